@@ -1,0 +1,17 @@
+package album.main.contract
+
+import album.main.net.AlbumDetailBean
+import com.jess.arms.mvp.a_2
+import com.pelletia.library.api.CareCollectBoxResult
+import com.pelletia.library.api.CollectionNumChangeBean
+import com.pelletia.library.api.PostInfo
+
+interface AlbumPostListView : a_2<PostInfo> {
+    fun onFavoriteRefreshed()
+    /**
+     * position is the list row the changed count belongs to.
+     */
+    fun onCollectionNumChanged(bean: CollectionNumChangeBean, position: Int)
+    fun onCareCollectBoxLoaded(result: CareCollectBoxResult)
+    fun onAlbumDetailLoaded(detail: AlbumDetailBean)
+}

@@ -1,0 +1,36 @@
+package album.main.di.factory;
+
+import album.main.contract.AlbumPostListModelApi;
+import album.main.mvp.model.AlbumPostListModel;
+
+/**
+ * Supplies AlbumPostListModelApi by handing the module a model taken from modelProvider.
+ */
+public final class AlbumPostListProviderFactory implements d.c.b_2<AlbumPostListModelApi> {
+  private final AlbumPostListModule module;
+
+  private final f.a.a_2<AlbumPostListModel> modelProvider;
+
+  public AlbumPostListProviderFactory(AlbumPostListModule module, f.a.a_2<AlbumPostListModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public AlbumPostListModelApi get() {
+    // modelProvider.get() runs on every get(), so any reuse of the model depends on that provider.
+    return provideAlbumPostList(module, modelProvider.get());
+  }
+
+  public static AlbumPostListProviderFactory create(
+      AlbumPostListModule module, f.a.a_2<AlbumPostListModel> modelProvider) {
+    return new AlbumPostListProviderFactory(module, modelProvider);
+  }
+
+  public static AlbumPostListModelApi provideAlbumPostList(
+      AlbumPostListModule instance, AlbumPostListModel model) {
+    return d.c.d_2.c(
+        instance.provideAlbumPostListModelApi(model),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,36 @@
+package album.main.di.factory;
+
+import album.main.contract.SelectAlbumModelApi;
+import album.main.mvp.model.SelectAlbumModel;
+
+/**
+ * Supplies SelectAlbumModelApi by handing the module a model taken from modelProvider.
+ */
+public final class SelectAlbumProviderFactory implements d.c.b_2<SelectAlbumModelApi> {
+  private final SelectAlbumModule module;
+
+  private final f.a.a_2<SelectAlbumModel> modelProvider;
+
+  public SelectAlbumProviderFactory(SelectAlbumModule module, f.a.a_2<SelectAlbumModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public SelectAlbumModelApi get() {
+    // modelProvider.get() runs on every get(), so any reuse of the model depends on that provider.
+    return provideSelectAlbum(module, modelProvider.get());
+  }
+
+  public static SelectAlbumProviderFactory create(
+      SelectAlbumModule module, f.a.a_2<SelectAlbumModel> modelProvider) {
+    return new SelectAlbumProviderFactory(module, modelProvider);
+  }
+
+  public static SelectAlbumModelApi provideSelectAlbum(
+      SelectAlbumModule instance, SelectAlbumModel model) {
+    return d.c.d_2.c(
+        instance.provideSelectAlbumModelApi(model),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,28 @@
+package album.main.di.factory;
+
+import album.main.contract.UserAlbumListView;
+
+/**
+ * Supplies the view stored in the module.
+ */
+public final class UserAlbumListViewProviderFactory implements d.c.b_2<UserAlbumListView> {
+  private final UserAlbumListModule module;
+
+  public UserAlbumListViewProviderFactory(UserAlbumListModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public UserAlbumListView get() {
+    return provideUserAlbumListView(module);
+  }
+
+  public static UserAlbumListViewProviderFactory create(UserAlbumListModule module) {
+    return new UserAlbumListViewProviderFactory(module);
+  }
+
+  public static UserAlbumListView provideUserAlbumListView(UserAlbumListModule instance) {
+    return d.c.d_2.c(
+        instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

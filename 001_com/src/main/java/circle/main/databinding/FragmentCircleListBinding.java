@@ -1,0 +1,82 @@
+package circle.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import b.h.a_2;
+
+import circle.main.R$id;
+import circle.main.R$layout;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.pelletia.library.widget.ViewPager2.RecyclerViewInVp2;
+
+/**
+ * Binding for R$layout.fragment_circle_list, whose root is the SmartRefreshLayout itself, so
+ * refreshLayout and getRoot() are the same object.
+ */
+public final class FragmentCircleListBinding implements a_2 {
+  @NonNull
+  private final SmartRefreshLayout rootView;
+
+  @NonNull
+  public final RecyclerViewInVp2 recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  private FragmentCircleListBinding(@NonNull SmartRefreshLayout rootView,
+      @NonNull RecyclerViewInVp2 recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public SmartRefreshLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCircleListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCircleListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // A null parent requires attachToParent false; otherwise addView throws NullPointerException.
+    View root = inflater.inflate(R$layout.fragment_circle_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCircleListBinding bind(@NonNull View rootView) {
+    // Looks up each required child view in turn; the first missing id is reported.
+    int id;
+    missingId: {
+      id = R$id.recyclerView;
+      RecyclerViewInVp2 recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // No lookup is needed because the root is the refresh layout. The cast throws
+      // ClassCastException if the layout root changes type.
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
+
+      return new FragmentCircleListBinding((SmartRefreshLayout) rootView, recyclerView,
+          refreshLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

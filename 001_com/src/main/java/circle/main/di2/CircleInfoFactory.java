@@ -1,0 +1,29 @@
+package circle.main.di2;
+
+import circle.main.contract.CircleCategoryView;
+
+import app.di.support.Factory;
+import dagger.internal.Preconditions;
+
+public final class CircleInfoFactory implements Factory<CircleCategoryView> {
+    private final CircleSortModule module;
+
+    public CircleInfoFactory(CircleSortModule module) {
+        this.module = module;
+    }
+
+    public static CircleInfoFactory create(CircleSortModule module) {
+        return new CircleInfoFactory(module);
+    }
+
+    public static CircleCategoryView provideCircleInfo(CircleSortModule instance) {
+        // A null view from getView() throws NullPointerException with this message instead of
+        // being injected.
+        return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public CircleCategoryView get() {
+        return provideCircleInfo(module);
+    }
+}

@@ -1,0 +1,30 @@
+package circle.main.di2;
+
+import circle.main.contract.CircleRecommendView;
+import app.di.support.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the CircleRecommendView from CircleListModule.getView(), asked again on every get(). A
+ * null view throws NullPointerException.
+ */
+public final class CircleListRepoFactory implements Factory<CircleRecommendView> {
+    private final CircleListModule module;
+
+    public CircleListRepoFactory(CircleListModule module) {
+        this.module = module;
+    }
+
+    public static CircleListRepoFactory create(CircleListModule module) {
+        return new CircleListRepoFactory(module);
+    }
+
+    public static CircleRecommendView provideRepo(CircleListModule module) {
+        return Preconditions.<CircleRecommendView>checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public CircleRecommendView get() {
+        return provideRepo(module);
+    }
+}

@@ -1,0 +1,30 @@
+package circle.main.di2;
+
+import circle.main.contract.CircleMemberView;
+import app.di.support.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the CircleMemberView from CircleMemberHomeListModule.getView(), asking again on each
+ * get(). Nothing is cached, and a null view throws NullPointerException.
+ */
+public final class CircleMemberHomeFactory implements Factory<CircleMemberView> {
+    private final CircleMemberHomeListModule module;
+
+    public CircleMemberHomeFactory(CircleMemberHomeListModule module) {
+        this.module = module;
+    }
+
+    public static CircleMemberHomeFactory create(CircleMemberHomeListModule module) {
+        return new CircleMemberHomeFactory(module);
+    }
+
+    public static CircleMemberView provideRepo(CircleMemberHomeListModule module) {
+        return Preconditions.<CircleMemberView>checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public CircleMemberView get() {
+        return provideRepo(module);
+    }
+}

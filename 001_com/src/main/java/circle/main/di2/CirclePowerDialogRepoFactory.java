@@ -1,0 +1,30 @@
+package circle.main.di2;
+
+import circle.main.contract.GiftView;
+import app.di.support.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies CirclePowerDialogModule's GiftView via getView() on each get(). A null view throws
+ * NullPointerException rather than reaching callers.
+ */
+public final class CirclePowerDialogRepoFactory implements Factory<GiftView> {
+    private final CirclePowerDialogModule module;
+
+    public CirclePowerDialogRepoFactory(CirclePowerDialogModule module) {
+        this.module = module;
+    }
+
+    public static CirclePowerDialogRepoFactory create(CirclePowerDialogModule module) {
+        return new CirclePowerDialogRepoFactory(module);
+    }
+
+    public static GiftView provideRepo(CirclePowerDialogModule module) {
+        return Preconditions.<GiftView>checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public GiftView get() {
+        return provideRepo(module);
+    }
+}

@@ -1,0 +1,30 @@
+package circle.main.di2;
+
+import circle.main.contract.RankView;
+import app.di.support.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies CircleRankListModule's RankView via getView() on each get(). Nothing is cached, and a
+ * null view throws NullPointerException.
+ */
+public final class CircleRankListRepoFactory implements Factory<RankView> {
+    private final CircleRankListModule module;
+
+    public CircleRankListRepoFactory(CircleRankListModule module) {
+        this.module = module;
+    }
+
+    public static CircleRankListRepoFactory create(CircleRankListModule module) {
+        return new CircleRankListRepoFactory(module);
+    }
+
+    public static RankView provideRepo(CircleRankListModule module) {
+        return Preconditions.<RankView>checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public RankView get() {
+        return provideRepo(module);
+    }
+}

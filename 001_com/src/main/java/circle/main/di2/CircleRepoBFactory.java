@@ -1,0 +1,30 @@
+package circle.main.di2;
+
+import circle.main.contract.HelpView;
+import app.di.support.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the HelpView held by OriginalQuestionModule. A null from getView() makes checkNotNull
+ * throw NullPointerException instead of returning null.
+ */
+public final class CircleRepoBFactory implements Factory<HelpView> {
+    private final OriginalQuestionModule module;
+
+    public CircleRepoBFactory(OriginalQuestionModule module) {
+        this.module = module;
+    }
+
+    public static CircleRepoBFactory create(OriginalQuestionModule module) {
+        return new CircleRepoBFactory(module);
+    }
+
+    public static HelpView provideRepo(OriginalQuestionModule module) {
+        return Preconditions.<HelpView>checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public HelpView get() {
+        return provideRepo(module);
+    }
+}

@@ -1,0 +1,31 @@
+package circle.main.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.g_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters writing straight into ApplyFineOrAppealRevealPresenter fields, which must remain
+ * visible to this package.
+ */
+public final class ApplyFineOrAppealRevealPresenterInjector implements d.b_2<ApplyFineOrAppealRevealPresenter> {
+    /**
+     * No null check. The value is stored as given, and a repeat call replaces it.
+     */
+    public static void injectErrorHandler(ApplyFineOrAppealRevealPresenter instance, RxErrorHandler errorHandler) {
+            instance.errorHandler = errorHandler;
+        }
+
+    public static void injectApplication(ApplyFineOrAppealRevealPresenter instance, Application application) {
+            instance.application = application;
+        }
+
+    public static void injectImageLoader(ApplyFineOrAppealRevealPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+            instance.imageLoader = imageLoader;
+        }
+
+    public static void injectAppManager(ApplyFineOrAppealRevealPresenter instance, g_2 appManager) {
+            instance.appManager = appManager;
+        }
+}

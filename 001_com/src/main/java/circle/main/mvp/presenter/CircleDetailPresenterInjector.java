@@ -1,0 +1,31 @@
+package circle.main.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.g_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that assign CircleDetailPresenter fields directly, so those fields must remain
+ * visible to this package.
+ */
+public final class CircleDetailPresenterInjector implements d.b_2<CircleDetailPresenter> {
+    /**
+     * No null check. The value is stored as given, and a repeat call replaces it.
+     */
+    public static void injectErrorHandler(CircleDetailPresenter instance, RxErrorHandler errorHandler) {
+            instance.errorHandler = errorHandler;
+        }
+
+    public static void injectApplication(CircleDetailPresenter instance, Application application) {
+            instance.application = application;
+        }
+
+    public static void injectImageLoader(CircleDetailPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+            instance.imageLoader = imageLoader;
+        }
+
+    public static void injectAppManager(CircleDetailPresenter instance, g_2 appManager) {
+            instance.appManager = appManager;
+        }
+}

@@ -1,0 +1,31 @@
+package circle.main.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.g_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write CircleFindPresenter fields directly, so those fields must stay visible
+ * within this package.
+ */
+public final class CircleFindPresenterInjector implements d.b_2<CircleFindPresenter> {
+    /**
+     * Stores the value unchecked. Null is kept, and a later call overwrites it.
+     */
+    public static void injectErrorHandler(CircleFindPresenter instance, RxErrorHandler errorHandler) {
+            instance.errorHandler = errorHandler;
+        }
+
+    public static void injectApplication(CircleFindPresenter instance, Application application) {
+            instance.application = application;
+        }
+
+    public static void injectImageLoader(CircleFindPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+            instance.imageLoader = imageLoader;
+        }
+
+    public static void injectAppManager(CircleFindPresenter instance, g_2 appManager) {
+            instance.appManager = appManager;
+        }
+}

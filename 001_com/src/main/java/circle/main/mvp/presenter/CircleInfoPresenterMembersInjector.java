@@ -1,0 +1,27 @@
+package circle.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write the presenter's fields directly, so those fields need at least package
+ * access. Each call overwrites the field, and a null is stored as given.
+ */
+public final class CircleInfoPresenterMembersInjector implements d.b_2<CircleInfoPresenter> {
+    public static void injectAppManager(CircleInfoPresenter instance, com.jess.arms.integration.g_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectApplication(CircleInfoPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectErrorHandler(CircleInfoPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectImageLoader(CircleInfoPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+}

@@ -1,0 +1,27 @@
+package circle.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that assign the presenter's fields directly, which requires those fields to be
+ * visible from this package. Repeated calls overwrite the field, null included.
+ */
+public final class CircleListPresenterMembersInjector implements d.b_2<CircleListPresenter> {
+    public static void injectAppManager(CircleListPresenter instance, com.jess.arms.integration.g_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectApplication(CircleListPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectErrorHandler(CircleListPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectImageLoader(CircleListPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+}

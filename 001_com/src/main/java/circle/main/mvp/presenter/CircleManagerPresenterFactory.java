@@ -1,0 +1,57 @@
+package circle.main.mvp.presenter;
+
+import android.app.Application;
+
+import circle.main.contract.CircleModelMarker;
+import circle.main.contract.CircleViewMarker;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() returns a newly built CircleManagerPresenter and calls every provider once more. No
+ * instance is kept here, so sharing one is up to the caller.
+ */
+public final class CircleManagerPresenterFactory implements d.c.b_2<CircleManagerPresenter> {
+    private final f.a.a_2<CircleModelMarker> modelProvider;
+    private final f.a.a_2<CircleViewMarker> repositoryProvider;
+    private final f.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private final f.a.a_2<Application> applicationProvider;
+    private final f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+    private final f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+
+    /**
+     * Stores the providers without calling them, so no model, view or other dependency exists
+     * until get() is invoked.
+     */
+    public CircleManagerPresenterFactory(f.a.a_2<CircleModelMarker> modelProvider, f.a.a_2<CircleViewMarker> repositoryProvider, f.a.a_2<RxErrorHandler> errorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider, f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    public static CircleManagerPresenterFactory create(f.a.a_2<CircleModelMarker> modelProvider, f.a.a_2<CircleViewMarker> repositoryProvider, f.a.a_2<RxErrorHandler> errorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider, f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+        return new CircleManagerPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Constructor only. errorHandler, application, imageLoader and appManager are left unset, so
+     * anyone calling this directly must run the injector setters.
+     */
+    public static CircleManagerPresenter newInstance(CircleModelMarker model, CircleViewMarker view) {
+        return new CircleManagerPresenter(model, view);
+    }
+
+    @Override
+    public CircleManagerPresenter get() {
+        // repositoryProvider supplies the view argument. The object is built before the four
+        // setters below run, so its constructor must not depend on any of those fields.
+        CircleManagerPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+        CircleManagerPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        CircleManagerPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        CircleManagerPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        CircleManagerPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        return instance;
+    }
+}

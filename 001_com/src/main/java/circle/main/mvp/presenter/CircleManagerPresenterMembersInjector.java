@@ -1,0 +1,27 @@
+package circle.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write straight into the presenter's fields, so the fields cannot be private.
+ * Each call replaces the previous value, a null argument included.
+ */
+public final class CircleManagerPresenterMembersInjector implements d.b_2<CircleManagerPresenter> {
+    public static void injectAppManager(CircleManagerPresenter instance, com.jess.arms.integration.g_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectApplication(CircleManagerPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectErrorHandler(CircleManagerPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectImageLoader(CircleManagerPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+}

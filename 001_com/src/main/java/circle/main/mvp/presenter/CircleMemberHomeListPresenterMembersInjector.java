@@ -1,0 +1,27 @@
+package circle.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that assign the presenter's fields without any check, so those fields must be
+ * reachable from this package. A later call overwrites an earlier value, null included.
+ */
+public final class CircleMemberHomeListPresenterMembersInjector implements d.b_2<CircleMemberHomeListPresenter> {
+    public static void injectAppManager(CircleMemberHomeListPresenter instance, com.jess.arms.integration.g_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectApplication(CircleMemberHomeListPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectErrorHandler(CircleMemberHomeListPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectImageLoader(CircleMemberHomeListPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+}

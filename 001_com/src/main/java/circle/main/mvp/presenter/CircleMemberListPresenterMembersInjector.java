@@ -1,0 +1,27 @@
+package circle.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write the presenter's fields directly, so those fields need package-level or
+ * wider access. Calling a setter again overwrites the field, null included.
+ */
+public final class CircleMemberListPresenterMembersInjector implements d.b_2<CircleMemberListPresenter> {
+    public static void injectAppManager(CircleMemberListPresenter instance, com.jess.arms.integration.g_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectApplication(CircleMemberListPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectErrorHandler(CircleMemberListPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectImageLoader(CircleMemberListPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+}

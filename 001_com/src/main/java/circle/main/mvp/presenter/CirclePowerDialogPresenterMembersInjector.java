@@ -1,0 +1,27 @@
+package circle.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that assign the presenter's fields directly, which requires those fields to be
+ * accessible within this package. Each call overwrites the stored value, a null included.
+ */
+public final class CirclePowerDialogPresenterMembersInjector implements d.b_2<CirclePowerDialogPresenter> {
+    public static void injectAppManager(CirclePowerDialogPresenter instance, com.jess.arms.integration.g_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectApplication(CirclePowerDialogPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectErrorHandler(CirclePowerDialogPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectImageLoader(CirclePowerDialogPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+}

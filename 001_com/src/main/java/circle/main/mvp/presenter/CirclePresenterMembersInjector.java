@@ -1,0 +1,27 @@
+package circle.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write the presenter's fields directly, so those fields must be visible from
+ * this package. Each call overwrites the field, null included.
+ */
+public final class CirclePresenterMembersInjector implements d.b_2<CirclePresenter> {
+    public static void injectAppManager(CirclePresenter instance, com.jess.arms.integration.g_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectApplication(CirclePresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectErrorHandler(CirclePresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectImageLoader(CirclePresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+}

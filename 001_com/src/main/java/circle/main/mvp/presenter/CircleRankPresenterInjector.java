@@ -1,0 +1,31 @@
+package circle.main.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.g_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write the presenter's fields directly, so those fields must stay reachable
+ * from this package.
+ */
+public final class CircleRankPresenterInjector implements d.b_2<CircleRankPresenter> {
+    /**
+     * Stores the argument unchecked. Null is kept as is, and a later call overwrites it.
+     */
+    public static void injectErrorHandler(CircleRankPresenter instance, RxErrorHandler errorHandler) {
+            instance.errorHandler = errorHandler;
+        }
+
+    public static void injectApplication(CircleRankPresenter instance, Application application) {
+            instance.application = application;
+        }
+
+    public static void injectImageLoader(CircleRankPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+            instance.imageLoader = imageLoader;
+        }
+
+    public static void injectAppManager(CircleRankPresenter instance, g_2 appManager) {
+            instance.appManager = appManager;
+        }
+}

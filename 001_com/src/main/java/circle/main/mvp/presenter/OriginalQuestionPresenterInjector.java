@@ -1,0 +1,34 @@
+package circle.main.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.g_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write OriginalQuestionPresenter fields directly, so the fields must stay
+ * reachable from this package.
+ */
+public final class OriginalQuestionPresenterInjector implements d.b_2<OriginalQuestionPresenter> {
+    /**
+     * Stores the argument without a null check. Calling again overwrites the earlier value.
+     */
+    public static void injectErrorHandler(OriginalQuestionPresenter instance,
+            RxErrorHandler errorHandler) {
+            instance.errorHandler = errorHandler;
+        }
+
+    public static void injectApplication(OriginalQuestionPresenter instance, Application application) {
+            instance.application = application;
+        }
+
+    public static void injectImageLoader(OriginalQuestionPresenter instance,
+            com.jess.arms.b.c.b_2 imageLoader) {
+            instance.imageLoader = imageLoader;
+        }
+
+    public static void injectAppManager(OriginalQuestionPresenter instance,
+            g_2 appManager) {
+            instance.appManager = appManager;
+        }
+}

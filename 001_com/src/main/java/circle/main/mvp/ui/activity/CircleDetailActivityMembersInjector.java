@@ -1,0 +1,17 @@
+package circle.main.mvp.ui.activity;
+
+import com.pelletia.library.api.mvp.presenter.PostMainPresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Dagger members injector for CircleDetailActivity; it only sets the presenter field.
+ */
+public final class CircleDetailActivityMembersInjector implements MembersInjector<CircleDetailActivity> {
+    /**
+     * Assigns the field directly, so postMainPresenter must stay non-private.
+     */
+    public static void injectPresenter(CircleDetailActivity activity, PostMainPresenter presenter) {
+        activity.postMainPresenter = presenter;
+    }
+}

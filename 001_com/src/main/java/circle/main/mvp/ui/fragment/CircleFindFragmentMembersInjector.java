@@ -1,0 +1,17 @@
+package circle.main.mvp.ui.fragment;
+
+import com.pelletia.library.api.mvp.presenter.PostMainPresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Dagger members injector for CircleFindFragment; it only sets the presenter field.
+ */
+public final class CircleFindFragmentMembersInjector implements MembersInjector<CircleFindFragment> {
+    /**
+     * Assigns the field directly, so postPresenter must stay non-private.
+     */
+    public static void injectPresenter(CircleFindFragment fragment, PostMainPresenter presenter) {
+        fragment.postPresenter = presenter;
+    }
+}

@@ -1,0 +1,11 @@
+package circle.main.net
+
+/**
+ * select defaults to false, so only background, id and name must be given.
+ */
+data class CircleCategoriesBean(
+    var background: String, //添加底图
+    var id: Int,
+    var name: String,
+    var select: Boolean = false //是否选中
+)

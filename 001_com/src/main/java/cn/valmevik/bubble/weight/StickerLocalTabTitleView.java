@@ -1,0 +1,68 @@
+package cn.valmevik.bubble.weight;
+
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
+
+public class StickerLocalTabTitleView extends SimplePagerTitleView {
+    private String imageUrl;
+    private float selectThreshold;
+
+    @Override
+    public void a(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        // The two-percent a(...) and b(...) mirror each other: at or above the threshold one sets
+        // b and the other sets a. selectThreshold stays 0 here, so any non-negative percent counts
+        // as reaching it.
+        if (enterPercent >= selectThreshold) {
+            setTextColor(b);
+        } else {
+            setTextColor(a);
+        }
+    }
+
+    @Override
+    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        if (leavePercent >= selectThreshold) {
+            setTextColor(a);
+        } else {
+            setTextColor(b);
+        }
+    }
+
+    @Override
+    public void a(int index, int totalCount) {
+        setTypeface(Typeface.DEFAULT_BOLD);
+        // Loads imageUrl asynchronously into the bottom compound drawable. b(int, int) resets only
+        // the typeface, so the image stays.
+        Glide.with(getContext()).load(imageUrl).into(new SimpleTarget() {
+
+            @Override
+            public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
+                showDrawable((Drawable)resource, transition);
+            }
+
+            public void showDrawable(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                setCompoundDrawablesWithIntrinsicBounds(null, null, null, resource);
+            }
+        });
+    }
+
+    @Override
+    public void b(int index, int totalCount) {
+
+        setTypeface(Typeface.DEFAULT);
+    }
+
+    protected StickerLocalTabTitleView() {
+        super(null);
+    }
+
+}

@@ -1,0 +1,5 @@
+package cn.valmevik.im.entity;
+
+public enum EventType {
+    createConversation,deleteConversation,draft,addFriend
+}

@@ -1,0 +1,18 @@
+package com.gardelia.ext
+
+import android.view.View
+import com.blankj.utilcode.util.a_2
+import com.jess.arms.integration.i
+import com.pelletia.library.nicedialog.BaseNiceDialog
+
+/**
+ * Dismissal allows state loss, so a click after state is saved still closes the dialog instead of
+ * throwing.
+ */
+internal class GoDeskClickListener(private val dialog: BaseNiceDialog) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        a_2.l()
+        i.a().d(0, "EVENT_SET_WIDGET_GO_DESK")
+        dialog.dismissAllowingStateLoss()
+    }
+}

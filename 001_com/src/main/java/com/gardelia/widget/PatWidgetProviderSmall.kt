@@ -1,0 +1,34 @@
+package com.gardelia.widget
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.Context
+import android.os.Bundle
+import com.gardelia.mvp.util.refreshDeskWidgets
+import com.gardelia.mvp.util.updateDeskWidget
+
+class PatWidgetProviderSmall : AppWidgetProvider() {
+
+    override fun onAppWidgetOptionsChanged(context: Context?, appWidgetManager: AppWidgetManager?, appWidgetId: Int, newOptions: Bundle?) {
+        super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
+        // An options change redraws only this widget, using type 1 for the small layout.
+        updateDeskWidget(appWidgetId, type = 1)
+    }
+
+    /**
+     * Only calls super; removed widgets need no extra handling here.
+     */
+    override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
+        super.onDeleted(context, appWidgetIds)
+    }
+
+    override fun onEnabled(context: Context?) {
+        super.onEnabled(context)
+    }
+
+    override fun onUpdate(context: Context?, appWidgetManager: AppWidgetManager?, appWidgetIds: IntArray?) {
+        super.onUpdate(context, appWidgetManager, appWidgetIds)
+        // The given ids are ignored; every desk widget is refreshed.
+        refreshDeskWidgets()
+    }
+}

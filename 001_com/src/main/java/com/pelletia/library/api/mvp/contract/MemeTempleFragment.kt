@@ -1,0 +1,6 @@
+package com.pelletia.library.api.mvp.contract
+
+/**
+ * Declares no members or body.
+ */
+class MemeTempleFragment

@@ -1,0 +1,50 @@
+package com.pelletia.library.api.mvp.contract
+
+import android.content.Intent
+import com.jess.arms.mvp.b_2
+import com.jess.arms.mvp.e_2
+import com.pelletia.library.api.AttentionBean
+import com.pelletia.library.api.BaseResponse
+import com.pelletia.library.api.PraiseInfo
+import io.reactivex.Observable
+
+interface PostMainContract {
+
+    interface Model : b_2 {
+
+        fun praisePost(postId: Int, type: Int): Observable<BaseResponse<PraiseInfo>>
+
+        fun joinCircle(circleId: Int): Observable<BaseResponse<String>>
+
+        /**
+         * circleConId defaults to 0 when callers leave it out.
+         */
+        fun attentionUser(attentionUserId: Int, circleConId: Int = 0): Observable<BaseResponse<AttentionBean>>
+
+        fun cancelAttentionUser(attentionUserId: Int): Observable<BaseResponse<String>>
+
+        override fun onDestroy()
+    }
+
+    interface View : e_2 {
+
+        override fun onFail(message: String)
+
+        fun showMessage(message: String)
+
+        fun launchActivity(intent: Intent)
+
+        /**
+         * These success callbacks have empty default bodies, so a view overrides only the ones it
+         * needs.
+         */
+        fun praiseSuc(praisePostInfo: PraiseInfo, type: Int) {}
+
+        fun joinCircleSuc() {}
+
+        fun attentionUser(attentionBean: AttentionBean) {}
+
+        fun cancelAttentionUser(attentionUserId: Int) {}
+    }
+
+}

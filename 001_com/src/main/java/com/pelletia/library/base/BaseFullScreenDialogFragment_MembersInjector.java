@@ -1,0 +1,38 @@
+package com.pelletia.library.base;
+
+import b.h.a_2;
+
+import com.jess.arms.base.c_2;
+import com.jess.arms.mvp.IPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the presenter and emptyInject into a BaseFullScreenDialogFragment; T only narrows the
+ * type and plays no part in injection.
+ */
+public final class BaseFullScreenDialogFragment_MembersInjector<P extends IPresenter, T extends a_2> implements MembersInjector<BaseFullScreenDialogFragment<P, T>> {
+    private final Provider<EmptyInject> emptyInjectProvider;
+    private final Provider<P> mPresenterProvider;
+
+    public BaseFullScreenDialogFragment_MembersInjector(Provider<P> provider, Provider<EmptyInject> provider2) {
+        this.mPresenterProvider = provider;
+        this.emptyInjectProvider = provider2;
+    }
+
+    public static <P extends IPresenter, T extends a_2> MembersInjector<BaseFullScreenDialogFragment<P, T>> create(Provider<P> provider, Provider<EmptyInject> provider2) {
+        return new BaseFullScreenDialogFragment_MembersInjector<>(provider, provider2);
+    }
+
+    public static <P extends IPresenter, T extends a_2> void injectEmptyInject(BaseFullScreenDialogFragment<P, T> baseFullScreenDialogFragment, EmptyInject emptyInject) {
+        baseFullScreenDialogFragment.emptyInject = emptyInject;
+    }
+
+    public void injectMembers(BaseFullScreenDialogFragment<P, T> baseFullScreenDialogFragment) {
+        // The presenter goes through c_2.a first, and emptyInject is set after it.
+        c_2.a(baseFullScreenDialogFragment, this.mPresenterProvider.get());
+        injectEmptyInject(baseFullScreenDialogFragment, this.emptyInjectProvider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package com.pelletia.library.base;
+
+import b.h.a_2;
+
+import com.jess.arms.base.e_2;
+import com.jess.arms.mvp.IPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the presenter and emptyInject into a BaseMvpFragment; T only narrows the type.
+ */
+public final class BaseMvpFragment_MembersInjector<P extends IPresenter, T extends a_2> implements MembersInjector<BaseMvpFragment<P, T>> {
+    private final Provider<EmptyInject> emptyInjectProvider;
+    private final Provider<P> mPresenterProvider;
+
+    public BaseMvpFragment_MembersInjector(Provider<P> provider, Provider<EmptyInject> provider2) {
+        this.mPresenterProvider = provider;
+        this.emptyInjectProvider = provider2;
+    }
+
+    public static <P extends IPresenter, T extends a_2> MembersInjector<BaseMvpFragment<P, T>> create(Provider<P> provider, Provider<EmptyInject> provider2) {
+        return new BaseMvpFragment_MembersInjector<>(provider, provider2);
+    }
+
+    public static <P extends IPresenter, T extends a_2> void injectEmptyInject(BaseMvpFragment<P, T> baseMvpFragment, EmptyInject emptyInject) {
+        baseMvpFragment.emptyInject = emptyInject;
+    }
+
+    public void injectMembers(BaseMvpFragment<P, T> baseMvpFragment) {
+        // The presenter goes through e_2.a first, and emptyInject is set after it.
+        e_2.a(baseMvpFragment, this.mPresenterProvider.get());
+        injectEmptyInject(baseMvpFragment, this.emptyInjectProvider.get());
+    }
+}

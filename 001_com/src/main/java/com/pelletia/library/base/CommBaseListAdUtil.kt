@@ -1,0 +1,69 @@
+package com.pelletia.library.base
+
+import com.jess.arms.mvp.BasePresenter
+import com.jess.arms.mvp.a_2
+import com.pelletia.library.api.BaseListBean
+import com.pelletia.library.api.BaseResponse
+import com.pelletia.library.custom.showToastShort
+
+class CommBaseListAdUtil {
+    companion object {
+        /**
+         * 请求成功，处理页面内容展示和刷新框状态
+         */
+        fun <T> onAdLoadSuccess(
+            presenter: BasePresenter<*, *>,
+            view: a_2<T>,
+            t: BaseResponse<BaseListBean<T>>
+        ) {
+            // Page 1 is the first page: only then is true passed to b2 and refresh?.q() called.
+            // The page advances after every success, even for an empty list.
+            if (t.code == 200) {
+                if (t.data.list.isNullOrEmpty()) {
+                    view.a()
+                } else {
+                    view.b()
+                }
+                if (presenter.page == 1) {
+                    if (t.data.list.isNullOrEmpty()){
+                        view.d()
+                    }
+                    val refresh = view.n()
+                    refresh?.q()
+                    view.b2(true, t.data.list)
+                } else {
+                    view.b2(false, t.data.list)
+                }
+                presenter.addPage()
+            } else {
+                // A null message becomes an empty string and is still toasted.
+                onRspError(
+                    presenter, view,
+                    t.code,
+                    t.msg ?: "", true
+                )
+            }
+        }
+
+        /**
+         * 错误处理
+         */
+        fun <T> onRspError(
+            presenter: BasePresenter<*, *>,
+            view: a_2<T>,
+            code: Int,
+            msg: String, showToast: Boolean
+        ) {
+            if (showToast) {
+                showToastShort(msg)
+            }
+            view?.onFail(msg)
+            view?.U2(presenter.page == 1, msg)
+            // Only the first page calls refresh?.q() on failure.
+            if (presenter.page == 1) {
+                val refresh = view?.n()
+                refresh?.q()
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.pelletia.library.base
+
+import com.jess.arms.mvp.BasePresenter
+import com.jess.arms.mvp.a_2
+import com.pelletia.library.api.BaseListBean
+import com.pelletia.library.api.BaseResponse
+import com.pelletia.library.api.RepositoryProvider
+import com.pelletia.library.custom.logoff
+import com.pelletia.library.custom.showToastShort
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
+
+/**
+ * 描述　列表请求错误控制类
+ */
+class CommBaseListBeanSubscriber<T>(
+    val presenter: BasePresenter<*, *>,
+    val view: a_2<T>,
+    errorHandler: RxErrorHandler = RepositoryProvider.getErrorHandler()
+) : ErrorHandleSubscriber<BaseResponse<BaseListBean<T>>>(errorHandler) {
+
+    companion object {
+        /**
+         * Used for thrown errors, which carry no server code.
+         */
+        const val SYSTEM_ERROR = -1
+    }
+
+    override fun onError(t: Throwable) {
+        // Network and parse failures always show a toast.
+        onRspError(SYSTEM_ERROR, ErrorDetailUtil.detailError(t), true)
+    }
+
+    open fun onRspError(code: Int, msg: String, showToast: Boolean) {
+        if (showToast) {
+            showToastShort(msg)
+        }
+        view?.onFail(msg)
+        view?.U2(presenter.page == 1, msg)
+        if (presenter.page == 1) {
+            val refresh = view?.n()
+            refresh?.q()
+        }
+    }
+
+    override fun onNext(t: BaseResponse<BaseListBean<T>>) {
+        if (t.code == 200) {
+            if (t.data.list.isNullOrEmpty()) {
+                view?.a()
+            } else {
+                view?.b()
+            }
+            if (presenter.page == 1) {
+                if (t.data.list.isNullOrEmpty()){
+                    view?.d()
+                }
+                val refresh = view?.n()
+                refresh?.q()
+                view?.b2(true, t.data.list)
+            } else {
+                view?.b2(false, t.data.list)
+            }
+            // Advances even when the list is empty, so the next request asks for the following
+            // page.
+            presenter.addPage()
+        } else {
+            // An expired login logs off first; the error is then shown like any other code.
+            if (t.code == CommHandleSubscriber.LOGIN_INVALID){
+                logoff()
+            }
+            onRspError(
+                t.code,
+                t.msg ?: "", true
+            )
+        }
+    }
+}

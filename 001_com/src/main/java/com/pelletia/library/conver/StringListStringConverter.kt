@@ -1,0 +1,31 @@
+package com.pelletia.library.conver
+
+import com.blankj.utilcode.util.n
+import io.objectbox.converter.PropertyConverter
+
+class StringListStringConverter(): PropertyConverter<ArrayList<String>,String>{
+    /**
+     * Any exception is printed and yields null.
+     */
+    override fun convertToEntityProperty(databaseValue: String?): ArrayList<String>? {
+        return try {
+             n.e<ArrayList<String>>(databaseValue, n.h(String::class.java))
+        }catch (e : Exception){
+            e.printStackTrace()
+             null
+        }
+    }
+
+    /**
+     * A null list is written the same as an empty one; failures return null.
+     */
+    override fun convertToDatabaseValue(entityProperty: ArrayList<String>?): String? {
+        return  try {
+            n.k(entityProperty?: ArrayList())
+        }catch (e : Exception){
+            e.printStackTrace()
+            return null;
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.valmevik.shortcut.mvp.contract
+
+import com.pelletia.library.api.IconAlbumCate
+
+import com.jess.arms.mvp.IView
+
+interface IconAlbumView : IView {
+    /**
+     * Receives album categories together with a separate list of names.
+     */
+    fun showAlbums(categories: MutableList<IconAlbumCate>, names: MutableList<String>)
+}

@@ -1,0 +1,9 @@
+package com.valmevik.shortcut.mvp.contract
+
+import com.jess.arms.mvp.IModel
+
+/**
+ * Declares no members; implementers follow only the IModel contract.
+ */
+interface IconModel : IModel {
+}

@@ -1,0 +1,10 @@
+package com.valmevik.shortcut.mvp.contract
+
+import com.valmevik.shortcut.net.LauncherBeautyBean
+
+/**
+ * Same a_2<LauncherBeautyBean> base as LauncherBeautyView, plus showMessage3.
+ */
+interface LauncherBeautyPresenter2 : com.jess.arms.mvp.a_2<LauncherBeautyBean>{
+    fun showMessage3(name: String)
+}

@@ -1,0 +1,9 @@
+package com.valmevik.shortcut.mvp.contract
+
+import com.valmevik.shortcut.net.LauncherBeautyBean
+
+/**
+ * Adds no members; everything comes from a_2 typed with LauncherBeautyBean.
+ */
+interface LauncherBeautyView : com.jess.arms.mvp.a_2<LauncherBeautyBean>{
+}

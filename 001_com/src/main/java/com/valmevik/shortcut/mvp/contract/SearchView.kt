@@ -1,0 +1,9 @@
+package com.valmevik.shortcut.mvp.contract
+
+import com.jess.arms.mvp.IView
+
+/**
+ * Declares no members; implementers follow only the IView contract.
+ */
+interface SearchView : IView {
+}

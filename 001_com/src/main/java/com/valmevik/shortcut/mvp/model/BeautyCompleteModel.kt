@@ -1,0 +1,26 @@
+package com.valmevik.shortcut.mvp.model
+
+import android.app.Application
+import com.google.gson.Gson
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+import com.valmevik.shortcut.mvp.contract.IconModel
+import javax.inject.Inject
+
+class BeautyCompleteModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
+    IconModel {
+
+    /**
+     * Set by injection after construction; reading gson or application before then throws
+     * UninitializedPropertyAccessException.
+     */
+    @Inject
+    lateinit var gson: Gson
+
+    @Inject
+    lateinit var application: Application
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

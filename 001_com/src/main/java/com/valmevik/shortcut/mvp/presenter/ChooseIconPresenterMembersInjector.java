@@ -1,0 +1,39 @@
+package com.valmevik.shortcut.mvp.presenter;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+import com.jess.arms.b.c.b_2;
+import com.jess.arms.integration.g_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The static setters assign fields directly, so those presenter fields cannot be private.
+ */
+public final class ChooseIconPresenterMembersInjector implements MembersInjector<ChooseIconPresenter> {
+  @Override
+  public void injectMembers(ChooseIconPresenter instance) {
+  }
+
+  /**
+   * There is no null check; whatever is passed, including null, is stored.
+   */
+  public static void injectErrorHandler(ChooseIconPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(ChooseIconPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(ChooseIconPresenter instance, b_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(ChooseIconPresenter instance,
+      g_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

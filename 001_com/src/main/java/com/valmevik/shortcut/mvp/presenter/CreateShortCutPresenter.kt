@@ -1,0 +1,32 @@
+package com.valmevik.shortcut.mvp.presenter
+
+import android.app.Application
+import com.jess.arms.b.c.b_2
+import com.jess.arms.integration.g_2
+import com.jess.arms.mvp.BasePresenter
+import com.valmevik.shortcut.mvp.contract.CategoryModel
+import com.valmevik.shortcut.mvp.contract.CategoryView
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import javax.inject.Inject
+
+/**
+ * Holds only injected dependencies; it makes no requests of its own.
+ */
+class CreateShortCutPresenter(model: CategoryModel, rootView: CategoryView)
+    : BasePresenter<CategoryModel, CategoryView>(model, rootView) {
+    @Inject
+    lateinit var errorHandler: RxErrorHandler
+    @Inject
+    lateinit var application: Application
+    @Inject
+    lateinit var dataCache: b_2
+    @Inject
+    lateinit var appManager: g_2
+
+    /**
+     * Only delegates to the base class.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,73 @@
+package com.valmevik.shortcut.mvp.presenter;
+
+import android.app.Application;
+
+import app.di.support.Factory;
+import com.jess.arms.b.c.b_2;
+import com.jess.arms.integration.g_2;
+import com.valmevik.shortcut.mvp.contract.CategoryModel;
+import com.valmevik.shortcut.mvp.contract.CategoryView;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a CreateShortCutPresenter from six providers. Every get() returns a new presenter with
+ * constructor arguments set and four fields injected after.
+ */
+public final class CreateShortCutPresenterFactory implements Factory<CreateShortCutPresenter> {
+  private final Provider<CategoryModel> modelProvider;
+
+  private final Provider<CategoryView> secondModelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<b_2> imageLoaderProvider;
+
+  private final Provider<g_2> appManagerProvider;
+
+  /**
+   * Holds the providers without calling them. A null provider fails only in get(), with a
+   * NullPointerException.
+   */
+  public CreateShortCutPresenterFactory(Provider<CategoryModel> modelProvider,
+      Provider<CategoryView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.secondModelProvider = secondModelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static CreateShortCutPresenterFactory create(Provider<CategoryModel> modelProvider,
+      Provider<CategoryView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
+    return new CreateShortCutPresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Only the constructor arguments are supplied. errorHandler, application, imageLoader and
+   * appManager remain unset unless injected separately.
+   */
+  public static CreateShortCutPresenter newInstance(CategoryModel model, CategoryView secondModel) {
+    return new CreateShortCutPresenter(model, secondModel);
+  }
+
+  @Override
+  public CreateShortCutPresenter get() {
+    CreateShortCutPresenter instance = newInstance(modelProvider.get(), secondModelProvider.get());
+    // Because these fields are assigned after construction, the constructor cannot depend on them.
+    CreateShortCutPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CreateShortCutPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    CreateShortCutPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CreateShortCutPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

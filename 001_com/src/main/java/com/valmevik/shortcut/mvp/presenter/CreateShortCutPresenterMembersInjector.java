@@ -1,0 +1,40 @@
+package com.valmevik.shortcut.mvp.presenter;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+import com.jess.arms.b.c.b_2;
+import com.jess.arms.integration.g_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each setter assigns a presenter field directly, which requires that field to be non-private and
+ * visible to this package.
+ */
+public final class CreateShortCutPresenterMembersInjector implements MembersInjector<CreateShortCutPresenter> {
+  @Override
+  public void injectMembers(CreateShortCutPresenter instance) {
+  }
+
+  /**
+   * The value is stored without a null check.
+   */
+  public static void injectErrorHandler(CreateShortCutPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(CreateShortCutPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(CreateShortCutPresenter instance, b_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(CreateShortCutPresenter instance,
+      g_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,12 @@
+package com.valmevik.shortcut.net
+
+import com.chad.library.adapter.base.i.a_2
+
+/**
+ * isHeader overrides the base class member, so its name and type are fixed.
+ */
+data class AppSection(
+    override var isHeader: Boolean = false,
+    var header: String? = null,
+    var appInfo: AppInfo? = null,
+    var isExits: Boolean = false) : a_2()

@@ -1,0 +1,21 @@
+package find.event;
+
+import find.bean.CircleAdminBean;
+
+public class ChangeMemberTypeEvent {
+
+    public static final String TAG = ChangeMemberTypeEvent.class.getSimpleName();
+
+    /**
+     * Admin bean whose member type changed; TAG is the simple class name.
+     */
+    private CircleAdminBean adminBean;
+
+    public ChangeMemberTypeEvent(CircleAdminBean adminBean) {
+        this.adminBean = adminBean;
+    }
+
+    public CircleAdminBean getAdminBean() {
+        return adminBean;
+    }
+}

@@ -1,0 +1,7 @@
+package find.event;
+
+/**
+ *  通知圈子首页滚动都顶部
+ */
+public class CircleHomepageRecyclerViewReturnTopEvent {
+}

@@ -1,0 +1,7 @@
+package find.event;
+
+/**
+ *  结束 圈子页刷新
+ */
+public class CircleIndexFinishRefreshLayoutEvent {
+}

@@ -1,0 +1,7 @@
+package find.event;
+
+/**
+ *  圈子信息发布成功
+ */
+public class DynamicPublishSuccessEvent {
+}

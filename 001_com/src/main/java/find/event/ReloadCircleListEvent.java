@@ -1,0 +1,7 @@
+package find.event;
+
+/**
+ *  重新加载圈子列表
+ */
+public class ReloadCircleListEvent {
+}

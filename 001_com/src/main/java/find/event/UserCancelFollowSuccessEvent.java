@@ -1,0 +1,7 @@
+package find.event;
+
+/**
+ *  取消关注用户事件
+ */
+public class UserCancelFollowSuccessEvent {
+}

@@ -1,0 +1,5 @@
+package find.model;
+
+//圈子的消息
+public class CircleMessageBean {
+}

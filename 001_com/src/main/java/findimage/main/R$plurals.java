@@ -1,0 +1,14 @@
+package findimage.main;
+
+/**
+ * Same layout as the mipmap class, with top bits 0x7F10: 2131755009 is 0x7F100001.
+ */
+public final class R$plurals {
+  public static final int exo_controls_fastforward_by_amount_description = 2131755009;
+
+  public static final int exo_controls_rewind_by_amount_description = 2131755010;
+
+  public static final int mtrl_badge_content_description = 2131755011;
+
+  private R$plurals() {}
+}

@@ -1,0 +1,27 @@
+package findimage.main.contract
+
+import com.jess.arms.mvp.IModel
+import com.pelletia.library.api.AlbumBean
+import com.pelletia.library.api.BaseListBean
+import com.pelletia.library.api.BaseResponse
+import com.pelletia.library.api.PostList
+import com.pelletia.library.custom.UserInfoExt
+import findimage.main.net.FoundCircleCateBean
+import io.reactivex.Observable
+
+interface FindImgHomeContract: IModel {
+    fun getFindImgCate(): Observable<BaseResponse<BaseListBean<FoundCircleCateBean>>>
+
+    /**
+     * Loads one album, keyed by its id.
+     */
+    fun getAlbumDetail(id: Int): Observable<BaseResponse<AlbumBean>>
+
+    /**
+     * needLogin defaults to the login state at call time, not at construction; keyWord defaults to
+     * empty.
+     */
+    fun getRecommendList(
+        tabId: Int, page: Int, count: Int, needLogin: Boolean = UserInfoExt.isLogin(), keyWord: String = ""
+    ): Observable<BaseResponse<PostList>>
+}

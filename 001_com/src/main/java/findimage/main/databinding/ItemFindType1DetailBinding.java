@@ -1,0 +1,85 @@
+package findimage.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import findimage.main.R;
+
+/**
+ * Views of item_find_type_1_detail; ivImg is typed as plain ImageView, so any ImageView subclass
+ * in the layout binds.
+ */
+public final class ItemFindType1DetailBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivImg;
+
+  @NonNull
+  public final TextView tvName;
+
+  private ItemFindType1DetailBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivImg,
+      @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.ivImg = ivImg;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemFindType1DetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemFindType1DetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps inflate returning this root; attachToParent true requires a non-null
+    // parent.
+    View root = inflater.inflate(R.layout.item_find_type_1_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemFindType1DetailBinding bind(@NonNull View rootView) {
+    // id keeps the last looked-up id so a missing view can be named in the exception.
+    int id;
+    // A null lookup breaks past the return, and id then names the missing view.
+    missingId: {
+      id = R.id.ivImg;
+      ImageView ivImg = (ImageView) rootView.findViewById(id);
+      if (ivImg == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView tvName = (TextView) rootView.findViewById(id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new ItemFindType1DetailBinding((ConstraintLayout) rootView, ivImg, tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

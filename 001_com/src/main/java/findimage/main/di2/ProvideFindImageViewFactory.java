@@ -1,0 +1,34 @@
+package findimage.main.di2;
+
+import app.di.support.Factory;
+import dagger.internal.Preconditions;
+
+import findimage.main.contract.FindImgCateListView;
+
+/**
+ * Supplies whatever FindImageMvpModule.getView() holds, so the module needs its view set before
+ * get() is called.
+ */
+public final class ProvideFindImageViewFactory implements Factory<FindImgCateListView> {
+  private final FindImageMvpModule module;
+
+  public ProvideFindImageViewFactory(FindImageMvpModule module) {
+    this.module = module;
+  }
+
+  public static ProvideFindImageViewFactory create(FindImageMvpModule module) {
+    return new ProvideFindImageViewFactory(module);
+  }
+
+  /**
+   * A null view throws NullPointerException here with the message below.
+   */
+  public static FindImgCateListView provideFindImageView(FindImageMvpModule instance) {
+      return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public FindImgCateListView get() {
+    return provideFindImageView(module);
+  }
+}

@@ -1,0 +1,34 @@
+package findimage.main.di2;
+
+import app.di.support.Factory;
+import dagger.internal.Preconditions;
+
+import findimage.main.contract.FindImgDetailView;
+
+/**
+ * Supplies FindImgDetailMvpModule.getView(), so the module must already hold a view when get()
+ * runs.
+ */
+public final class ProvideFindImgDetailViewFactory implements Factory<FindImgDetailView> {
+  private final FindImgDetailMvpModule module;
+
+  public ProvideFindImgDetailViewFactory(FindImgDetailMvpModule module) {
+    this.module = module;
+  }
+
+  public static ProvideFindImgDetailViewFactory create(FindImgDetailMvpModule module) {
+    return new ProvideFindImgDetailViewFactory(module);
+  }
+
+  /**
+   * A null view fails here with NullPointerException rather than later where it is used.
+   */
+  public static FindImgDetailView provideFindImgDetailView(FindImgDetailMvpModule instance) {
+      return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public FindImgDetailView get() {
+    return provideFindImgDetailView(module);
+  }
+}

@@ -1,0 +1,18 @@
+package findimage.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+public final class FindImageModelMembersInjector implements d.b_2<FindImageModel> {
+  /**
+   * Assigns the field directly with no null check, so a null value is stored as is.
+   */
+  public static void injectGson(FindImageModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(FindImageModel instance, Application application) {
+    instance.application = application;
+  }
+}

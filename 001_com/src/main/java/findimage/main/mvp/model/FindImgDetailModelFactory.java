@@ -1,0 +1,48 @@
+package findimage.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.l;
+
+/**
+ * Builds a fresh FindImgDetailModel on every get() call. The three providers are stored rather
+ * than their values, so each call asks every provider again.
+ */
+public final class FindImgDetailModelFactory implements d.c.b_2<FindImgDetailModel> {
+    private final f.a.a_2<l> appManager;
+
+    private final f.a.a_2<Gson> gsonProvider;
+
+    private final f.a.a_2<Application> applicationProvider;
+
+    public FindImgDetailModelFactory(f.a.a_2<l> appManagerProvider, f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider) {
+        this.appManager = appManagerProvider;
+        this.gsonProvider = gsonProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public FindImgDetailModel get() {
+        // Construction comes before field injection, so gson and application are unset while the
+        // FindImgDetailModel constructor runs and must not be read there.
+        FindImgDetailModel instance = newInstance(appManager.get());
+        FindImgDetailModelMembersInjector.injectGson(instance, gsonProvider.get());
+        FindImgDetailModelMembersInjector.injectApplication(instance, applicationProvider.get());
+        return instance;
+    }
+
+    /**
+     * Does the same as the constructor; callers get a static entry point.
+     */
+    public static FindImgDetailModelFactory create(f.a.a_2<l> appManagerProvider, f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider) {
+        return new FindImgDetailModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    }
+
+    /**
+     * Proxies {@link FindImgDetailModel#FindImgDetailModel(l)}. 
+     */
+    public static FindImgDetailModel newInstance(l appManager) {
+        return new FindImgDetailModel(appManager);
+    }
+}

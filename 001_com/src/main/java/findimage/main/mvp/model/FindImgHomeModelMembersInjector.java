@@ -1,0 +1,19 @@
+package findimage.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+public final class FindImgHomeModelMembersInjector implements d.b_2<FindImgHomeModel> {
+    /**
+     * Direct field assignment with no null check; whatever the provider returned, null included,
+     * is stored.
+     */
+    public static void injectGson(FindImgHomeModel instance, Gson gson) {
+        instance.gson = gson;
+    }
+
+    public static void injectApplication(FindImgHomeModel instance, Application application) {
+        instance.application = application;
+    }
+}

@@ -1,0 +1,28 @@
+package findimage.main.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.g_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each method assigns one FoundPresenter field directly, without a null check. injectImageLoader
+ * fills appManager, and injectAppManager fills cacheManager.
+ */
+public final class FoundPresenterMembersInjector implements d.b_2<FoundPresenter> {
+    public static void injectErrorHandler(FoundPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.rxErrorHandler = rxErrorHandler;
+    }
+
+    public static void injectApplication(FoundPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(FoundPresenter instance, com.jess.arms.b.c.b_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectAppManager(FoundPresenter instance, g_2 cacheManager) {
+        instance.cacheManager = cacheManager;
+    }
+}

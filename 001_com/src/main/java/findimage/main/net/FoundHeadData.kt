@@ -1,0 +1,9 @@
+package findimage.main.net
+
+import com.pelletia.library.api.AlbumBean
+
+/**
+ * Both fields default to null, so readers must handle a missing list or album.
+ */
+data class FoundHeadData (val circleCateList: List<FoundCircleCateBean>? = null,
+                          val hotAlbum: AlbumBean? = null)

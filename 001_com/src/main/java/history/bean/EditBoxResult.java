@@ -1,0 +1,17 @@
+package history.bean;
+
+/**
+ * Wraps a single CollectionBoxBean; box stays null until setBox is called.
+ */
+public class EditBoxResult {
+
+    private CollectionBoxBean box;
+
+    public CollectionBoxBean getBox() {
+        return box;
+    }
+
+    public void setBox(CollectionBoxBean box) {
+        this.box = box;
+    }
+}

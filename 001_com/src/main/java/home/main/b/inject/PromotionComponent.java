@@ -1,0 +1,236 @@
+package home.main.b.inject;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.integration.l;
+import com.pelletia.library.base.BaseMvpFragment_MembersInjector;
+import com.pelletia.library.base.EmptyInject;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import home.main.c.contract.SceneContractModel;
+import home.main.c.contract.SceneContractView;
+import home.main.b.module.PromotionModule;
+import home.main.b.module.PromotionRepositoryFactory;
+import home.main.b.module.PromotionServiceFactory;
+import home.main.mvp.model.PromotionModel;
+import home.main.mvp.model.PromotionModel_Factory;
+import home.main.mvp.presenter.PromotionPresenter;
+import home.main.mvp.presenter.PromotionPresenter_Factory;
+import home.main.mvp.ui.fragment.PromotionFragment;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component that injects PromotionFragment. Scoped bindings are memoized per component
+ * instance, so every fragment injected through one component shares the same presenter, model and
+ * view.
+ */
+public final class PromotionComponent implements PromotionFragmentInjector {
+  private Provider<com.jess.arms.b.c.b_2> appDependencyProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<PromotionPresenter> promotionPresenterProvider;
+
+  private Provider<PromotionModel> promotionModelProvider;
+
+  private Provider<SceneContractModel> promotionContractProvider;
+
+  private Provider<SceneContractView> promotionViewProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<l> appManagerProvider;
+
+  private Provider<com.jess.arms.integration.g_2> integrationManagerProvider;
+
+  /**
+   * Private so that instances come only from the builder, which has already rejected null or unset
+   * dependencies.
+   */
+  private PromotionComponent(PromotionModule promotionModuleParam, a_2 appComponentParam) {
+    initialize(promotionModuleParam, appComponentParam);
+  }
+
+  public static PromotionComponentBuilder builder() {
+    return new PromotionComponentBuilder();
+  }
+
+  /**
+   * Order matters here. Each factory captures the provider fields passed to it when it is created,
+   * so a provider must be assigned before any factory that uses it. Otherwise the factory captures
+   * null and fails on its first get().
+   */
+  private void initialize(final PromotionModule promotionModuleParam,
+      final a_2 appComponentParam) {
+    // These wrappers ask the app component again on every get() and cache nothing themselves.
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // DoubleCheck memoizes the first result, so the model, contract and view are each created once
+    // per component and then reused.
+    this.promotionModelProvider =
+        DoubleCheck.provider(
+            PromotionModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.promotionContractProvider =
+        DoubleCheck.provider(
+            PromotionRepositoryFactory.create(promotionModuleParam, promotionModelProvider));
+    this.promotionViewProvider =
+        DoubleCheck.provider(PromotionServiceFactory.create(promotionModuleParam));
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.appDependencyProvider = new AppDependencyProvider(appComponentParam);
+    this.integrationManagerProvider = new IntegrationManagerProvider(appComponentParam);
+    // Assigned last because it depends on six providers above. Nothing is actually constructed
+    // until the first get().
+    this.promotionPresenterProvider =
+        DoubleCheck.provider(
+            PromotionPresenter_Factory.create(
+                promotionContractProvider,
+                promotionViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                appDependencyProvider,
+                integrationManagerProvider));
+  }
+
+  /**
+   * The first injection resolves the presenter and builds the whole memoized chain behind it;
+   * later injections reuse that presenter. A new EmptyInject is created on every call.
+   */
+  private PromotionFragment injectPromotionFragment(PromotionFragment instance) {
+    com.jess.arms.base.e_2.a(instance, promotionPresenterProvider.get());
+    BaseMvpFragment_MembersInjector.injectEmptyInject(instance, new EmptyInject());
+    return instance;
+  }
+
+  @Override
+  public void inject(PromotionFragment fragment) {
+    injectPromotionFragment(fragment);
+  }
+
+  /**
+   * Adapts an app component method to Provider. A null return throws NullPointerException with the
+   * message below instead of injecting null; the wrappers below follow the same rule.
+   */
+  private static class AppDependencyProvider implements Provider<com.jess.arms.b.c.b_2> {
+    private final a_2 appComponent;
+
+    AppDependencyProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.c.b_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class IntegrationManagerProvider
+      implements Provider<com.jess.arms.integration.g_2> {
+    private final a_2 appComponent;
+
+    IntegrationManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.g_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<l> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Both promotionModule and appComponent are required. Setters throw NullPointerException on null
+   * and overwrite any earlier value. build throws IllegalStateException for the first unset one,
+   * checking the module first.
+   */
+  public static final class PromotionComponentBuilder {
+    private PromotionModule promotionModule;
+
+    private a_2 appComponent;
+
+    private PromotionComponentBuilder() {}
+
+    public PromotionComponentBuilder promotionModule(PromotionModule promotionModule) {
+      this.promotionModule = Preconditions.checkNotNull(promotionModule);
+      return this;
+    }
+
+    public PromotionComponentBuilder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public PromotionFragmentInjector build() {
+      Preconditions.checkBuilderRequirement(promotionModule, PromotionModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new PromotionComponent(promotionModule, appComponent);
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package home.main.b.module;
+
+import app.di.support.Factory;
+import dagger.internal.Preconditions;
+
+import home.main.c.contract.HomeContractView;
+
+/**
+ * No caching here; each get() goes back to the module for the view.
+ */
+public final class HomeServiceFactory implements Factory<HomeContractView> {
+  private final HomeModule homeModule;
+
+  public HomeServiceFactory(HomeModule homeModule) {
+    this.homeModule = homeModule;
+  }
+
+  @Override
+  public HomeContractView get() {
+    return proxyGetView(homeModule);
+  }
+
+  public static HomeServiceFactory create(HomeModule homeModule) {
+    return new HomeServiceFactory(homeModule);
+  }
+
+  /**
+   * A null from getView throws NullPointerException.
+   */
+  public static HomeContractView proxyGetView(HomeModule instance) {
+    return Preconditions.checkNotNull(
+        instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,8 @@
+package home.main.c.contract
+
+import com.jess.arms.mvp.IView
+
+/**
+ * Declares nothing beyond IView.
+ */
+interface HomeContractView : IView

@@ -1,0 +1,19 @@
+package home.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Writes fields directly, so they must stay non-private within this package.
+ */
+public final class FollowModelMembersInjector implements d.b_2<FollowModel> {
+
+    public static void injectGson(FollowModel instance, Gson gson) {
+        instance.gson = gson;
+    }
+
+    public static void injectApplication(FollowModel instance, Application application) {
+        instance.application = application;
+    }
+}

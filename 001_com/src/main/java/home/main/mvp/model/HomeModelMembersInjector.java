@@ -1,0 +1,19 @@
+package home.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Assigns fields without checks, so they must stay visible within this package.
+ */
+public final class HomeModelMembersInjector implements d.b_2<HomeModel> {
+
+    public static void injectGson(HomeModel instance, Gson gson) {
+        instance.gson = gson;
+    }
+
+    public static void injectApplication(HomeModel instance, Application application) {
+        instance.application = application;
+    }
+}

@@ -1,0 +1,19 @@
+package home.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Direct field writes, so renaming or privatising the HotModel fields breaks these.
+ */
+public final class HotModelMembersInjector implements d.b_2<HotModel> {
+
+    public static void injectGson(HotModel instance, Gson gson) {
+        instance.gson = gson;
+    }
+
+    public static void injectApplication(HotModel instance, Application application) {
+        instance.application = application;
+    }
+}

@@ -1,0 +1,19 @@
+package home.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Stores whatever it is given, null included; the fields must remain accessible from this package.
+ */
+public final class PromotionModelMembersInjector implements d.b_2<PromotionModel> {
+
+    public static void injectGson(PromotionModel instance, Gson gson) {
+        instance.gson = gson;
+    }
+
+    public static void injectApplication(PromotionModel instance, Application application) {
+        instance.application = application;
+    }
+}

@@ -1,0 +1,28 @@
+package home.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Direct assignments into HomePresenter fields, which must therefore stay non-private within this
+ * package. Null values are stored as given.
+ */
+public final class HomePresenterMembersInjector implements d.b_2<HomePresenter> {
+
+    public static void injectRxErrorHandler(HomePresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.errorHandler = rxErrorHandler;
+    }
+
+    public static void injectApplication(HomePresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(HomePresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(HomePresenter instance, com.jess.arms.integration.g_2 appManager) {
+        instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,28 @@
+package home.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes each argument straight into a HomeTestPresenter field without checking for null. The
+ * fields must stay visible to this package.
+ */
+public final class HomeTestPresenterMembersInjector implements d.b_2<HomeTestPresenter> {
+
+    public static void injectRxErrorHandler(HomeTestPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.errorHandler = rxErrorHandler;
+    }
+
+    public static void injectApplication(HomeTestPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(HomeTestPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(HomeTestPresenter instance, com.jess.arms.integration.g_2 appManager) {
+        instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,28 @@
+package home.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Plain field assignments into HotPresenter with no null check. Renaming or privatising those
+ * fields breaks these methods.
+ */
+public final class HotPresenterMembersInjector implements d.b_2<HotPresenter> {
+
+    public static void injectRxErrorHandler(HotPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.errorHandler = rxErrorHandler;
+    }
+
+    public static void injectApplication(HotPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(HotPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(HotPresenter instance, com.jess.arms.integration.g_2 appManager) {
+        instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,63 @@
+package im.main.mvp.presenter
+
+import android.app.Application
+
+import com.jess.arms.integration.g_2
+import com.jess.arms.mvp.BasePresenter
+import com.pelletia.library.base.CommBaseListBeanSubscriber
+import com.pelletia.library.base.CommHandleSubscriber
+import com.pelletia.library.custom.applyIoSchedulers
+
+import im.main.arch.contract.AtMeContract
+import im.main.arch.contract.AtMeContractView
+
+import javax.inject.Inject
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+
+class AtMePresenter @Inject
+constructor(model: AtMeContract, rootView: AtMeContractView) : BasePresenter<AtMeContract, AtMeContractView>(model, rootView) {
+    @Inject
+    lateinit var errorHandler: RxErrorHandler
+    @Inject
+    lateinit var application: Application
+    @Inject
+    lateinit var imageLoader: com.jess.arms.b.c.b_2
+    @Inject
+    lateinit var appManager: g_2
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    fun loadAtMeList() {
+        // page is not declared here. Its current value is read when the request is built.
+        // mRootView is cast to a_2 for the list subscriber, so a view that is not an a_2 throws
+        // ClassCastException.
+        mModel?.getAtMeList(page)
+                ?.applyIoSchedulers()
+                ?.subscribe(CommBaseListBeanSubscriber(this, mRootView as com.jess.arms.mvp.a_2))
+    }
+
+    fun clearMessages(msg_type: String) {
+        mModel?.clearAtMeMessages(msg_type)
+                ?.applyIoSchedulers()
+                ?.subscribe(object : CommHandleSubscriber<String>() {
+                    // Errors stop at the base handlers. onMessagesCleared is not called on
+                    // failure.
+                    override fun onError(t: Throwable) {
+                        super.onError(t)
+                    }
+
+                    override fun onRspError(i: Int, msg: String, fromCache: Boolean) {
+                        super.onRspError(i, msg, fromCache)
+                    }
+
+                    // Any successful result triggers onMessagesCleared, whatever the returned
+                    // string holds.
+                    override fun onResult(s: String?) {
+                       mRootView?.onMessagesCleared()
+                    }
+                })
+    }
+}

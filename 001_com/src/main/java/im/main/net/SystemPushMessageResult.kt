@@ -1,0 +1,9 @@
+package im.main.net
+
+import com.pelletia.library.api.SystemPushMessageBean
+
+data class SystemPushMessageResult(
+    val list: List<SystemPushMessageBean>,
+    val max_time: Int,
+    val next_time: Int,
+)

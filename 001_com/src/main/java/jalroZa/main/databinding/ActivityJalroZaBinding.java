@@ -1,0 +1,128 @@
+package jalroZa.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import b.h.a_2;
+
+import jalroZa.main.R;
+
+/**
+ * Holds the JalroZa layout, whose root is a NestedScrollView, and eight required child views: four
+ * images and four texts.
+ */
+public final class ActivityJalroZaBinding implements a_2 {
+    private final NestedScrollView rootView;
+
+    public final ImageView bgStartCreateImageOne;
+
+    public final ImageView bgStartCreateImageTwo;
+
+    public final ImageView hiddenImageOne;
+
+    public final ImageView hiddenImageTwo;
+
+    public final TextView textOne;
+
+    public final TextView textTwo;
+
+    public final TextView tipTextOne;
+
+    public final TextView tipTextTwo;
+
+    private ActivityJalroZaBinding(final NestedScrollView rootView, final ImageView bgStartCreateImageOne,
+            final ImageView bgStartCreateImageTwo, final ImageView hiddenImageOne, final ImageView hiddenImageTwo,
+            final TextView textOne, final TextView textTwo, final TextView tipTextOne, final TextView tipTextTwo) {
+        this.rootView = rootView;
+        this.bgStartCreateImageOne = bgStartCreateImageOne;
+        this.bgStartCreateImageTwo = bgStartCreateImageTwo;
+        this.hiddenImageOne = hiddenImageOne;
+        this.hiddenImageTwo = hiddenImageTwo;
+        this.textOne = textOne;
+        this.textTwo = textTwo;
+        this.tipTextOne = tipTextOne;
+        this.tipTextTwo = tipTextTwo;
+    }
+
+    @Override
+    public NestedScrollView getRoot() {
+        return this.rootView;
+    }
+
+    public static ActivityJalroZaBinding inflate(final LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * The parent only supplies layout params during inflation. It is added to only when
+     * attachToParent is true, and a null parent with true throws on addView.
+     */
+    public static ActivityJalroZaBinding inflate(final LayoutInflater inflater, final ViewGroup parent,
+            final boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_hide_img, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Views are looked up in the order listed, and id keeps the one that failed. For example, if
+     * tv2 and tvTips1 are both missing, the exception names tv2 alone, since the block is left at
+     * the first null. A root that is not a NestedScrollView fails the cast instead.
+     */
+    public static ActivityJalroZaBinding bind(final View rootView) {
+        int id;
+        missingId: {
+            id = R.id.bg_start_create_image_1;
+            ImageView bgStartCreateImageOne = rootView.findViewById(id);
+            if (bgStartCreateImageOne == null) {
+                break missingId;
+            }
+            id = R.id.bg_start_create_image_2;
+            ImageView bgStartCreateImageTwo = rootView.findViewById(id);
+            if (bgStartCreateImageTwo == null) {
+                break missingId;
+            }
+            id = R.id.iv_hidden_image_1;
+            ImageView hiddenImageOne = rootView.findViewById(id);
+            if (hiddenImageOne == null) {
+                break missingId;
+            }
+            id = R.id.iv_hidden_image_2;
+            ImageView hiddenImageTwo = rootView.findViewById(id);
+            if (hiddenImageTwo == null) {
+                break missingId;
+            }
+            id = R.id.tv1;
+            TextView textOne = rootView.findViewById(id);
+            if (textOne == null) {
+                break missingId;
+            }
+            id = R.id.tv2;
+            TextView textTwo = rootView.findViewById(id);
+            if (textTwo == null) {
+                break missingId;
+            }
+            id = R.id.tvTips1;
+            TextView tipTextOne = rootView.findViewById(id);
+            if (tipTextOne == null) {
+                break missingId;
+            }
+            id = R.id.tvTips2;
+            TextView tipTextTwo = rootView.findViewById(id);
+            if (tipTextTwo == null) {
+                break missingId;
+            }
+            return new ActivityJalroZaBinding((NestedScrollView) rootView, bgStartCreateImageOne, bgStartCreateImageTwo,
+                    hiddenImageOne, hiddenImageTwo, textOne, textTwo, tipTextOne, tipTextTwo);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,30 @@
+package jalroZa.main.di.module;
+
+import jalroZa.main.contract.PreviewHiddenImageViewContract;
+
+/**
+ * Supplies the preview view contract straight from the module's getView(). It takes no model.
+ */
+public final class PreviewRouterProvidesFactory implements d.c.b_2<PreviewHiddenImageViewContract> {
+    private final PreviewHiddenImageModule module;
+
+    public PreviewRouterProvidesFactory(final PreviewHiddenImageModule instance) {
+        this.module = instance;
+    }
+
+    public static PreviewRouterProvidesFactory create(final PreviewHiddenImageModule instance) {
+        return new PreviewRouterProvidesFactory(instance);
+    }
+
+    /**
+     * The message states that getView() must not return null here.
+     */
+    public static PreviewHiddenImageViewContract providePreviewRouter(final PreviewHiddenImageModule instance) {
+        return d.c.d_2.c(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public PreviewHiddenImageViewContract get() {
+        return providePreviewRouter(this.module);
+    }
+}

@@ -1,0 +1,20 @@
+package jalroZa.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Writes straight to the model's fields, so those fields must stay visible to this package.
+ */
+public final class EditHiddenImageStep1ModelMembersInjector implements d.b_2<EditHiddenImageStep1Model> {
+
+  public static void injectGson(EditHiddenImageStep1Model instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(EditHiddenImageStep1Model instance,
+      Application application) {
+    instance.application = application;
+  }
+}

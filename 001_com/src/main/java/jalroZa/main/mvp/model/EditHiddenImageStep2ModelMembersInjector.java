@@ -1,0 +1,20 @@
+package jalroZa.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Writes straight to the model's fields, so those fields must stay visible to this package.
+ */
+public final class EditHiddenImageStep2ModelMembersInjector implements d.b_2<EditHiddenImageStep2Model> {
+
+  public static void injectGson(EditHiddenImageStep2Model instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(EditHiddenImageStep2Model instance,
+      Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,19 @@
+package jalroZa.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Writes straight to the model's fields, so those fields must stay visible to this package.
+ */
+public final class PreviewHiddenImageModelMembersInjector implements d.b_2<PreviewHiddenImageModel> {
+
+  public static void injectGson(PreviewHiddenImageModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(PreviewHiddenImageModel instance, Application application) {
+    instance.application = application;
+  }
+}

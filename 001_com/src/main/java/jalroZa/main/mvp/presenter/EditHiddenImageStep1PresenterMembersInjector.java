@@ -1,0 +1,35 @@
+package jalroZa.main.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The static setters assign the presenter's fields directly, so those fields must stay visible to
+ * this package. Each call replaces whatever value the field held before.
+ */
+public final class EditHiddenImageStep1PresenterMembersInjector implements d.b_2<EditHiddenImageStep1Presenter> {
+
+  public static void injectErrorHandler(EditHiddenImageStep1Presenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(EditHiddenImageStep1Presenter instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(EditHiddenImageStep1Presenter instance,
+      ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(EditHiddenImageStep1Presenter instance,
+      AppManager appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,4 @@
+package kotlin.text;
+
+class ap extends ao {
+}

@@ -1,0 +1,10 @@
+package lanleVik.main;
+
+/**
+ * Ids for plural strings; 2131755009 is 0x7F100001, type byte 0x10.
+ */
+public final class R$plurals {
+	public static final int exo_controls_fastforward_by_amount_description = 2131755009;
+	public static final int exo_controls_rewind_by_amount_description = 2131755010;
+	public static final int mtrl_badge_content_description = 2131755011;
+	private R$plurals() {}}

@@ -1,0 +1,22 @@
+package lanleVik.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import d.b_2;
+
+/**
+ * Static setters that write the model's fields directly, so those fields must stay visible to this
+ * package.
+ */
+public final class LanleVikModelMembersInjector implements b_2<LanleVikModel>  {
+
+  public static void injectApplication(LanleVikModel instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectGson(LanleVikModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+}

@@ -1,0 +1,27 @@
+package lordador.utils;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.cmcm.cmgame.i;
+
+import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation;
+
+public class CmGameImageLoader implements i {
+
+    @Override
+    public void loadImage(Context context, String url, ImageView imgView, int defaultResId) {
+        // The same defaultResId is passed to both .a and .b.
+        RequestOptions requestOptions = new RequestOptions().a(defaultResId).i().b(defaultResId);
+        requestOptions = requestOptions.a(new RoundedCornersTransformation(10, 5));
+
+        // Glide.with(context) ties the request to that context's lifecycle.
+        Glide.with(context)
+                .load(url)
+                .apply(requestOptions)
+                .into(imgView);
+    }
+
+}

@@ -1,0 +1,8 @@
+package mellaTor.main.contract
+
+import com.jess.arms.mvp.IModel
+
+/**
+ * Declares nothing beyond IModel; exists to pair with VindicateShareModel.
+ */
+interface VindicateShareModelContract : IModel

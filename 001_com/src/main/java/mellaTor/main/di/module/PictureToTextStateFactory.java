@@ -1,0 +1,29 @@
+package mellaTor.main.di.module;
+
+import app.di.support.b_2;
+import app.di.support.d_2;
+import mellaTor.main.contract.PictureToTextViewContract;
+
+/**
+ * Supplies PictureToTextViewContract from module.getView() on every get(). No copy is kept here,
+ * so whatever the module holds at call time is returned.
+ */
+public final class PictureToTextStateFactory implements b_2<PictureToTextViewContract> {
+  private final PictureToTextModule module;
+
+  public PictureToTextStateFactory(PictureToTextModule module) {
+    this.module = module;
+  }
+
+  public static PictureToTextStateFactory create(PictureToTextModule module) {
+    return new PictureToTextStateFactory(module);
+  }
+
+  public static PictureToTextViewContract provideInstance(PictureToTextModule module) {
+    return d_2.c(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override public PictureToTextViewContract get() {
+    return provideInstance(module);
+  }
+}

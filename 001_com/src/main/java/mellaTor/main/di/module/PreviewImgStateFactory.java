@@ -1,0 +1,29 @@
+package mellaTor.main.di.module;
+
+import app.di.support.b_2;
+import app.di.support.d_2;
+import mellaTor.main.contract.PreviewImgViewContract;
+
+/**
+ * Supplies PreviewImgViewContract from module.getView() on every get(). No copy is kept here, so
+ * the module's current view is returned.
+ */
+public final class PreviewImgStateFactory implements b_2<PreviewImgViewContract> {
+  private final PreviewImgModule module;
+
+  public PreviewImgStateFactory(PreviewImgModule module) {
+    this.module = module;
+  }
+
+  public static PreviewImgStateFactory create(PreviewImgModule module) {
+    return new PreviewImgStateFactory(module);
+  }
+
+  public static PreviewImgViewContract provideInstance(PreviewImgModule module) {
+    return d_2.c(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override public PreviewImgViewContract get() {
+    return provideInstance(module);
+  }
+}

@@ -1,0 +1,53 @@
+package mellaTor.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.l;
+
+import f.a.a_2;
+
+/**
+ * Builds a new MellaTorModel on every get(); nothing is cached here, so any sharing depends on
+ * the sources passed in.
+ */
+public final class MellaTorModelFactory implements d.c.b_2<MellaTorModel> {
+  private final a_2<l> repositoryManagerProvider;
+
+  private final a_2<Gson> gsonProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  public MellaTorModelFactory(
+      a_2<l> repositoryManagerProvider,
+      a_2<Gson> gsonProvider,
+      a_2<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public MellaTorModel get() {
+    // Construct first, then assign fields. The constructor runs before gson and application are
+    // set, so it must not use them.
+    MellaTorModel instance = newInstance(repositoryManagerProvider.get());
+    MellaTorModelMembersInjector.injectGson(instance, gsonProvider.get());
+    MellaTorModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static MellaTorModelFactory create(
+      a_2<l> repositoryManagerProvider,
+      a_2<Gson> gsonProvider,
+      a_2<Application> applicationProvider) {
+    return new MellaTorModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * The returned model still has gson and application unset.
+   */
+  public static MellaTorModel newInstance(l repositoryManager) {
+    return new MellaTorModel(repositoryManager);
+  }
+}

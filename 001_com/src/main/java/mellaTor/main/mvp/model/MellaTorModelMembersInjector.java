@@ -1,0 +1,18 @@
+package mellaTor.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Plain field writes with no null check; calling again replaces the earlier value.
+ */
+public final class MellaTorModelMembersInjector implements d.b_2<MellaTorModel> {
+  public static void injectGson(MellaTorModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(MellaTorModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,22 @@
+package mellaTor.main.mvp.model
+
+import android.app.Application
+import com.google.gson.Gson
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+import mellaTor.main.contract.PreviewImgModelContract
+
+class PreviewImgModel(repositoryManager: IRepositoryManager)
+    : BaseModel(repositoryManager), PreviewImgModelContract {
+
+    /**
+     * Both fields are lateinit and throw if read before assignment.
+     */
+    lateinit var gson: Gson
+    lateinit var application: Application
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+}

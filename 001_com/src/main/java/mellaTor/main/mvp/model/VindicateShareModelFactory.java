@@ -1,0 +1,54 @@
+package mellaTor.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.l;
+
+import f.a.a_2;
+
+/**
+ * Builds a new VindicateShareModel on every get(); nothing is cached here, so any sharing depends
+ * on the sources passed in.
+ */
+public final class VindicateShareModelFactory implements d.c.b_2<VindicateShareModel> {
+  private final a_2<l> repositoryManagerProvider;
+
+  private final a_2<Gson> gsonProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  public VindicateShareModelFactory(
+      a_2<l> repositoryManagerProvider,
+      a_2<Gson> gsonProvider,
+      a_2<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public VindicateShareModel get() {
+    // Construct first, then assign fields. The constructor runs before gson and application are
+    // set, so it must not use them.
+    VindicateShareModel instance = newInstance(repositoryManagerProvider.get());
+    VindicateShareModelMembersInjector.injectGson(instance, gsonProvider.get());
+    VindicateShareModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static VindicateShareModelFactory create(
+      a_2<l> repositoryManagerProvider,
+      a_2<Gson> gsonProvider,
+      a_2<Application> applicationProvider) {
+    return new VindicateShareModelFactory(
+        repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * The returned model still has gson and application unset.
+   */
+  public static VindicateShareModel newInstance(l repositoryManager) {
+    return new VindicateShareModel(repositoryManager);
+  }
+}

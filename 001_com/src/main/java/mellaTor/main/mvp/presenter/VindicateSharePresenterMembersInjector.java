@@ -1,0 +1,33 @@
+package mellaTor.main.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.g_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each method writes one field directly, with no null check. Those fields must stay visible to
+ * this package, and a repeated call replaces the earlier value.
+ */
+public final class VindicateSharePresenterMembersInjector
+    implements d.b_2<VindicateSharePresenter> {
+  public static void injectErrorHandler(
+      VindicateSharePresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(VindicateSharePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(
+      VindicateSharePresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(
+      VindicateSharePresenter instance, g_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

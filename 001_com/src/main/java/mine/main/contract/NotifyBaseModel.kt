@@ -1,0 +1,6 @@
+package mine.main.contract
+
+/**
+ * Declares no members of its own; only IModel's contract applies.
+ */
+interface NotifyBaseModel : com.jess.arms.mvp.IModel

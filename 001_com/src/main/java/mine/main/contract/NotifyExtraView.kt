@@ -1,0 +1,6 @@
+package mine.main.contract
+
+/**
+ * Adds nothing to IView; implementers owe only what IView declares.
+ */
+interface NotifyExtraView : com.jess.arms.mvp.IView

@@ -1,0 +1,9 @@
+package mine.main.contract
+
+import com.pelletia.library.api.PostInfo
+
+/**
+ * Declares nothing itself; its whole contract comes from the parent, with the type fixed to
+ * PostInfo.
+ */
+interface PostInfoListModel : com.jess.arms.mvp.a_2<PostInfo>

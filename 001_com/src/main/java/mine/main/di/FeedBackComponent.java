@@ -1,0 +1,209 @@
+package mine.main.di;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import mine.main.contract.GoodsBaseModel;
+import mine.main.contract.GoodsBaseView;
+import mine.main.di.module.FeedBackFactory;
+import mine.main.di.module.FeedBackModule;
+import mine.main.di.module.FeedBackProvideViewFactory;
+import mine.main.mvp.model.FeedBackModel;
+import mine.main.mvp.model.FeedBackModelFactory;
+import mine.main.mvp.presenter.FeedBackPresenter;
+import mine.main.mvp.presenter.FeedBackPresenterFactory;
+import mine.main.mvp.ui.activity.FeedBackActivity;
+
+/**
+ * Connects one FeedBackActivity to its presenter. Cached objects last exactly as long as this
+ * component.
+ */
+public final class FeedBackComponent implements FeedBackActivityInjector {
+  private Provider<com.jess.arms.integration.l> appManager;
+
+  private Provider<Gson> gson;
+
+  private Provider<Application> application;
+
+  private Provider<FeedBackModel> model;
+
+  private Provider<GoodsBaseModel> view;
+
+  private Provider<GoodsBaseView> contract;
+
+  private Provider<RxErrorHandler> errorHandler;
+
+  private Provider<com.jess.arms.b.c.b_2> cache;
+
+  private Provider<com.jess.arms.integration.g_2> appManagerProvider;
+
+  private Provider<FeedBackPresenter> presenter;
+
+  private FeedBackComponent(FeedBackModule feedBackModuleParam, com.jess.arms.a.a.a_2 appComponentParam) {
+    initialize(feedBackModuleParam, appComponentParam);
+  }
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  /**
+   * Assignment order follows dependencies, since factories capture the Provider fields at create()
+   * time. Model precedes the view line, and the presenter is created last.
+   */
+  private void initialize(final FeedBackModule feedBackModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+    this.appManager = new AppLifecyclesProvider(appComponentParam);
+    this.gson = new GsonProvider(appComponentParam);
+    this.application = new ApplicationProvider(appComponentParam);
+    // DoubleCheck builds the model lazily, once per component, with locking so concurrent first
+    // requests do not create two.
+    this.model = DoubleCheck.provider(FeedBackModelFactory.create(appManager, gson, application));
+    this.view = DoubleCheck.provider(FeedBackFactory.create(feedBackModuleParam, model));
+    this.contract = DoubleCheck.provider(FeedBackProvideViewFactory.create(feedBackModuleParam));
+    this.errorHandler = new ErrorHandlerProvider(appComponentParam);
+    this.cache = new CacheProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    // Cached as well. Every activity injected through this component shares this one presenter.
+    this.presenter = DoubleCheck.provider(FeedBackPresenterFactory.create(view, contract, errorHandler, application, cache, appManagerProvider));
+  }
+
+  private FeedBackActivity injectActivity(FeedBackActivity instance) {
+    // The first get() triggers construction of the model, both module objects and the presenter.
+    // Later injections reuse them.
+    com.jess.arms.base.b_2.a(instance, presenter.get());
+    // A new EmptyInject is created on each injection and is never reused.
+    com.pelletia.library.base.BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new com.pelletia.library.base.EmptyInject());
+
+    return instance;
+  }
+
+  @Override
+  public void inject(FeedBackActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * Not cached. get() asks the app component on every call and throws NullPointerException with
+   * the message below when it returns null.
+   */
+  private static class AppLifecyclesProvider implements Provider<com.jess.arms.integration.l> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppLifecyclesProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.l get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.g_2 get() {
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements Provider<com.jess.arms.b.c.b_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.c.b_2 get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static final class Builder {
+    private FeedBackModule feedBackModule;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private Builder() {
+    }
+
+    /**
+     * Null throws NullPointerException right away. A repeated call replaces the stored component.
+     */
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    /**
+     * Fails with IllegalStateException naming the missing class unless both setters ran. Every
+     * call creates an independent component.
+     */
+    public FeedBackActivityInjector build() {
+      Preconditions.checkBuilderRequirement(feedBackModule, FeedBackModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      return new FeedBackComponent(feedBackModule, appComponent);
+    }
+
+    /**
+     * Null is refused here so the failure surfaces at the caller, not later inside build().
+     */
+    public Builder feedBackModule(FeedBackModule feedBackModule) {
+      this.feedBackModule = Preconditions.checkNotNull(feedBackModule);
+      return this;
+    }
+  }
+}

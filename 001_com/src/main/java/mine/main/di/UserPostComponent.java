@@ -1,0 +1,235 @@
+package mine.main.di;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.pelletia.library.base.BaseMvpFragment_MembersInjector;
+import com.pelletia.library.base.EmptyInject;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import mine.main.contract.UserHomeListModel;
+import mine.main.contract.UserHomeListView;
+import mine.main.di.module.UserHomeListViewFactory;
+import mine.main.di.module.UserPostFactory;
+import mine.main.di.module.UserPostModule;
+import mine.main.mvp.model.UserPostModel;
+import mine.main.mvp.model.UserPostModelFactory;
+import mine.main.mvp.presenter.UserPostPresenter;
+import mine.main.mvp.presenter.UserPostPresenterFactory;
+import mine.main.mvp.ui.fragment.UserPostFragment;
+
+/**
+ * ================================================
+ * 这是一个将 {@link UserPostModule} 中提供的依赖注入 {@link UserPostFragment} 的注入器
+ *
+ * ================================================
+ */
+public final class UserPostComponent implements UserPostFragmentInjector {
+  private Provider<UserPostModel> userPostModelProvider;
+  private Provider<com.jess.arms.integration.l> appManagerProvider;
+  private Provider<Gson> gsonProvider;
+  private Provider<Application> applicationProvider;
+  private Provider<UserHomeListModel> userHomeListModelProvider;
+  private Provider<UserHomeListView> userHomeListViewProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<com.jess.arms.b.c.b_2> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.g_2> appManagerSupplierProvider;
+  private Provider<UserPostPresenter> userPostPresenterProvider;
+
+  /**
+   * Reachable only through the builder, which has already required both arguments.
+   */
+  private UserPostComponent(UserPostModule userPostModuleParam, a_2 appComponentParam) {
+
+    initialize(userPostModuleParam, appComponentParam);
+  }
+
+  public static UserPostComponentBuilder builder() {
+    return new UserPostComponentBuilder();
+  }
+
+  /**
+   * The order follows the dependency chain. A factory captures whatever the provider field holds
+   * when create(...) runs, so every provider must be assigned before it is passed on.
+   */
+  private void initialize(
+      final UserPostModule userPostModuleParam, final a_2 appComponentParam) {
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // The three app-level providers above must already be set.
+    this.userPostModelProvider =
+        d.c.a_2.b(
+            UserPostModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    // Depends on userPostModelProvider, so it stays below it. The presenter takes this
+    // UserHomeListModel provider, not the concrete model one.
+    this.userHomeListModelProvider =
+        d.c.a_2.b(
+            UserPostFactory.create(userPostModuleParam, userPostModelProvider));
+    this.userHomeListViewProvider =
+        d.c.a_2.b(UserHomeListViewFactory.create(userPostModuleParam));
+    // These must be in place before the presenter factory on the next statement, which takes them.
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerSupplierProvider = new IntegrationManagerProvider(appComponentParam);
+    this.userPostPresenterProvider =
+        d.c.a_2.b(
+            UserPostPresenterFactory.create(
+                userHomeListModelProvider,
+                userHomeListViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerSupplierProvider));
+  }
+
+  @Override
+  public void inject(UserPostFragment fragment) {
+    injectUserPostFragment(fragment);
+  }
+
+  /**
+   * Unlike the activity components, the presenter goes through com.jess.arms.base.e_2 and the
+   * EmptyInject through the fragment members injector. A new EmptyInject is created on every call.
+   */
+  private UserPostFragment injectUserPostFragment(UserPostFragment instance) {
+    com.jess.arms.base.e_2.a(instance, userPostPresenterProvider.get());
+    BaseMvpFragment_MembersInjector.injectEmptyInject(instance, new EmptyInject());
+    return instance;
+  }
+
+  /**
+   * Holds only the app component and calls g() on every get(). The remaining nested providers
+   * repeat this shape with other methods.
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.l> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.l get() {
+      // If g() returns null, checkNotNull throws NullPointerException with this message.
+      return Preconditions.checkNotNull(appComponent.g(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.c(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.c.b_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.c.b_2 get() {
+      return Preconditions.checkNotNull(appComponent.d(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class IntegrationManagerProvider
+      implements Provider<com.jess.arms.integration.g_2> {
+    private final a_2 appComponent;
+
+    IntegrationManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.g_2 get() {
+      return Preconditions.checkNotNull(appComponent.e(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * ================================================
+   * 这是构建 {@link UserPostComponent} 实例的创建者
+   *
+   *
+   * ================================================
+   */
+  public static final class UserPostComponentBuilder {
+    private UserPostModule userPostModule;
+
+    private a_2 appComponent;
+
+    private UserPostComponentBuilder() {}
+
+    /**
+     * Throws IllegalStateException if either setter was skipped.
+     */
+    public UserPostFragmentInjector build() {
+      Preconditions.checkBuilderRequirement(userPostModule, UserPostModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new UserPostComponent(userPostModule, appComponent);
+    }
+
+
+    /**
+     * Rejects null immediately with NullPointerException. A repeated call replaces the previous
+     * module.
+     */
+    public UserPostComponentBuilder userPostModule(UserPostModule userPostModule) {
+      this.userPostModule = Preconditions.checkNotNull(userPostModule);
+      return this;
+    }
+
+    public UserPostComponentBuilder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+}

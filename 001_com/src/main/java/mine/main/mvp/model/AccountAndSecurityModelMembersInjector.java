@@ -1,0 +1,21 @@
+package mine.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import d.b_2;
+
+/**
+ * Writes fields directly, so gson and application must stay non-private and reachable from this
+ * package.
+ */
+public final class AccountAndSecurityModelMembersInjector implements b_2<AccountAndSecurityModel> {
+  public static void injectGson(AccountAndSecurityModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(AccountAndSecurityModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,20 @@
+package mine.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import d.b_2;
+
+/**
+ * Direct assignment needs gson and application to stay non-private within this package.
+ */
+public final class AvatarWidgetListModelMembersInjector implements b_2<AvatarWidgetListModel> {
+  public static void injectGson(AvatarWidgetListModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(AvatarWidgetListModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,20 @@
+package mine.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import d.b_2;
+
+/**
+ * Assigns directly, so gson and application must remain non-private and visible in this package.
+ */
+public final class BindPhoneByCodeModelMembersInjector implements b_2<BindPhoneByCodeModel> {
+  public static void injectGson(BindPhoneByCodeModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(BindPhoneByCodeModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,48 @@
+package mine.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.l;
+
+import app.di.support.Factory;
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new GoldLogModel. The providers are stored here and not read until get() is
+ * called.
+ */
+public final class GoldLogModelFactory implements Factory<GoldLogModel> {
+  private final Provider<l> appManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public GoldLogModelFactory(Provider<l> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.appManagerProvider = appManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public GoldLogModel get() {
+    // gson and application are assigned only after the constructor returns, so they are unset
+    // while it runs.
+    GoldLogModel instance = newInstance(appManagerProvider.get());
+    GoldLogModelMembersInjector.injectGson(instance, gsonProvider.get());
+    GoldLogModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static GoldLogModelFactory create(Provider<l> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new GoldLogModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * Proxies {@link GoldLogModel#GoldLogModel(l)}.
+   */
+  public static GoldLogModel newInstance(l appManager) {
+    return new GoldLogModel(appManager);
+  }
+}

@@ -1,0 +1,20 @@
+package mine.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import d.b_2;
+
+/**
+ * Assigns fields directly, so both fields must stay non-private and in this package.
+ */
+public final class GuardianListModelMembersInjector implements b_2<GuardianListModel> {
+  public static void injectGson(GuardianListModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(GuardianListModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,20 @@
+package mine.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import d.b_2;
+
+/**
+ * Fields are written directly, so gson and application must stay non-private in this package.
+ */
+public final class LoginByPhoneModelMembersInjector implements b_2<LoginByPhoneModel> {
+  public static void injectGson(LoginByPhoneModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(LoginByPhoneModel instance, Application application) {
+    instance.application = application;
+  }
+}

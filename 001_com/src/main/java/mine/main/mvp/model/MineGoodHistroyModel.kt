@@ -1,0 +1,24 @@
+package mine.main.mvp.model
+
+import android.app.Application
+import com.google.gson.Gson
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+import javax.inject.Inject
+import mine.main.contract.OrderBaseModel
+
+/**
+ * This class adds no requests, only the injected fields and the base class cleanup.
+ */
+class MineGoodHistroyModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
+    OrderBaseModel {
+    @Inject
+    lateinit var gson: Gson
+
+    @Inject
+    lateinit var application: Application
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,20 @@
+package mine.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import d.b_2;
+
+/**
+ * Direct field writes, which require gson and application to stay non-private within this package.
+ */
+public final class UserCreativeCenterModelMembersInjector implements b_2<UserCreativeCenterModel> {
+  public static void injectGson(UserCreativeCenterModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(UserCreativeCenterModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,20 @@
+package mine.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import d.b_2;
+
+/**
+ * Writes straight to the fields, so they must remain non-private and package-visible.
+ */
+public final class UserHomepageModelMembersInjector implements b_2<UserHomepageModel> {
+  public static void injectGson(UserHomepageModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(UserHomepageModel instance, Application application) {
+    instance.application = application;
+  }
+}

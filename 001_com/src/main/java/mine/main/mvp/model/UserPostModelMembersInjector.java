@@ -1,0 +1,20 @@
+package mine.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import d.b_2;
+
+/**
+ * Direct field writes require both fields to stay non-private in this package.
+ */
+public final class UserPostModelMembersInjector implements b_2<UserPostModel> {
+  public static void injectGson(UserPostModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(UserPostModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,32 @@
+package mine.main.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.b_2;
+import com.jess.arms.integration.g_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static field setters for BuyVipPresenter; values are stored as given with no null check.
+ */
+public final class BuyVipPresenterMembersInjector implements d.b_2<BuyVipPresenter> {
+  public static void injectAppManager(BuyVipPresenter instance, g_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectApplication(BuyVipPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * This one writes rxErrorHandler, not errorHandler as the other injectors do; renaming the field
+   * means changing this line too.
+   */
+  public static void injectErrorHandler(BuyVipPresenter instance, RxErrorHandler rxErrorHandler) {
+    instance.rxErrorHandler = rxErrorHandler;
+  }
+
+  public static void injectImageLoader(BuyVipPresenter instance, b_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

@@ -1,0 +1,29 @@
+package mine.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that assign presenter fields directly, so those fields must stay accessible from
+ * this package. Each call replaces any earlier value, null included.
+ */
+public final class GoldCentrePresenterMembersInjector implements d.b_2<GoldCentrePresenter> {
+  public static void injectErrorHandler(GoldCentrePresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(GoldCentrePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(GoldCentrePresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(GoldCentrePresenter instance,
+      com.jess.arms.integration.g_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

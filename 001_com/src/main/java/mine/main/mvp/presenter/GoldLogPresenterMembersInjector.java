@@ -1,0 +1,27 @@
+package mine.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that assign presenter fields directly, so those fields must stay visible to this
+ * package. Each call overwrites the earlier value, null included.
+ */
+public final class GoldLogPresenterMembersInjector implements d.b_2<GoldLogPresenter> {
+  public static void injectErrorHandler(GoldLogPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(GoldLogPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(GoldLogPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(GoldLogPresenter instance, com.jess.arms.integration.g_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

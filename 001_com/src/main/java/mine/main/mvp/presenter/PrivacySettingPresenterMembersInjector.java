@@ -1,0 +1,33 @@
+package mine.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters writing straight into the presenter's fields, which must remain visible to this
+ * package. Values, including null, replace whatever was there.
+ */
+public final class PrivacySettingPresenterMembersInjector implements d.b_2<PrivacySettingPresenter> {
+  /**
+   * The target field is named rxErrorHandler here, not errorHandler, so a rename on either side
+   * must change both.
+   */
+  public static void injectErrorHandler(PrivacySettingPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.rxErrorHandler = rxErrorHandler;
+  }
+
+  public static void injectApplication(PrivacySettingPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(PrivacySettingPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(PrivacySettingPresenter instance,
+      com.jess.arms.integration.g_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

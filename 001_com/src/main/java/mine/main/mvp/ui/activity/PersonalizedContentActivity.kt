@@ -1,0 +1,129 @@
+package mine.main.mvp.ui.activity
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+
+import com.jess.arms.di.component.AppComponent
+import com.pelletia.library.api.RichTextDataNew
+import com.pelletia.library.base.BaseMvpActivity
+import com.pelletia.library.custom.UserInfoExt
+import com.pelletia.library.custom.setGone
+
+import mine.main.R
+import mine.main.contract.RichTextView
+import mine.main.di.component.DaggerPersonalizedContentComponentImpl
+import mine.main.di.module.PersonalizedContentModule
+import mine.main.databinding.ActivityPersonalizedContentBinding
+import mine.main.mvp.presenter.PersonalizedContentPresenter
+import mine.main.mvp.ui.dialog.ClosePersonalizedDialog
+
+/**
+ * 描述：个性化内容推荐
+ */
+class PersonalizedContentActivity :
+    BaseMvpActivity<PersonalizedContentPresenter, ActivityPersonalizedContentBinding>(),
+    RichTextView {
+
+    override fun initTitle() {
+        headerBuild.setTitle("管理个性化内容推荐")
+            .setLeftResId(R.mipmap.ic_core_back_with_black)
+            .setShowUnderLine(false)
+            .build()
+    }
+
+    override fun initView(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_personalized_content
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun initDataContinue(savedInstanceState: Bundle?) {
+        // The recommendation setting is stored as 1 for on and 2 for off. The ad setting is stored
+        // as a Boolean.
+        mBinding.mSwitch.isChecked = UserInfoExt.personalSwitch == 1
+        mBinding.mAdSwitch.isChecked = UserInfoExt.personalAdSwitch
+        mBinding.gpAd.setGone(!mBinding.mAdSwitch.isChecked)
+        mBinding.gpRecommend.setGone(!mBinding.mSwitch.isChecked)
+
+        // Listeners are attached after the initial state is set, so opening the screen saves
+        // nothing.
+        mBinding.mSwitch.setOnCheckedChangeListener { _, isChecked ->
+            UserInfoExt.savePersonalSwitch(if (isChecked) 1 else 2)
+            mBinding.gpRecommend.setGone(!isChecked)
+        }
+        mBinding.mAdSwitch.setOnCheckedChangeListener { _, isChecked ->
+            UserInfoExt.savePersonalAdSwitch(isChecked)
+            mBinding.gpAd.setGone(!isChecked)
+        }
+        mPresenter?.loadRichText(1,2)
+        mBinding.recommendSwitchClick.setOnClickListener {
+            if(mBinding.mSwitch.isChecked) {
+                showRecommendDialog()
+            } else {
+                // This branch only runs while the switch is off, so type is always 1 here.
+                val type = if(mBinding.mSwitch.isChecked) 2 else 1
+                mPresenter?.setPersonalSwitch(type, mBinding.mSwitch.isChecked)
+            }
+        }
+    }
+
+    private fun showRecommendDialog() {
+        // A fast repeated click is dropped so the dialog cannot open twice.
+        if (com.pelletia.library.custom.ClickUtils.isFastClick()) {
+            return
+        }
+        ClosePersonalizedDialog.PrivacyDialogFactory.show15(supportFragmentManager, object : ClosePersonalizedDialog.PrivacyStateListener {
+            override fun onPrivacyStateChanged(checked: Boolean) {
+                if (checked) {
+                    // Confirming sends 2, which turns recommendations off, and hides the group
+                    // before the server replies.
+                    mPresenter?.setPersonalSwitch(2, true)
+                    mBinding.gpRecommend.setGone(true)
+                } else {
+                    mBinding.gpRecommend.setGone(false)
+                }
+            }
+        })
+    }
+
+    override fun showRichText(info: RichTextDataNew) {
+        mBinding.webView.loadDataWithBaseURL(null,info.info_per?.content,"text/html","utf-8",null)
+        // The ad section is shown only when p_switch is 1. A null base URL gives the HTML no
+        // origin for relative links.
+        if(info.info_ad?.p_switch==1){
+            mBinding.clAd.visibility = View.VISIBLE
+            mBinding.adWebView.loadDataWithBaseURL(null,info.info_ad?.content,"text/html","utf-8",null)
+        } else {
+            mBinding.clAd.visibility = View.GONE
+        }
+
+    }
+
+    override fun setCollapsed(isOpen: Boolean) {
+        //这里取反
+
+        mBinding.mSwitch.isChecked = !isOpen
+    }
+
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        DaggerPersonalizedContentComponentImpl //如找不到该类,请编译一下项目
+            .builder()
+            .appComponent(appComponent)
+            .module(PersonalizedContentModule(this))
+            .build()
+            .inject(this)
+    }
+
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(
+                Intent(
+                    context,
+                    PersonalizedContentActivity::class.java
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package post.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import androidx.viewbinding.ViewBinding;
+
+import post.main.R;
+
+/**
+ * The layout root is itself the TextView, so getRoot() and paragraphText return the same object.
+ */
+public final class ItemHtmlParagraphBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  @NonNull
+  public final TextView paragraphText;
+
+  private ItemHtmlParagraphBinding(@NonNull TextView rootView, @NonNull TextView paragraphText) {
+    this.rootView = rootView;
+    this.paragraphText = paragraphText;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHtmlParagraphBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHtmlParagraphBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToParent needs a non-null parent, or addView throws.
+    View root = inflater.inflate(R.layout.item_html_paragraph, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHtmlParagraphBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    TextView paragraphText = (TextView) rootView;
+
+    return new ItemHtmlParagraphBinding((TextView) rootView, paragraphText);
+  }
+}

@@ -1,0 +1,44 @@
+package post.main.module;
+
+import app.di.support.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import post.main.contract.LongImgModel2;
+import post.main.mvp.model.LongImgModel;
+
+/**
+ * @desc: LongImg 界面 -> LongImgModel2 提供者工厂
+ */
+public final class LongImgContractModelFactory implements Factory<LongImgModel2> {
+
+
+    private final LongImgModule module;
+    /**
+     * A fresh call to this provider is made on every get(). This factory does not cache the
+     * result.
+     */
+    private final Provider<LongImgModel> modelProvider;
+
+    public LongImgContractModelFactory(final LongImgModule module, final Provider<LongImgModel> modelProvider) {
+        this.module = module;
+        this.modelProvider = modelProvider;
+    }
+
+    @Override
+    public LongImgModel2 get() {
+        return provideLongImgContractModel(module, modelProvider.get());
+    }
+
+    public static LongImgContractModelFactory create(final LongImgModule module, final Provider<LongImgModel> modelProvider) {
+        return new LongImgContractModelFactory(module, modelProvider);
+    }
+
+    /**
+     * The module turns LongImgModel into LongImgModel2. A null result throws NullPointerException.
+     */
+    public static LongImgModel2 provideLongImgContractModel(final LongImgModule module, final LongImgModel model) {
+        return Preconditions.checkNotNull(module.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

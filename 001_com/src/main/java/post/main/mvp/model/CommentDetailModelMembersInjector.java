@@ -1,0 +1,18 @@
+package post.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Static setters that write the given values straight into the model's fields, null included.
+ */
+public final class CommentDetailModelMembersInjector implements d.b_2<CommentDetailModel> {
+  public static void injectGson(CommentDetailModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(CommentDetailModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,18 @@
+package post.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Static setters that write the given values straight into the model's fields, null included.
+ */
+public final class ForbiddenPostModelMembersInjector implements d.b_2<ForbiddenPostModel> {
+  public static void injectGson(ForbiddenPostModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(ForbiddenPostModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,18 @@
+package post.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Static setters writing the given values straight into the model's fields, null included.
+ */
+public final class LongImgModelMembersInjector implements d.b_2<LongImgModel> {
+  public static void injectGson(LongImgModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(LongImgModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,18 @@
+package post.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Static setters writing the given values straight into the model's fields, null included.
+ */
+public final class PostDetailModelMembersInjector implements d.b_2<PostDetailModel> {
+  public static void injectGson(PostDetailModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(PostDetailModel instance, Application application) {
+    instance.application = application;
+  }
+}

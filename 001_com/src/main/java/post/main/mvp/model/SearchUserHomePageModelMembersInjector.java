@@ -1,0 +1,18 @@
+package post.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Static setters that write the given values straight into the model's fields, null included.
+ */
+public final class SearchUserHomePageModelMembersInjector implements d.b_2<SearchUserHomePageModel> {
+  public static void injectGson(SearchUserHomePageModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(SearchUserHomePageModel instance, Application application) {
+    instance.application = application;
+  }
+}

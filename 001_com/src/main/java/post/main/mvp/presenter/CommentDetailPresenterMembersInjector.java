@@ -1,0 +1,39 @@
+package post.main.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.b_2;
+import com.jess.arms.integration.g_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/*
+    Presenter  类成员的注入工厂，将获取的依赖注入对应成员
+ */
+public final class CommentDetailPresenterMembersInjector implements
+    d.b_2<CommentDetailPresenter> {
+
+  //给类成员注入对应的 RxErrorHandler 依赖注入
+  public static void injectRxErrorHandler(CommentDetailPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    // This is a plain field assignment with no null check, and a second call overwrites the
+    // earlier value. The presenter field must stay visible to this package for this write to
+    // compile.
+    instance.errorHandler = rxErrorHandler;
+  }
+
+  //给类成员注入对应的 Application 依赖注入
+  public static void injectApplication(CommentDetailPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  //给类成员 imageLoader 注入对应的依赖
+  public static void injectImageLoader(CommentDetailPresenter instance, b_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  //给类成员 appManager 注入对应的依赖
+  public static void injectAppManager(CommentDetailPresenter instance,
+      g_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,32 @@
+package post.main.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.b_2;
+import com.jess.arms.integration.g_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class ReportOriginalPresenterMembersInjector implements
+    d.b_2<ReportOriginalPresenter> {
+  /**
+   * This is a field write with no null check, and later calls overwrite it. It requires the
+   * presenter field to be non-private and reachable from this package.
+   */
+  public static void injectRxErrorHandler(ReportOriginalPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+
+  public static void injectApplication(ReportOriginalPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(ReportOriginalPresenter instance, b_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(ReportOriginalPresenter instance,
+      g_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

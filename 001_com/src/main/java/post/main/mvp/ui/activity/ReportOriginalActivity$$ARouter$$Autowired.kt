@@ -1,0 +1,19 @@
+package post.main.mvp.ui.activity
+
+import com.alibaba.android.arouter.a.a_2
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+/**
+ * Injects route extras into [ReportOriginalActivity].
+ */
+class `ReportOriginalActivity$$ARouter$$Autowired` : ISyringe {
+  private var serializationService: SerializationService? = null
+
+  override fun inject(target: Any) {
+    serializationService = a_2.c().g(SerializationService::class.java)
+    val substitute = target as ReportOriginalActivity
+    // Falls back to the current field value, 0 by default, when the intent has no "mPostId".
+    substitute.mPostId = substitute.intent.getIntExtra("mPostId", substitute.mPostId)
+  }
+}

@@ -1,0 +1,14 @@
+package post.main.mvp.ui.activity;
+
+import com.pelletia.library.api.mvp.presenter.PostMainPresenter;
+
+import dagger.MembersInjector;
+
+public final class SlidePreviewActivityInjector implements MembersInjector<SlidePreviewActivity> {
+  /**
+   * Sets the activity's presenter field directly, so that field cannot be private.
+   */
+  public static void injectPresenter(SlidePreviewActivity instance, PostMainPresenter postMainPresenter) {
+    instance.postMainPresenter = postMainPresenter;
+  }
+}

@@ -1,0 +1,35 @@
+package post.main.mvp.ui.adapter
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.SpanUtils
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import post.main.R
+import post.main.net.PostDetail
+
+class EmptyCommentProvider : BaseItemProvider<PostDetail>() {
+    //布局
+    override fun j(): Int = R.layout.item_empty_comment
+
+    //条目类型
+    override fun i(): Int = -1001
+
+    /**
+     * The prompt is built in three runs. Only the middle "3倍" takes the pink colour; the two outer
+     * runs share the grey one.
+     */
+    override fun b(helper: BaseViewHolder, item: PostDetail) {
+        val mTvComment: AppCompatTextView = helper.getView(R.id.tvCommentEmpty)
+        SpanUtils.w(mTvComment).a("冲鸭！抢沙发～\n拿")
+                .q(ContextCompat.getColor(h(), R.color.color_ff9c9da2))
+                .p(12, true)
+                .a("3倍")
+                .q(ContextCompat.getColor(h(), R.color.color_ffff8a9b))
+                .p(12, true)
+                .a("金币!")
+                .q(ContextCompat.getColor(h(), R.color.color_ff9c9da2))
+                .p(12, true)
+                .j()
+    }
+}

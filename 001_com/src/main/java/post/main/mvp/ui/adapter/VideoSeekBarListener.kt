@@ -1,0 +1,44 @@
+package post.main.mvp.ui.adapter
+
+import android.view.ViewParent
+import android.widget.SeekBar
+import com.pelletia.library.widget.customMedia.SlideVideo
+
+class VideoSeekBarListener(private val video: SlideVideo) :
+     SeekBar.OnSeekBarChangeListener {
+    override fun onStartTrackingTouch(seekBar: SeekBar) {
+        // While dragging, every ancestor is told not to intercept touches, so the pager or list
+        // cannot take over the drag.
+        holdEventDispatch(video.parent)
+    }
+
+    override fun onStopTrackingTouch(seekBar: SeekBar) {
+        holdEventDispatch(video.parent, false)
+        sync(seekBar)
+    }
+
+    override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+    }
+
+    private fun holdEventDispatch(parent: ViewParent?, isIntercept: Boolean = true) {
+        var localParent = parent
+        // Walks the whole parent chain up to the root.
+        while (localParent != null) {
+            localParent.requestDisallowInterceptTouchEvent(isIntercept)
+            localParent = localParent.parent
+        }
+    }
+
+    // 仅在播放器状态为 5 或 6 时跳转到拖动的位置
+    private fun sync(seekBar: SeekBar) {
+        if (video.state == 5
+            || video.state == 6
+        ) {
+            // time = progress * duration / 100. For example, progress 40 with a duration of 90000
+            // gives 36000.
+            val time = seekBar.progress * video.duration / 100
+            video.seekToManulPosition = seekBar.progress
+            video.mediaInterface.seekTo(time)
+        }
+    }
+}

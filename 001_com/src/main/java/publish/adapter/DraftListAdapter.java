@@ -1,0 +1,27 @@
+package publish.adapter;
+
+import com.android.nineton.elfinapp.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.a_2;
+
+import talvilia.lib.utils.TimeUtils;
+
+import publish.bean.DraftBean;
+
+public class DraftListAdapter extends BaseQuickAdapter<DraftBean, a_2> {
+
+    public DraftListAdapter() {
+        // Passing null data means the list starts empty until data is set.
+        super(R.layout.item_draft_list, null);
+
+        // Taps on iv_more reach the child-click listener, not the item-click listener.
+        addChildClickViewIds(R.id.iv_more);
+    }
+
+    @Override
+    protected void convert(a_2 viewHolder, DraftBean draftBean) {
+        // time is stored in seconds, the formatter expects milliseconds
+        viewHolder.setText(R.id.tv_title, draftBean.getTitle())
+                .setText(R.id.tv_time, TimeUtils.formatTime(draftBean.getTime() * 1000L));
+    }
+}

@@ -1,0 +1,27 @@
+package publish.main.adapter
+
+import com.chad.library.adapter.base.k.d_2
+import com.pelletia.library.api.FollowFansBean
+import com.pelletia.library.custom.adapter.BaseVBindingQuickAdapter
+import com.pelletia.library.image.loadCircleImage
+
+import publish.main.R
+import publish.main.databinding.ItemPublishAtBinding
+
+/**
+ * List of users offered for mentioning; the adapter starts with no data.
+ */
+class MentionUserAdapter :
+    BaseVBindingQuickAdapter<FollowFansBean, ItemPublishAtBinding>(null), d_2 {
+    override fun convert(
+        holder: BaseVBViewHolder<ItemPublishAtBinding>,
+        item: FollowFansBean
+    ) {
+        holder.mBinding.run {
+            // The gray color is the placeholder shown until the avatar loads.
+            ivAvatar.loadCircleImage(picurl = item.picurl, placeHolder = R.color.color_gray_fff3f4f8)
+            tvName.text = item.nickname
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package publish.main.contract
+
+import com.jess.arms.mvp.IModel
+
+/**
+ * Declares no members beyond those of IModel.
+ */
+interface AddCopyrightModelContract : IModel {
+}

@@ -1,0 +1,9 @@
+package publish.main.contract
+
+import com.jess.arms.mvp.IView
+
+/**
+ * Declares no members beyond those of IView.
+ */
+interface AddCopyrightViewContract : IView {
+}

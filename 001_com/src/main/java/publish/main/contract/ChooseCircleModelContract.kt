@@ -1,0 +1,10 @@
+package publish.main.contract
+
+import com.jess.arms.mvp.IModel
+
+/**
+ * Declares no members beyond those of IModel.
+ */
+interface ChooseCircleModelContract : IModel {
+
+}

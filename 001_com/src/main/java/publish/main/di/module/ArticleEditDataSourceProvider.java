@@ -1,0 +1,31 @@
+package publish.main.di.module;
+
+import app.di.support.Factory;
+import dagger.internal.Preconditions;
+
+import publish.main.contract.ArticleEditViewContract;
+
+/**
+ * This calls module.getView() anew on each get() and keeps nothing. It throws NullPointerException
+ * with the message if the view is null.
+ */
+public final class ArticleEditDataSourceProvider implements Factory<ArticleEditViewContract> {
+  private final ArticleEditModule module;
+
+  public ArticleEditDataSourceProvider(ArticleEditModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ArticleEditViewContract get() {
+    return provide(module);
+  }
+
+  public static ArticleEditDataSourceProvider create(ArticleEditModule module) {
+    return new ArticleEditDataSourceProvider(module);
+  }
+
+  public static ArticleEditViewContract provide(ArticleEditModule module) {
+    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

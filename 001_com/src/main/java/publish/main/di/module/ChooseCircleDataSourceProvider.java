@@ -1,0 +1,31 @@
+package publish.main.di.module;
+
+import app.di.support.Factory;
+import dagger.internal.Preconditions;
+
+import publish.main.contract.ChooseCircleViewContract;
+
+/**
+ * This keeps no instance; module.getView() runs on every get(). If the module returns null, a
+ * NullPointerException carries the message below.
+ */
+public final class ChooseCircleDataSourceProvider implements Factory<ChooseCircleViewContract> {
+  private final ChooseCircleModule module;
+
+  public ChooseCircleDataSourceProvider(ChooseCircleModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ChooseCircleViewContract get() {
+    return provide(module);
+  }
+
+  public static ChooseCircleDataSourceProvider create(ChooseCircleModule module) {
+    return new ChooseCircleDataSourceProvider(module);
+  }
+
+  public static ChooseCircleViewContract provide(ChooseCircleModule module) {
+    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,18 @@
+package publish.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+public final class ArticlePublishModel_MembersInjector implements d.b_2<ArticlePublishModel> {
+  /**
+   * Both methods write fields directly on an already constructed instance, with no checks.
+   */
+  public static void injectGson(ArticlePublishModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(ArticlePublishModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,18 @@
+package publish.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+public final class DraftListModel_MembersInjector implements d.b_2<DraftListModel> {
+  /**
+   * Both methods write fields directly on an already constructed instance, unchecked.
+   */
+  public static void injectGson(DraftListModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(DraftListModel instance, Application application) {
+    instance.application = application;
+  }
+}

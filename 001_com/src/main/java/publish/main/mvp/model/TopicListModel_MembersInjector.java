@@ -1,0 +1,18 @@
+package publish.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+public final class TopicListModel_MembersInjector implements d.b_2<TopicListModel> {
+  /**
+   * Both methods write fields directly on an already constructed instance, unchecked.
+   */
+  public static void injectGson(TopicListModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(TopicListModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,31 @@
+package publish.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * These setters write presenter fields directly, so those fields must stay visible to this
+ * package.
+ */
+public final  class ArticleEditPresenterMembersInjector implements d.b_2<ArticleEditPresenter> {
+
+	/**
+	 * The value is stored in lifecycleCallbacks, and the image loader in cache.
+	 */
+	public static void injectAppManager(ArticleEditPresenter instance, com.jess.arms.integration.g_2 appManager) {
+		instance.lifecycleCallbacks = appManager;
+	}
+
+	public static void injectApplication(ArticleEditPresenter instance, Application application) {
+		instance.application = application;
+	}
+
+	public static void injectImageLoader(ArticleEditPresenter instance, com.jess.arms.b.c.b_2 cache) {
+		instance.cache = cache;
+	}
+
+	public static void injectErrorHandler(ArticleEditPresenter instance, RxErrorHandler errorHandler) {
+		instance.errorHandler = errorHandler;
+	}
+}

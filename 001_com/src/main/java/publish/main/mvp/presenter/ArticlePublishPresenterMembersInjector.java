@@ -1,0 +1,31 @@
+package publish.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The setters assign presenter fields directly, so those fields must remain visible to this
+ * package.
+ */
+public final  class ArticlePublishPresenterMembersInjector implements d.b_2<ArticlePublishPresenter> {
+
+	/**
+	 * No null check is made; a null argument overwrites the field.
+	 */
+	public static void injectAppManager(ArticlePublishPresenter instance, com.jess.arms.integration.g_2 appManager) {
+		instance.appManager = appManager;
+	}
+
+	public static void injectApplication(ArticlePublishPresenter instance, Application application) {
+		instance.application = application;
+	}
+
+	public static void injectImageLoader(ArticlePublishPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+		instance.imageLoader = imageLoader;
+	}
+
+	public static void injectErrorHandler(ArticlePublishPresenter instance, RxErrorHandler errorHandler) {
+		instance.errorHandler = errorHandler;
+	}
+}

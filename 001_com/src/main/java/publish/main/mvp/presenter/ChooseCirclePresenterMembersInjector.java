@@ -1,0 +1,31 @@
+package publish.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each setter writes a presenter field directly, so those fields must stay visible to this
+ * package.
+ */
+public final  class ChooseCirclePresenterMembersInjector implements d.b_2<ChooseCirclePresenter> {
+
+	/**
+	 * Setters do not check for null; a null argument replaces the field.
+	 */
+	public static void injectAppManager(ChooseCirclePresenter instance, com.jess.arms.integration.g_2 appManager) {
+		instance.appManager = appManager;
+	}
+
+	public static void injectApplication(ChooseCirclePresenter instance, Application application) {
+		instance.application = application;
+	}
+
+	public static void injectImageLoader(ChooseCirclePresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+		instance.imageLoader = imageLoader;
+	}
+
+	public static void injectErrorHandler(ChooseCirclePresenter instance, RxErrorHandler errorHandler) {
+		instance.errorHandler = errorHandler;
+	}
+}

@@ -1,0 +1,30 @@
+package publish.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The setters assign presenter fields directly, so those fields must stay visible to this package.
+ */
+public final  class CustomTagsPresenterMembersInjector implements d.b_2<CustomTagsPresenter> {
+
+	/**
+	 * Setters do not check for null; a null argument overwrites the field.
+	 */
+	public static void injectAppManager(CustomTagsPresenter instance, com.jess.arms.integration.g_2 appManager) {
+		instance.appManager = appManager;
+	}
+
+	public static void injectApplication(CustomTagsPresenter instance, Application application) {
+		instance.application = application;
+	}
+
+	public static void injectImageLoader(CustomTagsPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+		instance.imageLoader = imageLoader;
+	}
+
+	public static void injectErrorHandler(CustomTagsPresenter instance, RxErrorHandler errorHandler) {
+		instance.errorHandler = errorHandler;
+	}
+}

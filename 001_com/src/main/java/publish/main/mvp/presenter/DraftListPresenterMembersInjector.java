@@ -1,0 +1,31 @@
+package publish.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each setter writes a presenter field directly, so those fields must stay visible to this
+ * package.
+ */
+public final  class DraftListPresenterMembersInjector implements d.b_2<DraftListPresenter> {
+
+	/**
+	 * No null check is made; passing null overwrites the field.
+	 */
+	public static void injectAppManager(DraftListPresenter instance, com.jess.arms.integration.g_2 appManager) {
+		instance.appManager = appManager;
+	}
+
+	public static void injectApplication(DraftListPresenter instance, Application application) {
+		instance.application = application;
+	}
+
+	public static void injectImageLoader(DraftListPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+		instance.imageLoader = imageLoader;
+	}
+
+	public static void injectErrorHandler(DraftListPresenter instance, RxErrorHandler errorHandler) {
+		instance.errorHandler = errorHandler;
+	}
+}

@@ -1,0 +1,31 @@
+package publish.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * These setters assign presenter fields directly, so those fields must stay visible to this
+ * package.
+ */
+public final  class GetAtPeoplePresenterMembersInjector implements d.b_2<GetAtPeoplePresenter> {
+
+	/**
+	 * No null check is made; a null argument overwrites the field.
+	 */
+	public static void injectAppManager(GetAtPeoplePresenter instance, com.jess.arms.integration.g_2 appManager) {
+		instance.appManager = appManager;
+	}
+
+	public static void injectApplication(GetAtPeoplePresenter instance, Application application) {
+		instance.application = application;
+	}
+
+	public static void injectImageLoader(GetAtPeoplePresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+		instance.imageLoader = imageLoader;
+	}
+
+	public static void injectErrorHandler(GetAtPeoplePresenter instance, RxErrorHandler errorHandler) {
+		instance.errorHandler = errorHandler;
+	}
+}

@@ -1,0 +1,31 @@
+package publish.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each setter writes a presenter field directly, so those fields must stay visible to this
+ * package.
+ */
+public final  class PublishPresenterMembersInjector implements d.b_2<PublishPresenter> {
+
+	/**
+	 * No null check is made; null overwrites the field.
+	 */
+	public static void injectAppManager(PublishPresenter instance, com.jess.arms.integration.g_2 appManager) {
+		instance.appManager = appManager;
+	}
+
+	public static void injectApplication(PublishPresenter instance, Application application) {
+		instance.application = application;
+	}
+
+	public static void injectImageLoader(PublishPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+		instance.imageLoader = imageLoader;
+	}
+
+	public static void injectErrorHandler(PublishPresenter instance, RxErrorHandler errorHandler) {
+		instance.errorHandler = errorHandler;
+	}
+}

@@ -1,0 +1,30 @@
+package search.main.di.provider;
+
+import app.di.support.Factory;
+import dagger.internal.Preconditions;
+import search.main.model.HotSearchView;
+
+/**
+ * Hands out the HotSearchView that SearchNewIndexModule returns, asking the module on each get().
+ */
+public final class SearchIndexViewFactory implements Factory<HotSearchView> {
+    private final SearchNewIndexModule module;
+
+    public SearchIndexViewFactory(SearchNewIndexModule module) {
+        this.module = module;
+    }
+
+    public static SearchIndexViewFactory create(SearchNewIndexModule module) {
+        return new SearchIndexViewFactory(module);
+    }
+
+    public static HotSearchView provide(SearchNewIndexModule module) {
+        // Fails with NullPointerException when getView() returns null.
+        return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public HotSearchView get() {
+        return provide(module);
+    }
+}

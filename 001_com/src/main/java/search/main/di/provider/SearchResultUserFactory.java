@@ -1,0 +1,30 @@
+package search.main.di.provider;
+
+import app.di.support.Factory;
+import dagger.internal.Preconditions;
+import search.main.model.SearchCircleView;
+
+/**
+ * Supplies SearchCircleView from SearchResultCircleModule.getCircleView(), not a user view type.
+ */
+public final class SearchResultUserFactory implements Factory<SearchCircleView> {
+    private final SearchResultCircleModule module;
+
+    public SearchResultUserFactory(SearchResultCircleModule module) {
+        this.module = module;
+    }
+
+    public static SearchResultUserFactory create(SearchResultCircleModule module) {
+        return new SearchResultUserFactory(module);
+    }
+
+    public static SearchCircleView provide(SearchResultCircleModule module) {
+        // A null from getCircleView() throws NullPointerException.
+        return Preconditions.checkNotNull(module.getCircleView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public SearchCircleView get() {
+        return provide(module);
+    }
+}

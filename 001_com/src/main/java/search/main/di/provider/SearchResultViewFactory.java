@@ -1,0 +1,31 @@
+package search.main.di.provider;
+
+import app.di.support.Factory;
+import dagger.internal.Preconditions;
+import search.main.model.SearchTabView;
+
+/**
+ * Supplies SearchTabView from SearchNewResultModule, the same module SearchNewResultFactory uses
+ * for the model.
+ */
+public final class SearchResultViewFactory implements Factory<SearchTabView> {
+    private final SearchNewResultModule module;
+
+    public SearchResultViewFactory(SearchNewResultModule module) {
+        this.module = module;
+    }
+
+    public static SearchResultViewFactory create(SearchNewResultModule module) {
+        return new SearchResultViewFactory(module);
+    }
+
+    public static SearchTabView provide(SearchNewResultModule module) {
+        // A null from getView() is rejected with NullPointerException.
+        return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public SearchTabView get() {
+        return provide(module);
+    }
+}

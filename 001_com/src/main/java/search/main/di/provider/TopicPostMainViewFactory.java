@@ -1,0 +1,31 @@
+package search.main.di.provider;
+
+import com.pelletia.library.api.mvp.contract.PostMainContract;
+import app.di.support.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies PostMainContract.View from SearchResultPostWithCircleModule, which also backs three
+ * other factories here.
+ */
+public final class TopicPostMainViewFactory implements Factory<PostMainContract.View> {
+    private final SearchResultPostWithCircleModule module;
+
+    public TopicPostMainViewFactory(SearchResultPostWithCircleModule module) {
+        this.module = module;
+    }
+
+    public static TopicPostMainViewFactory create(SearchResultPostWithCircleModule module) {
+        return new TopicPostMainViewFactory(module);
+    }
+
+    public static PostMainContract.View provide(SearchResultPostWithCircleModule module) {
+        // A null from getView() throws NullPointerException.
+        return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public PostMainContract.View get() {
+        return provide(module);
+    }
+}

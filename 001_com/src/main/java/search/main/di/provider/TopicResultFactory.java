@@ -1,0 +1,31 @@
+package search.main.di.provider;
+
+import app.di.support.Factory;
+import dagger.internal.Preconditions;
+import search.main.model.SearchCircleTabView;
+
+/**
+ * Supplies SearchCircleTabView via getPostView(), which is separate from the getView() that yields
+ * PostMainContract.View for the same module.
+ */
+public final class TopicResultFactory implements Factory<SearchCircleTabView> {
+    private final SearchResultPostWithCircleModule module;
+
+    public TopicResultFactory(SearchResultPostWithCircleModule module) {
+        this.module = module;
+    }
+
+    public static TopicResultFactory create(SearchResultPostWithCircleModule module) {
+        return new TopicResultFactory(module);
+    }
+
+    public static SearchCircleTabView provide(SearchResultPostWithCircleModule module) {
+        // A null view is rejected with NullPointerException.
+        return Preconditions.checkNotNull(module.getPostView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public SearchCircleTabView get() {
+        return provide(module);
+    }
+}

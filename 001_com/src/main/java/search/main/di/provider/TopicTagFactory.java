@@ -1,0 +1,30 @@
+package search.main.di.provider;
+
+import app.di.support.Factory;
+import dagger.internal.Preconditions;
+import search.main.model.SearchTopicView;
+
+/**
+ * Supplies SearchTopicView from SearchTopicModule.getView(), asking the module on each call.
+ */
+public final class TopicTagFactory implements Factory<SearchTopicView> {
+    private final SearchTopicModule module;
+
+    public TopicTagFactory(SearchTopicModule module) {
+        this.module = module;
+    }
+
+    public static TopicTagFactory create(SearchTopicModule module) {
+        return new TopicTagFactory(module);
+    }
+
+    public static SearchTopicView provide(SearchTopicModule module) {
+        // A null from getView() fails with NullPointerException.
+        return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public SearchTopicView get() {
+        return provide(module);
+    }
+}

@@ -1,0 +1,31 @@
+package search.main.di.provider;
+
+import com.pelletia.library.api.mvp.contract.PostMainContract;
+import app.di.support.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies PostMainContract.View from SearchUserModule.getView(). SearchProvidesFactory reads
+ * getUserView() from the same module.
+ */
+public final class UserPostMainViewFactory implements Factory<PostMainContract.View> {
+    private final SearchUserModule module;
+
+    public UserPostMainViewFactory(SearchUserModule module) {
+        this.module = module;
+    }
+
+    public static UserPostMainViewFactory create(SearchUserModule module) {
+        return new UserPostMainViewFactory(module);
+    }
+
+    public static PostMainContract.View provide(SearchUserModule module) {
+        // A null from getView() throws NullPointerException.
+        return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public PostMainContract.View get() {
+        return provide(module);
+    }
+}

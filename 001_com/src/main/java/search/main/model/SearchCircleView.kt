@@ -1,0 +1,13 @@
+package search.main.model
+
+import com.pelletia.library.api.CircleInfoBean
+import com.pelletia.library.api.mvp.contract.PostMainContract
+
+interface SearchCircleView: PostMainContract.View {
+    /**
+     * circles may be null, so the view must handle an empty result as well as the refresh flag.
+     */
+    fun showCircles(refresh: Boolean, circles: List<CircleInfoBean>?)
+    fun showLoading()
+    fun hideLoading()
+}

@@ -1,0 +1,13 @@
+package search.main.model
+
+import com.jess.arms.mvp.IView
+import com.pelletia.library.api.PostInfo
+
+interface SearchPostView: IView {
+    /**
+     * posts may be null whether or not refresh is true.
+     */
+    fun showPosts(refresh: Boolean, posts: List<PostInfo>?)
+    fun showLoading()
+    fun hideLoading()
+}

@@ -1,0 +1,10 @@
+package search.main.model
+
+import com.jess.arms.mvp.IView
+
+interface SearchTabView: IView {
+    /**
+     * Receives only the titles; fragments come from the model separately.
+     */
+    fun showTabs(titles: List<String>)
+}

@@ -1,0 +1,13 @@
+package search.main.model
+
+import com.pelletia.library.api.mvp.contract.PostMainContract
+import search.main.net.SearchUserEntity
+
+interface SearchUserView: PostMainContract.View {
+    fun showLoading()
+    fun hideLoading()
+    /**
+     * Paged by page number, like topics; users may be null.
+     */
+    fun showUsers(page: Int, users: List<SearchUserEntity>?)
+}

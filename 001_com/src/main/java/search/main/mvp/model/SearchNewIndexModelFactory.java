@@ -1,0 +1,52 @@
+package search.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.l;
+
+import javax.inject.Provider;
+
+import app.di.support.Factory;
+
+/**
+ * Each get() builds a new SearchNewIndexModel and asks every provider again. Any sharing depends
+ * on the providers.
+ */
+public final class SearchNewIndexModelFactory implements Factory<SearchNewIndexModel> {
+  private final Provider<l> repositoryManager;
+
+  private final Provider<Gson> gson;
+
+  private final Provider<Application> application;
+
+  public SearchNewIndexModelFactory(Provider<l> repositoryManager,
+      Provider<Gson> gson, Provider<Application> application) {
+    this.repositoryManager = repositoryManager;
+    this.gson = gson;
+    this.application = application;
+  }
+
+  @Override
+  public SearchNewIndexModel get() {
+    // Only the repository goes through the constructor. gson and application are set afterwards,
+    // so the constructor cannot use them.
+    SearchNewIndexModel instance = newInstance(repositoryManager.get());
+    SearchNewIndexModelMembersInjector.injectGson(instance, gson.get());
+    SearchNewIndexModelMembersInjector.injectApplication(instance, application.get());
+    return instance;
+  }
+
+  public static SearchNewIndexModelFactory create(
+      Provider<l> repositoryManager, Provider<Gson> gson,
+      Provider<Application> application) {
+    return new SearchNewIndexModelFactory(repositoryManager, gson, application);
+  }
+
+  /**
+   * The returned model does not yet have gson or application set.
+   */
+  public static SearchNewIndexModel newInstance(l repositoryManager) {
+    return new SearchNewIndexModel(repositoryManager);
+  }
+}

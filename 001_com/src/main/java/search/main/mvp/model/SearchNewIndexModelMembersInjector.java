@@ -1,0 +1,21 @@
+package search.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Sets SearchNewIndexModel fields directly, so they must stay non-private within this package.
+ */
+public final class SearchNewIndexModelMembersInjector implements d.b_2<SearchNewIndexModel> {
+  public SearchNewIndexModelMembersInjector() {
+  }
+
+  public static void injectGson(SearchNewIndexModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(SearchNewIndexModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,22 @@
+package search.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Writes SearchNewResultModel fields directly, so they need to stay non-private and in this
+ * package.
+ */
+public final class SearchNewResultModelMembersInjector implements d.b_2<SearchNewResultModel> {
+  public SearchNewResultModelMembersInjector() {
+  }
+
+  public static void injectGson(SearchNewResultModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(SearchNewResultModel instance, Application application) {
+    instance.application = application;
+  }
+}

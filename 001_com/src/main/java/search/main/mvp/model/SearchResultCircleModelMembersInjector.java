@@ -1,0 +1,22 @@
+package search.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Assigns SearchResultCircleModel fields directly, which requires them to be non-private and in
+ * this package.
+ */
+public final class SearchResultCircleModelMembersInjector implements d.b_2<SearchResultCircleModel> {
+  public SearchResultCircleModelMembersInjector() {
+  }
+
+  public static void injectGson(SearchResultCircleModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(SearchResultCircleModel instance, Application application) {
+    instance.application = application;
+  }
+}

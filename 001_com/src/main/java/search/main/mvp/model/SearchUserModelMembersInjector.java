@@ -1,0 +1,21 @@
+package search.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Writes SearchUserModel fields directly, so they must stay non-private and inside this package.
+ */
+public final class SearchUserModelMembersInjector implements d.b_2<SearchUserModel> {
+  public SearchUserModelMembersInjector() {
+  }
+
+  public static void injectGson(SearchUserModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(SearchUserModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,27 @@
+package search.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each method assigns one field with no checks, so null is stored as passed. The fields must
+ * remain visible within this package.
+ */
+public final class SearchNewResultPresenterMembersInjector implements d.b_2<SearchNewResultPresenter> {
+    public static void injectAppManager(SearchNewResultPresenter instance, com.jess.arms.integration.g_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectApplication(SearchNewResultPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectErrorHandler(SearchNewResultPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectImageLoader(SearchNewResultPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+}

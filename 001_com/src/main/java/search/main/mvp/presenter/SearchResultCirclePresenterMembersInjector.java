@@ -1,0 +1,27 @@
+package search.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each method writes a single field directly with no checks, so null is kept as passed. The fields
+ * must stay package-visible.
+ */
+public final class SearchResultCirclePresenterMembersInjector implements d.b_2<SearchResultCirclePresenter> {
+    public static void injectAppManager(SearchResultCirclePresenter instance, com.jess.arms.integration.g_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectApplication(SearchResultCirclePresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectErrorHandler(SearchResultCirclePresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectImageLoader(SearchResultCirclePresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+}

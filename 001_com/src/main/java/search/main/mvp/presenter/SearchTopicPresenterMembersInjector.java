@@ -1,0 +1,27 @@
+package search.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each method assigns a single field with no checks, so null is kept as passed. The fields must
+ * stay reachable from this package.
+ */
+public final class SearchTopicPresenterMembersInjector implements d.b_2<SearchTopicPresenter> {
+    public static void injectAppManager(SearchTopicPresenter instance, com.jess.arms.integration.g_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectApplication(SearchTopicPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectErrorHandler(SearchTopicPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectImageLoader(SearchTopicPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+}

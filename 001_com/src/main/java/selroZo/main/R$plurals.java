@@ -1,0 +1,13 @@
+package selroZo.main;
+
+/**
+ * Plural string IDs; resolve them with a quantity, not as plain strings.
+ */
+public final class R$plurals {
+    public static final int exo_controls_fastforward_by_amount_description = 2131755009;
+    public static final int exo_controls_rewind_by_amount_description = 2131755010;
+    public static final int mtrl_badge_content_description = 2131755011;
+
+    private R$plurals() {
+    }
+}

@@ -1,0 +1,27 @@
+package selroZo.main.mvp.model
+
+import android.app.Application
+
+import com.google.gson.Gson
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+
+import javax.inject.Inject
+
+import selroZo.main.contract.SkinHomeModel
+
+/**
+ * Model for SkinHomeModel. gson and application are field-injected and unset before injection.
+ */
+class AlbumSkinModel constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), SkinHomeModel {
+    @Inject
+    lateinit var gson: Gson
+
+    @Inject
+    lateinit var application: Application
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+    }
+}

@@ -1,0 +1,23 @@
+package selroZo.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Static setters that write the model's fields directly. Each call replaces any earlier value, and
+ * a null argument is stored unchanged.
+ */
+public final class AlbumSkinModelMembersInjector
+  implements d.b_2<AlbumSkinModel>
+{
+  public static void injectApplication(AlbumSkinModel paramAlbumSkinModel, Application paramApplication)
+  {
+    paramAlbumSkinModel.application = paramApplication;
+  }
+  
+  public static void injectGson(AlbumSkinModel paramAlbumSkinModel, Gson paramGson)
+  {
+    paramAlbumSkinModel.gson = paramGson;
+  }
+}

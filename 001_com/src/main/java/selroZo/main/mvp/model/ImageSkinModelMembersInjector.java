@@ -1,0 +1,23 @@
+package selroZo.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Static setters that write the model's fields directly. A second call replaces the first value,
+ * and a null argument is stored unchanged.
+ */
+public final class ImageSkinModelMembersInjector
+  implements d.b_2<ImageSkinModel>
+{
+  public static void injectApplication(ImageSkinModel paramImageSkinModel, Application paramApplication)
+  {
+    paramImageSkinModel.application = paramApplication;
+  }
+  
+  public static void injectGson(ImageSkinModel paramImageSkinModel, Gson paramGson)
+  {
+    paramImageSkinModel.gson = paramGson;
+  }
+}

@@ -1,0 +1,27 @@
+package selroZo.main.mvp.model
+
+import android.app.Application
+
+import com.google.gson.Gson
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+
+import javax.inject.Inject
+
+import selroZo.main.contract.SkinCollectModel
+
+/**
+ * Model for SkinCollectModel. gson and application are field-injected and unset before injection.
+ */
+class SelroZoSettingModel constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), SkinCollectModel {
+    @Inject
+    lateinit var gson: Gson
+
+    @Inject
+    lateinit var application: Application
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+    }
+}

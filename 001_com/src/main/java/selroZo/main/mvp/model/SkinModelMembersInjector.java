@@ -1,0 +1,23 @@
+package selroZo.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Static setters that write SkinModel's fields directly. Repeated calls overwrite earlier values,
+ * and null is stored unchanged.
+ */
+public final class SkinModelMembersInjector
+  implements d.b_2<SkinModel>
+{
+  public static void injectApplication(SkinModel paramSkinModel, Application paramApplication)
+  {
+    paramSkinModel.application = paramApplication;
+  }
+  
+  public static void injectGson(SkinModel paramSkinModel, Gson paramGson)
+  {
+    paramSkinModel.gson = paramGson;
+  }
+}

@@ -1,0 +1,52 @@
+package selroZo.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Builds SkinSettingModel from three suppliers. Each get() call asks every supplier once and
+ * returns a fresh model.
+ */
+public final class SkinSettingModelFactory
+  implements d.c.b_2<SkinSettingModel>
+{
+  private final f.a.a_2<com.jess.arms.integration.l> appManager;
+  private final f.a.a_2<Application> application;
+  private final f.a.a_2<Gson> gson;
+  
+  /**
+   * Arguments come in the order appManager, gson, application, which does not match the field
+   * declaration order.
+   */
+  public SkinSettingModelFactory(f.a.a_2<com.jess.arms.integration.l> appManagerProvider, f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider)
+  {
+    this.appManager = appManagerProvider;
+    this.gson = gsonProvider;
+    this.application = applicationProvider;
+  }
+  
+  public static SkinSettingModelFactory create(f.a.a_2<com.jess.arms.integration.l> appManagerProvider, f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider)
+  {
+    return new SkinSettingModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+  }
+  
+  /**
+   * Sets only appManager. gson and application are not assigned here and must be injected
+   * separately.
+   */
+  public static SkinSettingModel newInstance(com.jess.arms.integration.l appManager)
+  {
+    return new SkinSettingModel(appManager);
+  }
+  
+  @Override
+  public SkinSettingModel get()
+  {
+    // Injection follows construction, so gson and application are unset inside the constructor.
+    SkinSettingModel localSkinSettingModel = newInstance(this.appManager.get());
+    SkinSettingModelMembersInjector.injectGson(localSkinSettingModel, this.gson.get());
+    SkinSettingModelMembersInjector.injectApplication(localSkinSettingModel, this.application.get());
+    return localSkinSettingModel;
+  }
+}

@@ -1,0 +1,63 @@
+package selroZo.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import selroZo.main.contract.SkinHomeModel;
+import selroZo.main.contract.SkinHomeView;
+
+/**
+ * Builds AlbumSkinPresenter from six suppliers. Each get() call asks every supplier for a value
+ * once and constructs a new presenter; nothing is cached here.
+ */
+public final class AlbumSkinPresenterFactory
+  implements d.c.b_2<AlbumSkinPresenter>
+{
+  private final f.a.a_2<Application> application;
+  private final f.a.a_2<com.jess.arms.b.c.b_2> imageLoader;
+  private final f.a.a_2<com.jess.arms.integration.g_2> integrationManager;
+  private final f.a.a_2<SkinHomeModel> model;
+  private final f.a.a_2<RxErrorHandler> rxErrorHandler;
+  private final f.a.a_2<SkinHomeView> view;
+  
+  /**
+   * Arguments come in the order model, view, rxErrorHandler, application, imageLoader,
+   * integrationManager. This is not the order the fields are declared in.
+   */
+  public AlbumSkinPresenterFactory(f.a.a_2<SkinHomeModel> modelProvider, f.a.a_2<SkinHomeView> viewProvider, f.a.a_2<RxErrorHandler> rxErrorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider, f.a.a_2<com.jess.arms.integration.g_2> integrationManagerProvider)
+  {
+    this.model = modelProvider;
+    this.view = viewProvider;
+    this.rxErrorHandler = rxErrorHandlerProvider;
+    this.application = applicationProvider;
+    this.imageLoader = imageLoaderProvider;
+    this.integrationManager = integrationManagerProvider;
+  }
+  
+  public static AlbumSkinPresenterFactory create(f.a.a_2<SkinHomeModel> modelProvider, f.a.a_2<SkinHomeView> viewProvider, f.a.a_2<RxErrorHandler> rxErrorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider, f.a.a_2<com.jess.arms.integration.g_2> integrationManagerProvider)
+  {
+    return new AlbumSkinPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, integrationManagerProvider);
+  }
+  
+  /**
+   * Returns a presenter with only model and view set. None of the four member values are assigned
+   * by this method.
+   */
+  public static AlbumSkinPresenter newInstance(SkinHomeModel paramSkinHomeModel, SkinHomeView paramSkinHomeView)
+  {
+    return new AlbumSkinPresenter(paramSkinHomeModel, paramSkinHomeView);
+  }
+  
+  @Override
+  public AlbumSkinPresenter get()
+  {
+    // model and view are fetched first because the constructor takes them. The other four values
+    // are assigned only after it returns, so the constructor must not use them.
+    AlbumSkinPresenter localAlbumSkinPresenter = newInstance(this.model.get(), this.view.get());
+    AlbumSkinPresenterMembersInjector.injectRxErrorHandler(localAlbumSkinPresenter, this.rxErrorHandler.get());
+    AlbumSkinPresenterMembersInjector.injectApplication(localAlbumSkinPresenter, this.application.get());
+    AlbumSkinPresenterMembersInjector.injectImageLoader(localAlbumSkinPresenter, this.imageLoader.get());
+    AlbumSkinPresenterMembersInjector.injectIntegrationManager(localAlbumSkinPresenter, this.integrationManager.get());
+    return localAlbumSkinPresenter;
+  }
+}

@@ -1,0 +1,36 @@
+package selroZo.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write presenter fields directly. Each call replaces any earlier value, and a
+ * null argument is stored unchanged.
+ */
+public final class AlbumSkinPresenterMembersInjector
+  implements d.b_2<AlbumSkinPresenter>
+{
+  public static void injectApplication(AlbumSkinPresenter paramAlbumSkinPresenter, Application paramApplication)
+  {
+    paramAlbumSkinPresenter.application = paramApplication;
+  }
+  
+  public static void injectImageLoader(AlbumSkinPresenter paramAlbumSkinPresenter, com.jess.arms.b.c.b_2 paramImageLoader)
+  {
+    paramAlbumSkinPresenter.appManager = paramImageLoader;
+  }
+  
+  public static void injectIntegrationManager(AlbumSkinPresenter paramAlbumSkinPresenter, com.jess.arms.integration.g_2 paramIntegrationManager)
+  {
+    paramAlbumSkinPresenter.imageLoader = paramIntegrationManager;
+  }
+  
+  /**
+   * The handler lands in the field named errorHandler, not one named after the parameter.
+   */
+  public static void injectRxErrorHandler(AlbumSkinPresenter paramAlbumSkinPresenter, RxErrorHandler paramRxErrorHandler)
+  {
+    paramAlbumSkinPresenter.errorHandler = paramRxErrorHandler;
+  }
+}

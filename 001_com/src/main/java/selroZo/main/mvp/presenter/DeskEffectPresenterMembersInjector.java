@@ -1,0 +1,37 @@
+package selroZo.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that assign presenter fields directly. Later calls overwrite earlier values, and
+ * null arguments are stored unchanged.
+ */
+public final class DeskEffectPresenterMembersInjector
+  implements d.b_2<DeskEffectPresenter>
+{
+  public static void injectApplication(DeskEffectPresenter paramDeskEffectPresenter, Application paramApplication)
+  {
+    paramDeskEffectPresenter.application = paramApplication;
+  }
+  
+  public static void injectImageLoader(DeskEffectPresenter paramDeskEffectPresenter, com.jess.arms.b.c.b_2 paramImageLoader)
+  {
+    paramDeskEffectPresenter.appManager = paramImageLoader;
+  }
+  
+  public static void injectIntegrationManager(DeskEffectPresenter paramDeskEffectPresenter, com.jess.arms.integration.g_2 paramIntegrationManager)
+  {
+    paramDeskEffectPresenter.imageLoader = paramIntegrationManager;
+  }
+  
+  /**
+   * The handler is stored in the field named errorHandler, whose name differs from the
+   * parameter's.
+   */
+  public static void injectRxErrorHandler(DeskEffectPresenter paramDeskEffectPresenter, RxErrorHandler paramRxErrorHandler)
+  {
+    paramDeskEffectPresenter.errorHandler = paramRxErrorHandler;
+  }
+}

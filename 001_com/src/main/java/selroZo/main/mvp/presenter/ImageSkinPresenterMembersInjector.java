@@ -1,0 +1,36 @@
+package selroZo.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write presenter fields directly. A second call replaces the first value, and
+ * null is stored unchanged.
+ */
+public final class ImageSkinPresenterMembersInjector
+  implements d.b_2<ImageSkinPresenter>
+{
+  public static void injectApplication(ImageSkinPresenter paramImageSkinPresenter, Application paramApplication)
+  {
+    paramImageSkinPresenter.application = paramApplication;
+  }
+  
+  public static void injectImageLoader(ImageSkinPresenter paramImageSkinPresenter, com.jess.arms.b.c.b_2 paramImageLoader)
+  {
+    paramImageSkinPresenter.appManager = paramImageLoader;
+  }
+  
+  public static void injectIntegrationManager(ImageSkinPresenter paramImageSkinPresenter, com.jess.arms.integration.g_2 paramIntegrationManager)
+  {
+    paramImageSkinPresenter.imageLoader = paramIntegrationManager;
+  }
+  
+  /**
+   * The handler is stored in the field named errorHandler, not under the parameter's name.
+   */
+  public static void injectRxErrorHandler(ImageSkinPresenter paramImageSkinPresenter, RxErrorHandler paramRxErrorHandler)
+  {
+    paramImageSkinPresenter.errorHandler = paramRxErrorHandler;
+  }
+}

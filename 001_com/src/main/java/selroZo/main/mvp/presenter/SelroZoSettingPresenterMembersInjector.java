@@ -1,0 +1,37 @@
+package selroZo.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that assign presenter fields directly. Each call overwrites any earlier value,
+ * and a null argument is stored unchanged.
+ */
+public final class SelroZoSettingPresenterMembersInjector
+  implements d.b_2<SelroZoSettingPresenter>
+{
+  public static void injectApplication(SelroZoSettingPresenter paramSelroZoSettingPresenter, Application paramApplication)
+  {
+    paramSelroZoSettingPresenter.application = paramApplication;
+  }
+  
+  public static void injectImageLoader(SelroZoSettingPresenter paramSelroZoSettingPresenter, com.jess.arms.b.c.b_2 paramImageLoader)
+  {
+    paramSelroZoSettingPresenter.appManager = paramImageLoader;
+  }
+  
+  public static void injectIntegrationManager(SelroZoSettingPresenter paramSelroZoSettingPresenter, com.jess.arms.integration.g_2 paramIntegrationManager)
+  {
+    paramSelroZoSettingPresenter.imageLoader = paramIntegrationManager;
+  }
+  
+  /**
+   * The handler is written to the field named errorHandler, whose name differs from the
+   * parameter's.
+   */
+  public static void injectRxErrorHandler(SelroZoSettingPresenter paramSelroZoSettingPresenter, RxErrorHandler paramRxErrorHandler)
+  {
+    paramSelroZoSettingPresenter.errorHandler = paramRxErrorHandler;
+  }
+}

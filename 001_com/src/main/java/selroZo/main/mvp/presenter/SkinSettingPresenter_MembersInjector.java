@@ -1,0 +1,30 @@
+package selroZo.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for the four fields SkinSettingPresenter_Factory assigns after the constructor.
+ * They write the fields directly, so those fields must stay visible to this package.
+ */
+@SuppressWarnings("unchecked")
+public final class SkinSettingPresenter_MembersInjector implements d.b_2<SkinSettingPresenter> {
+
+  public static void  injectErrorHandler(SkinSettingPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(SkinSettingPresenter instance, Application application) {
+        instance.application = application;
+  }
+
+  public static void injectImageLoader(SkinSettingPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(SkinSettingPresenter instance, com.jess.arms.integration.g_2 appManager) {
+        instance.appManager = appManager;
+  }
+
+}

@@ -1,0 +1,209 @@
+package splash.main.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.pelletia.library.base.BaseMvpFragment_MembersInjector;
+import com.pelletia.library.base.EmptyInject;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import splash.main.contract.PrivacyModelContract;
+import splash.main.contract.PrivacyView;
+import splash.main.di.module.PrivacyModuleModelFactory;
+import splash.main.di.PrivacyPresenter2;
+import splash.main.di.PrivacyRouterFactory;
+import splash.main.mvp.model.PrivacyModel;
+import splash.main.mvp.model.PrivacyModelFactory;
+import splash.main.mvp.presenter.PrivacyPresenter;
+import splash.main.di.PrivacyPresenterFactory;
+import splash.main.mvp.ui.fragment.PrivacyFragment;
+
+/**
+ * Wires one PrivacyFragment's dependencies from a PrivacyPresenter2 and an a_2. Its presenter,
+ * repository and model live once per component instance.
+ */
+public final class DaggerPrivacyComponent implements PrivacyFragmentInjector {
+  private Provider<com.jess.arms.integration.l> armsLifecycles;
+
+  private Provider<com.jess.arms.integration.g_2> appManagerProvider;
+
+  private Provider<PrivacyModelContract> privacyRepository;
+
+  private Provider<PrivacyModel> privacyModel;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<com.jess.arms.b.c.b_2> imageLoaderProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<PrivacyView> privacyDataSource;
+
+  private Provider<PrivacyPresenter> privacyPresenter;
+
+  public static PrivacyComponentBuilder builder() {
+    return new PrivacyComponentBuilder();
+  }
+
+  /**
+   * Keep this order. Each factory stores the Provider references passed at create time, so a
+   * provider still null then would be stored as null and throw on its first get.
+   */
+  private void initialize(final PrivacyPresenter2 privacyPresenterParam,
+      final com.jess.arms.a.a.a_2 appComponentParam) {
+    this.armsLifecycles = new ArmsLifecycleProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // The model field is set within the argument, before the repository factory captures it.
+    // DoubleCheck limits each of the two to one instance per component.
+    this.privacyRepository = DoubleCheck.provider(PrivacyModuleModelFactory.create(privacyPresenterParam, (this.privacyModel =
+        DoubleCheck.provider(PrivacyModelFactory.create(armsLifecycles, gsonProvider, applicationProvider)))));
+    this.privacyDataSource = DoubleCheck.provider(PrivacyRouterFactory.create(privacyPresenterParam));
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    // No object is created here. The chain is built on the first privacyPresenter.get(), which is
+    // where a null from appComponent would throw.
+    this.privacyPresenter = DoubleCheck.provider(PrivacyPresenterFactory.create(privacyRepository, privacyDataSource,
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  /**
+   * Unlike the activity components, this sets the presenter through e_2. Every inject call
+   * receives the same cached presenter and a new EmptyInject.
+   */
+  private PrivacyFragment injectMembers(PrivacyFragment instance) {
+    com.jess.arms.base.e_2.a(instance, privacyPresenter.get());
+    BaseMvpFragment_MembersInjector.injectEmptyInject(instance, new EmptyInject());
+    return instance;
+  }
+
+  @Override
+  public void inject(PrivacyFragment fragment) {
+    injectMembers(fragment);
+  }
+
+  private DaggerPrivacyComponent(final PrivacyPresenter2 privacyPresenterParam,
+      final com.jess.arms.a.a.a_2 appComponentParam) {
+    initialize(privacyPresenterParam, appComponentParam);
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.g_2 get() {
+      // Asks appComponent on each get rather than caching. A null result throws
+      // NullPointerException with this message.
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.c.b_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.c.b_2 get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ArmsLifecycleProvider implements Provider<com.jess.arms.integration.l> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ArmsLifecycleProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.l get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Both values are required. A null argument throws at once, and a later call replaces the
+   * earlier value.
+   */
+  public static final class PrivacyComponentBuilder {
+    private PrivacyPresenter2 privacyModule;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private PrivacyComponentBuilder() {
+    }
+
+    public PrivacyComponentBuilder privacyModule(PrivacyPresenter2 privacyModule) {
+      this.privacyModule = Preconditions.checkNotNull(privacyModule);
+      return this;
+    }
+
+    public PrivacyComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public PrivacyFragmentInjector build() {
+      // Throws IllegalStateException for any value never set. Each build makes a separate
+      // component with its own cached instances.
+      Preconditions.checkBuilderRequirement(privacyModule, PrivacyPresenter2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      return new DaggerPrivacyComponent(privacyModule, appComponent);
+    }
+  }
+}

@@ -1,0 +1,54 @@
+package splash.main.mvp.model;
+
+import android.app.Application;
+
+import app.di.support.Factory;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new ChooseSexAgeModel on every get() call; this class keeps no instance between calls.
+ */
+public final class ChooseSexAgeModelFactory implements Factory<ChooseSexAgeModel> {
+  private final Provider<IRepositoryManager> managerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public ChooseSexAgeModelFactory(
+      Provider<IRepositoryManager> managerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.managerProvider = managerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ChooseSexAgeModel get() {
+    ChooseSexAgeModel instance = newInstance(managerProvider.get());
+    // Gson and Application are set only after the constructor returns, so the model's constructor
+    // cannot rely on either field.
+    ChooseSexAgeModelMembersInjector.injectGson(instance, gsonProvider.get());
+    ChooseSexAgeModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static ChooseSexAgeModelFactory create(
+      Provider<IRepositoryManager> managerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new ChooseSexAgeModelFactory(managerProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * Runs only the constructor; gson and application are not set here and are left to the caller.
+   */
+  public static ChooseSexAgeModel newInstance(IRepositoryManager repositoryManager) {
+    return new ChooseSexAgeModel(repositoryManager);
+  }
+}

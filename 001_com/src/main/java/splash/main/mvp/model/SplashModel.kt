@@ -1,0 +1,31 @@
+package splash.main.mvp.model
+
+import android.app.Application
+
+import com.google.gson.Gson
+import com.jess.arms.integration.l
+import com.jess.arms.mvp.BaseModel
+
+import javax.inject.Inject
+
+import splash.main.contract.SplashModelContract
+
+/**
+ * Has no data calls; onDestroy only runs the base cleanup.
+ */
+class SplashModel(repositoryManager: l) : BaseModel(repositoryManager),
+    SplashModelContract {
+
+    @Inject
+    lateinit var gson: Gson
+
+    @Inject
+    lateinit var application: Application
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+    }
+
+}

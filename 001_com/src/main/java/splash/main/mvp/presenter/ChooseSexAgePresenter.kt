@@ -1,0 +1,36 @@
+package splash.main.mvp.presenter
+
+import android.app.Application
+
+import com.jess.arms.b.c.b_2
+import com.jess.arms.integration.g_2
+import com.jess.arms.mvp.BasePresenter
+
+import javax.inject.Inject
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+
+import splash.main.contract.ChooseSexAgeModelContract
+import splash.main.contract.ChooseSexAgeView
+
+class ChooseSexAgePresenter constructor(model: ChooseSexAgeModelContract, rootView: ChooseSexAgeView) : BasePresenter<ChooseSexAgeModelContract, ChooseSexAgeView>(model, rootView) {
+
+    @Inject
+    lateinit var rxErrorHandler: RxErrorHandler
+
+    @Inject
+    lateinit var application: Application
+
+    @Inject
+    lateinit var appManager: b_2
+
+    @Inject
+    lateinit var imageLoader: g_2
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+    }
+
+
+}

@@ -1,0 +1,40 @@
+package splash.main.mvp.ui.adapter
+
+import android.view.View
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.pelletia.library.api.TagBean
+import splash.main.R
+
+class InterestTagAdapter :
+    BaseQuickAdapter<TagBean, BaseViewHolder>(R.layout.item_interest_tag) {
+
+    private var onTagClickListener: OnTagClickListener? = null
+
+    /**
+     * The click listener is replaced on each bind and captures this item's id. A recycled view
+     * therefore reports the tag it currently shows.
+     */
+    override fun convert(holder: BaseViewHolder, item: TagBean) {
+        val textView = holder.getView<TextView>(R.id.tvTageName)
+        textView.text = item.topic_name
+        textView.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(view: View?) {
+                // With no listener set, clicks do nothing.
+                if (onTagClickListener != null) {
+                    onTagClickListener!!.onTagClick(textView, item.id)
+                }
+            }
+        })
+    }
+
+    fun setOnTagClickListener(onTagClickListener: OnTagClickListener) {
+        this.onTagClickListener = onTagClickListener
+    }
+
+    interface OnTagClickListener {
+        fun onTagClick(textView: TextView, id: Int)
+    }
+
+}

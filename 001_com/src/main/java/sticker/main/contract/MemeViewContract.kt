@@ -1,0 +1,9 @@
+package sticker.main.contract
+
+import com.jess.arms.mvp.IView
+
+/**
+ * Declares nothing beyond IView, so the meme screen needs no callbacks.
+ */
+interface MemeViewContract : IView {
+}

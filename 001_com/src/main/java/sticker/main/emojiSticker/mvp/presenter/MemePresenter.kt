@@ -1,0 +1,29 @@
+package sticker.main.emojiSticker.mvp.presenter
+
+import android.app.Application
+import com.jess.arms.integration.g_2
+import com.jess.arms.mvp.BasePresenter
+import javax.inject.Inject
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import sticker.main.contract.MemeModelContract
+import sticker.main.contract.MemeViewContract
+
+class MemePresenter @Inject constructor(model: MemeModelContract, rootView: MemeViewContract): BasePresenter<MemeModelContract, MemeViewContract>(model, rootView) {
+    
+    @Inject
+    lateinit var errorHandler: RxErrorHandler;
+    @Inject
+    lateinit var application: Application;
+    @Inject
+    lateinit var appManager: com.jess.arms.b.c.b_2;
+    @Inject
+    lateinit var imageLoader: g_2;
+
+    /**
+     * Only delegates; keep the super call when adding cleanup so BasePresenter's own teardown
+     * still runs.
+     */
+    override fun onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,12 @@
+package sudoku.main;
+
+/**
+ * Ids of plural resources, type 0x10, resolved with a quantity through getQuantityString.
+ */
+public final class R$plurals {
+    public static final int exo_controls_fastforward_by_amount_description = 0x7f100001;
+    public static final int exo_controls_rewind_by_amount_description = 0x7f100002;
+    public static final int mtrl_badge_content_description = 0x7f100003;
+
+    private R$plurals() {}
+}

@@ -1,0 +1,46 @@
+package sudoku.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import app.di.support.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a SaveImageModel from three providers. Each get call asks every provider again and
+ * returns a new model.
+ */
+public final class SaveImageModelFactory implements Factory<SaveImageModel> {
+    private final Provider<IRepositoryManager> appManagerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<Gson> gsonProvider;
+
+    public SaveImageModelFactory(Provider<IRepositoryManager> provider, Provider<Gson> provider2, Provider<Application> provider3) {
+        this.appManagerProvider = provider;
+        this.gsonProvider = provider2;
+        this.applicationProvider = provider3;
+    }
+
+    @Override
+    public SaveImageModel get() {
+        SaveImageModel newInstance = newInstance(this.appManagerProvider.get());
+        SaveImageModelMembersInjector.injectGson(newInstance, this.gsonProvider.get());
+        SaveImageModelMembersInjector.injectApplication(newInstance, this.applicationProvider.get());
+        return newInstance;
+    }
+
+    public static SaveImageModelFactory create(Provider<IRepositoryManager> provider, Provider<Gson> provider2, Provider<Application> provider3) {
+        return new SaveImageModelFactory(provider, provider2, provider3);
+    }
+
+    /**
+     * Runs only the constructor. A model made here has gson and application unset until the
+     * injector methods are called.
+     */
+    public static SaveImageModel newInstance(IRepositoryManager appManager) {
+        return new SaveImageModel(appManager);
+    }
+}

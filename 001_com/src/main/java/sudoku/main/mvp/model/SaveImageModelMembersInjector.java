@@ -1,0 +1,21 @@
+package sudoku.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+/**
+ * Static setters that write the model's fields directly. They do no null check, and a second call
+ * overwrites the earlier value.
+ */
+public final class SaveImageModelMembersInjector implements MembersInjector<SaveImageModel> {
+    public static void injectGson(SaveImageModel saveImageModel, Gson gson) {
+        saveImageModel.gson = gson;
+    }
+
+    public static void injectApplication(SaveImageModel saveImageModel, Application application) {
+        saveImageModel.application = application;
+    }
+}

@@ -1,0 +1,21 @@
+package sudoku.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+/**
+ * Static setters that write the model's fields directly. They do no null check, and a second call
+ * overwrites the earlier value.
+ */
+public final class SudokuImageHomeModelMembersInjector implements MembersInjector<SudokuImageHomeModel> {
+    public static void injectGson(SudokuImageHomeModel sudokuImageHomeModel, Gson gson) {
+        sudokuImageHomeModel.gson = gson;
+    }
+
+    public static void injectApplication(SudokuImageHomeModel sudokuImageHomeModel, Application application) {
+        sudokuImageHomeModel.application = application;
+    }
+}

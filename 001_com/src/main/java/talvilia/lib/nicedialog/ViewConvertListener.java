@@ -1,0 +1,43 @@
+package talvilia.lib.nicedialog;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public abstract class ViewConvertListener implements Parcelable {
+
+    protected abstract void convertView(DialogViewHolder holder, NiceDialogFragment dialogFragment);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+
+    }
+
+
+    protected ViewConvertListener(Parcel in) {
+    }
+
+    public ViewConvertListener() {
+    }
+
+    public static final Parcelable.Creator<ViewConvertListener> CREATOR = new Parcelable.Creator<ViewConvertListener>() {
+        @Override
+        public ViewConvertListener createFromParcel(Parcel in) {
+            return new ViewConvertListener(in) {
+                @Override
+                protected void convertView(DialogViewHolder holder, NiceDialogFragment dialogFragment) {
+
+                }
+            };
+        }
+
+        @Override
+        public ViewConvertListener[] newArray(int size) {
+            return new ViewConvertListener[size];
+        }
+    };
+}

@@ -1,0 +1,12 @@
+package tools.main.contract
+
+import com.jess.arms.mvp.IView
+import com.pelletia.library.api.Timers
+
+/**
+ * View side for creating a timer: shows the timer and messages.
+ */
+interface CreateTimerViewContract : IView {
+    fun showTimer(timer: Timers)
+    fun showMessage(message: String)
+}

@@ -1,0 +1,30 @@
+package tools.main.di.module;
+
+import app.di.support.Factory;
+import dagger.internal.Preconditions;
+import tools.main.contract.CreateTimerViewContract;
+
+/**
+ * Supplies the view contract held by the module. There is no provider and no caching, so each
+ * get() returns whatever module.getView() gives at that moment.
+ */
+public final class CreatTimerHelperFactory implements Factory<CreateTimerViewContract> {
+  private final CreatTimerPresenter module;
+
+  public CreatTimerHelperFactory(CreatTimerPresenter module) {
+    this.module = module;
+  }
+
+  public static CreatTimerHelperFactory create(CreatTimerPresenter module) {
+    return new CreatTimerHelperFactory(module);
+  }
+
+  public static CreateTimerViewContract provideCreatTimerHelper(CreatTimerPresenter module) {
+    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public CreateTimerViewContract get() {
+    return provideCreatTimerHelper(module);
+  }
+}

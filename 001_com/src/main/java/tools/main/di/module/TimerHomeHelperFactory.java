@@ -1,0 +1,30 @@
+package tools.main.di.module;
+
+import app.di.support.Factory;
+import dagger.internal.Preconditions;
+import tools.main.contract.TimerHomePageViewContract;
+
+/**
+ * Returns the module's view as it is when get() runs. No value is stored between calls.
+ */
+public final class TimerHomeHelperFactory implements Factory<TimerHomePageViewContract> {
+  private final TimerHomePagePresenter2 module;
+
+  public TimerHomeHelperFactory(TimerHomePagePresenter2 module) {
+    this.module = module;
+  }
+
+  public static TimerHomeHelperFactory create(TimerHomePagePresenter2 module) {
+    return new TimerHomeHelperFactory(module);
+  }
+
+  public static TimerHomePageViewContract provideTimerHomeHelper(TimerHomePagePresenter2 module) {
+    // A null view throws NullPointerException here instead of being injected.
+    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public TimerHomePageViewContract get() {
+    return provideTimerHomeHelper(module);
+  }
+}

@@ -1,0 +1,53 @@
+package tools.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import app.di.support.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new TimerCustomColoreAndBgModel on every get(). The repository manager goes in through
+ * the constructor; gson and application are set on fields afterwards, so the constructor sees them
+ * unset.
+ */
+public final class TimerCustomColoreAndBgModelFactory implements Factory<TimerCustomColoreAndBgModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public TimerCustomColoreAndBgModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Every provider is asked again on each call, and nothing is cached here.
+   */
+  @Override
+  public TimerCustomColoreAndBgModel get() {
+    TimerCustomColoreAndBgModel instance = newInstance(repositoryManagerProvider.get());
+    TimerCustomColoreAndBgModelMembersInjector.injectGson(instance, gsonProvider.get());
+    TimerCustomColoreAndBgModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static TimerCustomColoreAndBgModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new TimerCustomColoreAndBgModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * Skips field injection, so the returned model has gson and application unset.
+   */
+  public static TimerCustomColoreAndBgModel newInstance(IRepositoryManager repositoryManager) {
+    return new TimerCustomColoreAndBgModel(repositoryManager);
+  }
+}

@@ -1,0 +1,29 @@
+package tools.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+/**
+ * Writes straight into the model's fields, so gson and application must stay visible to this
+ * package.
+ */
+public final class TimerInfoModelMembersInjector implements MembersInjector<TimerInfoModel> {
+  @Override
+  public void injectMembers(TimerInfoModel instance) {
+    // Fields are set through the static inject methods below.
+  }
+
+  /**
+   * Overwrites any earlier value.
+   */
+  public static void injectGson(TimerInfoModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(TimerInfoModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,32 @@
+package tools.main.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.b_2;
+import com.jess.arms.integration.g_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write presenter fields directly. There is no null check, so a null is stored
+ * as given, and a second call overwrites the earlier value.
+ */
+public final class CreatTimerPresenterMembersInjector implements d.b_2<CreatTimerPresenter> {
+
+  public static void injectErrorHandler(CreatTimerPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(CreatTimerPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectService(CreatTimerPresenter instance, b_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectLifecycle(CreatTimerPresenter instance,
+      g_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

@@ -1,0 +1,33 @@
+package tools.main.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.b_2;
+import com.jess.arms.integration.g_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns presenter fields directly, with no null check or copy. Calling a setter again replaces
+ * the previous value, and passing null leaves that field null.
+ */
+public final class TimerCustomColoreAndBgPresenterMembersInjector implements d.b_2<TimerCustomColoreAndBgPresenter> {
+
+  public static void injectErrorHandler(TimerCustomColoreAndBgPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(TimerCustomColoreAndBgPresenter instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  public static void injectService(TimerCustomColoreAndBgPresenter instance, b_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectLifecycle(TimerCustomColoreAndBgPresenter instance,
+      g_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

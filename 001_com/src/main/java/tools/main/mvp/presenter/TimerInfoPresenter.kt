@@ -1,0 +1,29 @@
+package tools.main.mvp.presenter
+
+import android.app.Application
+import com.jess.arms.b.c.b_2
+import com.jess.arms.integration.g_2
+import com.jess.arms.mvp.BasePresenter
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import tools.main.contract.TimerInfoModelContract
+import tools.main.contract.TimerInfoViewContract
+import javax.inject.Inject
+
+/**
+ * Only holds injected dependencies and defers onDestroy to BasePresenter; it sends no requests.
+ * The lateinit fields throw if read before injection.
+ */
+class TimerInfoPresenter @Inject constructor(model: TimerInfoModelContract, rootView: TimerInfoViewContract) :
+    BasePresenter<TimerInfoModelContract, TimerInfoViewContract>(model, rootView)
+{
+    @Inject
+    lateinit var rxErrorHandler: RxErrorHandler
+    @Inject
+    lateinit var application: Application
+    @Inject
+    lateinit var commonLoader: b_2
+    @Inject
+    lateinit var activityHolder: g_2
+
+    override fun onDestroy() { super.onDestroy() }
+}

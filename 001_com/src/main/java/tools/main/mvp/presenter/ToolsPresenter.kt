@@ -1,0 +1,41 @@
+package tools.main.mvp.presenter
+
+import android.app.Application
+import com.jess.arms.b.c.b_2
+import com.jess.arms.integration.g_2
+import com.jess.arms.mvp.BasePresenter
+import com.pelletia.library.base.CommHandleSubscriber
+import com.pelletia.library.custom.bindLifecycleToDestory
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import tools.main.contract.ToolsModel2
+import tools.main.contract.ToolsViewContract
+import tools.main.net.ToolListBean
+import javax.inject.Inject
+
+class ToolsPresenter @Inject constructor(model: ToolsModel2, rootView: ToolsViewContract) :
+    BasePresenter<ToolsModel2, ToolsViewContract>(model, rootView) {
+
+    @Inject
+    lateinit var rxErrorHandler: RxErrorHandler
+    @Inject
+    lateinit var application: Application
+    @Inject
+    lateinit var commonLoader: b_2
+    @Inject
+    lateinit var activityHolder: g_2
+
+
+    fun loadToolList() {
+        // If mModel is null, the safe calls skip the request and the view is never called.
+        mModel?.getToolList()?.bindLifecycleToDestory(mRootView)?.subscribe(object : CommHandleSubscriber<ToolListBean>() {
+            override fun onResult(bean: ToolListBean?) {
+                // The view is called only when both bean and its list are non-null; an empty list
+                // is still passed through.
+                bean?.list?.apply { mRootView.showToolList(this) }
+            }
+        })
+    }
+
+
+    override fun onDestroy() { super.onDestroy() }
+}

@@ -1,0 +1,31 @@
+package topic.main.di;
+
+import app.di.support.Factory;
+import dagger.internal.Preconditions;
+
+import topic.main.contract.TopicDetailTopView;
+
+/**
+ * Hands out whatever module.getView() returns, on each get(). A null from getView() fails with a
+ * NullPointerException and is never returned.
+ */
+public final class TopicDetailTopViewFactory implements Factory<TopicDetailTopView> {
+  private final TopicDetailTopModule module;
+
+  public TopicDetailTopViewFactory(TopicDetailTopModule module) {
+    this.module = module;
+  }
+
+  public static TopicDetailTopViewFactory create(TopicDetailTopModule module) {
+    return new TopicDetailTopViewFactory(module);
+  }
+
+  public static TopicDetailTopView provideTopicDetailTopView(TopicDetailTopModule instance) {
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public TopicDetailTopView get() {
+    return provideTopicDetailTopView(module);
+  }
+}

@@ -1,0 +1,31 @@
+package topic.main.di;
+
+import app.di.support.Factory;
+import dagger.internal.Preconditions;
+
+import topic.main.contract.TopicFragmentView;
+
+/**
+ * Hands out whatever module.getView() returns, on each get(). A null from getView() fails with a
+ * NullPointerException and is never returned.
+ */
+public final class TopicFragmentViewFactory implements Factory<TopicFragmentView> {
+  private final TopicFragmentModule module;
+
+  public TopicFragmentViewFactory(TopicFragmentModule module) {
+    this.module = module;
+  }
+
+  public static TopicFragmentViewFactory create(TopicFragmentModule module) {
+    return new TopicFragmentViewFactory(module);
+  }
+
+  public static TopicFragmentView provideTopicFragmentView(TopicFragmentModule instance) {
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public TopicFragmentView get() {
+    return provideTopicFragmentView(module);
+  }
+}

@@ -1,0 +1,18 @@
+package topic.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+public final class TopicDetailTopModelMembersInjector implements d.b_2<TopicDetailTopModel> {
+  /**
+   * Writes the field directly with no null check, replacing any earlier value.
+   */
+  public static void injectGson(TopicDetailTopModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(TopicDetailTopModel instance, Application application) {
+    instance.application = application;
+  }
+}

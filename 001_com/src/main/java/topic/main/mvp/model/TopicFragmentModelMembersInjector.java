@@ -1,0 +1,18 @@
+package topic.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+public final class TopicFragmentModelMembersInjector implements d.b_2<TopicFragmentModel> {
+  /**
+   * Writes the field directly with no null check, replacing any earlier value.
+   */
+  public static void injectGson(TopicFragmentModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(TopicFragmentModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,10 @@
+package velmera.bean;
+
+import androidx.annotation.Keep;
+
+@Keep
+public abstract class TabBean {
+    public abstract int getTabType();
+
+    public abstract String getTabTitle();
+}

@@ -1,0 +1,31 @@
+package view.attach
+
+import android.view.View
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+
+/**
+ * Cancels the coroutine's job once the given view is detached from its window.
+ */
+class ViewAttachContext(private val view: View): ContinuationInterceptor {
+    /**
+     * Uses the interceptor key, so this takes the place of any dispatcher in the same context.
+     */
+    override val key: CoroutineContext.Key<*>
+        get() = ContinuationInterceptor.Key
+
+    /**
+     * Each intercepted continuation adds its own listener. Without a Job nothing is added, and the
+     * continuation is always returned unchanged.
+     */
+    override fun <T> interceptContinuation(continuation: Continuation<T>): Continuation<T> {
+        val l = continuation.context[Job]?.let {ViewAttachListener(view, it) }
+        if(l!=null){
+            view.addOnAttachStateChangeListener(l)
+        }
+        return continuation
+    }
+
+}

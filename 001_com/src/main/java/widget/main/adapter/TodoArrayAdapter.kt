@@ -1,0 +1,9 @@
+package widget.main.adapter
+
+import android.widget.ArrayAdapter
+import com.pelletia.library.api.TodoBean
+
+/**
+ * No rows are defined. ArrayAdapter gets a null context and layout id 0.
+ */
+class TodoArrayAdapter protected constructor() : ArrayAdapter<TodoBean>(null, 0)

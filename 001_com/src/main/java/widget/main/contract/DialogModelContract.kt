@@ -1,0 +1,10 @@
+package widget.main.contract
+
+import com.jess.arms.mvp.IModel
+
+/**
+ * Declares no members of its own; DialogPresenter2.bindModel returns this type.
+ */
+interface DialogModelContract : IModel {
+
+}

@@ -1,0 +1,141 @@
+package widget.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import widget.main.R;
+import widget.main.widget.clock.TextClock;
+
+/**
+ * Typed handles to the views of desk_template_26_big, rooted in a FrameLayout; every field is
+ * non-null once built.
+ */
+public final class DeskTemplate26BigBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout root;
+
+  @NonNull
+  public final ImageView bgImage;
+
+  @NonNull
+  public final ImageView borderImage;
+
+  @NonNull
+  public final TextView contentText;
+
+  @NonNull
+  public final TextClock dateClock;
+
+  @NonNull
+  public final TextClock dayClock;
+
+  @NonNull
+  public final TextView nameText;
+
+  /**
+   * Same object as root; both come from the cast in bind.
+   */
+  @NonNull
+  public final FrameLayout rootView;
+
+  private DeskTemplate26BigBinding(@NonNull FrameLayout root, @NonNull ImageView bgImage,
+      @NonNull ImageView borderImage, @NonNull TextView contentText, @NonNull TextClock dateClock,
+      @NonNull TextClock dayClock, @NonNull TextView nameText, @NonNull FrameLayout rootView) {
+    this.root = root;
+    this.bgImage = bgImage;
+    this.borderImage = borderImage;
+    this.contentText = contentText;
+    this.dateClock = dateClock;
+    this.dayClock = dayClock;
+    this.nameText = nameText;
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static DeskTemplate26BigBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DeskTemplate26BigBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with parent but unattached so the root gets layout params from parent; attaching is
+    // done by hand.
+    View root = inflater.inflate(R.layout.desk_template_26_big, parent, false);
+    // parent must be non-null when true; attaching precedes bind, so a bind failure leaves the
+    // view in parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DeskTemplate26BigBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first missing one is reported by its resource name.
+    int id;
+    // id holds the lookup in progress, so a break names the first missing view in this order.
+    missingId: {
+      id = R.id.ivBg;
+      ImageView bgImage = rootView.findViewById(id);
+      if (bgImage == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBorder;
+      ImageView borderImage = rootView.findViewById(id);
+      if (borderImage == null) {
+        break missingId;
+      }
+
+      // This layout names its text views tvContent, tvDate, tvDay and tvName.
+      id = R.id.tvContent;
+      TextView contentText = rootView.findViewById(id);
+      if (contentText == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDate;
+      // The result is cast to TextClock; a view of another class under tvDate fails with
+      // ClassCastException.
+      TextClock dateClock = rootView.findViewById(id);
+      if (dateClock == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDay;
+      TextClock dayClock = rootView.findViewById(id);
+      if (dayClock == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView nameText = rootView.findViewById(id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      // ClassCastException unless the layout root is a FrameLayout.
+      FrameLayout rootView_ = (FrameLayout) rootView;
+
+      return new DeskTemplate26BigBinding((FrameLayout) rootView, bgImage, borderImage, contentText,
+          dateClock, dayClock, nameText, rootView_);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,122 @@
+package widget.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import ui.binding.ViewBinding;
+
+import widget.main.R;
+
+/**
+ * Holds the views of desk_template_5_middle. bind throws on the first absent id, so every field is
+ * non-null once built.
+ */
+public final class DeskTemplate5MiddleBinding implements ViewBinding {
+  private final RelativeLayout rootView;
+
+  public final ImageView bgImage;
+
+  public final ImageView borderImage;
+
+  public final RelativeLayout container;
+
+  public final TextView firstText;
+
+  public final TextView appetiteText;
+
+  public final TextView dayText;
+
+  public final TextView tipTitleText;
+
+  private DeskTemplate5MiddleBinding(RelativeLayout rootView, ImageView bgImage,
+      ImageView borderImage, TextView firstText, TextView appetiteText,
+      TextView dayText, TextView tipTitleText,
+      RelativeLayout container) {
+    this.rootView = rootView;
+    this.bgImage = bgImage;
+    this.borderImage = borderImage;
+    this.firstText = firstText;
+    this.appetiteText = appetiteText;
+    this.dayText = dayText;
+    this.tipTitleText = tipTitleText;
+    this.container = container;
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  public static DeskTemplate5MiddleBinding inflate(LayoutInflater inflater) {
+    // Without a parent, the root gets no parent-derived layout params and is not attached.
+    return inflate(inflater, null, false);
+  }
+
+  public static DeskTemplate5MiddleBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Passing parent with false gives parent-derived layout params without adding the view. Adding
+    // is done below only when asked.
+    View root = inflater.inflate(R.layout.desk_template_5_middle, parent, false);
+    if (attachToParent) {
+      // attachToParent true with a null parent throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static DeskTemplate5MiddleBinding bind(View rootView) {
+    // Each lookup keeps its id so the first missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.ivBg;
+      ImageView bgImage = rootView.findViewById(id);
+      if (bgImage == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBorder;
+      ImageView borderImage = rootView.findViewById(id);
+      if (borderImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv1;
+      TextView firstText = rootView.findViewById(id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAppetite;
+      TextView appetiteText = rootView.findViewById(id);
+      if (appetiteText == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDay;
+      TextView dayText = rootView.findViewById(id);
+      if (dayText == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTipTitle;
+      TextView tipTitleText = rootView.findViewById(id);
+      if (tipTitleText == null) {
+        break missingId;
+      }
+
+      // Same object as rootView, so getRoot() and container match. A root of another type throws
+      // ClassCastException here.
+      RelativeLayout container = (RelativeLayout) rootView;
+
+      return new DeskTemplate5MiddleBinding((RelativeLayout) rootView, bgImage, borderImage,
+          firstText, appetiteText, dayText, tipTitleText, container);
+    }
+    // Reached only through a break; id is then the first absent id in lookup order.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,140 @@
+package widget.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import widget.main.R;
+
+/**
+ * Holds typed references to the views of desk_template_9_middle. Its field set matches the big and
+ * small variants of template 9.
+ */
+public final class DeskTemplate9MiddleBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootLayout;
+
+  @NonNull
+  public final ImageView ivBg;
+
+  @NonNull
+  public final ImageView ivBorder;
+
+  @NonNull
+  public final ProgressBar pb;
+
+  @NonNull
+  public final TextView tv1;
+
+  @NonNull
+  public final TextView tvTipTitle;
+
+  @NonNull
+  public final TextView tvValue;
+
+  /**
+   * This is the same object as the value getRoot returns.
+   */
+  @NonNull
+  public final RelativeLayout rootLayoutAlias;
+
+  private DeskTemplate9MiddleBinding(@NonNull RelativeLayout rootLayout, @NonNull ImageView ivBg,
+      @NonNull ImageView ivBorder, @NonNull ProgressBar pb, @NonNull TextView tv1,
+      @NonNull TextView tvTipTitle, @NonNull TextView tvValue,
+      @NonNull RelativeLayout rootLayoutAlias) {
+    this.rootLayout = rootLayout;
+    this.ivBg = ivBg;
+    this.ivBorder = ivBorder;
+    this.pb = pb;
+    this.tv1 = tv1;
+    this.tvTipTitle = tvTipTitle;
+    this.tvValue = tvValue;
+    this.rootLayoutAlias = rootLayoutAlias;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public static DeskTemplate9MiddleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DeskTemplate9MiddleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is still given when not attaching, so the root's layout params fit that parent's
+    // type.
+    View root = inflater.inflate(R.layout.desk_template_9_middle, parent, false);
+    // parent must be non-null whenever attachToParent is true, or addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DeskTemplate9MiddleBinding bind(@NonNull View rootView) {
+    // id tracks the view being looked up so a missing one can be reported by name.
+    int id;
+    // A missing view breaks out with id left at its value, so the exception names the first absent
+    // view in lookup order.
+    missingId: {
+      id = R.id.ivBg;
+      ImageView ivBg = rootView.findViewById(id);
+      if (ivBg == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBorder;
+      ImageView ivBorder = rootView.findViewById(id);
+      if (ivBorder == null) {
+        break missingId;
+      }
+
+      id = R.id.pb;
+      ProgressBar pb = rootView.findViewById(id);
+      if (pb == null) {
+        break missingId;
+      }
+
+      id = R.id.tv1;
+      TextView tv1 = rootView.findViewById(id);
+      if (tv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTipTitle;
+      TextView tvTipTitle = rootView.findViewById(id);
+      if (tvTipTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvValue;
+      TextView tvValue = rootView.findViewById(id);
+      if (tvValue == null) {
+        break missingId;
+      }
+
+      // This throws ClassCastException if the layout root is not a RelativeLayout.
+      RelativeLayout rootLayoutAlias = (RelativeLayout) rootView;
+
+      return new DeskTemplate9MiddleBinding((RelativeLayout) rootView, ivBg, ivBorder, pb, tv1,
+          tvTipTitle, tvValue, rootLayoutAlias);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,27 @@
+package widget.main.mvp.model
+
+import android.app.Application
+import com.google.gson.Gson
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+import javax.inject.Inject
+import widget.main.contract.SmallWidgetModelContract
+
+/**
+ * Issues no requests. gson and application are lateinit and throw if read before Dagger injects
+ * them.
+ */
+@ActivityScope
+class SmallWidgetModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), SmallWidgetModelContract {
+
+    @Inject
+    lateinit var gson: Gson
+
+    @Inject
+    lateinit var application: Application
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,29 @@
+package widget.main.mvp.presenter
+
+import android.app.Application
+import com.jess.arms.b.c.b_2
+import com.jess.arms.integration.g_2
+import com.jess.arms.mvp.BasePresenter
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import widget.main.contract.DialogModelContract
+import widget.main.contract.DialogViewContract
+import javax.inject.Inject
+
+/**
+ * Makes no requests. onDestroy only passes on to BasePresenter, and the injected fields are not
+ * read here.
+ */
+class DialogPresenter @Inject constructor(model: DialogModelContract, rootView: DialogViewContract) : BasePresenter<DialogModelContract, DialogViewContract>(model, rootView) {
+
+/**
+ * These are lateinit, so they must be injected before first use or the read throws.
+ */
+@Inject lateinit var errorHandler: RxErrorHandler
+@Inject lateinit var application: Application
+@Inject lateinit var imageLoader: b_2
+@Inject lateinit var appManager: g_2
+
+override fun onDestroy() {
+super.onDestroy()
+}
+}

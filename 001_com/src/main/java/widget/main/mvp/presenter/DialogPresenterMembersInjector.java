@@ -1,0 +1,36 @@
+package widget.main.mvp.presenter;
+
+import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter成员注入类
+ */
+public final class DialogPresenterMembersInjector implements MembersInjector<DialogPresenter> {
+
+    /**
+     * Writes the presenter field directly, so it must be visible from this package; null is stored
+     * as given and a repeat call replaces it.
+     */
+    public static void injectErrorHandler(DialogPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(DialogPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    /**
+     * The common argument is stored in the imageLoader field.
+     */
+    public static void injectCommon(DialogPresenter instance, ImageLoader common) {
+        instance.imageLoader = common;
+    }
+
+    public static void injectAppManager(DialogPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
+    }
+}

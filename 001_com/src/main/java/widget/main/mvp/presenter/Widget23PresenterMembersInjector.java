@@ -1,0 +1,32 @@
+package widget.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each static setter assigns one presenter field and replaces any earlier value.
+ */
+@SuppressWarnings("all")
+public final class Widget23PresenterMembersInjector implements d.b_2<Widget23Presenter> {
+    public Widget23PresenterMembersInjector() {}
+
+    public static void injectAppManager(Widget23Presenter instance, com.jess.arms.integration.g_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectApplication(Widget23Presenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectErrorHandler(Widget23Presenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    /**
+     * The cache argument is stored in the field named imageLoader.
+     */
+    public static void injectCache(Widget23Presenter instance, com.jess.arms.b.c.b_2 cache) {
+        instance.imageLoader = cache;
+    }
+}

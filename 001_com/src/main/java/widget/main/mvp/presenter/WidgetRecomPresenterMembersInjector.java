@@ -1,0 +1,32 @@
+package widget.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each static setter assigns one presenter field and replaces any earlier value.
+ */
+@SuppressWarnings("all")
+public final class WidgetRecomPresenterMembersInjector implements d.b_2<WidgetRecomPresenter> {
+    public WidgetRecomPresenterMembersInjector() {}
+
+    public static void injectAppManager(WidgetRecomPresenter instance, com.jess.arms.integration.g_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectApplication(WidgetRecomPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectErrorHandler(WidgetRecomPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    /**
+     * The cache argument is stored in the field named imageLoader.
+     */
+    public static void injectCache(WidgetRecomPresenter instance, com.jess.arms.b.c.b_2 cache) {
+        instance.imageLoader = cache;
+    }
+}

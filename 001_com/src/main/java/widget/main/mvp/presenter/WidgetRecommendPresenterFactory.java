@@ -1,0 +1,62 @@
+package widget.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import widget.main.contract.WidgetRecommendModelContract;
+import widget.main.contract.WidgetRecommendViewContract;
+
+@SuppressWarnings("all")
+public final class WidgetRecommendPresenterFactory implements d.c.b_2<WidgetRecommendPresenter> {
+    private final f.a.a_2<WidgetRecommendModelContract> modelProvider;
+
+    /**
+     * Despite its name, this supplies the view contract, which is passed to the constructor as
+     * rootView.
+     */
+    private final f.a.a_2<WidgetRecommendViewContract> repositoryProvider;
+
+    private final f.a.a_2<RxErrorHandler> errorHandlerProvider;
+
+    private final f.a.a_2<Application> applicationProvider;
+
+    private final f.a.a_2<com.jess.arms.b.c.b_2> cacheProvider;
+
+    private final f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+
+    public WidgetRecommendPresenterFactory(f.a.a_2<WidgetRecommendModelContract> modelProvider, f.a.a_2<WidgetRecommendViewContract> repositoryProvider, f.a.a_2<RxErrorHandler> errorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> cacheProvider, f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.cacheProvider = cacheProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    /**
+     * Builds a new presenter on every call and asks each stored dependency for one value. Only the
+     * model and the view go through the constructor. The other four fields are assigned
+     * afterwards, so the constructor must not rely on any of them.
+     */
+    @Override
+    public WidgetRecommendPresenter get() {
+        WidgetRecommendPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+        WidgetRecommendPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        WidgetRecommendPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        WidgetRecommendPresenterMembersInjector.injectCache(instance, cacheProvider.get());
+        WidgetRecommendPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        return instance;
+    }
+
+    public static WidgetRecommendPresenterFactory create(f.a.a_2<WidgetRecommendModelContract> modelProvider, f.a.a_2<WidgetRecommendViewContract> repositoryProvider, f.a.a_2<RxErrorHandler> errorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> cacheProvider, f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+        return new WidgetRecommendPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, cacheProvider, appManagerProvider);
+    }
+
+    /**
+     * Returns a presenter with only the constructor arguments set. A caller using it alone must
+     * assign the remaining four fields itself, in any order.
+     */
+    public static WidgetRecommendPresenter newInstance(WidgetRecommendModelContract model, WidgetRecommendViewContract rootView) {
+        return new WidgetRecommendPresenter(model, rootView);
+    }
+}

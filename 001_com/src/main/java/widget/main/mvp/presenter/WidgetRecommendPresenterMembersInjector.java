@@ -1,0 +1,32 @@
+package widget.main.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each static setter assigns one presenter field and replaces any earlier value.
+ */
+@SuppressWarnings("all")
+public final class WidgetRecommendPresenterMembersInjector implements d.b_2<WidgetRecommendPresenter> {
+    public WidgetRecommendPresenterMembersInjector() {}
+
+    public static void injectAppManager(WidgetRecommendPresenter instance, com.jess.arms.integration.g_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectApplication(WidgetRecommendPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectErrorHandler(WidgetRecommendPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    /**
+     * The cache argument is stored in the field named imageLoader.
+     */
+    public static void injectCache(WidgetRecommendPresenter instance, com.jess.arms.b.c.b_2 cache) {
+        instance.imageLoader = cache;
+    }
+}

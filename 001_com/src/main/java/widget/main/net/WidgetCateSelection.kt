@@ -1,0 +1,13 @@
+package widget.main.net
+
+import android.text.TextUtils
+import com.chad.library.adapter.base.i.c_2
+
+data class WidgetCateSelection(val cateName: String?, val widgetBean: WidgetLeftRightBean?) : c_2 {
+
+    /**
+     * Header only when cateName is non-empty; null or empty cateName means a widget row.
+     */
+    override fun isHeader(): Boolean = !TextUtils.isEmpty(cateName)
+
+}

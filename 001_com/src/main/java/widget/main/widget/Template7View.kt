@@ -1,0 +1,186 @@
+package widget.main.widget
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import com.blankj.utilcode.util.TimeUtils
+import com.pelletia.library.custom.parseColor
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+import widget.main.R
+import widget.main.databinding.DeskTemplate7BigBinding
+import widget.main.databinding.DeskTemplate7MiddleBinding
+import widget.main.databinding.DeskTemplate7SmallBinding
+import widget.main.isBigSize
+import widget.main.isSmallSize
+import widget.main.parseDoubleTime
+import widget.main.showWidgetBackgroundImage
+import widget.main.showWidgetBorderImage
+
+class Template7View : BaseTemplateView {
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    constructor(context: Context) : this(context, null)
+
+    private var mBindSmall: DeskTemplate7SmallBinding? = null
+    private var mBindMiddle: DeskTemplate7MiddleBinding? = null
+    private var mBindBig: DeskTemplate7BigBinding? = null
+
+    /**
+     * Days between now and the next yearly recurrence of the month and day of [time].
+     */
+    private fun getDay(time: Long): Int {
+
+        // Fields 2 and 5 are Calendar.MONTH and Calendar.DAY_OF_MONTH. MONTH counts from zero,
+        // hence the +1.
+        val month = TimeUtils.getValueByCalendarField(time, 2) + 1
+        val day = TimeUtils.getValueByCalendarField(time, 5)
+        val year = Calendar.getInstance().get(Calendar.YEAR)
+        val sdf = SimpleDateFormat("yyyy-MM-dd")
+        // The parsed date is midnight, so on the day itself it is already past and next year's
+        // date is used. Under lenient default parsing, 29 February in a non-leap year rolls to 1
+        // March.
+        val nowBirthData = sdf.parse("$year-$month-$day")
+        val lastBirthData = sdf.parse("${year + 1}-$month-$day")
+        // A negative span means this year's date has already passed. DAYS.convert truncates, so a
+        // target 10 days and 5 hours ahead gives 10.
+        val c = if (TimeUtils.getTimeSpanByNow(nowBirthData, 1000) < 0) {
+            TimeUnit.DAYS.convert(
+                    (Math.abs(
+                            TimeUtils.getNowDate().time - lastBirthData.time
+                    )),
+                    TimeUnit.MILLISECONDS
+            )
+        } else {
+            TimeUnit.DAYS.convert(
+                    (Math.abs(
+                            TimeUtils.getNowDate().time - nowBirthData.time
+                    )),
+                    TimeUnit.MILLISECONDS
+            )
+        }
+        return c.toInt()
+    }
+
+    private fun setTextColor(text: Array<TextView>, color: String?) {
+        text.forEach {
+            it.setTextColor(parseColor(color, "#FFFFFF"))
+        }
+    }
+
+    @SuppressLint("SimpleDateFormat")
+    private fun setTextContent(tvDay: TextView, tvAge: TextView, tvTime: TextView, tvTipTitle: TextView) {
+        // Both a null and an empty desc use the default title.
+        tvTipTitle.text = if (mWidgetBean.desc.isNullOrEmpty()) {
+            "我的生日还有"
+        } else {
+            mWidgetBean.desc
+        }
+        // If content is empty, unparsable or has a zero target, today's date is shown and tvDay
+        // and tvAge keep whatever text they had.
+        if (mWidgetBean.content.isNullOrEmpty()) {
+            tvTime.text = TimeUtils.getNowString(SimpleDateFormat("yyyy -MM -dd"))
+        } else {
+            val content = parseDoubleTime(mWidgetBean.content)
+            if (content == null) {
+                tvTime.text = TimeUtils.getNowString(SimpleDateFormat("yyyy -MM -dd"))
+            } else {
+                if (content.targetTimeSafe == 0L) {
+                    tvTime.text = TimeUtils.getNowString(SimpleDateFormat("yyyy -MM -dd"))
+                } else {
+                    tvTime.text = TimeUtils.millis2String(
+                            content.targetTimeSafe,
+                            "yyyy -MM -dd"
+                    )
+                    tvDay.text = getDay(content.targetTimeSafe).toString()
+                    // span in days (unit of 86400000 ms)
+                    val count = Math.abs(TimeUtils.getTimeSpanByNow(content.targetTimeSafe, 86400000))
+                    tvAge.text = "年龄:${count / 360}岁"
+                }
+            }
+        }
+    }
+
+    /**
+     * Big and middle bindings are inflated once and reused, while the small binding is inflated
+     * again on every call.
+     */
+    override fun setBinding(): View? {
+        if (isBigSize(mWidgetBean.size)) {
+            if (mBindBig == null) {
+                mBindBig = DeskTemplate7BigBinding.inflate(LayoutInflater.from(context), null, false)
+            }
+        } else if (isSmallSize(mWidgetBean.size)) {
+            mBindSmall = DeskTemplate7SmallBinding.inflate(LayoutInflater.from(context), null, false)
+        } else {
+            if (mBindMiddle == null) {
+                mBindMiddle = DeskTemplate7MiddleBinding.inflate(LayoutInflater.from(context), null, false)
+            }
+        }
+        return when {
+            isBigSize(mWidgetBean.size) -> {
+                mBindBig?.root
+            }
+            isSmallSize(mWidgetBean.size) -> {
+                mBindSmall?.root
+            }
+            else -> mBindMiddle?.root
+        }
+    }
+
+    /**
+     * This applies to every binding inflated so far, not only the current size.
+     */
+    override fun showBg() {
+        mBindSmall?.apply {
+            showWidgetBackgroundImage(mWidgetBean, ivBg, R.drawable.bg_widget_template_1)
+            showWidgetBorderImage(mWidgetBean, ivBorder)
+        }
+
+        mBindMiddle?.apply {
+            showWidgetBackgroundImage(mWidgetBean, ivBg, R.drawable.bg_widget_template_1)
+            showWidgetBorderImage(mWidgetBean, ivBorder)
+        }
+
+        mBindBig?.apply {
+            showWidgetBackgroundImage(mWidgetBean, ivBg, R.drawable.bg_widget_template_1)
+            showWidgetBorderImage(mWidgetBean, ivBorder)
+        }
+    }
+
+    override fun showDetailBig(width: Int, height: Int) {
+        mBindBig?.apply {
+            // tv1 is coloured here, but setTextContent never sets its text.
+            val textViews = arrayOf(tv1, tvDay, tvAge, tvTime, tvTipTitle)
+            setTextColor(textViews, mWidgetBean.color)
+            setTextContent(tvDay, tvAge, tvTime, tvTipTitle)
+        }
+    }
+
+    override fun showDetailMiddle(width: Int, height: Int) {
+        mBindMiddle?.apply {
+            val textViews = arrayOf(tv1, tvDay, tvAge, tvTime, tvTipTitle)
+            setTextColor(textViews, mWidgetBean.color)
+            setTextContent(tvDay, tvAge, tvTime, tvTipTitle)
+        }
+    }
+
+    override fun showDetailSmall(width: Int, height: Int) {
+        mBindSmall?.apply {
+            val textViews = arrayOf(tv1, tvDay, tvAge, tvTime, tvTipTitle)
+            setTextColor(textViews, mWidgetBean.color)
+            setTextContent(tvDay, tvAge, tvTime, tvTipTitle)
+        }
+    }
+
+    override fun showList(width: Int, height: Int) {
+        showDetail()
+    }
+
+    override fun update() {}
+}

@@ -1,0 +1,41 @@
+package xjl.avatar.mvp.presenter
+
+import androidx.fragment.app.FragmentManager
+import cn.valmevik.bubble.entity.BubbleTemplateInfo
+import com.valmevik.box.corelibrary.utils.DensityUtil
+import mvp.ljb.kt.presenter.BaseMvpPresenter
+import unnamed.AvatarTextStyleModel
+import xjl.avatar.mvp.contract.AvatarTextStyleContract.IModel
+import xjl.avatar.mvp.contract.AvatarTextStyleContract.IPresenter
+import xjl.avatar.mvp.contract.AvatarTextStyleContract.IView
+import xjl.avatar.tabsintarface.TabsModel
+import xjl.avatar.tabsintarface.TabsView
+
+/**
+ * The registered AvatarTextStyleModel must implement TabsModel as well as IModel, and the view
+ * TabsView, for createTab and initViewPager to work.
+ */
+class AvatarTextStylePresenter : BaseMvpPresenter<IView, IModel>(),
+    IPresenter {
+    override fun registerModel() = AvatarTextStyleModel::class.java
+    /**
+     * Passing the template info on needs only the model, so the view argument goes unused.
+     */
+    override fun setBubbleTemplateInfo(info: BubbleTemplateInfo) {
+        DensityUtil.runWithModelAndView(model, mvpView) { m, _ ->
+            m.setBubbleTemplateInfo(info)
+        }
+    }
+
+    override fun createTab() {
+        DensityUtil.runWithModelAndView(model, mvpView) { m, v ->
+            createTab(m as TabsModel, v as TabsView)
+        }
+    }
+
+    override fun initViewPager(fragmentManager: FragmentManager) {
+       DensityUtil.runWithModelAndView(model,mvpView){ m,v->
+           initViewPager(fragmentManager, m as TabsModel, v as TabsView)
+       }
+    }
+}

@@ -1,0 +1,65 @@
+package xjl.avatar.mvp.view.fragment
+
+import android.view.View
+
+import androidx.viewpager.widget.ViewPager
+
+import cn.valmevik.bubble.entity.BubbleTemplateInfo
+
+import com.android.valmevik.lordador.R
+
+import mvp.ljb.kt.fragment.BaseMvpFragment
+
+import net.lucode.hackware.magicindicator.MagicIndicator
+
+import xjl.avatar.mvp.contract.AvatarTextStyleContract
+import xjl.avatar.mvp.presenter.AvatarTextStylePresenter
+
+class AvatarTextStyleFragment : BaseMvpFragment<AvatarTextStyleContract.IPresenter>(), AvatarTextStyleContract.IView {
+
+    companion object {
+        fun newInstance(mInfo: BubbleTemplateInfo): AvatarTextStyleFragment {
+            val fragment = AvatarTextStyleFragment()
+            fragment.setBubbleTemplateInfo(mInfo)
+            return fragment
+        }
+    }
+    override fun registerPresenter(): Class<AvatarTextStylePresenter> {
+        return AvatarTextStylePresenter::class.java
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_avatar_text_style
+    }
+
+    override fun initView() {
+        super.initView()
+        // mInfo is set only through setBubbleTemplateInfo, not the arguments, so that must run
+        // before the view is built or this assertion throws. The presenter needs it before
+        // createTab and initViewPager.
+        getPresenter()?.setBubbleTemplateInfo(mInfo!!)
+        getPresenter()?.createTab()
+
+        getPresenter()?.initViewPager(childFragmentManager)
+        // Keeps three pages on each side of the current one alive, not the default one.
+        getPager()?.offscreenPageLimit = 3
+    }
+
+    private var mInfo: BubbleTemplateInfo? = null
+
+    override fun setBubbleTemplateInfo(info: BubbleTemplateInfo) {
+        mInfo = info
+    }
+
+    override fun getPager(): ViewPager? {
+        return requireView().findViewById<View>(R.id.pager) as ViewPager?
+    }
+
+    override fun getMagicIndicator(): MagicIndicator? {
+       return requireView().findViewById<View>(R.id.magicIndicator) as MagicIndicator?
+    }
+
+    override fun isAdjust(): Boolean {
+        return true
+    }
+}
