@@ -1,0 +1,124 @@
+// Stand-in for Android-PickerView (not served): collects the settings of an options picker and builds it.
+package com.bigkoo.pickerview.builder;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+
+public class OptionsPickerBuilder {
+    private final PickerOptions options = new PickerOptions();
+
+    public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
+        options.context = context;
+        options.optionsSelectListener = listener;
+    }
+
+    public OptionsPickerBuilder setSubmitText(String text) {
+        options.textContentConfirm = text;
+        return this;
+    }
+
+    public OptionsPickerBuilder setCancelText(String text) {
+        options.textContentCancel = text;
+        return this;
+    }
+
+    public OptionsPickerBuilder setTitleText(String text) {
+        options.textContentTitle = text;
+        return this;
+    }
+
+    public OptionsPickerBuilder setSubmitColor(int color) {
+        options.textColorConfirm = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setCancelColor(int color) {
+        options.textColorCancel = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setTitleColor(int color) {
+        options.textColorTitle = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setSubCalSize(int sizeSp) {
+        options.textSizeSubmitCancel = sizeSp;
+        return this;
+    }
+
+    public OptionsPickerBuilder setTitleSize(int sizeSp) {
+        options.textSizeTitle = sizeSp;
+        return this;
+    }
+
+    public OptionsPickerBuilder setContentTextSize(int sizeSp) {
+        options.textSizeContent = sizeSp;
+        return this;
+    }
+
+    public OptionsPickerBuilder setTitleBgColor(int color) {
+        options.bgColorTitle = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setBgColor(int color) {
+        options.bgColorWheel = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setOutSideColor(int color) {
+        options.outSideColor = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setTextColorCenter(int color) {
+        options.textColorCenter = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setTextColorOut(int color) {
+        options.textColorOut = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setDividerColor(int color) {
+        options.dividerColor = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setLineSpacingMultiplier(float multiplier) {
+        options.lineSpacingMultiplier = multiplier;
+        return this;
+    }
+
+    public OptionsPickerBuilder setDecorView(ViewGroup decorView) {
+        options.decorView = decorView;
+        return this;
+    }
+
+    public OptionsPickerBuilder setOutSideCancelable(boolean cancelable) {
+        options.cancelable = cancelable;
+        return this;
+    }
+
+    public OptionsPickerBuilder isCyclic(boolean cyclic) {
+        options.cyclic = cyclic;
+        return this;
+    }
+
+    public OptionsPickerBuilder setLayoutRes(int res, CustomListener listener) {
+        options.layoutRes = res;
+        options.customListener = listener;
+        return this;
+    }
+
+    public <T> OptionsPickerView<T> build() {
+        return new OptionsPickerView<>(options);
+    }
+}
