@@ -1,0 +1,14 @@
+// Stand-in for MPAndroidChart (not served): the text in the chart's corner.
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+    private String text = "Description Label";
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+}
