@@ -6,10 +6,6 @@ public final class LinkedME {
     private static final LinkedME INSTANCE = new LinkedME();
     private boolean immediate;
 
-    public boolean isImmediate() {
-        return immediate;
-    }
-
     private LinkedME() {
     }
 

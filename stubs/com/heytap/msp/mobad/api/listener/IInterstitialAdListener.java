@@ -1,0 +1,16 @@
+// Stand-in for the OPPO (HeyTap) ad SDK (not served): what happens to the ad.
+package com.heytap.msp.mobad.api.listener;
+
+public interface IInterstitialAdListener {
+    void onAdReady();
+
+    void onAdFailed(String msg);
+
+    void onAdFailed(int code, String msg);
+
+    void onAdShow();
+
+    void onAdClick();
+
+    void onAdClose();
+}
