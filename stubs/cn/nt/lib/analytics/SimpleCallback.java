@@ -1,0 +1,9 @@
+// Stand-in for the app maker's analytics library cn.nt.lib.analytics (not served; the project holds only
+// NTAnalytics itself). Nothing is sent: the maker's servers can't be had, so requests fail with "not available".
+//
+// Something is done.
+package cn.nt.lib.analytics;
+
+public interface SimpleCallback {
+    void onComplete();
+}
