@@ -1,0 +1,39 @@
+// Stand-in for the JMessage IM SDK (not served): a voice clip, kept as a local file.
+package cn.jpush.im.android.api.content;
+
+import java.io.File;
+
+import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.callback.DownloadCompletionCallback;
+import cn.jpush.im.android.api.enums.ContentType;
+import cn.jpush.im.android.api.model.Message;
+
+public class VoiceContent extends MessageContent {
+    private final File file;
+    private final int duration;
+
+    public VoiceContent(File file, int duration) {
+        this.file = file;
+        this.duration = duration;
+    }
+
+    /** Seconds. */
+    public int getDuration() {
+        return duration;
+    }
+
+    public String getLocalPath() {
+        return file == null ? null : file.getAbsolutePath();
+    }
+
+    public void downloadVoiceFile(Message message, DownloadCompletionCallback callback) {
+        if (callback == null) return;
+        if (file != null && file.isFile()) callback.onComplete(0, "Success", file);
+        else callback.onComplete(JMessageClient.ERROR_NOT_AVAILABLE, JMessageClient.NOT_AVAILABLE, null);
+    }
+
+    @Override
+    public ContentType getContentType() {
+        return ContentType.voice;
+    }
+}
