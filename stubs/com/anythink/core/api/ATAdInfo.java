@@ -4,10 +4,16 @@ package com.anythink.core.api;
 public class ATAdInfo {
     private final int networkFirmId;
     private final double ecpm;
+    private final String networkPlacementId;
 
-    public ATAdInfo(int networkFirmId, double ecpm) {
+    public ATAdInfo(int networkFirmId, double ecpm, String networkPlacementId) {
         this.networkFirmId = networkFirmId;
         this.ecpm = ecpm;
+        this.networkPlacementId = networkPlacementId;
+    }
+
+    public String getNetworkPlacementId() {
+        return networkPlacementId;
     }
 
     public int getNetworkFirmId() {

@@ -4,12 +4,13 @@ package com.anythink.core.api;
 public class ATAdStatusInfo {
     private final boolean loading;
     private final boolean ready;
-    private final ATAdInfo topAdInfo;
+    /** The ad that would show next (null: none); also read as a field. */
+    public final ATAdInfo aTTopAdInfo;
 
     public ATAdStatusInfo(boolean loading, boolean ready, ATAdInfo topAdInfo) {
         this.loading = loading;
         this.ready = ready;
-        this.topAdInfo = topAdInfo;
+        this.aTTopAdInfo = topAdInfo;
     }
 
     public boolean isLoading() {
@@ -20,13 +21,7 @@ public class ATAdStatusInfo {
         return ready;
     }
 
-    /** The ad that would show next (null: none). */
     public ATAdInfo getATTopAdInfo() {
-        return topAdInfo;
-    }
-
-    /** The same as getATTopAdInfo (the SDK answers to both spellings). */
-    public ATAdInfo getaTTopAdInfo() {
-        return topAdInfo;
+        return aTTopAdInfo;
     }
 }

@@ -23,6 +23,10 @@ public class AdError {
         return desc;
     }
 
+    public String getFullErrorInfo() {
+        return "code[" + code + "] desc[" + desc + "]";
+    }
+
     /** The answer every load gets here. */
     public static AdError noFill() {
         return new AdError(NO_FILL, "no ad: the TopOn ad service is not available");

@@ -34,6 +34,10 @@ public class ATSplashAd {
         });
     }
 
+    public boolean isAdReady() {
+        return false;
+    }
+
     public List<ATAdInfo> checkValidAdCaches() {
         return new ArrayList<>();
     }

@@ -44,6 +44,11 @@ public class ImageContent extends MessageContent {
         else callback.onComplete(JMessageClient.ERROR_NOT_AVAILABLE, JMessageClient.NOT_AVAILABLE, null);
     }
 
+    /** The thumbnail is the local file itself (see downloadOriginImage). */
+    public void downloadThumbnailImage(Message message, DownloadCompletionCallback callback) {
+        downloadOriginImage(message, callback);
+    }
+
     @Override
     public ContentType getContentType() {
         return ContentType.image;
