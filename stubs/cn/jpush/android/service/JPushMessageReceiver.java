@@ -22,7 +22,16 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
     public void onNotifyMessageOpened(Context context, NotificationMessage message) {
     }
 
+    public void onMultiActionClicked(Context context, Intent intent) {
+    }
+
     public void onNotifyMessageArrived(Context context, NotificationMessage message) {
+    }
+
+    public void onRegister(Context context, String registrationId) {
+    }
+
+    public void onConnected(Context context, boolean isConnected) {
     }
 
     public void onNotifyMessageDismiss(Context context, NotificationMessage message) {
