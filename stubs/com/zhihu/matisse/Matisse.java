@@ -7,6 +7,8 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
+import com.zhihu.matisse.internal.entity.Item;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +18,10 @@ public final class Matisse {
     public static final String EXTRA_RESULT_SELECTION = "extra_result_selection";
     public static final String EXTRA_RESULT_SELECTION_PATH = "extra_result_selection_path";
     public static final String EXTRA_RESULT_ORIGINAL_ENABLE = "extra_result_original_enable";
+    /** The chosen items themselves (this app's pickers add them). */
+    public static final String EXTRA_RESULT_ITEM = "EXTRA_RESULT_ITEM";
+    /** Whether the choice is video (this app's pickers add it). */
+    public static final String EXTRA_RESULT_SELECT_VIDEO = "extra_result_select_video";
 
     private final WeakReference<Activity> activity;
     private final WeakReference<Fragment> fragment;
@@ -45,6 +51,15 @@ public final class Matisse {
 
     public static boolean obtainOriginalState(Intent data) {
         return data.getBooleanExtra(EXTRA_RESULT_ORIGINAL_ENABLE, false);
+    }
+
+    public static List<Item> obtainItemResult(Intent data) {
+        List<Item> result = data.getParcelableArrayListExtra(EXTRA_RESULT_ITEM);
+        return result == null ? new ArrayList<Item>() : result;
+    }
+
+    public static boolean obtainSelectVideoState(Intent data) {
+        return data.getBooleanExtra(EXTRA_RESULT_SELECT_VIDEO, false);
     }
 
     public SelectionCreator choose(Set<MimeType> mimeTypes) {

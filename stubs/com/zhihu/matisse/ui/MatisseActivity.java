@@ -173,6 +173,8 @@ public class MatisseActivity extends Activity {
         result.putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, uris);
         result.putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, paths);
         result.putExtra(Matisse.EXTRA_RESULT_ORIGINAL_ENABLE, false);
+        result.putParcelableArrayListExtra(Matisse.EXTRA_RESULT_ITEM, new ArrayList<>(selected));
+        result.putExtra(Matisse.EXTRA_RESULT_SELECT_VIDEO, !selected.isEmpty() && selected.get(0).isVideo());
         setResult(RESULT_OK, result);
         finish();
     }
