@@ -109,7 +109,7 @@ abstract class BaseDialogFragment<out P : IPresenter?, out T : ViewBinding> : Di
     private var animStyle = 0
     private var marginBottom = 0
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         mContext = context
     }
