@@ -51,6 +51,12 @@ public final class ArmsUtils {
         }
     }
 
+    /** dp to pixels on this context's display, rounded to the nearest pixel. */
+    public static int dip2px(Context context, float dpValue) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+
     public static void startActivity(Intent intent) {
         AppManager.getAppManager().startActivity(intent);
     }
