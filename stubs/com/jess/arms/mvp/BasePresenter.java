@@ -1,5 +1,6 @@
 // Stand-in for MVPArms (not served): base of the presenters; holds the model and the view, follows the view's
-// lifecycle, registers on the event bus and disposes its subscriptions when destroyed.
+// lifecycle, registers on the event bus, counts the pages of a paged list and disposes its subscriptions when
+// destroyed.
 package com.jess.arms.mvp;
 
 import androidx.lifecycle.Lifecycle;
@@ -17,6 +18,7 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
     protected CompositeDisposable mCompositeDisposable;
     protected M mModel;
     protected V mRootView;
+    private int page = 1;
 
     public BasePresenter(M model, V rootView) {
         this.mModel = model;
@@ -69,6 +71,21 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
     /** Registered on the event bus when true (it is only registered if it has @Subscribe methods). */
     public boolean useEventBus() {
         return true;
+    }
+
+    /** The page of a paged list that the next request asks for (starts at 1). */
+    public int getPage() {
+        return page;
+    }
+
+    /** Back to the first page (a refresh). */
+    public void setPage() {
+        page = 1;
+    }
+
+    /** On to the next page (after a page has loaded). */
+    public void addPage() {
+        page++;
     }
 
     public void addDispose(Disposable disposable) {

@@ -24,9 +24,6 @@ public interface IView {
         ArmsUtils.startActivity(intent);
     }
 
-    default void killMyself() {
-    }
-
     /** A request failed with this message: shown to the user like any other message. */
     default void onFail(@Nullable String msg) {
         if (msg != null && !msg.isEmpty()) {

@@ -10,8 +10,8 @@ import findimage.main.net.FoundHeadData
  */
 interface FoundView: IView {
     fun showEmptyState()
-    fun showLoading()
-    fun hideLoading()
+    override fun showLoading()
+    override fun hideLoading()
 
     fun showHeadData(foundHeadData: FoundHeadData)
     fun showPostList(postList: PostList, isRefresh: Boolean)

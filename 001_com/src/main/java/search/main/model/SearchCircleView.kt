@@ -8,6 +8,6 @@ interface SearchCircleView: PostMainContract.View {
      * circles may be null, so the view must handle an empty result as well as the refresh flag.
      */
     fun showCircles(refresh: Boolean, circles: List<CircleInfoBean>?)
-    fun showLoading()
-    fun hideLoading()
+    override fun showLoading()
+    override fun hideLoading()
 }

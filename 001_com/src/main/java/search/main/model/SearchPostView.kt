@@ -8,6 +8,6 @@ interface SearchPostView: IView {
      * posts may be null whether or not refresh is true.
      */
     fun showPosts(refresh: Boolean, posts: List<PostInfo>?)
-    fun showLoading()
-    fun hideLoading()
+    override fun showLoading()
+    override fun hideLoading()
 }

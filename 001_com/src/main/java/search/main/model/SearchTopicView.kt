@@ -8,6 +8,6 @@ interface SearchTopicView: IView {
      * Takes a page number rather than a refresh flag; topics may be null.
      */
     fun showTopics(page: Int, topics: List<TopicInfoBean>?)
-    fun showLoading()
-    fun hideLoading()
+    override fun showLoading()
+    override fun hideLoading()
 }

@@ -4,8 +4,8 @@ import com.pelletia.library.api.mvp.contract.PostMainContract
 import search.main.net.SearchUserEntity
 
 interface SearchUserView: PostMainContract.View {
-    fun showLoading()
-    fun hideLoading()
+    override fun showLoading()
+    override fun hideLoading()
     /**
      * Paged by page number, like topics; users may be null.
      */

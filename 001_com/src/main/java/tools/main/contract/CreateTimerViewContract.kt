@@ -8,5 +8,5 @@ import com.pelletia.library.api.Timers
  */
 interface CreateTimerViewContract : IView {
     fun showTimer(timer: Timers)
-    fun showMessage(message: String)
+    override fun showMessage(message: String)
 }

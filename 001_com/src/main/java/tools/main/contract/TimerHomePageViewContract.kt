@@ -4,7 +4,7 @@ import com.jess.arms.mvp.IView
 import tools.main.net.TimerHomePageBean
 
 interface TimerHomePageViewContract : IView {
-    fun showMessage(message: String)
+    override fun showMessage(message: String)
     /**
      * Shows the loaded home page data.
      */

@@ -5,9 +5,9 @@ import com.pelletia.library.api.AlbumBean
 import com.pelletia.library.api.PostList
 
 interface AlbumContractView : IView {
-    fun showLoading()
+    override fun showLoading()
 
-    fun hideLoading()
+    override fun hideLoading()
 
     /**
      * Called with the post list from getAlbumPostList.

@@ -9,9 +9,9 @@ import com.pelletia.library.api.RecommendPeopleResult
  * Results arrive one method per request, with no separate error callbacks.
  */
 interface FollowContractView : IView {
-    fun showLoading()
+    override fun showLoading()
 
-    fun hideLoading()
+    override fun hideLoading()
 
     /**
      * 显示推荐用户

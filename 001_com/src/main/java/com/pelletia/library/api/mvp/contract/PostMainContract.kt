@@ -30,9 +30,9 @@ interface PostMainContract {
 
         override fun onFail(message: String)
 
-        fun showMessage(message: String)
+        override fun showMessage(message: String)
 
-        fun launchActivity(intent: Intent)
+        override fun launchActivity(intent: Intent)
 
         /**
          * These success callbacks have empty default bodies, so a view overrides only the ones it
