@@ -1,9 +1,9 @@
 package album.main.contract
 
-import com.jess.arms.mvp.a_2
+import com.jess.arms.mvp.IListView
 import com.pelletia.library.api.CollectionBoxBean
 
 /**
  * List view over CollectionBoxBean items. It declares no callbacks of its own.
  */
-interface AlbumListView : a_2<CollectionBoxBean>
+interface AlbumListView : IListView<CollectionBoxBean>

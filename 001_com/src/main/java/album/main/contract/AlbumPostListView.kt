@@ -1,12 +1,12 @@
 package album.main.contract
 
 import album.main.net.AlbumDetailBean
-import com.jess.arms.mvp.a_2
+import com.jess.arms.mvp.IListView
 import com.pelletia.library.api.CareCollectBoxResult
 import com.pelletia.library.api.CollectionNumChangeBean
 import com.pelletia.library.api.PostInfo
 
-interface AlbumPostListView : a_2<PostInfo> {
+interface AlbumPostListView : IListView<PostInfo> {
     fun onFavoriteRefreshed()
     /**
      * position is the list row the changed count belongs to.

@@ -1,9 +1,9 @@
 package album.main.contract
 
-import com.jess.arms.mvp.a_2
+import com.jess.arms.mvp.IListView
 import com.pelletia.library.api.CollectionBoxBean
 
-interface MineAlbumView : a_2<CollectionBoxBean> {
+interface MineAlbumView : IListView<CollectionBoxBean> {
     /**
      * position is the adapter row of the removed album.
      */

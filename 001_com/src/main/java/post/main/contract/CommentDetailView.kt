@@ -1,6 +1,6 @@
 package post.main.contract
 
-import com.jess.arms.mvp.a_2
+import com.jess.arms.mvp.IListView
 import com.pelletia.library.api.CommentDataBean
 import com.pelletia.library.api.PraiseInfo
 import post.main.net.CommentResultBean
@@ -8,7 +8,7 @@ import post.main.net.CommentResultBean
 /**
  * Parameterised with CommentDataBean, the item type that getCommentList returns.
  */
-interface CommentDetailView : a_2<CommentDataBean> {
+interface CommentDetailView : IListView<CommentDataBean> {
     fun showComment(info: CommentDataBean)
     fun showError(errorCode: Int, msg: String)
     fun showPraise(info: PraiseInfo, position: Int)

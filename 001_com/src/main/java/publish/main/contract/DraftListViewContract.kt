@@ -1,12 +1,12 @@
 package publish.main.contract
 
-import com.jess.arms.mvp.a_2
+import com.jess.arms.mvp.IListView
 import publish.main.net.DraftBean
 
 /**
  * Adds a callback for a deleted draft, keyed by id, and one for error text.
  */
-interface DraftListViewContract : a_2<DraftBean> {
+interface DraftListViewContract : IListView<DraftBean> {
 
     fun onDraftDeleted(id: Int)
 

@@ -1,11 +1,11 @@
 package publish.main.contract
 
-import com.jess.arms.mvp.a_2
+import com.jess.arms.mvp.IListView
 import publish.main.net.TopicBean
 
 /**
  * Declares no members beyond a_2 typed with TopicBean.
  */
-interface TopicListViewContract : a_2<TopicBean> {
+interface TopicListViewContract : IListView<TopicBean> {
 
 }

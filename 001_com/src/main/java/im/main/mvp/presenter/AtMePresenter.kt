@@ -32,11 +32,11 @@ constructor(model: AtMeContract, rootView: AtMeContractView) : BasePresenter<AtM
 
     fun loadAtMeList() {
         // page is not declared here. Its current value is read when the request is built.
-        // mRootView is cast to a_2 for the list subscriber, so a view that is not an a_2 throws
+        // mRootView is cast to IListView for the list subscriber, so a view that is not an IListView throws
         // ClassCastException.
         mModel?.getAtMeList(page)
                 ?.applyIoSchedulers()
-                ?.subscribe(CommBaseListBeanSubscriber(this, mRootView as com.jess.arms.mvp.a_2))
+                ?.subscribe(CommBaseListBeanSubscriber(this, mRootView as com.jess.arms.mvp.IListView<im.main.net.AtMeListBean>))
     }
 
     fun clearMessages(msg_type: String) {

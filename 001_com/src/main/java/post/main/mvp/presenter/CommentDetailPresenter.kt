@@ -4,7 +4,7 @@ import android.app.Application
 import android.text.TextUtils
 import com.jess.arms.b.c.b_2
 import com.jess.arms.integration.g_2
-import com.jess.arms.mvp.a_2
+import com.jess.arms.mvp.IListView
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.CommentDataBean
 import com.pelletia.library.api.PraiseInfo
@@ -31,8 +31,8 @@ class CommentDetailPresenter(model: CommentDetailApi, rootView: CommentDetailVie
 
     fun loadCommentList(mCommentId:Int,mOrderBy:String){
         val bean = mModel.getCommentList(mCommentId, mOrderBy, page)
-        // mRootView must also implement a_2, or this cast throws ClassCastException.
-        bean.bindLifecycleToDestory(mRootView).subscribe(CommBaseListBeanSubscriber(this, mRootView as a_2))
+        // mRootView must also implement IListView, or this cast throws ClassCastException.
+        bean.bindLifecycleToDestory(mRootView).subscribe(CommBaseListBeanSubscriber(this, mRootView as IListView<CommentDataBean>))
     }
 
     fun loadCommentDetail(commentId:Int,isSystemMessage:Boolean){

@@ -125,7 +125,7 @@ class AlbumPostListActivity : BaseMvpActivity<AlbumPostListPresenter, ActivityAl
         }
     }
 
-    override fun onDataLoaded(refreshing: Boolean, data: MutableList<PostInfo>) {
+    override fun showData(refreshing: Boolean, data: MutableList<PostInfo>) {
         safeLet(data, postAdapter) { postInfoList: MutableList<PostInfo>, adapter: PostMultiAdapter ->
             mBinding.smartRefreshLayout.finishRefresh()
             // This runs before both branches, so first pages and appended pages are both remapped.
@@ -162,7 +162,7 @@ class AlbumPostListActivity : BaseMvpActivity<AlbumPostListPresenter, ActivityAl
         }
     }
 
-    override fun onLoadMoreComplete() {
+    override fun loadMoreComplete() {
         postAdapter.loadMoreModule.loadMoreComplete()
     }
 

@@ -94,11 +94,11 @@ class AlbumListFragment : BaseMvpFragment<AlbumListPresenter, FragmentAlbumListB
         }
     }
 
-    override fun enableLoadMore() {
+    override fun loadMoreEnd() {
         albumAdapter.loadMoreModule.q(true)
     }
 
-    override fun finishLoadMore() {
+    override fun loadMoreComplete() {
         albumAdapter.loadMoreModule.p()
     }
 

@@ -185,7 +185,7 @@ class MineAlbumFragment : BaseMvpFragment<MineAlbumPresenter, FragmentMineAlbumB
         }
     }
 
-    override fun showAlbumList(refresh: Boolean, data: MutableList<CollectionBoxBean>) {
+    override fun showData(refresh: Boolean, data: MutableList<CollectionBoxBean>) {
         mBinding.smartRefreshLayout.q()
         // A refresh replaces the whole list, and load-more appends to it. An empty refresh clears
         // the list and shows an empty view, which differs for the user home page.
@@ -204,7 +204,7 @@ class MineAlbumFragment : BaseMvpFragment<MineAlbumPresenter, FragmentMineAlbumB
         }
     }
 
-    override fun finishLoadMore() {
+    override fun loadMoreComplete() {
         albumFragmentAdapter.loadMoreModule.p()
     }
 
@@ -216,11 +216,11 @@ class MineAlbumFragment : BaseMvpFragment<MineAlbumPresenter, FragmentMineAlbumB
             com.jess.arms.integration.i.a().d(albumFragmentAdapter.data[position], "EVENT_DELETE_ALBUM")
     }
 
-    override fun showLoadMoreEnd() {
+    override fun loadMoreEnd() {
         albumFragmentAdapter.loadMoreModule.q(true)
     }
 
-    override fun showEmptyPage2() {
+    override fun showEmpty() {
         showEmptyPage()
     }
 

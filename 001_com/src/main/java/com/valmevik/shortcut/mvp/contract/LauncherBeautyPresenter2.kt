@@ -5,6 +5,6 @@ import com.valmevik.shortcut.net.LauncherBeautyBean
 /**
  * Same a_2<LauncherBeautyBean> base as LauncherBeautyView, plus showMessage3.
  */
-interface LauncherBeautyPresenter2 : com.jess.arms.mvp.a_2<LauncherBeautyBean>{
+interface LauncherBeautyPresenter2 : com.jess.arms.mvp.IListView<LauncherBeautyBean>{
     fun showMessage3(name: String)
 }

@@ -5,5 +5,5 @@ import com.valmevik.shortcut.net.LauncherBeautyBean
 /**
  * Adds no members; everything comes from a_2 typed with LauncherBeautyBean.
  */
-interface LauncherBeautyView : com.jess.arms.mvp.a_2<LauncherBeautyBean>{
+interface LauncherBeautyView : com.jess.arms.mvp.IListView<LauncherBeautyBean>{
 }

@@ -24,7 +24,7 @@ class IconAlbumPresenter(model: LauncherBeautyModel2, rootView: LauncherBeautyVi
     lateinit var appManager: g_2
 
     /**
-     * Requests the current page. Page 1 replaces the shown list (showBeauties(true)); later pages
+     * Requests the current page. Page 1 replaces the shown list (showData(true)); later pages
      * append to it.
      */
     fun loadAlbumIcons(iconAlbumCateId: Int) {
@@ -35,21 +35,21 @@ class IconAlbumPresenter(model: LauncherBeautyModel2, rootView: LauncherBeautyVi
                     // The empty state is shown only for the first page; an empty later page just
                     // ends paging.
                     if (bean?.list.isNullOrEmpty()) {
-                        mRootView.showEmptyState()
+                        mRootView.showEmpty()
                     }
                     mRootView.getRefreshLayout()?.q()
                     bean?.list?.let {
-                        mRootView.showBeauties(true, it)
+                        mRootView.showData(true, it)
                     }
                 }else {
-                    bean?.list?.let { mRootView.showBeauties(false, it) }
+                    bean?.list?.let { mRootView.showData(false, it) }
                 }
                 // The page advances after every successful response, even an empty one. An empty
                 // list then marks no more data.
                 addPage()
                 if (bean?.list.isNullOrEmpty()) {
-                    mRootView.setNoMoreData()
-                }else mRootView.finishLoadMore()
+                    mRootView.loadMoreEnd()
+                }else mRootView.loadMoreComplete()
             }
 
             override fun onRspError(code: Int, msg: String, isNetError: Boolean) {

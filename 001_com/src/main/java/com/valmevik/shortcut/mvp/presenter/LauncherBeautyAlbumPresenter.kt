@@ -54,23 +54,23 @@ class LauncherBeautyAlbumPresenter @Inject constructor(model: BeautyModel, rootV
                         }
                         mRootView.getRefreshLayout()?.q()
                         bean?.list?.let {
-                            mRootView.showBeautyList(true, it)
+                            mRootView.showData(true, it)
                         }
                         bean?.let {
-                            mRootView.showHelpVideo(it.help_video)
+                            mRootView.showMessage3(it.help_video)
                         }
                     } else {
                         bean?.list?.let {
-                            mRootView.showBeautyList(false, it)
+                            mRootView.showData(false, it)
                         }
                     }
                     // Advances after every successful response, including an empty one.
                     addPage()
                     // Paging ends when a page returns no items. A null list counts as empty.
                     if(!bean?.list.isNullOrEmpty()){
-                        mRootView.showHasMore()
+                        mRootView.loadMoreComplete()
                     }else{
-                        mRootView.showNoMore()
+                        mRootView.loadMoreEnd()
                     }
                 }
 
@@ -78,7 +78,7 @@ class LauncherBeautyAlbumPresenter @Inject constructor(model: BeautyModel, rootV
                 // the first page.
                 override fun onRspError(code: Int, msg: String, flag: Boolean) {
                     super.onRspError(code, msg, flag)
-                    mRootView.showLoadError(getPage() == 1, msg)
+                    mRootView.showError(getPage() == 1, msg)
                     if (getPage() == 1) {
                         mRootView.getRefreshLayout()?.q()
                     }

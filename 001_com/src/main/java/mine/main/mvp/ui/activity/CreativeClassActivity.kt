@@ -86,21 +86,21 @@ class CreativeClassActivity : BaseMvpActivity<CreativeClassPresenter, ActivityCr
         mPresenter?.loadClassList()
     }
 
-    override fun onError(refresh: Boolean, msg: String) {
+    override fun showError(refresh: Boolean, msg: String) {
         // Only a failed refresh replaces the content with the error page. A failed later page
-        // keeps the current list, and onLoadMoreFailed handles that case.
+        // keeps the current list.
         if (refresh) showErrorPage(msg)
     }
 
-    override fun onLoadComplete() {
+    override fun loadMoreEnd() {
         mAdapter.loadMoreModule.q(true)
     }
 
-    override fun onLoadMoreFailed() {
+    override fun loadMoreComplete() {
         mAdapter.loadMoreModule.p()
     }
 
-    override fun onDataLoaded(refresh: Boolean, data: MutableList<PostInfo>) {
+    override fun showData(refresh: Boolean, data: MutableList<PostInfo>) {
         // A refresh replaces the whole list and shows the content page. Any other load appends to
         // the list.
         if (refresh) {

@@ -524,7 +524,7 @@ class CommentDetailActivity :
         }
     }
 
-    override fun onError2(refresh: Boolean, msg: String) {
+    override fun showError(refresh: Boolean, msg: String) {
         // A failed refresh replaces the page with the error view. A failed load-more only shows a
         // toast.
         if (refresh) {
@@ -534,15 +534,15 @@ class CommentDetailActivity :
         }
     }
 
-    override fun onLoadMoreError() {
+    override fun loadMoreEnd() {
         mAdapter.loadMoreModule.r(false)
     }
 
-    override fun onLoadMoreEnd() {
+    override fun loadMoreComplete() {
         mAdapter.loadMoreModule.p()
     }
 
-    override fun onCommentsLoaded(refresh: Boolean, data: List<CommentDataBean>) {
+    override fun showData(refresh: Boolean, data: List<CommentDataBean>) {
         mBinding.refreshLayout.q()
         // A refresh replaces the whole list. Otherwise the page is appended.
         if (refresh) {
@@ -555,7 +555,7 @@ class CommentDetailActivity :
     /**
      * 评论空布局
      */
-    override fun showEmptyView() {
+    override fun showEmpty() {
         // The data is cleared first, so the empty view shows.
         mAdapter.setNewInstance(ArrayList())
         val myEmptyView: View = LayoutInflater.from(this).inflate(R.layout.comment_empty_view, null, false)

@@ -97,7 +97,7 @@ class DraftListActivity :
     /**
      * A refresh replaces the whole list. Otherwise the page is appended to the rows already shown.
      */
-    override fun showDrafts(refresh: Boolean, data: MutableList<DraftBean>) {
+    override fun showData(refresh: Boolean, data: MutableList<DraftBean>) {
         if (refresh) {
             draftAdapter.setNewInstance(data)
         } else {
@@ -105,11 +105,11 @@ class DraftListActivity :
         }
     }
 
-    override fun showEmptyState() {
+    override fun showEmpty() {
         showEmptyPage()
     }
 
-    override fun refreshLayout(): SmartRefreshLayout {
+    override fun getRefreshLayout(): SmartRefreshLayout {
         return mBinding.refreshLayout
     }
 
@@ -125,11 +125,11 @@ class DraftListActivity :
         }
     }
 
-    override fun showLoadMoreFailed() {
+    override fun loadMoreComplete() {
         draftAdapter.loadMoreModule.p()
     }
 
-    override fun showLoadMoreEnd() {
+    override fun loadMoreEnd() {
         draftAdapter.loadMoreModule.loadMoreEnd()
     }
 

@@ -71,18 +71,18 @@ class TopicListActivity :
     /**
      * 加载更多结束
      */
-    override fun finishLoadMore() {
+    override fun loadMoreEnd() {
         getAdapter.loadMoreModule.loadMoreEnd()
     }
 
-    override fun finishLoadMoreWithNoMoreData() {
+    override fun loadMoreComplete() {
         getAdapter.loadMoreModule.p()
     }
 
     /**
      * 显示话题列表
      */
-    override fun showTopics(refresh: Boolean, data: MutableList<TopicBean>) {
+    override fun showData(refresh: Boolean, data: MutableList<TopicBean>) {
         // A refresh replaces the whole list. Any other result is appended after the existing
         // items.
         if (refresh) {

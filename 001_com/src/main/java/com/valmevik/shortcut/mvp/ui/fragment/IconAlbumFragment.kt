@@ -126,12 +126,12 @@ class IconAlbumFragment :
         }
     }
 
-    override fun showLoadMoreEnd() {
+    override fun loadMoreEnd() {
         // true hides the load-more footer rather than showing an end view.
         mAdapter.loadMoreModule.loadMoreEnd(true)
     }
 
-    override fun showLoadMoreComplete() {
+    override fun loadMoreComplete() {
         mAdapter.loadMoreModule.loadMoreComplete()
     }
 

@@ -268,7 +268,7 @@ class LauncherBeautyAlbumFragment : BaseMvpFragment<LauncherBeautyAlbumPresenter
         }
     }
 
-    override fun loadMoreFailed() {
+    override fun loadMoreComplete() {
         adapter.loadMoreModule.p()
     }
 
