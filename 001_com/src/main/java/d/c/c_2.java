@@ -1,7 +1,7 @@
 package d.c;
 
 import dagger.Lazy;
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

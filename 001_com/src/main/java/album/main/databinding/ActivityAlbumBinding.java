@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_album. The layout root must be a LinearLayout containing a FrameLayout with
  * id container.
  */
-public final class ActivityAlbumBinding implements a_2 {
+public final class ActivityAlbumBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final FrameLayout container;

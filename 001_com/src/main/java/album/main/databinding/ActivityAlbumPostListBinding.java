@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binding for activity_album_post_list. All seven views are required, and the root must be a
  * ConstraintLayout.
  */
-public final class ActivityAlbumPostListBinding implements a_2 {
+public final class ActivityAlbumPostListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout groupSelectAlbum;

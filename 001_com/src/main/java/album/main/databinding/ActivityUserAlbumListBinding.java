@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -18,7 +18,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Binding for activity_user_album_list. The back button, indicator and pager are all required
  * under a ConstraintLayout root.
  */
-public final class ActivityUserAlbumListBinding implements a_2 {
+public final class ActivityUserAlbumListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivBack;

@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for album_layout_empty. The image and the text are both required under a
  * ConstraintLayout root.
  */
-public final class AlbumLayoutEmptyBinding implements a_2 {
+public final class AlbumLayoutEmptyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView emptyImageView;

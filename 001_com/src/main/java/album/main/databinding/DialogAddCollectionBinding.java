@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_add_collection. The close icon, list and album label are all required under a
  * ConstraintLayout root.
  */
-public final class DialogAddCollectionBinding implements a_2 {
+public final class DialogAddCollectionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivClose;

@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_album_post_more. The close icon and the delete text are both required under a
  * ConstraintLayout root.
  */
-public final class DialogAlbumPostMoreBinding implements a_2 {
+public final class DialogAlbumPostMoreBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivClose;

@@ -14,7 +14,7 @@ import album.main.mvp.ui.activity.UserAlbumListActivity;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.pelletia.library.base.BaseMvpActivity_MembersInjector;
 import com.pelletia.library.base.EmptyInject;
 
@@ -25,32 +25,32 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and reused for each injection this component performs.
  */
 public final class DaggerUserAlbumListComponent implements UserAlbumListActivityInjector {
-  private f.a.a_2<l> repositoryManagerProvider;
+  private javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private f.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<UserAlbumListModel> userAlbumListModelProvider;
+  private javax.inject.Provider<UserAlbumListModel> userAlbumListModelProvider;
 
-  private f.a.a_2<UserAlbumListModelApi> modelApiProvider;
+  private javax.inject.Provider<UserAlbumListModelApi> modelApiProvider;
 
-  private f.a.a_2<UserAlbumListView> viewProvider;
+  private javax.inject.Provider<UserAlbumListView> viewProvider;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private f.a.a_2<UserAlbumListPresenter> presenterProvider;
+  private javax.inject.Provider<UserAlbumListPresenter> presenterProvider;
 
   /**
    * Private, so instances come only from Builder.build(), which always supplies both the module
    * and the app component.
    */
   private DaggerUserAlbumListComponent(
-      UserAlbumListModule userAlbumListModuleParam, com.jess.arms.a.a.a_2 appComponentParam) {
+      UserAlbumListModule userAlbumListModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
 
     initialize(userAlbumListModuleParam, appComponentParam);
   }
@@ -66,7 +66,7 @@ public final class DaggerUserAlbumListComponent implements UserAlbumListActivity
    */
   private void initialize(
       final UserAlbumListModule userAlbumListModuleParam,
-      final com.jess.arms.a.a.a_2 appComponentParam) {
+      final com.jess.arms.di.component.AppComponent appComponentParam) {
     // These wrappers hold only the app component and ask it again on every get(). They keep no
     // value of their own.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -75,21 +75,21 @@ public final class DaggerUserAlbumListComponent implements UserAlbumListActivity
     // The wrapped provider is stored, not the bare factory, so the model-API provider below
     // receives this same wrapper.
     this.userAlbumListModelProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             UserAlbumListModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelApiProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             UserAlbumListProviderFactory.create(
                 userAlbumListModuleParam, userAlbumListModelProvider));
     this.viewProvider =
-        d.c.a_2.b(UserAlbumListViewProviderFactory.create(userAlbumListModuleParam));
+        dagger.internal.DoubleCheck.provider(UserAlbumListViewProviderFactory.create(userAlbumListModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The presenter gets the same applicationProvider instance as the model provider.
     this.presenterProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             UserAlbumListPresenterFactory.create(
                 modelApiProvider,
                 viewProvider,
@@ -104,7 +104,7 @@ public final class DaggerUserAlbumListComponent implements UserAlbumListActivity
    * so no EmptyInject is shared between activities.
    */
   private UserAlbumListActivity injectMembers(UserAlbumListActivity instance) {
-    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -120,17 +120,17 @@ public final class DaggerUserAlbumListComponent implements UserAlbumListActivity
   public static final class Builder {
     private UserAlbumListModule userAlbumListModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
     public Builder userAlbumListModule(UserAlbumListModule userAlbumListModule) {
-      this.userAlbumListModule = d.c.d_2.b(userAlbumListModule);
+      this.userAlbumListModule = dagger.internal.Preconditions.checkNotNull(userAlbumListModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.b(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -139,93 +139,93 @@ public final class DaggerUserAlbumListComponent implements UserAlbumListActivity
      * presenter provider.
      */
     public UserAlbumListActivityInjector build() {
-      d.c.d_2.a(userAlbumListModule, UserAlbumListModule.class);
-      d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(userAlbumListModule, UserAlbumListModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerUserAlbumListComponent(userAlbumListModule, appComponent);
     }
   }
 
-  private static class RepositoryManagerProvider implements f.a.a_2<l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return d.c.d_2.c(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
 
   }
-  private static class GsonProvider implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d.c.d_2.c(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
 
   }
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d.c.d_2.c(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
 
   }
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.c(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
 
   }
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.b.c.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return d.c.d_2.c(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
 
   }
-  private static class AppManagerProvider implements f.a.a_2<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return d.c.d_2.c(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
 
   }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import circle.main.R$id;
 import circle.main.R$layout;
@@ -21,7 +21,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Holds the views of R$layout.fragment_circle. Every field is non-null once constructed, because
  * bind throws rather than return a binding with a view unset.
  */
-public final class FragmentCircleBinding implements a_2 {
+public final class FragmentCircleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

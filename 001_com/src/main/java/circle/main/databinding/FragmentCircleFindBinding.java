@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import circle.main.R$id;
 import circle.main.R$layout;
@@ -18,7 +18,7 @@ import com.pelletia.library.widget.ViewPager2.RecyclerViewInVp2;
 /**
  * Binding for R$layout.fragment_circle_find. The layout's root is itself the SmartRefreshLayout.
  */
-public final class FragmentCircleFindBinding implements a_2 {
+public final class FragmentCircleFindBinding implements ViewBinding {
   @NonNull
   private final SmartRefreshLayout rootView;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import circle.main.R$id;
 import circle.main.R$layout;
@@ -19,7 +19,7 @@ import com.pelletia.library.widget.ViewPager2.RecyclerViewInVp2;
  * Binding for R$layout.fragment_circle_list, whose root is the SmartRefreshLayout itself, so
  * refreshLayout and getRoot() are the same object.
  */
-public final class FragmentCircleListBinding implements a_2 {
+public final class FragmentCircleListBinding implements ViewBinding {
   @NonNull
   private final SmartRefreshLayout rootView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import circle.main.R$id;
 import circle.main.R$layout;
@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binding for R$layout.fragment_circle_member_home_list. refreshLayout is a child found under id
  * refresh, not the root.
  */
-public final class FragmentCircleMemberHomeListBinding implements a_2 {
+public final class FragmentCircleMemberHomeListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

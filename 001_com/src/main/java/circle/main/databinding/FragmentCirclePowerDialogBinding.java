@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import circle.main.R$id;
 import circle.main.R$layout;
@@ -26,7 +26,7 @@ import com.pelletia.library.widget.discussionavatarview.DiscussionAvatarView;
  * groupCd, guideline, lookButton, powerText, recyclerView, contentText, titleText, subtitleText
  * and whatText.
  */
-public final class FragmentCirclePowerDialogBinding implements a_2 {
+public final class FragmentCirclePowerDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

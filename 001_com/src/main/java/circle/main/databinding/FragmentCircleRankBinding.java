@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import circle.main.R$id;
 import circle.main.R$layout;
@@ -20,7 +20,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Binding for R$layout.fragment_circle_rank. The field viewPager is bound from id view_pager and
  * titleIndicator from id title_indicator.
  */
-public final class FragmentCircleRankBinding implements a_2 {
+public final class FragmentCircleRankBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

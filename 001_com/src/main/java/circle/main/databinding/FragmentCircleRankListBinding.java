@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import circle.main.R$id;
 import circle.main.R$layout;
@@ -19,7 +19,7 @@ import com.pelletia.library.widget.ViewPager2.RecyclerViewInVp2;
  * Binding for R$layout.fragment_circle_rank_list, whose root is the SmartRefreshLayout, so
  * refreshLayout and getRoot() return the same object.
  */
-public final class FragmentCircleRankListBinding implements a_2 {
+public final class FragmentCircleRankListBinding implements ViewBinding {
   @NonNull
   private final SmartRefreshLayout rootView;
 

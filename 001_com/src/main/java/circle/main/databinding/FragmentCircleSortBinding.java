@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import circle.main.R$id;
 import circle.main.R$layout;
@@ -19,7 +19,7 @@ import circle.main.R$layout;
  * Binding for R$layout.fragment_circle_sort. The field viewPager is bound from id viewPager2,
  * unlike the binding for fragment_circle_rank.
  */
-public final class FragmentCircleSortBinding implements a_2 {
+public final class FragmentCircleSortBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -17,7 +17,7 @@ import circle.main.mvp.ui.activity.CircleDetailActivity;
 import circle.main.mvp.ui.activity.CircleDetailActivityMembersInjector;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.pelletia.library.api.mvp.contract.PostMainContract;
 import com.pelletia.library.api.mvp.model.PostMainModel;
 import com.pelletia.library.api.mvp.model.PostMainModel_Factory;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Object graph for CircleDetailActivity, built from a CircleDetailModule and the
- * com.jess.arms.a.a.a_2 app component. Each inject call gives the activity two presenters: one for
+ * com.jess.arms.di.component.AppComponent app component. Each inject call gives the activity two presenters: one for
  * circle detail and one PostMainPresenter.
  */
 public final class DaggerCircleDetailComponent implements CircleDetailInjector {
@@ -38,39 +38,39 @@ public final class DaggerCircleDetailComponent implements CircleDetailInjector {
    * armsLifecycles, gson, application, rxErrorHandler, imageLoader and appManager read from the
    * app component on each get(). The rest are built in initialize from factories.
    */
-  private f.a.a_2<com.jess.arms.integration.l> armsLifecycles;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> armsLifecycles;
 
-  private f.a.a_2<Gson> gson;
+  private javax.inject.Provider<Gson> gson;
 
-  private f.a.a_2<Application> application;
+  private javax.inject.Provider<Application> application;
 
-  private f.a.a_2<CircleDetailModel> circleDetailModel;
+  private javax.inject.Provider<CircleDetailModel> circleDetailModel;
 
-  private f.a.a_2<CircleDetailModel2> circleDetailApi;
+  private javax.inject.Provider<CircleDetailModel2> circleDetailApi;
 
-  private f.a.a_2<CircleHomeView> circleDetailRepository;
+  private javax.inject.Provider<CircleHomeView> circleDetailRepository;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandler;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
-  private f.a.a_2<b_2> imageLoader;
+  private javax.inject.Provider<ImageLoader> imageLoader;
 
-  private f.a.a_2<com.jess.arms.integration.g_2> appManager;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManager;
 
-  private f.a.a_2<CircleDetailPresenter> circleDetailPresenter;
+  private javax.inject.Provider<CircleDetailPresenter> circleDetailPresenter;
 
-  private f.a.a_2<PostMainModel> postMainModel;
+  private javax.inject.Provider<PostMainModel> postMainModel;
 
-  private f.a.a_2<PostMainContract.Model> postMainModelProvider;
+  private javax.inject.Provider<PostMainContract.Model> postMainModelProvider;
 
-  private f.a.a_2<PostMainContract.View> postMainView;
+  private javax.inject.Provider<PostMainContract.View> postMainView;
 
-  private f.a.a_2<PostMainPresenter> postMainPresenter;
+  private javax.inject.Provider<PostMainPresenter> postMainPresenter;
 
   /**
    * The constructor is private, so instances come only from Builder.build(), which supplies both
    * arguments.
    */
-  private DaggerCircleDetailComponent(CircleDetailModule circleDetailModuleParam, com.jess.arms.a.a.a_2 appComponentParam) {
+  private DaggerCircleDetailComponent(CircleDetailModule circleDetailModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
 
     initialize(circleDetailModuleParam, appComponentParam);
   }
@@ -83,22 +83,22 @@ public final class DaggerCircleDetailComponent implements CircleDetailInjector {
    * Order matters here. Every field passed to a factory must be assigned above that call. A field
    * not yet assigned is still null, and the factory would receive null instead of a provider.
    */
-  private void initialize(final CircleDetailModule circleDetailModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+  private void initialize(final CircleDetailModule circleDetailModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.armsLifecycles = new ArmsLifecycleProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
     // circleDetailModel and postMainModel are separate providers built from the same three
     // app-level providers.
     this.circleDetailModel =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             CircleDetailModelFactory.create(armsLifecycles, gson, application));
     // circleDetailApi holds what CircleDetailPresenterFactory makes from the module and
     // circleDetailModel, so circleDetailModel has to be assigned first.
     this.circleDetailApi =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             CircleDetailPresenterFactory.create(circleDetailModuleParam, circleDetailModel));
     this.circleDetailRepository =
-        d.c.a_2.b(CircleDetailRepoFactory.create(circleDetailModuleParam));
+        dagger.internal.DoubleCheck.provider(CircleDetailRepoFactory.create(circleDetailModuleParam));
     // These three are used only by the two presenter factories below, so they must stay above
     // both.
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
@@ -107,7 +107,7 @@ public final class DaggerCircleDetailComponent implements CircleDetailInjector {
     // The arguments follow the order CircleDetailPresenter_Factory.create takes: api, repository,
     // error handler, application, image loader, app manager.
     this.circleDetailPresenter =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             CircleDetailPresenter_Factory.create(
                 circleDetailApi,
                 circleDetailRepository,
@@ -118,16 +118,16 @@ public final class DaggerCircleDetailComponent implements CircleDetailInjector {
     // The PostMain chain reuses rxErrorHandler, application, imageLoader and appManager from
     // above, so both presenters draw on the same providers.
     this.postMainModel =
-        d.c.a_2.b(PostMainModel_Factory.create(armsLifecycles, gson, application));
+        dagger.internal.DoubleCheck.provider(PostMainModel_Factory.create(armsLifecycles, gson, application));
     // The module's PostMainPresenterFactory wraps postMainModel. The matching view comes from
     // PostMainViewBFactory on the same module.
     this.postMainModelProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PostMainPresenterFactory.create(circleDetailModuleParam, postMainModel));
     this.postMainView =
-        d.c.a_2.b(PostMainViewBFactory.create(circleDetailModuleParam));
+        dagger.internal.DoubleCheck.provider(PostMainViewBFactory.create(circleDetailModuleParam));
     this.postMainPresenter =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PostMainPresenter_Factory.create(
                 postMainModelProvider,
                 postMainView,
@@ -139,11 +139,11 @@ public final class DaggerCircleDetailComponent implements CircleDetailInjector {
 
   /**
    * Fills the activity in a fixed order: the circle detail presenter through
-   * com.jess.arms.base.b_2.a, then an EmptyInject, then the PostMainPresenter. Each call creates
+   * com.jess.arms.base.BaseActivity_MembersInjector.a, then an EmptyInject, then the PostMainPresenter. Each call creates
    * its own EmptyInject, so none is shared between activities.
    */
   private CircleDetailActivity injectCircleDetailActivity(CircleDetailActivity instance) {
-    com.jess.arms.base.b_2.a(instance, circleDetailPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, circleDetailPresenter.get());
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     CircleDetailActivityMembersInjector.injectPresenter(instance, postMainPresenter.get());
     return instance;
@@ -160,18 +160,18 @@ public final class DaggerCircleDetailComponent implements CircleDetailInjector {
   public static final class Builder {
     private CircleDetailModule circleDetailModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
     /**
-     * Both fields go with their classes to d.c.d_2.a before construction. A setter that was never
+     * Both fields go with their classes to Preconditions.checkBuilderRequirement before construction. A setter that was never
      * called leaves its field null at this point.
      */
     public CircleDetailInjector build() {
-      d.c.d_2.a(circleDetailModule, CircleDetailModule.class);
-      d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(circleDetailModule, CircleDetailModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerCircleDetailComponent(circleDetailModule, appComponent);
     }
 
@@ -179,111 +179,111 @@ public final class DaggerCircleDetailComponent implements CircleDetailInjector {
      * Setters return this for chaining. Calling one twice keeps only the last value.
      */
     public Builder circleDetailModule(CircleDetailModule circleDetailModule) {
-      this.circleDetailModule = d.c.d_2.b(circleDetailModule);
+      this.circleDetailModule = dagger.internal.Preconditions.checkNotNull(circleDetailModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.b(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Calls appComponent.g() on every get() and stores nothing, so the app component decides whether
+   * Calls appComponent.repositoryManager() on every get() and stores nothing, so the app component decides whether
    * the same instance comes back.
    */
-  private static class ArmsLifecycleProvider implements f.a.a_2<com.jess.arms.integration.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ArmsLifecycleProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ArmsLifecycleProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ArmsLifecycleProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
-      // The result passes through d.c.d_2.c together with a message about a null return from a
+    public com.jess.arms.integration.IRepositoryManager get() {
+      // The result passes through Preconditions.checkNotNull together with a message about a null return from a
       // non-@Nullable component method.
-      return d.c.d_2.c(
-          appComponent.g(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern as ArmsLifecycleProvider, reading appComponent.b() on each call.
+   * Same pattern as ArmsLifecycleProvider, reading appComponent.gson() on each call.
    */
-  private static class GsonProvider implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d.c.d_2.c(
-          appComponent.b(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d.c.d_2.c(
-          appComponent.a(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.c(
-          appComponent.c(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a_2<b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
-      return d.c.d_2.c(
-          appComponent.d(),
+    public ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements f.a.a_2<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return d.c.d_2.c(
-          appComponent.e(),
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

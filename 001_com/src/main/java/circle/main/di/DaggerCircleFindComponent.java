@@ -17,7 +17,7 @@ import circle.main.mvp.ui.fragment.CircleFindFragment;
 import circle.main.mvp.ui.fragment.CircleFindFragmentMembersInjector;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.pelletia.library.api.mvp.contract.PostMainContract;
 import com.pelletia.library.api.mvp.model.PostMainModel;
 import com.pelletia.library.api.mvp.model.PostMainModel_Factory;
@@ -29,7 +29,7 @@ import com.pelletia.library.base.EmptyInject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Object graph for CircleFindFragment, built from a CircleFindModule and the com.jess.arms.a.a.a_2
+ * Object graph for CircleFindFragment, built from a CircleFindModule and the com.jess.arms.di.component.AppComponent
  * app component. Each inject call sets a CircleFindPresenter and a PostMainPresenter on the
  * fragment.
  */
@@ -38,38 +38,38 @@ public final class DaggerCircleFindComponent implements CircleFindFragmentInject
    * Fields backed by the nested provider classes go back to the app component on each get(). The
    * others come from factories in initialize.
    */
-  private f.a.a_2<com.jess.arms.integration.l> armsLifecycles;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> armsLifecycles;
 
-  private f.a.a_2<Gson> gson;
+  private javax.inject.Provider<Gson> gson;
 
-  private f.a.a_2<Application> application;
+  private javax.inject.Provider<Application> application;
 
-  private f.a.a_2<CircleFindModel> circleFindModel;
+  private javax.inject.Provider<CircleFindModel> circleFindModel;
 
-  private f.a.a_2<CircleListModel2> circleFindApi;
+  private javax.inject.Provider<CircleListModel2> circleFindApi;
 
-  private f.a.a_2<CircleListView> circleFindRepository;
+  private javax.inject.Provider<CircleListView> circleFindRepository;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandler;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
-  private f.a.a_2<b_2> imageLoader;
+  private javax.inject.Provider<ImageLoader> imageLoader;
 
-  private f.a.a_2<com.jess.arms.integration.g_2> appManager;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManager;
 
-  private f.a.a_2<CircleFindPresenter> circleFindPresenter;
+  private javax.inject.Provider<CircleFindPresenter> circleFindPresenter;
 
-  private f.a.a_2<PostMainModel> postMainModel;
+  private javax.inject.Provider<PostMainModel> postMainModel;
 
-  private f.a.a_2<PostMainContract.Model> postMainModelProvider;
+  private javax.inject.Provider<PostMainContract.Model> postMainModelProvider;
 
-  private f.a.a_2<PostMainContract.View> postMainView;
+  private javax.inject.Provider<PostMainContract.View> postMainView;
 
-  private f.a.a_2<PostMainPresenter> postMainPresenter;
+  private javax.inject.Provider<PostMainPresenter> postMainPresenter;
 
   /**
    * The constructor is private; Builder.build() is the only caller and passes both arguments.
    */
-  private DaggerCircleFindComponent(CircleFindModule circleFindModuleParam, com.jess.arms.a.a.a_2 appComponentParam) {
+  private DaggerCircleFindComponent(CircleFindModule circleFindModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
 
     initialize(circleFindModuleParam, appComponentParam);
   }
@@ -82,27 +82,27 @@ public final class DaggerCircleFindComponent implements CircleFindFragmentInject
    * Assignment order is a dependency order. A factory given a field that is not yet assigned
    * receives null, so each provider must be created above its first use.
    */
-  private void initialize(final CircleFindModule circleFindModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+  private void initialize(final CircleFindModule circleFindModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.armsLifecycles = new ArmsLifecycleProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
     // circleFindModel needs armsLifecycles, gson and application, which are assigned just above.
     this.circleFindModel =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             CircleFindModelFactory.create(armsLifecycles, gson, application));
     // circleFindApi is what CircleFindPresenterFactory builds from the module and circleFindModel.
     // Its type is CircleListModel2.
     this.circleFindApi =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             CircleFindPresenterFactory.create(circleFindModuleParam, circleFindModel));
     this.circleFindRepository =
-        d.c.a_2.b(CircleFindRepoFactory.create(circleFindModuleParam));
+        dagger.internal.DoubleCheck.provider(CircleFindRepoFactory.create(circleFindModuleParam));
     // Needed by both presenter factories below, so these must stay above line 323.
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
     this.circleFindPresenter =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             CircleFindPresenter_Factory.create(
                 circleFindApi,
                 circleFindRepository,
@@ -113,17 +113,17 @@ public final class DaggerCircleFindComponent implements CircleFindFragmentInject
     // postMainModel uses the same three app-level providers as circleFindModel but is its own
     // provider.
     this.postMainModel =
-        d.c.a_2.b(PostMainModel_Factory.create(armsLifecycles, gson, application));
+        dagger.internal.DoubleCheck.provider(PostMainModel_Factory.create(armsLifecycles, gson, application));
     // This graph uses PostMainPresenterBFactory and PostMainViewCFactory, both taking
     // circleFindModule.
     this.postMainModelProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PostMainPresenterBFactory.create(circleFindModuleParam, postMainModel));
     this.postMainView =
-        d.c.a_2.b(PostMainViewCFactory.create(circleFindModuleParam));
+        dagger.internal.DoubleCheck.provider(PostMainViewCFactory.create(circleFindModuleParam));
     // Shares rxErrorHandler, application, imageLoader and appManager with circleFindPresenter.
     this.postMainPresenter =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PostMainPresenter_Factory.create(
                 postMainModelProvider,
                 postMainView,
@@ -134,12 +134,12 @@ public final class DaggerCircleFindComponent implements CircleFindFragmentInject
   }
 
   /**
-   * Order of filling: the circle find presenter through com.jess.arms.base.e_2.a, then a fresh
+   * Order of filling: the circle find presenter through com.jess.arms.base.BaseFragment_MembersInjector.a, then a fresh
    * EmptyInject for this fragment, then the PostMainPresenter through
    * CircleFindFragmentMembersInjector.
    */
   private CircleFindFragment injectCircleFindFragment(CircleFindFragment instance) {
-    com.jess.arms.base.e_2.a(instance, circleFindPresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, circleFindPresenter.get());
     BaseMvpFragment_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     CircleFindFragmentMembersInjector.injectPresenter(instance, postMainPresenter.get());
     return instance;
@@ -156,18 +156,18 @@ public final class DaggerCircleFindComponent implements CircleFindFragmentInject
   public static final class Builder {
     private CircleFindModule circleFindModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
     /**
-     * Hands both fields, with their classes, to d.c.d_2.a before building. An unset field is null
+     * Hands both fields, with their classes, to Preconditions.checkBuilderRequirement before building. An unset field is null
      * here.
      */
     public CircleFindFragmentInjector build() {
-      d.c.d_2.a(circleFindModule, CircleFindModule.class);
-      d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(circleFindModule, CircleFindModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerCircleFindComponent(circleFindModule, appComponent);
     }
 
@@ -175,109 +175,109 @@ public final class DaggerCircleFindComponent implements CircleFindFragmentInject
      * Returns this for chaining; a second call replaces the earlier module.
      */
     public Builder circleFindModule(CircleFindModule circleFindModule) {
-      this.circleFindModule = d.c.d_2.b(circleFindModule);
+      this.circleFindModule = dagger.internal.Preconditions.checkNotNull(circleFindModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.b(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Reads appComponent.g() on each get() with no caching in this class. The appComponent reference
+   * Reads appComponent.repositoryManager() on each get() with no caching in this class. The appComponent reference
    * is fixed at construction.
    */
-  private static class ArmsLifecycleProvider implements f.a.a_2<com.jess.arms.integration.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ArmsLifecycleProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ArmsLifecycleProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ArmsLifecycleProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
-      return d.c.d_2.c(
-          appComponent.g(),
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern as ArmsLifecycleProvider, over appComponent.b().
+   * Same pattern as ArmsLifecycleProvider, over appComponent.gson().
    */
-  private static class GsonProvider implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d.c.d_2.c(
-          appComponent.b(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d.c.d_2.c(
-          appComponent.a(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.c(
-          appComponent.c(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a_2<b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
-      return d.c.d_2.c(
-          appComponent.d(),
+    public ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements f.a.a_2<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return d.c.d_2.c(
-          appComponent.e(),
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -14,7 +14,7 @@ import circle.main.mvp.presenter.CircleHomePagePostListPresenter_Factory;
 import circle.main.mvp.ui.fragment.CircleHomePagePostListFragment;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.pelletia.library.base.BaseMvpFragment_MembersInjector;
 import com.pelletia.library.base.EmptyInject;
 
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Object graph for CircleHomePagePostListFragment, built from a CircleHomePagePostListModule and
- * the com.jess.arms.a.a.a_2 app component. Unlike the detail and find graphs, it sets only one
+ * the com.jess.arms.di.component.AppComponent app component. Unlike the detail and find graphs, it sets only one
  * presenter and has no PostMain chain.
  */
 public final class DaggerCircleHomePagePostListComponent implements CircleHomePagePostListInjector {
@@ -30,30 +30,30 @@ public final class DaggerCircleHomePagePostListComponent implements CircleHomePa
    * The provider-class fields fetch from the app component on every get(). The model, api,
    * repository and presenter come from factories.
    */
-  private f.a.a_2<com.jess.arms.integration.l> armsLifecycles;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> armsLifecycles;
 
-  private f.a.a_2<Gson> gson;
+  private javax.inject.Provider<Gson> gson;
 
-  private f.a.a_2<Application> application;
+  private javax.inject.Provider<Application> application;
 
-  private f.a.a_2<CircleHomePagePostListModel> circleHomePagePostListModel;
+  private javax.inject.Provider<CircleHomePagePostListModel> circleHomePagePostListModel;
 
-  private f.a.a_2<PostListModel> circleHomePagePostListApi;
+  private javax.inject.Provider<PostListModel> circleHomePagePostListApi;
 
-  private f.a.a_2<PostListView> circleHomePagePostListRepository;
+  private javax.inject.Provider<PostListView> circleHomePagePostListRepository;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandler;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
-  private f.a.a_2<b_2> imageLoader;
+  private javax.inject.Provider<ImageLoader> imageLoader;
 
-  private f.a.a_2<com.jess.arms.integration.g_2> appManager;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManager;
 
-  private f.a.a_2<CircleHomePagePostListPresenter> circleHomePagePostListPresenter;
+  private javax.inject.Provider<CircleHomePagePostListPresenter> circleHomePagePostListPresenter;
 
   /**
    * The constructor is private; instances are made only by Builder.build().
    */
-  private DaggerCircleHomePagePostListComponent(CircleHomePagePostListModule circleHomePagePostListModuleParam, com.jess.arms.a.a.a_2 appComponentParam) {
+  private DaggerCircleHomePagePostListComponent(CircleHomePagePostListModule circleHomePagePostListModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
 
     initialize(circleHomePagePostListModuleParam, appComponentParam);
   }
@@ -66,24 +66,24 @@ public final class DaggerCircleHomePagePostListComponent implements CircleHomePa
    * Fields are assigned in dependency order. Moving a factory call above the assignment of a field
    * it takes would hand that factory null.
    */
-  private void initialize(final CircleHomePagePostListModule circleHomePagePostListModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+  private void initialize(final CircleHomePagePostListModule circleHomePagePostListModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.armsLifecycles = new ArmsLifecycleProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
     // Takes the three app-level providers assigned just above.
     this.circleHomePagePostListModel =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             CircleHomePagePostListModelFactory.create(armsLifecycles, gson, application));
     // circleHomePagePostListApi, typed PostListModel, is built by
     // CircleHomePagePostListPresenterFactory from the module and the model. The model must exist
     // first.
     this.circleHomePagePostListApi =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             CircleHomePagePostListPresenterFactory.create(
                 circleHomePagePostListModuleParam, circleHomePagePostListModel));
     // Typed PostListView and built from the module alone, so it does not depend on the model.
     this.circleHomePagePostListRepository =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             CircleHomePagePostListRepoFactory.create(circleHomePagePostListModuleParam));
     // Used only by the presenter factory below, which must come after them.
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
@@ -92,7 +92,7 @@ public final class DaggerCircleHomePagePostListComponent implements CircleHomePa
     // Arguments in the order the factory takes them: api, repository, error handler, application,
     // image loader, app manager.
     this.circleHomePagePostListPresenter =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             CircleHomePagePostListPresenter_Factory.create(
                 circleHomePagePostListApi,
                 circleHomePagePostListRepository,
@@ -103,12 +103,12 @@ public final class DaggerCircleHomePagePostListComponent implements CircleHomePa
   }
 
   /**
-   * Sets the presenter through com.jess.arms.base.e_2.a, then a new EmptyInject created for this
+   * Sets the presenter through com.jess.arms.base.BaseFragment_MembersInjector.a, then a new EmptyInject created for this
    * call only.
    */
   private CircleHomePagePostListFragment injectCircleHomePagePostListFragment(
       CircleHomePagePostListFragment instance) {
-    com.jess.arms.base.e_2.a(instance, circleHomePagePostListPresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, circleHomePagePostListPresenter.get());
     BaseMvpFragment_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -124,18 +124,18 @@ public final class DaggerCircleHomePagePostListComponent implements CircleHomePa
   public static final class Builder {
     private CircleHomePagePostListModule circleHomePagePostListModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
     /**
-     * Both fields go with their classes to d.c.d_2.a first. A setter never called leaves its field
+     * Both fields go with their classes to Preconditions.checkBuilderRequirement first. A setter never called leaves its field
      * null.
      */
     public CircleHomePagePostListInjector build() {
-      d.c.d_2.a(circleHomePagePostListModule, CircleHomePagePostListModule.class);
-      d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(circleHomePagePostListModule, CircleHomePagePostListModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerCircleHomePagePostListComponent(circleHomePagePostListModule, appComponent);
     }
 
@@ -144,108 +144,108 @@ public final class DaggerCircleHomePagePostListComponent implements CircleHomePa
      */
     public Builder circleHomePagePostListModule(
         CircleHomePagePostListModule circleHomePagePostListModule) {
-      this.circleHomePagePostListModule = d.c.d_2.b(circleHomePagePostListModule);
+      this.circleHomePagePostListModule = dagger.internal.Preconditions.checkNotNull(circleHomePagePostListModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.b(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Calls appComponent.g() on each get(); this class holds nothing but the component reference.
+   * Calls appComponent.repositoryManager() on each get(); this class holds nothing but the component reference.
    */
-  private static class ArmsLifecycleProvider implements f.a.a_2<com.jess.arms.integration.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ArmsLifecycleProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ArmsLifecycleProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ArmsLifecycleProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
-      return d.c.d_2.c(
-          appComponent.g(),
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern, over appComponent.b().
+   * Same pattern, over appComponent.gson().
    */
-  private static class GsonProvider implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d.c.d_2.c(
-          appComponent.b(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d.c.d_2.c(
-          appComponent.a(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.c(
-          appComponent.c(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a_2<b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
-      return d.c.d_2.c(
-          appComponent.d(),
+    public ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements f.a.a_2<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return d.c.d_2.c(
-          appComponent.e(),
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

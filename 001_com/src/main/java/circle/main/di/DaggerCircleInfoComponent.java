@@ -14,44 +14,44 @@ import circle.main.mvp.presenter.CircleInfoPresenter_Factory;
 import circle.main.mvp.ui.activity.CircleInfoActivity;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.pelletia.library.base.BaseMvpActivity_MembersInjector;
 import com.pelletia.library.base.EmptyInject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Object graph for CircleInfoActivity, built from a CircleInfoModule and the com.jess.arms.a.a.a_2
+ * Object graph for CircleInfoActivity, built from a CircleInfoModule and the com.jess.arms.di.component.AppComponent
  * app component. It sets a single CircleInfoPresenter and has no PostMain chain.
  */
 public final class DaggerCircleInfoComponent implements CircleInfoInjector {
   /**
    * Fields backed by the nested provider classes read from the app component on each get().
    */
-  private f.a.a_2<com.jess.arms.integration.l> armsLifecycles;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> armsLifecycles;
 
-  private f.a.a_2<Gson> gson;
+  private javax.inject.Provider<Gson> gson;
 
-  private f.a.a_2<Application> application;
+  private javax.inject.Provider<Application> application;
 
-  private f.a.a_2<CircleInfoModel> circleInfoModel;
+  private javax.inject.Provider<CircleInfoModel> circleInfoModel;
 
-  private f.a.a_2<CircleInfoModel2> circleInfoApi;
+  private javax.inject.Provider<CircleInfoModel2> circleInfoApi;
 
-  private f.a.a_2<CircleDetailView> circleInfoRepository;
+  private javax.inject.Provider<CircleDetailView> circleInfoRepository;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandler;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
-  private f.a.a_2<b_2> imageLoader;
+  private javax.inject.Provider<ImageLoader> imageLoader;
 
-  private f.a.a_2<com.jess.arms.integration.g_2> appManager;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManager;
 
-  private f.a.a_2<CircleInfoPresenter> circleInfoPresenter;
+  private javax.inject.Provider<CircleInfoPresenter> circleInfoPresenter;
 
   /**
    * The constructor is private; only Builder.build() calls it.
    */
-  private DaggerCircleInfoComponent(CircleInfoModule circleInfoModuleParam, com.jess.arms.a.a.a_2 appComponentParam) {
+  private DaggerCircleInfoComponent(CircleInfoModule circleInfoModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
 
     initialize(circleInfoModuleParam, appComponentParam);
   }
@@ -64,27 +64,27 @@ public final class DaggerCircleInfoComponent implements CircleInfoInjector {
    * Each field must be assigned before any factory call that takes it. A field read too early is
    * null and would be passed on as null.
    */
-  private void initialize(final CircleInfoModule circleInfoModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+  private void initialize(final CircleInfoModule circleInfoModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.armsLifecycles = new ArmsLifecycleProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
     this.circleInfoModel =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             CircleInfoModelFactory.create(armsLifecycles, gson, application));
     // circleInfoApi, typed CircleInfoModel2, comes from CircleInfoPresenterFactory using the
     // module and circleInfoModel.
     this.circleInfoApi =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             CircleInfoPresenterFactory.create(circleInfoModuleParam, circleInfoModel));
     // circleInfoRepository is typed CircleDetailView and built from the module alone.
     this.circleInfoRepository =
-        d.c.a_2.b(CircleInfoRepoFactory.create(circleInfoModuleParam));
+        dagger.internal.DoubleCheck.provider(CircleInfoRepoFactory.create(circleInfoModuleParam));
     // Must stay above the presenter factory call, which takes all three.
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
     this.circleInfoPresenter =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             CircleInfoPresenter_Factory.create(
                 circleInfoApi,
                 circleInfoRepository,
@@ -95,11 +95,11 @@ public final class DaggerCircleInfoComponent implements CircleInfoInjector {
   }
 
   /**
-   * Sets the presenter through com.jess.arms.base.b_2.a, then a new EmptyInject for this activity
+   * Sets the presenter through com.jess.arms.base.BaseActivity_MembersInjector.a, then a new EmptyInject for this activity
    * only.
    */
   private CircleInfoActivity injectCircleInfoActivity(CircleInfoActivity instance) {
-    com.jess.arms.base.b_2.a(instance, circleInfoPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, circleInfoPresenter.get());
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -115,18 +115,18 @@ public final class DaggerCircleInfoComponent implements CircleInfoInjector {
   public static final class Builder {
     private CircleInfoModule circleInfoModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
     /**
-     * Passes both fields with their classes to d.c.d_2.a before construction; an unset field is
+     * Passes both fields with their classes to Preconditions.checkBuilderRequirement before construction; an unset field is
      * null here.
      */
     public CircleInfoInjector build() {
-      d.c.d_2.a(circleInfoModule, CircleInfoModule.class);
-      d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(circleInfoModule, CircleInfoModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerCircleInfoComponent(circleInfoModule, appComponent);
     }
 
@@ -134,105 +134,105 @@ public final class DaggerCircleInfoComponent implements CircleInfoInjector {
      * Returns this; calling again replaces the earlier module.
      */
     public Builder circleInfoModule(CircleInfoModule circleInfoModule) {
-      this.circleInfoModule = d.c.d_2.b(circleInfoModule);
+      this.circleInfoModule = dagger.internal.Preconditions.checkNotNull(circleInfoModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.b(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Reads appComponent.g() on every get() and caches nothing.
+   * Reads appComponent.repositoryManager() on every get() and caches nothing.
    */
-  private static class ArmsLifecycleProvider implements f.a.a_2<com.jess.arms.integration.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ArmsLifecycleProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ArmsLifecycleProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ArmsLifecycleProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
-      return d.c.d_2.c(
-          appComponent.g(),
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d.c.d_2.c(
-          appComponent.b(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d.c.d_2.c(
-          appComponent.a(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.c(
-          appComponent.c(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a_2<b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
-      return d.c.d_2.c(
-          appComponent.d(),
+    public ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements f.a.a_2<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return d.c.d_2.c(
-          appComponent.e(),
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -33,35 +33,35 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builder is the only way to create it.
  */
 public final class DaggerCircleListComponent implements CircleCFragmentInjector {
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<CircleTrendModel> circleListDataSource;
+  private javax.inject.Provider<CircleTrendModel> circleListDataSource;
 
-  private f.a.a_2<CircleRecommendView> circleListViewState;
+  private javax.inject.Provider<CircleRecommendView> circleListViewState;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private f.a.a_2<CircleListPresenter> circleListPresenterProvider;
+  private javax.inject.Provider<CircleListPresenter> circleListPresenterProvider;
 
-  private f.a.a_2<CircleListModel> circleListModel;
+  private javax.inject.Provider<CircleListModel> circleListModel;
 
-  private f.a.a_2<com.jess.arms.integration.l> integrationProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> integrationProvider;
 
-  private f.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private f.a.a_2<PostMainContract.View> postMainViewProvider;
+  private javax.inject.Provider<PostMainContract.View> postMainViewProvider;
 
-  private f.a.a_2<PostMainModel> postMainModelProvider;
+  private javax.inject.Provider<PostMainModel> postMainModelProvider;
 
-  private f.a.a_2<PostMainContract.Model> postMainModel;
+  private javax.inject.Provider<PostMainContract.Model> postMainModel;
 
-  private f.a.a_2<PostMainPresenter> postMainPresenterProvider;
+  private javax.inject.Provider<PostMainPresenter> postMainPresenterProvider;
 
-  private DaggerCircleListComponent(CircleListModule circleListModuleParam, com.jess.arms.a.a.a_2 appComponentParam) {
+  private DaggerCircleListComponent(CircleListModule circleListModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
 
     initialize(circleListModuleParam, appComponentParam);
   }
@@ -75,27 +75,27 @@ public final class DaggerCircleListComponent implements CircleCFragmentInjector 
    * must therefore be assigned before any line that passes it on, or that factory receives null.
    * The sequence is model, then the data source and view state built on it, then the presenter.
    */
-  private void initialize(final CircleListModule circleListModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+  private void initialize(final CircleListModule circleListModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.integrationProvider = new app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager(appComponentParam);
     this.gsonProvider = new app_di_support_com_jess_arms_a_a_AppComponent_gson(appComponentParam);
     this.applicationProvider = new app_di_support_com_jess_arms_a_a_AppComponent_application(appComponentParam);
     // The same integration, Gson and Application providers also feed postMainModelProvider below.
     // Both models draw on one set of app-level sources.
-    this.circleListModel = d.c.a_2.b(CircleListModelFactory.create(integrationProvider, gsonProvider, applicationProvider));
-    this.circleListDataSource = d.c.a_2.b(CircleListPresenterFactory.create(circleListModuleParam, circleListModel));
-    this.circleListViewState = d.c.a_2.b(CircleListRepoFactory.create(circleListModuleParam));
+    this.circleListModel = dagger.internal.DoubleCheck.provider(CircleListModelFactory.create(integrationProvider, gsonProvider, applicationProvider));
+    this.circleListDataSource = dagger.internal.DoubleCheck.provider(CircleListPresenterFactory.create(circleListModuleParam, circleListModel));
+    this.circleListViewState = dagger.internal.DoubleCheck.provider(CircleListRepoFactory.create(circleListModuleParam));
     this.rxErrorHandlerProvider = new app_di_support_com_jess_arms_a_a_AppComponent_rxErrorHandler(appComponentParam);
     this.imageLoaderProvider = new app_di_support_com_jess_arms_a_a_AppComponent_imageLoader(appComponentParam);
     this.appManagerProvider = new app_di_support_com_jess_arms_a_a_AppComponent_appManager(appComponentParam);
     // The error handler, image loader and app manager providers are shared with the
     // PostMainPresenter chain further down.
-    this.circleListPresenterProvider = d.c.a_2.b(CircleListPresenter_Factory.create(circleListDataSource, circleListViewState, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.postMainViewProvider = d.c.a_2.b(PostMainViewFactory.create(circleListModuleParam));
-    this.postMainModelProvider = d.c.a_2.b(PostMainModel_Factory.create(integrationProvider, gsonProvider, applicationProvider));
+    this.circleListPresenterProvider = dagger.internal.DoubleCheck.provider(CircleListPresenter_Factory.create(circleListDataSource, circleListViewState, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.postMainViewProvider = dagger.internal.DoubleCheck.provider(PostMainViewFactory.create(circleListModuleParam));
+    this.postMainModelProvider = dagger.internal.DoubleCheck.provider(PostMainModel_Factory.create(integrationProvider, gsonProvider, applicationProvider));
     // postMainModelProvider must already be set here, because postMainModel is made from it
     // through the module.
-    this.postMainModel = d.c.a_2.b(PostMainModelFactory.create(circleListModuleParam, postMainModelProvider));
-    this.postMainPresenterProvider = d.c.a_2.b(PostMainPresenter_Factory.create(postMainModel, postMainViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.postMainModel = dagger.internal.DoubleCheck.provider(PostMainModelFactory.create(circleListModuleParam, postMainModelProvider));
+    this.postMainPresenterProvider = dagger.internal.DoubleCheck.provider(PostMainPresenter_Factory.create(postMainModel, postMainViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -109,7 +109,7 @@ public final class DaggerCircleListComponent implements CircleCFragmentInjector 
    * in before the post presenter.
    */
   private CircleListFragment injectCircleListFragment(CircleListFragment instance) {
-    com.jess.arms.base.e_2.a(instance, circleListPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, circleListPresenterProvider.get());
     BaseMvpFragment_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     CircleFragmentMembersInjector.injectPresenter(instance, postMainPresenterProvider.get());
     return instance;
@@ -118,29 +118,29 @@ public final class DaggerCircleListComponent implements CircleCFragmentInjector 
   public static final class Builder {
     private CircleListModule circleListModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder circleListModule(CircleListModule module) {
-      this.circleListModule = d.c.d_2.b(module);
+      this.circleListModule = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 component) {
-      this.appComponent = d.c.d_2.b(component);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent component) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(component);
       return this;
     }
 
     /**
      * Both the module and the app component must have been set. Each is handed with its class to
-     * d.c.d_2.a before construction. Calling build again makes a separate component with its own
+     * Preconditions.checkBuilderRequirement before construction. Calling build again makes a separate component with its own
      * providers.
      */
     public CircleCFragmentInjector build() {
-      d.c.d_2.a(circleListModule, CircleListModule.class);
-      d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(circleListModule, CircleListModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerCircleListComponent(circleListModule, appComponent);
     }
   }
@@ -149,81 +149,81 @@ public final class DaggerCircleListComponent implements CircleCFragmentInjector 
    * Adapts the app component's g() to a provider. Only the component is stored, so every get()
    * calls g() again. The adapters below follow the same pattern with b(), a(), c(), d() and e().
    */
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager implements f.a.a_2<com.jess.arms.integration.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager(com.jess.arms.a.a.a_2 appComponent1) {
+    app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
-      return d.c.d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_gson implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class app_di_support_com_jess_arms_a_a_AppComponent_gson implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_gson(com.jess.arms.a.a.a_2 appComponent1) {
+    app_di_support_com_jess_arms_a_a_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
     @Override
     public Gson get() {
-      return d.c.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_application implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class app_di_support_com_jess_arms_a_a_AppComponent_application implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_application(com.jess.arms.a.a.a_2 appComponent1) {
+    app_di_support_com_jess_arms_a_a_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
     @Override
     public Application get() {
-      return d.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_rxErrorHandler implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class app_di_support_com_jess_arms_a_a_AppComponent_rxErrorHandler implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_rxErrorHandler(com.jess.arms.a.a.a_2 appComponent1) {
+    app_di_support_com_jess_arms_a_a_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_imageLoader implements f.a.a_2<com.jess.arms.b.c.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class app_di_support_com_jess_arms_a_a_AppComponent_imageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_imageLoader(com.jess.arms.a.a.a_2 appComponent1) {
+    app_di_support_com_jess_arms_a_a_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return d.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_appManager implements f.a.a_2<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class app_di_support_com_jess_arms_a_a_AppComponent_appManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_appManager(com.jess.arms.a.a.a_2 appComponent1) {
+    app_di_support_com_jess_arms_a_a_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return d.c.d_2.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -25,27 +25,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * only entry.
  */
 public final class DaggerCircleManagerComponent implements CircleManagerInjector {
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<CircleModelMarker> circleManagerDataSource;
+  private javax.inject.Provider<CircleModelMarker> circleManagerDataSource;
 
-  private f.a.a_2<CircleViewMarker> circleManagerViewState;
+  private javax.inject.Provider<CircleViewMarker> circleManagerViewState;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private f.a.a_2<CircleManagerPresenter> circleManagerPresenterProvider;
+  private javax.inject.Provider<CircleManagerPresenter> circleManagerPresenterProvider;
 
-  private f.a.a_2<CircleManagerModel> circleManagerModel;
+  private javax.inject.Provider<CircleManagerModel> circleManagerModel;
 
-  private f.a.a_2<com.jess.arms.integration.l> integrationProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> integrationProvider;
 
-  private f.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private DaggerCircleManagerComponent(CircleManagerModule circleManagerModuleParam, com.jess.arms.a.a.a_2 appComponentParam) {
+  private DaggerCircleManagerComponent(CircleManagerModule circleManagerModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
 
     initialize(circleManagerModuleParam, appComponentParam);
   }
@@ -61,21 +61,21 @@ public final class DaggerCircleManagerComponent implements CircleManagerInjector
    * to that factory.
    */
   private void initialize(final CircleManagerModule circleManagerModuleParam,
-                          final com.jess.arms.a.a.a_2 appComponentParam) {
+                          final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.integrationProvider = new app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager(appComponentParam);
     this.gsonProvider = new app_di_support_com_jess_arms_a_a_AppComponent_gson(appComponentParam);
     this.applicationProvider = new app_di_support_com_jess_arms_a_a_AppComponent_application(appComponentParam);
-    this.circleManagerModel = d.c.a_2.b(CircleManagerModelFactory.create(integrationProvider, gsonProvider, applicationProvider));
+    this.circleManagerModel = dagger.internal.DoubleCheck.provider(CircleManagerModelFactory.create(integrationProvider, gsonProvider, applicationProvider));
     // The data source is made by the module from circleManagerModel, not taken from the app
     // component directly.
-    this.circleManagerDataSource = d.c.a_2.b(CircleManagerPresenterFactory.create(circleManagerModuleParam, circleManagerModel));
-    this.circleManagerViewState = d.c.a_2.b(CircleRepoCFactory.create(circleManagerModuleParam));
+    this.circleManagerDataSource = dagger.internal.DoubleCheck.provider(CircleManagerPresenterFactory.create(circleManagerModuleParam, circleManagerModel));
+    this.circleManagerViewState = dagger.internal.DoubleCheck.provider(CircleRepoCFactory.create(circleManagerModuleParam));
     this.rxErrorHandlerProvider = new app_di_support_com_jess_arms_a_a_AppComponent_rxErrorHandler(appComponentParam);
     this.imageLoaderProvider = new app_di_support_com_jess_arms_a_a_AppComponent_imageLoader(appComponentParam);
     this.appManagerProvider = new app_di_support_com_jess_arms_a_a_AppComponent_appManager(appComponentParam);
     // The three app-level providers set just above feed only this presenter. They need only be
     // created somewhere before this line.
-    this.circleManagerPresenterProvider = d.c.a_2.b(CircleManagerPresenter_Factory.create(circleManagerDataSource, circleManagerViewState, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.circleManagerPresenterProvider = dagger.internal.DoubleCheck.provider(CircleManagerPresenter_Factory.create(circleManagerDataSource, circleManagerViewState, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -87,7 +87,7 @@ public final class DaggerCircleManagerComponent implements CircleManagerInjector
    * The presenter is taken through get() on every injection, and EmptyInject is new each time.
    */
   private CircleManagerActivity injectCircleManagerActivity(CircleManagerActivity instance) {
-    com.jess.arms.base.b_2.a(instance, circleManagerPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, circleManagerPresenterProvider.get());
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -95,111 +95,111 @@ public final class DaggerCircleManagerComponent implements CircleManagerInjector
   public static final class Builder {
     private CircleManagerModule circleManagerModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder circleManagerModule(CircleManagerModule module) {
-      this.circleManagerModule = d.c.d_2.b(module);
+      this.circleManagerModule = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 component) {
-      this.appComponent = d.c.d_2.b(component);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent component) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(component);
       return this;
     }
 
     /**
-     * Both parts are passed with their class to d.c.d_2.a before construction. A builder whose
+     * Both parts are passed with their class to Preconditions.checkBuilderRequirement before construction. A builder whose
      * setter was skipped still holds null in that field.
      */
     public CircleManagerInjector build() {
-      d.c.d_2.a(circleManagerModule, CircleManagerModule.class);
-      d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(circleManagerModule, CircleManagerModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerCircleManagerComponent(circleManagerModule, appComponent);
     }
   }
 
   /**
-   * Every get() calls appComponent.g() anew; nothing but the component is kept. The adapters below
+   * Every get() calls appComponent.repositoryManager() anew; nothing but the component is kept. The adapters below
    * do the same with b(), a(), c(), d() and e().
    */
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager implements f.a.a_2<com.jess.arms.integration.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager(com.jess.arms.a.a.a_2 appComponent1) {
+    app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
-      return d.c.d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_gson implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class app_di_support_com_jess_arms_a_a_AppComponent_gson implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_gson(com.jess.arms.a.a.a_2 appComponent1) {
+    app_di_support_com_jess_arms_a_a_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
     @Override
     public Gson get() {
-      return d.c.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_application implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class app_di_support_com_jess_arms_a_a_AppComponent_application implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_application(com.jess.arms.a.a.a_2 appComponent1) {
+    app_di_support_com_jess_arms_a_a_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
     @Override
     public Application get() {
-      return d.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_rxErrorHandler implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class app_di_support_com_jess_arms_a_a_AppComponent_rxErrorHandler implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_rxErrorHandler(com.jess.arms.a.a.a_2 appComponent1) {
+    app_di_support_com_jess_arms_a_a_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_imageLoader implements f.a.a_2<com.jess.arms.b.c.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class app_di_support_com_jess_arms_a_a_AppComponent_imageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_imageLoader(com.jess.arms.a.a.a_2 appComponent1) {
+    app_di_support_com_jess_arms_a_a_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return d.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_appManager implements f.a.a_2<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class app_di_support_com_jess_arms_a_a_AppComponent_appManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_appManager(com.jess.arms.a.a.a_2 appComponent1) {
+    app_di_support_com_jess_arms_a_a_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return d.c.d_2.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -25,29 +25,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * goes through builder().
  */
 public final class DaggerCircleMemberHomeListComponent implements CircleMemberHomeListInjector {
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<CircleMemberModel> circleMemberHomeListDataSource;
+  private javax.inject.Provider<CircleMemberModel> circleMemberHomeListDataSource;
 
-  private f.a.a_2<CircleMemberView> circleMemberHomeListViewState;
+  private javax.inject.Provider<CircleMemberView> circleMemberHomeListViewState;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private f.a.a_2<CircleMemberHomeListPresenter> circleMemberHomeListPresenterProvider;
+  private javax.inject.Provider<CircleMemberHomeListPresenter> circleMemberHomeListPresenterProvider;
 
-  private f.a.a_2<CircleMemberHomeListModel> circleMemberHomeListModel;
+  private javax.inject.Provider<CircleMemberHomeListModel> circleMemberHomeListModel;
 
-  private f.a.a_2<com.jess.arms.integration.l> integrationProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> integrationProvider;
 
-  private f.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
   private DaggerCircleMemberHomeListComponent(
       CircleMemberHomeListModule circleMemberHomeListModuleParam,
-      com.jess.arms.a.a.a_2 appComponentParam) {
+      com.jess.arms.di.component.AppComponent appComponentParam) {
 
     initialize(circleMemberHomeListModuleParam, appComponentParam);
   }
@@ -63,24 +63,24 @@ public final class DaggerCircleMemberHomeListComponent implements CircleMemberHo
    */
   private void initialize(
       final CircleMemberHomeListModule circleMemberHomeListModuleParam,
-      final com.jess.arms.a.a.a_2 appComponentParam) {
+      final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.integrationProvider = new app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager(appComponentParam);
     this.gsonProvider = new app_di_support_com_jess_arms_a_a_AppComponent_gson(appComponentParam);
     this.applicationProvider = new app_di_support_com_jess_arms_a_a_AppComponent_application(appComponentParam);
     // The integration, Gson and Application providers are created first because the model needs
     // all three.
-    this.circleMemberHomeListModel = d.c.a_2.b(CircleMemberHomeListModelFactory.create(integrationProvider, gsonProvider, applicationProvider));
+    this.circleMemberHomeListModel = dagger.internal.DoubleCheck.provider(CircleMemberHomeListModelFactory.create(integrationProvider, gsonProvider, applicationProvider));
     // The data source comes from CircleMemberHomeRepoFactory and the view state from
     // CircleMemberHomeFactory. Both use the same module instance that was given to the
     // constructor.
-    this.circleMemberHomeListDataSource = d.c.a_2.b(CircleMemberHomeRepoFactory.create(circleMemberHomeListModuleParam, circleMemberHomeListModel));
-    this.circleMemberHomeListViewState = d.c.a_2.b(CircleMemberHomeFactory.create(circleMemberHomeListModuleParam));
+    this.circleMemberHomeListDataSource = dagger.internal.DoubleCheck.provider(CircleMemberHomeRepoFactory.create(circleMemberHomeListModuleParam, circleMemberHomeListModel));
+    this.circleMemberHomeListViewState = dagger.internal.DoubleCheck.provider(CircleMemberHomeFactory.create(circleMemberHomeListModuleParam));
     this.rxErrorHandlerProvider = new app_di_support_com_jess_arms_a_a_AppComponent_rxErrorHandler(appComponentParam);
     this.imageLoaderProvider = new app_di_support_com_jess_arms_a_a_AppComponent_imageLoader(appComponentParam);
     this.appManagerProvider = new app_di_support_com_jess_arms_a_a_AppComponent_appManager(appComponentParam);
     // The error handler, image loader and app manager providers are used only here. They need no
     // particular place, as long as they come before this line.
-    this.circleMemberHomeListPresenterProvider = d.c.a_2.b(CircleMemberHomeListPresenter_Factory.create(circleMemberHomeListDataSource, circleMemberHomeListViewState, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.circleMemberHomeListPresenterProvider = dagger.internal.DoubleCheck.provider(CircleMemberHomeListPresenter_Factory.create(circleMemberHomeListDataSource, circleMemberHomeListViewState, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -94,7 +94,7 @@ public final class DaggerCircleMemberHomeListComponent implements CircleMemberHo
    */
   private CircleMemberHomeListFragment injectCircleMemberHomeListFragment(
       CircleMemberHomeListFragment instance) {
-    com.jess.arms.base.e_2.a(instance, circleMemberHomeListPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, circleMemberHomeListPresenterProvider.get());
     BaseMvpFragment_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -102,28 +102,28 @@ public final class DaggerCircleMemberHomeListComponent implements CircleMemberHo
   public static final class Builder {
     private CircleMemberHomeListModule circleMemberHomeListModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder circleMemberHomeListModule(CircleMemberHomeListModule module) {
-      this.circleMemberHomeListModule = d.c.d_2.b(module);
+      this.circleMemberHomeListModule = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 component) {
-      this.appComponent = d.c.d_2.b(component);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent component) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(component);
       return this;
     }
 
     /**
-     * Both the module and the app component are passed with their class to d.c.d_2.a before
+     * Both the module and the app component are passed with their class to Preconditions.checkBuilderRequirement before
      * construction. Each build call yields a separate component with its own providers.
      */
     public CircleMemberHomeListInjector build() {
-      d.c.d_2.a(circleMemberHomeListModule, CircleMemberHomeListModule.class);
-      d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(circleMemberHomeListModule, CircleMemberHomeListModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerCircleMemberHomeListComponent(circleMemberHomeListModule, appComponent);
     }
   }
@@ -132,81 +132,81 @@ public final class DaggerCircleMemberHomeListComponent implements CircleMemberHo
    * Keeps only the app component, so every get() calls g() again. The adapters below do the same
    * with b(), a(), c(), d() and e().
    */
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager implements f.a.a_2<com.jess.arms.integration.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager(com.jess.arms.a.a.a_2 appComponent1) {
+    app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
-      return d.c.d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_gson implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class app_di_support_com_jess_arms_a_a_AppComponent_gson implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_gson(com.jess.arms.a.a.a_2 appComponent1) {
+    app_di_support_com_jess_arms_a_a_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
     @Override
     public Gson get() {
-      return d.c.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_application implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class app_di_support_com_jess_arms_a_a_AppComponent_application implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_application(com.jess.arms.a.a.a_2 appComponent1) {
+    app_di_support_com_jess_arms_a_a_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
     @Override
     public Application get() {
-      return d.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_rxErrorHandler implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class app_di_support_com_jess_arms_a_a_AppComponent_rxErrorHandler implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_rxErrorHandler(com.jess.arms.a.a.a_2 appComponent1) {
+    app_di_support_com_jess_arms_a_a_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_imageLoader implements f.a.a_2<com.jess.arms.b.c.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class app_di_support_com_jess_arms_a_a_AppComponent_imageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_imageLoader(com.jess.arms.a.a.a_2 appComponent1) {
+    app_di_support_com_jess_arms_a_a_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return d.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_appManager implements f.a.a_2<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class app_di_support_com_jess_arms_a_a_AppComponent_appManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_appManager(com.jess.arms.a.a.a_2 appComponent1) {
+    app_di_support_com_jess_arms_a_a_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return d.c.d_2.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

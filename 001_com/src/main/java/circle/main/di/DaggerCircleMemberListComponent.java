@@ -25,27 +25,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * because the constructor is private.
  */
 public final class DaggerCircleMemberListComponent implements CircleMemberListInjector {
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<CircleSearchModel> circleMemberListDataSource;
+  private javax.inject.Provider<CircleSearchModel> circleMemberListDataSource;
 
-  private f.a.a_2<CircleSearchView> circleMemberListViewState;
+  private javax.inject.Provider<CircleSearchView> circleMemberListViewState;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private f.a.a_2<CircleMemberListPresenter> circleMemberListPresenterProvider;
+  private javax.inject.Provider<CircleMemberListPresenter> circleMemberListPresenterProvider;
 
-  private f.a.a_2<CircleMemberListModel> circleMemberListModel;
+  private javax.inject.Provider<CircleMemberListModel> circleMemberListModel;
 
-  private f.a.a_2<com.jess.arms.integration.l> integrationProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> integrationProvider;
 
-  private f.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private DaggerCircleMemberListComponent(CircleMemberListModule circleMemberListModuleParam, com.jess.arms.a.a.a_2 appComponentParam) {
+  private DaggerCircleMemberListComponent(CircleMemberListModule circleMemberListModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
 
     initialize(circleMemberListModuleParam, appComponentParam);
   }
@@ -60,21 +60,21 @@ public final class DaggerCircleMemberListComponent implements CircleMemberListIn
    * the presenter. A provider used before its assignment would reach the factory as null.
    */
   private void initialize(final CircleMemberListModule circleMemberListModuleParam,
-                          final com.jess.arms.a.a.a_2 appComponentParam) {
+                          final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.integrationProvider = new app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager(appComponentParam);
     this.gsonProvider = new app_di_support_com_jess_arms_a_a_AppComponent_gson(appComponentParam);
     this.applicationProvider = new app_di_support_com_jess_arms_a_a_AppComponent_application(appComponentParam);
-    this.circleMemberListModel = d.c.a_2.b(CircleMemberListModelFactory.create(integrationProvider, gsonProvider, applicationProvider));
+    this.circleMemberListModel = dagger.internal.DoubleCheck.provider(CircleMemberListModelFactory.create(integrationProvider, gsonProvider, applicationProvider));
     // The module builds the data source from circleMemberListModel, so the model line must stay
     // above this one.
-    this.circleMemberListDataSource = d.c.a_2.b(CircleMemberListPresenterFactory.create(circleMemberListModuleParam, circleMemberListModel));
-    this.circleMemberListViewState = d.c.a_2.b(CircleMemberListRepoFactory.create(circleMemberListModuleParam));
+    this.circleMemberListDataSource = dagger.internal.DoubleCheck.provider(CircleMemberListPresenterFactory.create(circleMemberListModuleParam, circleMemberListModel));
+    this.circleMemberListViewState = dagger.internal.DoubleCheck.provider(CircleMemberListRepoFactory.create(circleMemberListModuleParam));
     this.rxErrorHandlerProvider = new app_di_support_com_jess_arms_a_a_AppComponent_rxErrorHandler(appComponentParam);
     this.imageLoaderProvider = new app_di_support_com_jess_arms_a_a_AppComponent_imageLoader(appComponentParam);
     this.appManagerProvider = new app_di_support_com_jess_arms_a_a_AppComponent_appManager(appComponentParam);
     // The app-level error handler, image loader and app manager providers feed only this
     // presenter.
-    this.circleMemberListPresenterProvider = d.c.a_2.b(CircleMemberListPresenter_Factory.create(circleMemberListDataSource, circleMemberListViewState, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.circleMemberListPresenterProvider = dagger.internal.DoubleCheck.provider(CircleMemberListPresenter_Factory.create(circleMemberListDataSource, circleMemberListViewState, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -87,7 +87,7 @@ public final class DaggerCircleMemberListComponent implements CircleMemberListIn
    * per-activity state is kept here.
    */
   private CircleMemberListActivity injectCircleMemberListActivity(CircleMemberListActivity instance) {
-    com.jess.arms.base.b_2.a(instance, circleMemberListPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, circleMemberListPresenterProvider.get());
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -95,111 +95,111 @@ public final class DaggerCircleMemberListComponent implements CircleMemberListIn
   public static final class Builder {
     private CircleMemberListModule circleMemberListModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder circleMemberListModule(CircleMemberListModule module) {
-      this.circleMemberListModule = d.c.d_2.b(module);
+      this.circleMemberListModule = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 component) {
-      this.appComponent = d.c.d_2.b(component);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent component) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(component);
       return this;
     }
 
     /**
-     * Both fields are passed with their class to d.c.d_2.a before the component is made. A skipped
+     * Both fields are passed with their class to Preconditions.checkBuilderRequirement before the component is made. A skipped
      * setter leaves that field null at this point.
      */
     public CircleMemberListInjector build() {
-      d.c.d_2.a(circleMemberListModule, CircleMemberListModule.class);
-      d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(circleMemberListModule, CircleMemberListModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerCircleMemberListComponent(circleMemberListModule, appComponent);
     }
   }
 
   /**
-   * Every get() calls appComponent.g() again instead of keeping the result. The adapters below
+   * Every get() calls appComponent.repositoryManager() again instead of keeping the result. The adapters below
    * follow this pattern with b(), a(), c(), d() and e().
    */
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager implements f.a.a_2<com.jess.arms.integration.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager(com.jess.arms.a.a.a_2 appComponent1) {
+    app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
-      return d.c.d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_gson implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class app_di_support_com_jess_arms_a_a_AppComponent_gson implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_gson(com.jess.arms.a.a.a_2 appComponent1) {
+    app_di_support_com_jess_arms_a_a_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
     @Override
     public Gson get() {
-      return d.c.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_application implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class app_di_support_com_jess_arms_a_a_AppComponent_application implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_application(com.jess.arms.a.a.a_2 appComponent1) {
+    app_di_support_com_jess_arms_a_a_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
     @Override
     public Application get() {
-      return d.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_rxErrorHandler implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class app_di_support_com_jess_arms_a_a_AppComponent_rxErrorHandler implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_rxErrorHandler(com.jess.arms.a.a.a_2 appComponent1) {
+    app_di_support_com_jess_arms_a_a_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_imageLoader implements f.a.a_2<com.jess.arms.b.c.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class app_di_support_com_jess_arms_a_a_AppComponent_imageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_imageLoader(com.jess.arms.a.a.a_2 appComponent1) {
+    app_di_support_com_jess_arms_a_a_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return d.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_appManager implements f.a.a_2<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class app_di_support_com_jess_arms_a_a_AppComponent_appManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_appManager(com.jess.arms.a.a.a_2 appComponent1) {
+    app_di_support_com_jess_arms_a_a_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return d.c.d_2.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

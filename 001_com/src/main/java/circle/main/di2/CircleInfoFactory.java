@@ -2,7 +2,7 @@ package circle.main.di2;
 
 import circle.main.contract.CircleCategoryView;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class CircleInfoFactory implements Factory<CircleCategoryView> {

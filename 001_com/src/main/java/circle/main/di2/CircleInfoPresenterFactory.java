@@ -2,7 +2,7 @@ package circle.main.di2;
 
 import circle.main.contract.CircleInfoModel2;
 import circle.main.mvp.model.CircleInfoModel;
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package circle.main.di2;
 
 import circle.main.contract.HelpView;
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

@@ -2,7 +2,7 @@ package circle.main.di2;
 
 import circle.main.contract.CircleCategoryModel;
 import circle.main.mvp.model.CircleSortModel;
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

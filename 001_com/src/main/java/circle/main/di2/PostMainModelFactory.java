@@ -3,7 +3,7 @@ package circle.main.di2;
 import com.pelletia.library.api.mvp.contract.PostMainContract;
 import com.pelletia.library.api.mvp.model.PostMainModel;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

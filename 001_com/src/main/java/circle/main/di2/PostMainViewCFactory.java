@@ -1,7 +1,7 @@
 package circle.main.di2;
 
 import com.pelletia.library.api.mvp.contract.PostMainContract;
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

@@ -3,11 +3,11 @@ package findimage.main.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.integration.g_2;
-import com.jess.arms.integration.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.pelletia.library.base.BaseMvpFragment_MembersInjector;
 import com.pelletia.library.base.EmptyInject;
 
@@ -29,13 +29,13 @@ import findimage.main.mvp.ui.fragment.FindImageFragment;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Scoped bindings are wrapped with d.c.a_2.b, so each one is created at most once per component
+ * Scoped bindings are wrapped with DoubleCheck.provider, so each one is created at most once per component
  * instance. The app-component providers ask appComponent again on every get.
  */
 public final class DaggerFindImageComponent implements FindImgFragmentInjector {
   private Provider<Application> applicationProvider;
 
-  private Provider<l> integrationManagerProvider;
+  private Provider<IRepositoryManager> integrationManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -47,13 +47,13 @@ public final class DaggerFindImageComponent implements FindImgFragmentInjector {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<b_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<g_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<FindImagePresenter> findImagePresenterProvider;
 
-  private DaggerFindImageComponent(FindImageMvpModule findImageModuleParam, a_2 appComponent) {
+  private DaggerFindImageComponent(FindImageMvpModule findImageModuleParam, AppComponent appComponent) {
 
     initialize(findImageModuleParam, appComponent);
 
@@ -68,27 +68,27 @@ public final class DaggerFindImageComponent implements FindImgFragmentInjector {
    * a provider before its assignment line would pass null.
    */
   private void initialize(final FindImageMvpModule findImageModuleParam,
-      final a_2 appComponent) {
+      final AppComponent appComponent) {
     this.integrationManagerProvider = new IntegrationManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.findImageModelProvider = d.c.a_2.b(FindImageModelFactory.create(integrationManagerProvider, gsonProvider, applicationProvider));
+    this.findImageModelProvider = dagger.internal.DoubleCheck.provider(FindImageModelFactory.create(integrationManagerProvider, gsonProvider, applicationProvider));
     // Despite its name, this factory fills viewProvider, typed FindImgCateView, and depends on the
     // cached model just above.
-    this.viewProvider = d.c.a_2.b(ProvideFindImageModelFactory.create(findImageModuleParam, findImageModelProvider));
-    this.contractProvider = d.c.a_2.b(ProvideFindImageViewFactory.create(findImageModuleParam));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(ProvideFindImageModelFactory.create(findImageModuleParam, findImageModelProvider));
+    this.contractProvider = dagger.internal.DoubleCheck.provider(ProvideFindImageViewFactory.create(findImageModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Every inject on one component gets this same presenter. Fragments injected through a shared
     // component also share its model and view.
-    this.findImagePresenterProvider = d.c.a_2.b(FindImagePresenterFactory.create(viewProvider, contractProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.findImagePresenterProvider = dagger.internal.DoubleCheck.provider(FindImagePresenterFactory.create(viewProvider, contractProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private FindImageFragment injectFragment(FindImageFragment instance) {
     // The first get builds the presenter together with its model and view chain. Later gets return
     // the cached objects.
-    e_2.a(instance, findImagePresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, findImagePresenterProvider.get());
     // A fresh EmptyInject is created for every injection and is never shared.
     BaseMvpFragment_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
@@ -102,7 +102,7 @@ public final class DaggerFindImageComponent implements FindImgFragmentInjector {
   public static final class Builder {
     private FindImageMvpModule findImageModuleParam;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -112,7 +112,7 @@ public final class DaggerFindImageComponent implements FindImgFragmentInjector {
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -123,90 +123,90 @@ public final class DaggerFindImageComponent implements FindImgFragmentInjector {
      */
     public FindImgFragmentInjector build() {
       Preconditions.checkBuilderRequirement(findImageModuleParam, FindImageMvpModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFindImageComponent(findImageModuleParam, appComponent);
     }
   }
 
   /**
-   * Not cached: each get calls appComponent.a() and throws NullPointerException with the message
+   * Not cached: each get calls appComponent.application() and throws NullPointerException with the message
    * below if it returns null.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class IntegrationManagerProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class IntegrationManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    IntegrationManagerProvider(a_2 appComponent) {
+    IntegrationManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<b_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

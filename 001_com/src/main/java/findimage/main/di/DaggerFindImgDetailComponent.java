@@ -3,11 +3,11 @@ package findimage.main.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.integration.g_2;
-import com.jess.arms.integration.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.pelletia.library.api.mvp.contract.PostMainContract;
 import com.pelletia.library.api.mvp.model.PostMainModel;
 import com.pelletia.library.api.mvp.model.PostMainModel_Factory;
@@ -43,7 +43,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerFindImgDetailComponent implements FindImgDetailFragmentInjector {
   private Provider<Application> applicationProvider;
 
-  private Provider<l> integrationManagerProvider;
+  private Provider<IRepositoryManager> integrationManagerProvider;
 
   private Provider<PostMainModel> postMainModelProvider;
 
@@ -63,14 +63,14 @@ public final class DaggerFindImgDetailComponent implements FindImgDetailFragment
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<b_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<g_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<FindImgDetailPresenter> findImgDetailPresenterProvider;
 
   private DaggerFindImgDetailComponent(FindImgDetailMvpModule findImgDetailModuleParam,
-      a_2 appComponent) {
+      AppComponent appComponent) {
 
     initialize(findImgDetailModuleParam, appComponent);
 
@@ -86,34 +86,34 @@ public final class DaggerFindImgDetailComponent implements FindImgDetailFragment
    * method.
    */
   private void initialize(final FindImgDetailMvpModule findImgDetailModuleParam,
-      final a_2 appComponent) {
+      final AppComponent appComponent) {
     this.integrationManagerProvider = new IntegrationManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.findImgDetailModelProvider = d.c.a_2.b(FindImgDetailModelFactory.create(integrationManagerProvider, gsonProvider, applicationProvider));
+    this.findImgDetailModelProvider = dagger.internal.DoubleCheck.provider(FindImgDetailModelFactory.create(integrationManagerProvider, gsonProvider, applicationProvider));
     // Despite its name, this factory fills viewProvider, typed FindImgCateDetailView, from the
     // cached detail model.
-    this.viewProvider = d.c.a_2.b(ProvideFindImgDetailModelFactory.create(findImgDetailModuleParam, findImgDetailModelProvider));
-    this.contractProvider = d.c.a_2.b(ProvideFindImgDetailViewFactory.create(findImgDetailModuleParam));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(ProvideFindImgDetailModelFactory.create(findImgDetailModuleParam, findImgDetailModelProvider));
+    this.contractProvider = dagger.internal.DoubleCheck.provider(ProvideFindImgDetailViewFactory.create(findImgDetailModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
-    this.findImgDetailPresenterProvider = d.c.a_2.b(FindImgDetailPresenterFactory.create(viewProvider, contractProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.findImgDetailPresenterProvider = dagger.internal.DoubleCheck.provider(FindImgDetailPresenterFactory.create(viewProvider, contractProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // The PostMain model is built from the same integration-manager, Gson and application
     // providers as the detail model, but it is cached separately.
-    this.postMainModelProvider = d.c.a_2.b(PostMainModel_Factory.create(integrationManagerProvider, gsonProvider, applicationProvider));
+    this.postMainModelProvider = dagger.internal.DoubleCheck.provider(PostMainModel_Factory.create(integrationManagerProvider, gsonProvider, applicationProvider));
     // The same module instance supplies both the detail bindings and the PostMain bindings.
-    this.postMainContractModelProvider = d.c.a_2.b(ProvidePostMainModelFactory.create(findImgDetailModuleParam, postMainModelProvider));
-    this.postMainContractViewProvider = d.c.a_2.b(ProvidePostMainViewFactory.create(findImgDetailModuleParam));
+    this.postMainContractModelProvider = dagger.internal.DoubleCheck.provider(ProvidePostMainModelFactory.create(findImgDetailModuleParam, postMainModelProvider));
+    this.postMainContractViewProvider = dagger.internal.DoubleCheck.provider(ProvidePostMainViewFactory.create(findImgDetailModuleParam));
     // The six arguments feed PostMainPresenter_Factory in this order. Swapping two providers of
     // the same kind would compile only if their types matched.
-    this.postMainPresenterProvider = d.c.a_2.b(PostMainPresenter_Factory.create(postMainContractModelProvider, postMainContractViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.postMainPresenterProvider = dagger.internal.DoubleCheck.provider(PostMainPresenter_Factory.create(postMainContractModelProvider, postMainContractViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private FindImgDetailFragment injectFragment(FindImgDetailFragment instance) {
     // The detail presenter is injected first. The PostMain presenter below is injected after the
     // EmptyInject step.
-    e_2.a(instance, findImgDetailPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, findImgDetailPresenterProvider.get());
     BaseMvpFragment_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     // Repeated injections through one component receive the same PostMain presenter instance.
     FindImgDetailFragment_MembersInjector.injectPostMainPresenter(instance, postMainPresenterProvider.get());
@@ -128,7 +128,7 @@ public final class DaggerFindImgDetailComponent implements FindImgDetailFragment
   public static final class Builder {
     private FindImgDetailMvpModule findImgDetailModuleParam;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -138,7 +138,7 @@ public final class DaggerFindImgDetailComponent implements FindImgDetailFragment
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -149,89 +149,89 @@ public final class DaggerFindImgDetailComponent implements FindImgDetailFragment
      */
     public FindImgDetailFragmentInjector build() {
       Preconditions.checkBuilderRequirement(findImgDetailModuleParam, FindImgDetailMvpModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFindImgDetailComponent(findImgDetailModuleParam, appComponent);
     }
   }
 
   /**
-   * Each get asks appComponent.a() afresh and fails with NullPointerException if it returns null.
+   * Each get asks appComponent.application() afresh and fails with NullPointerException if it returns null.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class IntegrationManagerProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class IntegrationManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    IntegrationManagerProvider(a_2 appComponent) {
+    IntegrationManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<b_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,11 +3,11 @@ package findimage.main.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.integration.g_2;
-import com.jess.arms.integration.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.pelletia.library.base.BaseMvpFragment_MembersInjector;
 import com.pelletia.library.base.EmptyInject;
 
@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerFindImgHomeComponent implements FindImgHomeFragmentInjector {
   private Provider<Application> applicationProvider;
 
-  private Provider<l> integrationManagerProvider;
+  private Provider<IRepositoryManager> integrationManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -47,14 +47,14 @@ public final class DaggerFindImgHomeComponent implements FindImgHomeFragmentInje
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<b_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<g_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<FindImgHomePresenter> findImgHomePresenterProvider;
 
   private DaggerFindImgHomeComponent(FindImgHomeMvpModule findImgHomeModuleParam,
-      a_2 appComponent) {
+      AppComponent appComponent) {
 
     initialize(findImgHomeModuleParam, appComponent);
 
@@ -69,27 +69,27 @@ public final class DaggerFindImgHomeComponent implements FindImgHomeFragmentInje
    * model factory, and the model before the view factory.
    */
   private void initialize(final FindImgHomeMvpModule findImgHomeModuleParam,
-      final a_2 appComponent) {
+      final AppComponent appComponent) {
     this.integrationManagerProvider = new IntegrationManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.findImgHomeModelProvider = d.c.a_2.b(FindImgHomeModelFactory.create(integrationManagerProvider, gsonProvider, applicationProvider));
+    this.findImgHomeModelProvider = dagger.internal.DoubleCheck.provider(FindImgHomeModelFactory.create(integrationManagerProvider, gsonProvider, applicationProvider));
     // Despite its name, this factory fills viewProvider, typed FindImgListView, from the cached
     // home model.
-    this.viewProvider = d.c.a_2.b(ProvideFindImgHomeModelFactory.create(findImgHomeModuleParam, findImgHomeModelProvider));
-    this.contractProvider = d.c.a_2.b(ProvideFindImgHomeViewFactory.create(findImgHomeModuleParam));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(ProvideFindImgHomeModelFactory.create(findImgHomeModuleParam, findImgHomeModelProvider));
+    this.contractProvider = dagger.internal.DoubleCheck.provider(ProvideFindImgHomeViewFactory.create(findImgHomeModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Wrapping makes the presenter a per-component single instance, so all fragments injected
     // through one component share it.
-    this.findImgHomePresenterProvider = d.c.a_2.b(FindImgHomePresenterFactory.create(viewProvider, contractProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.findImgHomePresenterProvider = dagger.internal.DoubleCheck.provider(FindImgHomePresenterFactory.create(viewProvider, contractProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private FindImgHomeFragment injectFragment(FindImgHomeFragment instance) {
     // The first get creates the presenter together with its model and views. Later calls reuse
     // them.
-    e_2.a(instance, findImgHomePresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, findImgHomePresenterProvider.get());
     // A new EmptyInject is created on each injection.
     BaseMvpFragment_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
@@ -103,7 +103,7 @@ public final class DaggerFindImgHomeComponent implements FindImgHomeFragmentInje
   public static final class Builder {
     private FindImgHomeMvpModule findImgHomeModuleParam;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -113,7 +113,7 @@ public final class DaggerFindImgHomeComponent implements FindImgHomeFragmentInje
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -124,90 +124,90 @@ public final class DaggerFindImgHomeComponent implements FindImgHomeFragmentInje
      */
     public FindImgHomeFragmentInjector build() {
       Preconditions.checkBuilderRequirement(findImgHomeModuleParam, FindImgHomeMvpModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFindImgHomeComponent(findImgHomeModuleParam, appComponent);
     }
   }
 
   /**
-   * Uncached: each get calls appComponent.a(), and a null result raises NullPointerException with
+   * Uncached: each get calls appComponent.application(), and a null result raises NullPointerException with
    * this message.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class IntegrationManagerProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class IntegrationManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    IntegrationManagerProvider(a_2 appComponent) {
+    IntegrationManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<b_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,11 +3,11 @@ package findimage.main.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.integration.g_2;
-import com.jess.arms.integration.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.pelletia.library.base.BaseMvpFragment_MembersInjector;
 import com.pelletia.library.base.EmptyInject;
 
@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerFoundComponent implements FoundFragmentInjector {
   private Provider<Application> applicationProvider;
 
-  private Provider<l> integrationManagerProvider;
+  private Provider<IRepositoryManager> integrationManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -47,13 +47,13 @@ public final class DaggerFoundComponent implements FoundFragmentInjector {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<b_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<g_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<FoundPresenter> foundPresenterProvider;
 
-  private DaggerFoundComponent(FoundMvpModule foundModuleParam, a_2 appComponent) {
+  private DaggerFoundComponent(FoundMvpModule foundModuleParam, AppComponent appComponent) {
 
     initialize(foundModuleParam, appComponent);
 
@@ -67,25 +67,25 @@ public final class DaggerFoundComponent implements FoundFragmentInjector {
    * Each factory reads provider fields at the moment of its call. Moving a line above the
    * assignment it depends on would pass null.
    */
-  private void initialize(final FoundMvpModule foundModuleParam, final a_2 appComponent) {
+  private void initialize(final FoundMvpModule foundModuleParam, final AppComponent appComponent) {
     this.integrationManagerProvider = new IntegrationManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.foundModelProvider = d.c.a_2.b(FoundModelFactory.create(integrationManagerProvider, gsonProvider, applicationProvider));
+    this.foundModelProvider = dagger.internal.DoubleCheck.provider(FoundModelFactory.create(integrationManagerProvider, gsonProvider, applicationProvider));
     // Despite its name, this factory fills viewProvider, typed FindImgHomeContract, from the
     // cached found model.
-    this.viewProvider = d.c.a_2.b(ProvideFoundModelFactory.create(foundModuleParam, foundModelProvider));
-    this.contractProvider = d.c.a_2.b(ProvideFoundViewFactory.create(foundModuleParam));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(ProvideFoundModelFactory.create(foundModuleParam, foundModelProvider));
+    this.contractProvider = dagger.internal.DoubleCheck.provider(ProvideFoundViewFactory.create(foundModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Cached, so repeated inject calls on one component hand out the same presenter.
-    this.foundPresenterProvider = d.c.a_2.b(FoundPresenterFactory.create(viewProvider, contractProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.foundPresenterProvider = dagger.internal.DoubleCheck.provider(FoundPresenterFactory.create(viewProvider, contractProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private FoundFragment injectFragment(FoundFragment instance) {
     // The first get builds the whole chain. Later gets return the stored presenter.
-    e_2.a(instance, foundPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, foundPresenterProvider.get());
     // A fresh EmptyInject is made for every injection.
     BaseMvpFragment_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
@@ -99,7 +99,7 @@ public final class DaggerFoundComponent implements FoundFragmentInjector {
   public static final class Builder {
     private FoundMvpModule foundModuleParam;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -109,7 +109,7 @@ public final class DaggerFoundComponent implements FoundFragmentInjector {
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -120,89 +120,89 @@ public final class DaggerFoundComponent implements FoundFragmentInjector {
      */
     public FoundFragmentInjector build() {
       Preconditions.checkBuilderRequirement(foundModuleParam, FoundMvpModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFoundComponent(foundModuleParam, appComponent);
     }
   }
 
   /**
-   * Not cached: appComponent.a() is called on every get, and null causes NullPointerException.
+   * Not cached: appComponent.application() is called on every get, and null causes NullPointerException.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class IntegrationManagerProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class IntegrationManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    IntegrationManagerProvider(a_2 appComponent) {
+    IntegrationManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<b_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<g_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

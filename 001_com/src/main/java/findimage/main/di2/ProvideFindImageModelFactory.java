@@ -1,6 +1,6 @@
 package findimage.main.di2;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import findimage.main.contract.FindImgCateView;

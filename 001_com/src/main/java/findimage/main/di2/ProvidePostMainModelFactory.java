@@ -1,6 +1,6 @@
 package findimage.main.di2;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import com.pelletia.library.api.mvp.contract.PostMainContract;

@@ -1,6 +1,6 @@
 package findimage.main.net
 
-import com.jess.arms.integration.l
+import com.jess.arms.integration.IRepositoryManager
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.RepositoryProvider
@@ -12,7 +12,7 @@ object FindImgApiDao {
     /**
      * The manager is fetched once, when this object is first initialised.
      */
-    private val manager: l = RepositoryProvider.getManager()
+    private val manager: IRepositoryManager = RepositoryProvider.getManager()
     /**
      * Built lazily, on the first call to either method, then reused.
      */

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import jalroZa.main.R;
 
@@ -15,7 +15,7 @@ import jalroZa.main.R;
  * Holds the step-1 layout's root and its two required image views. bind() throws if either view is
  * absent.
  */
-public final class ActivityEditHiddenImageStep1Binding implements a_2 {
+public final class ActivityEditHiddenImageStep1Binding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView chooseImageView;

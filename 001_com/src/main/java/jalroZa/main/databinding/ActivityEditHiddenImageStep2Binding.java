@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import jalroZa.main.R;
 
@@ -15,7 +15,7 @@ import jalroZa.main.R;
  * Holds the step-2 layout's root and its two required image views. It uses the same view ids as
  * the step-1 binding but inflates a different layout.
  */
-public final class ActivityEditHiddenImageStep2Binding implements a_2 {
+public final class ActivityEditHiddenImageStep2Binding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView chooseImageView;

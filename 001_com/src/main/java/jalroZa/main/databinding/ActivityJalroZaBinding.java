@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import jalroZa.main.R;
 
@@ -16,7 +16,7 @@ import jalroZa.main.R;
  * Holds the JalroZa layout, whose root is a NestedScrollView, and eight required child views: four
  * images and four texts.
  */
-public final class ActivityJalroZaBinding implements a_2 {
+public final class ActivityJalroZaBinding implements ViewBinding {
     private final NestedScrollView rootView;
 
     public final ImageView bgStartCreateImageOne;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import jalroZa.main.R;
 
@@ -16,7 +16,7 @@ import jalroZa.main.R;
  * Holds the preview layout's root, a nested top ConstraintLayout, two images and three texts. All
  * six children are required.
  */
-public final class ActivityPreviewHiddenImageBinding implements a_2 {
+public final class ActivityPreviewHiddenImageBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout constraintTopLayout;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import jalroZa.main.R;
 
@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * The test layout needs no child views, so only the root is kept.
  */
-public final class ActivityTestBinding implements a_2 {
+public final class ActivityTestBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     private ActivityTestBinding(final ConstraintLayout rootView) {

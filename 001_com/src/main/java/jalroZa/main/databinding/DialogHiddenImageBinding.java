@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import jalroZa.main.R;
 
 /**
  * Holds the dialog layout's root, three texts and one image. All four children are required.
  */
-public final class DialogHiddenImageBinding implements a_2 {
+public final class DialogHiddenImageBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView contentText;

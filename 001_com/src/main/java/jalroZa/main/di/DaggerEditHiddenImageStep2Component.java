@@ -3,9 +3,9 @@ package jalroZa.main.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.g_2;
-import com.jess.arms.integration.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.pelletia.library.base.BaseMvpActivity_MembersInjector;
 import com.pelletia.library.base.EmptyInject;
 
@@ -35,9 +35,9 @@ import static dagger.internal.Preconditions.checkNotNull;
 public final class DaggerEditHiddenImageStep2Component implements EditHiddenImageStep2Injector {
     private Provider<EditHiddenImageStep2Presenter> presenter;
 
-    private Provider<g_2> appManagerProvider;
+    private Provider<AppManager> appManagerProvider;
 
-    private Provider<l> supportProvider;
+    private Provider<IRepositoryManager> supportProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -51,7 +51,7 @@ public final class DaggerEditHiddenImageStep2Component implements EditHiddenImag
 
     private Provider<RxErrorHandler> rxErrorHandler;
 
-    private Provider<com.jess.arms.b.c.b_2> configProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> configProvider;
 
     public static Builder builder() {
         return new Builder();
@@ -62,7 +62,7 @@ public final class DaggerEditHiddenImageStep2Component implements EditHiddenImag
      * Each factory captures the field values at the moment it is called, so every provider must be
      * assigned before the line that passes it on, or the factory receives null.
      */
-    private void initialize(final EditHiddenImageStep2Module module, final a_2 appComponent) {
+    private void initialize(final EditHiddenImageStep2Module module, final AppComponent appComponent) {
         this.supportProvider = new SupportProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -80,7 +80,7 @@ public final class DaggerEditHiddenImageStep2Component implements EditHiddenImag
     }
 
     private EditHiddenImageStep2Activity injectEditHiddenImageStep2Activity(EditHiddenImageStep2Activity instance) {
-        com.jess.arms.base.b_2.a(instance, presenter.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
         // A fresh EmptyInject is made on each injection rather than cached.
         BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
         return instance;
@@ -91,21 +91,21 @@ public final class DaggerEditHiddenImageStep2Component implements EditHiddenImag
         injectEditHiddenImageStep2Activity(activity);
     }
 
-    private DaggerEditHiddenImageStep2Component(EditHiddenImageStep2Module module, a_2 appComponent) {
+    private DaggerEditHiddenImageStep2Component(EditHiddenImageStep2Module module, AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
     public static final class Builder {
         private EditHiddenImageStep2Module module;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         /**
          * Throws IllegalStateException if either module or appComponent was not supplied.
          */
         public EditHiddenImageStep2Injector build() {
             checkBuilderRequirement(module, EditHiddenImageStep2Module.class);
-            checkBuilderRequirement(appComponent, a_2.class);
+            checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerEditHiddenImageStep2Component(module, appComponent);
         }
 
@@ -116,7 +116,7 @@ public final class DaggerEditHiddenImageStep2Component implements EditHiddenImag
             return this;
         }
 
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = checkNotNull(appComponent);
             return this;
         }
@@ -129,81 +129,81 @@ public final class DaggerEditHiddenImageStep2Component implements EditHiddenImag
      * Each wrapper calls one appComponent method on every get(). A null result is turned into a
      * NullPointerException carrying the message below.
      */
-    private static class AppManagerProvider implements Provider<g_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g_2 get() {
-            return checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ConfigProvider implements Provider<com.jess.arms.b.c.b_2> {
-        private final a_2 appComponent;
+    private static class ConfigProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final AppComponent appComponent;
 
-        ConfigProvider(a_2 appComponent) {
+        ConfigProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.c.b_2 get() {
-            return checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class SupportProvider implements Provider<l> {
-        private final a_2 appComponent;
+    private static class SupportProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        SupportProvider(a_2 appComponent) {
+        SupportProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
-            return checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -3,7 +3,7 @@ package mellaTor.main.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.pelletia.library.base.BaseMvpActivity_MembersInjector;
 import com.pelletia.library.base.EmptyInject;
 
@@ -24,25 +24,25 @@ import mellaTor.main.mvp.ui.activity.MellaTorActivity;
  * through the provider classes below, each fetching on request instead of keeping a copy.
  */
 public final class MellaTorComponentImpl implements MellaTorComponent{
-  private f.a.a_2<l> appManagerProvider;
+  private javax.inject.Provider<IRepositoryManager> appManagerProvider;
   
-  private f.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
   
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
   
-  private f.a.a_2<MellaTorModel> mellaTorModelProvider;
+  private javax.inject.Provider<MellaTorModel> mellaTorModelProvider;
   
-  private f.a.a_2<MellaTorModelContract> provideMellaTorModelProvider;
+  private javax.inject.Provider<MellaTorModelContract> provideMellaTorModelProvider;
   
-  private f.a.a_2<MellaTorViewContract> provideMellaTorViewProvider;
+  private javax.inject.Provider<MellaTorViewContract> provideMellaTorViewProvider;
   
-  private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
   
-  private f.a.a_2<com.jess.arms.b.c.b_2> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
   
-  private f.a.a_2<com.jess.arms.integration.g_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
   
-  private f.a.a_2<MellaTorPresenter> mellaTorPresenterProvider;
+  private javax.inject.Provider<MellaTorPresenter> mellaTorPresenterProvider;
   
   public static Builder builder() {
     return new Builder();
@@ -53,29 +53,29 @@ public final class MellaTorComponentImpl implements MellaTorComponent{
    * Fields are assigned in dependency order; reading one before it is set would pass null to a
    * factory.
    */
-  private void initialize(final MellaTorModule builder, final com.jess.arms.a.a.a_2 appComponentParam) {
+  private void initialize(final MellaTorModule builder, final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Relies on the three app-component providers assigned just above.
-    this.mellaTorModelProvider = d.c.a_2.b(MellaTorModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+    this.mellaTorModelProvider = dagger.internal.DoubleCheck.provider(MellaTorModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
     // The module stands between the concrete model and the presenter, which gets only the contract
     // type.
-    this.provideMellaTorModelProvider = d.c.a_2.b(ProvideMellaTorModelFactory.create(builder, this.mellaTorModelProvider));
-    this.provideMellaTorViewProvider = d.c.a_2.b(ProvideMellaTorViewFactory.create(builder));
+    this.provideMellaTorModelProvider = dagger.internal.DoubleCheck.provider(ProvideMellaTorModelFactory.create(builder, this.mellaTorModelProvider));
+    this.provideMellaTorViewProvider = dagger.internal.DoubleCheck.provider(ProvideMellaTorViewFactory.create(builder));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     // Takes both contract providers and four app-component providers, so it has to remain last.
     // The same applicationProvider also feeds the model.
-    this.mellaTorPresenterProvider = d.c.a_2.b(mellaTor.main.mvp.presenter.MellaTorPresenterFactory.create(this.provideMellaTorModelProvider, this.provideMellaTorViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.repositoryManagerProvider, this.imageLoaderProvider));
+    this.mellaTorPresenterProvider = dagger.internal.DoubleCheck.provider(mellaTor.main.mvp.presenter.MellaTorPresenterFactory.create(this.provideMellaTorModelProvider, this.provideMellaTorViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.repositoryManagerProvider, this.imageLoaderProvider));
   }
   
   /**
    * The presenter goes in first, then a new EmptyInject is created on every call.
    */
   private MellaTorActivity injectMellaTorActivity(MellaTorActivity instance) {
-    com.jess.arms.base.b_2.a(instance, this.mellaTorPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.mellaTorPresenterProvider.get());
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -83,7 +83,7 @@ public final class MellaTorComponentImpl implements MellaTorComponent{
   /**
    * Private; instances are created only through Builder.build.
    */
-  private MellaTorComponentImpl(final MellaTorModule builder, final com.jess.arms.a.a.a_2 appComponentParam) {
+  private MellaTorComponentImpl(final MellaTorModule builder, final com.jess.arms.di.component.AppComponent appComponentParam) {
     initialize(builder, appComponentParam);
   }
   
@@ -99,21 +99,21 @@ public final class MellaTorComponentImpl implements MellaTorComponent{
   public static final class Builder {
     private MellaTorModule mellaTorModule;
     
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     
     public Builder mellaTorModule(MellaTorModule mellaTorModule) {
-      this.mellaTorModule = d.c.d_2.b(mellaTorModule);
+      this.mellaTorModule = dagger.internal.Preconditions.checkNotNull(mellaTorModule);
       return this;
     }
     
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.b(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
     
     public MellaTorComponent build() {
-      d.c.d_2.a(mellaTorModule, MellaTorModule.class);
-      d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(mellaTorModule, MellaTorModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new MellaTorComponentImpl(mellaTorModule, appComponent);
     }
     
@@ -126,81 +126,81 @@ public final class MellaTorComponentImpl implements MellaTorComponent{
    * The six provider classes below each keep the app component and call one of its accessors on
    * every get(), with no caching. The message names the rule: that accessor must not return null.
    */
-  private static class AppManagerProvider implements f.a.a_2<l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public l get() {
-      return d.c.d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class GsonProvider implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
     public Gson get() {
-      return d.c.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
     public Application get() {
-      return d.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class RepositoryManagerProvider implements f.a.a_2<com.jess.arms.b.c.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return d.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return d.c.d_2.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

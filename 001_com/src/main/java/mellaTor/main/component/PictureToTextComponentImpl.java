@@ -3,7 +3,7 @@ package mellaTor.main.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.pelletia.library.base.BaseMvpActivity_MembersInjector;
 import com.pelletia.library.base.EmptyInject;
 
@@ -25,25 +25,25 @@ import mellaTor.main.mvp.ui.activity.PictureToTextActivity;
  * a copy.
  */
 public final class PictureToTextComponentImpl implements PictureToTextComponent{
-  private f.a.a_2<l> appManagerProvider;
+  private javax.inject.Provider<IRepositoryManager> appManagerProvider;
   
-  private f.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
   
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
   
-  private f.a.a_2<PictureToTextModel> pictureToTextModelProvider;
+  private javax.inject.Provider<PictureToTextModel> pictureToTextModelProvider;
   
-  private f.a.a_2<PictureToTextModelContract> providePictureToTextModelProvider;
+  private javax.inject.Provider<PictureToTextModelContract> providePictureToTextModelProvider;
   
-  private f.a.a_2<PictureToTextViewContract> providePictureToTextViewProvider;
+  private javax.inject.Provider<PictureToTextViewContract> providePictureToTextViewProvider;
   
-  private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
   
-  private f.a.a_2<com.jess.arms.b.c.b_2> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
   
-  private f.a.a_2<com.jess.arms.integration.g_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
   
-  private f.a.a_2<PictureToTextPresenter> pictureToTextPresenterProvider;
+  private javax.inject.Provider<PictureToTextPresenter> pictureToTextPresenterProvider;
   
   public static Builder builder() {
     return new Builder();
@@ -54,30 +54,30 @@ public final class PictureToTextComponentImpl implements PictureToTextComponent{
    * Order matters: every provider field must be assigned before a later line reads it, or that
    * factory receives null.
    */
-  private void initialize(final PictureToTextModule builder, final com.jess.arms.a.a.a_2 appComponentParam) {
+  private void initialize(final PictureToTextModule builder, final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Reads the three app-component providers assigned just above, so this line cannot move above
     // them.
-    this.pictureToTextModelProvider = d.c.a_2.b(PictureToTextModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+    this.pictureToTextModelProvider = dagger.internal.DoubleCheck.provider(PictureToTextModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
     // The module sits between the concrete model and the presenter, so the presenter only sees the
     // contract type.
-    this.providePictureToTextModelProvider = d.c.a_2.b(ProvidePictureToTextModelFactory.create(builder, this.pictureToTextModelProvider));
-    this.providePictureToTextViewProvider = d.c.a_2.b(ProvidePictureToTextViewFactory.create(builder));
+    this.providePictureToTextModelProvider = dagger.internal.DoubleCheck.provider(ProvidePictureToTextModelFactory.create(builder, this.pictureToTextModelProvider));
+    this.providePictureToTextViewProvider = dagger.internal.DoubleCheck.provider(ProvidePictureToTextViewFactory.create(builder));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     // Uses both contract providers and four app-component providers, so it must stay the last
     // assignment. The same applicationProvider also feeds the model.
-    this.pictureToTextPresenterProvider = d.c.a_2.b(mellaTor.main.mvp.presenter.PictureToTextPresenterFactory.create(this.providePictureToTextModelProvider, this.providePictureToTextViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.repositoryManagerProvider, this.imageLoaderProvider));
+    this.pictureToTextPresenterProvider = dagger.internal.DoubleCheck.provider(mellaTor.main.mvp.presenter.PictureToTextPresenterFactory.create(this.providePictureToTextModelProvider, this.providePictureToTextViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.repositoryManagerProvider, this.imageLoaderProvider));
   }
   
   /**
    * Sets the presenter first, then a new EmptyInject on every call.
    */
   private PictureToTextActivity injectPictureToTextActivity(PictureToTextActivity instance) {
-    com.jess.arms.base.b_2.a(instance, this.pictureToTextPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.pictureToTextPresenterProvider.get());
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -85,7 +85,7 @@ public final class PictureToTextComponentImpl implements PictureToTextComponent{
   /**
    * Private, so instances come only from Builder.build.
    */
-  private PictureToTextComponentImpl(final PictureToTextModule builder, final com.jess.arms.a.a.a_2 appComponentParam) {
+  private PictureToTextComponentImpl(final PictureToTextModule builder, final com.jess.arms.di.component.AppComponent appComponentParam) {
     initialize(builder, appComponentParam);
   }
   
@@ -101,21 +101,21 @@ public final class PictureToTextComponentImpl implements PictureToTextComponent{
   public static final class Builder {
     private PictureToTextModule pictureToTextModule;
     
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     
     public Builder pictureToTextModule(PictureToTextModule pictureToTextModule) {
-      this.pictureToTextModule = d.c.d_2.b(pictureToTextModule);
+      this.pictureToTextModule = dagger.internal.Preconditions.checkNotNull(pictureToTextModule);
       return this;
     }
     
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.b(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
     
     public PictureToTextComponent build() {
-      d.c.d_2.a(pictureToTextModule, PictureToTextModule.class);
-      d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(pictureToTextModule, PictureToTextModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new PictureToTextComponentImpl(pictureToTextModule, appComponent);
     }
     
@@ -129,81 +129,81 @@ public final class PictureToTextComponentImpl implements PictureToTextComponent{
    * accessors on every get(), caching nothing. The message states the rule: that accessor must not
    * return null.
    */
-  private static class AppManagerProvider implements f.a.a_2<l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public l get() {
-      return d.c.d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class GsonProvider implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
     public Gson get() {
-      return d.c.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
     public Application get() {
-      return d.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class RepositoryManagerProvider implements f.a.a_2<com.jess.arms.b.c.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return d.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return d.c.d_2.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

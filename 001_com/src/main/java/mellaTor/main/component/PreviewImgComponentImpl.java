@@ -3,7 +3,7 @@ package mellaTor.main.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.pelletia.library.base.BaseMvpActivity_MembersInjector;
 import com.pelletia.library.base.EmptyInject;
 
@@ -24,25 +24,25 @@ import mellaTor.main.mvp.ui.activity.PreviewImgActivity;
  * provider classes below, which fetch on request instead of storing a copy.
  */
 public final class PreviewImgComponentImpl implements PreviewImgComponent{
-  private f.a.a_2<l> appManagerProvider;
+  private javax.inject.Provider<IRepositoryManager> appManagerProvider;
   
-  private f.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
   
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
   
-  private f.a.a_2<PreviewImgModel> previewImgModelProvider;
+  private javax.inject.Provider<PreviewImgModel> previewImgModelProvider;
   
-  private f.a.a_2<PreviewImgModelContract> providePreviewImgModelProvider;
+  private javax.inject.Provider<PreviewImgModelContract> providePreviewImgModelProvider;
   
-  private f.a.a_2<PreviewImgViewContract> providePreviewImgViewProvider;
+  private javax.inject.Provider<PreviewImgViewContract> providePreviewImgViewProvider;
   
-  private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
   
-  private f.a.a_2<com.jess.arms.b.c.b_2> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
   
-  private f.a.a_2<com.jess.arms.integration.g_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
   
-  private f.a.a_2<PreviewImgPresenter> previewImgPresenterProvider;
+  private javax.inject.Provider<PreviewImgPresenter> previewImgPresenterProvider;
   
   public static Builder builder() {
     return new Builder();
@@ -53,29 +53,29 @@ public final class PreviewImgComponentImpl implements PreviewImgComponent{
    * provider field must be assigned before a later line reads it; reordering hands null to the
    * factory.
    */
-  private void initialize(final PreviewImgModule builder, final com.jess.arms.a.a.a_2 appComponentParam) {
+  private void initialize(final PreviewImgModule builder, final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Depends on the three app-component providers set just above.
-    this.previewImgModelProvider = d.c.a_2.b(PreviewImgModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+    this.previewImgModelProvider = dagger.internal.DoubleCheck.provider(PreviewImgModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
     // The presenter receives this contract-typed provider, not previewImgModelProvider, so the
     // module decides what it gets.
-    this.providePreviewImgModelProvider = d.c.a_2.b(ProvidePreviewImgModelFactory.create(builder, this.previewImgModelProvider));
-    this.providePreviewImgViewProvider = d.c.a_2.b(ProvidePreviewImgViewFactory.create(builder));
+    this.providePreviewImgModelProvider = dagger.internal.DoubleCheck.provider(ProvidePreviewImgModelFactory.create(builder, this.previewImgModelProvider));
+    this.providePreviewImgViewProvider = dagger.internal.DoubleCheck.provider(ProvidePreviewImgViewFactory.create(builder));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     // Needs both contract providers plus four app-component ones, so it must stay the last
     // assignment. applicationProvider is shared with the model.
-    this.previewImgPresenterProvider = d.c.a_2.b(mellaTor.main.mvp.presenter.PreviewImgPresenterFactory.create(this.providePreviewImgModelProvider, this.providePreviewImgViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.repositoryManagerProvider, this.imageLoaderProvider));
+    this.previewImgPresenterProvider = dagger.internal.DoubleCheck.provider(mellaTor.main.mvp.presenter.PreviewImgPresenterFactory.create(this.providePreviewImgModelProvider, this.providePreviewImgViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.repositoryManagerProvider, this.imageLoaderProvider));
   }
   
   /**
    * The presenter is set before EmptyInject, and a fresh EmptyInject is made for every call.
    */
   private PreviewImgActivity injectPreviewImgActivity(PreviewImgActivity instance) {
-    com.jess.arms.base.b_2.a(instance, this.previewImgPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.previewImgPresenterProvider.get());
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -83,7 +83,7 @@ public final class PreviewImgComponentImpl implements PreviewImgComponent{
   /**
    * Private, so Builder.build is the only way to create an instance.
    */
-  private PreviewImgComponentImpl(final PreviewImgModule builder, final com.jess.arms.a.a.a_2 appComponentParam) {
+  private PreviewImgComponentImpl(final PreviewImgModule builder, final com.jess.arms.di.component.AppComponent appComponentParam) {
     initialize(builder, appComponentParam);
   }
   
@@ -99,21 +99,21 @@ public final class PreviewImgComponentImpl implements PreviewImgComponent{
   public static final class Builder {
     private PreviewImgModule previewImgModule;
     
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     
     public Builder previewImgModule(PreviewImgModule previewImgModule) {
-      this.previewImgModule = d.c.d_2.b(previewImgModule);
+      this.previewImgModule = dagger.internal.Preconditions.checkNotNull(previewImgModule);
       return this;
     }
     
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.b(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
     
     public PreviewImgComponent build() {
-      d.c.d_2.a(previewImgModule, PreviewImgModule.class);
-      d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(previewImgModule, PreviewImgModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new PreviewImgComponentImpl(previewImgModule, appComponent);
     }
     
@@ -126,81 +126,81 @@ public final class PreviewImgComponentImpl implements PreviewImgComponent{
    * Each provider class below keeps the app component and calls one accessor on every get(), so
    * nothing is cached here. The message gives the rule: that accessor must not return null.
    */
-  private static class AppManagerProvider implements f.a.a_2<l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public l get() {
-      return d.c.d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class GsonProvider implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
     public Gson get() {
-      return d.c.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
     public Application get() {
-      return d.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class RepositoryManagerProvider implements f.a.a_2<com.jess.arms.b.c.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return d.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return d.c.d_2.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,7 +3,7 @@ package mellaTor.main.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.pelletia.library.base.BaseMvpActivity_MembersInjector;
 import com.pelletia.library.base.EmptyInject;
 
@@ -24,25 +24,25 @@ import mellaTor.main.mvp.ui.activity.VindicateShareActivity;
  * through the provider classes below, which read them on request instead of storing them.
  */
 public final class VindicateShareComponentImpl implements VindicateShareComponent{
-  private f.a.a_2<l> appManagerProvider;
+  private javax.inject.Provider<IRepositoryManager> appManagerProvider;
   
-  private f.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
   
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
   
-  private f.a.a_2<VindicateShareModel> vindicateShareModelProvider;
+  private javax.inject.Provider<VindicateShareModel> vindicateShareModelProvider;
   
-  private f.a.a_2<VindicateShareModelContract> provideVindicateShareModelProvider;
+  private javax.inject.Provider<VindicateShareModelContract> provideVindicateShareModelProvider;
   
-  private f.a.a_2<VindicateShareViewContract> provideVindicateShareViewProvider;
+  private javax.inject.Provider<VindicateShareViewContract> provideVindicateShareViewProvider;
   
-  private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
   
-  private f.a.a_2<com.jess.arms.b.c.b_2> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
   
-  private f.a.a_2<com.jess.arms.integration.g_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
   
-  private f.a.a_2<VindicateSharePresenter> vindicateSharePresenterProvider;
+  private javax.inject.Provider<VindicateSharePresenter> vindicateSharePresenterProvider;
   
   public static Builder builder() {
     return new Builder();
@@ -53,29 +53,29 @@ public final class VindicateShareComponentImpl implements VindicateShareComponen
    * Order is significant: a provider field read before its assignment would reach the factory as
    * null.
    */
-  private void initialize(final VindicateShareModule builder, final com.jess.arms.a.a.a_2 appComponentParam) {
+  private void initialize(final VindicateShareModule builder, final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Needs the three app-component providers assigned just above, so it cannot move higher.
-    this.vindicateShareModelProvider = d.c.a_2.b(VindicateShareModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+    this.vindicateShareModelProvider = dagger.internal.DoubleCheck.provider(VindicateShareModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
     // The presenter is given this contract-typed provider, not vindicateShareModelProvider, so the
     // module chooses what it sees.
-    this.provideVindicateShareModelProvider = d.c.a_2.b(ProvideVindicateShareModelFactory.create(builder, this.vindicateShareModelProvider));
-    this.provideVindicateShareViewProvider = d.c.a_2.b(ProvideVindicateShareViewFactory.create(builder));
+    this.provideVindicateShareModelProvider = dagger.internal.DoubleCheck.provider(ProvideVindicateShareModelFactory.create(builder, this.vindicateShareModelProvider));
+    this.provideVindicateShareViewProvider = dagger.internal.DoubleCheck.provider(ProvideVindicateShareViewFactory.create(builder));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     // Depends on both contract providers and four app-component providers and must stay the final
     // assignment. applicationProvider is shared with the model.
-    this.vindicateSharePresenterProvider = d.c.a_2.b(mellaTor.main.mvp.presenter.VindicateSharePresenterFactory.create(this.provideVindicateShareModelProvider, this.provideVindicateShareViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.repositoryManagerProvider, this.imageLoaderProvider));
+    this.vindicateSharePresenterProvider = dagger.internal.DoubleCheck.provider(mellaTor.main.mvp.presenter.VindicateSharePresenterFactory.create(this.provideVindicateShareModelProvider, this.provideVindicateShareViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.repositoryManagerProvider, this.imageLoaderProvider));
   }
   
   /**
    * Sets the presenter first, then a new EmptyInject on each call.
    */
   private VindicateShareActivity injectVindicateShareActivity(VindicateShareActivity instance) {
-    com.jess.arms.base.b_2.a(instance, this.vindicateSharePresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.vindicateSharePresenterProvider.get());
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -83,7 +83,7 @@ public final class VindicateShareComponentImpl implements VindicateShareComponen
   /**
    * Private, so only Builder.build can construct the component.
    */
-  private VindicateShareComponentImpl(final VindicateShareModule builder, final com.jess.arms.a.a.a_2 appComponentParam) {
+  private VindicateShareComponentImpl(final VindicateShareModule builder, final com.jess.arms.di.component.AppComponent appComponentParam) {
     initialize(builder, appComponentParam);
   }
   
@@ -99,21 +99,21 @@ public final class VindicateShareComponentImpl implements VindicateShareComponen
   public static final class Builder {
     private VindicateShareModule vindicateShareModule;
     
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     
     public Builder vindicateShareModule(VindicateShareModule vindicateShareModule) {
-      this.vindicateShareModule = d.c.d_2.b(vindicateShareModule);
+      this.vindicateShareModule = dagger.internal.Preconditions.checkNotNull(vindicateShareModule);
       return this;
     }
     
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.b(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
     
     public VindicateShareComponent build() {
-      d.c.d_2.a(vindicateShareModule, VindicateShareModule.class);
-      d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(vindicateShareModule, VindicateShareModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new VindicateShareComponentImpl(vindicateShareModule, appComponent);
     }
     
@@ -126,81 +126,81 @@ public final class VindicateShareComponentImpl implements VindicateShareComponen
    * Every provider class below keeps the app component and calls one accessor on each get(), so
    * nothing is cached here. The message states the rule: that accessor must not return null.
    */
-  private static class AppManagerProvider implements f.a.a_2<l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public l get() {
-      return d.c.d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class GsonProvider implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
     public Gson get() {
-      return d.c.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
     public Application get() {
-      return d.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class RepositoryManagerProvider implements f.a.a_2<com.jess.arms.b.c.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return d.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return d.c.d_2.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

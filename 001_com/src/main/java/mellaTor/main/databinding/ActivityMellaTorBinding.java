@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mellaTor.main.R;
 
@@ -18,7 +18,7 @@ import mellaTor.main.R;
  * View binding for the {@code activity_vindicate_img} layout.
  */
 @SuppressWarnings({"UnusedDeclaration", "unused"})
-public final class ActivityMellaTorBinding implements a_2 {
+public final class ActivityMellaTorBinding implements ViewBinding {
   @NonNull
   public final ImageView bgStartCreateImage1;
   @NonNull

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.jaygoo.widget.RangeSeekBar;
 import com.pelletia.library.widget.ColorPickerView;
@@ -24,7 +24,7 @@ import mellaTor.main.R;
  * View binding for the {@code activity_picture_to_text} layout.
  */
 @SuppressWarnings({"UnusedDeclaration", "unused"})
-public final class ActivityPictureToTextBinding implements a_2 {
+public final class ActivityPictureToTextBinding implements ViewBinding {
   @NonNull
   public final Barrier barrier;
   @NonNull

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -19,7 +19,7 @@ import mellaTor.main.R;
  * View binding for the {@code activity_preview_img} layout.
  */
 @SuppressWarnings({"UnusedDeclaration", "unused"})
-public final class ActivityPreviewImgBinding implements a_2 {
+public final class ActivityPreviewImgBinding implements ViewBinding {
   @NonNull
   public final PhotoView imageView;
   @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mellaTor.main.R;
 
@@ -19,7 +19,7 @@ import mellaTor.main.R;
  * View binding for the {@code activity_vindicate_share} layout.
  */
 @SuppressWarnings({"UnusedDeclaration", "unused"})
-public final class ActivityVindicateShareBinding implements a_2 {
+public final class ActivityVindicateShareBinding implements ViewBinding {
   // Looked up by id below the root, and must itself be a ConstraintLayout or assignment throws
   // ClassCastException.
   @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mellaTor.main.R;
 
@@ -18,7 +18,7 @@ import mellaTor.main.R;
  * View binding for the {@code layout_vindicate_img_guide} layout.
  */
 @SuppressWarnings({"UnusedDeclaration", "unused"})
-public final class LayoutMellaTorGuideBinding implements a_2 {
+public final class LayoutMellaTorGuideBinding implements ViewBinding {
   @NonNull
   public final Guideline guide;
   // Looked up as an ImageView, so the view under R.id.tvGuide must be one or assignment throws

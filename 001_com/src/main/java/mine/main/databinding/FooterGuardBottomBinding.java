@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mine.main.R;
 
 /**
  * Binding for a layout with no looked-up child views, so it holds only the root.
  */
-public final class FooterGuardBottomBinding implements a_2 {
+public final class FooterGuardBottomBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

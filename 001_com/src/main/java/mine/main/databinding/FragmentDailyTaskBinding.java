@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mine.main.R;
 
 /**
  * Holds the root, the included share layout and the list from fragment_daily_task.
  */
-public final class FragmentDailyTaskBinding implements a_2 {
+public final class FragmentDailyTaskBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

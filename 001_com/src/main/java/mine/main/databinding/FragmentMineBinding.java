@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mine.main.R;
 
 /**
  * The layout's root is itself the list, so no lookup by ID is needed.
  */
-public final class FragmentMineBinding implements a_2 {
+public final class FragmentMineBinding implements ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 

@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mine.main.R;
 
 /**
  * Binds the no-data placeholder and the list of fragment_mine_good_histroy_post_list.
  */
-public final class FragmentMineGoodHistroyPostListBinding implements a_2 {
+public final class FragmentMineGoodHistroyPostListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

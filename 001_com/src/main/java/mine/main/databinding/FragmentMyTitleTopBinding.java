@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mine.main.R;
 
@@ -19,7 +19,7 @@ import mine.main.R;
  * Binds fifteen required views of fragment_my_title_top. All of them must exist or bind throws
  * before any binding is built.
  */
-public final class FragmentMyTitleTopBinding implements a_2 {
+public final class FragmentMyTitleTopBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mine.main.R;
 
 /**
  * Binds the single list of fragment_new_task under its ConstraintLayout root.
  */
-public final class FragmentNewTaskBinding implements a_2 {
+public final class FragmentNewTaskBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelletia.library.widget.ViewPager2.RecyclerViewInVp2;
 
@@ -18,7 +18,7 @@ import mine.main.R;
  * Binds the post list of fragment_user_post, whose list is a RecyclerViewInVp2 rather than a plain
  * RecyclerView.
  */
-public final class FragmentUserPostBinding implements a_2 {
+public final class FragmentUserPostBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mine.main.R;
 
 /**
  * Binds the three text views of head_upgrade_strateg, whose root is a LinearLayout.
  */
-public final class HeadUpgradeStrategBinding implements a_2 {
+public final class HeadUpgradeStrategBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelletia.library.widget.AvatarWidget;
 
@@ -18,7 +18,7 @@ import mine.main.R;
 /**
  * Binds the avatar widget and two text views of header_avatar_widget.
  */
-public final class HeaderAvatarWidgetBinding implements a_2 {
+public final class HeaderAvatarWidgetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -21,7 +21,7 @@ import mine.main.R;
  * Binds sixteen required views of home_sign_in_item. Any missing ID makes bind throw before a
  * binding exists.
  */
-public final class HomeSignInItemBinding implements a_2 {
+public final class HomeSignInItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

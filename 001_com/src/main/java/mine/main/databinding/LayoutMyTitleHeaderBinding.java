@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mine.main.R;
 
@@ -19,7 +19,7 @@ import mine.main.R;
  * Holds typed references to every view in layout_my_title_header. Only bind() creates it, and
  * bind() rejects any missing view, so every field is non-null.
  */
-public final class LayoutMyTitleHeaderBinding implements a_2 {
+public final class LayoutMyTitleHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -20,7 +20,7 @@ import mine.main.R;
  * Typed references to the views of layout_send_gift. Here the public field layout is the root view
  * itself.
  */
-public final class LayoutSendGiftBinding implements a_2 {
+public final class LayoutSendGiftBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -3,7 +3,7 @@ package mine.main.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.pelletia.library.base.BaseMvpActivity_MembersInjector;
 import com.pelletia.library.base.EmptyInject;
 
@@ -33,7 +33,7 @@ import mine.main.mvp.ui.activity.BindPhoneByCodeActivity;
 public final class BindPhoneByCodeComponent implements BindPhoneByCodeActivityInjector {
   private Provider<BindPhoneByCodeModel> bindPhoneByCodeModelProvider;
 
-  private Provider<com.jess.arms.integration.l> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -45,9 +45,9 @@ public final class BindPhoneByCodeComponent implements BindPhoneByCodeActivityIn
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.b.c.b_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.g_2> appManagerSupplierProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerSupplierProvider;
 
   private Provider<BindPhoneByCodePresenter> bindPhoneByCodePresenterProvider;
 
@@ -55,7 +55,7 @@ public final class BindPhoneByCodeComponent implements BindPhoneByCodeActivityIn
    * Private; the builder is the only way in, and it has already checked both arguments for null.
    */
   private BindPhoneByCodeComponent(
-      BindPhoneByCodeModule bindPhoneByCodeModuleParam, a_2 appComponentParam) {
+      BindPhoneByCodeModule bindPhoneByCodeModuleParam, AppComponent appComponentParam) {
 
     initialize(bindPhoneByCodeModuleParam, appComponentParam);
   }
@@ -70,30 +70,30 @@ public final class BindPhoneByCodeComponent implements BindPhoneByCodeActivityIn
    */
   private void initialize(
       final BindPhoneByCodeModule bindPhoneByCodeModuleParam,
-      final a_2 appComponentParam) {
+      final AppComponent appComponentParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Needs the app manager, gson and application providers assigned just above.
     this.bindPhoneByCodeModelProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             BindPhoneByCodeModelFactory.create(
                 appManagerProvider, gsonProvider, applicationProvider));
     // Uses bindPhoneByCodeModelProvider, so this line cannot move above it. The presenter is given
     // this AccountExtraModel provider rather than the concrete model one.
     this.accountExtraModelProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             BindPhoneByCodeFactory.create(
                 bindPhoneByCodeModuleParam, bindPhoneByCodeModelProvider));
     this.secondaryViewProvider =
-        d.c.a_2.b(SecondaryViewFactory.create(bindPhoneByCodeModuleParam));
+        dagger.internal.DoubleCheck.provider(SecondaryViewFactory.create(bindPhoneByCodeModuleParam));
     // Assigned here, after the module-backed providers, but still before the presenter factory
     // that takes them.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerSupplierProvider = new IntegrationManagerProvider(appComponentParam);
     this.bindPhoneByCodePresenterProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             BindPhoneByCodePresenterFactory.create(
                 accountExtraModelProvider,
                 secondaryViewProvider,
@@ -113,7 +113,7 @@ public final class BindPhoneByCodeComponent implements BindPhoneByCodeActivityIn
    * to the caller of inject().
    */
   private BindPhoneByCodeActivity injectBindPhoneByCodeActivity(BindPhoneByCodeActivity instance) {
-    com.jess.arms.base.b_2.a(instance, bindPhoneByCodePresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, bindPhoneByCodePresenterProvider.get());
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -122,89 +122,89 @@ public final class BindPhoneByCodeComponent implements BindPhoneByCodeActivityIn
    * A thin adapter over the app component that calls g() on every get() and caches nothing. The
    * other nested providers differ only in the method they call.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.l> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // A null from g() becomes a NullPointerException carrying this message.
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.c.b_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class IntegrationManagerProvider
-      implements Provider<com.jess.arms.integration.g_2> {
-    private final a_2 appComponent;
+      implements Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    IntegrationManagerProvider(a_2 appComponent) {
+    IntegrationManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -218,7 +218,7 @@ public final class BindPhoneByCodeComponent implements BindPhoneByCodeActivityIn
   public static final class BindPhoneByCodeComponentBuilder {
     private BindPhoneByCodeModule bindPhoneByCodeModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private BindPhoneByCodeComponentBuilder() {}
 
@@ -227,7 +227,7 @@ public final class BindPhoneByCodeComponent implements BindPhoneByCodeActivityIn
      */
     public BindPhoneByCodeActivityInjector build() {
       Preconditions.checkBuilderRequirement(bindPhoneByCodeModule, BindPhoneByCodeModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new BindPhoneByCodeComponent(bindPhoneByCodeModule, appComponent);
     }
 
@@ -241,7 +241,7 @@ public final class BindPhoneByCodeComponent implements BindPhoneByCodeActivityIn
       return this;
     }
 
-    public BindPhoneByCodeComponentBuilder appComponent(a_2 appComponent) {
+    public BindPhoneByCodeComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -3,7 +3,7 @@ package mine.main.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.pelletia.library.base.BaseMvpActivity_MembersInjector;
 import com.pelletia.library.base.EmptyInject;
 
@@ -33,7 +33,7 @@ import mine.main.mvp.ui.activity.BindingPhoneActivity;
 public final class BindingPhoneComponent implements BindingPhoneActivityInjector {
   private Provider<BindingPhoneModel> bindingPhoneModelProvider;
 
-  private Provider<com.jess.arms.integration.l> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -45,9 +45,9 @@ public final class BindingPhoneComponent implements BindingPhoneActivityInjector
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.b.c.b_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.g_2> appManagerSupplierProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerSupplierProvider;
 
   private Provider<BindingPhonePresenter> bindingPhonePresenterProvider;
 
@@ -55,7 +55,7 @@ public final class BindingPhoneComponent implements BindingPhoneActivityInjector
    * The builder is the only caller, and it guarantees both arguments are non-null.
    */
   private BindingPhoneComponent(
-      BindingPhoneModule bindingPhoneModuleParam, a_2 appComponentParam) {
+      BindingPhoneModule bindingPhoneModuleParam, AppComponent appComponentParam) {
 
     initialize(bindingPhoneModuleParam, appComponentParam);
   }
@@ -69,27 +69,27 @@ public final class BindingPhoneComponent implements BindingPhoneActivityInjector
    * provider referenced before its own assignment would be passed as null.
    */
   private void initialize(
-      final BindingPhoneModule bindingPhoneModuleParam, final a_2 appComponentParam) {
+      final BindingPhoneModule bindingPhoneModuleParam, final AppComponent appComponentParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Depends on the three app-level providers assigned just above.
     this.bindingPhoneModelProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             BindingPhoneModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
     // Must follow bindingPhoneModelProvider, which it takes. The presenter receives this
     // NotifyExtraModel provider rather than the concrete model one.
     this.notifyExtraModelProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             BindingPhoneFactory.create(bindingPhoneModuleParam, bindingPhoneModelProvider));
     this.notifyBaseViewProvider =
-        d.c.a_2.b(NotifyBaseViewFactory.create(bindingPhoneModuleParam));
+        dagger.internal.DoubleCheck.provider(NotifyBaseViewFactory.create(bindingPhoneModuleParam));
     // Assigned before the presenter factory below, which takes all three.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerSupplierProvider = new IntegrationManagerProvider(appComponentParam);
     this.bindingPhonePresenterProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             BindingPhonePresenterFactory.create(
                 notifyExtraModelProvider,
                 notifyBaseViewProvider,
@@ -109,7 +109,7 @@ public final class BindingPhoneComponent implements BindingPhoneActivityInjector
    * returned instance is unused by inject().
    */
   private BindingPhoneActivity injectBindingPhoneActivity(BindingPhoneActivity instance) {
-    com.jess.arms.base.b_2.a(instance, bindingPhonePresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, bindingPhonePresenterProvider.get());
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -118,88 +118,88 @@ public final class BindingPhoneComponent implements BindingPhoneActivityInjector
    * Stores the app component and asks it for g() on every get(), keeping no value. The other
    * nested providers differ only in the method called.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.l> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // A null result from g() throws NullPointerException with this message.
-      return Preconditions.checkNotNull(appComponent.g(),
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(),
+      return Preconditions.checkNotNull(appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(),
+      return Preconditions.checkNotNull(appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(),
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.c.b_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(),
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class IntegrationManagerProvider
-      implements Provider<com.jess.arms.integration.g_2> {
-    private final a_2 appComponent;
+      implements Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    IntegrationManagerProvider(a_2 appComponent) {
+    IntegrationManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return Preconditions.checkNotNull(appComponent.e(),
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -214,7 +214,7 @@ public final class BindingPhoneComponent implements BindingPhoneActivityInjector
   public static final class BindingPhoneComponentBuilder {
     private BindingPhoneModule bindingPhoneModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private BindingPhoneComponentBuilder() {}
 
@@ -224,7 +224,7 @@ public final class BindingPhoneComponent implements BindingPhoneActivityInjector
      */
     public BindingPhoneActivityInjector build() {
       Preconditions.checkBuilderRequirement(bindingPhoneModule, BindingPhoneModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new BindingPhoneComponent(bindingPhoneModule, appComponent);
     }
 
@@ -239,7 +239,7 @@ public final class BindingPhoneComponent implements BindingPhoneActivityInjector
       return this;
     }
 
-    public BindingPhoneComponentBuilder appComponent(a_2 appComponent) {
+    public BindingPhoneComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -35,13 +35,13 @@ public final class DaggerGoldCentreComponent implements GoldCentreActivityInject
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.b.c.b_2> cacheProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
 
-  private Provider<com.jess.arms.integration.g_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<GoldCentrePresenter> goldCentrePresenterProvider;
 
-  private Provider<com.jess.arms.integration.l> integrationManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> integrationManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -56,24 +56,24 @@ public final class DaggerGoldCentreComponent implements GoldCentreActivityInject
    * it is called. A field must therefore be assigned before the line that passes it on, or that
    * factory is handed null.
    */
-  private void initialize(final GoldCentreModule goldCentreModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+  private void initialize(final GoldCentreModule goldCentreModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.integrationManagerProvider = new IntegrationManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model factory takes the integration manager, Gson and application providers, so those
     // three are assigned just above.
-    this.goldCentreModel = d.c.a_2.b(
+    this.goldCentreModel = dagger.internal.DoubleCheck.provider(
         GoldCentreModelFactory.create(this.integrationManagerProvider, this.gsonProvider, this.applicationProvider));
-    this.goldCentreContractModelProvider = d.c.a_2.b(
+    this.goldCentreContractModelProvider = dagger.internal.DoubleCheck.provider(
         GoldCentreFactory.provideGoldCentre(goldCentreModuleParam, this.goldCentreModel));
     this.goldCentreContractViewProvider =
-        d.c.a_2.b(GoldCentreViewFactory.create(goldCentreModuleParam));
+        dagger.internal.DoubleCheck.provider(GoldCentreViewFactory.create(goldCentreModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // applicationProvider is the same object passed to the model factory. Both consumers reach
-    // appComponent.a() through that one provider.
-    this.goldCentrePresenterProvider = d.c.a_2.b(
+    // appComponent.application() through that one provider.
+    this.goldCentrePresenterProvider = dagger.internal.DoubleCheck.provider(
         GoldCentrePresenterFactory.create(
             this.goldCentreContractModelProvider,
             this.goldCentreContractViewProvider,
@@ -89,7 +89,7 @@ public final class DaggerGoldCentreComponent implements GoldCentreActivityInject
    */
   private GoldCentreActivity injectMembers(GoldCentreActivity instance) {
     // Inject the presenter into the activity
-    com.jess.arms.base.b_2.a(instance, goldCentrePresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, goldCentrePresenterProvider.get());
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -101,7 +101,7 @@ public final class DaggerGoldCentreComponent implements GoldCentreActivityInject
 
   private DaggerGoldCentreComponent(
       GoldCentreModule goldCentreModuleParam,
-      com.jess.arms.a.a.a_2 appComponentParam) {
+      com.jess.arms.di.component.AppComponent appComponentParam) {
 
     initialize(goldCentreModuleParam, appComponentParam);
   }
@@ -110,92 +110,92 @@ public final class DaggerGoldCentreComponent implements GoldCentreActivityInject
    * The nested providers below only store the app component. Nothing is read from it while
    * initialize runs; each lookup waits until get().
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     /**
-     * Calls appComponent.e() on every get(). A null result throws NullPointerException with the
+     * Calls appComponent.appManager() on every get(). A null result throws NullPointerException with the
      * message below instead of reaching the presenter.
      */
     @Override
-    public com.jess.arms.integration.g_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.b.c.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.g(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -203,7 +203,7 @@ public final class DaggerGoldCentreComponent implements GoldCentreActivityInject
   public static final class Builder {
     private GoldCentreModule goldCentreModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -212,7 +212,7 @@ public final class DaggerGoldCentreComponent implements GoldCentreActivityInject
      * A null argument throws NullPointerException at once. Calling this again replaces the earlier
      * value.
      */
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 component) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent component) {
       this.appComponent = Preconditions.checkNotNull(component);
       return this;
     }
@@ -223,7 +223,7 @@ public final class DaggerGoldCentreComponent implements GoldCentreActivityInject
      */
     public GoldCentreActivityInjector build() {
       Preconditions.checkBuilderRequirement(goldCentreModule, GoldCentreModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerGoldCentreComponent(goldCentreModule, appComponent);
     }
 

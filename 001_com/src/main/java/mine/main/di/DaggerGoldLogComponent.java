@@ -35,13 +35,13 @@ public final class DaggerGoldLogComponent implements GoldLogActivityInjector {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.b.c.b_2> cacheProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
 
-  private Provider<com.jess.arms.integration.g_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<GoldLogPresenter> goldLogPresenterProvider;
 
-  private Provider<com.jess.arms.integration.l> integrationManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> integrationManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -55,24 +55,24 @@ public final class DaggerGoldLogComponent implements GoldLogActivityInjector {
    * Each factory call captures the provider fields as they stand at that moment. Keep every
    * assignment above its first use; moving a line up would pass null into a factory.
    */
-  private void initialize(final GoldLogModule goldLogModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+  private void initialize(final GoldLogModule goldLogModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.integrationManagerProvider = new IntegrationManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.goldLogModel = d.c.a_2.b(
+    this.goldLogModel = dagger.internal.DoubleCheck.provider(
         GoldLogModelFactory.create(this.integrationManagerProvider, this.gsonProvider, this.applicationProvider));
     // The contract model is built from the module and goldLogModel, so goldLogModel must already
     // be set.
-    this.goldLogContractModelProvider = d.c.a_2.b(
+    this.goldLogContractModelProvider = dagger.internal.DoubleCheck.provider(
         GoldLogFactory.provideGoldLog(goldLogModuleParam, this.goldLogModel));
     this.goldLogContractViewProvider =
-        d.c.a_2.b(GoldLogViewFactory.create(goldLogModuleParam));
+        dagger.internal.DoubleCheck.provider(GoldLogViewFactory.create(goldLogModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The presenter factory takes six providers. All of them, including the shared
     // applicationProvider, are assigned earlier in this method.
-    this.goldLogPresenterProvider = d.c.a_2.b(
+    this.goldLogPresenterProvider = dagger.internal.DoubleCheck.provider(
         GoldLogPresenterFactory.create(
             this.goldLogContractModelProvider,
             this.goldLogContractViewProvider,
@@ -88,7 +88,7 @@ public final class DaggerGoldLogComponent implements GoldLogActivityInjector {
    */
   private GoldLogActivity injectMembers(GoldLogActivity instance) {
     // Inject the presenter into the activity
-    com.jess.arms.base.b_2.a(instance, goldLogPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, goldLogPresenterProvider.get());
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -100,7 +100,7 @@ public final class DaggerGoldLogComponent implements GoldLogActivityInjector {
 
   private DaggerGoldLogComponent(
       GoldLogModule goldLogModuleParam,
-      com.jess.arms.a.a.a_2 appComponentParam) {
+      com.jess.arms.di.component.AppComponent appComponentParam) {
 
     initialize(goldLogModuleParam, appComponentParam);
   }
@@ -109,92 +109,92 @@ public final class DaggerGoldLogComponent implements GoldLogActivityInjector {
    * These providers keep only a reference to the app component and call into it lazily, on each
    * get().
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.b.c.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     /**
-     * Asks appComponent.d() on every call. A null result stops here with NullPointerException and
+     * Asks appComponent.imageLoader() on every call. A null result stops here with NullPointerException and
      * the message shown.
      */
     @Override
-    public com.jess.arms.b.c.b_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.g(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -202,7 +202,7 @@ public final class DaggerGoldLogComponent implements GoldLogActivityInjector {
   public static final class Builder {
     private GoldLogModule goldLogModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -210,7 +210,7 @@ public final class DaggerGoldLogComponent implements GoldLogActivityInjector {
     /**
      * Rejects null immediately with NullPointerException. A second call overwrites the first.
      */
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 component) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent component) {
       this.appComponent = Preconditions.checkNotNull(component);
       return this;
     }
@@ -221,7 +221,7 @@ public final class DaggerGoldLogComponent implements GoldLogActivityInjector {
      */
     public GoldLogActivityInjector build() {
       Preconditions.checkBuilderRequirement(goldLogModule, GoldLogModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerGoldLogComponent(goldLogModule, appComponent);
     }
 

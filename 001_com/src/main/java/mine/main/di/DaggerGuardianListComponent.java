@@ -35,13 +35,13 @@ public final class DaggerGuardianListComponent implements GuardianListActivityIn
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.b.c.b_2> cacheProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
 
-  private Provider<com.jess.arms.integration.g_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<GuardianListPresenter> guardianListPresenterProvider;
 
-  private Provider<com.jess.arms.integration.l> integrationManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> integrationManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -55,26 +55,26 @@ public final class DaggerGuardianListComponent implements GuardianListActivityIn
    * The order of assignments is load-bearing. A factory receives the field's current value, so any
    * provider passed along must be assigned on an earlier line, or the factory gets null.
    */
-  private void initialize(final GuardianListModule guardianListModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+  private void initialize(final GuardianListModule guardianListModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.integrationManagerProvider = new IntegrationManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Takes the integration manager, Gson and application providers, which is why those three come
     // first.
-    this.guardianListModel = d.c.a_2.b(
+    this.guardianListModel = dagger.internal.DoubleCheck.provider(
         GuardianListModelFactory.create(this.integrationManagerProvider, this.gsonProvider, this.applicationProvider));
     // The contract model wraps the module together with guardianListModel, so guardianListModel is
     // assigned just above.
-    this.guardianListContractModelProvider = d.c.a_2.b(
+    this.guardianListContractModelProvider = dagger.internal.DoubleCheck.provider(
         GuardianViewFactory.proxyProvideGuardianView(guardianListModuleParam, this.guardianListModel));
     this.guardianListContractViewProvider =
-        d.c.a_2.b(GuardianServiceFactory.create(guardianListModuleParam));
+        dagger.internal.DoubleCheck.provider(GuardianServiceFactory.create(guardianListModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // applicationProvider here is the same instance given to the model factory. The last three
     // providers feed only this presenter.
-    this.guardianListPresenterProvider = d.c.a_2.b(
+    this.guardianListPresenterProvider = dagger.internal.DoubleCheck.provider(
         GuardianListPresenterFactory.create(
             this.guardianListContractModelProvider,
             this.guardianListContractViewProvider,
@@ -90,7 +90,7 @@ public final class DaggerGuardianListComponent implements GuardianListActivityIn
    */
   private GuardianListActivity injectMembers(GuardianListActivity instance) {
     // Inject the presenter into the activity
-    com.jess.arms.base.b_2.a(instance, guardianListPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, guardianListPresenterProvider.get());
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -102,7 +102,7 @@ public final class DaggerGuardianListComponent implements GuardianListActivityIn
 
   private DaggerGuardianListComponent(
       GuardianListModule guardianListModuleParam,
-      com.jess.arms.a.a.a_2 appComponentParam) {
+      com.jess.arms.di.component.AppComponent appComponentParam) {
 
     initialize(guardianListModuleParam, appComponentParam);
   }
@@ -111,92 +111,92 @@ public final class DaggerGuardianListComponent implements GuardianListActivityIn
    * Each nested provider stores the app component and defers the call until get(). Nothing is
    * fetched during construction.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     /**
-     * Calls appComponent.e() per get(). A null result throws NullPointerException with this
+     * Calls appComponent.appManager() per get(). A null result throws NullPointerException with this
      * message instead of passing null onward.
      */
     @Override
-    public com.jess.arms.integration.g_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.b.c.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.g(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -204,7 +204,7 @@ public final class DaggerGuardianListComponent implements GuardianListActivityIn
   public static final class Builder {
     private GuardianListModule guardianListModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -212,7 +212,7 @@ public final class DaggerGuardianListComponent implements GuardianListActivityIn
     /**
      * Null fails here with NullPointerException. Setting again keeps only the latest value.
      */
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 component) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent component) {
       this.appComponent = Preconditions.checkNotNull(component);
       return this;
     }
@@ -223,7 +223,7 @@ public final class DaggerGuardianListComponent implements GuardianListActivityIn
      */
     public GuardianListActivityInjector build() {
       Preconditions.checkBuilderRequirement(guardianListModule, GuardianListModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerGuardianListComponent(guardianListModule, appComponent);
     }
 

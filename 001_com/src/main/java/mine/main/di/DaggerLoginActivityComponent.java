@@ -35,13 +35,13 @@ public final class DaggerLoginActivityComponent implements LoginActivityInjector
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.b.c.b_2> cacheProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
 
-  private Provider<com.jess.arms.integration.g_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<LoginActivityPresenter> loginActivityPresenterProvider;
 
-  private Provider<com.jess.arms.integration.l> integrationManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> integrationManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -55,26 +55,26 @@ public final class DaggerLoginActivityComponent implements LoginActivityInjector
    * Each factory is handed the provider fields as they are at call time. Assign every provider
    * before the line that uses it; otherwise a factory silently receives null.
    */
-  private void initialize(final LoginActivityModule loginActivityModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+  private void initialize(final LoginActivityModule loginActivityModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.integrationManagerProvider = new IntegrationManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model factory needs the integration manager, Gson and application providers set on the
     // lines above.
-    this.loginActivityModel = d.c.a_2.b(
+    this.loginActivityModel = dagger.internal.DoubleCheck.provider(
         LoginActivityModelFactory.create(this.integrationManagerProvider, this.gsonProvider, this.applicationProvider));
     // Built from the module and loginActivityModel, so loginActivityModel has to be assigned
     // first.
-    this.loginActivityContractModelProvider = d.c.a_2.b(
+    this.loginActivityContractModelProvider = dagger.internal.DoubleCheck.provider(
         LoginViewFactory.proxyProvideLoginView(loginActivityModuleParam, this.loginActivityModel));
     this.loginActivityContractViewProvider =
-        d.c.a_2.b(LoginServiceFactory.create(loginActivityModuleParam));
+        dagger.internal.DoubleCheck.provider(LoginServiceFactory.create(loginActivityModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Every provider passed here is assigned earlier in this method. applicationProvider is shared
     // with the model factory.
-    this.loginActivityPresenterProvider = d.c.a_2.b(
+    this.loginActivityPresenterProvider = dagger.internal.DoubleCheck.provider(
         LoginActivityPresenterFactory.create(
             this.loginActivityContractModelProvider,
             this.loginActivityContractViewProvider,
@@ -89,7 +89,7 @@ public final class DaggerLoginActivityComponent implements LoginActivityInjector
    */
   private LoginActivity injectMembers(LoginActivity instance) {
     // Inject the presenter into the activity
-    com.jess.arms.base.b_2.a(instance, loginActivityPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, loginActivityPresenterProvider.get());
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -101,7 +101,7 @@ public final class DaggerLoginActivityComponent implements LoginActivityInjector
 
   private DaggerLoginActivityComponent(
       LoginActivityModule loginActivityModuleParam,
-      com.jess.arms.a.a.a_2 appComponentParam) {
+      com.jess.arms.di.component.AppComponent appComponentParam) {
 
     initialize(loginActivityModuleParam, appComponentParam);
   }
@@ -109,92 +109,92 @@ public final class DaggerLoginActivityComponent implements LoginActivityInjector
   /**
    * These providers hold just the app component and query it only when get() runs.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.b.c.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     /**
-     * Calls appComponent.a() on every get(). A null result throws NullPointerException with the
+     * Calls appComponent.application() on every get(). A null result throws NullPointerException with the
      * message below rather than handing null to a factory.
      */
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.g(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -202,7 +202,7 @@ public final class DaggerLoginActivityComponent implements LoginActivityInjector
   public static final class Builder {
     private LoginActivityModule loginActivityModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -210,7 +210,7 @@ public final class DaggerLoginActivityComponent implements LoginActivityInjector
     /**
      * Null throws NullPointerException straight away. A later call replaces the stored component.
      */
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 component) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent component) {
       this.appComponent = Preconditions.checkNotNull(component);
       return this;
     }
@@ -221,7 +221,7 @@ public final class DaggerLoginActivityComponent implements LoginActivityInjector
      */
     public LoginActivityInjector build() {
       Preconditions.checkBuilderRequirement(loginActivityModule, LoginActivityModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerLoginActivityComponent(loginActivityModule, appComponent);
     }
 

@@ -24,31 +24,31 @@ import mine.main.mvp.ui.activity.OfficialPayActivity;
  * component; screen-specific ones come from OfficialPayModule.
  */
 public final class OfficialPayComponentImpl implements OfficialPayActivityInjector {
-  private f.a.a_2<com.jess.arms.integration.l> configModuleProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> configModuleProvider;
 
-  private f.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<PayModel> officialPayRepository;
+  private javax.inject.Provider<PayModel> officialPayRepository;
 
-  private f.a.a_2<OfficialPayModel> officialPayModel;
+  private javax.inject.Provider<OfficialPayModel> officialPayModel;
 
-  private f.a.a_2<PayView> officialPayView;
+  private javax.inject.Provider<PayView> officialPayView;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandler;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
-  private f.a.a_2<com.jess.arms.b.c.b_2> imageLoader;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private f.a.a_2<com.jess.arms.integration.g_2> appManager;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManager;
 
-  private f.a.a_2<OfficialPayPresenter> officialPayPresenter;
+  private javax.inject.Provider<OfficialPayPresenter> officialPayPresenter;
 
   /**
    * Private, so instances come only through the builder, which requires both arguments before it
    * calls here.
    */
-  private OfficialPayComponentImpl(OfficialPayModule officialPayModuleParam, com.jess.arms.a.a.a_2 appComponentParam) {
+  private OfficialPayComponentImpl(OfficialPayModule officialPayModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
 
     initialize(officialPayModuleParam, appComponentParam);
   }
@@ -61,7 +61,7 @@ public final class OfficialPayComponentImpl implements OfficialPayActivityInject
    * Order matters because each factory receives the current field value. A provider must be
    * assigned before any line that passes it on, or the later factory is handed null.
    */
-  private void initialize(final OfficialPayModule officialPayModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+  private void initialize(final OfficialPayModule officialPayModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.configModuleProvider = new ConfigModuleProvider(appComponentParam);
 
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -70,7 +70,7 @@ public final class OfficialPayComponentImpl implements OfficialPayActivityInject
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     this.officialPayModel =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             OfficialPayModelFactory.create(
                 configModuleProvider,
                 gsonProvider,
@@ -79,11 +79,11 @@ public final class OfficialPayComponentImpl implements OfficialPayActivityInject
     // Declared before officialPayModel but must be built after it, because it takes that field as
     // input.
     this.officialPayRepository =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             OfficialPayFactory.provideOfficialPay(officialPayModuleParam, this.officialPayModel));
 
     this.officialPayView =
-        d.c.a_2.b(OfficialPayViewFactory.create(officialPayModuleParam));
+        dagger.internal.DoubleCheck.provider(OfficialPayViewFactory.create(officialPayModuleParam));
 
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
 
@@ -93,7 +93,7 @@ public final class OfficialPayComponentImpl implements OfficialPayActivityInject
 
     // Built last because it consumes six of the fields assigned above.
     this.officialPayPresenter =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             OfficialPayPresenterFactory.create(
                 officialPayRepository ,
                 officialPayView ,
@@ -108,7 +108,7 @@ public final class OfficialPayComponentImpl implements OfficialPayActivityInject
    * call also creates a new EmptyInject.
    */
   private OfficialPayActivity injectOfficialPayActivity(OfficialPayActivity instance) {
-    com.jess.arms.base.b_2.a(instance, this.officialPayPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.officialPayPresenter.get());
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -122,81 +122,81 @@ public final class OfficialPayComponentImpl implements OfficialPayActivityInject
    * Reads the app component on every get() rather than keeping a value from construction. The
    * other nested providers follow the same pattern.
    */
-  private static class AppManagerProvider implements f.a.a_2<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return d.c.d_2.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.b.c.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return d.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d.c.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfigModuleProvider implements f.a.a_2<com.jess.arms.integration.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ConfigModuleProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ConfigModuleProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ConfigModuleProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
-      return d.c.d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -207,18 +207,18 @@ public final class OfficialPayComponentImpl implements OfficialPayActivityInject
   public static final class OfficialPayComponentBuilder {
     private OfficialPayModule officialPayModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private OfficialPayComponentBuilder() {
     }
 
     public OfficialPayComponentBuilder module(OfficialPayModule officialPayModule) {
-      this.officialPayModule = d.c.d_2.b(officialPayModule);
+      this.officialPayModule = dagger.internal.Preconditions.checkNotNull(officialPayModule);
       return this;
     }
 
-    public OfficialPayComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.b(appComponent);
+    public OfficialPayComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -227,8 +227,8 @@ public final class OfficialPayComponentImpl implements OfficialPayActivityInject
      * component is therefore not shared between the results.
      */
     public OfficialPayActivityInjector build() {
-      d.c.d_2.a(officialPayModule, OfficialPayModule.class);
-      d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(officialPayModule, OfficialPayModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new OfficialPayComponentImpl(officialPayModule, appComponent);
     }
   }

@@ -24,30 +24,30 @@ import mine.main.mvp.ui.activity.PersonalizedContentActivity;
  * the ones PersonalizedContentModule supplies.
  */
 public final class PersonalizedContentComponentImpl implements PersonalizedContentActivityInjector {
-  private f.a.a_2<com.jess.arms.integration.l> configModuleProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> configModuleProvider;
 
-  private f.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<RichTextModel> personalizedContentRepository;
+  private javax.inject.Provider<RichTextModel> personalizedContentRepository;
 
-  private f.a.a_2<PersonalizedContentModel> personalizedContentModel;
+  private javax.inject.Provider<PersonalizedContentModel> personalizedContentModel;
 
-  private f.a.a_2<RichTextView> personalizedContentView;
+  private javax.inject.Provider<RichTextView> personalizedContentView;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandler;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
-  private f.a.a_2<com.jess.arms.b.c.b_2> imageLoader;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private f.a.a_2<com.jess.arms.integration.g_2> appManager;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManager;
 
-  private f.a.a_2<PersonalizedContentPresenter> personalizedContentPresenter;
+  private javax.inject.Provider<PersonalizedContentPresenter> personalizedContentPresenter;
 
   /**
    * Reached only from the builder, which has both arguments in hand before constructing.
    */
-  private PersonalizedContentComponentImpl(PersonalizedContentModule personalizedContentModuleParam, com.jess.arms.a.a.a_2 appComponentParam) {
+  private PersonalizedContentComponentImpl(PersonalizedContentModule personalizedContentModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
 
     initialize(personalizedContentModuleParam, appComponentParam);
   }
@@ -60,7 +60,7 @@ public final class PersonalizedContentComponentImpl implements PersonalizedConte
    * Steps run strictly in dependency order. Factories read field values at the moment they are
    * called, so moving an assignment below one of its users would pass null.
    */
-  private void initialize(final PersonalizedContentModule personalizedContentModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+  private void initialize(final PersonalizedContentModule personalizedContentModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.configModuleProvider = new ConfigModuleProvider(appComponentParam);
 
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -70,7 +70,7 @@ public final class PersonalizedContentComponentImpl implements PersonalizedConte
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     this.personalizedContentModel =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PersonalizedContentModelFactory.create(
                 configModuleProvider,
                 gsonProvider,
@@ -79,12 +79,12 @@ public final class PersonalizedContentComponentImpl implements PersonalizedConte
     // Uses personalizedContentModel, so this step must come after the model is assigned, even
     // though the field is declared earlier.
     this.personalizedContentRepository =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PersonalizedViewFactory.create(personalizedContentModuleParam, this.personalizedContentModel));
 
     // Needs only the module, not any other field, so it could move earlier without effect.
     this.personalizedContentView =
-        d.c.a_2.b(PersonalizedServiceFactory.create(personalizedContentModuleParam));
+        dagger.internal.DoubleCheck.provider(PersonalizedServiceFactory.create(personalizedContentModuleParam));
 
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
 
@@ -94,7 +94,7 @@ public final class PersonalizedContentComponentImpl implements PersonalizedConte
 
     // Must stay last; it takes the repository, view and the four app-level providers.
     this.personalizedContentPresenter =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PersonalizedContentPresenterFactory.create(
                 personalizedContentRepository ,
                 personalizedContentView ,
@@ -109,7 +109,7 @@ public final class PersonalizedContentComponentImpl implements PersonalizedConte
    * instance passed in is returned unchanged.
    */
   private PersonalizedContentActivity injectPersonalizedContentActivity(PersonalizedContentActivity instance) {
-    com.jess.arms.base.b_2.a(instance, this.personalizedContentPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.personalizedContentPresenter.get());
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -123,81 +123,81 @@ public final class PersonalizedContentComponentImpl implements PersonalizedConte
    * Keeps only the app component and reads from it on each get(). No value is fetched until
    * something asks for it.
    */
-  private static class AppManagerProvider implements f.a.a_2<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return d.c.d_2.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.b.c.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return d.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d.c.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfigModuleProvider implements f.a.a_2<com.jess.arms.integration.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ConfigModuleProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ConfigModuleProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ConfigModuleProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
-      return d.c.d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -208,18 +208,18 @@ public final class PersonalizedContentComponentImpl implements PersonalizedConte
   public static final class PersonalizedContentComponentBuilder {
     private PersonalizedContentModule personalizedContentModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private PersonalizedContentComponentBuilder() {
     }
 
     public PersonalizedContentComponentBuilder module(PersonalizedContentModule personalizedContentModule) {
-      this.personalizedContentModule = d.c.d_2.b(personalizedContentModule);
+      this.personalizedContentModule = dagger.internal.Preconditions.checkNotNull(personalizedContentModule);
       return this;
     }
 
-    public PersonalizedContentComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.b(appComponent);
+    public PersonalizedContentComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -228,8 +228,8 @@ public final class PersonalizedContentComponentImpl implements PersonalizedConte
      * providers.
      */
     public PersonalizedContentActivityInjector build() {
-      d.c.d_2.a(personalizedContentModule, PersonalizedContentModule.class);
-      d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(personalizedContentModule, PersonalizedContentModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new PersonalizedContentComponentImpl(personalizedContentModule, appComponent);
     }
   }

@@ -24,30 +24,30 @@ import mine.main.mvp.ui.activity.PrivacySettingActivity;
  * with the screen parts from PrivacySettingModule.
  */
 public final class PrivacySettingComponentImpl implements PrivacySettingActivityInjector {
-  private f.a.a_2<com.jess.arms.integration.l> configModuleProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> configModuleProvider;
 
-  private f.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<GoodsExtraModel> privacySettingRepository;
+  private javax.inject.Provider<GoodsExtraModel> privacySettingRepository;
 
-  private f.a.a_2<PrivacySettingModel> privacySettingModel;
+  private javax.inject.Provider<PrivacySettingModel> privacySettingModel;
 
-  private f.a.a_2<GoodsExtraView> privacySettingView;
+  private javax.inject.Provider<GoodsExtraView> privacySettingView;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandler;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
-  private f.a.a_2<com.jess.arms.b.c.b_2> imageLoader;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private f.a.a_2<com.jess.arms.integration.g_2> appManager;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManager;
 
-  private f.a.a_2<PrivacySettingPresenter> privacySettingPresenter;
+  private javax.inject.Provider<PrivacySettingPresenter> privacySettingPresenter;
 
   /**
    * Private, so the builder, which requires both arguments, is the only way in.
    */
-  private PrivacySettingComponentImpl(PrivacySettingModule privacySettingModuleParam, com.jess.arms.a.a.a_2 appComponentParam) {
+  private PrivacySettingComponentImpl(PrivacySettingModule privacySettingModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
 
     initialize(privacySettingModuleParam, appComponentParam);
   }
@@ -60,7 +60,7 @@ public final class PrivacySettingComponentImpl implements PrivacySettingActivity
    * Each factory gets the field's value at call time, so any provider must be set before the line
    * that hands it on. Reordering would pass null to the dependent factory.
    */
-  private void initialize(final PrivacySettingModule privacySettingModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+  private void initialize(final PrivacySettingModule privacySettingModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.configModuleProvider = new ConfigModuleProvider(appComponentParam);
 
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -69,7 +69,7 @@ public final class PrivacySettingComponentImpl implements PrivacySettingActivity
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     this.privacySettingModel =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PrivacySettingModelFactory.create(
                 configModuleProvider,
                 gsonProvider,
@@ -78,12 +78,12 @@ public final class PrivacySettingComponentImpl implements PrivacySettingActivity
     // Depends on privacySettingModel and therefore follows it, even though the field is declared
     // ahead of it.
     this.privacySettingRepository =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PrivacySettingViewFactory.create(privacySettingModuleParam, this.privacySettingModel));
 
     // Takes only the module, so its position relative to the model steps does not matter.
     this.privacySettingView =
-        d.c.a_2.b(PrivacyServiceFactory.create(privacySettingModuleParam));
+        dagger.internal.DoubleCheck.provider(PrivacyServiceFactory.create(privacySettingModuleParam));
 
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
 
@@ -94,7 +94,7 @@ public final class PrivacySettingComponentImpl implements PrivacySettingActivity
     // Assigned last because it takes six fields built above, including the shared application
     // provider.
     this.privacySettingPresenter =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PrivacySettingPresenterFactory.create(
                 privacySettingRepository ,
                 privacySettingView ,
@@ -109,7 +109,7 @@ public final class PrivacySettingComponentImpl implements PrivacySettingActivity
    * fresh EmptyInject.
    */
   private PrivacySettingActivity injectPrivacySettingActivity(PrivacySettingActivity instance) {
-    com.jess.arms.base.b_2.a(instance, this.privacySettingPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.privacySettingPresenter.get());
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -122,81 +122,81 @@ public final class PrivacySettingComponentImpl implements PrivacySettingActivity
   /**
    * Holds the app component and asks it again on every get() instead of storing the result once.
    */
-  private static class AppManagerProvider implements f.a.a_2<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return d.c.d_2.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.b.c.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return d.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d.c.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfigModuleProvider implements f.a.a_2<com.jess.arms.integration.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ConfigModuleProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ConfigModuleProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ConfigModuleProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
-      return d.c.d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -207,18 +207,18 @@ public final class PrivacySettingComponentImpl implements PrivacySettingActivity
   public static final class PrivacySettingComponentBuilder {
     private PrivacySettingModule privacySettingModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private PrivacySettingComponentBuilder() {
     }
 
     public PrivacySettingComponentBuilder module(PrivacySettingModule privacySettingModule) {
-      this.privacySettingModule = d.c.d_2.b(privacySettingModule);
+      this.privacySettingModule = dagger.internal.Preconditions.checkNotNull(privacySettingModule);
       return this;
     }
 
-    public PrivacySettingComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.b(appComponent);
+    public PrivacySettingComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -227,8 +227,8 @@ public final class PrivacySettingComponentImpl implements PrivacySettingActivity
      * share no providers.
      */
     public PrivacySettingActivityInjector build() {
-      d.c.d_2.a(privacySettingModule, PrivacySettingModule.class);
-      d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(privacySettingModule, PrivacySettingModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new PrivacySettingComponentImpl(privacySettingModule, appComponent);
     }
   }

@@ -24,30 +24,30 @@ import mine.main.mvp.ui.activity.ShowHeadActivity;
  * ones from ShowHeadModule.
  */
 public final class ShowHeadComponentImpl implements ShowHeadActivityInjector {
-  private f.a.a_2<com.jess.arms.integration.l> configModuleProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> configModuleProvider;
 
-  private f.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<EditUserInfoDetailModel> showHeadRepository;
+  private javax.inject.Provider<EditUserInfoDetailModel> showHeadRepository;
 
-  private f.a.a_2<ShowHeadActivityModel> showHeadActivityModel;
+  private javax.inject.Provider<ShowHeadActivityModel> showHeadActivityModel;
 
-  private f.a.a_2<EditUserInfoDetailView> showHeadView;
+  private javax.inject.Provider<EditUserInfoDetailView> showHeadView;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandler;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
-  private f.a.a_2<com.jess.arms.b.c.b_2> imageLoader;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private f.a.a_2<com.jess.arms.integration.g_2> appManager;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManager;
 
-  private f.a.a_2<ShowHeadActivityPresenter> showHeadActivityPresenter;
+  private javax.inject.Provider<ShowHeadActivityPresenter> showHeadActivityPresenter;
 
   /**
    * Only the builder calls this, after both arguments have been supplied.
    */
-  private ShowHeadComponentImpl(ShowHeadModule showHeadModuleParam, com.jess.arms.a.a.a_2 appComponentParam) {
+  private ShowHeadComponentImpl(ShowHeadModule showHeadModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
 
     initialize(showHeadModuleParam, appComponentParam);
   }
@@ -60,7 +60,7 @@ public final class ShowHeadComponentImpl implements ShowHeadActivityInjector {
    * Fields are assigned in dependency order because each factory receives the value a field holds
    * when it is called. A provider used before assignment would arrive as null.
    */
-  private void initialize(final ShowHeadModule showHeadModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+  private void initialize(final ShowHeadModule showHeadModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.configModuleProvider = new ConfigModuleProvider(appComponentParam);
 
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -69,7 +69,7 @@ public final class ShowHeadComponentImpl implements ShowHeadActivityInjector {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     this.showHeadActivityModel =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             ShowHeadActivityModelFactory.create(
                 configModuleProvider,
                 gsonProvider,
@@ -78,12 +78,12 @@ public final class ShowHeadComponentImpl implements ShowHeadActivityInjector {
     // Takes showHeadActivityModel, so it must stay below that assignment despite being declared
     // first.
     this.showHeadRepository =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             ShowHeadViewFactory.create(showHeadModuleParam, this.showHeadActivityModel));
 
     // Depends only on the module, not on other fields.
     this.showHeadView =
-        d.c.a_2.b(ShowHeadServiceFactory.create(showHeadModuleParam));
+        dagger.internal.DoubleCheck.provider(ShowHeadServiceFactory.create(showHeadModuleParam));
 
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
 
@@ -93,7 +93,7 @@ public final class ShowHeadComponentImpl implements ShowHeadActivityInjector {
 
     // Kept last; it needs the repository, the view and the four app-level providers.
     this.showHeadActivityPresenter =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             ShowHeadActivityPresenterFactory.create(
                 showHeadRepository ,
                 showHeadView ,
@@ -108,7 +108,7 @@ public final class ShowHeadComponentImpl implements ShowHeadActivityInjector {
    * same instance is returned.
    */
   private ShowHeadActivity injectShowHeadActivity(ShowHeadActivity instance) {
-    com.jess.arms.base.b_2.a(instance, this.showHeadActivityPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.showHeadActivityPresenter.get());
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -121,81 +121,81 @@ public final class ShowHeadComponentImpl implements ShowHeadActivityInjector {
   /**
    * Defers reading the app component until get() and repeats the read on every call.
    */
-  private static class AppManagerProvider implements f.a.a_2<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return d.c.d_2.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.b.c.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return d.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d.c.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfigModuleProvider implements f.a.a_2<com.jess.arms.integration.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ConfigModuleProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ConfigModuleProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ConfigModuleProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
-      return d.c.d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -205,18 +205,18 @@ public final class ShowHeadComponentImpl implements ShowHeadActivityInjector {
   public static final class ShowHeadComponentBuilder {
     private ShowHeadModule showHeadModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private ShowHeadComponentBuilder() {
     }
 
     public ShowHeadComponentBuilder module(ShowHeadModule showHeadModule) {
-      this.showHeadModule = d.c.d_2.b(showHeadModule);
+      this.showHeadModule = dagger.internal.Preconditions.checkNotNull(showHeadModule);
       return this;
     }
 
-    public ShowHeadComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.b(appComponent);
+    public ShowHeadComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -225,8 +225,8 @@ public final class ShowHeadComponentImpl implements ShowHeadActivityInjector {
      * providers.
      */
     public ShowHeadActivityInjector build() {
-      d.c.d_2.a(showHeadModule, ShowHeadModule.class);
-      d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(showHeadModule, ShowHeadModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new ShowHeadComponentImpl(showHeadModule, appComponent);
     }
   }

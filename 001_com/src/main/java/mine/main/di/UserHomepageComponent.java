@@ -3,7 +3,7 @@ package mine.main.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.pelletia.library.api.mvp.contract.PostMainContract;
 import com.pelletia.library.api.mvp.model.PostMainModel;
 import com.pelletia.library.api.mvp.model.PostMainModel_Factory;
@@ -40,14 +40,14 @@ import mine.main.mvp.ui.activity.UserHomepageActivity;
  */
 public final class UserHomepageComponent implements UserHomepageActivityInjector {
   private Provider<UserHomepageModel> userHomepageModelProvider;
-  private Provider<com.jess.arms.integration.l> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
   private Provider<Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<UserCenterModel> userHomepageRepositoryProvider;
   private Provider<UserCenterView> userHomepageDataProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
-  private Provider<com.jess.arms.b.c.b_2> imageLoaderProvider;
-  private Provider<com.jess.arms.integration.g_2> appManagerSupplierProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerSupplierProvider;
   private Provider<UserHomepagePresenter> userHomepagePresenterProvider;
   private Provider<PostMainModel> postMainModelProvider;
   private Provider<PostMainContract.Model> postMainModelProvider2;
@@ -59,7 +59,7 @@ public final class UserHomepageComponent implements UserHomepageActivityInjector
    * module or app component.
    */
   private UserHomepageComponent(
-      UserHomepageModule userHomepageModuleParam, a_2 appComponentParam) {
+      UserHomepageModule userHomepageModuleParam, AppComponent appComponentParam) {
 
     initialize(userHomepageModuleParam, appComponentParam);
   }
@@ -74,29 +74,29 @@ public final class UserHomepageComponent implements UserHomepageActivityInjector
    * inputs would hand the factory null.
    */
   private void initialize(
-      final UserHomepageModule userHomepageModuleParam, final a_2 appComponentParam) {
+      final UserHomepageModule userHomepageModuleParam, final AppComponent appComponentParam) {
     // These three are assigned first because both model factories below, UserHomepageModelFactory
     // and PostMainModel_Factory, take them.
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.userHomepageModelProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             UserHomepageModelFactory.create(
                 appManagerProvider, gsonProvider, applicationProvider));
     // Reads userHomepageModelProvider, so it must stay below that assignment.
     this.userHomepageRepositoryProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             UserHomepageFactory.create(userHomepageModuleParam, userHomepageModelProvider));
     this.userHomepageDataProvider =
-        d.c.a_2.b(UserCenterViewFactory.create(userHomepageModuleParam));
+        dagger.internal.DoubleCheck.provider(UserCenterViewFactory.create(userHomepageModuleParam));
     // These provider objects are created once and passed to both presenter factories, so the two
     // presenters draw from the same instances.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerSupplierProvider = new IntegrationManagerProvider(appComponentParam);
     this.userHomepagePresenterProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             UserHomepagePresenterFactory.create(
                 userHomepageRepositoryProvider,
                 userHomepageDataProvider,
@@ -107,18 +107,18 @@ public final class UserHomepageComponent implements UserHomepageActivityInjector
     // The post chain gets its own model provider from the same three app-level providers. It does
     // not reuse userHomepageModelProvider.
     this.postMainModelProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PostMainModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
     // Takes postMainModelProvider, so it must follow it. The presenter below is given this
     // contract-typed provider, not the concrete one.
     this.postMainModelProvider2 =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PostMainModelFactory.create(userHomepageModuleParam, postMainModelProvider));
     this.postMainViewProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PostMainViewFactory.create(userHomepageModuleParam));
     this.postMainPresenterProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PostMainPresenter_Factory.create(
                 postMainModelProvider2,
                 postMainViewProvider,
@@ -138,7 +138,7 @@ public final class UserHomepageComponent implements UserHomepageActivityInjector
    * the activity. inject() discards the returned instance.
    */
   private UserHomepageActivity injectUserHomepageActivity(UserHomepageActivity instance) {
-    com.jess.arms.base.b_2.a(instance, userHomepagePresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, userHomepagePresenterProvider.get());
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     // The activity ends up holding two presenters from this component: the one above and this post
     // presenter.
@@ -150,88 +150,88 @@ public final class UserHomepageComponent implements UserHomepageActivityInjector
    * Keeps nothing but the app component and asks it again on every get(). The five providers below
    * follow the same pattern with b(), a(), c(), d() and e().
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.l> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // checkNotNull throws NullPointerException with this message if g() returns null.
-      return Preconditions.checkNotNull(appComponent.g(),
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(),
+      return Preconditions.checkNotNull(appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(),
+      return Preconditions.checkNotNull(appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(),
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.c.b_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(),
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class IntegrationManagerProvider
-      implements Provider<com.jess.arms.integration.g_2> {
-    private final a_2 appComponent;
+      implements Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    IntegrationManagerProvider(a_2 appComponent) {
+    IntegrationManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return Preconditions.checkNotNull(appComponent.e(),
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -246,7 +246,7 @@ public final class UserHomepageComponent implements UserHomepageActivityInjector
   public static final class UserHomepageComponentBuilder {
     private UserHomepageModule userHomepageModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private UserHomepageComponentBuilder() {}
 
@@ -256,7 +256,7 @@ public final class UserHomepageComponent implements UserHomepageActivityInjector
      */
     public UserHomepageActivityInjector build() {
       Preconditions.checkBuilderRequirement(userHomepageModule, UserHomepageModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UserHomepageComponent(userHomepageModule, appComponent);
     }
 
@@ -271,7 +271,7 @@ public final class UserHomepageComponent implements UserHomepageActivityInjector
       return this;
     }
 
-    public UserHomepageComponentBuilder appComponent(a_2 appComponent) {
+    public UserHomepageComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

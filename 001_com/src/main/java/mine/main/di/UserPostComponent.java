@@ -3,7 +3,7 @@ package mine.main.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.pelletia.library.base.BaseMvpFragment_MembersInjector;
 import com.pelletia.library.base.EmptyInject;
 
@@ -32,20 +32,20 @@ import mine.main.mvp.ui.fragment.UserPostFragment;
  */
 public final class UserPostComponent implements UserPostFragmentInjector {
   private Provider<UserPostModel> userPostModelProvider;
-  private Provider<com.jess.arms.integration.l> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
   private Provider<Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<UserHomeListModel> userHomeListModelProvider;
   private Provider<UserHomeListView> userHomeListViewProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
-  private Provider<com.jess.arms.b.c.b_2> imageLoaderProvider;
-  private Provider<com.jess.arms.integration.g_2> appManagerSupplierProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerSupplierProvider;
   private Provider<UserPostPresenter> userPostPresenterProvider;
 
   /**
    * Reachable only through the builder, which has already required both arguments.
    */
-  private UserPostComponent(UserPostModule userPostModuleParam, a_2 appComponentParam) {
+  private UserPostComponent(UserPostModule userPostModuleParam, AppComponent appComponentParam) {
 
     initialize(userPostModuleParam, appComponentParam);
   }
@@ -59,27 +59,27 @@ public final class UserPostComponent implements UserPostFragmentInjector {
    * when create(...) runs, so every provider must be assigned before it is passed on.
    */
   private void initialize(
-      final UserPostModule userPostModuleParam, final a_2 appComponentParam) {
+      final UserPostModule userPostModuleParam, final AppComponent appComponentParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The three app-level providers above must already be set.
     this.userPostModelProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             UserPostModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
     // Depends on userPostModelProvider, so it stays below it. The presenter takes this
     // UserHomeListModel provider, not the concrete model one.
     this.userHomeListModelProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             UserPostFactory.create(userPostModuleParam, userPostModelProvider));
     this.userHomeListViewProvider =
-        d.c.a_2.b(UserHomeListViewFactory.create(userPostModuleParam));
+        dagger.internal.DoubleCheck.provider(UserHomeListViewFactory.create(userPostModuleParam));
     // These must be in place before the presenter factory on the next statement, which takes them.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerSupplierProvider = new IntegrationManagerProvider(appComponentParam);
     this.userPostPresenterProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             UserPostPresenterFactory.create(
                 userHomeListModelProvider,
                 userHomeListViewProvider,
@@ -95,11 +95,11 @@ public final class UserPostComponent implements UserPostFragmentInjector {
   }
 
   /**
-   * Unlike the activity components, the presenter goes through com.jess.arms.base.e_2 and the
+   * Unlike the activity components, the presenter goes through com.jess.arms.base.BaseFragment_MembersInjector and the
    * EmptyInject through the fragment members injector. A new EmptyInject is created on every call.
    */
   private UserPostFragment injectUserPostFragment(UserPostFragment instance) {
-    com.jess.arms.base.e_2.a(instance, userPostPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, userPostPresenterProvider.get());
     BaseMvpFragment_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -108,88 +108,88 @@ public final class UserPostComponent implements UserPostFragmentInjector {
    * Holds only the app component and calls g() on every get(). The remaining nested providers
    * repeat this shape with other methods.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.l> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // If g() returns null, checkNotNull throws NullPointerException with this message.
-      return Preconditions.checkNotNull(appComponent.g(),
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(),
+      return Preconditions.checkNotNull(appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(),
+      return Preconditions.checkNotNull(appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(),
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.c.b_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(),
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class IntegrationManagerProvider
-      implements Provider<com.jess.arms.integration.g_2> {
-    private final a_2 appComponent;
+      implements Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    IntegrationManagerProvider(a_2 appComponent) {
+    IntegrationManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return Preconditions.checkNotNull(appComponent.e(),
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -204,7 +204,7 @@ public final class UserPostComponent implements UserPostFragmentInjector {
   public static final class UserPostComponentBuilder {
     private UserPostModule userPostModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private UserPostComponentBuilder() {}
 
@@ -213,7 +213,7 @@ public final class UserPostComponent implements UserPostFragmentInjector {
      */
     public UserPostFragmentInjector build() {
       Preconditions.checkBuilderRequirement(userPostModule, UserPostModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UserPostComponent(userPostModule, appComponent);
     }
 
@@ -227,7 +227,7 @@ public final class UserPostComponent implements UserPostFragmentInjector {
       return this;
     }
 
-    public UserPostComponentBuilder appComponent(a_2 appComponent) {
+    public UserPostComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

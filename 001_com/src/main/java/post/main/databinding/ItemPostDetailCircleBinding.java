@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import post.main.R;
 
@@ -18,7 +18,7 @@ import post.main.R;
  * Caches the three required children of item_post_detail_circle so callers read fields instead of
  * calling findViewById.
  */
-public final class ItemPostDetailCircleBinding implements a_2 {
+public final class ItemPostDetailCircleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

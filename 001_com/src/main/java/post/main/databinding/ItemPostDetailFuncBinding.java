@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import post.main.R;
 
 /**
  * Caches the root and two required children of item_post_detail_func.
  */
-public final class ItemPostDetailFuncBinding implements a_2 {
+public final class ItemPostDetailFuncBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import post.main.R;
 
@@ -20,7 +20,7 @@ import post.main.R;
  * Binds item_post_detail_tao_tu: a card, four guidelines and sixteen image and text views, all
  * required. bind never returns a partial binding.
  */
-public final class ItemPostDetailTaoTuBinding implements a_2 {
+public final class ItemPostDetailTaoTuBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import post.main.R;
 
 /**
  * Binds item_post_detail_top_activity; all ten child views are required.
  */
-public final class ItemPostDetailTopActivityBinding implements a_2 {
+public final class ItemPostDetailTopActivityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import post.main.R;
 
 /**
  * Binds item_post_detail_top_article; ten children are required, two of them RecyclerViews.
  */
-public final class ItemPostDetailTopArticleBinding implements a_2 {
+public final class ItemPostDetailTopArticleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.belviria.widget.postgrid.NineGridImageView;
 
@@ -19,7 +19,7 @@ import post.main.R;
 /**
  * Binds item_post_detail_top_img; includeRelativeContent is a nested binding, not a view.
  */
-public final class ItemPostDetailTopImgBinding implements a_2 {
+public final class ItemPostDetailTopImgBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

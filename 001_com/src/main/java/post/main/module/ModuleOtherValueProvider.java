@@ -1,6 +1,6 @@
 package post.main.module;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import post.main.contract.ReportOriginalView;
 

@@ -2,7 +2,7 @@ package post.main.module;
 
 import com.pelletia.library.api.mvp.contract.PostMainContract;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

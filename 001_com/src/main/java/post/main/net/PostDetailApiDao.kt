@@ -1,6 +1,6 @@
 package post.main.net
 
-import com.jess.arms.integration.l
+import com.jess.arms.integration.IRepositoryManager
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.CommentDataBean
@@ -17,7 +17,7 @@ import java.util.HashMap
  * 描述 帖子API
  */
 object PostDetailApiDao {
-    private val manager: l =
+    private val manager: IRepositoryManager =
         RepositoryProvider.getManager()
 
     /**

@@ -26,33 +26,33 @@ public final class CustomTagsComponent implements CustomTagsInjector {
   /**
    * Not read after initialize; only the model factory receives it.
    */
-  private f.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<CustomTagsModel> customTagsModelProvider;
+  private javax.inject.Provider<CustomTagsModel> customTagsModelProvider;
 
   /**
    * Typed to the model contract despite its name. It is built from the module and the model
    * provider and passed first to the presenter factory.
    */
-  private f.a.a_2<CustomTagsModelContract> presenterDependencyProvider;
+  private javax.inject.Provider<CustomTagsModelContract> presenterDependencyProvider;
 
   /**
    * Typed to the view contract. It is built from the module alone and passed second to the
    * presenter factory.
    */
-  private f.a.a_2<CustomTagsViewContract> modelDependencyProvider;
+  private javax.inject.Provider<CustomTagsViewContract> modelDependencyProvider;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a_2<com.jess.arms.integration.g_2> serviceManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> serviceManagerProvider;
 
-  private f.a.a_2<com.jess.arms.b.c.b_2> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
 
-  private f.a.a_2<com.jess.arms.integration.l> armsProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> armsProvider;
 
-  private f.a.a_2<CustomTagsPresenter> presenter;
+  private javax.inject.Provider<CustomTagsPresenter> presenter;
 
   /**
    * Both constructors are private, so this builder is the only way to obtain a component.
@@ -66,21 +66,21 @@ public final class CustomTagsComponent implements CustomTagsInjector {
    * that factory receives null. The app-component providers come first, then the model, the two
    * contract providers and finally the presenter.
    */
-  private void initialize(final CustomTagsModule customTagsModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+  private void initialize(final CustomTagsModule customTagsModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.armsProvider = new ImageLoaderProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model takes three app-level providers. applicationProvider is the same instance the
     // presenter factory receives later.
-    this.customTagsModelProvider = d.c.a_2.b(CustomTagsModel_Factory.create(armsProvider, gsonProvider, applicationProvider));
-    this.presenterDependencyProvider = d.c.a_2.b(CustomTagsRepositoryProvider.create(customTagsModuleParam, customTagsModelProvider));
-    this.modelDependencyProvider = d.c.a_2.b(CustomTagsDataSourceProvider.create(customTagsModuleParam));
+    this.customTagsModelProvider = dagger.internal.DoubleCheck.provider(CustomTagsModel_Factory.create(armsProvider, gsonProvider, applicationProvider));
+    this.presenterDependencyProvider = dagger.internal.DoubleCheck.provider(CustomTagsRepositoryProvider.create(customTagsModuleParam, customTagsModelProvider));
+    this.modelDependencyProvider = dagger.internal.DoubleCheck.provider(CustomTagsDataSourceProvider.create(customTagsModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.serviceManagerProvider = new ServiceManagerProvider(appComponentParam);
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     // Arguments are positional. The repository manager goes before the service manager, the
     // reverse of the order they were assigned in.
-    this.presenter = d.c.a_2.b(CustomTagsPresenterFactory.create(presenterDependencyProvider, modelDependencyProvider, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, serviceManagerProvider));
+    this.presenter = dagger.internal.DoubleCheck.provider(CustomTagsPresenterFactory.create(presenterDependencyProvider, modelDependencyProvider, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, serviceManagerProvider));
   }
 
   /**
@@ -88,7 +88,7 @@ public final class CustomTagsComponent implements CustomTagsInjector {
    * EmptyInject is created on each call.
    */
   private CustomTagsActivity injectCustomTagsActivity(CustomTagsActivity instance) {
-    com.jess.arms.base.b_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -101,14 +101,14 @@ public final class CustomTagsComponent implements CustomTagsInjector {
   /**
    * initialize runs once here, so every provider of this instance is wired at construction.
    */
-  private CustomTagsComponent(CustomTagsModule customTagsModuleParam, com.jess.arms.a.a.a_2 appComponentParam) {
+  private CustomTagsComponent(CustomTagsModule customTagsModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
     initialize(customTagsModuleParam, appComponentParam);
   }
 
   public static final class CustomTagsComponentBuilder {
     private CustomTagsModule customTagsModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private CustomTagsComponentBuilder() {}
 
@@ -117,104 +117,104 @@ public final class CustomTagsComponent implements CustomTagsInjector {
      * was never called leaves its field null.
      */
     public CustomTagsInjector build() {
-      d.c.d_2.a(customTagsModule, CustomTagsModule.class);
-      d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(customTagsModule, CustomTagsModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new CustomTagsComponent(customTagsModule, appComponent);
     }
 
     public CustomTagsComponentBuilder customTagsModule(CustomTagsModule customTagsModule) {
-      this.customTagsModule = d.c.d_2.b(customTagsModule);
+      this.customTagsModule = dagger.internal.Preconditions.checkNotNull(customTagsModule);
       return this;
     }
 
-    public CustomTagsComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.b(appComponent);
+    public CustomTagsComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
    * Static, so it holds no reference to the enclosing component, only the app component. Nothing
-   * is cached in this class: every get() calls appComponent.b() again.
+   * is cached in this class: every get() calls appComponent.gson() again.
    */
-  private static class GsonProvider implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d.c.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Feeds armsProvider despite its name, and reads appComponent.g() on every get().
+   * Feeds armsProvider despite its name, and reads appComponent.repositoryManager() on every get().
    */
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.integration.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
-      return d.c.d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceManagerProvider implements f.a.a_2<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ServiceManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ServiceManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ServiceManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return d.c.d_2.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements f.a.a_2<com.jess.arms.b.c.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return d.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -26,33 +26,33 @@ public final class DraftListComponent implements DraftListInjector {
   /**
    * Not read after initialize; only the model factory receives it.
    */
-  private f.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<DraftListModel> draftListModelProvider;
+  private javax.inject.Provider<DraftListModel> draftListModelProvider;
 
   /**
    * Holds the model contract, whatever its name suggests. It is built from the module plus the
    * model provider and goes first into the presenter factory.
    */
-  private f.a.a_2<DraftListModelContract> presenterDependencyProvider;
+  private javax.inject.Provider<DraftListModelContract> presenterDependencyProvider;
 
   /**
    * Holds the view contract. It is built from the module only and goes second into the presenter
    * factory.
    */
-  private f.a.a_2<DraftListViewContract> modelDependencyProvider;
+  private javax.inject.Provider<DraftListViewContract> modelDependencyProvider;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a_2<com.jess.arms.integration.g_2> serviceManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> serviceManagerProvider;
 
-  private f.a.a_2<com.jess.arms.b.c.b_2> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
 
-  private f.a.a_2<com.jess.arms.integration.l> armsProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> armsProvider;
 
-  private f.a.a_2<DraftListPresenter> presenter;
+  private javax.inject.Provider<DraftListPresenter> presenter;
 
   /**
    * With both constructors private, this builder is the sole entry point.
@@ -66,20 +66,20 @@ public final class DraftListComponent implements DraftListInjector {
    * that factory as null. App-component providers come first, then the model, the contract
    * providers and finally the presenter.
    */
-  private void initialize(final DraftListModule draftListModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+  private void initialize(final DraftListModule draftListModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.armsProvider = new ImageLoaderProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // applicationProvider passed here is the same instance the presenter factory gets.
-    this.draftListModelProvider = d.c.a_2.b(DraftListModel_Factory.create(armsProvider, gsonProvider, applicationProvider));
-    this.presenterDependencyProvider = d.c.a_2.b(DraftListRepositoryProvider.create(draftListModuleParam, draftListModelProvider));
-    this.modelDependencyProvider = d.c.a_2.b(DraftListDataSourceProvider.create(draftListModuleParam));
+    this.draftListModelProvider = dagger.internal.DoubleCheck.provider(DraftListModel_Factory.create(armsProvider, gsonProvider, applicationProvider));
+    this.presenterDependencyProvider = dagger.internal.DoubleCheck.provider(DraftListRepositoryProvider.create(draftListModuleParam, draftListModelProvider));
+    this.modelDependencyProvider = dagger.internal.DoubleCheck.provider(DraftListDataSourceProvider.create(draftListModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.serviceManagerProvider = new ServiceManagerProvider(appComponentParam);
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     // Parameters are positional. The repository manager precedes the service manager, unlike their
     // assignment order above.
-    this.presenter = d.c.a_2.b(DraftListPresenterFactory.create(presenterDependencyProvider, modelDependencyProvider, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, serviceManagerProvider));
+    this.presenter = dagger.internal.DoubleCheck.provider(DraftListPresenterFactory.create(presenterDependencyProvider, modelDependencyProvider, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, serviceManagerProvider));
   }
 
   /**
@@ -87,7 +87,7 @@ public final class DraftListComponent implements DraftListInjector {
    * fresh EmptyInject is made each time.
    */
   private DraftListActivity injectDraftListActivity(DraftListActivity instance) {
-    com.jess.arms.base.b_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -97,7 +97,7 @@ public final class DraftListComponent implements DraftListInjector {
     injectDraftListActivity(activity);
   }
 
-  private DraftListComponent(DraftListModule draftListModuleParam, com.jess.arms.a.a.a_2 appComponentParam) {
+  private DraftListComponent(DraftListModule draftListModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
     // Wiring happens once, during construction.
     initialize(draftListModuleParam, appComponentParam);
   }
@@ -105,7 +105,7 @@ public final class DraftListComponent implements DraftListInjector {
   public static final class DraftListComponentBuilder {
     private DraftListModule draftListModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private DraftListComponentBuilder() {}
 
@@ -114,104 +114,104 @@ public final class DraftListComponent implements DraftListInjector {
      * uncalled means a null field.
      */
     public DraftListInjector build() {
-      d.c.d_2.a(draftListModule, DraftListModule.class);
-      d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(draftListModule, DraftListModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DraftListComponent(draftListModule, appComponent);
     }
 
     public DraftListComponentBuilder draftListModule(DraftListModule draftListModule) {
-      this.draftListModule = d.c.d_2.b(draftListModule);
+      this.draftListModule = dagger.internal.Preconditions.checkNotNull(draftListModule);
       return this;
     }
 
-    public DraftListComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.b(appComponent);
+    public DraftListComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
    * Static, so it keeps only the app component and no reference to the outer component. No caching
-   * here: each get() calls appComponent.b().
+   * here: each get() calls appComponent.gson().
    */
-  private static class GsonProvider implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d.c.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Despite its name, it backs armsProvider; every get() reads appComponent.g().
+   * Despite its name, it backs armsProvider; every get() reads appComponent.repositoryManager().
    */
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.integration.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
-      return d.c.d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceManagerProvider implements f.a.a_2<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ServiceManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ServiceManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ServiceManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return d.c.d_2.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements f.a.a_2<com.jess.arms.b.c.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return d.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

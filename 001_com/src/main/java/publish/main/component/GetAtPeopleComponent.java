@@ -26,33 +26,33 @@ public final class GetAtPeopleComponent implements GetAtPeopleInjector {
   /**
    * Read only by the model factory in initialize.
    */
-  private f.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<GetAtPeopleModel> getAtPeopleModelProvider;
+  private javax.inject.Provider<GetAtPeopleModel> getAtPeopleModelProvider;
 
   /**
    * Typed to the model contract despite the name. It is created from the module and the model
    * provider, and is the first argument to the presenter factory.
    */
-  private f.a.a_2<GetAtPeopleModelContract> presenterDependencyProvider;
+  private javax.inject.Provider<GetAtPeopleModelContract> presenterDependencyProvider;
 
   /**
    * Typed to the view contract. It is created from the module alone, and is the second argument to
    * the presenter factory.
    */
-  private f.a.a_2<GetAtPeopleViewContract> modelDependencyProvider;
+  private javax.inject.Provider<GetAtPeopleViewContract> modelDependencyProvider;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a_2<com.jess.arms.integration.g_2> serviceManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> serviceManagerProvider;
 
-  private f.a.a_2<com.jess.arms.b.c.b_2> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
 
-  private f.a.a_2<com.jess.arms.integration.l> armsProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> armsProvider;
 
-  private f.a.a_2<GetAtPeoplePresenter> presenter;
+  private javax.inject.Provider<GetAtPeoplePresenter> presenter;
 
   /**
    * The private constructors leave this builder as the only way to create a component.
@@ -66,20 +66,20 @@ public final class GetAtPeopleComponent implements GetAtPeopleInjector {
    * created, so a field assigned later would be passed as null. App-component providers come
    * first, then model, contracts and finally the presenter.
    */
-  private void initialize(final GetAtPeopleModule getAtPeopleModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+  private void initialize(final GetAtPeopleModule getAtPeopleModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.armsProvider = new ImageLoaderProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model and the presenter share the same applicationProvider instance.
-    this.getAtPeopleModelProvider = d.c.a_2.b(GetAtPeopleModel_Factory.create(armsProvider, gsonProvider, applicationProvider));
-    this.presenterDependencyProvider = d.c.a_2.b(GetAtPeopleRepositoryProvider.create(getAtPeopleModuleParam, getAtPeopleModelProvider));
-    this.modelDependencyProvider = d.c.a_2.b(GetAtPeopleDataSourceProvider.create(getAtPeopleModuleParam));
+    this.getAtPeopleModelProvider = dagger.internal.DoubleCheck.provider(GetAtPeopleModel_Factory.create(armsProvider, gsonProvider, applicationProvider));
+    this.presenterDependencyProvider = dagger.internal.DoubleCheck.provider(GetAtPeopleRepositoryProvider.create(getAtPeopleModuleParam, getAtPeopleModelProvider));
+    this.modelDependencyProvider = dagger.internal.DoubleCheck.provider(GetAtPeopleDataSourceProvider.create(getAtPeopleModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.serviceManagerProvider = new ServiceManagerProvider(appComponentParam);
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     // Positional arguments: repository manager before service manager, the opposite of the order
     // they were assigned in just above.
-    this.presenter = d.c.a_2.b(GetAtPeoplePresenterFactory.create(presenterDependencyProvider, modelDependencyProvider, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, serviceManagerProvider));
+    this.presenter = dagger.internal.DoubleCheck.provider(GetAtPeoplePresenterFactory.create(presenterDependencyProvider, modelDependencyProvider, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, serviceManagerProvider));
   }
 
   /**
@@ -87,7 +87,7 @@ public final class GetAtPeopleComponent implements GetAtPeopleInjector {
    * new EmptyInject every time.
    */
   private GetAtPeopleActivity injectGetAtPeopleActivity(GetAtPeopleActivity instance) {
-    com.jess.arms.base.b_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -97,7 +97,7 @@ public final class GetAtPeopleComponent implements GetAtPeopleInjector {
     injectGetAtPeopleActivity(activity);
   }
 
-  private GetAtPeopleComponent(GetAtPeopleModule getAtPeopleModuleParam, com.jess.arms.a.a.a_2 appComponentParam) {
+  private GetAtPeopleComponent(GetAtPeopleModule getAtPeopleModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
     // All providers are wired here, once per instance.
     initialize(getAtPeopleModuleParam, appComponentParam);
   }
@@ -105,7 +105,7 @@ public final class GetAtPeopleComponent implements GetAtPeopleInjector {
   public static final class GetAtPeopleComponentBuilder {
     private GetAtPeopleModule getAtPeopleModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private GetAtPeopleComponentBuilder() {}
 
@@ -114,104 +114,104 @@ public final class GetAtPeopleComponent implements GetAtPeopleInjector {
      * leaves that field null.
      */
     public GetAtPeopleInjector build() {
-      d.c.d_2.a(getAtPeopleModule, GetAtPeopleModule.class);
-      d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(getAtPeopleModule, GetAtPeopleModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new GetAtPeopleComponent(getAtPeopleModule, appComponent);
     }
 
     public GetAtPeopleComponentBuilder getAtPeopleModule(GetAtPeopleModule getAtPeopleModule) {
-      this.getAtPeopleModule = d.c.d_2.b(getAtPeopleModule);
+      this.getAtPeopleModule = dagger.internal.Preconditions.checkNotNull(getAtPeopleModule);
       return this;
     }
 
-    public GetAtPeopleComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.b(appComponent);
+    public GetAtPeopleComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
    * Static, so it holds only the app component, not the enclosing component. It caches nothing:
-   * each get() calls appComponent.b() afresh.
+   * each get() calls appComponent.gson() afresh.
    */
-  private static class GsonProvider implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d.c.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Used as armsProvider despite its name; appComponent.g() is read on every get().
+   * Used as armsProvider despite its name; appComponent.repositoryManager() is read on every get().
    */
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.integration.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
-      return d.c.d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceManagerProvider implements f.a.a_2<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ServiceManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ServiceManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ServiceManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return d.c.d_2.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements f.a.a_2<com.jess.arms.b.c.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return d.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

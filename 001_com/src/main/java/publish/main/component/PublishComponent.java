@@ -26,33 +26,33 @@ public final class PublishComponent implements PublishInjector {
   /**
    * Only the model factory uses it after initialize.
    */
-  private f.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<PublishModel> publishModelProvider;
+  private javax.inject.Provider<PublishModel> publishModelProvider;
 
   /**
    * Carries the model contract despite its name. It is built from the module and the model
    * provider and passed first to the presenter factory.
    */
-  private f.a.a_2<PublishModelContract> presenterDependencyProvider;
+  private javax.inject.Provider<PublishModelContract> presenterDependencyProvider;
 
   /**
    * Carries the view contract. It is built from the module only and passed second to the presenter
    * factory.
    */
-  private f.a.a_2<PublishViewContract> modelDependencyProvider;
+  private javax.inject.Provider<PublishViewContract> modelDependencyProvider;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a_2<com.jess.arms.integration.g_2> serviceManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> serviceManagerProvider;
 
-  private f.a.a_2<com.jess.arms.b.c.b_2> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
 
-  private f.a.a_2<com.jess.arms.integration.l> armsProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> armsProvider;
 
-  private f.a.a_2<PublishPresenter> presenter;
+  private javax.inject.Provider<PublishPresenter> presenter;
 
   /**
    * Constructors are private; obtain instances only through this builder.
@@ -66,20 +66,20 @@ public final class PublishComponent implements PublishInjector {
    * after its consumer would arrive as null. App-component providers, then model, contracts and
    * presenter.
    */
-  private void initialize(final PublishModule publishModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+  private void initialize(final PublishModule publishModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.armsProvider = new ImageLoaderProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // applicationProvider is the same instance later handed to the presenter factory.
-    this.publishModelProvider = d.c.a_2.b(PublishModel_Factory.create(armsProvider, gsonProvider, applicationProvider));
-    this.presenterDependencyProvider = d.c.a_2.b(PublishRepositoryProvider.create(publishModuleParam, publishModelProvider));
-    this.modelDependencyProvider = d.c.a_2.b(PublishDataSourceProvider.create(publishModuleParam));
+    this.publishModelProvider = dagger.internal.DoubleCheck.provider(PublishModel_Factory.create(armsProvider, gsonProvider, applicationProvider));
+    this.presenterDependencyProvider = dagger.internal.DoubleCheck.provider(PublishRepositoryProvider.create(publishModuleParam, publishModelProvider));
+    this.modelDependencyProvider = dagger.internal.DoubleCheck.provider(PublishDataSourceProvider.create(publishModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.serviceManagerProvider = new ServiceManagerProvider(appComponentParam);
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     // Arguments are positional. The repository manager comes before the service manager, reversed
     // from their assignment order.
-    this.presenter = d.c.a_2.b(PublishPresenterFactory.create(presenterDependencyProvider, modelDependencyProvider, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, serviceManagerProvider));
+    this.presenter = dagger.internal.DoubleCheck.provider(PublishPresenterFactory.create(presenterDependencyProvider, modelDependencyProvider, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, serviceManagerProvider));
   }
 
   /**
@@ -87,7 +87,7 @@ public final class PublishComponent implements PublishInjector {
    * new EmptyInject.
    */
   private PublishActivity injectPublishActivity(PublishActivity instance) {
-    com.jess.arms.base.b_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -97,7 +97,7 @@ public final class PublishComponent implements PublishInjector {
     injectPublishActivity(activity);
   }
 
-  private PublishComponent(PublishModule publishModuleParam, com.jess.arms.a.a.a_2 appComponentParam) {
+  private PublishComponent(PublishModule publishModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
     // Providers are wired exactly once, here.
     initialize(publishModuleParam, appComponentParam);
   }
@@ -105,7 +105,7 @@ public final class PublishComponent implements PublishInjector {
   public static final class PublishComponentBuilder {
     private PublishModule publishModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private PublishComponentBuilder() {}
 
@@ -114,104 +114,104 @@ public final class PublishComponent implements PublishInjector {
      * null field.
      */
     public PublishInjector build() {
-      d.c.d_2.a(publishModule, PublishModule.class);
-      d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(publishModule, PublishModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new PublishComponent(publishModule, appComponent);
     }
 
     public PublishComponentBuilder publishModule(PublishModule publishModule) {
-      this.publishModule = d.c.d_2.b(publishModule);
+      this.publishModule = dagger.internal.Preconditions.checkNotNull(publishModule);
       return this;
     }
 
-    public PublishComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.b(appComponent);
+    public PublishComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Static, holding only the app component. Nothing is cached: every get() calls appComponent.b()
+   * Static, holding only the app component. Nothing is cached: every get() calls appComponent.gson()
    * again.
    */
-  private static class GsonProvider implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d.c.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Supplies armsProvider despite its name; reads appComponent.g() on each get().
+   * Supplies armsProvider despite its name; reads appComponent.repositoryManager() on each get().
    */
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.integration.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
-      return d.c.d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceManagerProvider implements f.a.a_2<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ServiceManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ServiceManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ServiceManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return d.c.d_2.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements f.a.a_2<com.jess.arms.b.c.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return d.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

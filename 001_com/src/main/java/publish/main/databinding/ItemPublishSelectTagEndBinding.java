@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import publish.main.R$id;
 import publish.main.R$layout;
@@ -17,7 +17,7 @@ import publish.main.R$layout;
 /**
  * Holds the views of item_publish_select_tag_end, each found once by bind.
  */
-public final class ItemPublishSelectTagEndBinding implements a_2 {
+public final class ItemPublishSelectTagEndBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

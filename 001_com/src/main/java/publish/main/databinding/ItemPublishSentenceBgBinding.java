@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import publish.main.R$id;
 import publish.main.R$layout;
@@ -17,7 +17,7 @@ import publish.main.R$layout;
 /**
  * Holds the views of item_publish_sentence_bg. rootLayout and getRoot() are the same object.
  */
-public final class ItemPublishSentenceBgBinding implements a_2 {
+public final class ItemPublishSentenceBgBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

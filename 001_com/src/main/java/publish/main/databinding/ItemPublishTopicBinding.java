@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import publish.main.R$id;
 import publish.main.R$layout;
@@ -18,7 +18,7 @@ import publish.main.R$layout;
 /**
  * Holds the four child views of item_publish_topic, and bind requires all of them.
  */
-public final class ItemPublishTopicBinding implements a_2 {
+public final class ItemPublishTopicBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import publish.main.R$id;
 import publish.main.R$layout;
@@ -18,7 +18,7 @@ import publish.main.R$layout;
 /**
  * Holds the six child views of item_topic_list, and all must be present for bind to succeed.
  */
-public final class ItemTopicListBinding implements a_2 {
+public final class ItemTopicListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

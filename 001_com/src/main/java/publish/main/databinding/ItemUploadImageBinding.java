@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import publish.main.R$id;
 import publish.main.R$layout;
@@ -17,7 +17,7 @@ import publish.main.R$layout;
 /**
  * Holds the two image views of item_upload_image, and both must exist for bind to return.
  */
-public final class ItemUploadImageBinding implements a_2 {
+public final class ItemUploadImageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

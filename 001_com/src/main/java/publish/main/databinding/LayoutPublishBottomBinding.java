@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 
@@ -21,7 +21,7 @@ import publish.main.R$layout;
  * Holds 21 views of layout_publish_bottom, 20 of them found by ID. contentLayout is the root
  * itself, so it and getRoot() are the same object.
  */
-public final class LayoutPublishBottomBinding implements a_2 {
+public final class LayoutPublishBottomBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

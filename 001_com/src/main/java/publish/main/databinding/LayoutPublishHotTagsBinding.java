@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import publish.main.R$id;
 import publish.main.R$layout;
@@ -18,7 +18,7 @@ import publish.main.R$layout;
 /**
  * Holds the views of layout_publish_hot_tags: one RecyclerView and two TextViews.
  */
-public final class LayoutPublishHotTagsBinding implements a_2 {
+public final class LayoutPublishHotTagsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import publish.main.R$id;
 import publish.main.R$layout;
@@ -20,7 +20,7 @@ import publish.main.mvp.ui.mediatexteditor.mediaeditor.MediaImageLayout;
  * Holds the views of m_editor_imageview. Its root is a MediaImageLayout rather than a
  * ConstraintLayout, so getRoot() returns that type.
  */
-public final class MEditorImageviewBinding implements a_2 {
+public final class MEditorImageviewBinding implements ViewBinding {
   @NonNull
   private final MediaImageLayout rootView;
 

@@ -1,6 +1,6 @@
 package publish.main.net
 
-import com.jess.arms.integration.l
+import com.jess.arms.integration.IRepositoryManager
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.PublishBean
@@ -15,7 +15,7 @@ import io.reactivex.Observable
 object ApiDao {
 
 
-    private val manager: l = RepositoryProvider.getManager()
+    private val manager: IRepositoryManager = RepositoryProvider.getManager()
 
     /**
      * The Api proxy is created on the first call, not when ApiDao is loaded.

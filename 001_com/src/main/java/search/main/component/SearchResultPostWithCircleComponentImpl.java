@@ -38,7 +38,7 @@ import search.main.mvp.ui.fragment.SearchPostWithCircleFragment;
  * providers.
  */
 public final class SearchResultPostWithCircleComponentImpl implements SearchResultFragmentInjector {
-    private Provider<com.jess.arms.integration.l> integrationManager;
+    private Provider<com.jess.arms.integration.IRepositoryManager> integrationManager;
 
     private Provider<Gson> gson;
 
@@ -52,9 +52,9 @@ public final class SearchResultPostWithCircleComponentImpl implements SearchResu
 
     private Provider<RxErrorHandler> errorHandler;
 
-    private Provider<com.jess.arms.b.c.b_2> cache;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> cache;
 
-    private Provider<com.jess.arms.integration.g_2> integration;
+    private Provider<com.jess.arms.integration.AppManager> integration;
 
     /**
      * Memoized by DoubleCheck, so every fragment injected through this component instance gets the
@@ -77,7 +77,7 @@ public final class SearchResultPostWithCircleComponentImpl implements SearchResu
     /**
      * Private so the Builder's checks always run first; both arguments are non-null here.
      */
-    private SearchResultPostWithCircleComponentImpl(SearchResultPostWithCircleModule searchResultPostWithCircleModuleParam, com.jess.arms.a.a.a_2 appComponentParam) {
+    private SearchResultPostWithCircleComponentImpl(SearchResultPostWithCircleModule searchResultPostWithCircleModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
         initialize(searchResultPostWithCircleModuleParam, appComponentParam);
     }
 
@@ -87,7 +87,7 @@ public final class SearchResultPostWithCircleComponentImpl implements SearchResu
 
     // Creates the providers; scoped bindings are wrapped in DoubleCheck.
     @SuppressWarnings("unchecked")
-    private void initialize(final SearchResultPostWithCircleModule searchResultPostWithCircleModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+    private void initialize(final SearchResultPostWithCircleModule searchResultPostWithCircleModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
         // Order matters: each create(...) call below receives the current value of the fields
         // passed to it, so a field still unassigned would be passed as null. model must be set
         // before repository, and repository, dataSource and the app-level providers before
@@ -115,7 +115,7 @@ public final class SearchResultPostWithCircleComponentImpl implements SearchResu
     private SearchPostWithCircleFragment injectFragment(SearchPostWithCircleFragment instance) {
         // The first get() builds the whole chain (model, repository, dataSource, presenter) on the
         // calling thread. Later calls return the cached presenter, even across threads.
-        com.jess.arms.base.e_2.a(instance, presenter.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
         // A fresh EmptyInject is made per injection and is not shared between fragments.
         BaseMvpFragment_MembersInjector.injectEmptyInject(instance, new EmptyInject());
         // Runs after the base presenter is handed over, so the fragment receives both presenters.
@@ -132,7 +132,7 @@ public final class SearchResultPostWithCircleComponentImpl implements SearchResu
     public static final class Builder {
         private SearchResultPostWithCircleModule searchResultPostWithCircleModule;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
@@ -145,7 +145,7 @@ public final class SearchResultPostWithCircleComponentImpl implements SearchResu
             // Throws IllegalStateException if searchResultPostWithCircleModule(...) was never
             // called. The next line does the same for appComponent.
             Preconditions.checkBuilderRequirement(searchResultPostWithCircleModule, SearchResultPostWithCircleModule.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new SearchResultPostWithCircleComponentImpl(searchResultPostWithCircleModule, appComponent);
         }
 
@@ -157,89 +157,89 @@ public final class SearchResultPostWithCircleComponentImpl implements SearchResu
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
 
-    private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.l> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.l get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             // A null from the app component fails here with a NullPointerException carrying this
             // message. The failure comes at lookup time, not when the component is built.
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class CacheProvider implements Provider<com.jess.arms.b.c.b_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.c.b_2 get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class IntegrationProvider implements Provider<com.jess.arms.integration.g_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class IntegrationProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        IntegrationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        IntegrationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.g_2 get() {
-            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

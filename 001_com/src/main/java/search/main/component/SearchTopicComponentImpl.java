@@ -29,7 +29,7 @@ import search.main.mvp.ui.fragment.SearchTopicFragment;
  * only through Builder, and each holds its own memoized providers.
  */
 public final class SearchTopicComponentImpl implements SearchTopicInjector {
-    private Provider<com.jess.arms.integration.l> integrationManager;
+    private Provider<com.jess.arms.integration.IRepositoryManager> integrationManager;
 
     private Provider<Gson> gson;
 
@@ -43,9 +43,9 @@ public final class SearchTopicComponentImpl implements SearchTopicInjector {
 
     private Provider<RxErrorHandler> errorHandler;
 
-    private Provider<com.jess.arms.b.c.b_2> cache;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> cache;
 
-    private Provider<com.jess.arms.integration.g_2> integration;
+    private Provider<com.jess.arms.integration.AppManager> integration;
 
     /**
      * Memoized, so all fragments injected through one component instance share this presenter. A
@@ -56,7 +56,7 @@ public final class SearchTopicComponentImpl implements SearchTopicInjector {
     /**
      * Private so the Builder's checks always run first; both arguments are non-null here.
      */
-    private SearchTopicComponentImpl(SearchTopicModule searchTopicModuleParam, com.jess.arms.a.a.a_2 appComponentParam) {
+    private SearchTopicComponentImpl(SearchTopicModule searchTopicModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
         initialize(searchTopicModuleParam, appComponentParam);
     }
 
@@ -66,7 +66,7 @@ public final class SearchTopicComponentImpl implements SearchTopicInjector {
 
     // Creates the providers; scoped bindings are wrapped in DoubleCheck.
     @SuppressWarnings("unchecked")
-    private void initialize(final SearchTopicModule searchTopicModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+    private void initialize(final SearchTopicModule searchTopicModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
         // Order matters: each create(...) call receives the fields' current values, so using a
         // field before assigning it would pass null. model must precede repository, and
         // repository, dataSource and the app-level providers must precede presenter.
@@ -87,7 +87,7 @@ public final class SearchTopicComponentImpl implements SearchTopicInjector {
     private SearchTopicFragment injectFragment(SearchTopicFragment instance) {
         // The first get() builds model, repository, dataSource and presenter on the calling
         // thread. Later calls reuse the cached instance.
-        com.jess.arms.base.e_2.a(instance, presenter.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
         // A new EmptyInject is made for every injected fragment.
         BaseMvpFragment_MembersInjector.injectEmptyInject(instance, new EmptyInject());
         return instance;
@@ -101,7 +101,7 @@ public final class SearchTopicComponentImpl implements SearchTopicInjector {
     public static final class Builder {
         private SearchTopicModule searchTopicModule;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
@@ -113,7 +113,7 @@ public final class SearchTopicComponentImpl implements SearchTopicInjector {
             // Throws IllegalStateException if searchTopicModule(...) was never called. The next
             // line does the same for appComponent.
             Preconditions.checkBuilderRequirement(searchTopicModule, SearchTopicModule.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new SearchTopicComponentImpl(searchTopicModule, appComponent);
         }
 
@@ -124,89 +124,89 @@ public final class SearchTopicComponentImpl implements SearchTopicInjector {
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
 
-    private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.l> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.l get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             // If the app component returns null, this throws NullPointerException with the message
             // shown. That happens on each lookup, since nothing is cached.
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class CacheProvider implements Provider<com.jess.arms.b.c.b_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.c.b_2 get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class IntegrationProvider implements Provider<com.jess.arms.integration.g_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class IntegrationProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        IntegrationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        IntegrationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.g_2 get() {
-            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

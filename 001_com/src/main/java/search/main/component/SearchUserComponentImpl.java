@@ -37,7 +37,7 @@ import search.main.mvp.ui.fragment.SearchUserFragmentMembersInjector;
  * creates instances, and each keeps its own memoized providers.
  */
 public final class SearchUserComponentImpl implements SearchUserInjector {
-    private Provider<com.jess.arms.integration.l> integrationManager;
+    private Provider<com.jess.arms.integration.IRepositoryManager> integrationManager;
 
     private Provider<Gson> gson;
 
@@ -51,9 +51,9 @@ public final class SearchUserComponentImpl implements SearchUserInjector {
 
     private Provider<RxErrorHandler> errorHandler;
 
-    private Provider<com.jess.arms.b.c.b_2> cache;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> cache;
 
-    private Provider<com.jess.arms.integration.g_2> integration;
+    private Provider<com.jess.arms.integration.AppManager> integration;
 
     /**
      * Memoized, so every fragment injected by this component instance gets the same presenter.
@@ -75,7 +75,7 @@ public final class SearchUserComponentImpl implements SearchUserInjector {
     /**
      * Private so the Builder's null and presence checks always come first.
      */
-    private SearchUserComponentImpl(SearchUserModule searchUserModuleParam, com.jess.arms.a.a.a_2 appComponentParam) {
+    private SearchUserComponentImpl(SearchUserModule searchUserModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
         initialize(searchUserModuleParam, appComponentParam);
     }
 
@@ -85,7 +85,7 @@ public final class SearchUserComponentImpl implements SearchUserInjector {
 
     // Creates the providers; scoped bindings are wrapped in DoubleCheck.
     @SuppressWarnings("unchecked")
-    private void initialize(final SearchUserModule searchUserModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+    private void initialize(final SearchUserModule searchUserModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
         // Order matters: the fields passed to each create(...) are read at that moment, so one
         // still unassigned would be passed as null. model precedes repository, postMainModel
         // precedes postMainContractModel, and both presenters come after all their inputs.
@@ -111,7 +111,7 @@ public final class SearchUserComponentImpl implements SearchUserInjector {
     private SearchUserFragment injectFragment(SearchUserFragment instance) {
         // The first get() builds the user presenter chain on the calling thread. Later calls
         // return the cached object.
-        com.jess.arms.base.e_2.a(instance, presenter.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
         // A fresh EmptyInject is created for each injection.
         BaseMvpFragment_MembersInjector.injectEmptyInject(instance, new EmptyInject());
         // Set after the base presenter, so the fragment holds both presenters. postMainPresenter
@@ -128,7 +128,7 @@ public final class SearchUserComponentImpl implements SearchUserInjector {
     public static final class Builder {
         private SearchUserModule searchUserModule;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
@@ -140,7 +140,7 @@ public final class SearchUserComponentImpl implements SearchUserInjector {
             // Throws IllegalStateException when searchUserModule(...) was never called. The next
             // line does the same for appComponent.
             Preconditions.checkBuilderRequirement(searchUserModule, SearchUserModule.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new SearchUserComponentImpl(searchUserModule, appComponent);
         }
 
@@ -151,89 +151,89 @@ public final class SearchUserComponentImpl implements SearchUserInjector {
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
 
-    private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.l> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.l get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             // A null from the app component throws NullPointerException with this message. It
             // fails on each get(), as nothing is cached.
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class CacheProvider implements Provider<com.jess.arms.b.c.b_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.c.b_2 get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class IntegrationProvider implements Provider<com.jess.arms.integration.g_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class IntegrationProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        IntegrationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        IntegrationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.g_2 get() {
-            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -71,19 +71,19 @@ public final class AlbumSkinComponentImpl implements AlbumSkinFragmentInjector {
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Scoped bindings are wrapped so each instance is created once per component.
-    this.albumSkinModelProvider = d.c.a_2.b(AlbumSkinModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.albumSkinModelProvider = dagger.internal.DoubleCheck.provider(AlbumSkinModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Must come after the model assignment. The factory captures the field's current value, so
     // moving this line up would hand it null.
-    this.albumSkinDataSourceProvider = d.c.a_2.b(ProvideAlbumSkinFactory.create(albumSkinPresenterModuleParam, albumSkinModelProvider));
+    this.albumSkinDataSourceProvider = dagger.internal.DoubleCheck.provider(ProvideAlbumSkinFactory.create(albumSkinPresenterModuleParam, albumSkinModelProvider));
     // Depends only on the module, so it can sit anywhere before the presenter line.
-    this.skinApiProvider = d.c.a_2.b(ProvideAlbumSkinExtraFactory.create(albumSkinPresenterModuleParam));
+    this.skinApiProvider = dagger.internal.DoubleCheck.provider(ProvideAlbumSkinExtraFactory.create(albumSkinPresenterModuleParam));
     // Assigned before the presenter line, which captures them.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Keep this last. It captures six providers assigned above, and any still null at this point
     // stays null inside the factory.
-    this.albumSkinPresenterProvider = d.c.a_2.b(AlbumSkinPresenterFactory.create(albumSkinDataSourceProvider, skinApiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.albumSkinPresenterProvider = dagger.internal.DoubleCheck.provider(AlbumSkinPresenterFactory.create(albumSkinDataSourceProvider, skinApiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private AlbumSkinFragment injectAlbumSkinFragment(AlbumSkinFragment instance) {

@@ -71,19 +71,19 @@ public final class DeskEffectComponentImpl implements DeskEffectFragmentInjector
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Scoped bindings are wrapped so each instance is created once per component.
-    this.deskEffectModelProvider = d.c.a_2.b(DeskEffectModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.deskEffectModelProvider = dagger.internal.DoubleCheck.provider(DeskEffectModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Must follow the model assignment. The factory captures the field's value at this moment, so
     // reordering would pass it null.
-    this.deskEffectDataSourceProvider = d.c.a_2.b(ProvideDeskEffectFactory.create(deskEffectPresenterModuleParam, deskEffectModelProvider));
+    this.deskEffectDataSourceProvider = dagger.internal.DoubleCheck.provider(ProvideDeskEffectFactory.create(deskEffectPresenterModuleParam, deskEffectModelProvider));
     // Needs only the module, so it may move freely as long as it stays above the presenter line.
-    this.skinApiProvider = d.c.a_2.b(ProvideDeskEffectExtraFactory.create(deskEffectPresenterModuleParam));
+    this.skinApiProvider = dagger.internal.DoubleCheck.provider(ProvideDeskEffectExtraFactory.create(deskEffectPresenterModuleParam));
     // Assigned before the presenter line, which captures them.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Keep this last. It captures six providers from above, and one left unassigned here would
     // stay null inside the factory.
-    this.deskEffectPresenterProvider = d.c.a_2.b(DeskEffectPresenterFactory.create(deskEffectDataSourceProvider, skinApiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.deskEffectPresenterProvider = dagger.internal.DoubleCheck.provider(DeskEffectPresenterFactory.create(deskEffectDataSourceProvider, skinApiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private DeskEffectFragment injectDeskEffectFragment(DeskEffectFragment instance) {

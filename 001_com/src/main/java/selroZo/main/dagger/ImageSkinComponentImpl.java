@@ -71,19 +71,19 @@ public final class ImageSkinComponentImpl implements ImageAndVideoSkinFragmentIn
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Scoped bindings are wrapped so each instance is created once per component.
-    this.imageSkinModelProvider = d.c.a_2.b(ImageSkinModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.imageSkinModelProvider = dagger.internal.DoubleCheck.provider(ImageSkinModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Must come after the model line. The factory captures the field's current value, so moving it
     // earlier would hand the factory null.
-    this.imageSkinDataSourceProvider = d.c.a_2.b(ProvideImageSkinFactory.create(imageSkinPresenterModuleParam, imageSkinModelProvider));
+    this.imageSkinDataSourceProvider = dagger.internal.DoubleCheck.provider(ProvideImageSkinFactory.create(imageSkinPresenterModuleParam, imageSkinModelProvider));
     // Uses only the module, so its position matters only relative to the presenter line.
-    this.skinApiProvider = d.c.a_2.b(ProvideImageSkinExtraFactory.create(imageSkinPresenterModuleParam));
+    this.skinApiProvider = dagger.internal.DoubleCheck.provider(ProvideImageSkinExtraFactory.create(imageSkinPresenterModuleParam));
     // Assigned before the presenter line, which captures them.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Keep this last. It captures six providers set above, and any still null at this point
     // remains null inside the factory.
-    this.imageSkinPresenterProvider = d.c.a_2.b(ImageSkinPresenterFactory.create(imageSkinDataSourceProvider, skinApiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.imageSkinPresenterProvider = dagger.internal.DoubleCheck.provider(ImageSkinPresenterFactory.create(imageSkinDataSourceProvider, skinApiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private ImageAndVideoSkinFragment injectImageAndVideoSkinFragment(

@@ -75,19 +75,19 @@ public final class SelroZoSettingComponentImpl implements SelroZoSettingActivity
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Scoped bindings are wrapped so each instance is created once per component.
-    this.selroZoSettingModelProvider = d.c.a_2.b(SelroZoSettingModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.selroZoSettingModelProvider = dagger.internal.DoubleCheck.provider(SelroZoSettingModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Must follow the model assignment. The factory captures the field's current value, so
     // reordering would pass it null.
-    this.selroZoSettingDataSourceProvider = d.c.a_2.b(ProvideSelroZoSettingFactory.create(selroZoSettingPresenterModuleParam, selroZoSettingModelProvider));
+    this.selroZoSettingDataSourceProvider = dagger.internal.DoubleCheck.provider(ProvideSelroZoSettingFactory.create(selroZoSettingPresenterModuleParam, selroZoSettingModelProvider));
     // Depends only on the module, so it can move anywhere above the presenter line.
-    this.selroZoApiProvider = d.c.a_2.b(ProvideSelroZoSettingExtraFactory.create(selroZoSettingPresenterModuleParam));
+    this.selroZoApiProvider = dagger.internal.DoubleCheck.provider(ProvideSelroZoSettingExtraFactory.create(selroZoSettingPresenterModuleParam));
     // Assigned before the presenter line, which captures them.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Keep this last. It captures six providers assigned above, and any still null here stays null
     // inside the factory.
-    this.selroZoSettingPresenterProvider = d.c.a_2.b(SelroZoSettingPresenterFactory.create(selroZoSettingDataSourceProvider, selroZoApiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.selroZoSettingPresenterProvider = dagger.internal.DoubleCheck.provider(SelroZoSettingPresenterFactory.create(selroZoSettingDataSourceProvider, selroZoApiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private SelroZoSettingActivity injectSelroZoSettingActivity(

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.jaygoo.widget.RangeSeekBar;
 import com.kyleduo.switchbutton.SwitchButton;
@@ -23,7 +23,7 @@ import selroZo.main.R;
  * reach them without repeated lookups. Build it only through inflate or bind, which fail at once
  * if any view is absent.
  */
-public final class ActivitySelroZoSettingBinding implements a_2 {
+public final class ActivitySelroZoSettingBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView btnFirst;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -18,7 +18,7 @@ import selroZo.main.R;
 /**
  * Holds typed references to the required views of activity_skin. Create it with inflate or bind.
  */
-public final class ActivitySkinBinding implements a_2 {
+public final class ActivitySkinBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView ivBack;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.kyleduo.switchbutton.SwitchButton;
 
@@ -17,7 +17,7 @@ import selroZo.main.R;
  * Holds typed references to the required views of activity_skin_setting. Create it with inflate or
  * bind.
  */
-public final class ActivitySkinSettingBinding implements a_2 {
+public final class ActivitySkinSettingBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final View line1;

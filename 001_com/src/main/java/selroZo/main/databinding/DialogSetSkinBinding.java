@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.kyleduo.switchbutton.SwitchButton;
 
@@ -17,7 +17,7 @@ import selroZo.main.R;
  * Holds typed references to the required views of dialog_set_skin, whose root must be a
  * ConstraintLayout. Create it with inflate or bind.
  */
-public final class DialogSetSkinBinding implements a_2 {
+public final class DialogSetSkinBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final SwitchButton qqSkinSwitch;

@@ -1,6 +1,6 @@
 package selroZo.main.net
 
-import com.jess.arms.integration.l
+import com.jess.arms.integration.IRepositoryManager
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.RepositoryProvider
@@ -9,7 +9,7 @@ import io.reactivex.Observable
 
 object ApiDao {
 
-    private val manager: l = RepositoryProvider.getManager()
+    private val manager: IRepositoryManager = RepositoryProvider.getManager()
     /**
      * Lazy, so the Retrofit proxy is only created on the first request.
      */

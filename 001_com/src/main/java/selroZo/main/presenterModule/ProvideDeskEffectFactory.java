@@ -1,6 +1,6 @@
 package selroZo.main.presenterModule;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import selroZo.main.contract.SkinPreviewModel;

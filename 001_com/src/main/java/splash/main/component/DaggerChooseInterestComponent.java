@@ -25,25 +25,25 @@ import splash.main.mvp.ui.activity.ChooseInterestActivity;
  * factories built on it.
  */
 public final class DaggerChooseInterestComponent implements ChooseInterestInjector {
-    private f.a.a_2<com.jess.arms.integration.l> repositoryManagerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-    private f.a.a_2<Gson> gsonProvider;
+    private javax.inject.Provider<Gson> gsonProvider;
 
-    private f.a.a_2<Application> applicationProvider;
+    private javax.inject.Provider<Application> applicationProvider;
 
-    private f.a.a_2<ChooseInterestModel> chooseInterestModel;
+    private javax.inject.Provider<ChooseInterestModel> chooseInterestModel;
 
-    private f.a.a_2<ChooseInterestModelContract> interestContractProvider;
+    private javax.inject.Provider<ChooseInterestModelContract> interestContractProvider;
 
-    private f.a.a_2<ChooseInterestView> viewProvider;
+    private javax.inject.Provider<ChooseInterestView> viewProvider;
 
-    private f.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-    private f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    private f.a.a_2<ChooseInterestPresenter> presenterProvider;
+    private javax.inject.Provider<ChooseInterestPresenter> presenterProvider;
 
     public static Builder builder() {
         return new Builder();
@@ -53,23 +53,23 @@ public final class DaggerChooseInterestComponent implements ChooseInterestInject
      * Order matters here. Each create call receives the field values as they are at that moment,
      * so moving a line above the providers it uses would pass null into that factory.
      */
-    private void initialize(final ChooseInterestModule chooseInterestModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+    private void initialize(final ChooseInterestModule chooseInterestModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // applicationProvider is shared, feeding both the model factory and the presenter factory
         // below.
-        this.chooseInterestModel = d.c.a_2.b(ChooseInterestModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.chooseInterestModel = dagger.internal.DoubleCheck.provider(ChooseInterestModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // The contract is built from the module instance and the model provider assigned on the
         // line above.
-        this.interestContractProvider = d.c.a_2.b(ChooseInterestModule_ProvideModelFactory.create(chooseInterestModuleParam, chooseInterestModel));
-        this.viewProvider = d.c.a_2.b(ChooseInterestModule_ProvideViewFactory.create(chooseInterestModuleParam));
+        this.interestContractProvider = dagger.internal.DoubleCheck.provider(ChooseInterestModule_ProvideModelFactory.create(chooseInterestModuleParam, chooseInterestModel));
+        this.viewProvider = dagger.internal.DoubleCheck.provider(ChooseInterestModule_ProvideViewFactory.create(chooseInterestModuleParam));
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // Arguments follow the presenter factory's parameter order: contract, view, error handler,
         // application, image loader, app manager.
-        this.presenterProvider = d.c.a_2.b(ChooseInterestPresenterFactory.create(interestContractProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(ChooseInterestPresenterFactory.create(interestContractProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     /**
@@ -77,7 +77,7 @@ public final class DaggerChooseInterestComponent implements ChooseInterestInject
      * than shared.
      */
     private ChooseInterestActivity injectActivity(ChooseInterestActivity instance) {
-        com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
         return instance;
     }
@@ -90,91 +90,91 @@ public final class DaggerChooseInterestComponent implements ChooseInterestInject
     /**
      * Private, so instances come only through Builder.build().
      */
-    private DaggerChooseInterestComponent(final ChooseInterestModule chooseInterestModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+    private DaggerChooseInterestComponent(final ChooseInterestModule chooseInterestModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
         initialize(chooseInterestModuleParam, appComponentParam);
     }
 
 
     /**
      * Each of these app component providers keeps no value of its own and asks the app component
-     * again on every get(). The message passed to d.c.d_2.c states the component method must not
+     * again on every get(). The message passed to Preconditions.checkNotNull states the component method must not
      * return null.
      */
-    private static class RepositoryManagerProvider implements f.a.a_2<com.jess.arms.integration.l> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(final com.jess.arms.a.a.a_2 appComponent) {
+        RepositoryManagerProvider(final com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.l get() {
-            return d.c.d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements f.a.a_2<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(final com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(final com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return d.c.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements f.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(final com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(final com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return d.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(final com.jess.arms.a.a.a_2 appComponent) {
+        ErrorHandlerProvider(final com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return d.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.b.c.b_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(final com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(final com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.c.b_2 get() {
-            return d.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements f.a.a_2<com.jess.arms.integration.g_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(final com.jess.arms.a.a.a_2 appComponent) {
+        AppManagerProvider(final com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.g_2 get() {
-            return d.c.d_2.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -185,30 +185,30 @@ public final class DaggerChooseInterestComponent implements ChooseInterestInject
     public static final class Builder {
         private ChooseInterestModule module;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
 
         public ChooseInterestInjector build() {
-            // Each field is checked with d.c.d_2.a against its class before construction, so a
+            // Each field is checked with Preconditions.checkBuilderRequirement against its class before construction, so a
             // setter left uncalled is caught here rather than inside initialize.
-            d.c.d_2.a(module, ChooseInterestModule.class);
-            d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(module, ChooseInterestModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerChooseInterestComponent(module, appComponent);
         }
 
         /**
-         * The argument passes through d.c.d_2.b before it is stored. Calling a setter twice keeps
+         * The argument passes through Preconditions.checkNotNull before it is stored. Calling a setter twice keeps
          * only the last value.
          */
-        public Builder appComponent(final com.jess.arms.a.a.a_2 appComponent) {
-            this.appComponent = d.c.d_2.b(appComponent);
+        public Builder appComponent(final com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder module(final ChooseInterestModule module) {
-            this.module = d.c.d_2.b(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
     }

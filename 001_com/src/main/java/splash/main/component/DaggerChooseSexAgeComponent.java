@@ -25,25 +25,25 @@ import splash.main.mvp.ui.activity.ChooseSexAgeActivity;
  * factories.
  */
 public final class DaggerChooseSexAgeComponent implements ChooseSexAgeInjector {
-    private f.a.a_2<com.jess.arms.integration.l> repositoryManagerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-    private f.a.a_2<Gson> gsonProvider;
+    private javax.inject.Provider<Gson> gsonProvider;
 
-    private f.a.a_2<Application> applicationProvider;
+    private javax.inject.Provider<Application> applicationProvider;
 
-    private f.a.a_2<ChooseSexAgeModel> chooseSexAgeModel;
+    private javax.inject.Provider<ChooseSexAgeModel> chooseSexAgeModel;
 
-    private f.a.a_2<ChooseSexAgeModelContract> interestContractProvider;
+    private javax.inject.Provider<ChooseSexAgeModelContract> interestContractProvider;
 
-    private f.a.a_2<ChooseSexAgeView> viewProvider;
+    private javax.inject.Provider<ChooseSexAgeView> viewProvider;
 
-    private f.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-    private f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    private f.a.a_2<ChooseSexAgePresenter> presenterProvider;
+    private javax.inject.Provider<ChooseSexAgePresenter> presenterProvider;
 
     public static Builder builder() {
         return new Builder();
@@ -53,29 +53,29 @@ public final class DaggerChooseSexAgeComponent implements ChooseSexAgeInjector {
      * Fields are read at the moment each create call runs. A provider must be assigned on an
      * earlier line than any factory that takes it, or that factory receives null.
      */
-    private void initialize(final ChooseSexAgeModule chooseSexAgeModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+    private void initialize(final ChooseSexAgeModule chooseSexAgeModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // applicationProvider feeds both this model factory and the presenter factory further
         // down.
-        this.chooseSexAgeModel = d.c.a_2.b(ChooseSexAgeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.chooseSexAgeModel = dagger.internal.DoubleCheck.provider(ChooseSexAgeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Uses the module instance and the model provider from the line above.
-        this.interestContractProvider = d.c.a_2.b(ChooseSexAgeModule_ProvideModelFactory.create(chooseSexAgeModuleParam, chooseSexAgeModel));
-        this.viewProvider = d.c.a_2.b(ChooseSexAgeModule_ProvideViewFactory.create(chooseSexAgeModuleParam));
+        this.interestContractProvider = dagger.internal.DoubleCheck.provider(ChooseSexAgeModule_ProvideModelFactory.create(chooseSexAgeModuleParam, chooseSexAgeModel));
+        this.viewProvider = dagger.internal.DoubleCheck.provider(ChooseSexAgeModule_ProvideViewFactory.create(chooseSexAgeModuleParam));
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // Argument order matches the presenter factory's parameters: contract, view, error
         // handler, application, image loader, app manager.
-        this.presenterProvider = d.c.a_2.b(ChooseSexAgePresenterFactory.create(interestContractProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(ChooseSexAgePresenterFactory.create(interestContractProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     /**
      * The presenter is set before EmptyInject, and each inject call makes a fresh EmptyInject.
      */
     private ChooseSexAgeActivity injectActivity(ChooseSexAgeActivity instance) {
-        com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
         return instance;
     }
@@ -88,90 +88,90 @@ public final class DaggerChooseSexAgeComponent implements ChooseSexAgeInjector {
     /**
      * Private; only Builder.build() creates this component.
      */
-    private DaggerChooseSexAgeComponent(final ChooseSexAgeModule chooseSexAgeModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+    private DaggerChooseSexAgeComponent(final ChooseSexAgeModule chooseSexAgeModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
         initialize(chooseSexAgeModuleParam, appComponentParam);
     }
 
 
     /**
      * These app component providers store only the component and call it again on every get(). The
-     * d.c.d_2.c message states a null from the component method is not allowed.
+     * Preconditions.checkNotNull message states a null from the component method is not allowed.
      */
-    private static class RepositoryManagerProvider implements f.a.a_2<com.jess.arms.integration.l> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(final com.jess.arms.a.a.a_2 appComponent) {
+        RepositoryManagerProvider(final com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.l get() {
-            return d.c.d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements f.a.a_2<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(final com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(final com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return d.c.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements f.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(final com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(final com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return d.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(final com.jess.arms.a.a.a_2 appComponent) {
+        ErrorHandlerProvider(final com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return d.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.b.c.b_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(final com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(final com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.c.b_2 get() {
-            return d.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements f.a.a_2<com.jess.arms.integration.g_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(final com.jess.arms.a.a.a_2 appComponent) {
+        AppManagerProvider(final com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.g_2 get() {
-            return d.c.d_2.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -181,30 +181,30 @@ public final class DaggerChooseSexAgeComponent implements ChooseSexAgeInjector {
     public static final class Builder {
         private ChooseSexAgeModule module;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
 
         public ChooseSexAgeInjector build() {
-            // Checks each field with d.c.d_2.a against its class before constructing, so a missing
+            // Checks each field with Preconditions.checkBuilderRequirement against its class before constructing, so a missing
             // setter call shows up here.
-            d.c.d_2.a(module, ChooseSexAgeModule.class);
-            d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(module, ChooseSexAgeModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerChooseSexAgeComponent(module, appComponent);
         }
 
         /**
-         * Stores the argument after passing it through d.c.d_2.b. A second call replaces the first
+         * Stores the argument after passing it through Preconditions.checkNotNull. A second call replaces the first
          * value.
          */
-        public Builder appComponent(final com.jess.arms.a.a.a_2 appComponent) {
-            this.appComponent = d.c.d_2.b(appComponent);
+        public Builder appComponent(final com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder module(final ChooseSexAgeModule module) {
-            this.module = d.c.d_2.b(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
     }

@@ -25,25 +25,25 @@ import splash.main.mvp.ui.fragment.SplashFragment;
  * factories.
  */
 public final class DaggerFragmentSplashComponent implements SplashFragmentInjector {
-    private f.a.a_2<com.jess.arms.integration.l> repositoryManagerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-    private f.a.a_2<Gson> gsonProvider;
+    private javax.inject.Provider<Gson> gsonProvider;
 
-    private f.a.a_2<Application> applicationProvider;
+    private javax.inject.Provider<Application> applicationProvider;
 
-    private f.a.a_2<FragmentSplashModel> fragmentSplashModel;
+    private javax.inject.Provider<FragmentSplashModel> fragmentSplashModel;
 
-    private f.a.a_2<FragmentSplashModelContract> interestContractProvider;
+    private javax.inject.Provider<FragmentSplashModelContract> interestContractProvider;
 
-    private f.a.a_2<FragmentSplashView> viewProvider;
+    private javax.inject.Provider<FragmentSplashView> viewProvider;
 
-    private f.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-    private f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    private f.a.a_2<FragmentSplashPresenter> presenterProvider;
+    private javax.inject.Provider<FragmentSplashPresenter> presenterProvider;
 
     public static Builder builder() {
         return new Builder();
@@ -54,30 +54,30 @@ public final class DaggerFragmentSplashComponent implements SplashFragmentInject
      * lines above it, otherwise the factory would be handed null.
      */
     private void initialize(final FragmentSplashModule fragmentSplashModuleParam,
-                            final com.jess.arms.a.a.a_2 appComponentParam) {
+                            final com.jess.arms.di.component.AppComponent appComponentParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // applicationProvider is used both here and by the presenter factory at the end.
-        this.fragmentSplashModel = d.c.a_2.b(FragmentSplashModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.fragmentSplashModel = dagger.internal.DoubleCheck.provider(FragmentSplashModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Takes the module instance together with the model provider assigned just above.
-        this.interestContractProvider = d.c.a_2.b(FragmentSplashModule_ProvideModelFactory.create(fragmentSplashModuleParam, fragmentSplashModel));
-        this.viewProvider = d.c.a_2.b(FragmentSplashModule_ProvideViewFactory.create(fragmentSplashModuleParam));
+        this.interestContractProvider = dagger.internal.DoubleCheck.provider(FragmentSplashModule_ProvideModelFactory.create(fragmentSplashModuleParam, fragmentSplashModel));
+        this.viewProvider = dagger.internal.DoubleCheck.provider(FragmentSplashModule_ProvideViewFactory.create(fragmentSplashModuleParam));
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // Order follows the presenter factory's parameters: contract, view, error handler,
         // application, image loader, app manager.
-        this.presenterProvider = d.c.a_2.b(FragmentSplashPresenterFactory.create(interestContractProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(FragmentSplashPresenterFactory.create(interestContractProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     /**
-     * Fragment form of the activity injection. It uses com.jess.arms.base.e_2 and
+     * Fragment form of the activity injection. It uses com.jess.arms.base.BaseFragment_MembersInjector and
      * BaseMvpFragment_MembersInjector, sets the presenter first, and creates a new EmptyInject on
      * every call.
      */
     private SplashFragment injectFragment(SplashFragment instance) {
-        com.jess.arms.base.e_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         BaseMvpFragment_MembersInjector.injectEmptyInject(instance, new EmptyInject());
         return instance;
     }
@@ -91,90 +91,90 @@ public final class DaggerFragmentSplashComponent implements SplashFragmentInject
      * Private; construction happens only through Builder.build().
      */
     private DaggerFragmentSplashComponent(final FragmentSplashModule fragmentSplashModuleParam,
-                                          final com.jess.arms.a.a.a_2 appComponentParam) {
+                                          final com.jess.arms.di.component.AppComponent appComponentParam) {
         initialize(fragmentSplashModuleParam, appComponentParam);
     }
 
 
     /**
      * Each app component provider holds just the component and asks it on every get(). The message
-     * given to d.c.d_2.c states the component method must not return null.
+     * given to Preconditions.checkNotNull states the component method must not return null.
      */
-    private static class RepositoryManagerProvider implements f.a.a_2<com.jess.arms.integration.l> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(final com.jess.arms.a.a.a_2 appComponent) {
+        RepositoryManagerProvider(final com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.l get() {
-            return d.c.d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements f.a.a_2<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(final com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(final com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return d.c.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements f.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(final com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(final com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return d.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(final com.jess.arms.a.a.a_2 appComponent) {
+        ErrorHandlerProvider(final com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return d.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.b.c.b_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(final com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(final com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.c.b_2 get() {
-            return d.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements f.a.a_2<com.jess.arms.integration.g_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(final com.jess.arms.a.a.a_2 appComponent) {
+        AppManagerProvider(final com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.g_2 get() {
-            return d.c.d_2.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -184,30 +184,30 @@ public final class DaggerFragmentSplashComponent implements SplashFragmentInject
     public static final class Builder {
         private FragmentSplashModule module;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
 
         public SplashFragmentInjector build() {
-            // d.c.d_2.a checks each field against its class before the component is built, so a
+            // Preconditions.checkBuilderRequirement checks each field against its class before the component is built, so a
             // skipped setter surfaces here.
-            d.c.d_2.a(module, FragmentSplashModule.class);
-            d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(module, FragmentSplashModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerFragmentSplashComponent(module, appComponent);
         }
 
         /**
-         * The value goes through d.c.d_2.b before being stored. Repeated calls keep only the
+         * The value goes through Preconditions.checkNotNull before being stored. Repeated calls keep only the
          * latest value.
          */
-        public Builder appComponent(final com.jess.arms.a.a.a_2 appComponent) {
-            this.appComponent = d.c.d_2.b(appComponent);
+        public Builder appComponent(final com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder module(final FragmentSplashModule module) {
-            this.module = d.c.d_2.b(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
     }

@@ -29,9 +29,9 @@ import splash.main.mvp.ui.activity.MainActivity;
  * keeps its own cached presenter, repository and model, so separate components never share them.
  */
 public final class DaggerMainComponent implements MainActivityInjector {
-  private Provider<com.jess.arms.integration.l> armsLifecycles;
+  private Provider<com.jess.arms.integration.IRepositoryManager> armsLifecycles;
 
-  private Provider<com.jess.arms.integration.g_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<MainModelContract> mainRepository;
 
@@ -41,7 +41,7 @@ public final class DaggerMainComponent implements MainActivityInjector {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<com.jess.arms.b.c.b_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -58,7 +58,7 @@ public final class DaggerMainComponent implements MainActivityInjector {
    * given when create runs, so a provider still null at that point would be captured as null and
    * fail on its first get.
    */
-  private void initialize(final MainPresenter2 mainPresenterParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+  private void initialize(final MainPresenter2 mainPresenterParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.armsLifecycles = new ArmsLifecycleProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -80,7 +80,7 @@ public final class DaggerMainComponent implements MainActivityInjector {
    * Every inject call on this component sets the same presenter but a new EmptyInject.
    */
   private MainActivity injectMembers(MainActivity instance) {
-    com.jess.arms.base.b_2.a(instance, mainPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, mainPresenter.get());
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -91,87 +91,87 @@ public final class DaggerMainComponent implements MainActivityInjector {
   }
 
   private DaggerMainComponent(final MainPresenter2 mainPresenterParam,
-      final com.jess.arms.a.a.a_2 appComponentParam) {
+      final com.jess.arms.di.component.AppComponent appComponentParam) {
     initialize(mainPresenterParam, appComponentParam);
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       // Calls appComponent on every get with no caching of its own. A null result throws
       // NullPointerException with this message.
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.c.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ArmsLifecycleProvider implements Provider<com.jess.arms.integration.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ArmsLifecycleProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ArmsLifecycleProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ArmsLifecycleProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -182,7 +182,7 @@ public final class DaggerMainComponent implements MainActivityInjector {
   public static final class MainComponentBuilder {
     private MainPresenter2 mainModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private MainComponentBuilder() {
     }
@@ -192,7 +192,7 @@ public final class DaggerMainComponent implements MainActivityInjector {
       return this;
     }
 
-    public MainComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public MainComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -201,7 +201,7 @@ public final class DaggerMainComponent implements MainActivityInjector {
       // Throws IllegalStateException if a setter was never called. Each build returns a new
       // component with its own cached instances.
       Preconditions.checkBuilderRequirement(mainModule, MainPresenter2.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerMainComponent(mainModule, appComponent);
     }
   }

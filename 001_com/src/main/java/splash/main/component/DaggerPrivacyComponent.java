@@ -29,9 +29,9 @@ import splash.main.mvp.ui.fragment.PrivacyFragment;
  * repository and model live once per component instance.
  */
 public final class DaggerPrivacyComponent implements PrivacyFragmentInjector {
-  private Provider<com.jess.arms.integration.l> armsLifecycles;
+  private Provider<com.jess.arms.integration.IRepositoryManager> armsLifecycles;
 
-  private Provider<com.jess.arms.integration.g_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<PrivacyModelContract> privacyRepository;
 
@@ -41,7 +41,7 @@ public final class DaggerPrivacyComponent implements PrivacyFragmentInjector {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<com.jess.arms.b.c.b_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -58,7 +58,7 @@ public final class DaggerPrivacyComponent implements PrivacyFragmentInjector {
    * provider still null then would be stored as null and throw on its first get.
    */
   private void initialize(final PrivacyPresenter2 privacyPresenterParam,
-      final com.jess.arms.a.a.a_2 appComponentParam) {
+      final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.armsLifecycles = new ArmsLifecycleProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -81,7 +81,7 @@ public final class DaggerPrivacyComponent implements PrivacyFragmentInjector {
    * receives the same cached presenter and a new EmptyInject.
    */
   private PrivacyFragment injectMembers(PrivacyFragment instance) {
-    com.jess.arms.base.e_2.a(instance, privacyPresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, privacyPresenter.get());
     BaseMvpFragment_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -92,87 +92,87 @@ public final class DaggerPrivacyComponent implements PrivacyFragmentInjector {
   }
 
   private DaggerPrivacyComponent(final PrivacyPresenter2 privacyPresenterParam,
-      final com.jess.arms.a.a.a_2 appComponentParam) {
+      final com.jess.arms.di.component.AppComponent appComponentParam) {
     initialize(privacyPresenterParam, appComponentParam);
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       // Asks appComponent on each get rather than caching. A null result throws
       // NullPointerException with this message.
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.c.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ArmsLifecycleProvider implements Provider<com.jess.arms.integration.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ArmsLifecycleProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ArmsLifecycleProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ArmsLifecycleProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -183,7 +183,7 @@ public final class DaggerPrivacyComponent implements PrivacyFragmentInjector {
   public static final class PrivacyComponentBuilder {
     private PrivacyPresenter2 privacyModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private PrivacyComponentBuilder() {
     }
@@ -193,7 +193,7 @@ public final class DaggerPrivacyComponent implements PrivacyFragmentInjector {
       return this;
     }
 
-    public PrivacyComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public PrivacyComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -202,7 +202,7 @@ public final class DaggerPrivacyComponent implements PrivacyFragmentInjector {
       // Throws IllegalStateException for any value never set. Each build makes a separate
       // component with its own cached instances.
       Preconditions.checkBuilderRequirement(privacyModule, PrivacyPresenter2.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerPrivacyComponent(privacyModule, appComponent);
     }
   }

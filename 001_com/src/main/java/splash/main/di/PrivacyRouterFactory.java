@@ -1,6 +1,6 @@
 package splash.main.di;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import splash.main.contract.PrivacyView;
 

@@ -1,6 +1,6 @@
 package splash.main.net
 
-import com.jess.arms.integration.l
+import com.jess.arms.integration.IRepositoryManager
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.ConfigInfo
@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
 object ApiDao {
-    private val manager: l = RepositoryProvider.getManager()
+    private val manager: IRepositoryManager = RepositoryProvider.getManager()
 
     /**
      * Lazy, so the service is created once, on first use.

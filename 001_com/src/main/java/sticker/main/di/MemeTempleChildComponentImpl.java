@@ -3,7 +3,7 @@ package sticker.main.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.pelletia.library.base.BaseMvpFragment_MembersInjector;
 import com.pelletia.library.base.EmptyInject;
 
@@ -22,29 +22,29 @@ import sticker.main.emojiSticker.mvp.ui.fragment.MemeTempleChildFragment;
 
 /**
  * Supplies a MemeTempleChildFragment with its presenter, built from a MemeTempleChildModule and an
- * app-level com.jess.arms.a.a.a_2. Instances come only from builder(), because the constructor is
+ * app-level com.jess.arms.di.component.AppComponent. Instances come only from builder(), because the constructor is
  * private.
  */
 public final class MemeTempleChildComponentImpl implements MemeTempleChildFragmentInjector {
-  private f.a.a_2<MemeTempleChildViewContract> localDataSource;
+  private javax.inject.Provider<MemeTempleChildViewContract> localDataSource;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<MemeTempleChildModelContract> repository;
+  private javax.inject.Provider<MemeTempleChildModelContract> repository;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandler;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
-  private f.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private f.a.a_2<MemeTempleChildModel> memeTempleChildModel;
+  private javax.inject.Provider<MemeTempleChildModel> memeTempleChildModel;
 
-  private f.a.a_2<com.jess.arms.b.c.b_2> responseErrorListener;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> responseErrorListener;
 
-  private f.a.a_2<l> integrationProvider;
+  private javax.inject.Provider<IRepositoryManager> integrationProvider;
 
-  private f.a.a_2<com.jess.arms.integration.g_2> appManager;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManager;
 
-  private f.a.a_2<MemeTempleChildPresenter> presenter;
+  private javax.inject.Provider<MemeTempleChildPresenter> presenter;
 
   private MemeTempleChildComponentImpl(Builder builder) {
 
@@ -60,28 +60,28 @@ public final class MemeTempleChildComponentImpl implements MemeTempleChildFragme
   public static final class Builder {
     private MemeTempleChildModule module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
     /**
-     * Both inputs go to d.c.d_2.a together with their classes before construction, because
+     * Both inputs go to Preconditions.checkBuilderRequirement together with their classes before construction, because
      * initialize reads builder.module and builder.appComponent directly.
      */
     public MemeTempleChildFragmentInjector build() {
-      d.c.d_2.a(module, MemeTempleChildModule.class);
-      d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, MemeTempleChildModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new MemeTempleChildComponentImpl(this);
     }
 
     public Builder module(MemeTempleChildModule module) {
-      this.module = d.c.d_2.b(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.b(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -96,19 +96,19 @@ public final class MemeTempleChildComponentImpl implements MemeTempleChildFragme
     this.integrationProvider = new IntegrationProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    this.memeTempleChildModel = d.c.a_2.b(MemeTempleChildModelFactory.create(integrationProvider, gsonProvider, applicationProvider));
+    this.memeTempleChildModel = dagger.internal.DoubleCheck.provider(MemeTempleChildModelFactory.create(integrationProvider, gsonProvider, applicationProvider));
     // repository wraps the module together with the model field, so it must follow the model
     // assignment.
-    this.repository = d.c.a_2.b(MemeTempleChildProvideFactory.create(builder.module, this.memeTempleChildModel));
+    this.repository = dagger.internal.DoubleCheck.provider(MemeTempleChildProvideFactory.create(builder.module, this.memeTempleChildModel));
     // localDataSource needs only the module. It can move anywhere, as long as it stays before
     // presenter.
-    this.localDataSource = d.c.a_2.b(MemeTempleChildRepoFactory.create(builder.module));
+    this.localDataSource = dagger.internal.DoubleCheck.provider(MemeTempleChildRepoFactory.create(builder.module));
     this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
     this.responseErrorListener = new ResponseErrorListenerProvider(builder.appComponent);
     this.appManager = new AppManagerProvider(builder.appComponent);
     // The same applicationProvider instance feeds both the model factory and the presenter
     // factory.
-    this.presenter = d.c.a_2.b(MemeTempleChildPresenterFactory.create(repository, localDataSource, rxErrorHandler, applicationProvider, responseErrorListener, appManager));
+    this.presenter = dagger.internal.DoubleCheck.provider(MemeTempleChildPresenterFactory.create(repository, localDataSource, rxErrorHandler, applicationProvider, responseErrorListener, appManager));
   }
 
   /**
@@ -116,7 +116,7 @@ public final class MemeTempleChildComponentImpl implements MemeTempleChildFragme
    * place and also returned.
    */
   private MemeTempleChildFragment injectFragment(MemeTempleChildFragment instance) {
-    com.jess.arms.base.e_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
     BaseMvpFragment_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -130,83 +130,83 @@ public final class MemeTempleChildComponentImpl implements MemeTempleChildFragme
    * This wrapper and the ones below call their appComponent method on every get(), not once at
    * construction.
    */
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      // The result of appComponent.a() passes through d.c.d_2.c with a message saying this method
+      // The result of appComponent.application() passes through Preconditions.checkNotNull with a message saying this method
       // may not return null.
-      return d.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements f.a.a_2<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return d.c.d_2.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d.c.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class IntegrationProvider implements f.a.a_2<l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class IntegrationProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    IntegrationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    IntegrationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return d.c.d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ResponseErrorListenerProvider implements f.a.a_2<com.jess.arms.b.c.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ResponseErrorListenerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ResponseErrorListenerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ResponseErrorListenerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return d.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,7 +3,7 @@ package sticker.main.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.pelletia.library.base.BaseMvpFragment_MembersInjector;
 import com.pelletia.library.base.EmptyInject;
 
@@ -22,29 +22,29 @@ import sticker.main.emojiSticker.mvp.ui.fragment.EmojiFragment;
 
 /**
  * Supplies an EmojiFragment with a MemeTemplePresenter, built from a MemeTempleModule and an
- * app-level com.jess.arms.a.a.a_2. The constructor is private, so builder() is the only entry
+ * app-level com.jess.arms.di.component.AppComponent. The constructor is private, so builder() is the only entry
  * point.
  */
 public final class MemeTempleComponentImpl implements EmojiFragmentInjector {
-  private f.a.a_2<MemeTempleViewContract> localDataSource;
+  private javax.inject.Provider<MemeTempleViewContract> localDataSource;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<MemeTempleModelContract> repository;
+  private javax.inject.Provider<MemeTempleModelContract> repository;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandler;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
-  private f.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private f.a.a_2<MemeTempleModel> memeTempleModel;
+  private javax.inject.Provider<MemeTempleModel> memeTempleModel;
 
-  private f.a.a_2<com.jess.arms.b.c.b_2> responseErrorListener;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> responseErrorListener;
 
-  private f.a.a_2<l> integrationProvider;
+  private javax.inject.Provider<IRepositoryManager> integrationProvider;
 
-  private f.a.a_2<com.jess.arms.integration.g_2> appManager;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManager;
 
-  private f.a.a_2<MemeTemplePresenter> presenter;
+  private javax.inject.Provider<MemeTemplePresenter> presenter;
 
   private MemeTempleComponentImpl(Builder builder) {
 
@@ -60,28 +60,28 @@ public final class MemeTempleComponentImpl implements EmojiFragmentInjector {
   public static final class Builder {
     private MemeTempleModule module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
     /**
-     * Both setters must have been called. Each value goes to d.c.d_2.a with its class before
+     * Both setters must have been called. Each value goes to Preconditions.checkBuilderRequirement with its class before
      * initialize reads it.
      */
     public EmojiFragmentInjector build() {
-      d.c.d_2.a(module, MemeTempleModule.class);
-      d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, MemeTempleModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new MemeTempleComponentImpl(this);
     }
 
     public Builder module(MemeTempleModule module) {
-      this.module = d.c.d_2.b(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.b(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -96,16 +96,16 @@ public final class MemeTempleComponentImpl implements EmojiFragmentInjector {
     this.integrationProvider = new IntegrationProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    this.memeTempleModel = d.c.a_2.b(MemeTempleModelFactory.create(integrationProvider, gsonProvider, applicationProvider));
+    this.memeTempleModel = dagger.internal.DoubleCheck.provider(MemeTempleModelFactory.create(integrationProvider, gsonProvider, applicationProvider));
     // Takes the memeTempleModel field, so this line must stay after the model assignment.
-    this.repository = d.c.a_2.b(MemeTempleProvideFactory.create(builder.module, this.memeTempleModel));
+    this.repository = dagger.internal.DoubleCheck.provider(MemeTempleProvideFactory.create(builder.module, this.memeTempleModel));
     // Depends only on the module. It may move, but not past the presenter line.
-    this.localDataSource = d.c.a_2.b(MemeTempleRepoFactory.create(builder.module));
+    this.localDataSource = dagger.internal.DoubleCheck.provider(MemeTempleRepoFactory.create(builder.module));
     this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
     this.responseErrorListener = new ResponseErrorListenerProvider(builder.appComponent);
     this.appManager = new AppManagerProvider(builder.appComponent);
     // applicationProvider is reused here, so the model and the presenter share one wrapper.
-    this.presenter = d.c.a_2.b(MemeTemplePresenterFactory.create(repository, localDataSource, rxErrorHandler, applicationProvider, responseErrorListener, appManager));
+    this.presenter = dagger.internal.DoubleCheck.provider(MemeTemplePresenterFactory.create(repository, localDataSource, rxErrorHandler, applicationProvider, responseErrorListener, appManager));
   }
 
   /**
@@ -113,7 +113,7 @@ public final class MemeTempleComponentImpl implements EmojiFragmentInjector {
    * between calls at this level.
    */
   private EmojiFragment injectFragment(EmojiFragment instance) {
-    com.jess.arms.base.e_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
     BaseMvpFragment_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -126,83 +126,83 @@ public final class MemeTempleComponentImpl implements EmojiFragmentInjector {
   /**
    * Every get() in these wrappers calls appComponent again. Results are not stored in the wrapper.
    */
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      // The value from appComponent.a() goes through d.c.d_2.c, whose message says a null result
+      // The value from appComponent.application() goes through Preconditions.checkNotNull, whose message says a null result
       // is not allowed here.
-      return d.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements f.a.a_2<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return d.c.d_2.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d.c.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class IntegrationProvider implements f.a.a_2<l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class IntegrationProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    IntegrationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    IntegrationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return d.c.d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ResponseErrorListenerProvider implements f.a.a_2<com.jess.arms.b.c.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ResponseErrorListenerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ResponseErrorListenerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ResponseErrorListenerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return d.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,7 +3,7 @@ package sticker.main.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.pelletia.library.base.BaseMvpFragment_MembersInjector;
 import com.pelletia.library.base.EmptyInject;
 
@@ -22,29 +22,29 @@ import sticker.main.emojiSticker.mvp.ui.fragment.MemeTextFragment;
 
 /**
  * Supplies a MemeTextFragment with a MemeTextPresenter, built from a MemeTextModule and an
- * app-level com.jess.arms.a.a.a_2. Because the constructor is private, builder() is the only way
+ * app-level com.jess.arms.di.component.AppComponent. Because the constructor is private, builder() is the only way
  * in.
  */
 public final class MemeTextComponentImpl implements MemeTextFragmentInjector {
-  private f.a.a_2<com.jess.arms.b.c.b_2> responseErrorListener;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> responseErrorListener;
 
-  private f.a.a_2<MemeTextViewContract> localDataSource;
+  private javax.inject.Provider<MemeTextViewContract> localDataSource;
 
-  private f.a.a_2<l> integrationProvider;
+  private javax.inject.Provider<IRepositoryManager> integrationProvider;
 
-  private f.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private f.a.a_2<com.jess.arms.integration.g_2> appManager;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManager;
 
-  private f.a.a_2<MemeTextModelContract> repository;
+  private javax.inject.Provider<MemeTextModelContract> repository;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandler;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
-  private f.a.a_2<MemeTextPresenter> presenter;
+  private javax.inject.Provider<MemeTextPresenter> presenter;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<MemeTextModel> memeTextModel;
+  private javax.inject.Provider<MemeTextModel> memeTextModel;
 
   private MemeTextComponentImpl(Builder builder) {
 
@@ -57,7 +57,7 @@ public final class MemeTextComponentImpl implements MemeTextFragmentInjector {
   }
 
   public static final class Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private MemeTextModule module;
 
@@ -65,22 +65,22 @@ public final class MemeTextComponentImpl implements MemeTextFragmentInjector {
     }
 
     /**
-     * Both module and appComponent are handed to d.c.d_2.a with their classes before construction.
+     * Both module and appComponent are handed to Preconditions.checkBuilderRequirement with their classes before construction.
      * initialize dereferences both.
      */
     public MemeTextFragmentInjector build() {
-      d.c.d_2.a(module, MemeTextModule.class);
-      d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, MemeTextModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new MemeTextComponentImpl(this);
     }
 
     public Builder module(MemeTextModule module) {
-      this.module = d.c.d_2.b(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.b(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -97,19 +97,19 @@ public final class MemeTextComponentImpl implements MemeTextFragmentInjector {
 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
-    // The raw factory is kept in a local and only its d.c.d_2.a_2.b form is stored. Later
+    // The raw factory is kept in a local and only its Preconditions.a_2.b form is stored. Later
     // factories receive the stored form.
-    f.a.a_2<MemeTextModel> memeTextModelProvider = MemeTextModelFactory.create(integrationProvider, gsonProvider, applicationProvider);
-    this.memeTextModel = d.c.a_2.b(memeTextModelProvider);
+    javax.inject.Provider<MemeTextModel> memeTextModelProvider = MemeTextModelFactory.create(integrationProvider, gsonProvider, applicationProvider);
+    this.memeTextModel = dagger.internal.DoubleCheck.provider(memeTextModelProvider);
 
     // Uses the stored memeTextModel field, not the local, so the model assignment must come before
     // this line.
-    f.a.a_2<MemeTextModelContract> repositoryProvider = MemeTextProvideFactory.create(builder.module, memeTextModel);
-    this.repository = d.c.a_2.b(repositoryProvider);
+    javax.inject.Provider<MemeTextModelContract> repositoryProvider = MemeTextProvideFactory.create(builder.module, memeTextModel);
+    this.repository = dagger.internal.DoubleCheck.provider(repositoryProvider);
 
     // localDataSource needs only the module, but presenter reads it, so it must stay above the
     // presenter lines.
-    this.localDataSource = d.c.a_2.b(MemeTextRepoFactory.create(builder.module));
+    this.localDataSource = dagger.internal.DoubleCheck.provider(MemeTextRepoFactory.create(builder.module));
 
     this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -118,8 +118,8 @@ public final class MemeTextComponentImpl implements MemeTextFragmentInjector {
     this.appManager = new AppManagerProvider(builder.appComponent);
 
     // applicationProvider is the same instance given to the model factory above.
-    f.a.a_2<MemeTextPresenter> presenterProvider = MemeTextPresenterFactory.create(repository, localDataSource, rxErrorHandler, applicationProvider, responseErrorListener, appManager);
-    this.presenter = d.c.a_2.b(presenterProvider);
+    javax.inject.Provider<MemeTextPresenter> presenterProvider = MemeTextPresenterFactory.create(repository, localDataSource, rxErrorHandler, applicationProvider, responseErrorListener, appManager);
+    this.presenter = dagger.internal.DoubleCheck.provider(presenterProvider);
   }
 
   /**
@@ -127,7 +127,7 @@ public final class MemeTextComponentImpl implements MemeTextFragmentInjector {
    * also returned.
    */
   private MemeTextFragment injectMemeTextFragment(MemeTextFragment instance) {
-    com.jess.arms.base.e_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
     BaseMvpFragment_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -141,83 +141,83 @@ public final class MemeTextComponentImpl implements MemeTextFragmentInjector {
    * Each wrapper below calls its appComponent method on every get() rather than once at
    * construction.
    */
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      // appComponent.a() goes through d.c.d_2.c with a message saying this method must not return
+      // appComponent.application() goes through Preconditions.checkNotNull with a message saying this method must not return
       // null.
-      return d.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements f.a.a_2<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return d.c.d_2.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d.c.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class IntegrationProvider implements f.a.a_2<l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class IntegrationProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    IntegrationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    IntegrationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return d.c.d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ResponseErrorListenerProvider implements f.a.a_2<com.jess.arms.b.c.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ResponseErrorListenerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ResponseErrorListenerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ResponseErrorListenerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return d.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,7 +3,7 @@ package sudoku.main.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.pelletia.library.base.BaseMvpActivity_MembersInjector;
 import com.pelletia.library.base.EmptyInject;
 
@@ -27,18 +27,18 @@ import sudoku.main.mvp.ui.activity.SudokuImageHomeActivity;
  */
 public final class DaggerSudokuImageHomeComponent implements SudokuImageHomeInjector {
 
-    private f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
-    private f.a.a_2<Application> applicationProvider;
-    private f.a.a_2<SudokuImageHomeModel> sudokuImageHomeModelProvider;
-    private f.a.a_2<SudokuImageHomePresenter> sudokuImageHomePresenterProvider;
-    private f.a.a_2<SudokuImageHomeModelContract> sudokuImageHomeRepositoryProvider;
-    private f.a.a_2<SudokuImageHomeViewContract> sudokuImageHomeCacheProvider;
-    private f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
-    private f.a.a_2<Gson> gsonProvider;
-    private f.a.a_2<l> configModuleProvider;
-    private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<SudokuImageHomeModel> sudokuImageHomeModelProvider;
+    private javax.inject.Provider<SudokuImageHomePresenter> sudokuImageHomePresenterProvider;
+    private javax.inject.Provider<SudokuImageHomeModelContract> sudokuImageHomeRepositoryProvider;
+    private javax.inject.Provider<SudokuImageHomeViewContract> sudokuImageHomeCacheProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private javax.inject.Provider<Gson> gsonProvider;
+    private javax.inject.Provider<IRepositoryManager> configModuleProvider;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private DaggerSudokuImageHomeComponent(SudokuImageHomeModule sudokuImageHomeModule, com.jess.arms.a.a.a_2 appComponent) {
+    private DaggerSudokuImageHomeComponent(SudokuImageHomeModule sudokuImageHomeModule, com.jess.arms.di.component.AppComponent appComponent) {
         initialize(sudokuImageHomeModule, appComponent);
     }
 
@@ -52,7 +52,7 @@ public final class DaggerSudokuImageHomeComponent implements SudokuImageHomeInje
      * model needs the three app providers, the repository needs the model provider, and the
      * presenter needs all the rest.
      */
-    private void initialize(SudokuImageHomeModule sudokuImageHomeModule, com.jess.arms.a.a.a_2 appComponent) {
+    private void initialize(SudokuImageHomeModule sudokuImageHomeModule, com.jess.arms.di.component.AppComponent appComponent) {
 
         // These read through to appComponent and are not wrapped, so every get() calls
         // appComponent again.
@@ -61,16 +61,16 @@ public final class DaggerSudokuImageHomeComponent implements SudokuImageHomeInje
         this.applicationProvider = new ApplicationProvider(appComponent);
 
         // scoped bindings are wrapped so each instance is created only once
-        this.sudokuImageHomeModelProvider = d.c.a_2.b(
+        this.sudokuImageHomeModelProvider = dagger.internal.DoubleCheck.provider(
                 SudokuImageHomeModelFactory.create(configModuleProvider, gsonProvider, applicationProvider));
 
-        this.sudokuImageHomeRepositoryProvider = d.c.a_2.b(
+        this.sudokuImageHomeRepositoryProvider = dagger.internal.DoubleCheck.provider(
                 SudokuImageHomeRepositoryFactory.create(
                 sudokuImageHomeModule,
                 sudokuImageHomeModelProvider
                 ));
 
-        this.sudokuImageHomeCacheProvider = d.c.a_2.b(
+        this.sudokuImageHomeCacheProvider = dagger.internal.DoubleCheck.provider(
                 SudokuImageHomeCacheFactory.create(sudokuImageHomeModule));
 
         // Used only by the presenter below, so they must stay above it.
@@ -78,7 +78,7 @@ public final class DaggerSudokuImageHomeComponent implements SudokuImageHomeInje
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
 
-        this.sudokuImageHomePresenterProvider = d.c.a_2.b(
+        this.sudokuImageHomePresenterProvider = dagger.internal.DoubleCheck.provider(
                 SudokuImageHomePresenterFactory.create(
                 sudokuImageHomeRepositoryProvider,
                 sudokuImageHomeCacheProvider,
@@ -99,7 +99,7 @@ public final class DaggerSudokuImageHomeComponent implements SudokuImageHomeInje
 
         // This get() is the first point at which the presenter is actually built, since initialize
         // only set up providers.
-        com.jess.arms.base.b_2.a(instance, sudokuImageHomePresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, sudokuImageHomePresenterProvider.get());
         // A new EmptyInject is created on every inject call and is never shared between
         // activities.
         BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
@@ -114,7 +114,7 @@ public final class DaggerSudokuImageHomeComponent implements SudokuImageHomeInje
     public static final class Builder {
 
         private SudokuImageHomeModule sudokuImageHomeModule;
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
 
@@ -122,8 +122,8 @@ public final class DaggerSudokuImageHomeComponent implements SudokuImageHomeInje
 
         public SudokuImageHomeInjector build() {
 
-            d.c.d_2.a(sudokuImageHomeModule, SudokuImageHomeModule.class);
-            d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(sudokuImageHomeModule, SudokuImageHomeModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 
             // The component keeps no reference to the builder, so changing the builder afterwards
             // does not affect it.
@@ -135,50 +135,50 @@ public final class DaggerSudokuImageHomeComponent implements SudokuImageHomeInje
          */
         public Builder sudokuImageHomeModule(SudokuImageHomeModule sudokuImageHomeModule) {
 
-            this.sudokuImageHomeModule = d.c.d_2.b(sudokuImageHomeModule);
+            this.sudokuImageHomeModule = dagger.internal.Preconditions.checkNotNull(sudokuImageHomeModule);
 
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
 
-            this.appComponent = d.c.d_2.b(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
 
             return this;
         }
     }
 
     /**
-     * Forwards to appComponent.e() on every call. The message passed with the result states that
+     * Forwards to appComponent.appManager() on every call. The message passed with the result states that
      * this accessor must not return null.
      */
-    private static class AppManagerProvider implements f.a.a_2<com.jess.arms.integration.g_2> {
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
 
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
 
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.g_2 get() {
+        public com.jess.arms.integration.AppManager get() {
 
-            return d.c.d_2.c(
-                    appComponent.e(),
+            return dagger.internal.Preconditions.checkNotNull(
+                    appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method"
             );
         }
     }
 
     /**
-     * Forwards to appComponent.a() on every call, with no caching here.
+     * Forwards to appComponent.application() on every call, with no caching here.
      */
-    private static class ApplicationProvider implements f.a.a_2<Application> {
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
 
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
 
             this.appComponent = appComponent;
         }
@@ -186,86 +186,86 @@ public final class DaggerSudokuImageHomeComponent implements SudokuImageHomeInje
         @Override
         public Application get() {
 
-            return d.c.d_2.c(
-                    appComponent.a(),
+            return dagger.internal.Preconditions.checkNotNull(
+                    appComponent.application(),
                     "Cannot return null from a non-@Nullable component method"
             );
         }
     }
 
     /**
-     * Forwards to appComponent.b() on every call, with no caching here.
+     * Forwards to appComponent.gson() on every call, with no caching here.
      */
-    private static class GsonProvider implements f.a.a_2<Gson> {
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
 
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
 
             this.appComponent = appComponent;
         }
         @Override
         public Gson get() {
 
-            return d.c.d_2.c(
-                    appComponent.b(),
+            return dagger.internal.Preconditions.checkNotNull(
+                    appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method"
             );
         }
     }
 
     /**
-     * Forwards to appComponent.d() on every call, with no caching here.
+     * Forwards to appComponent.imageLoader() on every call, with no caching here.
      */
-    private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.b.c.b_2> {
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
 
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
 
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.c.b_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
 
-            return d.c.d_2.c(
-                    appComponent.d(),
+            return dagger.internal.Preconditions.checkNotNull(
+                    appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method"
             );
         }
     }
 
     /**
-     * Forwards to appComponent.g() on every call, with no caching here.
+     * Forwards to appComponent.repositoryManager() on every call, with no caching here.
      */
-    private static class ConfigModuleProvider implements f.a.a_2<l> {
+    private static class ConfigModuleProvider implements javax.inject.Provider<IRepositoryManager> {
 
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ConfigModuleProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ConfigModuleProvider(com.jess.arms.di.component.AppComponent appComponent) {
 
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
+        public IRepositoryManager get() {
 
-            return d.c.d_2.c(
-                    appComponent.g(),
+            return dagger.internal.Preconditions.checkNotNull(
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method"
             );
         }
     }
 
     /**
-     * Forwards to appComponent.c() on every call, with no caching here.
+     * Forwards to appComponent.rxErrorHandler() on every call, with no caching here.
      */
-    private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
 
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
 
             this.appComponent = appComponent;
         }
@@ -273,8 +273,8 @@ public final class DaggerSudokuImageHomeComponent implements SudokuImageHomeInje
         @Override
         public RxErrorHandler get() {
 
-            return d.c.d_2.c(
-                    appComponent.c(),
+            return dagger.internal.Preconditions.checkNotNull(
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method"
             );
         }

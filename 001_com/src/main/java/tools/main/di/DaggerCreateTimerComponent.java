@@ -3,14 +3,14 @@ package tools.main.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
-import com.jess.arms.integration.l;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.pelletia.library.base.BaseMvpActivity_MembersInjector;
 import com.pelletia.library.base.EmptyInject;
 
-import app.di.support.d_2;
-import f.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import tools.main.di.module.CreatTimerHelperFactory;
@@ -31,30 +31,30 @@ public final class DaggerCreateTimerComponent implements CreateTimerActivityInje
   /**
    * Every provider field below is assigned only in initialize and never reassigned afterwards.
    */
-  private a_2<g_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<b_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private a_2<l> armsComponent;
+  private Provider<IRepositoryManager> armsComponent;
 
-  private a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<CreateTimerViewContract> dataProvider;
+  private Provider<CreateTimerViewContract> dataProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<CreatTimerModel> modelProvider;
+  private Provider<CreatTimerModel> modelProvider;
 
-  private a_2<CreateTimerModelContract> repositoryProvider;
+  private Provider<CreateTimerModelContract> repositoryProvider;
 
-  private a_2<CreatTimerPresenter> presenterProvider;
+  private Provider<CreatTimerPresenter> presenterProvider;
 
   /**
    * Private, so instances come only from Builder.build().
    */
-  private DaggerCreateTimerComponent(CreateTimerPresenter module, com.jess.arms.a.a.a_2 appComponent) {
+  private DaggerCreateTimerComponent(CreateTimerPresenter module, com.jess.arms.di.component.AppComponent appComponent) {
 
     initialize(module, appComponent);
   }
@@ -67,29 +67,29 @@ public final class DaggerCreateTimerComponent implements CreateTimerActivityInje
    * Order matters here. Each factory gets the fields' current values, and a field not yet assigned
    * is still null. A provider must therefore be assigned above any line that passes it on.
    */
-  private void initialize(final CreateTimerPresenter module, final com.jess.arms.a.a.a_2 appComponent) {
+  private void initialize(final CreateTimerPresenter module, final com.jess.arms.di.component.AppComponent appComponent) {
 
 
     this.armsComponent = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Needs the repository, Gson and Application providers set just above.
-    this.modelProvider = d.c.a_2
-        .b(CreatTimerModelFactory.create(armsComponent, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck
+        .provider(CreatTimerModelFactory.create(armsComponent, gsonProvider, applicationProvider));
     // Takes modelProvider, so it must stay below line 63.
-    this.repositoryProvider = d.c.a_2
-        .b(CreatTimerPresenterFactory.create(module, modelProvider));
+    this.repositoryProvider = dagger.internal.DoubleCheck
+        .provider(CreatTimerPresenterFactory.create(module, modelProvider));
     // Depends only on the module, so it just has to come before presenterProvider.
-    this.dataProvider = d.c.a_2
-        .b(CreatTimerHelperFactory.create(module));
+    this.dataProvider = dagger.internal.DoubleCheck
+        .provider(CreatTimerHelperFactory.create(module));
     // These three feed only presenterProvider and may move, as long as they stay above it.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Comes last because it takes six providers. applicationProvider here is the same instance the
     // model factory received.
-    this.presenterProvider = d.c.a_2
-        .b(tools.main.mvp.presenter.CreatTimerPresenterFactory
+    this.presenterProvider = dagger.internal.DoubleCheck
+        .provider(tools.main.mvp.presenter.CreatTimerPresenterFactory
             .create(repositoryProvider, dataProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
@@ -101,7 +101,7 @@ public final class DaggerCreateTimerComponent implements CreateTimerActivityInje
   private CreateTimerActivity injectActivity(CreateTimerActivity instance) {
     // The presenter is fetched from its provider on every injection, before the other member is
     // set.
-    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // A new EmptyInject is made per call, so no two injected activities share one.
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
@@ -113,13 +113,13 @@ public final class DaggerCreateTimerComponent implements CreateTimerActivityInje
   public static final class Builder {
     private CreateTimerPresenter module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder setArmsComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d_2.b(appComponent);
+    public Builder setArmsComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -127,13 +127,13 @@ public final class DaggerCreateTimerComponent implements CreateTimerActivityInje
      * Each field is handed to d_2.a with its expected class before the component is constructed.
      */
     public CreateTimerActivityInjector build() {
-      d_2.a(module, tools.main.di.module.CreateTimerPresenter.class);
-      d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(module, tools.main.di.module.CreateTimerPresenter.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerCreateTimerComponent(module, appComponent);
     }
 
     public Builder setModule(CreateTimerPresenter module) {
-      this.module = d_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -142,81 +142,81 @@ public final class DaggerCreateTimerComponent implements CreateTimerActivityInje
    * Asks the app component again on every get() rather than keeping the result. The accompanying
    * message states that a null return is not allowed.
    */
-  private static class AppManagerProvider implements a_2<g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return d_2.c(appComponent.e(),"Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(),"Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d_2.c(appComponent.a(),"Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(),"Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d_2.c(appComponent.b(),"Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(),"Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements a_2<b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
-      return d_2.c(appComponent.d(),"Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(),"Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements a_2<l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return d_2.c(appComponent.g(),"Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),"Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d_2.c(appComponent.c(),"Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(),"Cannot return null from a non-@Nullable component method");
     }
   }
 }

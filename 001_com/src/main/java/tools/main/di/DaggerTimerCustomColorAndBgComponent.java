@@ -3,14 +3,14 @@ package tools.main.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
-import com.jess.arms.integration.l;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.pelletia.library.base.BaseMvpActivity_MembersInjector;
 import com.pelletia.library.base.EmptyInject;
 
-import app.di.support.d_2;
-import f.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import tools.main.di.module.TimerCustomColorBgPresenter;
@@ -31,30 +31,30 @@ public final class DaggerTimerCustomColorAndBgComponent implements TimerCustomCo
   /**
    * The provider fields are written only in initialize and are not reassigned later.
    */
-  private a_2<g_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<b_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private a_2<l> armsComponent;
+  private Provider<IRepositoryManager> armsComponent;
 
-  private a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<TimerCustomColorBgViewContract> dataProvider;
+  private Provider<TimerCustomColorBgViewContract> dataProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<TimerCustomColoreAndBgModel> modelProvider;
+  private Provider<TimerCustomColoreAndBgModel> modelProvider;
 
-  private a_2<CommBgModelContract> repositoryProvider;
+  private Provider<CommBgModelContract> repositoryProvider;
 
-  private a_2<TimerCustomColoreAndBgPresenter> presenterProvider;
+  private Provider<TimerCustomColoreAndBgPresenter> presenterProvider;
 
   /**
    * Private. The only route to an instance is Builder.build().
    */
-  private DaggerTimerCustomColorAndBgComponent(TimerCustomColorBgPresenter module, com.jess.arms.a.a.a_2 appComponent) {
+  private DaggerTimerCustomColorAndBgComponent(TimerCustomColorBgPresenter module, com.jess.arms.di.component.AppComponent appComponent) {
 
     initialize(module, appComponent);
   }
@@ -68,29 +68,29 @@ public final class DaggerTimerCustomColorAndBgComponent implements TimerCustomCo
    * moment, and an unassigned field holds null. Move a line only if every provider it passes is
    * still assigned above it.
    */
-  private void initialize(final TimerCustomColorBgPresenter module, final com.jess.arms.a.a.a_2 appComponent) {
+  private void initialize(final TimerCustomColorBgPresenter module, final com.jess.arms.di.component.AppComponent appComponent) {
 
 
     this.armsComponent = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Uses the three app-component providers created just before it.
-    this.modelProvider = d.c.a_2
-        .b(TimerCustomColoreAndBgModelFactory.create(armsComponent, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck
+        .provider(TimerCustomColoreAndBgModelFactory.create(armsComponent, gsonProvider, applicationProvider));
     // Wraps modelProvider, so it cannot move above line 253.
-    this.repositoryProvider = d.c.a_2
-        .b(TimerCustomColorPresenterFactory.create(module, modelProvider));
+    this.repositoryProvider = dagger.internal.DoubleCheck
+        .provider(TimerCustomColorPresenterFactory.create(module, modelProvider));
     // Built from the module alone. Its only constraint is to precede presenterProvider.
-    this.dataProvider = d.c.a_2
-        .b(TimerCustomColorHelperFactory.create(module));
+    this.dataProvider = dagger.internal.DoubleCheck
+        .provider(TimerCustomColorHelperFactory.create(module));
     // Used only by presenterProvider, so these three may be reordered freely above it.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Must be last: it consumes six providers. The applicationProvider passed here is the one the
     // model factory also got.
-    this.presenterProvider = d.c.a_2
-        .b(tools.main.mvp.presenter.TimerCustomColoreAndBgPresenterFactory
+    this.presenterProvider = dagger.internal.DoubleCheck
+        .provider(tools.main.mvp.presenter.TimerCustomColoreAndBgPresenterFactory
             .create(repositoryProvider, dataProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
@@ -102,7 +102,7 @@ public final class DaggerTimerCustomColorAndBgComponent implements TimerCustomCo
   private TimerCustomColoreAndBgActivity injectActivity(TimerCustomColoreAndBgActivity instance) {
     // Each injection pulls the presenter from presenterProvider first, then sets the remaining
     // member.
-    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // A fresh EmptyInject is created per call and never shared between activities.
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
@@ -114,13 +114,13 @@ public final class DaggerTimerCustomColorAndBgComponent implements TimerCustomCo
   public static final class Builder {
     private TimerCustomColorBgPresenter module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder setArmsComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d_2.b(appComponent);
+    public Builder setArmsComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -128,13 +128,13 @@ public final class DaggerTimerCustomColorAndBgComponent implements TimerCustomCo
      * Both fields go to d_2.a together with their expected class before the constructor is called.
      */
     public TimerCustomColoreAndBgActivityInjector build() {
-      d_2.a(module, tools.main.di.module.TimerCustomColorBgPresenter.class);
-      d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(module, tools.main.di.module.TimerCustomColorBgPresenter.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerTimerCustomColorAndBgComponent(module, appComponent);
     }
 
     public Builder setModule(TimerCustomColorBgPresenter module) {
-      this.module = d_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -143,81 +143,81 @@ public final class DaggerTimerCustomColorAndBgComponent implements TimerCustomCo
    * Calls the app component anew on each get() instead of caching the value. The message passed
    * alongside says a null result is not permitted.
    */
-  private static class AppManagerProvider implements a_2<g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return d_2.c(appComponent.e(),"Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(),"Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d_2.c(appComponent.a(),"Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(),"Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d_2.c(appComponent.b(),"Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(),"Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements a_2<b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
-      return d_2.c(appComponent.d(),"Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(),"Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements a_2<l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return d_2.c(appComponent.g(),"Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),"Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d_2.c(appComponent.c(),"Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(),"Cannot return null from a non-@Nullable component method");
     }
   }
 }

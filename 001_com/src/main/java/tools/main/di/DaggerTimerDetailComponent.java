@@ -3,15 +3,15 @@ package tools.main.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.integration.g_2;
-import com.jess.arms.integration.l;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.pelletia.library.base.BaseMvpFragment_MembersInjector;
 import com.pelletia.library.base.EmptyInject;
 
-import app.di.support.d_2;
-import f.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import tools.main.di.module.TimerDetailHelperFactory;
@@ -32,30 +32,30 @@ public final class DaggerTimerDetailComponent implements TimerDetailFragmentInje
   /**
    * Each provider field is assigned once, in initialize, and left unchanged after.
    */
-  private a_2<g_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<b_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private a_2<l> armsComponent;
+  private Provider<IRepositoryManager> armsComponent;
 
-  private a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<TimerDetailViewContract> dataProvider;
+  private Provider<TimerDetailViewContract> dataProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<TimerDetailModel> modelProvider;
+  private Provider<TimerDetailModel> modelProvider;
 
-  private a_2<TimerDetailModelContract> repositoryProvider;
+  private Provider<TimerDetailModelContract> repositoryProvider;
 
-  private a_2<TimerDetailPresenter> presenterProvider;
+  private Provider<TimerDetailPresenter> presenterProvider;
 
   /**
    * Private, so instances can only be obtained through Builder.build().
    */
-  private DaggerTimerDetailComponent(TimerDetailPresenter2 module, com.jess.arms.a.a.a_2 appComponent) {
+  private DaggerTimerDetailComponent(TimerDetailPresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
 
     initialize(module, appComponent);
   }
@@ -68,21 +68,21 @@ public final class DaggerTimerDetailComponent implements TimerDetailFragmentInje
    * The order encodes dependencies. Factories receive the fields' values at call time, and any
    * field not yet assigned is null. Keep every provider assigned above the lines that pass it.
    */
-  private void initialize(final TimerDetailPresenter2 module, final com.jess.arms.a.a.a_2 appComponent) {
+  private void initialize(final TimerDetailPresenter2 module, final com.jess.arms.di.component.AppComponent appComponent) {
 
 
     this.armsComponent = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Relies on the three app-component providers assigned just above.
-    this.modelProvider = d.c.a_2
-        .b(TimerDetailModelFactory.create(armsComponent, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck
+        .provider(TimerDetailModelFactory.create(armsComponent, gsonProvider, applicationProvider));
     // Needs modelProvider, so it has to follow line 444.
-    this.repositoryProvider = d.c.a_2
-        .b(TimerDetailPresenterFactory.create(module, modelProvider));
+    this.repositoryProvider = dagger.internal.DoubleCheck
+        .provider(TimerDetailPresenterFactory.create(module, modelProvider));
     // Depends on the module only. It merely has to precede presenterProvider.
-    this.dataProvider = d.c.a_2
-        .b(TimerDetailHelperFactory.create(module));
+    this.dataProvider = dagger.internal.DoubleCheck
+        .provider(TimerDetailHelperFactory.create(module));
     // Only presenterProvider uses these three, so their order is free as long as they stay above
     // it.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -90,8 +90,8 @@ public final class DaggerTimerDetailComponent implements TimerDetailFragmentInje
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Placed last since it takes six providers. It shares applicationProvider with the model
     // factory.
-    this.presenterProvider = d.c.a_2
-        .b(tools.main.mvp.presenter.TimerDetailPresenterFactory
+    this.presenterProvider = dagger.internal.DoubleCheck
+        .provider(tools.main.mvp.presenter.TimerDetailPresenterFactory
             .create(repositoryProvider, dataProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
@@ -103,8 +103,8 @@ public final class DaggerTimerDetailComponent implements TimerDetailFragmentInje
   private TimerDetailFragment injectFragment(TimerDetailFragment instance) {
     // Fragment counterpart of the activity injection: the presenter comes from its provider on
     // each call.
-    e_2.
-  a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.
+  injectMPresenter(instance, presenterProvider.get());
     // A new EmptyInject per call, so fragments never share one.
     BaseMvpFragment_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
@@ -116,13 +116,13 @@ public final class DaggerTimerDetailComponent implements TimerDetailFragmentInje
   public static final class Builder {
     private TimerDetailPresenter2 module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder setArmsComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d_2.b(appComponent);
+    public Builder setArmsComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -130,13 +130,13 @@ public final class DaggerTimerDetailComponent implements TimerDetailFragmentInje
      * Passes each field with its expected class to d_2.a before constructing the component.
      */
     public TimerDetailFragmentInjector build() {
-      d_2.a(module, tools.main.di.module.TimerDetailPresenter2.class);
-      d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(module, tools.main.di.module.TimerDetailPresenter2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerTimerDetailComponent(module, appComponent);
     }
 
     public Builder setModule(TimerDetailPresenter2 module) {
-      this.module = d_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -145,81 +145,81 @@ public final class DaggerTimerDetailComponent implements TimerDetailFragmentInje
    * Re-reads the app component on every get() rather than storing the result. Its message says a
    * null return is not allowed.
    */
-  private static class AppManagerProvider implements a_2<g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return d_2.c(appComponent.e(),"Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(),"Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d_2.c(appComponent.a(),"Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(),"Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d_2.c(appComponent.b(),"Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(),"Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements a_2<b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
-      return d_2.c(appComponent.d(),"Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(),"Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements a_2<l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return d_2.c(appComponent.g(),"Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),"Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d_2.c(appComponent.c(),"Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(),"Cannot return null from a non-@Nullable component method");
     }
   }
 }

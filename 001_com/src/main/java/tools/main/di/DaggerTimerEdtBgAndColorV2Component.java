@@ -3,14 +3,14 @@ package tools.main.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
-import com.jess.arms.integration.l;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.pelletia.library.base.BaseMvpActivity_MembersInjector;
 import com.pelletia.library.base.EmptyInject;
 
-import app.di.support.d_2;
-import f.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import tools.main.di.module.TimerEdtBgAndColorV2Presenter2;
@@ -31,31 +31,31 @@ public final class DaggerTimerEdtBgAndColorV2Component implements TimerEdtBgAndC
   /**
    * The provider fields are set in initialize only and never reassigned.
    */
-  private a_2<g_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<b_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private a_2<l> armsComponent;
+  private Provider<IRepositoryManager> armsComponent;
 
-  private a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<TimerEdtBgAndColorV2ViewContract> dataProvider;
+  private Provider<TimerEdtBgAndColorV2ViewContract> dataProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<TimerEdtBgAndColorV2Model> modelProvider;
+  private Provider<TimerEdtBgAndColorV2Model> modelProvider;
 
-  private a_2<TimerEdtBgAndColorV2ModelContract> repositoryProvider;
+  private Provider<TimerEdtBgAndColorV2ModelContract> repositoryProvider;
 
-  private a_2<TimerEdtBgAndColorV2Presenter> presenterProvider;
+  private Provider<TimerEdtBgAndColorV2Presenter> presenterProvider;
 
   /**
    * Private. Instances are created only through Builder.build().
    */
   private DaggerTimerEdtBgAndColorV2Component(TimerEdtBgAndColorV2Presenter2 module,
-      com.jess.arms.a.a.a_2 appComponent) {
+      com.jess.arms.di.component.AppComponent appComponent) {
 
     initialize(module, appComponent);
   }
@@ -70,29 +70,29 @@ public final class DaggerTimerEdtBgAndColorV2Component implements TimerEdtBgAndC
    * it on.
    */
   private void initialize(final TimerEdtBgAndColorV2Presenter2 module,
-      final com.jess.arms.a.a.a_2 appComponent) {
+      final com.jess.arms.di.component.AppComponent appComponent) {
 
 
     this.armsComponent = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Consumes the repository, Gson and Application providers set directly above.
-    this.modelProvider = d.c.a_2
-        .b(TimerEdtBgAndColorV2ModelFactory.create(armsComponent, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck
+        .provider(TimerEdtBgAndColorV2ModelFactory.create(armsComponent, gsonProvider, applicationProvider));
     // Wraps modelProvider and so must stay after line 637.
-    this.repositoryProvider = d.c.a_2
-        .b(TimerEdtPresenterFactory.create(module, modelProvider));
+    this.repositoryProvider = dagger.internal.DoubleCheck
+        .provider(TimerEdtPresenterFactory.create(module, modelProvider));
     // Needs only the module. Its sole constraint is to sit above presenterProvider.
-    this.dataProvider = d.c.a_2
-        .b(TimerEdtHelperFactory.create(module));
+    this.dataProvider = dagger.internal.DoubleCheck
+        .provider(TimerEdtHelperFactory.create(module));
     // These three serve only presenterProvider. They may be reordered while they remain above it.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Has to be last because it takes six providers. Its applicationProvider is the same one the
     // model factory received.
-    this.presenterProvider = d.c.a_2
-        .b(tools.main.mvp.presenter.TimerEdtBgAndColorV2PresenterFactory
+    this.presenterProvider = dagger.internal.DoubleCheck
+        .provider(tools.main.mvp.presenter.TimerEdtBgAndColorV2PresenterFactory
             .create(repositoryProvider, dataProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
@@ -104,7 +104,7 @@ public final class DaggerTimerEdtBgAndColorV2Component implements TimerEdtBgAndC
   private TimerEdtBgAndColorV2Activity injectActivity(TimerEdtBgAndColorV2Activity instance) {
     // On every injection the presenter is taken from its provider first, then the other member is
     // set.
-    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // Each call builds its own EmptyInject, so none is shared across activities.
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
@@ -116,13 +116,13 @@ public final class DaggerTimerEdtBgAndColorV2Component implements TimerEdtBgAndC
   public static final class Builder {
     private TimerEdtBgAndColorV2Presenter2 module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder setArmsComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d_2.b(appComponent);
+    public Builder setArmsComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -130,13 +130,13 @@ public final class DaggerTimerEdtBgAndColorV2Component implements TimerEdtBgAndC
      * Both fields are passed to d_2.a with their expected class before the component is built.
      */
     public TimerEdtBgAndColorV2ActivityInjector build() {
-      d_2.a(module, tools.main.di.module.TimerEdtBgAndColorV2Presenter2.class);
-      d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(module, tools.main.di.module.TimerEdtBgAndColorV2Presenter2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerTimerEdtBgAndColorV2Component(module, appComponent);
     }
 
     public Builder setModule(TimerEdtBgAndColorV2Presenter2 module) {
-      this.module = d_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -145,81 +145,81 @@ public final class DaggerTimerEdtBgAndColorV2Component implements TimerEdtBgAndC
    * Queries the app component each time get() runs instead of keeping the value. The message
    * supplied with it states a null return is not allowed.
    */
-  private static class AppManagerProvider implements a_2<g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return d_2.c(appComponent.e(),"Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(),"Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d_2.c(appComponent.a(),"Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(),"Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d_2.c(appComponent.b(),"Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(),"Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements a_2<b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
-      return d_2.c(appComponent.d(),"Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(),"Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements a_2<l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return d_2.c(appComponent.g(),"Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),"Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d_2.c(appComponent.c(),"Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(),"Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,6 +1,6 @@
 package tools.main.net
 
-import com.jess.arms.integration.l
+import com.jess.arms.integration.IRepositoryManager
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.CommBg
@@ -10,7 +10,7 @@ import com.pelletia.library.custom.applyIoSchedulers
 import io.reactivex.Observable
 
 object ApiDao {
-    private val manager: l = RepositoryProvider.getManager()
+    private val manager: IRepositoryManager = RepositoryProvider.getManager()
 
     /**
      * Created on first call, so loading this object makes no request.

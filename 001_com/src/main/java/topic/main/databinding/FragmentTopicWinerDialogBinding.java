@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import topic.main.R;
 
@@ -17,7 +17,7 @@ import topic.main.R;
  * Holds the nineteen views of fragment_topic_winer_dialog, each looked up once in bind, so callers
  * never search the tree again. The root is always a LinearLayout.
  */
-public final class FragmentTopicWinerDialogBinding implements a_2 {
+public final class FragmentTopicWinerDialogBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView bg;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import topic.main.R;
 
@@ -16,7 +16,7 @@ import topic.main.R;
  * Holds the avatar image and name text of recycler_item_circle_activity_award; the root is always
  * a ConstraintLayout.
  */
-public final class RecyclerItemCircleActivityAwardBinding implements a_2 {
+public final class RecyclerItemCircleActivityAwardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivAvatar;

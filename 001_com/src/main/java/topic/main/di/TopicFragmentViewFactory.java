@@ -1,6 +1,6 @@
 package topic.main.di;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import topic.main.contract.TopicFragmentView;

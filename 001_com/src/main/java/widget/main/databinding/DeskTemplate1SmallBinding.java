@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextClock;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import widget.main.R;
 
@@ -15,7 +15,7 @@ import widget.main.R;
  * Typed handles to the views in desk_template_1_small. Once bind returns, none of the public view
  * fields is null.
  */
-public final class DeskTemplate1SmallBinding implements a_2 {
+public final class DeskTemplate1SmallBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView backgroundImage;

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextClock;
 import android.widget.TextView;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import widget.main.R;
 
@@ -19,7 +19,7 @@ import widget.main.R;
  * Typed handles to every view that bind requires from desk_template_20_middle. A successful bind
  * leaves no public field null.
  */
-public final class DeskTemplate20MiddleBinding implements a_2 {
+public final class DeskTemplate20MiddleBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final FrameLayout flElectricity;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import widget.main.R;
 
@@ -22,7 +22,7 @@ import widget.main.R;
  * Holds typed references to the views of R.layout.desk_template_27_big. Every field is set once
  * and is never null, because bind throws before the constructor runs if any lookup fails.
  */
-public final class DeskTemplate27BigBinding implements a_2 {
+public final class DeskTemplate27BigBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import widget.main.R;
 
@@ -22,7 +22,7 @@ import widget.main.R;
  * Typed references to the views of R.layout.desk_template_27_middle. It has the same fields as the
  * big variant and is filled by the same checks, so no field is ever null.
  */
-public final class DeskTemplate27MiddleBinding implements a_2 {
+public final class DeskTemplate27MiddleBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

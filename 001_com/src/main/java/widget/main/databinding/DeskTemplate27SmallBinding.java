@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import widget.main.R;
 
@@ -21,7 +21,7 @@ import widget.main.R;
  * Typed references to the views of R.layout.desk_template_27_small. Unlike the big and middle
  * variants, it has no TextClock field, and bind does not look up tcTime.
  */
-public final class DeskTemplate27SmallBinding implements a_2 {
+public final class DeskTemplate27SmallBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import widget.main.R;
 
@@ -16,7 +16,7 @@ import widget.main.R;
  * The layout's root is the ImageView itself, so there are no child lookups, and rootView and
  * contentImage are the same object.
  */
-public final class DeskTemplate29ItemBinding implements a_2 {
+public final class DeskTemplate29ItemBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import widget.main.R;
 
@@ -19,7 +19,7 @@ import widget.main.R;
  * Typed references to the views of R.layout.desk_template_29_middle_item. Unlike the big item, it
  * has a border image and no mFl container.
  */
-public final class DeskTemplate29MiddleItemBinding implements a_2 {
+public final class DeskTemplate29MiddleItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelletia.library.widget.ColorPickerView;
 

@@ -3,10 +3,10 @@ package widget.main.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.b_2;
-import com.jess.arms.integration.g_2;
-import com.jess.arms.integration.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.pelletia.library.base.BaseMvpActivity_MembersInjector;
 import com.pelletia.library.base.EmptyInject;
 
@@ -28,27 +28,27 @@ import widget.main.mvp.ui.activity.Widget30Activity;
  * one, and the whole provider graph is wired once, inside the constructor.
  */
 public final class DaggerWidget30Component implements Widget30ActivityInjector {
-  private f.a.a_2<Widget30Model> widget30Model;
+  private javax.inject.Provider<Widget30Model> widget30Model;
 
-  private f.a.a_2<Widget30ModelContract> widget30Repository;
+  private javax.inject.Provider<Widget30ModelContract> widget30Repository;
 
-  private f.a.a_2<Widget30ViewContract> widget30View;
+  private javax.inject.Provider<Widget30ViewContract> widget30View;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a_2<l> appConfigProvider;
+  private javax.inject.Provider<IRepositoryManager> appConfigProvider;
 
-  private f.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a_2<g_2> appManagerProvider;
+  private javax.inject.Provider<AppManager> appManagerProvider;
 
-  private f.a.a_2<Widget30Presenter> widget30Presenter;
+  private javax.inject.Provider<Widget30Presenter> widget30Presenter;
 
-  private DaggerWidget30Component(Widget30Module widget30Module, a_2 appComponent) {
+  private DaggerWidget30Component(Widget30Module widget30Module, AppComponent appComponent) {
     initialize(widget30Module, appComponent);
   }
 
@@ -57,7 +57,7 @@ public final class DaggerWidget30Component implements Widget30ActivityInjector {
   }
 
   // Builds the provider graph that supplies the presenter.
-  private void initialize(Widget30Module widget30Module, a_2 appComponent) {
+  private void initialize(Widget30Module widget30Module, AppComponent appComponent) {
     // Order matters in this method. Each factory call reads a provider field's current value, so a
     // field must be assigned before any line that passes it on, or that factory receives null.
     this.appConfigProvider =
@@ -68,16 +68,16 @@ public final class DaggerWidget30Component implements Widget30ActivityInjector {
         new ApplicationProvider(appComponent);
     // The model needs the three app-level providers, so it must come after them.
     this.widget30Model =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             Widget30ModelFactory.create(
                 appConfigProvider, gsonProvider, applicationProvider));
     // The repository needs widget30Model, so it must follow the model.
     this.widget30Repository =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             Widget30ContractModelFactory.create(
                 widget30Module, widget30Model));
     this.widget30View =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             Widget30ContractViewFactory.create(widget30Module));
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
@@ -88,7 +88,7 @@ public final class DaggerWidget30Component implements Widget30ActivityInjector {
     // This goes last because it uses six providers assigned earlier. The model and presenter share
     // the same applicationProvider instance.
     this.widget30Presenter =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             Widget30PresenterFactory.create(
                 widget30Repository,
                 widget30View,
@@ -103,7 +103,7 @@ public final class DaggerWidget30Component implements Widget30ActivityInjector {
    * each call.
    */
   private Widget30Activity injectActivity(Widget30Activity instance) {
-    b_2.a(instance, widget30Presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, widget30Presenter.get());
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -120,128 +120,128 @@ public final class DaggerWidget30Component implements Widget30ActivityInjector {
   public static final class Builder {
     private Widget30Module widget30Module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     public Builder widget30Module(Widget30Module widget30Module) {
-      this.widget30Module = d.c.d_2.b(widget30Module);
+      this.widget30Module = dagger.internal.Preconditions.checkNotNull(widget30Module);
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = d.c.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Widget30ActivityInjector build() {
-      d.c.d_2.a(widget30Module, Widget30Module.class);
-      d.c.d_2.a(appComponent, a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(widget30Module, Widget30Module.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerWidget30Component(widget30Module, appComponent);
     }
   }
 
   /**
-   * Keeps only the app component reference. Each get() calls appComponent.g() again, so no value
+   * Keeps only the app component reference. Each get() calls appComponent.repositoryManager() again, so no value
    * is stored here.
    */
-  private static class AppConfigProvider implements f.a.a_2<l> {
-    private final a_2 appComponent;
+  private static class AppConfigProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppConfigProvider(a_2 appComponent) {
+    AppConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return d.c.d_2.c(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern as above, except each get() calls appComponent.b().
+   * Same pattern as above, except each get() calls appComponent.gson().
    */
-  private static class GsonProvider implements f.a.a_2<Gson> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d.c.d_2.c(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Each get() calls appComponent.a(). The model and the presenter both read through this one
+   * Each get() calls appComponent.application(). The model and the presenter both read through this one
    * provider.
    */
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d.c.d_2.c(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Each get() calls appComponent.d(). Only the presenter uses this one.
+   * Each get() calls appComponent.imageLoader(). Only the presenter uses this one.
    */
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.b.c.b_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return d.c.d_2.c(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Each get() calls appComponent.e(). Only the presenter uses this one.
+   * Each get() calls appComponent.appManager(). Only the presenter uses this one.
    */
-  private static class AppManagerProvider implements f.a.a_2<g_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return d.c.d_2.c(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Each get() calls appComponent.c(). Only the presenter uses this one.
+   * Each get() calls appComponent.rxErrorHandler(). Only the presenter uses this one.
    */
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.c(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,10 +3,10 @@ package widget.main.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.b_2;
-import com.jess.arms.integration.g_2;
-import com.jess.arms.integration.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.pelletia.library.base.BaseMvpActivity_MembersInjector;
 import com.pelletia.library.base.EmptyInject;
 
@@ -28,27 +28,27 @@ import widget.main.mvp.ui.activity.WidgetEditActivity;
  * one, and the whole provider graph is wired once, inside the constructor.
  */
 public final class DaggerWidgetEditComponent implements WidgetEditActivityInjector {
-  private f.a.a_2<WidgetEditModel> widgetEditModel;
+  private javax.inject.Provider<WidgetEditModel> widgetEditModel;
 
-  private f.a.a_2<WidgetEditModelContract> widgetEditRepository;
+  private javax.inject.Provider<WidgetEditModelContract> widgetEditRepository;
 
-  private f.a.a_2<WidgetEditViewContract> widgetEditView;
+  private javax.inject.Provider<WidgetEditViewContract> widgetEditView;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a_2<l> appConfigProvider;
+  private javax.inject.Provider<IRepositoryManager> appConfigProvider;
 
-  private f.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a_2<g_2> appManagerProvider;
+  private javax.inject.Provider<AppManager> appManagerProvider;
 
-  private f.a.a_2<WidgetEditPresenter> widgetEditPresenter;
+  private javax.inject.Provider<WidgetEditPresenter> widgetEditPresenter;
 
-  private DaggerWidgetEditComponent(WidgetEditModule widgetEditModule, a_2 appComponent) {
+  private DaggerWidgetEditComponent(WidgetEditModule widgetEditModule, AppComponent appComponent) {
     initialize(widgetEditModule, appComponent);
   }
 
@@ -57,7 +57,7 @@ public final class DaggerWidgetEditComponent implements WidgetEditActivityInject
   }
 
   // Builds the provider graph that supplies the presenter.
-  private void initialize(WidgetEditModule widgetEditModule, a_2 appComponent) {
+  private void initialize(WidgetEditModule widgetEditModule, AppComponent appComponent) {
     // Order matters in this method. Each factory call reads a provider field's current value, so a
     // field must be assigned before any line that passes it on, or that factory receives null.
     this.appConfigProvider =
@@ -68,16 +68,16 @@ public final class DaggerWidgetEditComponent implements WidgetEditActivityInject
         new ApplicationProvider(appComponent);
     // The model needs the three app-level providers, so it must come after them.
     this.widgetEditModel =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             WidgetEditModelFactory.create(
                 appConfigProvider, gsonProvider, applicationProvider));
     // The repository needs widgetEditModel, so it must follow the model.
     this.widgetEditRepository =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             WidgetEditContractModelFactory.create(
                 widgetEditModule, widgetEditModel));
     this.widgetEditView =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             WidgetEditContractViewFactory.create(widgetEditModule));
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
@@ -88,7 +88,7 @@ public final class DaggerWidgetEditComponent implements WidgetEditActivityInject
     // This goes last because it uses six providers assigned earlier. The model and presenter share
     // the same applicationProvider instance.
     this.widgetEditPresenter =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             WidgetEditPresenterFactory.create(
                 widgetEditRepository,
                 widgetEditView,
@@ -103,7 +103,7 @@ public final class DaggerWidgetEditComponent implements WidgetEditActivityInject
    * each call.
    */
   private WidgetEditActivity injectActivity(WidgetEditActivity instance) {
-    b_2.a(instance, widgetEditPresenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, widgetEditPresenter.get());
     BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -120,128 +120,128 @@ public final class DaggerWidgetEditComponent implements WidgetEditActivityInject
   public static final class Builder {
     private WidgetEditModule widgetEditModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     public Builder widgetEditModule(WidgetEditModule widgetEditModule) {
-      this.widgetEditModule = d.c.d_2.b(widgetEditModule);
+      this.widgetEditModule = dagger.internal.Preconditions.checkNotNull(widgetEditModule);
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = d.c.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public WidgetEditActivityInjector build() {
-      d.c.d_2.a(widgetEditModule, WidgetEditModule.class);
-      d.c.d_2.a(appComponent, a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(widgetEditModule, WidgetEditModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerWidgetEditComponent(widgetEditModule, appComponent);
     }
   }
 
   /**
-   * Keeps only the app component reference. Each get() calls appComponent.g() again, so no value
+   * Keeps only the app component reference. Each get() calls appComponent.repositoryManager() again, so no value
    * is stored here.
    */
-  private static class AppConfigProvider implements f.a.a_2<l> {
-    private final a_2 appComponent;
+  private static class AppConfigProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppConfigProvider(a_2 appComponent) {
+    AppConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return d.c.d_2.c(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern as above, except each get() calls appComponent.b().
+   * Same pattern as above, except each get() calls appComponent.gson().
    */
-  private static class GsonProvider implements f.a.a_2<Gson> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d.c.d_2.c(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Each get() calls appComponent.a(). The model and the presenter both read through this one
+   * Each get() calls appComponent.application(). The model and the presenter both read through this one
    * provider.
    */
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d.c.d_2.c(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Each get() calls appComponent.d(). Only the presenter uses this one.
+   * Each get() calls appComponent.imageLoader(). Only the presenter uses this one.
    */
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.b.c.b_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return d.c.d_2.c(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Each get() calls appComponent.e(). Only the presenter uses this one.
+   * Each get() calls appComponent.appManager(). Only the presenter uses this one.
    */
-  private static class AppManagerProvider implements f.a.a_2<g_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return d.c.d_2.c(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Each get() calls appComponent.c(). Only the presenter uses this one.
+   * Each get() calls appComponent.rxErrorHandler(). Only the presenter uses this one.
    */
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.c(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

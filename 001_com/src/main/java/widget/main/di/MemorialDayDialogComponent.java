@@ -9,11 +9,11 @@ import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.c_2;
-import com.jess.arms.integration.g_2;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import widget.main.contract.MemorialDayModelContract;
@@ -33,15 +33,15 @@ import widget.main.mvp.ui.fragment.MemorialDayDialogFragment;
  * through one instance shares one presenter.
  */
 public final class MemorialDayDialogComponent implements MemorialDayDialogFragmentInjector {
-    private Provider<l> appLifecycleProvider;
+    private Provider<IRepositoryManager> appLifecycleProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<MemorialDayDialogModel> memorialDayDialogModel;
     private Provider<MemorialDayModelContract> memorialDayDialogApi;
     private Provider<MemorialDayViewContract> memorialDayDialogDao;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<b_2> imageLoaderProvider;
-    private Provider<g_2> appManagerProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
+    private Provider<AppManager> appManagerProvider;
     private Provider<MemorialDayDialogPresenter> presenterProvider;
 
     public static Builder builder() {
@@ -53,7 +53,7 @@ public final class MemorialDayDialogComponent implements MemorialDayDialogFragme
      * field must be assigned before it is passed on; moving a line up would hand a factory null.
      * Nothing is built here, only wired, and objects appear on the first get.
      */
-    private void initialize(final MemorialDayDialogPresenter2 module, final a_2 appComponent) {
+    private void initialize(final MemorialDayDialogPresenter2 module, final AppComponent appComponent) {
         this.appLifecycleProvider = new AppLifecycleProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -84,7 +84,7 @@ public final class MemorialDayDialogComponent implements MemorialDayDialogFragme
     /**
      * Private: instances come only from Builder.build, which has already checked both arguments.
      */
-    private MemorialDayDialogComponent(MemorialDayDialogPresenter2 module, a_2 appComponent) {
+    private MemorialDayDialogComponent(MemorialDayDialogPresenter2 module, AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
@@ -93,9 +93,9 @@ public final class MemorialDayDialogComponent implements MemorialDayDialogFragme
      */
     public static final class Builder {
         private MemorialDayDialogPresenter2 module;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = checkNotNull(appComponent);
             return this;
         }
@@ -112,7 +112,7 @@ public final class MemorialDayDialogComponent implements MemorialDayDialogFragme
          */
         public MemorialDayDialogFragmentInjector build() {
             checkBuilderRequirement(module, MemorialDayDialogPresenter2.class);
-            checkBuilderRequirement(appComponent, a_2.class);
+            checkBuilderRequirement(appComponent, AppComponent.class);
             return new MemorialDayDialogComponent(module, appComponent);
         }
 
@@ -124,80 +124,80 @@ public final class MemorialDayDialogComponent implements MemorialDayDialogFragme
      * message if the result is null. The other nested providers follow the same rule.
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppLifecycleProvider implements Provider<l> {
-        private final a_2 appComponent;
+    private static class AppLifecycleProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppLifecycleProvider(a_2 appComponent) {
+        AppLifecycleProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
-            return checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<b_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public b_2 get() {
-            return checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<g_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g_2 get() {
-            return checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

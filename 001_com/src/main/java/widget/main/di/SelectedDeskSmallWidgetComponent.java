@@ -11,11 +11,11 @@ import com.pelletia.library.base.EmptyInject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.integration.g_2;
-import com.jess.arms.integration.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import widget.main.contract.SelectedDeskSmallWidgetModelContract;
@@ -34,15 +34,15 @@ import widget.main.mvp.ui.fragment.SelectedDeskSmallWidgetFragment;
  * contract and presenter, shared by every fragment it injects.
  */
 public final class SelectedDeskSmallWidgetComponent implements SelectedDeskSmallWidgetFragmentInjector {
-    private Provider<l> appLifecycleProvider;
+    private Provider<IRepositoryManager> appLifecycleProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<SelectedDeskSmallWidgetModel> selectedDeskSmallWidgetModel;
     private Provider<SelectedDeskSmallWidgetModelContract> selectedDeskSmallWidgetApi;
     private Provider<SelectedDeskSmallWidgetViewContract> selectedDeskSmallWidgetDao;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<b_2> imageLoaderProvider;
-    private Provider<g_2> appManagerProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
+    private Provider<AppManager> appManagerProvider;
     private Provider<SelectedDeskSmallWidgetPresenter> presenterProvider;
 
     public static Builder builder() {
@@ -54,7 +54,7 @@ public final class SelectedDeskSmallWidgetComponent implements SelectedDeskSmall
      * dependency order; a field passed on before its assignment would be captured as null. This
      * only wires providers, and no model or presenter exists until the first inject.
      */
-    private void initialize(final SelectedDeskSmallWidgetPresenter2 module, final a_2 appComponent) {
+    private void initialize(final SelectedDeskSmallWidgetPresenter2 module, final AppComponent appComponent) {
         this.appLifecycleProvider = new AppLifecycleProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -73,7 +73,7 @@ public final class SelectedDeskSmallWidgetComponent implements SelectedDeskSmall
     private SelectedDeskSmallWidgetFragment injectFragment(SelectedDeskSmallWidgetFragment instance) {
         // The first get creates the presenter together with its contracts and model; later calls
         // return the cached presenter.
-        e_2.a(instance, presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         // A new EmptyInject is made on every injection, so no two fragments share one.
         BaseMvpFragment_MembersInjector.injectEmptyInject(instance, new EmptyInject());
         return instance;
@@ -87,7 +87,7 @@ public final class SelectedDeskSmallWidgetComponent implements SelectedDeskSmall
     /**
      * Only Builder.build calls this, after confirming both arguments are set.
      */
-    private SelectedDeskSmallWidgetComponent(SelectedDeskSmallWidgetPresenter2 module, a_2 appComponent) {
+    private SelectedDeskSmallWidgetComponent(SelectedDeskSmallWidgetPresenter2 module, AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
@@ -96,9 +96,9 @@ public final class SelectedDeskSmallWidgetComponent implements SelectedDeskSmall
      */
     public static final class Builder {
         private SelectedDeskSmallWidgetPresenter2 module;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = checkNotNull(appComponent);
             return this;
         }
@@ -114,7 +114,7 @@ public final class SelectedDeskSmallWidgetComponent implements SelectedDeskSmall
          */
         public SelectedDeskSmallWidgetFragmentInjector build() {
             checkBuilderRequirement(module, SelectedDeskSmallWidgetPresenter2.class);
-            checkBuilderRequirement(appComponent, a_2.class);
+            checkBuilderRequirement(appComponent, AppComponent.class);
             return new SelectedDeskSmallWidgetComponent(module, appComponent);
         }
 
@@ -126,80 +126,80 @@ public final class SelectedDeskSmallWidgetComponent implements SelectedDeskSmall
      * NullPointerException carrying this message; the providers below behave the same.
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppLifecycleProvider implements Provider<l> {
-        private final a_2 appComponent;
+    private static class AppLifecycleProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppLifecycleProvider(a_2 appComponent) {
+        AppLifecycleProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
-            return checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<b_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public b_2 get() {
-            return checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<g_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g_2 get() {
-            return checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

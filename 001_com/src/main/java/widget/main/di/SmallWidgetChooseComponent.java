@@ -11,11 +11,11 @@ import com.pelletia.library.base.EmptyInject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.integration.g_2;
-import com.jess.arms.integration.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import widget.main.contract.SmallWidgetChooseModelContract;
@@ -34,15 +34,15 @@ import widget.main.mvp.ui.fragment.SmallWidgetChooseFragment;
  * instance, so fragments injected by the same instance get the same presenter.
  */
 public final class SmallWidgetChooseComponent implements SmallWidgetChooseFragmentInjector {
-    private Provider<l> appLifecycleProvider;
+    private Provider<IRepositoryManager> appLifecycleProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<SmallWidgetChooseModel> smallWidgetChooseModel;
     private Provider<SmallWidgetChooseModelContract> smallWidgetChooseApi;
     private Provider<SmallWidgetChooseViewContract> smallWidgetChooseDao;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<b_2> imageLoaderProvider;
-    private Provider<g_2> appManagerProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
+    private Provider<AppManager> appManagerProvider;
     private Provider<SmallWidgetChoosePresenter> presenterProvider;
 
     public static Builder builder() {
@@ -54,7 +54,7 @@ public final class SmallWidgetChooseComponent implements SmallWidgetChooseFragme
      * create, so a field still null at that point would stay null inside the factory. Only
      * providers are wired; objects are created lazily on first get.
      */
-    private void initialize(final SmallWidgetChoosePresenter2 module, final a_2 appComponent) {
+    private void initialize(final SmallWidgetChoosePresenter2 module, final AppComponent appComponent) {
         this.appLifecycleProvider = new AppLifecycleProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -73,7 +73,7 @@ public final class SmallWidgetChooseComponent implements SmallWidgetChooseFragme
     private SmallWidgetChooseFragment injectFragment(SmallWidgetChooseFragment instance) {
         // Getting the presenter here is what first builds the chain; repeated injections reuse the
         // same presenter.
-        e_2.a(instance, presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         // Fresh EmptyInject each time, never shared between injected fragments.
         BaseMvpFragment_MembersInjector.injectEmptyInject(instance, new EmptyInject());
         return instance;
@@ -87,7 +87,7 @@ public final class SmallWidgetChooseComponent implements SmallWidgetChooseFragme
     /**
      * Reachable only through Builder.build, so both arguments are non-null here.
      */
-    private SmallWidgetChooseComponent(SmallWidgetChoosePresenter2 module, a_2 appComponent) {
+    private SmallWidgetChooseComponent(SmallWidgetChoosePresenter2 module, AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
@@ -96,9 +96,9 @@ public final class SmallWidgetChooseComponent implements SmallWidgetChooseFragme
      */
     public static final class Builder {
         private SmallWidgetChoosePresenter2 module;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = checkNotNull(appComponent);
             return this;
         }
@@ -115,7 +115,7 @@ public final class SmallWidgetChooseComponent implements SmallWidgetChooseFragme
          */
         public SmallWidgetChooseFragmentInjector build() {
             checkBuilderRequirement(module, SmallWidgetChoosePresenter2.class);
-            checkBuilderRequirement(appComponent, a_2.class);
+            checkBuilderRequirement(appComponent, AppComponent.class);
             return new SmallWidgetChooseComponent(module, appComponent);
         }
 
@@ -127,80 +127,80 @@ public final class SmallWidgetChooseComponent implements SmallWidgetChooseFragme
      * NullPointerException with this message. The remaining nested providers work the same way.
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppLifecycleProvider implements Provider<l> {
-        private final a_2 appComponent;
+    private static class AppLifecycleProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppLifecycleProvider(a_2 appComponent) {
+        AppLifecycleProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
-            return checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<b_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public b_2 get() {
-            return checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<g_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g_2 get() {
-            return checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -11,10 +11,10 @@ import com.pelletia.library.base.EmptyInject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
-import com.jess.arms.integration.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import widget.main.contract.SmallWidgetModelContract;
@@ -33,15 +33,15 @@ import widget.main.mvp.ui.activity.SmallWidgetActivity;
  * activities injected through one instance share one presenter.
  */
 public final class SmallWidgetComponent implements SmallWidgetActivityInjector {
-    private Provider<l> appLifecycleProvider;
+    private Provider<IRepositoryManager> appLifecycleProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<SmallWidgetModel> smallWidgetModel;
     private Provider<SmallWidgetModelContract> smallWidgetApi;
     private Provider<SmallWidgetViewContract> smallWidgetDao;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<b_2> imageLoaderProvider;
-    private Provider<g_2> appManagerProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
+    private Provider<AppManager> appManagerProvider;
     private Provider<SmallWidgetPresenter> presenterProvider;
 
     public static Builder builder() {
@@ -53,7 +53,7 @@ public final class SmallWidgetComponent implements SmallWidgetActivityInjector {
      * later line passes it on; reordering would capture null. No object is built here, only on the
      * first get.
      */
-    private void initialize(final SmallWidgetPresenter2 module, final a_2 appComponent) {
+    private void initialize(final SmallWidgetPresenter2 module, final AppComponent appComponent) {
         this.appLifecycleProvider = new AppLifecycleProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -72,7 +72,7 @@ public final class SmallWidgetComponent implements SmallWidgetActivityInjector {
         // Fully qualified because the simple name b_2 is already imported from com.jess.arms.b.c.
         // The first presenter get builds the whole chain, and later calls return the cached
         // presenter.
-        com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         // A new EmptyInject per injected activity.
         BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
         return instance;
@@ -86,7 +86,7 @@ public final class SmallWidgetComponent implements SmallWidgetActivityInjector {
     /**
      * Only Builder.build calls this, once both arguments are known to be set.
      */
-    private SmallWidgetComponent(SmallWidgetPresenter2 module, a_2 appComponent) {
+    private SmallWidgetComponent(SmallWidgetPresenter2 module, AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
@@ -95,9 +95,9 @@ public final class SmallWidgetComponent implements SmallWidgetActivityInjector {
      */
     public static final class Builder {
         private SmallWidgetPresenter2 module;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = checkNotNull(appComponent);
             return this;
         }
@@ -113,7 +113,7 @@ public final class SmallWidgetComponent implements SmallWidgetActivityInjector {
          */
         public SmallWidgetActivityInjector build() {
             checkBuilderRequirement(module, SmallWidgetPresenter2.class);
-            checkBuilderRequirement(appComponent, a_2.class);
+            checkBuilderRequirement(appComponent, AppComponent.class);
             return new SmallWidgetComponent(module, appComponent);
         }
 
@@ -125,80 +125,80 @@ public final class SmallWidgetComponent implements SmallWidgetActivityInjector {
      * message on null. The providers below follow the same rule.
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppLifecycleProvider implements Provider<l> {
-        private final a_2 appComponent;
+    private static class AppLifecycleProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppLifecycleProvider(a_2 appComponent) {
+        AppLifecycleProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
-            return checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<b_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public b_2 get() {
-            return checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<g_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g_2 get() {
-            return checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -6,12 +6,12 @@ import album.main.mvp.model.AlbumListModel;
 /**
  * Supplies AlbumListModelApi by handing the module a model taken from modelProvider.
  */
-public final class AlbumListProviderFactory implements d.c.b_2<AlbumListModelApi> {
+public final class AlbumListProviderFactory implements dagger.internal.Factory<AlbumListModelApi> {
   private final AlbumListModule module;
 
-  private final f.a.a_2<AlbumListModel> modelProvider;
+  private final javax.inject.Provider<AlbumListModel> modelProvider;
 
-  public AlbumListProviderFactory(AlbumListModule module, f.a.a_2<AlbumListModel> modelProvider) {
+  public AlbumListProviderFactory(AlbumListModule module, javax.inject.Provider<AlbumListModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -23,13 +23,13 @@ public final class AlbumListProviderFactory implements d.c.b_2<AlbumListModelApi
   }
 
   public static AlbumListProviderFactory create(
-      AlbumListModule module, f.a.a_2<AlbumListModel> modelProvider) {
+      AlbumListModule module, javax.inject.Provider<AlbumListModel> modelProvider) {
     return new AlbumListProviderFactory(module, modelProvider);
   }
 
   public static AlbumListModelApi provideAlbumList(
       AlbumListModule instance, AlbumListModel model) {
-    return d.c.d_2.c(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.provideAlbumListModelApi(model),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -5,7 +5,7 @@ import album.main.contract.AlbumListView;
 /**
  * Supplies the view stored in the module.
  */
-public final class AlbumListViewProviderFactory implements d.c.b_2<AlbumListView> {
+public final class AlbumListViewProviderFactory implements dagger.internal.Factory<AlbumListView> {
   private final AlbumListModule module;
 
   public AlbumListViewProviderFactory(AlbumListModule module) {
@@ -22,7 +22,7 @@ public final class AlbumListViewProviderFactory implements d.c.b_2<AlbumListView
   }
 
   public static AlbumListView provideAlbumListView(AlbumListModule instance) {
-    return d.c.d_2.c(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

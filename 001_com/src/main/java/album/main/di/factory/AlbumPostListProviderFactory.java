@@ -6,12 +6,12 @@ import album.main.mvp.model.AlbumPostListModel;
 /**
  * Supplies AlbumPostListModelApi by handing the module a model taken from modelProvider.
  */
-public final class AlbumPostListProviderFactory implements d.c.b_2<AlbumPostListModelApi> {
+public final class AlbumPostListProviderFactory implements dagger.internal.Factory<AlbumPostListModelApi> {
   private final AlbumPostListModule module;
 
-  private final f.a.a_2<AlbumPostListModel> modelProvider;
+  private final javax.inject.Provider<AlbumPostListModel> modelProvider;
 
-  public AlbumPostListProviderFactory(AlbumPostListModule module, f.a.a_2<AlbumPostListModel> modelProvider) {
+  public AlbumPostListProviderFactory(AlbumPostListModule module, javax.inject.Provider<AlbumPostListModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -23,13 +23,13 @@ public final class AlbumPostListProviderFactory implements d.c.b_2<AlbumPostList
   }
 
   public static AlbumPostListProviderFactory create(
-      AlbumPostListModule module, f.a.a_2<AlbumPostListModel> modelProvider) {
+      AlbumPostListModule module, javax.inject.Provider<AlbumPostListModel> modelProvider) {
     return new AlbumPostListProviderFactory(module, modelProvider);
   }
 
   public static AlbumPostListModelApi provideAlbumPostList(
       AlbumPostListModule instance, AlbumPostListModel model) {
-    return d.c.d_2.c(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.provideAlbumPostListModelApi(model),
         "Cannot return null from a non-@Nullable @Provides method");
   }

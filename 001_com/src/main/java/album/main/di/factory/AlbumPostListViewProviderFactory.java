@@ -5,7 +5,7 @@ import album.main.contract.AlbumPostListView;
 /**
  * Supplies the view stored in the module.
  */
-public final class AlbumPostListViewProviderFactory implements d.c.b_2<AlbumPostListView> {
+public final class AlbumPostListViewProviderFactory implements dagger.internal.Factory<AlbumPostListView> {
   private final AlbumPostListModule module;
 
   public AlbumPostListViewProviderFactory(AlbumPostListModule module) {
@@ -22,7 +22,7 @@ public final class AlbumPostListViewProviderFactory implements d.c.b_2<AlbumPost
   }
 
   public static AlbumPostListView provideAlbumPostListView(AlbumPostListModule instance) {
-    return d.c.d_2.c(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,12 +6,12 @@ import album.main.mvp.model.MineAlbumModel;
 /**
  * Supplies MineAlbumModelApi by handing the module a model taken from modelProvider.
  */
-public final class MineAlbumProviderFactory implements d.c.b_2<MineAlbumModelApi> {
+public final class MineAlbumProviderFactory implements dagger.internal.Factory<MineAlbumModelApi> {
   private final MineAlbumModule module;
 
-  private final f.a.a_2<MineAlbumModel> modelProvider;
+  private final javax.inject.Provider<MineAlbumModel> modelProvider;
 
-  public MineAlbumProviderFactory(MineAlbumModule module, f.a.a_2<MineAlbumModel> modelProvider) {
+  public MineAlbumProviderFactory(MineAlbumModule module, javax.inject.Provider<MineAlbumModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -23,13 +23,13 @@ public final class MineAlbumProviderFactory implements d.c.b_2<MineAlbumModelApi
   }
 
   public static MineAlbumProviderFactory create(
-      MineAlbumModule module, f.a.a_2<MineAlbumModel> modelProvider) {
+      MineAlbumModule module, javax.inject.Provider<MineAlbumModel> modelProvider) {
     return new MineAlbumProviderFactory(module, modelProvider);
   }
 
   public static MineAlbumModelApi provideMineAlbum(
       MineAlbumModule instance, MineAlbumModel model) {
-    return d.c.d_2.c(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.provideMineAlbumModelApi(model),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -5,7 +5,7 @@ import album.main.contract.MineAlbumView;
 /**
  * Supplies the view stored in the module.
  */
-public final class MineAlbumViewProviderFactory implements d.c.b_2<MineAlbumView> {
+public final class MineAlbumViewProviderFactory implements dagger.internal.Factory<MineAlbumView> {
   private final MineAlbumModule module;
 
   public MineAlbumViewProviderFactory(MineAlbumModule module) {
@@ -22,7 +22,7 @@ public final class MineAlbumViewProviderFactory implements d.c.b_2<MineAlbumView
   }
 
   public static MineAlbumView provideMineAlbumView(MineAlbumModule instance) {
-    return d.c.d_2.c(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,12 +6,12 @@ import album.main.mvp.model.SelectAlbumModel;
 /**
  * Supplies SelectAlbumModelApi by handing the module a model taken from modelProvider.
  */
-public final class SelectAlbumProviderFactory implements d.c.b_2<SelectAlbumModelApi> {
+public final class SelectAlbumProviderFactory implements dagger.internal.Factory<SelectAlbumModelApi> {
   private final SelectAlbumModule module;
 
-  private final f.a.a_2<SelectAlbumModel> modelProvider;
+  private final javax.inject.Provider<SelectAlbumModel> modelProvider;
 
-  public SelectAlbumProviderFactory(SelectAlbumModule module, f.a.a_2<SelectAlbumModel> modelProvider) {
+  public SelectAlbumProviderFactory(SelectAlbumModule module, javax.inject.Provider<SelectAlbumModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -23,13 +23,13 @@ public final class SelectAlbumProviderFactory implements d.c.b_2<SelectAlbumMode
   }
 
   public static SelectAlbumProviderFactory create(
-      SelectAlbumModule module, f.a.a_2<SelectAlbumModel> modelProvider) {
+      SelectAlbumModule module, javax.inject.Provider<SelectAlbumModel> modelProvider) {
     return new SelectAlbumProviderFactory(module, modelProvider);
   }
 
   public static SelectAlbumModelApi provideSelectAlbum(
       SelectAlbumModule instance, SelectAlbumModel model) {
-    return d.c.d_2.c(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.provideSelectAlbumModelApi(model),
         "Cannot return null from a non-@Nullable @Provides method");
   }

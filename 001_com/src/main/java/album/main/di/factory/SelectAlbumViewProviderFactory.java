@@ -5,7 +5,7 @@ import album.main.contract.SelectAlbumView;
 /**
  * Supplies the view stored in the module.
  */
-public final class SelectAlbumViewProviderFactory implements d.c.b_2<SelectAlbumView> {
+public final class SelectAlbumViewProviderFactory implements dagger.internal.Factory<SelectAlbumView> {
   private final SelectAlbumModule module;
 
   public SelectAlbumViewProviderFactory(SelectAlbumModule module) {
@@ -22,7 +22,7 @@ public final class SelectAlbumViewProviderFactory implements d.c.b_2<SelectAlbum
   }
 
   public static SelectAlbumView provideSelectAlbumView(SelectAlbumModule instance) {
-    return d.c.d_2.c(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,12 +6,12 @@ import album.main.mvp.model.UserAlbumListModel;
 /**
  * Supplies UserAlbumListModelApi by handing the module a model taken from modelProvider.
  */
-public final class UserAlbumListProviderFactory implements d.c.b_2<UserAlbumListModelApi> {
+public final class UserAlbumListProviderFactory implements dagger.internal.Factory<UserAlbumListModelApi> {
   private final UserAlbumListModule module;
 
-  private final f.a.a_2<UserAlbumListModel> modelProvider;
+  private final javax.inject.Provider<UserAlbumListModel> modelProvider;
 
-  public UserAlbumListProviderFactory(UserAlbumListModule module, f.a.a_2<UserAlbumListModel> modelProvider) {
+  public UserAlbumListProviderFactory(UserAlbumListModule module, javax.inject.Provider<UserAlbumListModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -23,13 +23,13 @@ public final class UserAlbumListProviderFactory implements d.c.b_2<UserAlbumList
   }
 
   public static UserAlbumListProviderFactory create(
-      UserAlbumListModule module, f.a.a_2<UserAlbumListModel> modelProvider) {
+      UserAlbumListModule module, javax.inject.Provider<UserAlbumListModel> modelProvider) {
     return new UserAlbumListProviderFactory(module, modelProvider);
   }
 
   public static UserAlbumListModelApi provideUserAlbumList(
       UserAlbumListModule instance, UserAlbumListModel model) {
-    return d.c.d_2.c(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.provideUserAlbumListModelApi(model),
         "Cannot return null from a non-@Nullable @Provides method");
   }

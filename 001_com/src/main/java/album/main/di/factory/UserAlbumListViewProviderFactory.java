@@ -5,7 +5,7 @@ import album.main.contract.UserAlbumListView;
 /**
  * Supplies the view stored in the module.
  */
-public final class UserAlbumListViewProviderFactory implements d.c.b_2<UserAlbumListView> {
+public final class UserAlbumListViewProviderFactory implements dagger.internal.Factory<UserAlbumListView> {
   private final UserAlbumListModule module;
 
   public UserAlbumListViewProviderFactory(UserAlbumListModule module) {
@@ -22,7 +22,7 @@ public final class UserAlbumListViewProviderFactory implements d.c.b_2<UserAlbum
   }
 
   public static UserAlbumListView provideUserAlbumListView(UserAlbumListModule instance) {
-    return d.c.d_2.c(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,7 +4,7 @@ import album.main.contract.AlbumListModelApi
 import album.main.net.AlbumApiDao
 import android.app.Application
 import com.google.gson.Gson
-import com.jess.arms.integration.l
+import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseResponse
@@ -16,7 +16,7 @@ import io.reactivex.Observable
  * manager.
  */
 class AlbumListModel(
-    repositoryManager: l
+    repositoryManager: IRepositoryManager
 ) :
     BaseModel(repositoryManager),
     AlbumListModelApi {

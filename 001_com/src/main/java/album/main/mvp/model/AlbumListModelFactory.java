@@ -2,10 +2,10 @@ package album.main.mvp.model;
 
 import android.app.Application;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * how the providers are scoped.
  */
 public final class AlbumListModelFactory implements Factory<AlbumListModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public AlbumListModelFactory(Provider<l> repositoryManagerProvider,
+  public AlbumListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -38,7 +38,7 @@ public final class AlbumListModelFactory implements Factory<AlbumListModel> {
   }
 
   public static AlbumListModelFactory create(
-      Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new AlbumListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -46,7 +46,7 @@ public final class AlbumListModelFactory implements Factory<AlbumListModel> {
   /**
    * Calls the constructor only; gson and application stay unset.
    */
-  public static AlbumListModel newInstance(l repositoryManager) {
+  public static AlbumListModel newInstance(IRepositoryManager repositoryManager) {
     return new AlbumListModel(repositoryManager);
   }
 }

@@ -6,7 +6,7 @@ import album.main.net.AlbumDetailBean
 import album.main.net.Api
 import android.app.Application
 import com.google.gson.Gson
-import com.jess.arms.integration.l
+import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseResponse
@@ -21,7 +21,7 @@ import io.reactivex.Observable
  * box_id key.
  */
 class AlbumPostListModel(
-    repositoryManager: l
+    repositoryManager: IRepositoryManager
 ) :
     BaseModel(repositoryManager),
     AlbumPostListModelApi {

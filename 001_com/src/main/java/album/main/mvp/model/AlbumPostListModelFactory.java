@@ -2,10 +2,10 @@ package album.main.mvp.model;
 
 import android.app.Application;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * on how the providers are scoped.
  */
 public final class AlbumPostListModelFactory implements Factory<AlbumPostListModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public AlbumPostListModelFactory(Provider<l> repositoryManagerProvider,
+  public AlbumPostListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -38,7 +38,7 @@ public final class AlbumPostListModelFactory implements Factory<AlbumPostListMod
   }
 
   public static AlbumPostListModelFactory create(
-      Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new AlbumPostListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -46,7 +46,7 @@ public final class AlbumPostListModelFactory implements Factory<AlbumPostListMod
   /**
    * Calls the constructor only; gson and application stay unset.
    */
-  public static AlbumPostListModel newInstance(l repositoryManager) {
+  public static AlbumPostListModel newInstance(IRepositoryManager repositoryManager) {
     return new AlbumPostListModel(repositoryManager);
   }
 }

@@ -5,7 +5,7 @@ import album.main.net.AlbumApiDao
 import album.main.net.Api
 import android.app.Application
 import com.google.gson.Gson
-import com.jess.arms.integration.l
+import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseResponse
@@ -16,7 +16,7 @@ import io.reactivex.Observable
  * Lists collected albums and another user's albums, and removes a collected box.
  */
 class MineAlbumModel(
-    repositoryManager: l
+    repositoryManager: IRepositoryManager
 ) :
     BaseModel(repositoryManager),
     MineAlbumModelApi {

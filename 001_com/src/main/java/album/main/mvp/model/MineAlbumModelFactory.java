@@ -2,10 +2,10 @@ package album.main.mvp.model;
 
 import android.app.Application;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * how the providers are scoped.
  */
 public final class MineAlbumModelFactory implements Factory<MineAlbumModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public MineAlbumModelFactory(Provider<l> repositoryManagerProvider,
+  public MineAlbumModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,7 +37,7 @@ public final class MineAlbumModelFactory implements Factory<MineAlbumModel> {
     return instance;
   }
 
-  public static MineAlbumModelFactory create(Provider<l> repositoryManagerProvider,
+  public static MineAlbumModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new MineAlbumModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -45,7 +45,7 @@ public final class MineAlbumModelFactory implements Factory<MineAlbumModel> {
   /**
    * Calls the constructor only; gson and application stay unset.
    */
-  public static MineAlbumModel newInstance(l repositoryManager) {
+  public static MineAlbumModel newInstance(IRepositoryManager repositoryManager) {
     return new MineAlbumModel(repositoryManager);
   }
 }

@@ -2,10 +2,10 @@ package album.main.mvp.model;
 
 import android.app.Application;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * how the providers are scoped.
  */
 public final class SelectAlbumModelFactory implements Factory<SelectAlbumModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public SelectAlbumModelFactory(Provider<l> repositoryManagerProvider,
+  public SelectAlbumModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -38,7 +38,7 @@ public final class SelectAlbumModelFactory implements Factory<SelectAlbumModel> 
   }
 
   public static SelectAlbumModelFactory create(
-      Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SelectAlbumModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -46,7 +46,7 @@ public final class SelectAlbumModelFactory implements Factory<SelectAlbumModel> 
   /**
    * Calls the constructor only; gson and application stay unset.
    */
-  public static SelectAlbumModel newInstance(l repositoryManager) {
+  public static SelectAlbumModel newInstance(IRepositoryManager repositoryManager) {
     return new SelectAlbumModel(repositoryManager);
   }
 }

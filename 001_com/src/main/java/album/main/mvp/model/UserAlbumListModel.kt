@@ -3,14 +3,14 @@ package album.main.mvp.model
 import album.main.contract.UserAlbumListModelApi
 import android.app.Application
 import com.google.gson.Gson
-import com.jess.arms.integration.l
+import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 
 /**
  * Declares no requests. onDestroy only defers to BaseModel.
  */
 class UserAlbumListModel(
-    repositoryManager: l
+    repositoryManager: IRepositoryManager
 ) :
     BaseModel(repositoryManager),
     UserAlbumListModelApi {

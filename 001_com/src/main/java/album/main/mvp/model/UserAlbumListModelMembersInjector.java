@@ -2,14 +2,14 @@ package album.main.mvp.model;
 
 import android.app.Application;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
 /**
  * Static setters that write straight into the model's fields, with no null check.
  */
-public final class UserAlbumListModelMembersInjector implements b_2<UserAlbumListModel> {
+public final class UserAlbumListModelMembersInjector implements MembersInjector<UserAlbumListModel> {
   public static void injectGson(UserAlbumListModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -3,8 +3,8 @@ package album.main.mvp.presenter
 import album.main.contract.AlbumListModelApi
 import album.main.contract.AlbumListView
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.base.CommBaseListBeanSubscriber
 import com.pelletia.library.custom.bindLifecycleToDestory
@@ -14,8 +14,8 @@ class AlbumListPresenter
 constructor(model: AlbumListModelApi, rootView: AlbumListView) : BasePresenter<AlbumListModelApi, AlbumListView>(model, rootView) {
     lateinit var errorHandler: RxErrorHandler
     lateinit var application: Application
-    lateinit var imageLoader: b_2
-    lateinit var repositoryManager: g_2
+    lateinit var imageLoader: ImageLoader
+    lateinit var repositoryManager: AppManager
 
     // Requests the page returned by getPage(). The subscription is bound to the view's destroy
     // lifecycle and is handed to CommBaseListBeanSubscriber with this presenter and the view.

@@ -4,8 +4,8 @@ import album.main.contract.AlbumPostListModelApi
 import album.main.contract.AlbumPostListView
 import album.main.net.AlbumDetailBean
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseResponse
@@ -34,9 +34,9 @@ constructor(
 
     lateinit var application: Application
 
-    lateinit var imageLoader: b_2
+    lateinit var imageLoader: ImageLoader
 
-    lateinit var repositoryManager: g_2
+    lateinit var repositoryManager: AppManager
 
     fun cancelCareAlbum(id: Int) {
         mModel.getCareCollectBox(id).bindLifecycleToDestory(mRootView)

@@ -3,8 +3,8 @@ package album.main.mvp.presenter
 import album.main.contract.MineAlbumModelApi
 import album.main.contract.MineAlbumView
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.base.CommBaseListBeanSubscriber
 import com.pelletia.library.base.CommHandleSubscriber
@@ -20,9 +20,9 @@ constructor(
 
     lateinit var application: Application
 
-    lateinit var imageLoader: b_2
+    lateinit var imageLoader: ImageLoader
 
-    lateinit var repositoryManager: g_2
+    lateinit var repositoryManager: AppManager
 
     // index is the list position the view removes once the request succeeds. The returned string
     // is not read.

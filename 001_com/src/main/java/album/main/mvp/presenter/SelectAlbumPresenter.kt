@@ -3,8 +3,8 @@ package album.main.mvp.presenter
 import album.main.contract.SelectAlbumModelApi
 import album.main.contract.SelectAlbumView
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
@@ -21,7 +21,7 @@ constructor(
 
     lateinit var application: Application
 
-    lateinit var imageLoader: b_2
+    lateinit var imageLoader: ImageLoader
 
-    lateinit var repositoryManager: g_2
+    lateinit var repositoryManager: AppManager
 }

@@ -2,9 +2,9 @@ package album.main.mvp.presenter;
 
 import android.app.Application;
 
-import d.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.integration.g_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters, one per field of the presenter; each overwrites the field with the value given,
  * null included, without checks.
  */
-public final class SelectAlbumPresenterMembersInjector implements b_2<SelectAlbumPresenter> {
+public final class SelectAlbumPresenterMembersInjector implements MembersInjector<SelectAlbumPresenter> {
   public static void injectErrorHandler(SelectAlbumPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -23,15 +23,15 @@ public final class SelectAlbumPresenterMembersInjector implements b_2<SelectAlbu
   }
 
   /**
-   * Fully qualified because d.b_2 is imported under the same simple name.
+   * Fully qualified because dagger.MembersInjector is imported under the same simple name.
    */
   public static void injectImageLoader(SelectAlbumPresenter instance,
-      com.jess.arms.b.c.b_2 imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(SelectAlbumPresenter instance,
-      g_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -3,8 +3,8 @@ package album.main.mvp.presenter
 import album.main.contract.UserAlbumListModelApi
 import album.main.contract.UserAlbumListView
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
@@ -15,8 +15,8 @@ class UserAlbumListPresenter
 constructor(model: UserAlbumListModelApi, rootView: UserAlbumListView) : BasePresenter<UserAlbumListModelApi, UserAlbumListView>(model, rootView) {
     lateinit var errorHandler: RxErrorHandler
     lateinit var application: Application
-    lateinit var imageLoader: b_2
-    lateinit var repositoryManager: g_2
+    lateinit var imageLoader: ImageLoader
+    lateinit var repositoryManager: AppManager
 
 
 

@@ -2,13 +2,13 @@ package album.main.mvp.presenter;
 
 import android.app.Application;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 
 import album.main.contract.UserAlbumListModelApi;
 import album.main.contract.UserAlbumListView;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -27,14 +27,14 @@ public final class UserAlbumListPresenterFactory implements Factory<UserAlbumLis
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public UserAlbumListPresenterFactory(Provider<UserAlbumListModelApi> modelProvider,
       Provider<UserAlbumListView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -61,8 +61,8 @@ public final class UserAlbumListPresenterFactory implements Factory<UserAlbumLis
    */
   public static UserAlbumListPresenterFactory create(Provider<UserAlbumListModelApi> modelProvider,
       Provider<UserAlbumListView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new UserAlbumListPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -5,8 +5,8 @@ import circle.main.contract.FineModel
 import circle.main.contract.FineView
 import circle.main.net.FineOrAppealBean
 import circle.main.net.RevealFineResult
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.base.CommHandleSubscriber
 import com.pelletia.library.custom.bindLifecycleToDestory
@@ -26,10 +26,10 @@ class ApplyFineOrAppealRevealPresenter @Inject constructor(model: FineModel, roo
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: b_2
+    lateinit var appManager: ImageLoader
 
     @Inject
-    lateinit var imageLoader: g_2
+    lateinit var imageLoader: AppManager
 
     fun loadFineInfo(circleId: Int) {
         mModel.fetchFineOrAppeal(circleId)

@@ -4,37 +4,37 @@ import android.app.Application;
 
 import circle.main.contract.FineModel;
 import circle.main.contract.FineView;
-import com.jess.arms.integration.g_2;
-import f.a.a_2;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds an ApplyFineOrAppealRevealPresenter. Every get() call creates a new presenter and calls
  * each of the six providers once.
  */
-public final class ApplyFineOrAppealRevealPresenterFactory implements d.c.b_2<ApplyFineOrAppealRevealPresenter> {
-    private final a_2<FineModel> modelProvider;
+public final class ApplyFineOrAppealRevealPresenterFactory implements dagger.internal.Factory<ApplyFineOrAppealRevealPresenter> {
+    private final Provider<FineModel> modelProvider;
 
-    private final a_2<FineView> secondModelProvider;
+    private final Provider<FineView> secondModelProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final a_2<g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the providers as given, without null checks. Nothing is built until get() runs.
      */
     public ApplyFineOrAppealRevealPresenterFactory(
-            a_2<FineModel> modelProvider,
-            a_2<FineView> secondModelProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-            a_2<g_2> appManagerProvider) {
+            Provider<FineModel> modelProvider,
+            Provider<FineView> secondModelProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -57,12 +57,12 @@ public final class ApplyFineOrAppealRevealPresenterFactory implements d.c.b_2<Ap
     }
 
     public static ApplyFineOrAppealRevealPresenterFactory create(
-            a_2<FineModel> modelProvider,
-            a_2<FineView> secondModelProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-            a_2<g_2> appManagerProvider) {
+            Provider<FineModel> modelProvider,
+            Provider<FineView> secondModelProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new ApplyFineOrAppealRevealPresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -2,14 +2,14 @@ package circle.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.g_2;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters writing straight into ApplyFineOrAppealRevealPresenter fields, which must remain
  * visible to this package.
  */
-public final class ApplyFineOrAppealRevealPresenterInjector implements d.b_2<ApplyFineOrAppealRevealPresenter> {
+public final class ApplyFineOrAppealRevealPresenterInjector implements dagger.MembersInjector<ApplyFineOrAppealRevealPresenter> {
     /**
      * No null check. The value is stored as given, and a repeat call replaces it.
      */
@@ -21,11 +21,11 @@ public final class ApplyFineOrAppealRevealPresenterInjector implements d.b_2<App
             instance.application = application;
         }
 
-    public static void injectImageLoader(ApplyFineOrAppealRevealPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    public static void injectImageLoader(ApplyFineOrAppealRevealPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
             instance.imageLoader = imageLoader;
         }
 
-    public static void injectAppManager(ApplyFineOrAppealRevealPresenter instance, g_2 appManager) {
+    public static void injectAppManager(ApplyFineOrAppealRevealPresenter instance, AppManager appManager) {
             instance.appManager = appManager;
         }
 }

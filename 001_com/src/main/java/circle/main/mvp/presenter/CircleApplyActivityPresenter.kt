@@ -5,8 +5,8 @@ import circle.main.contract.CircleActivityModel
 import circle.main.contract.CircleActivityView
 import circle.main.net.CircleActivityApply
 import circle.main.net.CircleActivityInfoBean
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.UploadBean
 import com.pelletia.library.base.CommHandleSubscriber
@@ -26,10 +26,10 @@ class CircleApplyActivityPresenter @Inject constructor(model: CircleActivityMode
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: b_2
+    lateinit var appManager: ImageLoader
 
     @Inject
-    lateinit var imageLoader: g_2
+    lateinit var imageLoader: AppManager
 
     /**
      * Uploads the image at info.path first, then submits the application with the upload result

@@ -4,37 +4,37 @@ import android.app.Application;
 
 import circle.main.contract.CircleActivityModel;
 import circle.main.contract.CircleActivityView;
-import com.jess.arms.integration.g_2;
-import f.a.a_2;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a CircleApplyActivityPresenter. Each get() call makes a new instance and calls each of
  * the six providers once.
  */
-public final class CircleApplyActivityPresenterFactory implements d.c.b_2<CircleApplyActivityPresenter> {
-    private final a_2<CircleActivityModel> modelProvider;
+public final class CircleApplyActivityPresenterFactory implements dagger.internal.Factory<CircleApplyActivityPresenter> {
+    private final Provider<CircleActivityModel> modelProvider;
 
-    private final a_2<CircleActivityView> secondModelProvider;
+    private final Provider<CircleActivityView> secondModelProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final a_2<g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Providers are kept as passed, with no null check. None is called until get().
      */
     public CircleApplyActivityPresenterFactory(
-            a_2<CircleActivityModel> modelProvider,
-            a_2<CircleActivityView> secondModelProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-            a_2<g_2> appManagerProvider) {
+            Provider<CircleActivityModel> modelProvider,
+            Provider<CircleActivityView> secondModelProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -58,12 +58,12 @@ public final class CircleApplyActivityPresenterFactory implements d.c.b_2<Circle
     }
 
     public static CircleApplyActivityPresenterFactory create(
-            a_2<CircleActivityModel> modelProvider,
-            a_2<CircleActivityView> secondModelProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-            a_2<g_2> appManagerProvider) {
+            Provider<CircleActivityModel> modelProvider,
+            Provider<CircleActivityView> secondModelProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new CircleApplyActivityPresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

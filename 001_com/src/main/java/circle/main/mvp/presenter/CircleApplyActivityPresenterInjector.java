@@ -2,14 +2,14 @@ package circle.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.g_2;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters assigning CircleApplyActivityPresenter fields directly, so the fields must be
  * visible to this package.
  */
-public final class CircleApplyActivityPresenterInjector implements d.b_2<CircleApplyActivityPresenter> {
+public final class CircleApplyActivityPresenterInjector implements dagger.MembersInjector<CircleApplyActivityPresenter> {
     /**
      * No null check is made. The given value replaces whatever the field held.
      */
@@ -21,11 +21,11 @@ public final class CircleApplyActivityPresenterInjector implements d.b_2<CircleA
             instance.application = application;
         }
 
-    public static void injectImageLoader(CircleApplyActivityPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    public static void injectImageLoader(CircleApplyActivityPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
             instance.imageLoader = imageLoader;
         }
 
-    public static void injectAppManager(CircleApplyActivityPresenter instance, g_2 appManager) {
+    public static void injectAppManager(CircleApplyActivityPresenter instance, AppManager appManager) {
             instance.appManager = appManager;
         }
 }

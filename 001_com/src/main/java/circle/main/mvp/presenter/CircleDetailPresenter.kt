@@ -4,8 +4,8 @@ import android.app.Application
 import circle.main.contract.CircleDetailModel2
 import circle.main.contract.CircleHomeView
 import circle.main.net.CircleHomePageData
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.base.CommHandleSubscriber
 import com.pelletia.library.custom.bindLifecycleToDestory
@@ -21,10 +21,10 @@ class CircleDetailPresenter @Inject constructor(model: CircleDetailModel2, rootV
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: b_2
+    lateinit var appManager: ImageLoader
 
     @Inject
-    lateinit var imageLoader: g_2
+    lateinit var imageLoader: AppManager
 
     /**
      * Any successful result, even a null body, triggers showCircleById with the same id. There is

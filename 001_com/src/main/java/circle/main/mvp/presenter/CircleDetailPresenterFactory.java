@@ -4,37 +4,37 @@ import android.app.Application;
 
 import circle.main.common.contract.CircleDetailModel;
 import circle.main.contract.CircleHomeView;
-import com.jess.arms.integration.g_2;
-import f.a.a_2;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a CircleDetailPresenter. Its view comes from a CircleHomeView provider. Every get()
  * returns a new presenter and calls each provider once.
  */
-public final class CircleDetailPresenterFactory implements d.c.b_2<CircleDetailPresenter> {
-    private final a_2<CircleDetailModel> modelProvider;
+public final class CircleDetailPresenterFactory implements dagger.internal.Factory<CircleDetailPresenter> {
+    private final Provider<CircleDetailModel> modelProvider;
 
-    private final a_2<CircleHomeView> secondModelProvider;
+    private final Provider<CircleHomeView> secondModelProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final a_2<g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Providers are stored as given, without null checks. None is called until get().
      */
     public CircleDetailPresenterFactory(
-            a_2<CircleDetailModel> modelProvider,
-            a_2<CircleHomeView> secondModelProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-            a_2<g_2> appManagerProvider) {
+            Provider<CircleDetailModel> modelProvider,
+            Provider<CircleHomeView> secondModelProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -57,12 +57,12 @@ public final class CircleDetailPresenterFactory implements d.c.b_2<CircleDetailP
     }
 
     public static CircleDetailPresenterFactory create(
-            a_2<CircleDetailModel> modelProvider,
-            a_2<CircleHomeView> secondModelProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-            a_2<g_2> appManagerProvider) {
+            Provider<CircleDetailModel> modelProvider,
+            Provider<CircleHomeView> secondModelProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new CircleDetailPresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -2,14 +2,14 @@ package circle.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.g_2;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters that assign CircleDetailPresenter fields directly, so those fields must remain
  * visible to this package.
  */
-public final class CircleDetailPresenterInjector implements d.b_2<CircleDetailPresenter> {
+public final class CircleDetailPresenterInjector implements dagger.MembersInjector<CircleDetailPresenter> {
     /**
      * No null check. The value is stored as given, and a repeat call replaces it.
      */
@@ -21,11 +21,11 @@ public final class CircleDetailPresenterInjector implements d.b_2<CircleDetailPr
             instance.application = application;
         }
 
-    public static void injectImageLoader(CircleDetailPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    public static void injectImageLoader(CircleDetailPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
             instance.imageLoader = imageLoader;
         }
 
-    public static void injectAppManager(CircleDetailPresenter instance, g_2 appManager) {
+    public static void injectAppManager(CircleDetailPresenter instance, AppManager appManager) {
             instance.appManager = appManager;
         }
 }

@@ -6,8 +6,8 @@ import circle.main.contract.CircleListView
 import circle.main.net.CircleListResult
 import circle.main.net.DynamicListResultInfo
 import circle.main.net.MineCircleListBean
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.base.CommHandleSubscriber
 import com.pelletia.library.custom.bindLifecycleToDestory
@@ -23,10 +23,10 @@ class CircleFindPresenter @Inject constructor(model: CircleListModel2, rootView:
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: b_2
+    lateinit var appManager: ImageLoader
 
     @Inject
-    lateinit var imageLoader: g_2
+    lateinit var imageLoader: AppManager
 
     /**
      * The first argument is fixed at 0, and only the page number varies between calls.

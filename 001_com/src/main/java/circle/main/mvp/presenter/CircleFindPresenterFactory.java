@@ -4,37 +4,37 @@ import android.app.Application;
 
 import circle.main.common.contract.CircleListModel;
 import circle.main.contract.CircleListView;
-import com.jess.arms.integration.g_2;
-import f.a.a_2;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a CircleFindPresenter from a CircleListModel and CircleListView. Each get() makes a new
  * presenter and calls every provider once.
  */
-public final class CircleFindPresenterFactory implements d.c.b_2<CircleFindPresenter> {
-    private final a_2<CircleListModel> modelProvider;
+public final class CircleFindPresenterFactory implements dagger.internal.Factory<CircleFindPresenter> {
+    private final Provider<CircleListModel> modelProvider;
 
-    private final a_2<CircleListView> secondModelProvider;
+    private final Provider<CircleListView> secondModelProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final a_2<g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Only stores the providers, without null checks. None of them is called here.
      */
     public CircleFindPresenterFactory(
-            a_2<CircleListModel> modelProvider,
-            a_2<CircleListView> secondModelProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-            a_2<g_2> appManagerProvider) {
+            Provider<CircleListModel> modelProvider,
+            Provider<CircleListView> secondModelProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -57,12 +57,12 @@ public final class CircleFindPresenterFactory implements d.c.b_2<CircleFindPrese
     }
 
     public static CircleFindPresenterFactory create(
-            a_2<CircleListModel> modelProvider,
-            a_2<CircleListView> secondModelProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-            a_2<g_2> appManagerProvider) {
+            Provider<CircleListModel> modelProvider,
+            Provider<CircleListView> secondModelProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new CircleFindPresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

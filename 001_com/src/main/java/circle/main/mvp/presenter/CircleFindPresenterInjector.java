@@ -2,14 +2,14 @@ package circle.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.g_2;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters that write CircleFindPresenter fields directly, so those fields must stay visible
  * within this package.
  */
-public final class CircleFindPresenterInjector implements d.b_2<CircleFindPresenter> {
+public final class CircleFindPresenterInjector implements dagger.MembersInjector<CircleFindPresenter> {
     /**
      * Stores the value unchecked. Null is kept, and a later call overwrites it.
      */
@@ -21,11 +21,11 @@ public final class CircleFindPresenterInjector implements d.b_2<CircleFindPresen
             instance.application = application;
         }
 
-    public static void injectImageLoader(CircleFindPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    public static void injectImageLoader(CircleFindPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
             instance.imageLoader = imageLoader;
         }
 
-    public static void injectAppManager(CircleFindPresenter instance, g_2 appManager) {
+    public static void injectAppManager(CircleFindPresenter instance, AppManager appManager) {
             instance.appManager = appManager;
         }
 }

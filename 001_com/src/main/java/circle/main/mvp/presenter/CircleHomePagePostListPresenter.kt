@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.fragment.app.FragmentActivity
 import circle.main.contract.PostListModel
 import circle.main.contract.PostListView
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.PostList
@@ -24,10 +24,10 @@ class CircleHomePagePostListPresenter @Inject constructor(model: PostListModel, 
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: b_2
+    lateinit var appManager: ImageLoader
 
     @Inject
-    lateinit var imageLoader: g_2
+    lateinit var imageLoader: AppManager
 
     /**
      * This uses a plain Observer instead of CommHandleSubscriber. The stream is not bound to the

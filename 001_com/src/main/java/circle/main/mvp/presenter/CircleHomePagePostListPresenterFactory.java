@@ -4,37 +4,37 @@ import android.app.Application;
 
 import circle.main.contract.PostListModel;
 import circle.main.contract.PostListView;
-import com.jess.arms.integration.g_2;
-import f.a.a_2;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a CircleHomePagePostListPresenter from a PostListModel and PostListView. Each get()
  * returns a new presenter and calls each provider once.
  */
-public final class CircleHomePagePostListPresenterFactory implements d.c.b_2<CircleHomePagePostListPresenter> {
-    private final a_2<PostListModel> modelProvider;
+public final class CircleHomePagePostListPresenterFactory implements dagger.internal.Factory<CircleHomePagePostListPresenter> {
+    private final Provider<PostListModel> modelProvider;
 
-    private final a_2<PostListView> secondModelProvider;
+    private final Provider<PostListView> secondModelProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final a_2<g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Providers are kept exactly as passed, with no null checks. Nothing is built until get().
      */
     public CircleHomePagePostListPresenterFactory(
-            a_2<PostListModel> modelProvider,
-            a_2<PostListView> secondModelProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-            a_2<g_2> appManagerProvider) {
+            Provider<PostListModel> modelProvider,
+            Provider<PostListView> secondModelProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -58,12 +58,12 @@ public final class CircleHomePagePostListPresenterFactory implements d.c.b_2<Cir
     }
 
     public static CircleHomePagePostListPresenterFactory create(
-            a_2<PostListModel> modelProvider,
-            a_2<PostListView> secondModelProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-            a_2<g_2> appManagerProvider) {
+            Provider<PostListModel> modelProvider,
+            Provider<PostListView> secondModelProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new CircleHomePagePostListPresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -2,14 +2,14 @@ package circle.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.g_2;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters that assign CircleHomePagePostListPresenter fields directly, so those fields must
  * remain reachable from this package.
  */
-public final class CircleHomePagePostListPresenterInjector implements d.b_2<CircleHomePagePostListPresenter> {
+public final class CircleHomePagePostListPresenterInjector implements dagger.MembersInjector<CircleHomePagePostListPresenter> {
     /**
      * Stores the argument with no null check. A second call replaces the first value.
      */
@@ -24,12 +24,12 @@ public final class CircleHomePagePostListPresenterInjector implements d.b_2<Circ
         }
 
     public static void injectImageLoader(CircleHomePagePostListPresenter instance,
-            com.jess.arms.b.c.b_2 imageLoader) {
+            com.jess.arms.http.imageloader.ImageLoader imageLoader) {
             instance.imageLoader = imageLoader;
         }
 
     public static void injectAppManager(CircleHomePagePostListPresenter instance,
-            g_2 appManager) {
+            AppManager appManager) {
             instance.appManager = appManager;
         }
 }

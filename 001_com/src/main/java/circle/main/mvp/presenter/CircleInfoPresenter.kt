@@ -4,8 +4,8 @@ import android.app.Application
 import circle.main.contract.CircleDetailView
 import circle.main.contract.CircleInfoModel2
 import circle.main.net.CircleHomePageData
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.base.CommHandleSubscriber
 import com.pelletia.library.custom.bindLifecycleToDestory
@@ -21,10 +21,10 @@ class CircleInfoPresenter @Inject constructor(model: CircleInfoModel2, rootView:
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: b_2
+    lateinit var appManager: ImageLoader
 
     @Inject
-    lateinit var imageLoader: g_2
+    lateinit var imageLoader: AppManager
 
     /**
      * Any successful result, even a null body, calls onCircleDeleted. There is no onRspError

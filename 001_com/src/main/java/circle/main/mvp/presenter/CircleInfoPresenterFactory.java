@@ -4,37 +4,37 @@ import android.app.Application;
 
 import circle.main.contract.CircleDetailView;
 import circle.main.common.contract.CircleInfoModel;
-import com.jess.arms.integration.g_2;
-import f.a.a_2;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a CircleInfoPresenter whose view comes from a CircleDetailView provider. Each get()
  * creates a new presenter and calls every provider once.
  */
-public final class CircleInfoPresenterFactory implements d.c.b_2<CircleInfoPresenter> {
-    private final a_2<CircleInfoModel> modelProvider;
+public final class CircleInfoPresenterFactory implements dagger.internal.Factory<CircleInfoPresenter> {
+    private final Provider<CircleInfoModel> modelProvider;
 
-    private final a_2<CircleDetailView> secondModelProvider;
+    private final Provider<CircleDetailView> secondModelProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final a_2<g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the six providers unchecked. None is called until get().
      */
     public CircleInfoPresenterFactory(
-            a_2<CircleInfoModel> modelProvider,
-            a_2<CircleDetailView> secondModelProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-            a_2<g_2> appManagerProvider) {
+            Provider<CircleInfoModel> modelProvider,
+            Provider<CircleDetailView> secondModelProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -56,12 +56,12 @@ public final class CircleInfoPresenterFactory implements d.c.b_2<CircleInfoPrese
     }
 
     public static CircleInfoPresenterFactory create(
-            a_2<CircleInfoModel> modelProvider,
-            a_2<CircleDetailView> secondModelProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-            a_2<g_2> appManagerProvider) {
+            Provider<CircleInfoModel> modelProvider,
+            Provider<CircleDetailView> secondModelProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new CircleInfoPresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -8,8 +8,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write the presenter's fields directly, so those fields need at least package
  * access. Each call overwrites the field, and a null is stored as given.
  */
-public final class CircleInfoPresenterMembersInjector implements d.b_2<CircleInfoPresenter> {
-    public static void injectAppManager(CircleInfoPresenter instance, com.jess.arms.integration.g_2 appManager) {
+public final class CircleInfoPresenterMembersInjector implements dagger.MembersInjector<CircleInfoPresenter> {
+    public static void injectAppManager(CircleInfoPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -21,7 +21,7 @@ public final class CircleInfoPresenterMembersInjector implements d.b_2<CircleInf
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(CircleInfoPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    public static void injectImageLoader(CircleInfoPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

@@ -10,19 +10,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new CircleListPresenter on every get(). Nothing is cached here, so a caller that wants
  * one shared instance has to keep it itself.
  */
-public final class CircleListPresenterFactory implements d.c.b_2<CircleListPresenter> {
-    private final f.a.a_2<CircleTrendModel> modelProvider;
-    private final f.a.a_2<CircleRecommendView> repositoryProvider;
-    private final f.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final f.a.a_2<Application> applicationProvider;
-    private final f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
-    private final f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+public final class CircleListPresenterFactory implements dagger.internal.Factory<CircleListPresenter> {
+    private final javax.inject.Provider<CircleTrendModel> modelProvider;
+    private final javax.inject.Provider<CircleRecommendView> repositoryProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Only stores the six providers. None is called until get(), so creating the factory never
      * builds a model, view or any other dependency.
      */
-    public CircleListPresenterFactory(f.a.a_2<CircleTrendModel> modelProvider, f.a.a_2<CircleRecommendView> repositoryProvider, f.a.a_2<RxErrorHandler> errorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider, f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+    public CircleListPresenterFactory(javax.inject.Provider<CircleTrendModel> modelProvider, javax.inject.Provider<CircleRecommendView> repositoryProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -31,7 +31,7 @@ public final class CircleListPresenterFactory implements d.c.b_2<CircleListPrese
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static CircleListPresenterFactory create(f.a.a_2<CircleTrendModel> modelProvider, f.a.a_2<CircleRecommendView> repositoryProvider, f.a.a_2<RxErrorHandler> errorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider, f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+    public static CircleListPresenterFactory create(javax.inject.Provider<CircleTrendModel> modelProvider, javax.inject.Provider<CircleRecommendView> repositoryProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new CircleListPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -8,8 +8,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that assign the presenter's fields directly, which requires those fields to be
  * visible from this package. Repeated calls overwrite the field, null included.
  */
-public final class CircleListPresenterMembersInjector implements d.b_2<CircleListPresenter> {
-    public static void injectAppManager(CircleListPresenter instance, com.jess.arms.integration.g_2 appManager) {
+public final class CircleListPresenterMembersInjector implements dagger.MembersInjector<CircleListPresenter> {
+    public static void injectAppManager(CircleListPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -21,7 +21,7 @@ public final class CircleListPresenterMembersInjector implements d.b_2<CircleLis
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(CircleListPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    public static void injectImageLoader(CircleListPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

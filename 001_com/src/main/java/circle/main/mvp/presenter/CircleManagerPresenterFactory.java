@@ -10,19 +10,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() returns a newly built CircleManagerPresenter and calls every provider once more. No
  * instance is kept here, so sharing one is up to the caller.
  */
-public final class CircleManagerPresenterFactory implements d.c.b_2<CircleManagerPresenter> {
-    private final f.a.a_2<CircleModelMarker> modelProvider;
-    private final f.a.a_2<CircleViewMarker> repositoryProvider;
-    private final f.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final f.a.a_2<Application> applicationProvider;
-    private final f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
-    private final f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+public final class CircleManagerPresenterFactory implements dagger.internal.Factory<CircleManagerPresenter> {
+    private final javax.inject.Provider<CircleModelMarker> modelProvider;
+    private final javax.inject.Provider<CircleViewMarker> repositoryProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Stores the providers without calling them, so no model, view or other dependency exists
      * until get() is invoked.
      */
-    public CircleManagerPresenterFactory(f.a.a_2<CircleModelMarker> modelProvider, f.a.a_2<CircleViewMarker> repositoryProvider, f.a.a_2<RxErrorHandler> errorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider, f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+    public CircleManagerPresenterFactory(javax.inject.Provider<CircleModelMarker> modelProvider, javax.inject.Provider<CircleViewMarker> repositoryProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -31,7 +31,7 @@ public final class CircleManagerPresenterFactory implements d.c.b_2<CircleManage
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static CircleManagerPresenterFactory create(f.a.a_2<CircleModelMarker> modelProvider, f.a.a_2<CircleViewMarker> repositoryProvider, f.a.a_2<RxErrorHandler> errorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider, f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+    public static CircleManagerPresenterFactory create(javax.inject.Provider<CircleModelMarker> modelProvider, javax.inject.Provider<CircleViewMarker> repositoryProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new CircleManagerPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -8,8 +8,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write straight into the presenter's fields, so the fields cannot be private.
  * Each call replaces the previous value, a null argument included.
  */
-public final class CircleManagerPresenterMembersInjector implements d.b_2<CircleManagerPresenter> {
-    public static void injectAppManager(CircleManagerPresenter instance, com.jess.arms.integration.g_2 appManager) {
+public final class CircleManagerPresenterMembersInjector implements dagger.MembersInjector<CircleManagerPresenter> {
+    public static void injectAppManager(CircleManagerPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -21,7 +21,7 @@ public final class CircleManagerPresenterMembersInjector implements d.b_2<Circle
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(CircleManagerPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    public static void injectImageLoader(CircleManagerPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

@@ -10,19 +10,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces a fresh CircleMemberHomeListPresenter on every get(), asking each provider again. No
  * instance is held here, so any sharing must be handled by the caller.
  */
-public final class CircleMemberHomeListPresenterFactory implements d.c.b_2<CircleMemberHomeListPresenter> {
-    private final f.a.a_2<CircleMemberModel> modelProvider;
-    private final f.a.a_2<CircleMemberView> repositoryProvider;
-    private final f.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final f.a.a_2<Application> applicationProvider;
-    private final f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
-    private final f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+public final class CircleMemberHomeListPresenterFactory implements dagger.internal.Factory<CircleMemberHomeListPresenter> {
+    private final javax.inject.Provider<CircleMemberModel> modelProvider;
+    private final javax.inject.Provider<CircleMemberView> repositoryProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Keeps the six providers as given and calls none of them, so building this factory creates no
      * model, view or helper objects.
      */
-    public CircleMemberHomeListPresenterFactory(f.a.a_2<CircleMemberModel> modelProvider, f.a.a_2<CircleMemberView> repositoryProvider, f.a.a_2<RxErrorHandler> errorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider, f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+    public CircleMemberHomeListPresenterFactory(javax.inject.Provider<CircleMemberModel> modelProvider, javax.inject.Provider<CircleMemberView> repositoryProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -31,7 +31,7 @@ public final class CircleMemberHomeListPresenterFactory implements d.c.b_2<Circl
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static CircleMemberHomeListPresenterFactory create(f.a.a_2<CircleMemberModel> modelProvider, f.a.a_2<CircleMemberView> repositoryProvider, f.a.a_2<RxErrorHandler> errorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider, f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+    public static CircleMemberHomeListPresenterFactory create(javax.inject.Provider<CircleMemberModel> modelProvider, javax.inject.Provider<CircleMemberView> repositoryProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new CircleMemberHomeListPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

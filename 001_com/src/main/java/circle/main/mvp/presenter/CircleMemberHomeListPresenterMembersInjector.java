@@ -8,8 +8,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that assign the presenter's fields without any check, so those fields must be
  * reachable from this package. A later call overwrites an earlier value, null included.
  */
-public final class CircleMemberHomeListPresenterMembersInjector implements d.b_2<CircleMemberHomeListPresenter> {
-    public static void injectAppManager(CircleMemberHomeListPresenter instance, com.jess.arms.integration.g_2 appManager) {
+public final class CircleMemberHomeListPresenterMembersInjector implements dagger.MembersInjector<CircleMemberHomeListPresenter> {
+    public static void injectAppManager(CircleMemberHomeListPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -21,7 +21,7 @@ public final class CircleMemberHomeListPresenterMembersInjector implements d.b_2
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(CircleMemberHomeListPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    public static void injectImageLoader(CircleMemberHomeListPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

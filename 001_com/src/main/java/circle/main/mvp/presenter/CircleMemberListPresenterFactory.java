@@ -10,19 +10,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new CircleMemberListPresenter each time get() is called and queries every provider
  * again. Nothing is cached, so callers needing a single shared instance must store it.
  */
-public final class CircleMemberListPresenterFactory implements d.c.b_2<CircleMemberListPresenter> {
-    private final f.a.a_2<CircleSearchModel> modelProvider;
-    private final f.a.a_2<CircleSearchView> repositoryProvider;
-    private final f.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final f.a.a_2<Application> applicationProvider;
-    private final f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
-    private final f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+public final class CircleMemberListPresenterFactory implements dagger.internal.Factory<CircleMemberListPresenter> {
+    private final javax.inject.Provider<CircleSearchModel> modelProvider;
+    private final javax.inject.Provider<CircleSearchView> repositoryProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Only records the providers. None of them is called here, so the model, view and other
      * dependencies are first requested inside get().
      */
-    public CircleMemberListPresenterFactory(f.a.a_2<CircleSearchModel> modelProvider, f.a.a_2<CircleSearchView> repositoryProvider, f.a.a_2<RxErrorHandler> errorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider, f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+    public CircleMemberListPresenterFactory(javax.inject.Provider<CircleSearchModel> modelProvider, javax.inject.Provider<CircleSearchView> repositoryProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -31,7 +31,7 @@ public final class CircleMemberListPresenterFactory implements d.c.b_2<CircleMem
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static CircleMemberListPresenterFactory create(f.a.a_2<CircleSearchModel> modelProvider, f.a.a_2<CircleSearchView> repositoryProvider, f.a.a_2<RxErrorHandler> errorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider, f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+    public static CircleMemberListPresenterFactory create(javax.inject.Provider<CircleSearchModel> modelProvider, javax.inject.Provider<CircleSearchView> repositoryProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new CircleMemberListPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

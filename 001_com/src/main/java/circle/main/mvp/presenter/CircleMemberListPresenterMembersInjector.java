@@ -8,8 +8,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write the presenter's fields directly, so those fields need package-level or
  * wider access. Calling a setter again overwrites the field, null included.
  */
-public final class CircleMemberListPresenterMembersInjector implements d.b_2<CircleMemberListPresenter> {
-    public static void injectAppManager(CircleMemberListPresenter instance, com.jess.arms.integration.g_2 appManager) {
+public final class CircleMemberListPresenterMembersInjector implements dagger.MembersInjector<CircleMemberListPresenter> {
+    public static void injectAppManager(CircleMemberListPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -21,7 +21,7 @@ public final class CircleMemberListPresenterMembersInjector implements d.b_2<Cir
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(CircleMemberListPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    public static void injectImageLoader(CircleMemberListPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

@@ -10,19 +10,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Every get() builds a separate CirclePowerDialogPresenter and pulls each dependency from its
  * provider again. No instance is retained, so any reuse is the caller's job.
  */
-public final class CirclePowerDialogPresenterFactory implements d.c.b_2<CirclePowerDialogPresenter> {
-    private final f.a.a_2<GiftModel> modelProvider;
-    private final f.a.a_2<GiftView> repositoryProvider;
-    private final f.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final f.a.a_2<Application> applicationProvider;
-    private final f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
-    private final f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+public final class CirclePowerDialogPresenterFactory implements dagger.internal.Factory<CirclePowerDialogPresenter> {
+    private final javax.inject.Provider<GiftModel> modelProvider;
+    private final javax.inject.Provider<GiftView> repositoryProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Stores the providers without calling any, so creating this factory builds no model, view or
      * other dependency.
      */
-    public CirclePowerDialogPresenterFactory(f.a.a_2<GiftModel> modelProvider, f.a.a_2<GiftView> repositoryProvider, f.a.a_2<RxErrorHandler> errorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider, f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+    public CirclePowerDialogPresenterFactory(javax.inject.Provider<GiftModel> modelProvider, javax.inject.Provider<GiftView> repositoryProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -31,7 +31,7 @@ public final class CirclePowerDialogPresenterFactory implements d.c.b_2<CirclePo
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static CirclePowerDialogPresenterFactory create(f.a.a_2<GiftModel> modelProvider, f.a.a_2<GiftView> repositoryProvider, f.a.a_2<RxErrorHandler> errorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider, f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+    public static CirclePowerDialogPresenterFactory create(javax.inject.Provider<GiftModel> modelProvider, javax.inject.Provider<GiftView> repositoryProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new CirclePowerDialogPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -8,8 +8,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that assign the presenter's fields directly, which requires those fields to be
  * accessible within this package. Each call overwrites the stored value, a null included.
  */
-public final class CirclePowerDialogPresenterMembersInjector implements d.b_2<CirclePowerDialogPresenter> {
-    public static void injectAppManager(CirclePowerDialogPresenter instance, com.jess.arms.integration.g_2 appManager) {
+public final class CirclePowerDialogPresenterMembersInjector implements dagger.MembersInjector<CirclePowerDialogPresenter> {
+    public static void injectAppManager(CirclePowerDialogPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -21,7 +21,7 @@ public final class CirclePowerDialogPresenterMembersInjector implements d.b_2<Ci
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(CirclePowerDialogPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    public static void injectImageLoader(CirclePowerDialogPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

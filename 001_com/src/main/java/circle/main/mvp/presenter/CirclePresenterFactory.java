@@ -10,19 +10,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * get() always returns a newly constructed CirclePresenter and calls every provider again. The
  * factory keeps no instance, so sharing is left to callers.
  */
-public final class CirclePresenterFactory implements d.c.b_2<CirclePresenter> {
-    private final f.a.a_2<SharedCircleModel> modelProvider;
-    private final f.a.a_2<SharedCircleView> repositoryProvider;
-    private final f.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final f.a.a_2<Application> applicationProvider;
-    private final f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
-    private final f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+public final class CirclePresenterFactory implements dagger.internal.Factory<CirclePresenter> {
+    private final javax.inject.Provider<SharedCircleModel> modelProvider;
+    private final javax.inject.Provider<SharedCircleView> repositoryProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Only stores the six providers. Nothing is fetched until get(), so the factory itself creates
      * no model or view.
      */
-    public CirclePresenterFactory(f.a.a_2<SharedCircleModel> modelProvider, f.a.a_2<SharedCircleView> repositoryProvider, f.a.a_2<RxErrorHandler> errorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider, f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+    public CirclePresenterFactory(javax.inject.Provider<SharedCircleModel> modelProvider, javax.inject.Provider<SharedCircleView> repositoryProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -31,7 +31,7 @@ public final class CirclePresenterFactory implements d.c.b_2<CirclePresenter> {
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static CirclePresenterFactory create(f.a.a_2<SharedCircleModel> modelProvider, f.a.a_2<SharedCircleView> repositoryProvider, f.a.a_2<RxErrorHandler> errorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider, f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+    public static CirclePresenterFactory create(javax.inject.Provider<SharedCircleModel> modelProvider, javax.inject.Provider<SharedCircleView> repositoryProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new CirclePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -8,8 +8,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write the presenter's fields directly, so those fields must be visible from
  * this package. Each call overwrites the field, null included.
  */
-public final class CirclePresenterMembersInjector implements d.b_2<CirclePresenter> {
-    public static void injectAppManager(CirclePresenter instance, com.jess.arms.integration.g_2 appManager) {
+public final class CirclePresenterMembersInjector implements dagger.MembersInjector<CirclePresenter> {
+    public static void injectAppManager(CirclePresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -21,7 +21,7 @@ public final class CirclePresenterMembersInjector implements d.b_2<CirclePresent
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(CirclePresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    public static void injectImageLoader(CirclePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

@@ -10,19 +10,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new CircleRankListPresenter on each get() and asks every provider again. No instance is
  * cached here, so callers wanting one shared presenter must keep it.
  */
-public final class CircleRankListPresenterFactory implements d.c.b_2<CircleRankListPresenter> {
-    private final f.a.a_2<RankModel> modelProvider;
-    private final f.a.a_2<RankView> repositoryProvider;
-    private final f.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final f.a.a_2<Application> applicationProvider;
-    private final f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
-    private final f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+public final class CircleRankListPresenterFactory implements dagger.internal.Factory<CircleRankListPresenter> {
+    private final javax.inject.Provider<RankModel> modelProvider;
+    private final javax.inject.Provider<RankView> repositoryProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Keeps the providers and calls none of them, so no model, view or other dependency is created
      * until get() is invoked.
      */
-    public CircleRankListPresenterFactory(f.a.a_2<RankModel> modelProvider, f.a.a_2<RankView> repositoryProvider, f.a.a_2<RxErrorHandler> errorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider, f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+    public CircleRankListPresenterFactory(javax.inject.Provider<RankModel> modelProvider, javax.inject.Provider<RankView> repositoryProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -31,7 +31,7 @@ public final class CircleRankListPresenterFactory implements d.c.b_2<CircleRankL
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static CircleRankListPresenterFactory create(f.a.a_2<RankModel> modelProvider, f.a.a_2<RankView> repositoryProvider, f.a.a_2<RxErrorHandler> errorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider, f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+    public static CircleRankListPresenterFactory create(javax.inject.Provider<RankModel> modelProvider, javax.inject.Provider<RankView> repositoryProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new CircleRankListPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

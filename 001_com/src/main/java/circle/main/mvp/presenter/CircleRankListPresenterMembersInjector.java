@@ -8,8 +8,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that assign the presenter's fields without checks, so those fields need at least
  * package access. A repeated call replaces the earlier value, null included.
  */
-public final class CircleRankListPresenterMembersInjector implements d.b_2<CircleRankListPresenter> {
-    public static void injectAppManager(CircleRankListPresenter instance, com.jess.arms.integration.g_2 appManager) {
+public final class CircleRankListPresenterMembersInjector implements dagger.MembersInjector<CircleRankListPresenter> {
+    public static void injectAppManager(CircleRankListPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -21,7 +21,7 @@ public final class CircleRankListPresenterMembersInjector implements d.b_2<Circl
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(CircleRankListPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    public static void injectImageLoader(CircleRankListPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

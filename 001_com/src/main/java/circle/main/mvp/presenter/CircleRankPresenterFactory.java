@@ -4,37 +4,37 @@ import android.app.Application;
 
 import circle.main.common.contract.CircleRankModel;
 import circle.main.contract.CircleRankView;
-import com.jess.arms.integration.g_2;
-import f.a.a_2;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a CircleRankPresenter from six providers. Each get() asks every provider once and returns
  * a new presenter.
  */
-public final class CircleRankPresenterFactory implements d.c.b_2<CircleRankPresenter> {
-    private final a_2<CircleRankModel> modelProvider;
+public final class CircleRankPresenterFactory implements dagger.internal.Factory<CircleRankPresenter> {
+    private final Provider<CircleRankModel> modelProvider;
 
-    private final a_2<CircleRankView> secondModelProvider;
+    private final Provider<CircleRankView> secondModelProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final a_2<g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Providers are only stored, with no null check. None is called until get().
      */
     public CircleRankPresenterFactory(
-            a_2<CircleRankModel> modelProvider,
-            a_2<CircleRankView> secondModelProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-            a_2<g_2> appManagerProvider) {
+            Provider<CircleRankModel> modelProvider,
+            Provider<CircleRankView> secondModelProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -58,12 +58,12 @@ public final class CircleRankPresenterFactory implements d.c.b_2<CircleRankPrese
     }
 
     public static CircleRankPresenterFactory create(
-            a_2<CircleRankModel> modelProvider,
-            a_2<CircleRankView> secondModelProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-            a_2<g_2> appManagerProvider) {
+            Provider<CircleRankModel> modelProvider,
+            Provider<CircleRankView> secondModelProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new CircleRankPresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -2,14 +2,14 @@ package circle.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.g_2;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters that write the presenter's fields directly, so those fields must stay reachable
  * from this package.
  */
-public final class CircleRankPresenterInjector implements d.b_2<CircleRankPresenter> {
+public final class CircleRankPresenterInjector implements dagger.MembersInjector<CircleRankPresenter> {
     /**
      * Stores the argument unchecked. Null is kept as is, and a later call overwrites it.
      */
@@ -21,11 +21,11 @@ public final class CircleRankPresenterInjector implements d.b_2<CircleRankPresen
             instance.application = application;
         }
 
-    public static void injectImageLoader(CircleRankPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    public static void injectImageLoader(CircleRankPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
             instance.imageLoader = imageLoader;
         }
 
-    public static void injectAppManager(CircleRankPresenter instance, g_2 appManager) {
+    public static void injectAppManager(CircleRankPresenter instance, AppManager appManager) {
             instance.appManager = appManager;
         }
 }

@@ -4,37 +4,37 @@ import android.app.Application;
 
 import circle.main.contract.CircleCategoryModel;
 import circle.main.contract.CircleCategoryView;
-import com.jess.arms.integration.g_2;
-import f.a.a_2;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a CircleSortPresenter from a CircleCategoryModel and CircleCategoryView. Each get()
  * returns a new presenter and calls every provider once.
  */
-public final class CircleSortPresenterFactory implements d.c.b_2<CircleSortPresenter> {
-    private final a_2<CircleCategoryModel> modelProvider;
+public final class CircleSortPresenterFactory implements dagger.internal.Factory<CircleSortPresenter> {
+    private final Provider<CircleCategoryModel> modelProvider;
 
-    private final a_2<CircleCategoryView> secondModelProvider;
+    private final Provider<CircleCategoryView> secondModelProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final a_2<g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Only stores the providers, unchecked. None of them is called here.
      */
     public CircleSortPresenterFactory(
-            a_2<CircleCategoryModel> modelProvider,
-            a_2<CircleCategoryView> secondModelProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-            a_2<g_2> appManagerProvider) {
+            Provider<CircleCategoryModel> modelProvider,
+            Provider<CircleCategoryView> secondModelProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -57,12 +57,12 @@ public final class CircleSortPresenterFactory implements d.c.b_2<CircleSortPrese
     }
 
     public static CircleSortPresenterFactory create(
-            a_2<CircleCategoryModel> modelProvider,
-            a_2<CircleCategoryView> secondModelProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-            a_2<g_2> appManagerProvider) {
+            Provider<CircleCategoryModel> modelProvider,
+            Provider<CircleCategoryView> secondModelProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new CircleSortPresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -2,14 +2,14 @@ package circle.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.g_2;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters that assign CircleSortPresenter fields directly, so those fields must stay
  * visible within this package.
  */
-public final class CircleSortPresenterInjector implements d.b_2<CircleSortPresenter> {
+public final class CircleSortPresenterInjector implements dagger.MembersInjector<CircleSortPresenter> {
     /**
      * Stores the value without checking it. Null is accepted, and a later call overwrites it.
      */
@@ -21,11 +21,11 @@ public final class CircleSortPresenterInjector implements d.b_2<CircleSortPresen
             instance.application = application;
         }
 
-    public static void injectImageLoader(CircleSortPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    public static void injectImageLoader(CircleSortPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
             instance.imageLoader = imageLoader;
         }
 
-    public static void injectAppManager(CircleSortPresenter instance, g_2 appManager) {
+    public static void injectAppManager(CircleSortPresenter instance, AppManager appManager) {
             instance.appManager = appManager;
         }
 }

@@ -4,37 +4,37 @@ import android.app.Application;
 
 import circle.main.contract.HelpModel;
 import circle.main.contract.HelpView;
-import com.jess.arms.integration.g_2;
-import f.a.a_2;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds an OriginalQuestionPresenter from a HelpModel and HelpView. Each get() creates a new
  * presenter, calling every provider once.
  */
-public final class OriginalQuestionPresenterFactory implements d.c.b_2<OriginalQuestionPresenter> {
-    private final a_2<HelpModel> modelProvider;
+public final class OriginalQuestionPresenterFactory implements dagger.internal.Factory<OriginalQuestionPresenter> {
+    private final Provider<HelpModel> modelProvider;
 
-    private final a_2<HelpView> secondModelProvider;
+    private final Provider<HelpView> secondModelProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final a_2<g_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the six providers unchecked. Nothing is built until get() runs.
      */
     public OriginalQuestionPresenterFactory(
-            a_2<HelpModel> modelProvider,
-            a_2<HelpView> secondModelProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-            a_2<g_2> appManagerProvider) {
+            Provider<HelpModel> modelProvider,
+            Provider<HelpView> secondModelProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -57,12 +57,12 @@ public final class OriginalQuestionPresenterFactory implements d.c.b_2<OriginalQ
     }
 
     public static OriginalQuestionPresenterFactory create(
-            a_2<HelpModel> modelProvider,
-            a_2<HelpView> secondModelProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-            a_2<g_2> appManagerProvider) {
+            Provider<HelpModel> modelProvider,
+            Provider<HelpView> secondModelProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new OriginalQuestionPresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

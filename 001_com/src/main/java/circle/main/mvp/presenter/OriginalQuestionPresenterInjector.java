@@ -2,14 +2,14 @@ package circle.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.g_2;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters that write OriginalQuestionPresenter fields directly, so the fields must stay
  * reachable from this package.
  */
-public final class OriginalQuestionPresenterInjector implements d.b_2<OriginalQuestionPresenter> {
+public final class OriginalQuestionPresenterInjector implements dagger.MembersInjector<OriginalQuestionPresenter> {
     /**
      * Stores the argument without a null check. Calling again overwrites the earlier value.
      */
@@ -23,12 +23,12 @@ public final class OriginalQuestionPresenterInjector implements d.b_2<OriginalQu
         }
 
     public static void injectImageLoader(OriginalQuestionPresenter instance,
-            com.jess.arms.b.c.b_2 imageLoader) {
+            com.jess.arms.http.imageloader.ImageLoader imageLoader) {
             instance.imageLoader = imageLoader;
         }
 
     public static void injectAppManager(OriginalQuestionPresenter instance,
-            g_2 appManager) {
+            AppManager appManager) {
             instance.appManager = appManager;
         }
 }

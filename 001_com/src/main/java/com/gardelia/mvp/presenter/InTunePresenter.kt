@@ -9,8 +9,8 @@ import com.gardelia.entity.CompleteCpBean
 import com.gardelia.entity.PatCpResult
 import com.gardelia.entity.PatPatCastHomeData
 import com.gardelia.entity.SendImageData
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.EmptyBean
@@ -37,9 +37,9 @@ class InTunePresenter @Inject constructor(model: PatCastModel, rootView: PatCast
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader: b_2
+    lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var appManager: g_2
+    lateinit var appManager: AppManager
 
     override fun onDestroy() {
         super.onDestroy()

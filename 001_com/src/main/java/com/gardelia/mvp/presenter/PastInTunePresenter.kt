@@ -3,8 +3,8 @@ package com.gardelia.mvp.presenter
 import android.app.Application
 import com.gardelia.contract.CastBaseModel
 import com.gardelia.contract.CastBaseView
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
@@ -20,9 +20,9 @@ class PastInTunePresenter @Inject constructor(model: CastBaseModel, rootView: Ca
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader: b_2
+    lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var appManager: g_2
+    lateinit var appManager: AppManager
 
     override fun onDestroy() {
         super.onDestroy()

@@ -3,8 +3,8 @@ package com.gardelia.mvp.presenter
 import android.app.Application
 import com.gardelia.contract.HelpModel
 import com.gardelia.contract.HelpView
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.HelpBean
 import com.pelletia.library.base.CommHandleSubscriber
@@ -18,9 +18,9 @@ class PatCoursePresenter  @Inject constructor(model:HelpModel , rootView:HelpVie
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader: b_2
+    lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var appManager: g_2
+    lateinit var appManager: AppManager
 
     /**
      * Safe calls mean no request is made when mModel is null. A null body leaves the help info

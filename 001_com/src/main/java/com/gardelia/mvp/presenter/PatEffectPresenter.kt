@@ -3,8 +3,8 @@ package com.gardelia.mvp.presenter
 import android.app.Application
 import com.gardelia.contract.CastEmptyModel
 import com.gardelia.contract.CastEmptyView
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
@@ -19,9 +19,9 @@ class PatEffectPresenter @Inject constructor(model: CastEmptyModel, rootView: Ca
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader: b_2
+    lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var appManager: g_2
+    lateinit var appManager: AppManager
 
     override fun onDestroy() {
         super.onDestroy()

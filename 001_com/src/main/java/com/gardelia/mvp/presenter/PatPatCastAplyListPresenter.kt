@@ -4,8 +4,8 @@ import android.app.Application
 import com.gardelia.contract.BeauApplyModel
 import com.gardelia.contract.BeauApplyView
 import com.gardelia.entity.BeauApplyListData
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.base.CommHandleSubscriber
@@ -21,9 +21,9 @@ class PatPatCastAplyListPresenter @Inject constructor(model: BeauApplyModel, roo
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader: b_2
+    lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var appManager: g_2
+    lateinit var appManager: AppManager
 
     /* 响应美化申请 */
     fun agreeMatchApply(position:Int , code:Int , id:Int) {

@@ -5,8 +5,8 @@ import com.gardelia.entity.EmojiTabData
 import com.gardelia.entity.SendImageData
 import com.gardelia.contract.UserInfoModel
 import com.gardelia.contract.UserInfoView
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.UploadBean
@@ -31,9 +31,9 @@ class PatPatCastPresenter(model: UserInfoModel, rootView: UserInfoView) :
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader: b_2
+    lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var appManager: g_2
+    lateinit var appManager: AppManager
 
     /**
      * 获取拍拍首页数据

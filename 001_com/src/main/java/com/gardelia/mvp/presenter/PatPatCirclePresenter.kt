@@ -5,8 +5,8 @@ import com.blankj.utilcode.util.LogUtils
 import com.gardelia.entity.PatPatCircleData
 import com.gardelia.contract.CircleModel2
 import com.gardelia.contract.CircleView
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.base.CommHandleSubscriber
@@ -34,10 +34,10 @@ class PatPatCirclePresenter(model: CircleModel2, rootView: CircleView) : BasePre
     lateinit var application: Application
 
     @Inject
-    lateinit var imageLoader: b_2
+    lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var appManager: g_2
+    lateinit var appManager: AppManager
 
     /**
      * 获取拍拍圈数据

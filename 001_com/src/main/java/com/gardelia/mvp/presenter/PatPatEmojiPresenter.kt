@@ -18,9 +18,9 @@ class PatPatEmojiPresenter @Inject constructor(model: EmojiModel, rootView: Emoj
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader: com.jess.arms.b.c.b_2
+    lateinit var imageLoader: com.jess.arms.http.imageloader.ImageLoader
     @Inject
-    lateinit var appManager: com.jess.arms.integration.g_2
+    lateinit var appManager: com.jess.arms.integration.AppManager
 
     //获取表情列表
     fun getEmoList(page: Int, cateId: Int, type: Int) = safeLet(mModel,mRootView){mModel,mRootView ->

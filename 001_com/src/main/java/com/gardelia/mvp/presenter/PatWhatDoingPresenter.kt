@@ -25,9 +25,9 @@ class PatWhatDoingPresenter @Inject constructor(model: AskModel,rootView: AskVie
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader: com.jess.arms.b.c.b_2
+    lateinit var imageLoader: com.jess.arms.http.imageloader.ImageLoader
     @Inject
-    lateinit var appManager: com.jess.arms.integration.g_2
+    lateinit var appManager: com.jess.arms.integration.AppManager
 
     //发起提问首页数据
     fun loadHomeData(){

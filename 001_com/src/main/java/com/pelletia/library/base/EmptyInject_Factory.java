@@ -1,6 +1,6 @@
 package com.pelletia.library.base;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 
 public final class EmptyInject_Factory implements Factory<EmptyInject> {
     /**

@@ -3,7 +3,7 @@ package com.valmevik.shortcut.module;
 import com.valmevik.shortcut.mvp.contract.FavoriteModel;
 import com.valmevik.shortcut.mvp.model.BeautyCreateShortCutModel;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

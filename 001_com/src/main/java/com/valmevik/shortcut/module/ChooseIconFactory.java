@@ -1,6 +1,6 @@
 package com.valmevik.shortcut.module;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import com.valmevik.shortcut.mvp.contract.AlbumListModel2;

@@ -3,7 +3,7 @@ package com.valmevik.shortcut.module;
 import com.valmevik.shortcut.mvp.contract.CategoryModel;
 import com.valmevik.shortcut.mvp.model.CreateShortCutModel;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package com.valmevik.shortcut.module;
 
 import com.valmevik.shortcut.mvp.contract.AppSectionView;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

@@ -3,20 +3,20 @@ package findimage.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Builds a new FindImageModel on every get() call. Only the providers are kept, so nothing is
  * cached and each call reads all three providers again.
  */
-public final class FindImageModelFactory implements d.c.b_2<FindImageModel> {
-  private final f.a.a_2<l> appManager;
+public final class FindImageModelFactory implements dagger.internal.Factory<FindImageModel> {
+  private final javax.inject.Provider<IRepositoryManager> appManager;
 
-  private final f.a.a_2<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  private final f.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public FindImageModelFactory(f.a.a_2<l> appManagerProvider, f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider) {
+  public FindImageModelFactory(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
     this.appManager = appManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -32,12 +32,12 @@ public final class FindImageModelFactory implements d.c.b_2<FindImageModel> {
     return instance;
   }
 
-  public static FindImageModelFactory create(f.a.a_2<l> appManagerProvider, f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider) {
+  public static FindImageModelFactory create(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
     return new FindImageModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }
 
   /** Proxies {@link FindImageModel#FindImageModel(l)}. */
-  public static FindImageModel newInstance(l appManager) {
+  public static FindImageModel newInstance(IRepositoryManager appManager) {
     return new FindImageModel(appManager);
   }
 }

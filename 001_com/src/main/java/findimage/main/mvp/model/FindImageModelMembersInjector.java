@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class FindImageModelMembersInjector implements d.b_2<FindImageModel> {
+public final class FindImageModelMembersInjector implements dagger.MembersInjector<FindImageModel> {
   /**
    * Assigns the field directly with no null check, so a null value is stored as is.
    */

@@ -3,20 +3,20 @@ package findimage.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Builds a fresh FindImgDetailModel on every get() call. The three providers are stored rather
  * than their values, so each call asks every provider again.
  */
-public final class FindImgDetailModelFactory implements d.c.b_2<FindImgDetailModel> {
-    private final f.a.a_2<l> appManager;
+public final class FindImgDetailModelFactory implements dagger.internal.Factory<FindImgDetailModel> {
+    private final javax.inject.Provider<IRepositoryManager> appManager;
 
-    private final f.a.a_2<Gson> gsonProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
 
-    private final f.a.a_2<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public FindImgDetailModelFactory(f.a.a_2<l> appManagerProvider, f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider) {
+    public FindImgDetailModelFactory(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         this.appManager = appManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -35,14 +35,14 @@ public final class FindImgDetailModelFactory implements d.c.b_2<FindImgDetailMod
     /**
      * Does the same as the constructor; callers get a static entry point.
      */
-    public static FindImgDetailModelFactory create(f.a.a_2<l> appManagerProvider, f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider) {
+    public static FindImgDetailModelFactory create(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         return new FindImgDetailModelFactory(appManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
      * Proxies {@link FindImgDetailModel#FindImgDetailModel(l)}. 
      */
-    public static FindImgDetailModel newInstance(l appManager) {
+    public static FindImgDetailModel newInstance(IRepositoryManager appManager) {
         return new FindImgDetailModel(appManager);
     }
 }

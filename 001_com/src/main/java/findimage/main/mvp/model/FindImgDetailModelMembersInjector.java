@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class FindImgDetailModelMembersInjector implements d.b_2<FindImgDetailModel> {
+public final class FindImgDetailModelMembersInjector implements dagger.MembersInjector<FindImgDetailModel> {
     /**
      * Writes the field directly with no null check; a null gson is kept as given.
      */

@@ -3,20 +3,20 @@ package findimage.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Builds a new FindImgHomeModel on each get() call. Only providers are held, so each call pulls a
  * value from all three providers again.
  */
-public final class FindImgHomeModelFactory implements d.c.b_2<FindImgHomeModel> {
-    private final f.a.a_2<l> appManager;
+public final class FindImgHomeModelFactory implements dagger.internal.Factory<FindImgHomeModel> {
+    private final javax.inject.Provider<IRepositoryManager> appManager;
 
-    private final f.a.a_2<Gson> gsonProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
 
-    private final f.a.a_2<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public FindImgHomeModelFactory(f.a.a_2<l> appManagerProvider, f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider) {
+    public FindImgHomeModelFactory(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         this.appManager = appManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -32,14 +32,14 @@ public final class FindImgHomeModelFactory implements d.c.b_2<FindImgHomeModel> 
         return instance;
     }
 
-    public static FindImgHomeModelFactory create(f.a.a_2<l> appManagerProvider, f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider) {
+    public static FindImgHomeModelFactory create(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         return new FindImgHomeModelFactory(appManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
      * Proxies {@link FindImgHomeModel#FindImgHomeModel(l)}. 
      */
-    public static FindImgHomeModel newInstance(l appManager) {
+    public static FindImgHomeModel newInstance(IRepositoryManager appManager) {
         return new FindImgHomeModel(appManager);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class FindImgHomeModelMembersInjector implements d.b_2<FindImgHomeModel> {
+public final class FindImgHomeModelMembersInjector implements dagger.MembersInjector<FindImgHomeModel> {
     /**
      * Direct field assignment with no null check; whatever the provider returned, null included,
      * is stored.

@@ -3,20 +3,20 @@ package findimage.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Creates a new FoundModel on each get() call. The factory holds providers, not values, so nothing
  * is reused between calls.
  */
-public final class FoundModelFactory implements d.c.b_2<FoundModel> {
-    private final f.a.a_2<l> appManager;
+public final class FoundModelFactory implements dagger.internal.Factory<FoundModel> {
+    private final javax.inject.Provider<IRepositoryManager> appManager;
 
-    private final f.a.a_2<Gson> gsonProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
 
-    private final f.a.a_2<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public FoundModelFactory(f.a.a_2<l> appManagerProvider, f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider) {
+    public FoundModelFactory(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         this.appManager = appManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -32,14 +32,14 @@ public final class FoundModelFactory implements d.c.b_2<FoundModel> {
         return instance;
     }
 
-    public static FoundModelFactory create(f.a.a_2<l> appManagerProvider, f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider) {
+    public static FoundModelFactory create(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         return new FoundModelFactory(appManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
      * Proxies {@link FoundModel#FoundModel(l)}. 
      */
-    public static FoundModel newInstance(l appManager) {
+    public static FoundModel newInstance(IRepositoryManager appManager) {
         return new FoundModel(appManager);
     }
 }

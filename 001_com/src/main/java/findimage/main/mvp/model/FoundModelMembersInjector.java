@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class FoundModelMembersInjector implements d.b_2<FoundModel> {
+public final class FoundModelMembersInjector implements dagger.MembersInjector<FoundModel> {
     /**
      * Assigns the field directly; a null argument is stored without any check.
      */

@@ -2,7 +2,7 @@ package findimage.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.g_2;
+import com.jess.arms.integration.AppManager;
 import findimage.main.contract.FindImgCateListView;
 import findimage.main.contract.FindImgCateView;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -11,20 +11,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new FindImagePresenter on every get() call, taking exactly one value from each of the
  * six providers per call.
  */
-public final class FindImagePresenterFactory implements d.c.b_2<FindImagePresenter> {
-  private final f.a.a_2<FindImgCateView> repositoryProvider;
+public final class FindImagePresenterFactory implements dagger.internal.Factory<FindImagePresenter> {
+  private final javax.inject.Provider<FindImgCateView> repositoryProvider;
 
-  private final f.a.a_2<FindImgCateListView> localRepositoryProvider;
+  private final javax.inject.Provider<FindImgCateListView> localRepositoryProvider;
 
-  private final f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final f.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final f.a.a_2<com.jess.arms.b.c.b_2> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final f.a.a_2<g_2> cacheManagerProvider;
+  private final javax.inject.Provider<AppManager> cacheManagerProvider;
 
-  public FindImagePresenterFactory(f.a.a_2<FindImgCateView> repositoryProvider, f.a.a_2<FindImgCateListView> localRepositoryProvider, f.a.a_2<RxErrorHandler> rxErrorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> appManagerProvider, f.a.a_2<g_2> cacheManagerProvider) {
+  public FindImagePresenterFactory(javax.inject.Provider<FindImgCateView> repositoryProvider, javax.inject.Provider<FindImgCateListView> localRepositoryProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider, javax.inject.Provider<AppManager> cacheManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.localRepositoryProvider = localRepositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,7 +49,7 @@ public final class FindImagePresenterFactory implements d.c.b_2<FindImagePresent
     return instance;
   }
 
-  public static FindImagePresenterFactory create(f.a.a_2<FindImgCateView> repositoryProvider, f.a.a_2<FindImgCateListView> localRepositoryProvider, f.a.a_2<RxErrorHandler> rxErrorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> appManagerProvider, f.a.a_2<g_2> cacheManagerProvider) {
+  public static FindImagePresenterFactory create(javax.inject.Provider<FindImgCateView> repositoryProvider, javax.inject.Provider<FindImgCateListView> localRepositoryProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider, javax.inject.Provider<AppManager> cacheManagerProvider) {
     return new FindImagePresenterFactory(repositoryProvider, localRepositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
   }
 

@@ -2,14 +2,14 @@ package findimage.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.g_2;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each method assigns one FindImagePresenter field directly with no null check. injectImageLoader
  * fills appManager, and injectAppManager fills cacheManager.
  */
-public final class FindImagePresenterMembersInjector implements d.b_2<FindImagePresenter> {
+public final class FindImagePresenterMembersInjector implements dagger.MembersInjector<FindImagePresenter> {
   public static void injectErrorHandler(FindImagePresenter instance, RxErrorHandler rxErrorHandler) {
     instance.rxErrorHandler = rxErrorHandler;
   }
@@ -18,11 +18,11 @@ public final class FindImagePresenterMembersInjector implements d.b_2<FindImageP
     instance.application = application;
   }
 
-  public static void injectImageLoader(FindImagePresenter instance, com.jess.arms.b.c.b_2 appManager) {
+  public static void injectImageLoader(FindImagePresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectAppManager(FindImagePresenter instance, g_2 cacheManager) {
+  public static void injectAppManager(FindImagePresenter instance, AppManager cacheManager) {
     instance.cacheManager = cacheManager;
   }
 }

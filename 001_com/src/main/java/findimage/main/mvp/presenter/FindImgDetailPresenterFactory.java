@@ -2,7 +2,7 @@ package findimage.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.g_2;
+import com.jess.arms.integration.AppManager;
 import findimage.main.contract.FindImgCateDetailView;
 import findimage.main.contract.FindImgDetailView;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -11,20 +11,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new FindImgDetailPresenter on each get() call. It pulls one value from each of the six
  * providers per call and caches none.
  */
-public final class FindImgDetailPresenterFactory implements d.c.b_2<FindImgDetailPresenter> {
-    private final f.a.a_2<FindImgCateDetailView> repositoryProvider;
+public final class FindImgDetailPresenterFactory implements dagger.internal.Factory<FindImgDetailPresenter> {
+    private final javax.inject.Provider<FindImgCateDetailView> repositoryProvider;
 
-    private final f.a.a_2<FindImgDetailView> localRepositoryProvider;
+    private final javax.inject.Provider<FindImgDetailView> localRepositoryProvider;
 
-    private final f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final f.a.a_2<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    private final f.a.a_2<com.jess.arms.b.c.b_2> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-    private final f.a.a_2<g_2> cacheManagerProvider;
+    private final javax.inject.Provider<AppManager> cacheManagerProvider;
 
-    public FindImgDetailPresenterFactory(f.a.a_2<FindImgCateDetailView> repositoryProvider, f.a.a_2<FindImgDetailView> localRepositoryProvider, f.a.a_2<RxErrorHandler> rxErrorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> appManagerProvider, f.a.a_2<g_2> cacheManagerProvider) {
+    public FindImgDetailPresenterFactory(javax.inject.Provider<FindImgCateDetailView> repositoryProvider, javax.inject.Provider<FindImgDetailView> localRepositoryProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider, javax.inject.Provider<AppManager> cacheManagerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.localRepositoryProvider = localRepositoryProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -50,7 +50,7 @@ public final class FindImgDetailPresenterFactory implements d.c.b_2<FindImgDetai
         return instance;
     }
 
-    public static FindImgDetailPresenterFactory create(f.a.a_2<FindImgCateDetailView> repositoryProvider, f.a.a_2<FindImgDetailView> localRepositoryProvider, f.a.a_2<RxErrorHandler> rxErrorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> appManagerProvider, f.a.a_2<g_2> cacheManagerProvider) {
+    public static FindImgDetailPresenterFactory create(javax.inject.Provider<FindImgCateDetailView> repositoryProvider, javax.inject.Provider<FindImgDetailView> localRepositoryProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider, javax.inject.Provider<AppManager> cacheManagerProvider) {
         return new FindImgDetailPresenterFactory(repositoryProvider, localRepositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
     }
 

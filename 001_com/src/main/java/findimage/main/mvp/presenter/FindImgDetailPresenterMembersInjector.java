@@ -2,14 +2,14 @@ package findimage.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.g_2;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each method writes one FindImgDetailPresenter field directly, with no null check.
  * injectImageLoader sets appManager, and injectAppManager sets cacheManager.
  */
-public final class FindImgDetailPresenterMembersInjector implements d.b_2<FindImgDetailPresenter> {
+public final class FindImgDetailPresenterMembersInjector implements dagger.MembersInjector<FindImgDetailPresenter> {
     public static void injectErrorHandler(FindImgDetailPresenter instance, RxErrorHandler rxErrorHandler) {
         instance.rxErrorHandler = rxErrorHandler;
     }
@@ -18,11 +18,11 @@ public final class FindImgDetailPresenterMembersInjector implements d.b_2<FindIm
         instance.application = application;
     }
 
-    public static void injectImageLoader(FindImgDetailPresenter instance, com.jess.arms.b.c.b_2 appManager) {
+    public static void injectImageLoader(FindImgDetailPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
         instance.appManager = appManager;
     }
 
-    public static void injectAppManager(FindImgDetailPresenter instance, g_2 cacheManager) {
+    public static void injectAppManager(FindImgDetailPresenter instance, AppManager cacheManager) {
         instance.cacheManager = cacheManager;
     }
 }

@@ -2,7 +2,7 @@ package findimage.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.g_2;
+import com.jess.arms.integration.AppManager;
 import findimage.main.contract.FindImgHomeView;
 import findimage.main.contract.FindImgListView;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -11,20 +11,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a fresh FindImgHomePresenter for every get() call. It reads each of the six providers
  * once per call and keeps no instance.
  */
-public final class FindImgHomePresenterFactory implements d.c.b_2<FindImgHomePresenter> {
-    private final f.a.a_2<FindImgListView> repositoryProvider;
+public final class FindImgHomePresenterFactory implements dagger.internal.Factory<FindImgHomePresenter> {
+    private final javax.inject.Provider<FindImgListView> repositoryProvider;
 
-    private final f.a.a_2<FindImgHomeView> localRepositoryProvider;
+    private final javax.inject.Provider<FindImgHomeView> localRepositoryProvider;
 
-    private final f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final f.a.a_2<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    private final f.a.a_2<com.jess.arms.b.c.b_2> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-    private final f.a.a_2<g_2> cacheManagerProvider;
+    private final javax.inject.Provider<AppManager> cacheManagerProvider;
 
-    public FindImgHomePresenterFactory(f.a.a_2<FindImgListView> repositoryProvider, f.a.a_2<FindImgHomeView> localRepositoryProvider, f.a.a_2<RxErrorHandler> rxErrorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> appManagerProvider, f.a.a_2<g_2> cacheManagerProvider) {
+    public FindImgHomePresenterFactory(javax.inject.Provider<FindImgListView> repositoryProvider, javax.inject.Provider<FindImgHomeView> localRepositoryProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider, javax.inject.Provider<AppManager> cacheManagerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.localRepositoryProvider = localRepositoryProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -50,7 +50,7 @@ public final class FindImgHomePresenterFactory implements d.c.b_2<FindImgHomePre
         return instance;
     }
 
-    public static FindImgHomePresenterFactory create(f.a.a_2<FindImgListView> repositoryProvider, f.a.a_2<FindImgHomeView> localRepositoryProvider, f.a.a_2<RxErrorHandler> rxErrorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> appManagerProvider, f.a.a_2<g_2> cacheManagerProvider) {
+    public static FindImgHomePresenterFactory create(javax.inject.Provider<FindImgListView> repositoryProvider, javax.inject.Provider<FindImgHomeView> localRepositoryProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider, javax.inject.Provider<AppManager> cacheManagerProvider) {
         return new FindImgHomePresenterFactory(repositoryProvider, localRepositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
     }
 

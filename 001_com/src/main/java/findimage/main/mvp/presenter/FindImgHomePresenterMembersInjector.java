@@ -2,14 +2,14 @@ package findimage.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.g_2;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each method sets one FindImgHomePresenter field directly, with no null check. injectImageLoader
  * fills appManager, and injectAppManager fills cacheManager.
  */
-public final class FindImgHomePresenterMembersInjector implements d.b_2<FindImgHomePresenter> {
+public final class FindImgHomePresenterMembersInjector implements dagger.MembersInjector<FindImgHomePresenter> {
     public static void injectErrorHandler(FindImgHomePresenter instance, RxErrorHandler rxErrorHandler) {
         instance.rxErrorHandler = rxErrorHandler;
     }
@@ -18,11 +18,11 @@ public final class FindImgHomePresenterMembersInjector implements d.b_2<FindImgH
         instance.application = application;
     }
 
-    public static void injectImageLoader(FindImgHomePresenter instance, com.jess.arms.b.c.b_2 appManager) {
+    public static void injectImageLoader(FindImgHomePresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
         instance.appManager = appManager;
     }
 
-    public static void injectAppManager(FindImgHomePresenter instance, g_2 cacheManager) {
+    public static void injectAppManager(FindImgHomePresenter instance, AppManager cacheManager) {
         instance.cacheManager = cacheManager;
     }
 }

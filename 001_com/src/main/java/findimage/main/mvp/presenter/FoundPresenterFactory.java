@@ -2,7 +2,7 @@ package findimage.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.g_2;
+import com.jess.arms.integration.AppManager;
 import findimage.main.contract.FindImgHomeContract;
 import findimage.main.contract.FoundView;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -11,20 +11,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new FoundPresenter on each get() call. It takes one value from each of the six
  * providers per call and caches nothing.
  */
-public final class FoundPresenterFactory implements d.c.b_2<FoundPresenter> {
-    private final f.a.a_2<FindImgHomeContract> repositoryProvider;
+public final class FoundPresenterFactory implements dagger.internal.Factory<FoundPresenter> {
+    private final javax.inject.Provider<FindImgHomeContract> repositoryProvider;
 
-    private final f.a.a_2<FoundView> localRepositoryProvider;
+    private final javax.inject.Provider<FoundView> localRepositoryProvider;
 
-    private final f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final f.a.a_2<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    private final f.a.a_2<com.jess.arms.b.c.b_2> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-    private final f.a.a_2<g_2> cacheManagerProvider;
+    private final javax.inject.Provider<AppManager> cacheManagerProvider;
 
-    public FoundPresenterFactory(f.a.a_2<FindImgHomeContract> repositoryProvider, f.a.a_2<FoundView> localRepositoryProvider, f.a.a_2<RxErrorHandler> rxErrorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> appManagerProvider, f.a.a_2<g_2> cacheManagerProvider) {
+    public FoundPresenterFactory(javax.inject.Provider<FindImgHomeContract> repositoryProvider, javax.inject.Provider<FoundView> localRepositoryProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider, javax.inject.Provider<AppManager> cacheManagerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.localRepositoryProvider = localRepositoryProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,7 +49,7 @@ public final class FoundPresenterFactory implements d.c.b_2<FoundPresenter> {
         return instance;
     }
 
-    public static FoundPresenterFactory create(f.a.a_2<FindImgHomeContract> repositoryProvider, f.a.a_2<FoundView> localRepositoryProvider, f.a.a_2<RxErrorHandler> rxErrorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> appManagerProvider, f.a.a_2<g_2> cacheManagerProvider) {
+    public static FoundPresenterFactory create(javax.inject.Provider<FindImgHomeContract> repositoryProvider, javax.inject.Provider<FoundView> localRepositoryProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider, javax.inject.Provider<AppManager> cacheManagerProvider) {
         return new FoundPresenterFactory(repositoryProvider, localRepositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
     }
 

@@ -2,14 +2,14 @@ package findimage.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.g_2;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each method assigns one FoundPresenter field directly, without a null check. injectImageLoader
  * fills appManager, and injectAppManager fills cacheManager.
  */
-public final class FoundPresenterMembersInjector implements d.b_2<FoundPresenter> {
+public final class FoundPresenterMembersInjector implements dagger.MembersInjector<FoundPresenter> {
     public static void injectErrorHandler(FoundPresenter instance, RxErrorHandler rxErrorHandler) {
         instance.rxErrorHandler = rxErrorHandler;
     }
@@ -18,11 +18,11 @@ public final class FoundPresenterMembersInjector implements d.b_2<FoundPresenter
         instance.application = application;
     }
 
-    public static void injectImageLoader(FoundPresenter instance, com.jess.arms.b.c.b_2 appManager) {
+    public static void injectImageLoader(FoundPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
         instance.appManager = appManager;
     }
 
-    public static void injectAppManager(FoundPresenter instance, g_2 cacheManager) {
+    public static void injectAppManager(FoundPresenter instance, AppManager cacheManager) {
         instance.cacheManager = cacheManager;
     }
 }

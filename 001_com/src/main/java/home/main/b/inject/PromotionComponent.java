@@ -3,8 +3,8 @@ package home.main.b.inject;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 import com.pelletia.library.base.BaseMvpFragment_MembersInjector;
 import com.pelletia.library.base.EmptyInject;
 
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * view.
  */
 public final class PromotionComponent implements PromotionFragmentInjector {
-  private Provider<com.jess.arms.b.c.b_2> appDependencyProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> appDependencyProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -48,15 +48,15 @@ public final class PromotionComponent implements PromotionFragmentInjector {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<l> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
-  private Provider<com.jess.arms.integration.g_2> integrationManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> integrationManagerProvider;
 
   /**
    * Private so that instances come only from the builder, which has already rejected null or unset
    * dependencies.
    */
-  private PromotionComponent(PromotionModule promotionModuleParam, a_2 appComponentParam) {
+  private PromotionComponent(PromotionModule promotionModuleParam, AppComponent appComponentParam) {
     initialize(promotionModuleParam, appComponentParam);
   }
 
@@ -70,7 +70,7 @@ public final class PromotionComponent implements PromotionFragmentInjector {
    * null and fails on its first get().
    */
   private void initialize(final PromotionModule promotionModuleParam,
-      final a_2 appComponentParam) {
+      final AppComponent appComponentParam) {
     // These wrappers ask the app component again on every get() and cache nothing themselves.
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -106,7 +106,7 @@ public final class PromotionComponent implements PromotionFragmentInjector {
    * later injections reuse that presenter. A new EmptyInject is created on every call.
    */
   private PromotionFragment injectPromotionFragment(PromotionFragment instance) {
-    com.jess.arms.base.e_2.a(instance, promotionPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, promotionPresenterProvider.get());
     BaseMvpFragment_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
   }
@@ -120,88 +120,88 @@ public final class PromotionComponent implements PromotionFragmentInjector {
    * Adapts an app component method to Provider. A null return throws NullPointerException with the
    * message below instead of injecting null; the wrappers below follow the same rule.
    */
-  private static class AppDependencyProvider implements Provider<com.jess.arms.b.c.b_2> {
-    private final a_2 appComponent;
+  private static class AppDependencyProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    AppDependencyProvider(a_2 appComponent) {
+    AppDependencyProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class IntegrationManagerProvider
-      implements Provider<com.jess.arms.integration.g_2> {
-    private final a_2 appComponent;
+      implements Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    IntegrationManagerProvider(a_2 appComponent) {
+    IntegrationManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -213,7 +213,7 @@ public final class PromotionComponent implements PromotionFragmentInjector {
   public static final class PromotionComponentBuilder {
     private PromotionModule promotionModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private PromotionComponentBuilder() {}
 
@@ -222,14 +222,14 @@ public final class PromotionComponent implements PromotionFragmentInjector {
       return this;
     }
 
-    public PromotionComponentBuilder appComponent(a_2 appComponent) {
+    public PromotionComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public PromotionFragmentInjector build() {
       Preconditions.checkBuilderRequirement(promotionModule, PromotionModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PromotionComponent(promotionModule, appComponent);
     }
   }

@@ -1,6 +1,6 @@
 package home.main.b.module;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import home.main.c.contract.HomeTestContractView;

@@ -3,33 +3,33 @@ package home.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Builds FollowModel instances from three stored sources. Every get() makes a new object; nothing
  * is cached here.
  */
-public final class FollowModelFactory implements d.c.b_2<FollowModel> {
-    private final f.a.a_2<l> repositoryManagerProvider;
-    private final f.a.a_2<Gson> gsonProvider;
-    private final f.a.a_2<Application> applicationProvider;
+public final class FollowModelFactory implements dagger.internal.Factory<FollowModel> {
+    private final javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public FollowModelFactory(f.a.a_2<l> repositoryManagerProvider,
-                              f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider) { 
+    public FollowModelFactory(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider,
+                              javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) { 
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static FollowModelFactory create(f.a.a_2<l> repositoryManagerProvider,
-                               f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider) {
+    public static FollowModelFactory create(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider,
+                               javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         return new FollowModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
      * Runs only the constructor, so gson and application stay unset on the result.
      */
-    public static FollowModel newFollowModel(l repositoryManager) {
+    public static FollowModel newFollowModel(IRepositoryManager repositoryManager) {
         return new FollowModel(repositoryManager);
     }
 

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Writes fields directly, so they must stay non-private within this package.
  */
-public final class FollowModelMembersInjector implements d.b_2<FollowModel> {
+public final class FollowModelMembersInjector implements dagger.MembersInjector<FollowModel> {
 
     public static void injectGson(FollowModel instance, Gson gson) {
         instance.gson = gson;

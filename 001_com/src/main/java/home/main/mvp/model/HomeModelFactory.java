@@ -3,33 +3,33 @@ package home.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Creates a fresh HomeModel on every get(). The three sources are read once per call and never
  * cached here.
  */
-public final class HomeModelFactory implements d.c.b_2<HomeModel> {
-    private final f.a.a_2<l> repositoryManagerProvider;
-    private final f.a.a_2<Gson> gsonProvider;
-    private final f.a.a_2<Application> applicationProvider;
+public final class HomeModelFactory implements dagger.internal.Factory<HomeModel> {
+    private final javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public HomeModelFactory(f.a.a_2<l> repositoryManagerProvider,
-                            f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider) { 
+    public HomeModelFactory(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider,
+                            javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) { 
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static HomeModelFactory create(f.a.a_2<l> repositoryManagerProvider,
-                               f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider) {
+    public static HomeModelFactory create(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider,
+                               javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         return new HomeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
      * Constructor only; the returned model has gson and application unset.
      */
-    public static HomeModel newHomeModel(l repositoryManager) {
+    public static HomeModel newHomeModel(IRepositoryManager repositoryManager) {
         return new HomeModel(repositoryManager);
     }
 

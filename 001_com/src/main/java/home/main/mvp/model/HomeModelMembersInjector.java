@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Assigns fields without checks, so they must stay visible within this package.
  */
-public final class HomeModelMembersInjector implements d.b_2<HomeModel> {
+public final class HomeModelMembersInjector implements dagger.MembersInjector<HomeModel> {
 
     public static void injectGson(HomeModel instance, Gson gson) {
         instance.gson = gson;

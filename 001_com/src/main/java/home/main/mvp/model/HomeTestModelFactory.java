@@ -3,32 +3,32 @@ package home.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Every get() reads each source once and returns a new HomeTestModel; no instance is reused.
  */
-public final class HomeTestModelFactory implements d.c.b_2<HomeTestModel> {
-    private final f.a.a_2<l> repositoryManagerProvider;
-    private final f.a.a_2<Gson> gsonProvider;
-    private final f.a.a_2<Application> applicationProvider;
+public final class HomeTestModelFactory implements dagger.internal.Factory<HomeTestModel> {
+    private final javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public HomeTestModelFactory(f.a.a_2<l> repositoryManagerProvider,
-                                f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider) {
+    public HomeTestModelFactory(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider,
+                                javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static HomeTestModelFactory create(f.a.a_2<l> repositoryManagerProvider,
-                                              f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider) {
+    public static HomeTestModelFactory create(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider,
+                                              javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         return new HomeTestModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
      * Skips field injection, so gson and application are not set on this result.
      */
-    public static HomeTestModel newHomeTestModel(l repositoryManager) {
+    public static HomeTestModel newHomeTestModel(IRepositoryManager repositoryManager) {
         return new HomeTestModel(repositoryManager);
     }
 

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Plain field stores with no null check; the target fields must stay non-private.
  */
-public final class HomeTestModelMembersInjector implements d.b_2<HomeTestModel> {
+public final class HomeTestModelMembersInjector implements dagger.MembersInjector<HomeTestModel> {
 
     public static void injectGson(HomeTestModel instance, Gson gson) {
         instance.gson = gson;

@@ -3,33 +3,33 @@ package home.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * One new HotModel per get() call, with repository manager, gson and application each fetched
  * afresh.
  */
-public final class HotModelFactory implements d.c.b_2<HotModel> {
-    private final f.a.a_2<l> repositoryManagerProvider;
-    private final f.a.a_2<Gson> gsonProvider;
-    private final f.a.a_2<Application> applicationProvider;
+public final class HotModelFactory implements dagger.internal.Factory<HotModel> {
+    private final javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public HotModelFactory(f.a.a_2<l> repositoryManagerProvider,
-                           f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider) { 
+    public HotModelFactory(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider,
+                           javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) { 
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static HotModelFactory create(f.a.a_2<l> repositoryManagerProvider,
-                               f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider) {
+    public static HotModelFactory create(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider,
+                               javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         return new HotModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
      * Gives a model without gson or application; use get() for a fully populated one.
      */
-    public static HotModel newHotModel(l repositoryManager) {
+    public static HotModel newHotModel(IRepositoryManager repositoryManager) {
         return new HotModel(repositoryManager);
     }
 

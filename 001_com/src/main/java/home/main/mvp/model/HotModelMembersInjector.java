@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Direct field writes, so renaming or privatising the HotModel fields breaks these.
  */
-public final class HotModelMembersInjector implements d.b_2<HotModel> {
+public final class HotModelMembersInjector implements dagger.MembersInjector<HotModel> {
 
     public static void injectGson(HotModel instance, Gson gson) {
         instance.gson = gson;

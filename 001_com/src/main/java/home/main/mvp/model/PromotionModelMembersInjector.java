@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Stores whatever it is given, null included; the fields must remain accessible from this package.
  */
-public final class PromotionModelMembersInjector implements d.b_2<PromotionModel> {
+public final class PromotionModelMembersInjector implements dagger.MembersInjector<PromotionModel> {
 
     public static void injectGson(PromotionModel instance, Gson gson) {
         instance.gson = gson;

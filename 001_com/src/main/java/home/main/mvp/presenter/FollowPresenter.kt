@@ -2,8 +2,8 @@ package home.main.mvp.presenter
 
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.AttentionBean
 import com.pelletia.library.api.BaseResponse
@@ -25,8 +25,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 class FollowPresenter : BasePresenter<FollowContractModel, FollowContractView> {
     @Inject lateinit var errorHandler: RxErrorHandler
     @Inject lateinit var application: Application
-    @Inject lateinit var imageLoader: b_2
-    @Inject lateinit var appManager: g_2
+    @Inject lateinit var imageLoader: ImageLoader
+    @Inject lateinit var appManager: AppManager
 
     @Inject constructor(model: FollowContractModel, rootView: FollowContractView): super(model, rootView)
 

@@ -10,24 +10,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new FollowPresenter on every get(). Model and view go through the constructor, and four
  * more dependencies are set as fields afterwards.
  */
-public final class FollowPresenterFactory implements d.c.b_2<FollowPresenter> {
-    private final f.a.a_2<FollowContractModel> contractModelProvider;
-    private final f.a.a_2<FollowContractView> contractViewProvider;
-    private final f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private final f.a.a_2<Application> applicationProvider;
-    private final f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
-    private final f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+public final class FollowPresenterFactory implements dagger.internal.Factory<FollowPresenter> {
+    private final javax.inject.Provider<FollowContractModel> contractModelProvider;
+    private final javax.inject.Provider<FollowContractView> contractViewProvider;
+    private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * The six sources are positional; create() forwards them in this same order, so reordering
      * parameters must be done in both places.
      */
-    public FollowPresenterFactory(f.a.a_2<FollowContractModel> contractModelProvider,
-                                  f.a.a_2<FollowContractView> contractViewProvider,
-                                  f.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                  f.a.a_2<Application> applicationProvider,
-                                  f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-                                  f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) { 
+    public FollowPresenterFactory(javax.inject.Provider<FollowContractModel> contractModelProvider,
+                                  javax.inject.Provider<FollowContractView> contractViewProvider,
+                                  javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                  javax.inject.Provider<Application> applicationProvider,
+                                  javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                  javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) { 
         this.contractModelProvider = contractModelProvider;
         this.contractViewProvider = contractViewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -36,12 +36,12 @@ public final class FollowPresenterFactory implements d.c.b_2<FollowPresenter> {
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static FollowPresenterFactory create(f.a.a_2<FollowContractModel> contractModelProvider,
-                                                f.a.a_2<FollowContractView> contractViewProvider,
-                                                f.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                                f.a.a_2<Application> applicationProvider,
-                                                f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-                                                f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+    public static FollowPresenterFactory create(javax.inject.Provider<FollowContractModel> contractModelProvider,
+                                                javax.inject.Provider<FollowContractView> contractViewProvider,
+                                                javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                javax.inject.Provider<Application> applicationProvider,
+                                                javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                                javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new FollowPresenterFactory(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

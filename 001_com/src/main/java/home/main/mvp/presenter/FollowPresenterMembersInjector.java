@@ -7,7 +7,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Each method stores its argument directly into a FollowPresenter field, with no null check.
  */
-public final class FollowPresenterMembersInjector implements d.b_2<FollowPresenter> {
+public final class FollowPresenterMembersInjector implements dagger.MembersInjector<FollowPresenter> {
 
     /**
      * Targets the field named errorHandler, so the names here must match the fields declared in
@@ -21,11 +21,11 @@ public final class FollowPresenterMembersInjector implements d.b_2<FollowPresent
         instance.application = application;
     }
 
-    public static void injectImageLoader(FollowPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    public static void injectImageLoader(FollowPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(FollowPresenter instance, com.jess.arms.integration.g_2 appManager) {
+    public static void injectAppManager(FollowPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 }

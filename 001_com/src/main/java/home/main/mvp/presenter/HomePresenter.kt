@@ -2,8 +2,8 @@ package home.main.mvp.presenter
 
 import android.app.Application
 import androidx.fragment.app.FragmentManager
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.HomeSignInInfo
 import com.pelletia.library.api.SignInShareBean
@@ -28,8 +28,8 @@ class HomePresenter @Inject constructor(model: HomeContractModel, rootView: Home
 ) : BasePresenter<HomeContractModel, HomeContractView>(model, rootView) {
     @Inject lateinit var errorHandler: RxErrorHandler
     @Inject lateinit var application: Application
-    @Inject lateinit var imageLoader: b_2
-    @Inject lateinit var appManager: g_2
+    @Inject lateinit var imageLoader: ImageLoader
+    @Inject lateinit var appManager: AppManager
 
     //签到信息
     fun loadSignInInfo(fragmentManager: FragmentManager) {

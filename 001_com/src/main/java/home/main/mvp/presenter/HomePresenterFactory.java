@@ -9,23 +9,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Each get() yields a new HomePresenter; nothing here keeps a previous one.
  */
-public final class HomePresenterFactory implements d.c.b_2<HomePresenter> {
-    private final f.a.a_2<HomeContractModel> contractModelProvider;
-    private final f.a.a_2<HomeContractView> contractViewProvider;
-    private final f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private final f.a.a_2<Application> applicationProvider;
-    private final f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
-    private final f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+public final class HomePresenterFactory implements dagger.internal.Factory<HomePresenter> {
+    private final javax.inject.Provider<HomeContractModel> contractModelProvider;
+    private final javax.inject.Provider<HomeContractView> contractViewProvider;
+    private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Arguments are stored in the order given, and create() forwards them in the same order.
      */
-    public HomePresenterFactory(f.a.a_2<HomeContractModel> contractModelProvider,
-                                f.a.a_2<HomeContractView> contractViewProvider,
-                                f.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                f.a.a_2<Application> applicationProvider,
-                                f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-                                f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) { 
+    public HomePresenterFactory(javax.inject.Provider<HomeContractModel> contractModelProvider,
+                                javax.inject.Provider<HomeContractView> contractViewProvider,
+                                javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                javax.inject.Provider<Application> applicationProvider,
+                                javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) { 
         this.contractModelProvider = contractModelProvider;
         this.contractViewProvider = contractViewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -34,12 +34,12 @@ public final class HomePresenterFactory implements d.c.b_2<HomePresenter> {
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static HomePresenterFactory create(f.a.a_2<HomeContractModel> contractModelProvider,
-                                              f.a.a_2<HomeContractView> contractViewProvider,
-                                              f.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                              f.a.a_2<Application> applicationProvider,
-                                              f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-                                              f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+    public static HomePresenterFactory create(javax.inject.Provider<HomeContractModel> contractModelProvider,
+                                              javax.inject.Provider<HomeContractView> contractViewProvider,
+                                              javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                              javax.inject.Provider<Application> applicationProvider,
+                                              javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                              javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new HomePresenterFactory(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

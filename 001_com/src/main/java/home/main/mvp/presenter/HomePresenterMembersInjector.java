@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Direct assignments into HomePresenter fields, which must therefore stay non-private within this
  * package. Null values are stored as given.
  */
-public final class HomePresenterMembersInjector implements d.b_2<HomePresenter> {
+public final class HomePresenterMembersInjector implements dagger.MembersInjector<HomePresenter> {
 
     public static void injectRxErrorHandler(HomePresenter instance, RxErrorHandler rxErrorHandler) {
         instance.errorHandler = rxErrorHandler;
@@ -18,11 +18,11 @@ public final class HomePresenterMembersInjector implements d.b_2<HomePresenter> 
         instance.application = application;
     }
 
-    public static void injectImageLoader(HomePresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    public static void injectImageLoader(HomePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(HomePresenter instance, com.jess.arms.integration.g_2 appManager) {
+    public static void injectAppManager(HomePresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -1,8 +1,8 @@
 package home.main.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import home.main.c.contract.HomeTestContractModel
 import home.main.c.contract.HomeTestContractView
@@ -17,8 +17,8 @@ class HomeTestPresenter @Inject constructor(model: HomeTestContractModel, rootVi
 ) : BasePresenter<HomeTestContractModel, HomeTestContractView>(model, rootView) {
     @Inject lateinit var errorHandler: RxErrorHandler
     @Inject lateinit var application: Application
-    @Inject lateinit var imageLoader: b_2
-    @Inject lateinit var appManager: g_2
+    @Inject lateinit var imageLoader: ImageLoader
+    @Inject lateinit var appManager: AppManager
 
 
     override fun onDestroy() {

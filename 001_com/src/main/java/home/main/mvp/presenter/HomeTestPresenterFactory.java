@@ -10,20 +10,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces a fresh HomeTestPresenter per get(). Model and view come via the constructor, and four
  * dependencies are set as fields afterwards.
  */
-public final class HomeTestPresenterFactory implements d.c.b_2<HomeTestPresenter> {
-    private final f.a.a_2<HomeTestContractModel> contractModelProvider;
-    private final f.a.a_2<HomeTestContractView> contractViewProvider;
-    private final f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private final f.a.a_2<Application> applicationProvider;
-    private final f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
-    private final f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+public final class HomeTestPresenterFactory implements dagger.internal.Factory<HomeTestPresenter> {
+    private final javax.inject.Provider<HomeTestContractModel> contractModelProvider;
+    private final javax.inject.Provider<HomeTestContractView> contractViewProvider;
+    private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public HomeTestPresenterFactory(f.a.a_2<HomeTestContractModel> contractModelProvider,
-                                    f.a.a_2<HomeTestContractView> contractViewProvider,
-                                    f.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                    f.a.a_2<Application> applicationProvider,
-                                    f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-                                    f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) { 
+    public HomeTestPresenterFactory(javax.inject.Provider<HomeTestContractModel> contractModelProvider,
+                                    javax.inject.Provider<HomeTestContractView> contractViewProvider,
+                                    javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                    javax.inject.Provider<Application> applicationProvider,
+                                    javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                    javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) { 
         this.contractModelProvider = contractModelProvider;
         this.contractViewProvider = contractViewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -32,12 +32,12 @@ public final class HomeTestPresenterFactory implements d.c.b_2<HomeTestPresenter
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static HomeTestPresenterFactory create(f.a.a_2<HomeTestContractModel> contractModelProvider,
-                                                  f.a.a_2<HomeTestContractView> contractViewProvider,
-                                                  f.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                                  f.a.a_2<Application> applicationProvider,
-                                                  f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-                                                  f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+    public static HomeTestPresenterFactory create(javax.inject.Provider<HomeTestContractModel> contractModelProvider,
+                                                  javax.inject.Provider<HomeTestContractView> contractViewProvider,
+                                                  javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                  javax.inject.Provider<Application> applicationProvider,
+                                                  javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                                  javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new HomeTestPresenterFactory(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes each argument straight into a HomeTestPresenter field without checking for null. The
  * fields must stay visible to this package.
  */
-public final class HomeTestPresenterMembersInjector implements d.b_2<HomeTestPresenter> {
+public final class HomeTestPresenterMembersInjector implements dagger.MembersInjector<HomeTestPresenter> {
 
     public static void injectRxErrorHandler(HomeTestPresenter instance, RxErrorHandler rxErrorHandler) {
         instance.errorHandler = rxErrorHandler;
@@ -18,11 +18,11 @@ public final class HomeTestPresenterMembersInjector implements d.b_2<HomeTestPre
         instance.application = application;
     }
 
-    public static void injectImageLoader(HomeTestPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    public static void injectImageLoader(HomeTestPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(HomeTestPresenter instance, com.jess.arms.integration.g_2 appManager) {
+    public static void injectAppManager(HomeTestPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -3,8 +3,8 @@ package home.main.mvp.presenter
 import android.annotation.SuppressLint
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.AlbumBean
 import com.pelletia.library.api.BaseResponse
@@ -26,8 +26,8 @@ class HotPresenter @Inject constructor(model: AlbumContractModel, rootView: Albu
     : BasePresenter<AlbumContractModel, AlbumContractView>(model, rootView) {
     @Inject lateinit var errorHandler: RxErrorHandler
     @Inject lateinit var application: Application
-    @Inject lateinit var imageLoader: b_2
-    @Inject lateinit var appManager: g_2
+    @Inject lateinit var imageLoader: ImageLoader
+    @Inject lateinit var appManager: AppManager
 
     fun loadHotAlbums(page: String) {
         // A null model skips the request. Schedulers are applied before the subscription is bound

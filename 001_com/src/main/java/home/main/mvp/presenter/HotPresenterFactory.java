@@ -11,20 +11,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * view, so a change to those parameter types must be mirrored in the fields, constructor, create()
  * and newHotPresenter().
  */
-public final class HotPresenterFactory implements d.c.b_2<HotPresenter> {
-    private final f.a.a_2<AlbumContractModel> contractModelProvider;
-    private final f.a.a_2<AlbumContractView> contractViewProvider;
-    private final f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private final f.a.a_2<Application> applicationProvider;
-    private final f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
-    private final f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+public final class HotPresenterFactory implements dagger.internal.Factory<HotPresenter> {
+    private final javax.inject.Provider<AlbumContractModel> contractModelProvider;
+    private final javax.inject.Provider<AlbumContractView> contractViewProvider;
+    private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public HotPresenterFactory(f.a.a_2<AlbumContractModel> contractModelProvider,
-                               f.a.a_2<AlbumContractView> contractViewProvider,
-                               f.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-                               f.a.a_2<Application> applicationProvider,
-                               f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-                               f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) { 
+    public HotPresenterFactory(javax.inject.Provider<AlbumContractModel> contractModelProvider,
+                               javax.inject.Provider<AlbumContractView> contractViewProvider,
+                               javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+                               javax.inject.Provider<Application> applicationProvider,
+                               javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                               javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) { 
         this.contractModelProvider = contractModelProvider;
         this.contractViewProvider = contractViewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -33,12 +33,12 @@ public final class HotPresenterFactory implements d.c.b_2<HotPresenter> {
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static HotPresenterFactory create(f.a.a_2<AlbumContractModel> contractModelProvider,
-                                             f.a.a_2<AlbumContractView> contractViewProvider,
-                                             f.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                             f.a.a_2<Application> applicationProvider,
-                                             f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-                                             f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+    public static HotPresenterFactory create(javax.inject.Provider<AlbumContractModel> contractModelProvider,
+                                             javax.inject.Provider<AlbumContractView> contractViewProvider,
+                                             javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                             javax.inject.Provider<Application> applicationProvider,
+                                             javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                             javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new HotPresenterFactory(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

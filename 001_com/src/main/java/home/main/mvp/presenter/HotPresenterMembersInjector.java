@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Plain field assignments into HotPresenter with no null check. Renaming or privatising those
  * fields breaks these methods.
  */
-public final class HotPresenterMembersInjector implements d.b_2<HotPresenter> {
+public final class HotPresenterMembersInjector implements dagger.MembersInjector<HotPresenter> {
 
     public static void injectRxErrorHandler(HotPresenter instance, RxErrorHandler rxErrorHandler) {
         instance.errorHandler = rxErrorHandler;
@@ -18,11 +18,11 @@ public final class HotPresenterMembersInjector implements d.b_2<HotPresenter> {
         instance.application = application;
     }
 
-    public static void injectImageLoader(HotPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    public static void injectImageLoader(HotPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(HotPresenter instance, com.jess.arms.integration.g_2 appManager) {
+    public static void injectAppManager(HotPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 }

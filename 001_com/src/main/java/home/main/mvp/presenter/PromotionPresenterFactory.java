@@ -11,20 +11,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * any change to those types must be repeated in the fields, constructor, create() and
  * newPromotionPresenter().
  */
-public final class PromotionPresenterFactory implements d.c.b_2<PromotionPresenter> {
-    private final f.a.a_2<SceneContractModel> contractModelProvider;
-    private final f.a.a_2<SceneContractView> contractViewProvider;
-    private final f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private final f.a.a_2<Application> applicationProvider;
-    private final f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
-    private final f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+public final class PromotionPresenterFactory implements dagger.internal.Factory<PromotionPresenter> {
+    private final javax.inject.Provider<SceneContractModel> contractModelProvider;
+    private final javax.inject.Provider<SceneContractView> contractViewProvider;
+    private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public PromotionPresenterFactory(f.a.a_2<SceneContractModel> contractModelProvider,
-                                     f.a.a_2<SceneContractView> contractViewProvider,
-                                     f.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                     f.a.a_2<Application> applicationProvider,
-                                     f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-                                     f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) { 
+    public PromotionPresenterFactory(javax.inject.Provider<SceneContractModel> contractModelProvider,
+                                     javax.inject.Provider<SceneContractView> contractViewProvider,
+                                     javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                     javax.inject.Provider<Application> applicationProvider,
+                                     javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                     javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) { 
         this.contractModelProvider = contractModelProvider;
         this.contractViewProvider = contractViewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -33,12 +33,12 @@ public final class PromotionPresenterFactory implements d.c.b_2<PromotionPresent
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static PromotionPresenterFactory create(f.a.a_2<SceneContractModel> contractModelProvider,
-                                                   f.a.a_2<SceneContractView> contractViewProvider,
-                                                   f.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                                   f.a.a_2<Application> applicationProvider,
-                                                   f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-                                                   f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+    public static PromotionPresenterFactory create(javax.inject.Provider<SceneContractModel> contractModelProvider,
+                                                   javax.inject.Provider<SceneContractView> contractViewProvider,
+                                                   javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                   javax.inject.Provider<Application> applicationProvider,
+                                                   javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                                   javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new PromotionPresenterFactory(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -7,7 +7,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Direct field stores with no null check, so the fields must stay non-private.
  */
-public final class PromotionPresenterMembersInjector implements d.b_2<PromotionPresenter> {
+public final class PromotionPresenterMembersInjector implements dagger.MembersInjector<PromotionPresenter> {
 
     /**
      * Writes the field named rxErrorHandler, while the other presenter injectors here write
@@ -21,11 +21,11 @@ public final class PromotionPresenterMembersInjector implements d.b_2<PromotionP
         instance.application = application;
     }
 
-    public static void injectImageLoader(PromotionPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    public static void injectImageLoader(PromotionPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(PromotionPresenter instance, com.jess.arms.integration.g_2 appManager) {
+    public static void injectAppManager(PromotionPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 }

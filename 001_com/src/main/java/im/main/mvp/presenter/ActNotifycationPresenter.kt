@@ -2,7 +2,7 @@ package im.main.mvp.presenter
 
 import android.app.Application
 
-import com.jess.arms.integration.g_2
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.base.CommHandleSubscriber
 import com.pelletia.library.custom.applyIoSchedulers
@@ -22,9 +22,9 @@ constructor(model: ActNotifyContract, rootView: ActNotifycationContractView) : B
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader: com.jess.arms.b.c.b_2
+    lateinit var imageLoader: com.jess.arms.http.imageloader.ImageLoader
     @Inject
-    lateinit var appManager: g_2
+    lateinit var appManager: AppManager
     override fun onDestroy() {
         super.onDestroy()
     }

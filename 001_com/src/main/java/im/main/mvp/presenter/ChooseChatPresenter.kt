@@ -2,7 +2,7 @@ package im.main.mvp.presenter
 
 import android.app.Application
 
-import com.jess.arms.integration.g_2
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.FollowFansBean
 import com.pelletia.library.base.CommOnlyListHandleSubscriber
@@ -22,9 +22,9 @@ constructor(model: ChooseChatContract, rootView: ChooseChatContractView) : BaseP
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader: com.jess.arms.b.c.b_2
+    lateinit var imageLoader: com.jess.arms.http.imageloader.ImageLoader
     @Inject
-    lateinit var appManager: g_2
+    lateinit var appManager: AppManager
 
 
     override fun onDestroy() {

@@ -7,17 +7,17 @@ import jalroZa.main.mvp.model.JalroZaModel;
  * Supplies the JalroZa model contract by passing the model from modelProvider to the module's
  * provideModel.
  */
-public final class JalroZaProvidesFactory implements d.c.b_2<JalroZaModelContract> {
+public final class JalroZaProvidesFactory implements dagger.internal.Factory<JalroZaModelContract> {
     private final JalroZaModule module;
 
-    private final f.a.a_2<JalroZaModel> modelProvider;
+    private final javax.inject.Provider<JalroZaModel> modelProvider;
 
-    public JalroZaProvidesFactory(final JalroZaModule instance, final f.a.a_2<JalroZaModel> provider) {
+    public JalroZaProvidesFactory(final JalroZaModule instance, final javax.inject.Provider<JalroZaModel> provider) {
         this.module = instance;
         this.modelProvider = provider;
     }
 
-    public static JalroZaProvidesFactory create(final JalroZaModule instance, final f.a.a_2<JalroZaModel> provider) {
+    public static JalroZaProvidesFactory create(final JalroZaModule instance, final javax.inject.Provider<JalroZaModel> provider) {
         return new JalroZaProvidesFactory(instance, provider);
     }
 
@@ -26,7 +26,7 @@ public final class JalroZaProvidesFactory implements d.c.b_2<JalroZaModelContrac
      * must not return null.
      */
     public static JalroZaModelContract provideJalroZaView(final JalroZaModule instance, final JalroZaModel jalroZaModel) {
-        return d.c.d_2.c(instance.provideModel(jalroZaModel), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(instance.provideModel(jalroZaModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -5,7 +5,7 @@ import jalroZa.main.contract.JalroZaViewContract;
 /**
  * Supplies the JalroZa view contract from the module's getView(). It takes no model.
  */
-public final class JalroZaRouterProvidesFactory implements d.c.b_2<JalroZaViewContract> {
+public final class JalroZaRouterProvidesFactory implements dagger.internal.Factory<JalroZaViewContract> {
     private final JalroZaModule module;
 
     public JalroZaRouterProvidesFactory(final JalroZaModule instance) {
@@ -20,7 +20,7 @@ public final class JalroZaRouterProvidesFactory implements d.c.b_2<JalroZaViewCo
      * The message states that getView() must not return null.
      */
     public static JalroZaViewContract provideJalroZaRouter(final JalroZaModule instance) {
-        return d.c.d_2.c(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -5,7 +5,7 @@ import jalroZa.main.contract.PreviewHiddenImageViewContract;
 /**
  * Supplies the preview view contract straight from the module's getView(). It takes no model.
  */
-public final class PreviewRouterProvidesFactory implements d.c.b_2<PreviewHiddenImageViewContract> {
+public final class PreviewRouterProvidesFactory implements dagger.internal.Factory<PreviewHiddenImageViewContract> {
     private final PreviewHiddenImageModule module;
 
     public PreviewRouterProvidesFactory(final PreviewHiddenImageModule instance) {
@@ -20,7 +20,7 @@ public final class PreviewRouterProvidesFactory implements d.c.b_2<PreviewHidden
      * The message states that getView() must not return null here.
      */
     public static PreviewHiddenImageViewContract providePreviewRouter(final PreviewHiddenImageModule instance) {
-        return d.c.d_2.c(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -7,17 +7,17 @@ import jalroZa.main.mvp.model.PreviewHiddenImageModel;
  * Supplies the preview model contract by passing the model from modelProvider to the module's
  * provideModel. The component wires it into the presenter.
  */
-public final class PreviewViewProvidesFactory implements d.c.b_2<PreviewHiddenImageModelContract> {
+public final class PreviewViewProvidesFactory implements dagger.internal.Factory<PreviewHiddenImageModelContract> {
     private final PreviewHiddenImageModule module;
 
-    private final f.a.a_2<PreviewHiddenImageModel> modelProvider;
+    private final javax.inject.Provider<PreviewHiddenImageModel> modelProvider;
 
-    public PreviewViewProvidesFactory(final PreviewHiddenImageModule instance, final f.a.a_2<PreviewHiddenImageModel> provider) {
+    public PreviewViewProvidesFactory(final PreviewHiddenImageModule instance, final javax.inject.Provider<PreviewHiddenImageModel> provider) {
         this.module = instance;
         this.modelProvider = provider;
     }
 
-    public static PreviewViewProvidesFactory create(final PreviewHiddenImageModule instance, final f.a.a_2<PreviewHiddenImageModel> provider) {
+    public static PreviewViewProvidesFactory create(final PreviewHiddenImageModule instance, final javax.inject.Provider<PreviewHiddenImageModel> provider) {
         return new PreviewViewProvidesFactory(instance, provider);
     }
 
@@ -26,7 +26,7 @@ public final class PreviewViewProvidesFactory implements d.c.b_2<PreviewHiddenIm
      * must not return null.
      */
     public static PreviewHiddenImageModelContract providePreviewView(final PreviewHiddenImageModule instance, final PreviewHiddenImageModel previewHiddenImageModel) {
-        return d.c.d_2.c(instance.provideModel(previewHiddenImageModel), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(instance.provideModel(previewHiddenImageModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

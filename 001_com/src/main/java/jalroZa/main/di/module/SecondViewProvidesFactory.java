@@ -5,7 +5,7 @@ import jalroZa.main.contract.EditHiddenImageStep1ViewContract;
 /**
  * Supplies the step-1 view contract straight from the module's getView(). It takes no model.
  */
-public final class SecondViewProvidesFactory implements d.c.b_2<EditHiddenImageStep1ViewContract> {
+public final class SecondViewProvidesFactory implements dagger.internal.Factory<EditHiddenImageStep1ViewContract> {
     private final EditHiddenImageStep1Module module;
 
     public SecondViewProvidesFactory(final EditHiddenImageStep1Module instance) {
@@ -20,7 +20,7 @@ public final class SecondViewProvidesFactory implements d.c.b_2<EditHiddenImageS
      * The message states that getView() must not return null here.
      */
     public static EditHiddenImageStep1ViewContract provideSecondView(final EditHiddenImageStep1Module instance) {
-        return d.c.d_2.c(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

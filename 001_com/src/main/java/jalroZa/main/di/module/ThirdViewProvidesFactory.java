@@ -5,7 +5,7 @@ import jalroZa.main.contract.EditHiddenImageStep2ViewContract;
 /**
  * Supplies the step-2 view contract straight from the module's getView(). It takes no model.
  */
-public final class ThirdViewProvidesFactory implements d.c.b_2<EditHiddenImageStep2ViewContract> {
+public final class ThirdViewProvidesFactory implements dagger.internal.Factory<EditHiddenImageStep2ViewContract> {
     private final EditHiddenImageStep2Module module;
 
     public ThirdViewProvidesFactory(final EditHiddenImageStep2Module instance) {
@@ -20,7 +20,7 @@ public final class ThirdViewProvidesFactory implements d.c.b_2<EditHiddenImageSt
      * The message states that getView() must not return null here.
      */
     public static EditHiddenImageStep2ViewContract provideThirdView(final EditHiddenImageStep2Module instance) {
-        return d.c.d_2.c(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Writes straight to the model's fields, so those fields must stay visible to this package.
  */
-public final class EditHiddenImageStep1ModelMembersInjector implements d.b_2<EditHiddenImageStep1Model> {
+public final class EditHiddenImageStep1ModelMembersInjector implements dagger.MembersInjector<EditHiddenImageStep1Model> {
 
   public static void injectGson(EditHiddenImageStep1Model instance, Gson gson) {
     instance.gson = gson;

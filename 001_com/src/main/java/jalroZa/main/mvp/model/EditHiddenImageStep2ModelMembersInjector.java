@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Writes straight to the model's fields, so those fields must stay visible to this package.
  */
-public final class EditHiddenImageStep2ModelMembersInjector implements d.b_2<EditHiddenImageStep2Model> {
+public final class EditHiddenImageStep2ModelMembersInjector implements dagger.MembersInjector<EditHiddenImageStep2Model> {
 
   public static void injectGson(EditHiddenImageStep2Model instance, Gson gson) {
     instance.gson = gson;

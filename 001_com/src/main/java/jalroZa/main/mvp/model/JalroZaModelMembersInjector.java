@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Writes directly to the model's fields, so they must stay visible to this package.
  */
-public final class JalroZaModelMembersInjector implements d.b_2<JalroZaModel> {
+public final class JalroZaModelMembersInjector implements dagger.MembersInjector<JalroZaModel> {
 
   public static void injectGson(JalroZaModel instance, Gson gson) {
     instance.gson = gson;

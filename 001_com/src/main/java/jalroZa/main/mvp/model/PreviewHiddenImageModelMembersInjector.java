@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Writes straight to the model's fields, so those fields must stay visible to this package.
  */
-public final class PreviewHiddenImageModelMembersInjector implements d.b_2<PreviewHiddenImageModel> {
+public final class PreviewHiddenImageModelMembersInjector implements dagger.MembersInjector<PreviewHiddenImageModel> {
 
   public static void injectGson(PreviewHiddenImageModel instance, Gson gson) {
     instance.gson = gson;

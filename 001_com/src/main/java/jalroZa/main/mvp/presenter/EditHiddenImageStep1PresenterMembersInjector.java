@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The static setters assign the presenter's fields directly, so those fields must stay visible to
  * this package. Each call replaces whatever value the field held before.
  */
-public final class EditHiddenImageStep1PresenterMembersInjector implements d.b_2<EditHiddenImageStep1Presenter> {
+public final class EditHiddenImageStep1PresenterMembersInjector implements dagger.MembersInjector<EditHiddenImageStep1Presenter> {
 
   public static void injectErrorHandler(EditHiddenImageStep1Presenter instance,
       RxErrorHandler errorHandler) {

@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The static setters assign the presenter's fields directly, so those fields must stay visible to
  * this package. Each call replaces whatever value the field held before.
  */
-public final class EditHiddenImageStep2PresenterMembersInjector implements d.b_2<EditHiddenImageStep2Presenter> {
+public final class EditHiddenImageStep2PresenterMembersInjector implements dagger.MembersInjector<EditHiddenImageStep2Presenter> {
 
   public static void injectErrorHandler(EditHiddenImageStep2Presenter instance,
       RxErrorHandler errorHandler) {

@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The static setters assign the presenter's fields directly, so those fields must stay visible to
  * this package. Each call replaces the previous value.
  */
-public final class JalroZaPresenterMembersInjector implements d.b_2<JalroZaPresenter> {
+public final class JalroZaPresenterMembersInjector implements dagger.MembersInjector<JalroZaPresenter> {
 
   public static void injectErrorHandler(JalroZaPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

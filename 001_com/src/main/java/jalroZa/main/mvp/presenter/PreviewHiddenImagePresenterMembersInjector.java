@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The static setters assign the presenter's fields directly, so those fields must stay visible to
  * this package. Each call replaces whatever value the field held before.
  */
-public final class PreviewHiddenImagePresenterMembersInjector implements d.b_2<PreviewHiddenImagePresenter> {
+public final class PreviewHiddenImagePresenterMembersInjector implements dagger.MembersInjector<PreviewHiddenImagePresenter> {
 
   public static void injectErrorHandler(PreviewHiddenImagePresenter instance,
       RxErrorHandler errorHandler) {

@@ -2,10 +2,10 @@ package lanleVik.main.mvp.model;
 
 import android.app.Application;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * again.
  */
 public final class LanleVikModelFactory implements Factory<LanleVikModel> {
-  private final Provider<l> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public LanleVikModelFactory(Provider<l> appManagerProvider, Provider<Gson> gsonProvider,
+  public LanleVikModelFactory(Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,7 +37,7 @@ public final class LanleVikModelFactory implements Factory<LanleVikModel> {
     return model;
   }
 
-  public static LanleVikModelFactory create(Provider<l> appManagerProvider,
+  public static LanleVikModelFactory create(Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new LanleVikModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }
@@ -46,7 +46,7 @@ public final class LanleVikModelFactory implements Factory<LanleVikModel> {
    * Constructs the model without field injection. A caller using this directly must set gson and
    * application through LanleVikModelMembersInjector.
    */
-  public static LanleVikModel newInstance(l appManager) {
+  public static LanleVikModel newInstance(IRepositoryManager appManager) {
     return new LanleVikModel(appManager);
   }
 }

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write the model's fields directly, so those fields must stay visible to this
  * package.
  */
-public final class LanleVikModelMembersInjector implements b_2<LanleVikModel>  {
+public final class LanleVikModelMembersInjector implements MembersInjector<LanleVikModel>  {
 
   public static void injectApplication(LanleVikModel instance, Application application) {
     instance.application = application;

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write the model's fields directly, so those fields must stay visible to this
  * package.
  */
-public final class ObliqueShareModelMembersInjector implements b_2<ObliqueShareModel>  {
+public final class ObliqueShareModelMembersInjector implements MembersInjector<ObliqueShareModel>  {
 
   public static void injectApplication(ObliqueShareModel instance, Application application) {
     instance.application = application;

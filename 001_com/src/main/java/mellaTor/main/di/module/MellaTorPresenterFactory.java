@@ -1,8 +1,8 @@
 package mellaTor.main.di.module;
 
-import app.di.support.b_2;
-import app.di.support.d_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import mellaTor.main.contract.MellaTorModelContract;
 import mellaTor.main.mvp.model.MellaTorModel;
 
@@ -10,26 +10,26 @@ import mellaTor.main.mvp.model.MellaTorModel;
  * Supplies MellaTorModelContract by passing a model from modelProvider to module.provideModel.
  * Nothing is cached here, so every get() asks both again.
  */
-public final class MellaTorPresenterFactory implements b_2<MellaTorModelContract> {
+public final class MellaTorPresenterFactory implements Factory<MellaTorModelContract> {
   private final MellaTorModule module;
 
-  private final a_2<MellaTorModel> modelProvider;
+  private final Provider<MellaTorModel> modelProvider;
 
   public MellaTorPresenterFactory(
-      MellaTorModule module, a_2<MellaTorModel> modelProvider) {
+      MellaTorModule module, Provider<MellaTorModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
   public static MellaTorPresenterFactory create(
-      MellaTorModule module, a_2<MellaTorModel> modelProvider) {
+      MellaTorModule module, Provider<MellaTorModel> modelProvider) {
     return new MellaTorPresenterFactory(module, modelProvider);
   }
 
   public static MellaTorModelContract provideInstance(
       MellaTorModule module, MellaTorModel model) {
     // The module's result goes through d_2.c along with the non-@Nullable @Provides message.
-    return d_2.c(module.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,14 +1,14 @@
 package mellaTor.main.di.module;
 
-import app.di.support.b_2;
-import app.di.support.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import mellaTor.main.contract.MellaTorViewContract;
 
 /**
  * Supplies MellaTorViewContract from module.getView() on every get(). No copy is kept here, so
  * the module's current view is returned.
  */
-public final class MellaTorStateFactory implements b_2<MellaTorViewContract> {
+public final class MellaTorStateFactory implements Factory<MellaTorViewContract> {
   private final MellaTorModule module;
 
   public MellaTorStateFactory(MellaTorModule module) {
@@ -20,7 +20,7 @@ public final class MellaTorStateFactory implements b_2<MellaTorViewContract> {
   }
 
   public static MellaTorViewContract provideInstance(MellaTorModule module) {
-    return d_2.c(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public MellaTorViewContract get() {

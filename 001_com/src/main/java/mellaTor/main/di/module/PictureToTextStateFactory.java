@@ -1,14 +1,14 @@
 package mellaTor.main.di.module;
 
-import app.di.support.b_2;
-import app.di.support.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import mellaTor.main.contract.PictureToTextViewContract;
 
 /**
  * Supplies PictureToTextViewContract from module.getView() on every get(). No copy is kept here,
  * so whatever the module holds at call time is returned.
  */
-public final class PictureToTextStateFactory implements b_2<PictureToTextViewContract> {
+public final class PictureToTextStateFactory implements Factory<PictureToTextViewContract> {
   private final PictureToTextModule module;
 
   public PictureToTextStateFactory(PictureToTextModule module) {
@@ -20,7 +20,7 @@ public final class PictureToTextStateFactory implements b_2<PictureToTextViewCon
   }
 
   public static PictureToTextViewContract provideInstance(PictureToTextModule module) {
-    return d_2.c(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public PictureToTextViewContract get() {

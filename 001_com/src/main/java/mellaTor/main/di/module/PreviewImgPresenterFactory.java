@@ -1,8 +1,8 @@
 package mellaTor.main.di.module;
 
-import app.di.support.b_2;
-import app.di.support.d_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import mellaTor.main.contract.PreviewImgModelContract;
 import mellaTor.main.mvp.model.PreviewImgModel;
 
@@ -10,27 +10,27 @@ import mellaTor.main.mvp.model.PreviewImgModel;
  * Supplies PreviewImgModelContract by passing a model from modelProvider to module.provideModel.
  * Nothing is cached here, so every get() asks both again.
  */
-public final class PreviewImgPresenterFactory implements b_2<PreviewImgModelContract> {
+public final class PreviewImgPresenterFactory implements Factory<PreviewImgModelContract> {
 
   private final PreviewImgModule module;
 
-  private final a_2<PreviewImgModel> modelProvider;
+  private final Provider<PreviewImgModel> modelProvider;
 
   public PreviewImgPresenterFactory(
-      PreviewImgModule module, a_2<PreviewImgModel> modelProvider) {
+      PreviewImgModule module, Provider<PreviewImgModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
   public static PreviewImgPresenterFactory create(
-      PreviewImgModule module, a_2<PreviewImgModel> modelProvider) {
+      PreviewImgModule module, Provider<PreviewImgModel> modelProvider) {
     return new PreviewImgPresenterFactory(module, modelProvider);
   }
 
   public static PreviewImgModelContract provideInstance(
       PreviewImgModule module, PreviewImgModel model) {
     // The module's result goes through d_2.c along with the non-@Nullable @Provides message.
-    return d_2.c(module.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,14 +1,14 @@
 package mellaTor.main.di.module;
 
-import app.di.support.b_2;
-import app.di.support.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import mellaTor.main.contract.PreviewImgViewContract;
 
 /**
  * Supplies PreviewImgViewContract from module.getView() on every get(). No copy is kept here, so
  * the module's current view is returned.
  */
-public final class PreviewImgStateFactory implements b_2<PreviewImgViewContract> {
+public final class PreviewImgStateFactory implements Factory<PreviewImgViewContract> {
   private final PreviewImgModule module;
 
   public PreviewImgStateFactory(PreviewImgModule module) {
@@ -20,7 +20,7 @@ public final class PreviewImgStateFactory implements b_2<PreviewImgViewContract>
   }
 
   public static PreviewImgViewContract provideInstance(PreviewImgModule module) {
-    return d_2.c(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public PreviewImgViewContract get() {

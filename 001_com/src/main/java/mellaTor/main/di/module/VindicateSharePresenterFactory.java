@@ -1,8 +1,8 @@
 package mellaTor.main.di.module;
 
-import app.di.support.b_2;
-import app.di.support.d_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import mellaTor.main.contract.VindicateShareModelContract;
 import mellaTor.main.mvp.model.VindicateShareModel;
 
@@ -10,26 +10,26 @@ import mellaTor.main.mvp.model.VindicateShareModel;
  * Supplies VindicateShareModelContract by passing a model from modelProvider to
  * module.provideModel. Nothing is cached here, so every get() asks both again.
  */
-public final class VindicateSharePresenterFactory implements b_2<VindicateShareModelContract> {
+public final class VindicateSharePresenterFactory implements Factory<VindicateShareModelContract> {
   private final VindicateShareModule module;
 
-  private final a_2<VindicateShareModel> modelProvider;
+  private final Provider<VindicateShareModel> modelProvider;
 
   public VindicateSharePresenterFactory(
-      VindicateShareModule module, a_2<VindicateShareModel> modelProvider) {
+      VindicateShareModule module, Provider<VindicateShareModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
   public static VindicateSharePresenterFactory create(
-      VindicateShareModule module, a_2<VindicateShareModel> modelProvider) {
+      VindicateShareModule module, Provider<VindicateShareModel> modelProvider) {
     return new VindicateSharePresenterFactory(module, modelProvider);
   }
 
   public static VindicateShareModelContract provideInstance(
       VindicateShareModule module, VindicateShareModel model) {
     // The module's result goes through d_2.c along with the non-@Nullable @Provides message.
-    return d_2.c(module.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

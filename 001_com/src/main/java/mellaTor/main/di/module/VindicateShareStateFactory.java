@@ -1,14 +1,14 @@
 package mellaTor.main.di.module;
 
-import app.di.support.b_2;
-import app.di.support.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import mellaTor.main.contract.VindicateShareViewContract;
 
 /**
  * Supplies VindicateShareViewContract from module.getView() on every get(). No copy is kept here,
  * so whatever the module holds at call time is returned.
  */
-public final class VindicateShareStateFactory implements b_2<VindicateShareViewContract> {
+public final class VindicateShareStateFactory implements Factory<VindicateShareViewContract> {
 
   private final VindicateShareModule module;
 
@@ -21,7 +21,7 @@ public final class VindicateShareStateFactory implements b_2<VindicateShareViewC
   }
 
   public static VindicateShareViewContract provideInstance(VindicateShareModule module) {
-    return d_2.c(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Plain field writes with no null check; calling again replaces the earlier value.
  */
-public final class MellaTorModelMembersInjector implements d.b_2<MellaTorModel> {
+public final class MellaTorModelMembersInjector implements dagger.MembersInjector<MellaTorModel> {
   public static void injectGson(MellaTorModel instance, Gson gson) {
     instance.gson = gson;
   }

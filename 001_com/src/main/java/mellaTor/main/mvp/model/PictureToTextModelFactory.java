@@ -3,25 +3,25 @@ package mellaTor.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PictureToTextModel on every get(); nothing is cached here, so any sharing depends
  * on the sources passed in.
  */
-public final class PictureToTextModelFactory implements d.c.b_2<PictureToTextModel> {
-  private final a_2<l> repositoryManagerProvider;
+public final class PictureToTextModelFactory implements dagger.internal.Factory<PictureToTextModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public PictureToTextModelFactory(
-      a_2<l> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -38,9 +38,9 @@ public final class PictureToTextModelFactory implements d.c.b_2<PictureToTextMod
   }
 
   public static PictureToTextModelFactory create(
-      a_2<l> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new PictureToTextModelFactory(
         repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -48,7 +48,7 @@ public final class PictureToTextModelFactory implements d.c.b_2<PictureToTextMod
   /**
    * The returned model still has gson and application unset.
    */
-  public static PictureToTextModel newInstance(l repositoryManager) {
+  public static PictureToTextModel newInstance(IRepositoryManager repositoryManager) {
     return new PictureToTextModel(repositoryManager);
   }
 }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Plain field writes with no null check; calling again replaces the earlier value.
  */
-public final class PictureToTextModelMembersInjector implements d.b_2<PictureToTextModel> {
+public final class PictureToTextModelMembersInjector implements dagger.MembersInjector<PictureToTextModel> {
   public static void injectGson(PictureToTextModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -3,25 +3,25 @@ package mellaTor.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PreviewImgModel on every get(); nothing is cached here, so any sharing depends on
  * the sources passed in.
  */
-public final class PreviewImgModelFactory implements d.c.b_2<PreviewImgModel> {
-  private final a_2<l> repositoryManagerProvider;
+public final class PreviewImgModelFactory implements dagger.internal.Factory<PreviewImgModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public PreviewImgModelFactory(
-      a_2<l> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -38,16 +38,16 @@ public final class PreviewImgModelFactory implements d.c.b_2<PreviewImgModel> {
   }
 
   public static PreviewImgModelFactory create(
-      a_2<l> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new PreviewImgModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
    * The returned model still has gson and application unset.
    */
-  public static PreviewImgModel newInstance(l repositoryManager) {
+  public static PreviewImgModel newInstance(IRepositoryManager repositoryManager) {
     return new PreviewImgModel(repositoryManager);
   }
 }

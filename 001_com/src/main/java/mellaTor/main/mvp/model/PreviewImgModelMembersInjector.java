@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Plain field writes with no null check; calling again replaces the earlier value.
  */
-public final class PreviewImgModelMembersInjector implements d.b_2<PreviewImgModel> {
+public final class PreviewImgModelMembersInjector implements dagger.MembersInjector<PreviewImgModel> {
   public static void injectGson(PreviewImgModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -3,25 +3,25 @@ package mellaTor.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new VindicateShareModel on every get(); nothing is cached here, so any sharing depends
  * on the sources passed in.
  */
-public final class VindicateShareModelFactory implements d.c.b_2<VindicateShareModel> {
-  private final a_2<l> repositoryManagerProvider;
+public final class VindicateShareModelFactory implements dagger.internal.Factory<VindicateShareModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public VindicateShareModelFactory(
-      a_2<l> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -38,9 +38,9 @@ public final class VindicateShareModelFactory implements d.c.b_2<VindicateShareM
   }
 
   public static VindicateShareModelFactory create(
-      a_2<l> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new VindicateShareModelFactory(
         repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -48,7 +48,7 @@ public final class VindicateShareModelFactory implements d.c.b_2<VindicateShareM
   /**
    * The returned model still has gson and application unset.
    */
-  public static VindicateShareModel newInstance(l repositoryManager) {
+  public static VindicateShareModel newInstance(IRepositoryManager repositoryManager) {
     return new VindicateShareModel(repositoryManager);
   }
 }

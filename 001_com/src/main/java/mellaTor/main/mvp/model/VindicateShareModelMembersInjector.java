@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Plain field writes with no null check; calling again replaces the earlier value.
  */
-public final class VindicateShareModelMembersInjector implements d.b_2<VindicateShareModel> {
+public final class VindicateShareModelMembersInjector implements dagger.MembersInjector<VindicateShareModel> {
   public static void injectGson(VindicateShareModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -2,9 +2,9 @@ package mellaTor.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.g_2;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import mellaTor.main.contract.MellaTorModelContract;
 import mellaTor.main.contract.MellaTorViewContract;
@@ -13,26 +13,26 @@ import mellaTor.main.contract.MellaTorViewContract;
  * Builds a new MellaTorPresenter on each get() and asks every source for a value each time.
  * Nothing is cached or null-checked here.
  */
-public final class MellaTorPresenterFactory implements d.c.b_2<MellaTorPresenter> {
-  private final a_2<MellaTorModelContract> modelProvider;
+public final class MellaTorPresenterFactory implements dagger.internal.Factory<MellaTorPresenter> {
+  private final Provider<MellaTorModelContract> modelProvider;
 
-  private final a_2<MellaTorViewContract> viewProvider;
+  private final Provider<MellaTorViewContract> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MellaTorPresenterFactory(
-      a_2<MellaTorModelContract> modelProvider,
-      a_2<MellaTorViewContract> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<MellaTorModelContract> modelProvider,
+      Provider<MellaTorViewContract> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -55,12 +55,12 @@ public final class MellaTorPresenterFactory implements d.c.b_2<MellaTorPresenter
   }
 
   public static MellaTorPresenterFactory create(
-      a_2<MellaTorModelContract> modelProvider,
-      a_2<MellaTorViewContract> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<MellaTorModelContract> modelProvider,
+      Provider<MellaTorViewContract> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MellaTorPresenterFactory(
         modelProvider,
         viewProvider,

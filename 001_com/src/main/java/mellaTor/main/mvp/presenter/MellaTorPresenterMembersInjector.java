@@ -2,7 +2,7 @@ package mellaTor.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.g_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * this package, and a repeated call replaces the earlier value.
  */
 public final class MellaTorPresenterMembersInjector
-    implements d.b_2<MellaTorPresenter> {
+    implements dagger.MembersInjector<MellaTorPresenter> {
   public static void injectErrorHandler(
       MellaTorPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -22,12 +22,12 @@ public final class MellaTorPresenterMembersInjector
   }
 
   public static void injectImageLoader(
-      MellaTorPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+      MellaTorPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      MellaTorPresenter instance, g_2 appManager) {
+      MellaTorPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -2,9 +2,9 @@ package mellaTor.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.g_2;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import mellaTor.main.contract.PreviewImgModelContract;
 import mellaTor.main.contract.PreviewImgViewContract;
@@ -13,26 +13,26 @@ import mellaTor.main.contract.PreviewImgViewContract;
  * Builds a new PreviewImgPresenter on each get() and asks every source for a value each time.
  * Nothing is cached or null-checked here.
  */
-public final class PreviewImgPresenterFactory implements d.c.b_2<PreviewImgPresenter> {
-  private final a_2<PreviewImgModelContract> modelProvider;
+public final class PreviewImgPresenterFactory implements dagger.internal.Factory<PreviewImgPresenter> {
+  private final Provider<PreviewImgModelContract> modelProvider;
 
-  private final a_2<PreviewImgViewContract> viewProvider;
+  private final Provider<PreviewImgViewContract> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PreviewImgPresenterFactory(
-      a_2<PreviewImgModelContract> modelProvider,
-      a_2<PreviewImgViewContract> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<PreviewImgModelContract> modelProvider,
+      Provider<PreviewImgViewContract> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,12 +54,12 @@ public final class PreviewImgPresenterFactory implements d.c.b_2<PreviewImgPrese
   }
 
   public static PreviewImgPresenterFactory create(
-      a_2<PreviewImgModelContract> modelProvider,
-      a_2<PreviewImgViewContract> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<PreviewImgModelContract> modelProvider,
+      Provider<PreviewImgViewContract> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PreviewImgPresenterFactory(
         modelProvider,
         viewProvider,

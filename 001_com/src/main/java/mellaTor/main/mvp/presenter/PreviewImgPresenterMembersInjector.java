@@ -2,7 +2,7 @@ package mellaTor.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.g_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * this package, and a repeated call replaces the earlier value.
  */
 public final class PreviewImgPresenterMembersInjector
-    implements d.b_2<PreviewImgPresenter> {
+    implements dagger.MembersInjector<PreviewImgPresenter> {
   public static void injectErrorHandler(PreviewImgPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -21,12 +21,12 @@ public final class PreviewImgPresenterMembersInjector
   }
 
   public static void injectImageLoader(
-      PreviewImgPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+      PreviewImgPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      PreviewImgPresenter instance, g_2 appManager) {
+      PreviewImgPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

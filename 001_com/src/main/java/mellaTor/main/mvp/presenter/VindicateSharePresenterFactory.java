@@ -2,9 +2,9 @@ package mellaTor.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.g_2;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import mellaTor.main.contract.VindicateShareModelContract;
 import mellaTor.main.contract.VindicateShareViewContract;
@@ -13,26 +13,26 @@ import mellaTor.main.contract.VindicateShareViewContract;
  * Builds a new VindicateSharePresenter on each get() and asks every source for a value each time.
  * Nothing is cached or null-checked here.
  */
-public final class VindicateSharePresenterFactory implements d.c.b_2<VindicateSharePresenter> {
-  private final a_2<VindicateShareModelContract> modelProvider;
+public final class VindicateSharePresenterFactory implements dagger.internal.Factory<VindicateSharePresenter> {
+  private final Provider<VindicateShareModelContract> modelProvider;
 
-  private final a_2<VindicateShareViewContract> viewProvider;
+  private final Provider<VindicateShareViewContract> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public VindicateSharePresenterFactory(
-      a_2<VindicateShareModelContract> modelProvider,
-      a_2<VindicateShareViewContract> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<VindicateShareModelContract> modelProvider,
+      Provider<VindicateShareViewContract> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -55,12 +55,12 @@ public final class VindicateSharePresenterFactory implements d.c.b_2<VindicateSh
   }
 
   public static VindicateSharePresenterFactory create(
-      a_2<VindicateShareModelContract> modelProvider,
-      a_2<VindicateShareViewContract> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<VindicateShareModelContract> modelProvider,
+      Provider<VindicateShareViewContract> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new VindicateSharePresenterFactory(
         modelProvider,
         viewProvider,

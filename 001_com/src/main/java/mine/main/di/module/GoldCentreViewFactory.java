@@ -1,6 +1,6 @@
 package mine.main.di.module;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import mine.main.contract.EditFieldView;
 

@@ -1,6 +1,6 @@
 package mine.main.di.module;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import com.pelletia.library.api.mvp.contract.PostMainContract;
 import com.pelletia.library.api.mvp.model.PostMainModel;

@@ -3,24 +3,24 @@ package mine.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
-import app.di.support.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new AccountAndSecurityModel. No caching happens here; reuse depends on how
  * this factory is wrapped.
  */
-public final class AccountAndSecurityModelFactory implements b_2<AccountAndSecurityModel> {
-  private final a_2<l> managerProvider;
+public final class AccountAndSecurityModelFactory implements Factory<AccountAndSecurityModel> {
+  private final Provider<IRepositoryManager> managerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public AccountAndSecurityModelFactory(a_2<l> managerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public AccountAndSecurityModelFactory(Provider<IRepositoryManager> managerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.managerProvider = managerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -36,8 +36,8 @@ public final class AccountAndSecurityModelFactory implements b_2<AccountAndSecur
     return instance;
   }
 
-  public static AccountAndSecurityModelFactory create(a_2<l> managerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static AccountAndSecurityModelFactory create(Provider<IRepositoryManager> managerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new AccountAndSecurityModelFactory(managerProvider, gsonProvider, applicationProvider);
   }
 
@@ -45,7 +45,7 @@ public final class AccountAndSecurityModelFactory implements b_2<AccountAndSecur
    * No field injection here. Calling this alone leaves gson and application for the caller to
    * assign.
    */
-  public static AccountAndSecurityModel newInstance(l manager) {
+  public static AccountAndSecurityModel newInstance(IRepositoryManager manager) {
     return new AccountAndSecurityModel(manager);
   }
 }

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes fields directly, so gson and application must stay non-private and reachable from this
  * package.
  */
-public final class AccountAndSecurityModelMembersInjector implements b_2<AccountAndSecurityModel> {
+public final class AccountAndSecurityModelMembersInjector implements MembersInjector<AccountAndSecurityModel> {
   public static void injectGson(AccountAndSecurityModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -3,24 +3,24 @@ package mine.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
-import app.di.support.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a separate AvatarWidgetListModel. Nothing is stored here, so reuse comes only
  * from how this factory is wrapped.
  */
-public final class AvatarWidgetListModelFactory implements b_2<AvatarWidgetListModel> {
-  private final a_2<l> managerProvider;
+public final class AvatarWidgetListModelFactory implements Factory<AvatarWidgetListModel> {
+  private final Provider<IRepositoryManager> managerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public AvatarWidgetListModelFactory(a_2<l> managerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public AvatarWidgetListModelFactory(Provider<IRepositoryManager> managerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.managerProvider = managerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -36,8 +36,8 @@ public final class AvatarWidgetListModelFactory implements b_2<AvatarWidgetListM
     return instance;
   }
 
-  public static AvatarWidgetListModelFactory create(a_2<l> managerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static AvatarWidgetListModelFactory create(Provider<IRepositoryManager> managerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new AvatarWidgetListModelFactory(managerProvider, gsonProvider, applicationProvider);
   }
 
@@ -45,7 +45,7 @@ public final class AvatarWidgetListModelFactory implements b_2<AvatarWidgetListM
    * Returns a model without field injection. A direct caller has to assign gson and application
    * separately.
    */
-  public static AvatarWidgetListModel newInstance(l manager) {
+  public static AvatarWidgetListModel newInstance(IRepositoryManager manager) {
     return new AvatarWidgetListModel(manager);
   }
 }

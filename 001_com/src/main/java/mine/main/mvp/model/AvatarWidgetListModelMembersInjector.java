@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 /**
  * Direct assignment needs gson and application to stay non-private within this package.
  */
-public final class AvatarWidgetListModelMembersInjector implements b_2<AvatarWidgetListModel> {
+public final class AvatarWidgetListModelMembersInjector implements MembersInjector<AvatarWidgetListModel> {
   public static void injectGson(AvatarWidgetListModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -3,24 +3,24 @@ package mine.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
-import app.di.support.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() constructs a new BindPhoneByCodeModel. Nothing is cached, so any reuse depends on
  * how this factory is scoped.
  */
-public final class BindPhoneByCodeModelFactory implements b_2<BindPhoneByCodeModel> {
-  private final a_2<l> managerProvider;
+public final class BindPhoneByCodeModelFactory implements Factory<BindPhoneByCodeModel> {
+  private final Provider<IRepositoryManager> managerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public BindPhoneByCodeModelFactory(a_2<l> managerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public BindPhoneByCodeModelFactory(Provider<IRepositoryManager> managerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.managerProvider = managerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -36,8 +36,8 @@ public final class BindPhoneByCodeModelFactory implements b_2<BindPhoneByCodeMod
     return instance;
   }
 
-  public static BindPhoneByCodeModelFactory create(a_2<l> managerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static BindPhoneByCodeModelFactory create(Provider<IRepositoryManager> managerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new BindPhoneByCodeModelFactory(managerProvider, gsonProvider, applicationProvider);
   }
 
@@ -45,7 +45,7 @@ public final class BindPhoneByCodeModelFactory implements b_2<BindPhoneByCodeMod
    * Creates the model without field injection. A direct caller must still assign gson and
    * application.
    */
-  public static BindPhoneByCodeModel newInstance(l manager) {
+  public static BindPhoneByCodeModel newInstance(IRepositoryManager manager) {
     return new BindPhoneByCodeModel(manager);
   }
 }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns directly, so gson and application must remain non-private and visible in this package.
  */
-public final class BindPhoneByCodeModelMembersInjector implements b_2<BindPhoneByCodeModel> {
+public final class BindPhoneByCodeModelMembersInjector implements MembersInjector<BindPhoneByCodeModel> {
   public static void injectGson(BindPhoneByCodeModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -3,9 +3,9 @@ package mine.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * called.
  */
 public final class GoldLogModelFactory implements Factory<GoldLogModel> {
-  private final Provider<l> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public GoldLogModelFactory(Provider<l> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public GoldLogModelFactory(Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -35,14 +35,14 @@ public final class GoldLogModelFactory implements Factory<GoldLogModel> {
     return instance;
   }
 
-  public static GoldLogModelFactory create(Provider<l> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static GoldLogModelFactory create(Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new GoldLogModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
    * Proxies {@link GoldLogModel#GoldLogModel(l)}.
    */
-  public static GoldLogModel newInstance(l appManager) {
+  public static GoldLogModel newInstance(IRepositoryManager appManager) {
     return new GoldLogModel(appManager);
   }
 }

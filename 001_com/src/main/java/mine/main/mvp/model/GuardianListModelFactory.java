@@ -3,24 +3,24 @@ package mine.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
-import app.di.support.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a new GuardianListModel on every get(). Nothing is cached here, so scoping is left to
  * whoever holds this factory.
  */
-public final class GuardianListModelFactory implements b_2<GuardianListModel> {
-  private final a_2<l> managerProvider;
+public final class GuardianListModelFactory implements Factory<GuardianListModel> {
+  private final Provider<IRepositoryManager> managerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public GuardianListModelFactory(a_2<l> managerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public GuardianListModelFactory(Provider<IRepositoryManager> managerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.managerProvider = managerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -36,8 +36,8 @@ public final class GuardianListModelFactory implements b_2<GuardianListModel> {
     return instance;
   }
 
-  public static GuardianListModelFactory create(a_2<l> managerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static GuardianListModelFactory create(Provider<IRepositoryManager> managerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new GuardianListModelFactory(managerProvider, gsonProvider, applicationProvider);
   }
 
@@ -45,7 +45,7 @@ public final class GuardianListModelFactory implements b_2<GuardianListModel> {
    * Builds the model without field injection. Callers using this directly must set gson and
    * application themselves.
    */
-  public static GuardianListModel newInstance(l manager) {
+  public static GuardianListModel newInstance(IRepositoryManager manager) {
     return new GuardianListModel(manager);
   }
 }

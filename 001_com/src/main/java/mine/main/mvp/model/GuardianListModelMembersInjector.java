@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns fields directly, so both fields must stay non-private and in this package.
  */
-public final class GuardianListModelMembersInjector implements b_2<GuardianListModel> {
+public final class GuardianListModelMembersInjector implements MembersInjector<GuardianListModel> {
   public static void injectGson(GuardianListModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -3,24 +3,24 @@ package mine.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
-import app.di.support.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new LoginActivityModel on every get(). This factory caches nothing, so scoping is
  * decided by whoever holds it.
  */
-public final class LoginActivityModelFactory implements b_2<LoginActivityModel> {
-  private final a_2<l> managerProvider;
+public final class LoginActivityModelFactory implements Factory<LoginActivityModel> {
+  private final Provider<IRepositoryManager> managerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public LoginActivityModelFactory(a_2<l> managerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public LoginActivityModelFactory(Provider<IRepositoryManager> managerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.managerProvider = managerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -36,8 +36,8 @@ public final class LoginActivityModelFactory implements b_2<LoginActivityModel> 
     return instance;
   }
 
-  public static LoginActivityModelFactory create(a_2<l> managerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static LoginActivityModelFactory create(Provider<IRepositoryManager> managerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new LoginActivityModelFactory(managerProvider, gsonProvider, applicationProvider);
   }
 
@@ -45,7 +45,7 @@ public final class LoginActivityModelFactory implements b_2<LoginActivityModel> 
    * Builds the model with no field injection. Direct callers must set gson and application
    * themselves.
    */
-  public static LoginActivityModel newInstance(l manager) {
+  public static LoginActivityModel newInstance(IRepositoryManager manager) {
     return new LoginActivityModel(manager);
   }
 }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the fields directly. gson and application must therefore stay non-private in this package.
  */
-public final class LoginActivityModelMembersInjector implements b_2<LoginActivityModel> {
+public final class LoginActivityModelMembersInjector implements MembersInjector<LoginActivityModel> {
   public static void injectGson(LoginActivityModel instance, Gson gson) {
     instance.gson = gson;
   }

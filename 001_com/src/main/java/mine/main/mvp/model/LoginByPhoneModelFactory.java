@@ -3,24 +3,24 @@ package mine.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
-import app.di.support.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a new LoginByPhoneModel from every get(). No instance is held, so caching is left to
  * whoever owns this factory.
  */
-public final class LoginByPhoneModelFactory implements b_2<LoginByPhoneModel> {
-  private final a_2<l> managerProvider;
+public final class LoginByPhoneModelFactory implements Factory<LoginByPhoneModel> {
+  private final Provider<IRepositoryManager> managerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public LoginByPhoneModelFactory(a_2<l> managerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public LoginByPhoneModelFactory(Provider<IRepositoryManager> managerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.managerProvider = managerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -36,15 +36,15 @@ public final class LoginByPhoneModelFactory implements b_2<LoginByPhoneModel> {
     return instance;
   }
 
-  public static LoginByPhoneModelFactory create(a_2<l> managerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static LoginByPhoneModelFactory create(Provider<IRepositoryManager> managerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new LoginByPhoneModelFactory(managerProvider, gsonProvider, applicationProvider);
   }
 
   /**
    * Skips field injection. Direct callers are left to set gson and application themselves.
    */
-  public static LoginByPhoneModel newInstance(l manager) {
+  public static LoginByPhoneModel newInstance(IRepositoryManager manager) {
     return new LoginByPhoneModel(manager);
   }
 }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fields are written directly, so gson and application must stay non-private in this package.
  */
-public final class LoginByPhoneModelMembersInjector implements b_2<LoginByPhoneModel> {
+public final class LoginByPhoneModelMembersInjector implements MembersInjector<LoginByPhoneModel> {
   public static void injectGson(LoginByPhoneModel instance, Gson gson) {
     instance.gson = gson;
   }

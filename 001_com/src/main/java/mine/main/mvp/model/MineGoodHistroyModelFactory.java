@@ -3,24 +3,24 @@ package mine.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
-import app.di.support.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new MineGoodHistroyModel. No instance is kept here, so sharing depends on
  * how the factory is held.
  */
-public final class MineGoodHistroyModelFactory implements b_2<MineGoodHistroyModel> {
-  private final a_2<l> managerProvider;
+public final class MineGoodHistroyModelFactory implements Factory<MineGoodHistroyModel> {
+  private final Provider<IRepositoryManager> managerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public MineGoodHistroyModelFactory(a_2<l> managerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public MineGoodHistroyModelFactory(Provider<IRepositoryManager> managerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.managerProvider = managerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -36,15 +36,15 @@ public final class MineGoodHistroyModelFactory implements b_2<MineGoodHistroyMod
     return instance;
   }
 
-  public static MineGoodHistroyModelFactory create(a_2<l> managerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static MineGoodHistroyModelFactory create(Provider<IRepositoryManager> managerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new MineGoodHistroyModelFactory(managerProvider, gsonProvider, applicationProvider);
   }
 
   /**
    * Field injection is skipped. A direct caller must set gson and application in some other way.
    */
-  public static MineGoodHistroyModel newInstance(l manager) {
+  public static MineGoodHistroyModel newInstance(IRepositoryManager manager) {
     return new MineGoodHistroyModel(manager);
   }
 }

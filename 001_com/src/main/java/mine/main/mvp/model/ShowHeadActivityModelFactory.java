@@ -3,9 +3,9 @@ package mine.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * here and none is read before get().
  */
 public final class ShowHeadActivityModelFactory implements Factory<ShowHeadActivityModel> {
-  private final Provider<l> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ShowHeadActivityModelFactory(Provider<l> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public ShowHeadActivityModelFactory(Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -35,14 +35,14 @@ public final class ShowHeadActivityModelFactory implements Factory<ShowHeadActiv
     return instance;
   }
 
-  public static ShowHeadActivityModelFactory create(Provider<l> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static ShowHeadActivityModelFactory create(Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ShowHeadActivityModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
    * Proxies {@link ShowHeadActivityModel#ShowHeadActivityModel(l)}.
    */
-  public static ShowHeadActivityModel newInstance(l appManager) {
+  public static ShowHeadActivityModel newInstance(IRepositoryManager appManager) {
     return new ShowHeadActivityModel(appManager);
   }
 }

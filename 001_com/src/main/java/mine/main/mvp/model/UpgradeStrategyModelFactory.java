@@ -3,9 +3,9 @@ package mine.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * them.
  */
 public final class UpgradeStrategyModelFactory implements Factory<UpgradeStrategyModel> {
-  private final Provider<l> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public UpgradeStrategyModelFactory(Provider<l> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public UpgradeStrategyModelFactory(Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -35,14 +35,14 @@ public final class UpgradeStrategyModelFactory implements Factory<UpgradeStrateg
     return instance;
   }
 
-  public static UpgradeStrategyModelFactory create(Provider<l> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static UpgradeStrategyModelFactory create(Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new UpgradeStrategyModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
    * Proxies {@link UpgradeStrategyModel#UpgradeStrategyModel(l)}.
    */
-  public static UpgradeStrategyModel newInstance(l appManager) {
+  public static UpgradeStrategyModel newInstance(IRepositoryManager appManager) {
     return new UpgradeStrategyModel(appManager);
   }
 }

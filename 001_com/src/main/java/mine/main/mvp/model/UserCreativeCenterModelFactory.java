@@ -3,24 +3,24 @@ package mine.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
-import app.di.support.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Makes a fresh UserCreativeCenterModel on each get() call. This class keeps no instance, so any
  * sharing must come from the caller.
  */
-public final class UserCreativeCenterModelFactory implements b_2<UserCreativeCenterModel> {
-  private final a_2<l> managerProvider;
+public final class UserCreativeCenterModelFactory implements Factory<UserCreativeCenterModel> {
+  private final Provider<IRepositoryManager> managerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public UserCreativeCenterModelFactory(a_2<l> managerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public UserCreativeCenterModelFactory(Provider<IRepositoryManager> managerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.managerProvider = managerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -36,8 +36,8 @@ public final class UserCreativeCenterModelFactory implements b_2<UserCreativeCen
     return instance;
   }
 
-  public static UserCreativeCenterModelFactory create(a_2<l> managerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static UserCreativeCenterModelFactory create(Provider<IRepositoryManager> managerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new UserCreativeCenterModelFactory(managerProvider, gsonProvider, applicationProvider);
   }
 
@@ -45,7 +45,7 @@ public final class UserCreativeCenterModelFactory implements b_2<UserCreativeCen
    * Skips the two field injections. A caller using only this must fill gson and application some
    * other way.
    */
-  public static UserCreativeCenterModel newInstance(l manager) {
+  public static UserCreativeCenterModel newInstance(IRepositoryManager manager) {
     return new UserCreativeCenterModel(manager);
   }
 }

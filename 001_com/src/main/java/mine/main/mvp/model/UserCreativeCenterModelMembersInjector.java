@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 /**
  * Direct field writes, which require gson and application to stay non-private within this package.
  */
-public final class UserCreativeCenterModelMembersInjector implements b_2<UserCreativeCenterModel> {
+public final class UserCreativeCenterModelMembersInjector implements MembersInjector<UserCreativeCenterModel> {
   public static void injectGson(UserCreativeCenterModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -3,24 +3,24 @@ package mine.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
-import app.di.support.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() yields a new UserHomepageModel. No instance is kept, so sharing depends on the
  * surrounding wiring.
  */
-public final class UserHomepageModelFactory implements b_2<UserHomepageModel> {
-  private final a_2<l> managerProvider;
+public final class UserHomepageModelFactory implements Factory<UserHomepageModel> {
+  private final Provider<IRepositoryManager> managerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public UserHomepageModelFactory(a_2<l> managerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public UserHomepageModelFactory(Provider<IRepositoryManager> managerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.managerProvider = managerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -36,8 +36,8 @@ public final class UserHomepageModelFactory implements b_2<UserHomepageModel> {
     return instance;
   }
 
-  public static UserHomepageModelFactory create(a_2<l> managerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static UserHomepageModelFactory create(Provider<IRepositoryManager> managerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new UserHomepageModelFactory(managerProvider, gsonProvider, applicationProvider);
   }
 
@@ -45,7 +45,7 @@ public final class UserHomepageModelFactory implements b_2<UserHomepageModel> {
    * Field injection is skipped. Callers must supply gson and application separately when using
    * this directly.
    */
-  public static UserHomepageModel newInstance(l manager) {
+  public static UserHomepageModel newInstance(IRepositoryManager manager) {
     return new UserHomepageModel(manager);
   }
 }

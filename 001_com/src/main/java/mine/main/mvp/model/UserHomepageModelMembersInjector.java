@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes straight to the fields, so they must remain non-private and package-visible.
  */
-public final class UserHomepageModelMembersInjector implements b_2<UserHomepageModel> {
+public final class UserHomepageModelMembersInjector implements MembersInjector<UserHomepageModel> {
   public static void injectGson(UserHomepageModel instance, Gson gson) {
     instance.gson = gson;
   }

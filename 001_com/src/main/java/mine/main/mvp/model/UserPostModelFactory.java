@@ -3,24 +3,24 @@ package mine.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
-import app.di.support.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A new UserPostModel on each get(). This class stores none, so sharing instances is up to the
  * caller.
  */
-public final class UserPostModelFactory implements b_2<UserPostModel> {
-  private final a_2<l> managerProvider;
+public final class UserPostModelFactory implements Factory<UserPostModel> {
+  private final Provider<IRepositoryManager> managerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public UserPostModelFactory(a_2<l> managerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public UserPostModelFactory(Provider<IRepositoryManager> managerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.managerProvider = managerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -36,15 +36,15 @@ public final class UserPostModelFactory implements b_2<UserPostModel> {
     return instance;
   }
 
-  public static UserPostModelFactory create(a_2<l> managerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static UserPostModelFactory create(Provider<IRepositoryManager> managerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new UserPostModelFactory(managerProvider, gsonProvider, applicationProvider);
   }
 
   /**
    * No field injection here. Callers must fill gson and application on their own.
    */
-  public static UserPostModel newInstance(l manager) {
+  public static UserPostModel newInstance(IRepositoryManager manager) {
     return new UserPostModel(manager);
   }
 }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 /**
  * Direct field writes require both fields to stay non-private in this package.
  */
-public final class UserPostModelMembersInjector implements b_2<UserPostModel> {
+public final class UserPostModelMembersInjector implements MembersInjector<UserPostModel> {
   public static void injectGson(UserPostModel instance, Gson gson) {
     instance.gson = gson;
   }

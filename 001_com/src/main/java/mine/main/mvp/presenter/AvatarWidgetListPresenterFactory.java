@@ -2,11 +2,11 @@ package mine.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import mine.main.contract.AvatarWidgetModel;
 import mine.main.contract.AvatarWidgetView;
@@ -24,11 +24,11 @@ public final class AvatarWidgetListPresenterFactory implements Factory<AvatarWid
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public AvatarWidgetListPresenterFactory(Provider<AvatarWidgetModel> modelProvider, Provider<AvatarWidgetView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+  public AvatarWidgetListPresenterFactory(Provider<AvatarWidgetModel> modelProvider, Provider<AvatarWidgetView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,7 +52,7 @@ public final class AvatarWidgetListPresenterFactory implements Factory<AvatarWid
   /**
    * Stores the providers only. No provider is called until get().
    */
-  public static AvatarWidgetListPresenterFactory create(Provider<AvatarWidgetModel> modelProvider, Provider<AvatarWidgetView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+  public static AvatarWidgetListPresenterFactory create(Provider<AvatarWidgetModel> modelProvider, Provider<AvatarWidgetView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new AvatarWidgetListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,9 +2,9 @@ package mine.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
-import f.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import mine.main.contract.AccountExtraModel;
 import mine.main.contract.SecondaryView;
@@ -13,24 +13,24 @@ import mine.main.contract.SecondaryView;
  * Builds BindPhoneByCodePresenter objects from an AccountExtraModel and a SecondaryView, then sets
  * four fields through BindPhoneByCodePresenterMembersInjector.
  */
-public final class BindPhoneByCodePresenterFactory implements d.c.b_2<BindPhoneByCodePresenter> {
-  private final a_2<AccountExtraModel> modelProvider;
+public final class BindPhoneByCodePresenterFactory implements dagger.internal.Factory<BindPhoneByCodePresenter> {
+  private final Provider<AccountExtraModel> modelProvider;
 
-  private final a_2<SecondaryView> secondModelProvider;
+  private final Provider<SecondaryView> secondModelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public BindPhoneByCodePresenterFactory(a_2<AccountExtraModel> modelProvider,
-      a_2<SecondaryView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public BindPhoneByCodePresenterFactory(Provider<AccountExtraModel> modelProvider,
+      Provider<SecondaryView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.secondModelProvider = secondModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,10 +54,10 @@ public final class BindPhoneByCodePresenterFactory implements d.c.b_2<BindPhoneB
   }
 
   public static BindPhoneByCodePresenterFactory create(
-      a_2<AccountExtraModel> modelProvider, a_2<SecondaryView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<AccountExtraModel> modelProvider, Provider<SecondaryView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new BindPhoneByCodePresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,17 +2,17 @@ package mine.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Plain field writes into BindPhoneByCodePresenter; the factory calls them only after the
  * constructor has run.
  */
-public final class BindPhoneByCodePresenterMembersInjector implements d.b_2<BindPhoneByCodePresenter> {
+public final class BindPhoneByCodePresenterMembersInjector implements dagger.MembersInjector<BindPhoneByCodePresenter> {
   public static void injectAppManager(BindPhoneByCodePresenter instance,
-      g_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -25,7 +25,7 @@ public final class BindPhoneByCodePresenterMembersInjector implements d.b_2<Bind
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectImageLoader(BindPhoneByCodePresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(BindPhoneByCodePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

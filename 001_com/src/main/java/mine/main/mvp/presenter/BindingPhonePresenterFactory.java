@@ -2,9 +2,9 @@ package mine.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
-import f.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import mine.main.contract.NotifyBaseView;
 import mine.main.contract.NotifyExtraModel;
@@ -13,27 +13,27 @@ import mine.main.contract.NotifyExtraModel;
  * Builds BindingPhonePresenter objects from a NotifyExtraModel and a NotifyBaseView, then fills
  * four fields through BindingPhonePresenterMembersInjector.
  */
-public final class BindingPhonePresenterFactory implements d.c.b_2<BindingPhonePresenter> {
-  private final a_2<NotifyExtraModel> modelProvider;
+public final class BindingPhonePresenterFactory implements dagger.internal.Factory<BindingPhonePresenter> {
+  private final Provider<NotifyExtraModel> modelProvider;
 
-  private final a_2<NotifyBaseView> secondModelProvider;
+  private final Provider<NotifyBaseView> secondModelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are kept as given; a null one fails only when get() calls it.
    */
-  public BindingPhonePresenterFactory(a_2<NotifyExtraModel> modelProvider,
-      a_2<NotifyBaseView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public BindingPhonePresenterFactory(Provider<NotifyExtraModel> modelProvider,
+      Provider<NotifyBaseView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.secondModelProvider = secondModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,10 +56,10 @@ public final class BindingPhonePresenterFactory implements d.c.b_2<BindingPhoneP
   }
 
   public static BindingPhonePresenterFactory create(
-      a_2<NotifyExtraModel> modelProvider, a_2<NotifyBaseView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<NotifyExtraModel> modelProvider, Provider<NotifyBaseView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new BindingPhonePresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,17 +2,17 @@ package mine.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Direct assignments into BindingPhonePresenter fields, with no null check; a repeated call
  * replaces the earlier value.
  */
-public final class BindingPhonePresenterMembersInjector implements d.b_2<BindingPhonePresenter> {
+public final class BindingPhonePresenterMembersInjector implements dagger.MembersInjector<BindingPhonePresenter> {
   public static void injectAppManager(BindingPhonePresenter instance,
-      g_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -25,7 +25,7 @@ public final class BindingPhonePresenterMembersInjector implements d.b_2<Binding
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectImageLoader(BindingPhonePresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(BindingPhonePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

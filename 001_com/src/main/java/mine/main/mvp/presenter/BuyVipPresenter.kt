@@ -1,8 +1,8 @@
 package mine.main.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.AppLifecyclesImpl
 import com.pelletia.library.api.EmptyBean
@@ -32,8 +32,8 @@ class BuyVipPresenter(model: OrderModel, rootView: VipView) :
 
     var rxErrorHandler: RxErrorHandler? = null
     var application: Application? = null
-    var imageLoader: b_2? = null
-    var appManager: g_2? = null
+    var imageLoader: ImageLoader? = null
+    var appManager: AppManager? = null
 
     /**
      * Set by showNextPopup so that it returns true at most once per presenter instance.

@@ -2,9 +2,9 @@ package mine.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
-import f.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import mine.main.contract.OrderModel;
 import mine.main.contract.VipView;
@@ -13,23 +13,23 @@ import mine.main.contract.VipView;
  * Builds BuyVipPresenter objects from an OrderModel and a VipView, then sets four fields through
  * BuyVipPresenterMembersInjector.
  */
-public final class BuyVipPresenterFactory implements d.c.b_2<BuyVipPresenter> {
-  private final a_2<OrderModel> modelProvider;
+public final class BuyVipPresenterFactory implements dagger.internal.Factory<BuyVipPresenter> {
+  private final Provider<OrderModel> modelProvider;
 
-  private final a_2<VipView> secondModelProvider;
+  private final Provider<VipView> secondModelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public BuyVipPresenterFactory(a_2<OrderModel> modelProvider,
-      a_2<VipView> secondModelProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public BuyVipPresenterFactory(Provider<OrderModel> modelProvider,
+      Provider<VipView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.secondModelProvider = secondModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -51,10 +51,10 @@ public final class BuyVipPresenterFactory implements d.c.b_2<BuyVipPresenter> {
     return instance;
   }
 
-  public static BuyVipPresenterFactory create(a_2<OrderModel> modelProvider,
-      a_2<VipView> secondModelProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public static BuyVipPresenterFactory create(Provider<OrderModel> modelProvider,
+      Provider<VipView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new BuyVipPresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,15 +2,15 @@ package mine.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static field setters for BuyVipPresenter; values are stored as given with no null check.
  */
-public final class BuyVipPresenterMembersInjector implements d.b_2<BuyVipPresenter> {
-  public static void injectAppManager(BuyVipPresenter instance, g_2 appManager) {
+public final class BuyVipPresenterMembersInjector implements dagger.MembersInjector<BuyVipPresenter> {
+  public static void injectAppManager(BuyVipPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -26,7 +26,7 @@ public final class BuyVipPresenterMembersInjector implements d.b_2<BuyVipPresent
     instance.rxErrorHandler = rxErrorHandler;
   }
 
-  public static void injectImageLoader(BuyVipPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(BuyVipPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -1,8 +1,8 @@
 package mine.main.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.UploadBean
 import com.pelletia.library.base.CommHandleSubscriber
@@ -25,9 +25,9 @@ class CompilePersonalInfoPresenter(model: EditUserInfoModel, rootView: EditUserI
   @JvmField
   var application: Application? = null
   @JvmField
-  var dataManager: b_2? = null
+  var dataManager: ImageLoader? = null
   @JvmField
-  var appManager: g_2? = null
+  var appManager: AppManager? = null
 
 
   /**

@@ -2,9 +2,9 @@ package mine.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
-import f.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import mine.main.contract.EditUserInfoModel;
 import mine.main.contract.EditUserInfoView;
@@ -13,27 +13,27 @@ import mine.main.contract.EditUserInfoView;
  * Builds CompilePersonalInfoPresenter objects from an EditUserInfoModel and an EditUserInfoView,
  * then sets four fields.
  */
-public final class CompilePersonalInfoPresenterFactory implements d.c.b_2<CompilePersonalInfoPresenter> {
-  private final a_2<EditUserInfoModel> modelProvider;
+public final class CompilePersonalInfoPresenterFactory implements dagger.internal.Factory<CompilePersonalInfoPresenter> {
+  private final Provider<EditUserInfoModel> modelProvider;
 
-  private final a_2<EditUserInfoView> secondModelProvider;
+  private final Provider<EditUserInfoView> secondModelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are kept as given with no check; a null one fails only inside get().
    */
-  public CompilePersonalInfoPresenterFactory(a_2<EditUserInfoModel> modelProvider,
-      a_2<EditUserInfoView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public CompilePersonalInfoPresenterFactory(Provider<EditUserInfoModel> modelProvider,
+      Provider<EditUserInfoView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.secondModelProvider = secondModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,10 +56,10 @@ public final class CompilePersonalInfoPresenterFactory implements d.c.b_2<Compil
   }
 
   public static CompilePersonalInfoPresenterFactory create(
-      a_2<EditUserInfoModel> modelProvider, a_2<EditUserInfoView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<EditUserInfoModel> modelProvider, Provider<EditUserInfoView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CompilePersonalInfoPresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

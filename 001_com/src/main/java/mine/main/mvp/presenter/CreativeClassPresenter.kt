@@ -1,8 +1,8 @@
 package mine.main.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.base.CommBaseListBeanSubscriber
 import com.pelletia.library.custom.bindLifecycleToDestory
@@ -21,8 +21,8 @@ class CreativeClassPresenter(
 
   var rxErrorHandler: RxErrorHandler? = null
   var application: Application? = null
-  var dataManager: b_2? = null
-  var appManager: g_2? = null
+  var dataManager: ImageLoader? = null
+  var appManager: AppManager? = null
 
 
   /**

@@ -1,8 +1,8 @@
 package mine.main.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.TaskBean
 import com.pelletia.library.base.CommHandleSubscriber
@@ -19,8 +19,8 @@ class DailyTaskPresenter(
 
   var rxErrorHandler: RxErrorHandler? = null
   var application: Application? = null
-  var dataManager: b_2? = null
-  var appManager: g_2? = null
+  var dataManager: ImageLoader? = null
+  var appManager: AppManager? = null
   fun loadDailyTask() {
     // The safe calls mean a null model or null dailyTask skips the request without notice. This
     // subscription is not bound to the view's lifecycle.

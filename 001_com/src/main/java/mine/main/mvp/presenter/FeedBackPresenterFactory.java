@@ -10,26 +10,26 @@ import mine.main.contract.GoodsBaseView;
  * Builds a new FeedBackPresenter on every get() call, pulling one value from each of the six
  * providers. No presenter is cached here.
  */
-public final class FeedBackPresenterFactory implements d.c.b_2<FeedBackPresenter> {
-  private final f.a.a_2<GoodsBaseModel> modelProvider;
+public final class FeedBackPresenterFactory implements dagger.internal.Factory<FeedBackPresenter> {
+  private final javax.inject.Provider<GoodsBaseModel> modelProvider;
 
-  private final f.a.a_2<GoodsBaseView> viewProvider;
+  private final javax.inject.Provider<GoodsBaseView> viewProvider;
 
-  private final f.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final f.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public FeedBackPresenterFactory(
-      f.a.a_2<GoodsBaseModel> modelProvider,
-      f.a.a_2<GoodsBaseView> viewProvider,
-      f.a.a_2<RxErrorHandler> errorHandlerProvider,
-      f.a.a_2<Application> applicationProvider,
-      f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-      f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+      javax.inject.Provider<GoodsBaseModel> modelProvider,
+      javax.inject.Provider<GoodsBaseView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -53,12 +53,12 @@ public final class FeedBackPresenterFactory implements d.c.b_2<FeedBackPresenter
   }
 
   public static FeedBackPresenterFactory create(
-      f.a.a_2<GoodsBaseModel> modelProvider,
-      f.a.a_2<GoodsBaseView> viewProvider,
-      f.a.a_2<RxErrorHandler> errorHandlerProvider,
-      f.a.a_2<Application> applicationProvider,
-      f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-      f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+      javax.inject.Provider<GoodsBaseModel> modelProvider,
+      javax.inject.Provider<GoodsBaseView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new FeedBackPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that assign the presenter's fields directly, so those fields must stay reachable
  * from this package. Each call overwrites the previous value, null included.
  */
-public final class FeedBackPresenterMembersInjector implements d.b_2<FeedBackPresenter> {
+public final class FeedBackPresenterMembersInjector implements dagger.MembersInjector<FeedBackPresenter> {
   public static void injectErrorHandler(FeedBackPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -18,11 +18,11 @@ public final class FeedBackPresenterMembersInjector implements d.b_2<FeedBackPre
     instance.application = application;
   }
 
-  public static void injectImageLoader(FeedBackPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+  public static void injectImageLoader(FeedBackPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(FeedBackPresenter instance, com.jess.arms.integration.g_2 appManager) {
+  public static void injectAppManager(FeedBackPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

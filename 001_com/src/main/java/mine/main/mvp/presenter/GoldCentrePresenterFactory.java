@@ -10,26 +10,26 @@ import mine.main.contract.MallModel;
  * Builds a new GoldCentrePresenter per get() call. Every call asks each of the six providers once
  * and keeps no presenter between calls.
  */
-public final class GoldCentrePresenterFactory implements d.c.b_2<GoldCentrePresenter> {
-  private final f.a.a_2<MallModel> modelProvider;
+public final class GoldCentrePresenterFactory implements dagger.internal.Factory<GoldCentrePresenter> {
+  private final javax.inject.Provider<MallModel> modelProvider;
 
-  private final f.a.a_2<EditFieldView> viewProvider;
+  private final javax.inject.Provider<EditFieldView> viewProvider;
 
-  private final f.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final f.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public GoldCentrePresenterFactory(
-      f.a.a_2<MallModel> modelProvider,
-      f.a.a_2<EditFieldView> viewProvider,
-      f.a.a_2<RxErrorHandler> errorHandlerProvider,
-      f.a.a_2<Application> applicationProvider,
-      f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-      f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+      javax.inject.Provider<MallModel> modelProvider,
+      javax.inject.Provider<EditFieldView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -53,12 +53,12 @@ public final class GoldCentrePresenterFactory implements d.c.b_2<GoldCentrePrese
   }
 
   public static GoldCentrePresenterFactory create(
-      f.a.a_2<MallModel> modelProvider,
-      f.a.a_2<EditFieldView> viewProvider,
-      f.a.a_2<RxErrorHandler> errorHandlerProvider,
-      f.a.a_2<Application> applicationProvider,
-      f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-      f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+      javax.inject.Provider<MallModel> modelProvider,
+      javax.inject.Provider<EditFieldView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new GoldCentrePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

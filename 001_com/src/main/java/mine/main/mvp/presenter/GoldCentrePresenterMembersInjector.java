@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that assign presenter fields directly, so those fields must stay accessible from
  * this package. Each call replaces any earlier value, null included.
  */
-public final class GoldCentrePresenterMembersInjector implements d.b_2<GoldCentrePresenter> {
+public final class GoldCentrePresenterMembersInjector implements dagger.MembersInjector<GoldCentrePresenter> {
   public static void injectErrorHandler(GoldCentrePresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -18,12 +18,12 @@ public final class GoldCentrePresenterMembersInjector implements d.b_2<GoldCentr
     instance.application = application;
   }
 
-  public static void injectImageLoader(GoldCentrePresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+  public static void injectImageLoader(GoldCentrePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(GoldCentrePresenter instance,
-      com.jess.arms.integration.g_2 appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

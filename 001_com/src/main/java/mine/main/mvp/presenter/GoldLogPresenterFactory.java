@@ -10,26 +10,26 @@ import mine.main.contract.GoldLogView;
  * Builds a new GoldLogPresenter per get() call. Each call draws once from every provider, and no
  * presenter is kept between calls.
  */
-public final class GoldLogPresenterFactory implements d.c.b_2<GoldLogPresenter> {
-  private final f.a.a_2<GoldLogModel2> modelProvider;
+public final class GoldLogPresenterFactory implements dagger.internal.Factory<GoldLogPresenter> {
+  private final javax.inject.Provider<GoldLogModel2> modelProvider;
 
-  private final f.a.a_2<GoldLogView> viewProvider;
+  private final javax.inject.Provider<GoldLogView> viewProvider;
 
-  private final f.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final f.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public GoldLogPresenterFactory(
-      f.a.a_2<GoldLogModel2> modelProvider,
-      f.a.a_2<GoldLogView> viewProvider,
-      f.a.a_2<RxErrorHandler> errorHandlerProvider,
-      f.a.a_2<Application> applicationProvider,
-      f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-      f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+      javax.inject.Provider<GoldLogModel2> modelProvider,
+      javax.inject.Provider<GoldLogView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -53,12 +53,12 @@ public final class GoldLogPresenterFactory implements d.c.b_2<GoldLogPresenter> 
   }
 
   public static GoldLogPresenterFactory create(
-      f.a.a_2<GoldLogModel2> modelProvider,
-      f.a.a_2<GoldLogView> viewProvider,
-      f.a.a_2<RxErrorHandler> errorHandlerProvider,
-      f.a.a_2<Application> applicationProvider,
-      f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-      f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+      javax.inject.Provider<GoldLogModel2> modelProvider,
+      javax.inject.Provider<GoldLogView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new GoldLogPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

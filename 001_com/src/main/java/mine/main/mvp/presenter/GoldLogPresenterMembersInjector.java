@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that assign presenter fields directly, so those fields must stay visible to this
  * package. Each call overwrites the earlier value, null included.
  */
-public final class GoldLogPresenterMembersInjector implements d.b_2<GoldLogPresenter> {
+public final class GoldLogPresenterMembersInjector implements dagger.MembersInjector<GoldLogPresenter> {
   public static void injectErrorHandler(GoldLogPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -17,11 +17,11 @@ public final class GoldLogPresenterMembersInjector implements d.b_2<GoldLogPrese
     instance.application = application;
   }
 
-  public static void injectImageLoader(GoldLogPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+  public static void injectImageLoader(GoldLogPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(GoldLogPresenter instance, com.jess.arms.integration.g_2 appManager) {
+  public static void injectAppManager(GoldLogPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -2,11 +2,11 @@ package mine.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import mine.main.contract.UserContributionModel;
 import mine.main.contract.UserContributionView;
@@ -24,11 +24,11 @@ public final class GuardianListPresenterFactory implements Factory<GuardianListP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public GuardianListPresenterFactory(Provider<UserContributionModel> modelProvider, Provider<UserContributionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+  public GuardianListPresenterFactory(Provider<UserContributionModel> modelProvider, Provider<UserContributionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,7 +52,7 @@ public final class GuardianListPresenterFactory implements Factory<GuardianListP
   /**
    * Only wraps the providers. None of them is called until get().
    */
-  public static GuardianListPresenterFactory create(Provider<UserContributionModel> modelProvider, Provider<UserContributionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+  public static GuardianListPresenterFactory create(Provider<UserContributionModel> modelProvider, Provider<UserContributionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new GuardianListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

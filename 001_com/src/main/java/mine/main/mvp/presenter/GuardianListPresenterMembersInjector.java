@@ -2,8 +2,8 @@ package mine.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import dagger.MembersInjector;
@@ -34,14 +34,14 @@ public final class GuardianListPresenterMembersInjector implements MembersInject
   /**
    * Injects {@code imageLoader} into the "imageLoader" field of {@code instance}.
    */
-  public static void injectImageLoader(GuardianListPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(GuardianListPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   /**
    * Injects {@code appManager} into the "appManager" field of {@code instance}.
    */
-  public static void injectAppManager(GuardianListPresenter instance, g_2 appManager) {
+  public static void injectAppManager(GuardianListPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -2,16 +2,16 @@ package mine.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters that write straight into the presenter's fields, with no null check; calling one
  * again overwrites the earlier value.
  */
-public final class LoginByPhonePresenterMembersInjector implements d.b_2<LoginByPhonePresenter> {
-  public static void injectAppManager(LoginByPhonePresenter instance, g_2 appManager) {
+public final class LoginByPhonePresenterMembersInjector implements dagger.MembersInjector<LoginByPhonePresenter> {
+  public static void injectAppManager(LoginByPhonePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -23,7 +23,7 @@ public final class LoginByPhonePresenterMembersInjector implements d.b_2<LoginBy
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectImageLoader(LoginByPhonePresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(LoginByPhonePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

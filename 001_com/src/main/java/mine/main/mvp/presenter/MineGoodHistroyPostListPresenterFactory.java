@@ -2,9 +2,9 @@ package mine.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
-import f.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import mine.main.contract.PostPraiseHistoryModel;
 import mine.main.contract.PostPraiseHistoryView;
@@ -13,28 +13,28 @@ import mine.main.contract.PostPraiseHistoryView;
  * Builds MineGoodHistroyPostListPresenter objects from a PostPraiseHistoryModel and a
  * PostPraiseHistoryView, then fills four more fields.
  */
-public final class MineGoodHistroyPostListPresenterFactory implements d.c.b_2<MineGoodHistroyPostListPresenter> {
-  private final a_2<PostPraiseHistoryModel> modelProvider;
+public final class MineGoodHistroyPostListPresenterFactory implements dagger.internal.Factory<MineGoodHistroyPostListPresenter> {
+  private final Provider<PostPraiseHistoryModel> modelProvider;
 
-  private final a_2<PostPraiseHistoryView> secondModelProvider;
+  private final Provider<PostPraiseHistoryView> secondModelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * No provider is checked here; a null one surfaces as a NullPointerException on the first get()
    * that reaches it.
    */
-  public MineGoodHistroyPostListPresenterFactory(a_2<PostPraiseHistoryModel> modelProvider,
-      a_2<PostPraiseHistoryView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public MineGoodHistroyPostListPresenterFactory(Provider<PostPraiseHistoryModel> modelProvider,
+      Provider<PostPraiseHistoryView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.secondModelProvider = secondModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,11 +58,11 @@ public final class MineGoodHistroyPostListPresenterFactory implements d.c.b_2<Mi
   }
 
   public static MineGoodHistroyPostListPresenterFactory create(
-      a_2<PostPraiseHistoryModel> modelProvider,
-      a_2<PostPraiseHistoryView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<PostPraiseHistoryModel> modelProvider,
+      Provider<PostPraiseHistoryView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MineGoodHistroyPostListPresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

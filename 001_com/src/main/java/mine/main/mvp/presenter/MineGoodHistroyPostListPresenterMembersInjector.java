@@ -2,17 +2,17 @@ package mine.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters for MineGoodHistroyPostListPresenter; each stores its argument as given, null
  * included, and a later call replaces it.
  */
-public final class MineGoodHistroyPostListPresenterMembersInjector implements d.b_2<MineGoodHistroyPostListPresenter> {
+public final class MineGoodHistroyPostListPresenterMembersInjector implements dagger.MembersInjector<MineGoodHistroyPostListPresenter> {
   public static void injectAppManager(MineGoodHistroyPostListPresenter instance,
-      g_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -27,7 +27,7 @@ public final class MineGoodHistroyPostListPresenterMembersInjector implements d.
   }
 
   public static void injectImageLoader(MineGoodHistroyPostListPresenter instance,
-      b_2 imageLoader) {
+      ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -2,9 +2,9 @@ package mine.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
-import f.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import mine.main.contract.OrderBaseModel;
 import mine.main.contract.VipBaseView;
@@ -13,27 +13,27 @@ import mine.main.contract.VipBaseView;
  * Builds MineGoodHistroyPresenter objects from an OrderBaseModel and a VipBaseView, then fills
  * four fields through MineGoodHistroyPresenterMembersInjector.
  */
-public final class MineGoodHistroyPresenterFactory implements d.c.b_2<MineGoodHistroyPresenter> {
-  private final a_2<OrderBaseModel> modelProvider;
+public final class MineGoodHistroyPresenterFactory implements dagger.internal.Factory<MineGoodHistroyPresenter> {
+  private final Provider<OrderBaseModel> modelProvider;
 
-  private final a_2<VipBaseView> secondModelProvider;
+  private final Provider<VipBaseView> secondModelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are stored unchecked; a null one throws a NullPointerException on the first get()
    * that uses it.
    */
-  public MineGoodHistroyPresenterFactory(a_2<OrderBaseModel> modelProvider,
-      a_2<VipBaseView> secondModelProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public MineGoodHistroyPresenterFactory(Provider<OrderBaseModel> modelProvider,
+      Provider<VipBaseView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.secondModelProvider = secondModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,10 +56,10 @@ public final class MineGoodHistroyPresenterFactory implements d.c.b_2<MineGoodHi
   }
 
   public static MineGoodHistroyPresenterFactory create(
-      a_2<OrderBaseModel> modelProvider, a_2<VipBaseView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<OrderBaseModel> modelProvider, Provider<VipBaseView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MineGoodHistroyPresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,17 +2,17 @@ package mine.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Writes MineGoodHistroyPresenter fields directly; a null argument is stored as null, and a
  * repeated call overwrites the value.
  */
-public final class MineGoodHistroyPresenterMembersInjector implements d.b_2<MineGoodHistroyPresenter> {
+public final class MineGoodHistroyPresenterMembersInjector implements dagger.MembersInjector<MineGoodHistroyPresenter> {
   public static void injectAppManager(MineGoodHistroyPresenter instance,
-      g_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -25,7 +25,7 @@ public final class MineGoodHistroyPresenterMembersInjector implements d.b_2<Mine
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectImageLoader(MineGoodHistroyPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(MineGoodHistroyPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -2,9 +2,9 @@ package mine.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
-import f.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import mine.main.contract.MineNotifyModel;
 import mine.main.contract.NotifyView;
@@ -13,27 +13,27 @@ import mine.main.contract.NotifyView;
  * Builds MinePresenter objects from a MineNotifyModel and a NotifyView, then sets four fields
  * through MinePresenter_Injector.
  */
-public final class MinePresenterFactory implements d.c.b_2<MinePresenter> {
-  private final a_2<MineNotifyModel> modelProvider;
+public final class MinePresenterFactory implements dagger.internal.Factory<MinePresenter> {
+  private final Provider<MineNotifyModel> modelProvider;
 
-  private final a_2<NotifyView> secondModelProvider;
+  private final Provider<NotifyView> secondModelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are stored unchecked; a null one surfaces as a NullPointerException once get() calls
    * it.
    */
-  public MinePresenterFactory(a_2<MineNotifyModel> modelProvider,
-      a_2<NotifyView> secondModelProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public MinePresenterFactory(Provider<MineNotifyModel> modelProvider,
+      Provider<NotifyView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.secondModelProvider = secondModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,10 +54,10 @@ public final class MinePresenterFactory implements d.c.b_2<MinePresenter> {
     return instance;
   }
 
-  public static MinePresenterFactory create(a_2<MineNotifyModel> modelProvider,
-      a_2<NotifyView> secondModelProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public static MinePresenterFactory create(Provider<MineNotifyModel> modelProvider,
+      Provider<NotifyView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MinePresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

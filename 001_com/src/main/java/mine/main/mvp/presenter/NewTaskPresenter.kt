@@ -1,8 +1,8 @@
 package mine.main.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.TaskBean
 import com.pelletia.library.base.CommHandleSubscriber
@@ -21,10 +21,10 @@ class NewTaskPresenter @Inject constructor(model: TaskModel, rootView: TaskResul
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: b_2
+    lateinit var appManager: ImageLoader
 
     @Inject
-    lateinit var imageLoader: g_2
+    lateinit var imageLoader: AppManager
 
     fun loadTasks() {
         // This stream only switches schedulers and is not bound to the view lifecycle. A null bean

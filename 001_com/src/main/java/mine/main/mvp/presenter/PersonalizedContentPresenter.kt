@@ -1,8 +1,8 @@
 package mine.main.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.RichTextData
@@ -28,10 +28,10 @@ class PersonalizedContentPresenter @Inject constructor(model: RichTextModel, roo
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: b_2
+    lateinit var appManager: ImageLoader
 
     @Inject
-    lateinit var imageLoader: g_2
+    lateinit var imageLoader: AppManager
 
     /**
      * zip waits for both requests and emits one combined item. If either request fails, onError

@@ -10,26 +10,26 @@ import mine.main.contract.GoodsExtraView;
  * Builds a new PrivacySettingPresenter on each get() call from the six providers. Nothing is
  * cached, so two calls never return the same presenter.
  */
-public final class PrivacySettingPresenterFactory implements d.c.b_2<PrivacySettingPresenter> {
-  private final f.a.a_2<GoodsExtraModel> modelProvider;
+public final class PrivacySettingPresenterFactory implements dagger.internal.Factory<PrivacySettingPresenter> {
+  private final javax.inject.Provider<GoodsExtraModel> modelProvider;
 
-  private final f.a.a_2<GoodsExtraView> viewProvider;
+  private final javax.inject.Provider<GoodsExtraView> viewProvider;
 
-  private final f.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final f.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public PrivacySettingPresenterFactory(
-      f.a.a_2<GoodsExtraModel> modelProvider,
-      f.a.a_2<GoodsExtraView> viewProvider,
-      f.a.a_2<RxErrorHandler> errorHandlerProvider,
-      f.a.a_2<Application> applicationProvider,
-      f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-      f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+      javax.inject.Provider<GoodsExtraModel> modelProvider,
+      javax.inject.Provider<GoodsExtraView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -53,12 +53,12 @@ public final class PrivacySettingPresenterFactory implements d.c.b_2<PrivacySett
   }
 
   public static PrivacySettingPresenterFactory create(
-      f.a.a_2<GoodsExtraModel> modelProvider,
-      f.a.a_2<GoodsExtraView> viewProvider,
-      f.a.a_2<RxErrorHandler> errorHandlerProvider,
-      f.a.a_2<Application> applicationProvider,
-      f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-      f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+      javax.inject.Provider<GoodsExtraModel> modelProvider,
+      javax.inject.Provider<GoodsExtraView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new PrivacySettingPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters writing straight into the presenter's fields, which must remain visible to this
  * package. Values, including null, replace whatever was there.
  */
-public final class PrivacySettingPresenterMembersInjector implements d.b_2<PrivacySettingPresenter> {
+public final class PrivacySettingPresenterMembersInjector implements dagger.MembersInjector<PrivacySettingPresenter> {
   /**
    * The target field is named rxErrorHandler here, not errorHandler, so a rename on either side
    * must change both.
@@ -22,12 +22,12 @@ public final class PrivacySettingPresenterMembersInjector implements d.b_2<Priva
     instance.application = application;
   }
 
-  public static void injectImageLoader(PrivacySettingPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+  public static void injectImageLoader(PrivacySettingPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(PrivacySettingPresenter instance,
-      com.jess.arms.integration.g_2 appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -29,10 +29,10 @@ class ShowHeadActivityPresenter @Inject constructor(model: EditUserInfoDetailMod
     lateinit var application: Application
 
     @Inject
-    lateinit var imageLoader: com.jess.arms.b.c.b_2
+    lateinit var imageLoader: com.jess.arms.http.imageloader.ImageLoader
 
     @Inject
-    lateinit var appManager: com.jess.arms.integration.g_2
+    lateinit var appManager: com.jess.arms.integration.AppManager
 
 
     /**

@@ -10,26 +10,26 @@ import mine.main.contract.EditUserInfoDetailView;
  * Builds a new ShowHeadActivityPresenter on every get() call. It asks each of the six providers
  * once per call and keeps no instance between calls.
  */
-public final class ShowHeadActivityPresenterFactory implements d.c.b_2<ShowHeadActivityPresenter> {
-    private final f.a.a_2<EditUserInfoDetailModel> modelProvider;
+public final class ShowHeadActivityPresenterFactory implements dagger.internal.Factory<ShowHeadActivityPresenter> {
+    private final javax.inject.Provider<EditUserInfoDetailModel> modelProvider;
 
-    private final f.a.a_2<EditUserInfoDetailView> viewProvider;
+    private final javax.inject.Provider<EditUserInfoDetailView> viewProvider;
 
-    private final f.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final f.a.a_2<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    private final f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public ShowHeadActivityPresenterFactory(
-            f.a.a_2<EditUserInfoDetailModel> modelProvider,
-            f.a.a_2<EditUserInfoDetailView> viewProvider,
-            f.a.a_2<RxErrorHandler> errorHandlerProvider,
-            f.a.a_2<Application> applicationProvider,
-            f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-            f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+            javax.inject.Provider<EditUserInfoDetailModel> modelProvider,
+            javax.inject.Provider<EditUserInfoDetailView> viewProvider,
+            javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -54,12 +54,12 @@ public final class ShowHeadActivityPresenterFactory implements d.c.b_2<ShowHeadA
     }
 
     public static ShowHeadActivityPresenterFactory create(
-            f.a.a_2<EditUserInfoDetailModel> modelProvider,
-            f.a.a_2<EditUserInfoDetailView> viewProvider,
-            f.a.a_2<RxErrorHandler> errorHandlerProvider,
-            f.a.a_2<Application> applicationProvider,
-            f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-            f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+            javax.inject.Provider<EditUserInfoDetailModel> modelProvider,
+            javax.inject.Provider<EditUserInfoDetailView> viewProvider,
+            javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new ShowHeadActivityPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters writing directly into the presenter's fields, so those fields cannot be private.
  * Every call overwrites the earlier value, and a null argument is stored as given.
  */
-public final class ShowHeadActivityPresenterMembersInjector implements d.b_2<ShowHeadActivityPresenter> {
+public final class ShowHeadActivityPresenterMembersInjector implements dagger.MembersInjector<ShowHeadActivityPresenter> {
     public static void injectErrorHandler(ShowHeadActivityPresenter instance,
                                           RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
@@ -18,12 +18,12 @@ public final class ShowHeadActivityPresenterMembersInjector implements d.b_2<Sho
         instance.application = application;
     }
 
-    public static void injectImageLoader(ShowHeadActivityPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    public static void injectImageLoader(ShowHeadActivityPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
     public static void injectAppManager(ShowHeadActivityPresenter instance,
-                                        com.jess.arms.integration.g_2 appManager) {
+                                        com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -10,26 +10,26 @@ import mine.main.contract.LevelView;
  * Builds a new UpgradeStrategyPresenter on every get() call, drawing once from each of the six
  * providers. No presenter is cached between calls.
  */
-public final class UpgradeStrategyPresenterFactory implements d.c.b_2<UpgradeStrategyPresenter> {
-  private final f.a.a_2<LevelModel> modelProvider;
+public final class UpgradeStrategyPresenterFactory implements dagger.internal.Factory<UpgradeStrategyPresenter> {
+  private final javax.inject.Provider<LevelModel> modelProvider;
 
-  private final f.a.a_2<LevelView> viewProvider;
+  private final javax.inject.Provider<LevelView> viewProvider;
 
-  private final f.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final f.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public UpgradeStrategyPresenterFactory(
-      f.a.a_2<LevelModel> modelProvider,
-      f.a.a_2<LevelView> viewProvider,
-      f.a.a_2<RxErrorHandler> errorHandlerProvider,
-      f.a.a_2<Application> applicationProvider,
-      f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-      f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+      javax.inject.Provider<LevelModel> modelProvider,
+      javax.inject.Provider<LevelView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -53,12 +53,12 @@ public final class UpgradeStrategyPresenterFactory implements d.c.b_2<UpgradeStr
   }
 
   public static UpgradeStrategyPresenterFactory create(
-      f.a.a_2<LevelModel> modelProvider,
-      f.a.a_2<LevelView> viewProvider,
-      f.a.a_2<RxErrorHandler> errorHandlerProvider,
-      f.a.a_2<Application> applicationProvider,
-      f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-      f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+      javax.inject.Provider<LevelModel> modelProvider,
+      javax.inject.Provider<LevelView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new UpgradeStrategyPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters writing straight into the presenter's fields, which must stay reachable from this
  * package. Each call replaces any earlier value, and null is stored as passed.
  */
-public final class UpgradeStrategyPresenterMembersInjector implements d.b_2<UpgradeStrategyPresenter> {
+public final class UpgradeStrategyPresenterMembersInjector implements dagger.MembersInjector<UpgradeStrategyPresenter> {
   public static void injectErrorHandler(UpgradeStrategyPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -18,12 +18,12 @@ public final class UpgradeStrategyPresenterMembersInjector implements d.b_2<Upgr
     instance.application = application;
   }
 
-  public static void injectImageLoader(UpgradeStrategyPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+  public static void injectImageLoader(UpgradeStrategyPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(UpgradeStrategyPresenter instance,
-      com.jess.arms.integration.g_2 appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -29,10 +29,10 @@ class UserCreativeCenterPresenter @Inject constructor(
     lateinit var application: Application
 
     @Inject
-    lateinit var imageLoader: com.jess.arms.b.c.b_2
+    lateinit var imageLoader: com.jess.arms.http.imageloader.ImageLoader
 
     @Inject
-    lateinit var appManager: com.jess.arms.integration.g_2
+    lateinit var appManager: com.jess.arms.integration.AppManager
 
     /**
      * There is no onRspError override, so errors get only the base subscriber handling, unlike

@@ -2,11 +2,11 @@ package mine.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import mine.main.contract.CreativeCenterModel;
 import mine.main.contract.CreativeCenterView;
@@ -24,11 +24,11 @@ public final class UserCreativeCenterPresenterFactory implements Factory<UserCre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public UserCreativeCenterPresenterFactory(Provider<CreativeCenterModel> modelProvider, Provider<CreativeCenterView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+  public UserCreativeCenterPresenterFactory(Provider<CreativeCenterModel> modelProvider, Provider<CreativeCenterView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,7 +52,7 @@ public final class UserCreativeCenterPresenterFactory implements Factory<UserCre
   /**
    * Stores the providers without calling any of them. Work happens only when get() runs.
    */
-  public static UserCreativeCenterPresenterFactory create(Provider<CreativeCenterModel> modelProvider, Provider<CreativeCenterView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+  public static UserCreativeCenterPresenterFactory create(Provider<CreativeCenterModel> modelProvider, Provider<CreativeCenterView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new UserCreativeCenterPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

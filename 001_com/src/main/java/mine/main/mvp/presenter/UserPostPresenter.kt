@@ -28,10 +28,10 @@ class UserPostPresenter @Inject constructor(model: UserHomeListModel, rootView: 
     lateinit var application: Application
 
     @Inject
-    lateinit var imageLoader: com.jess.arms.b.c.b_2
+    lateinit var imageLoader: com.jess.arms.http.imageloader.ImageLoader
 
     @Inject
-    lateinit var appManager: com.jess.arms.integration.g_2
+    lateinit var appManager: com.jess.arms.integration.AppManager
 
     /**
      * Loads one page of a user's home list. Errors reach no handler here, because only a Consumer

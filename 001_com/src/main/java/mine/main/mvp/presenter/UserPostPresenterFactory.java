@@ -2,9 +2,9 @@ package mine.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
-import f.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import mine.main.contract.UserHomeListModel;
 import mine.main.contract.UserHomeListView;
@@ -13,28 +13,28 @@ import mine.main.contract.UserHomeListView;
  * Builds UserPostPresenter objects: two values go to the constructor, then four fields are filled
  * through UserPostPresenterMembersInjector.
  */
-public final class UserPostPresenterFactory implements d.c.b_2<UserPostPresenter> {
-  private final a_2<UserHomeListModel> modelProvider;
+public final class UserPostPresenterFactory implements dagger.internal.Factory<UserPostPresenter> {
+  private final Provider<UserHomeListModel> modelProvider;
 
-  private final a_2<UserHomeListView> secondModelProvider;
+  private final Provider<UserHomeListView> secondModelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are stored as given with no null check; a null one fails with a NullPointerException
    * only when get() reaches it.
    */
-  public UserPostPresenterFactory(a_2<UserHomeListModel> modelProvider,
-      a_2<UserHomeListView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public UserPostPresenterFactory(Provider<UserHomeListModel> modelProvider,
+      Provider<UserHomeListView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.secondModelProvider = secondModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,11 +57,11 @@ public final class UserPostPresenterFactory implements d.c.b_2<UserPostPresenter
     return instance;
   }
 
-  public static UserPostPresenterFactory create(a_2<UserHomeListModel> modelProvider,
-      a_2<UserHomeListView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public static UserPostPresenterFactory create(Provider<UserHomeListModel> modelProvider,
+      Provider<UserHomeListView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new UserPostPresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

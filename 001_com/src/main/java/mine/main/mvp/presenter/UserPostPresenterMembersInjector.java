@@ -2,15 +2,15 @@ package mine.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each method assigns one field of UserPostPresenter as given; a null argument is stored as null.
  */
-public final class UserPostPresenterMembersInjector implements d.b_2<UserPostPresenter> {
-  public static void injectAppManager(UserPostPresenter instance, g_2 appManager) {
+public final class UserPostPresenterMembersInjector implements dagger.MembersInjector<UserPostPresenter> {
+  public static void injectAppManager(UserPostPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -22,7 +22,7 @@ public final class UserPostPresenterMembersInjector implements d.b_2<UserPostPre
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectImageLoader(UserPostPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(UserPostPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

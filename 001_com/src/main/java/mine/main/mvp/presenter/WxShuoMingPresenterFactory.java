@@ -2,9 +2,9 @@ package mine.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
-import f.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import mine.main.contract.NotifyBaseModel;
 import mine.main.contract.NotifyExtraView;
@@ -13,24 +13,24 @@ import mine.main.contract.NotifyExtraView;
  * Builds WxShuoMingPresenter objects from a NotifyBaseModel and a NotifyExtraView, then sets four
  * fields through WxShuoMingPresenterMembersInjector.
  */
-public final class WxShuoMingPresenterFactory implements d.c.b_2<WxShuoMingPresenter> {
-  private final a_2<NotifyBaseModel> modelProvider;
+public final class WxShuoMingPresenterFactory implements dagger.internal.Factory<WxShuoMingPresenter> {
+  private final Provider<NotifyBaseModel> modelProvider;
 
-  private final a_2<NotifyExtraView> secondModelProvider;
+  private final Provider<NotifyExtraView> secondModelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public WxShuoMingPresenterFactory(a_2<NotifyBaseModel> modelProvider,
-      a_2<NotifyExtraView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public WxShuoMingPresenterFactory(Provider<NotifyBaseModel> modelProvider,
+      Provider<NotifyExtraView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.secondModelProvider = secondModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,10 +52,10 @@ public final class WxShuoMingPresenterFactory implements d.c.b_2<WxShuoMingPrese
   }
 
   public static WxShuoMingPresenterFactory create(
-      a_2<NotifyBaseModel> modelProvider, a_2<NotifyExtraView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<NotifyBaseModel> modelProvider, Provider<NotifyExtraView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new WxShuoMingPresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

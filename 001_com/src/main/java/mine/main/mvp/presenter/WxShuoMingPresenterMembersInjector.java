@@ -2,17 +2,17 @@ package mine.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each method writes one WxShuoMingPresenter field directly; the factory calls them only after
  * construction.
  */
-public final class WxShuoMingPresenterMembersInjector implements d.b_2<WxShuoMingPresenter> {
+public final class WxShuoMingPresenterMembersInjector implements dagger.MembersInjector<WxShuoMingPresenter> {
   public static void injectAppManager(WxShuoMingPresenter instance,
-      g_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -24,7 +24,7 @@ public final class WxShuoMingPresenterMembersInjector implements d.b_2<WxShuoMin
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectImageLoader(WxShuoMingPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(WxShuoMingPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Static setters that write the given values straight into the model's fields, null included.
  */
-public final class CommentDetailModelMembersInjector implements d.b_2<CommentDetailModel> {
+public final class CommentDetailModelMembersInjector implements dagger.MembersInjector<CommentDetailModel> {
   public static void injectGson(CommentDetailModel instance, Gson gson) {
     instance.gson = gson;
   }

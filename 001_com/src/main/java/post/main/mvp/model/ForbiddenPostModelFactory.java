@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * separate instance.
  */
 public final class ForbiddenPostModelFactory implements Factory<ForbiddenPostModel> {
-  private final Provider<com.jess.arms.integration.l> appManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public ForbiddenPostModelFactory(
-      Provider<com.jess.arms.integration.l> appManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
@@ -29,7 +29,7 @@ public final class ForbiddenPostModelFactory implements Factory<ForbiddenPostMod
   }
 
   public static ForbiddenPostModelFactory create(
-      Provider<com.jess.arms.integration.l> appManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ForbiddenPostModelFactory(appManagerProvider, gsonProvider, applicationProvider);
@@ -38,7 +38,7 @@ public final class ForbiddenPostModelFactory implements Factory<ForbiddenPostMod
   /**
    * The returned model has no Gson or Application until the member injector sets them.
    */
-  public static ForbiddenPostModel newInstance(com.jess.arms.integration.l appManager) {
+  public static ForbiddenPostModel newInstance(com.jess.arms.integration.IRepositoryManager appManager) {
     return new ForbiddenPostModel(appManager);
   }
 

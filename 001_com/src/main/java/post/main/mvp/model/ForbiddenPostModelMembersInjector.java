@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Static setters that write the given values straight into the model's fields, null included.
  */
-public final class ForbiddenPostModelMembersInjector implements d.b_2<ForbiddenPostModel> {
+public final class ForbiddenPostModelMembersInjector implements dagger.MembersInjector<ForbiddenPostModel> {
   public static void injectGson(ForbiddenPostModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * instance.
  */
 public final class LongImgModelFactory implements Factory<LongImgModel> {
-  private final Provider<com.jess.arms.integration.l> appManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public LongImgModelFactory(
-      Provider<com.jess.arms.integration.l> appManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
@@ -29,7 +29,7 @@ public final class LongImgModelFactory implements Factory<LongImgModel> {
   }
 
   public static LongImgModelFactory create(
-      Provider<com.jess.arms.integration.l> appManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new LongImgModelFactory(appManagerProvider, gsonProvider, applicationProvider);
@@ -38,7 +38,7 @@ public final class LongImgModelFactory implements Factory<LongImgModel> {
   /**
    * The returned model has no Gson or Application until injected.
    */
-  public static LongImgModel newInstance(com.jess.arms.integration.l appManager) {
+  public static LongImgModel newInstance(com.jess.arms.integration.IRepositoryManager appManager) {
     return new LongImgModel(appManager);
   }
 

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Static setters writing the given values straight into the model's fields, null included.
  */
-public final class LongImgModelMembersInjector implements d.b_2<LongImgModel> {
+public final class LongImgModelMembersInjector implements dagger.MembersInjector<LongImgModel> {
   public static void injectGson(LongImgModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Static setters writing the given values straight into the model's fields, null included.
  */
-public final class PostDetailModelMembersInjector implements d.b_2<PostDetailModel> {
+public final class PostDetailModelMembersInjector implements dagger.MembersInjector<PostDetailModel> {
   public static void injectGson(PostDetailModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Static setters that write the given values straight into the model's fields, null included.
  */
-public final class PostExposureModelMembersInjector implements d.b_2<PostExposureModel> {
+public final class PostExposureModelMembersInjector implements dagger.MembersInjector<PostExposureModel> {
   public static void injectGson(PostExposureModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Static setters that write the given values straight into the model's fields, null included.
  */
-public final class ReportActivityModelMembersInjector implements d.b_2<ReportActivityModel> {
+public final class ReportActivityModelMembersInjector implements dagger.MembersInjector<ReportActivityModel> {
   public static void injectGson(ReportActivityModel instance, Gson gson) {
     instance.gson = gson;
   }

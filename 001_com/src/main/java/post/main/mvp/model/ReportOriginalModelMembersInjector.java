@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Static setters that write the given values straight into the model's fields, null included.
  */
-public final class ReportOriginalModelMembersInjector implements d.b_2<ReportOriginalModel> {
+public final class ReportOriginalModelMembersInjector implements dagger.MembersInjector<ReportOriginalModel> {
   public static void injectGson(ReportOriginalModel instance, Gson gson) {
     instance.gson = gson;
   }

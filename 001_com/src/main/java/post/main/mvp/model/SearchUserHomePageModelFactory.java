@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * separate instance.
  */
 public final class SearchUserHomePageModelFactory implements Factory<SearchUserHomePageModel> {
-  private final Provider<com.jess.arms.integration.l> appManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public SearchUserHomePageModelFactory(
-      Provider<com.jess.arms.integration.l> appManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
@@ -29,7 +29,7 @@ public final class SearchUserHomePageModelFactory implements Factory<SearchUserH
   }
 
   public static SearchUserHomePageModelFactory create(
-      Provider<com.jess.arms.integration.l> appManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SearchUserHomePageModelFactory(appManagerProvider, gsonProvider, applicationProvider);
@@ -38,7 +38,7 @@ public final class SearchUserHomePageModelFactory implements Factory<SearchUserH
   /**
    * The returned model has no Gson or Application until the member injector sets them afterwards.
    */
-  public static SearchUserHomePageModel newInstance(com.jess.arms.integration.l appManager) {
+  public static SearchUserHomePageModel newInstance(com.jess.arms.integration.IRepositoryManager appManager) {
     return new SearchUserHomePageModel(appManager);
   }
 

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Static setters that write the given values straight into the model's fields, null included.
  */
-public final class SearchUserHomePageModelMembersInjector implements d.b_2<SearchUserHomePageModel> {
+public final class SearchUserHomePageModelMembersInjector implements dagger.MembersInjector<SearchUserHomePageModel> {
   public static void injectGson(SearchUserHomePageModel instance, Gson gson) {
     instance.gson = gson;
   }

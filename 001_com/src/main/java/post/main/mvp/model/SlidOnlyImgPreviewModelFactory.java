@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * separate instance.
  */
 public final class SlidOnlyImgPreviewModelFactory implements Factory<SlidOnlyImgPreviewModel> {
-  private final Provider<com.jess.arms.integration.l> appManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public SlidOnlyImgPreviewModelFactory(
-      Provider<com.jess.arms.integration.l> appManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
@@ -29,7 +29,7 @@ public final class SlidOnlyImgPreviewModelFactory implements Factory<SlidOnlyImg
   }
 
   public static SlidOnlyImgPreviewModelFactory create(
-      Provider<com.jess.arms.integration.l> appManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SlidOnlyImgPreviewModelFactory(appManagerProvider, gsonProvider, applicationProvider);
@@ -38,7 +38,7 @@ public final class SlidOnlyImgPreviewModelFactory implements Factory<SlidOnlyImg
   /**
    * The returned model has no Gson or Application until the member injector sets them afterwards.
    */
-  public static SlidOnlyImgPreviewModel newInstance(com.jess.arms.integration.l appManager) {
+  public static SlidOnlyImgPreviewModel newInstance(com.jess.arms.integration.IRepositoryManager appManager) {
     return new SlidOnlyImgPreviewModel(appManager);
   }
 

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Static setters that write the given values straight into the model's fields, null included.
  */
-public final class SlidOnlyImgPreviewModelMembersInjector implements d.b_2<SlidOnlyImgPreviewModel> {
+public final class SlidOnlyImgPreviewModelMembersInjector implements dagger.MembersInjector<SlidOnlyImgPreviewModel> {
   public static void injectGson(SlidOnlyImgPreviewModel instance, Gson gson) {
     instance.gson = gson;
   }

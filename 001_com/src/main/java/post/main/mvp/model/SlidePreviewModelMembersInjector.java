@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Static setters that write the given values straight into the model's fields, null included.
  */
-public final class SlidePreviewModelMembersInjector implements d.b_2<SlidePreviewModel> {
+public final class SlidePreviewModelMembersInjector implements dagger.MembersInjector<SlidePreviewModel> {
   public static void injectGson(SlidePreviewModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -2,8 +2,8 @@ package post.main.mvp.presenter
 
 import android.app.Application
 import android.text.TextUtils
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.a_2
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.CommentDataBean
@@ -26,8 +26,8 @@ class CommentDetailPresenter(model: CommentDetailApi, rootView: CommentDetailVie
 
     lateinit var errorHandler: RxErrorHandler
     lateinit var application: Application
-    lateinit  var imageLoader: b_2
-    lateinit  var appManager: g_2
+    lateinit  var imageLoader: ImageLoader
+    lateinit  var appManager: AppManager
 
     fun loadCommentList(mCommentId:Int,mOrderBy:String){
         val bean = mModel.getCommentList(mCommentId, mOrderBy, page)

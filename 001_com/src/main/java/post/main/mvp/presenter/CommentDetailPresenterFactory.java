@@ -2,9 +2,9 @@ package post.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
-import f.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import post.main.contract.CommentDetailApi;
 import post.main.contract.CommentDetailView;
@@ -13,28 +13,28 @@ import post.main.contract.CommentDetailView;
  * Builds a new CommentDetailPresenter on every get() call. The model and view go to the
  * constructor, and four more dependencies are assigned to fields afterwards.
  */
-public final class CommentDetailPresenterFactory implements d.c.b_2<CommentDetailPresenter> {
-  private final a_2<CommentDetailApi> modelProvider;//对应的model
-  private final a_2<CommentDetailView> viewProvider;//对应的view
+public final class CommentDetailPresenterFactory implements dagger.internal.Factory<CommentDetailPresenter> {
+  private final Provider<CommentDetailApi> modelProvider;//对应的model
+  private final Provider<CommentDetailView> viewProvider;//对应的view
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   /**
    * References are stored without null checks, so a null one only fails once get() runs.
    */
   public CommentDetailPresenterFactory(
-      a_2<CommentDetailApi> modelProvider,
-      a_2<CommentDetailView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> mAppManagerProvider) {
+      Provider<CommentDetailApi> modelProvider,
+      Provider<CommentDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,12 +58,12 @@ public final class CommentDetailPresenterFactory implements d.c.b_2<CommentDetai
   }
 
   public static CommentDetailPresenterFactory create(
-      a_2<CommentDetailApi> modelProvider,
-      a_2<CommentDetailView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> mAppManagerProvider) {
+      Provider<CommentDetailApi> modelProvider,
+      Provider<CommentDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new CommentDetailPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, mAppManagerProvider);
   }

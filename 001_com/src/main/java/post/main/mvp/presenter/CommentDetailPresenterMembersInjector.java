@@ -2,15 +2,15 @@ package post.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /*
     Presenter  类成员的注入工厂，将获取的依赖注入对应成员
  */
 public final class CommentDetailPresenterMembersInjector implements
-    d.b_2<CommentDetailPresenter> {
+    dagger.MembersInjector<CommentDetailPresenter> {
 
   //给类成员注入对应的 RxErrorHandler 依赖注入
   public static void injectRxErrorHandler(CommentDetailPresenter instance,
@@ -27,13 +27,13 @@ public final class CommentDetailPresenterMembersInjector implements
   }
 
   //给类成员 imageLoader 注入对应的依赖
-  public static void injectImageLoader(CommentDetailPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(CommentDetailPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   //给类成员 appManager 注入对应的依赖
   public static void injectAppManager(CommentDetailPresenter instance,
-      g_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -1,8 +1,8 @@
 package post.main.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.base.CommHandleSubscriber
 import com.pelletia.library.custom.bindLifecycleToDestory
@@ -15,8 +15,8 @@ class ForbiddenPostPresenter(model: ReportListApi, rootView: ReportListView) : B
 
     lateinit var errorHandler: RxErrorHandler
     lateinit var application: Application
-    lateinit  var imageLoader: b_2
-    lateinit  var appManager: g_2
+    lateinit  var imageLoader: ImageLoader
+    lateinit  var appManager: AppManager
 
 
     fun loadReportReasons(){

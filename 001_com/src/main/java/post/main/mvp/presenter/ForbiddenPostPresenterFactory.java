@@ -2,9 +2,9 @@ package post.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
-import f.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import post.main.contract.ReportListApi;
 import post.main.contract.ReportListView;
@@ -13,26 +13,26 @@ import post.main.contract.ReportListView;
  * Builds ForbiddenPostPresenter from the ReportListApi model and ReportListView view, then assigns
  * four more dependencies to fields. Each get() returns a new instance.
  */
-public final class ForbiddenPostPresenterFactory implements d.c.b_2<ForbiddenPostPresenter> {
-  private final a_2<ReportListApi> modelProvider;
+public final class ForbiddenPostPresenterFactory implements dagger.internal.Factory<ForbiddenPostPresenter> {
+  private final Provider<ReportListApi> modelProvider;
 
-  private final a_2<ReportListView> viewProvider;
+  private final Provider<ReportListView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public ForbiddenPostPresenterFactory(
-      a_2<ReportListApi> modelProvider,
-      a_2<ReportListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> mAppManagerProvider) {
+      Provider<ReportListApi> modelProvider,
+      Provider<ReportListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     // References are kept as given. A null one is not caught here but fails in get().
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -57,12 +57,12 @@ public final class ForbiddenPostPresenterFactory implements d.c.b_2<ForbiddenPos
   }
 
   public static ForbiddenPostPresenterFactory create(
-      a_2<ReportListApi> modelProvider,
-      a_2<ReportListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> mAppManagerProvider) {
+      Provider<ReportListApi> modelProvider,
+      Provider<ReportListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new ForbiddenPostPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, mAppManagerProvider);
   }

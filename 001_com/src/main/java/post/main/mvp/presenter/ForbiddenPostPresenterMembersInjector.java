@@ -2,12 +2,12 @@ package post.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class ForbiddenPostPresenterMembersInjector implements
-    d.b_2<ForbiddenPostPresenter> {
+    dagger.MembersInjector<ForbiddenPostPresenter> {
   /**
    * Each method writes a presenter field directly, without null checks. The field therefore cannot
    * be private, and a later call replaces the earlier value.
@@ -21,12 +21,12 @@ public final class ForbiddenPostPresenterMembersInjector implements
     instance.application = application;
   }
 
-  public static void injectImageLoader(ForbiddenPostPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(ForbiddenPostPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(ForbiddenPostPresenter instance,
-      g_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -1,8 +1,8 @@
 package post.main.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import post.main.contract.LongImgModel2
@@ -14,8 +14,8 @@ class LongImgPresenter(model: LongImgModel2, rootView: LongImgView) : BasePresen
      */
     lateinit var errorHandler:RxErrorHandler
     lateinit var application: Application
-    lateinit  var imageLoader:b_2
-    lateinit  var appManager:g_2
+    lateinit  var imageLoader:ImageLoader
+    lateinit  var appManager:AppManager
 
     /**
      * onDestroy only delegates to BasePresenter.

@@ -2,9 +2,9 @@ package post.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
-import f.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import post.main.contract.LongImgModel2;
 import post.main.contract.LongImgView;
@@ -13,26 +13,26 @@ import post.main.contract.LongImgView;
  * Creates LongImgPresenter instances. The model source yields LongImgModel2, which is passed with
  * the view to the constructor.
  */
-public final class LongImgPresenterFactory implements d.c.b_2<LongImgPresenter> {
-  private final a_2<LongImgModel2> modelProvider;
+public final class LongImgPresenterFactory implements dagger.internal.Factory<LongImgPresenter> {
+  private final Provider<LongImgModel2> modelProvider;
 
-  private final a_2<LongImgView> viewProvider;
+  private final Provider<LongImgView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public LongImgPresenterFactory(
-      a_2<LongImgModel2> modelProvider,
-      a_2<LongImgView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> mAppManagerProvider) {
+      Provider<LongImgModel2> modelProvider,
+      Provider<LongImgView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,12 +58,12 @@ public final class LongImgPresenterFactory implements d.c.b_2<LongImgPresenter> 
   }
 
   public static LongImgPresenterFactory create(
-      a_2<LongImgModel2> modelProvider,
-      a_2<LongImgView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> mAppManagerProvider) {
+      Provider<LongImgModel2> modelProvider,
+      Provider<LongImgView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new LongImgPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, mAppManagerProvider);
   }

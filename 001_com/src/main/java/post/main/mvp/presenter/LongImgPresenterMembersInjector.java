@@ -2,11 +2,11 @@ package post.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class LongImgPresenterMembersInjector implements d.b_2<LongImgPresenter> {
+public final class LongImgPresenterMembersInjector implements dagger.MembersInjector<LongImgPresenter> {
   /**
    * These are direct field writes with no null checks. The target fields must stay visible to this
    * package for these to compile.
@@ -20,11 +20,11 @@ public final class LongImgPresenterMembersInjector implements d.b_2<LongImgPrese
     instance.application = application;
   }
 
-  public static void injectImageLoader(LongImgPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(LongImgPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(LongImgPresenter instance, g_2 appManager) {
+  public static void injectAppManager(LongImgPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

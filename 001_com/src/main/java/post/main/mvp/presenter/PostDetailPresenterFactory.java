@@ -1,6 +1,6 @@
 package post.main.mvp.presenter;
 
-import f.a.a_2;
+import javax.inject.Provider;
 import post.main.contract.PostDetailApi;
 import post.main.contract.PostDetailView;
 
@@ -8,13 +8,13 @@ import post.main.contract.PostDetailView;
  * Unlike the other presenter factories here, this one only passes model and view to the
  * constructor and injects no fields.
  */
-public final class PostDetailPresenterFactory implements d.c.b_2<PostDetailPresenter> {
-  private final a_2<PostDetailApi> modelProvider;
+public final class PostDetailPresenterFactory implements dagger.internal.Factory<PostDetailPresenter> {
+  private final Provider<PostDetailApi> modelProvider;
 
-  private final a_2<PostDetailView> viewProvider;
+  private final Provider<PostDetailView> viewProvider;
 
-  public PostDetailPresenterFactory(a_2<PostDetailApi> modelProvider,
-      a_2<PostDetailView> viewProvider) {
+  public PostDetailPresenterFactory(Provider<PostDetailApi> modelProvider,
+      Provider<PostDetailView> viewProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
   }
@@ -25,8 +25,8 @@ public final class PostDetailPresenterFactory implements d.c.b_2<PostDetailPrese
     return newInstance(modelProvider.get(), viewProvider.get());
   }
 
-  public static PostDetailPresenterFactory create(a_2<PostDetailApi> modelProvider,
-      a_2<PostDetailView> viewProvider) {
+  public static PostDetailPresenterFactory create(Provider<PostDetailApi> modelProvider,
+      Provider<PostDetailView> viewProvider) {
     return new PostDetailPresenterFactory(modelProvider, viewProvider);
   }
 

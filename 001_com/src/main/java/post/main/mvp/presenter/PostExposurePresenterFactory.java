@@ -2,9 +2,9 @@ package post.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
-import f.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import post.main.contract.ExposureApi;
 import post.main.contract.ExposureView;
@@ -14,26 +14,26 @@ import post.main.contract.ExposureView;
  * through the constructor, then the error handler, application, image loader and app manager are
  * set by field assignment.
  */
-public final class PostExposurePresenterFactory implements d.c.b_2<PostExposurePresenter> {
-  private final a_2<ExposureApi> modelProvider;
+public final class PostExposurePresenterFactory implements dagger.internal.Factory<PostExposurePresenter> {
+  private final Provider<ExposureApi> modelProvider;
 
-  private final a_2<ExposureView> viewProvider;
+  private final Provider<ExposureView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public PostExposurePresenterFactory(
-      a_2<ExposureApi> modelProvider,
-      a_2<ExposureView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> mAppManagerProvider) {
+      Provider<ExposureApi> modelProvider,
+      Provider<ExposureView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     // There are no null checks, so a null source only surfaces as a NullPointerException from
     // get().
     this.modelProvider = modelProvider;
@@ -58,12 +58,12 @@ public final class PostExposurePresenterFactory implements d.c.b_2<PostExposureP
   }
 
   public static PostExposurePresenterFactory create(
-      a_2<ExposureApi> modelProvider,
-      a_2<ExposureView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> mAppManagerProvider) {
+      Provider<ExposureApi> modelProvider,
+      Provider<ExposureView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new PostExposurePresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, mAppManagerProvider);
   }

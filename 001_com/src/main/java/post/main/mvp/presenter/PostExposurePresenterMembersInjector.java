@@ -2,12 +2,12 @@ package post.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class PostExposurePresenterMembersInjector implements
-    d.b_2<PostExposurePresenter> {
+    dagger.MembersInjector<PostExposurePresenter> {
   /**
    * Assigns the field as given, null included, and calling again replaces the value. The field
    * must not be private in PostExposurePresenter.
@@ -21,12 +21,12 @@ public final class PostExposurePresenterMembersInjector implements
     instance.application = application;
   }
 
-  public static void injectImageLoader(PostExposurePresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(PostExposurePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(PostExposurePresenter instance,
-      g_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -2,9 +2,9 @@ package post.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
-import f.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import post.main.contract.ReportApi;
 import post.main.contract.ReportView;
@@ -13,26 +13,26 @@ import post.main.contract.ReportView;
  * Factory for ReportActivityPresenter. Every get() call returns a new instance built from
  * ReportApi and ReportView, with four fields filled afterwards.
  */
-public final class ReportActivityPresenterFactory implements d.c.b_2<ReportActivityPresenter> {
-  private final a_2<ReportApi> modelProvider;
+public final class ReportActivityPresenterFactory implements dagger.internal.Factory<ReportActivityPresenter> {
+  private final Provider<ReportApi> modelProvider;
 
-  private final a_2<ReportView> viewProvider;
+  private final Provider<ReportView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public ReportActivityPresenterFactory(
-      a_2<ReportApi> modelProvider,
-      a_2<ReportView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> mAppManagerProvider) {
+      Provider<ReportApi> modelProvider,
+      Provider<ReportView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     // Sources are stored as passed without validation, so a null source fails only when get()
     // calls it.
     this.modelProvider = modelProvider;
@@ -58,12 +58,12 @@ public final class ReportActivityPresenterFactory implements d.c.b_2<ReportActiv
   }
 
   public static ReportActivityPresenterFactory create(
-      a_2<ReportApi> modelProvider,
-      a_2<ReportView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> mAppManagerProvider) {
+      Provider<ReportApi> modelProvider,
+      Provider<ReportView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new ReportActivityPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, mAppManagerProvider);
   }

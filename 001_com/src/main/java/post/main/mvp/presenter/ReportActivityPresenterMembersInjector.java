@@ -2,12 +2,12 @@ package post.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class ReportActivityPresenterMembersInjector implements
-    d.b_2<ReportActivityPresenter> {
+    dagger.MembersInjector<ReportActivityPresenter> {
   /**
    * No checks are made: null is stored as is, and a repeat call overwrites. These writes need the
    * presenter fields to be visible within this package.
@@ -21,12 +21,12 @@ public final class ReportActivityPresenterMembersInjector implements
     instance.application = application;
   }
 
-  public static void injectImageLoader(ReportActivityPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(ReportActivityPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(ReportActivityPresenter instance,
-      g_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -2,9 +2,9 @@ package post.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
-import f.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import post.main.contract.ReportOriginalApi;
 import post.main.contract.ReportOriginalView;
@@ -13,26 +13,26 @@ import post.main.contract.ReportOriginalView;
  * Produces ReportOriginalPresenter. ReportOriginalApi and ReportOriginalView go to the
  * constructor, then four fields are assigned, and get() never reuses an instance.
  */
-public final class ReportOriginalPresenterFactory implements d.c.b_2<ReportOriginalPresenter> {
-  private final a_2<ReportOriginalApi> modelProvider;
+public final class ReportOriginalPresenterFactory implements dagger.internal.Factory<ReportOriginalPresenter> {
+  private final Provider<ReportOriginalApi> modelProvider;
 
-  private final a_2<ReportOriginalView> viewProvider;
+  private final Provider<ReportOriginalView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public ReportOriginalPresenterFactory(
-      a_2<ReportOriginalApi> modelProvider,
-      a_2<ReportOriginalView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> mAppManagerProvider) {
+      Provider<ReportOriginalApi> modelProvider,
+      Provider<ReportOriginalView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     // There are no null checks here, so a null source throws only once get() reaches it.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -57,12 +57,12 @@ public final class ReportOriginalPresenterFactory implements d.c.b_2<ReportOrigi
   }
 
   public static ReportOriginalPresenterFactory create(
-      a_2<ReportOriginalApi> modelProvider,
-      a_2<ReportOriginalView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> mAppManagerProvider) {
+      Provider<ReportOriginalApi> modelProvider,
+      Provider<ReportOriginalView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new ReportOriginalPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, mAppManagerProvider);
   }

@@ -2,12 +2,12 @@ package post.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class ReportOriginalPresenterMembersInjector implements
-    d.b_2<ReportOriginalPresenter> {
+    dagger.MembersInjector<ReportOriginalPresenter> {
   /**
    * This is a field write with no null check, and later calls overwrite it. It requires the
    * presenter field to be non-private and reachable from this package.
@@ -21,12 +21,12 @@ public final class ReportOriginalPresenterMembersInjector implements
     instance.application = application;
   }
 
-  public static void injectImageLoader(ReportOriginalPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(ReportOriginalPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(ReportOriginalPresenter instance,
-      g_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -2,9 +2,9 @@ package post.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
-import f.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import post.main.contract.SearchUserApi;
 import post.main.contract.SearchUserView;
@@ -13,26 +13,26 @@ import post.main.contract.SearchUserView;
  * Makes a new SearchUserHomePagePresenter on each get(), from a SearchUserApi model and
  * SearchUserView view, then assigns four fields.
  */
-public final class SearchUserHomePagePresenterFactory implements d.c.b_2<SearchUserHomePagePresenter> {
-  private final a_2<SearchUserApi> modelProvider;
+public final class SearchUserHomePagePresenterFactory implements dagger.internal.Factory<SearchUserHomePagePresenter> {
+  private final Provider<SearchUserApi> modelProvider;
 
-  private final a_2<SearchUserView> viewProvider;
+  private final Provider<SearchUserView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public SearchUserHomePagePresenterFactory(
-      a_2<SearchUserApi> modelProvider,
-      a_2<SearchUserView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> mAppManagerProvider) {
+      Provider<SearchUserApi> modelProvider,
+      Provider<SearchUserView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     // References are saved without checks, so a null one causes a NullPointerException in get(),
     // not here.
     this.modelProvider = modelProvider;
@@ -58,12 +58,12 @@ public final class SearchUserHomePagePresenterFactory implements d.c.b_2<SearchU
   }
 
   public static SearchUserHomePagePresenterFactory create(
-      a_2<SearchUserApi> modelProvider,
-      a_2<SearchUserView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> mAppManagerProvider) {
+      Provider<SearchUserApi> modelProvider,
+      Provider<SearchUserView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new SearchUserHomePagePresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, mAppManagerProvider);
   }

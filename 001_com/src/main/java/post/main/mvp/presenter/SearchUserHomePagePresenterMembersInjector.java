@@ -2,12 +2,12 @@ package post.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class SearchUserHomePagePresenterMembersInjector implements
-    d.b_2<SearchUserHomePagePresenter> {
+    dagger.MembersInjector<SearchUserHomePagePresenter> {
   /**
    * Writes the field directly with no null check, replacing any earlier value. The presenter field
    * must be accessible from this package.
@@ -21,12 +21,12 @@ public final class SearchUserHomePagePresenterMembersInjector implements
     instance.application = application;
   }
 
-  public static void injectImageLoader(SearchUserHomePagePresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(SearchUserHomePagePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(SearchUserHomePagePresenter instance,
-      g_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -2,9 +2,9 @@ package post.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
-import f.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import post.main.contract.SlidOnlyImgPreviewModel2;
 import post.main.contract.SlidOnlyImgPreviewView;
@@ -13,30 +13,30 @@ import post.main.contract.SlidOnlyImgPreviewView;
  * Builds SlidOnlyImgPreviewPresenter from a SlidOnlyImgPreviewModel2 model and
  * SlidOnlyImgPreviewView view, then fills four fields. One new instance is made per get().
  */
-public final class SlidOnlyImgPreviewPresenterFactory implements d.c.b_2<SlidOnlyImgPreviewPresenter> {
-  private final a_2<SlidOnlyImgPreviewModel2> modelProvider;
+public final class SlidOnlyImgPreviewPresenterFactory implements dagger.internal.Factory<SlidOnlyImgPreviewPresenter> {
+  private final Provider<SlidOnlyImgPreviewModel2> modelProvider;
 
-  private final a_2<SlidOnlyImgPreviewView> viewProvider;
+  private final Provider<SlidOnlyImgPreviewView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   /**
    * This field is named appManagerProvider here, not mAppManagerProvider as in the other factories
    * in this package.
    */
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SlidOnlyImgPreviewPresenterFactory(
-      a_2<SlidOnlyImgPreviewModel2> modelProvider,
-      a_2<SlidOnlyImgPreviewView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<SlidOnlyImgPreviewModel2> modelProvider,
+      Provider<SlidOnlyImgPreviewView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Sources are kept without null checks, so a null source fails only inside get().
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -61,12 +61,12 @@ public final class SlidOnlyImgPreviewPresenterFactory implements d.c.b_2<SlidOnl
   }
 
   public static SlidOnlyImgPreviewPresenterFactory create(
-      a_2<SlidOnlyImgPreviewModel2> modelProvider,
-      a_2<SlidOnlyImgPreviewView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<SlidOnlyImgPreviewModel2> modelProvider,
+      Provider<SlidOnlyImgPreviewView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SlidOnlyImgPreviewPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -2,12 +2,12 @@ package post.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class SlidOnlyImgPreviewPresenterMembersInjector implements
-    d.b_2<SlidOnlyImgPreviewPresenter> {
+    dagger.MembersInjector<SlidOnlyImgPreviewPresenter> {
   /**
    * These are plain assignments with no validation: null is stored as is, and repeated calls
    * overwrite. The presenter fields must be visible within this package.
@@ -23,12 +23,12 @@ public final class SlidOnlyImgPreviewPresenterMembersInjector implements
   }
 
   public static void injectImageLoader(SlidOnlyImgPreviewPresenter instance,
-      b_2 imageLoader) {
+      ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(SlidOnlyImgPreviewPresenter instance,
-      g_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

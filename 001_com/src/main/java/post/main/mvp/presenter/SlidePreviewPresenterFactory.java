@@ -2,9 +2,9 @@ package post.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
-import f.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import post.main.contract.SlideApi;
 import post.main.contract.SlideView;
@@ -13,26 +13,26 @@ import post.main.contract.SlideView;
  * Creates a new SlidePreviewPresenter on each get() from a SlideApi model and SlideView view, then
  * assigns four fields.
  */
-public final class SlidePreviewPresenterFactory implements d.c.b_2<SlidePreviewPresenter> {
-  private final a_2<SlideApi> modelProvider;
+public final class SlidePreviewPresenterFactory implements dagger.internal.Factory<SlidePreviewPresenter> {
+  private final Provider<SlideApi> modelProvider;
 
-  private final a_2<SlideView> viewProvider;
+  private final Provider<SlideView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public SlidePreviewPresenterFactory(
-      a_2<SlideApi> modelProvider,
-      a_2<SlideView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> mAppManagerProvider) {
+      Provider<SlideApi> modelProvider,
+      Provider<SlideView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     // Sources are stored without checks, so a null source fails only inside get().
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -58,12 +58,12 @@ public final class SlidePreviewPresenterFactory implements d.c.b_2<SlidePreviewP
   }
 
   public static SlidePreviewPresenterFactory create(
-      a_2<SlideApi> modelProvider,
-      a_2<SlideView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> mAppManagerProvider) {
+      Provider<SlideApi> modelProvider,
+      Provider<SlideView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new SlidePreviewPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, mAppManagerProvider);
   }

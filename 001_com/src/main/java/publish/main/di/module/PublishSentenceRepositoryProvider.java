@@ -1,6 +1,6 @@
 package publish.main.di.module;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import publish.main.contract.PublishSentenceModelContract;

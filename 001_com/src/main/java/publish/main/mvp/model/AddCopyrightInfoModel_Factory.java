@@ -3,20 +3,20 @@ package publish.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class AddCopyrightInfoModel_Factory implements Factory<AddCopyrightInfoModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public AddCopyrightInfoModel_Factory(Provider<l> repositoryManagerProvider,
+  public AddCopyrightInfoModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -39,12 +39,12 @@ public final class AddCopyrightInfoModel_Factory implements Factory<AddCopyright
    * Only stores the providers; nothing is fetched until get is called.
    */
   public static AddCopyrightInfoModel_Factory create(
-      Provider<l> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new AddCopyrightInfoModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static AddCopyrightInfoModel newInstance(l repositoryManager) {
+  public static AddCopyrightInfoModel newInstance(IRepositoryManager repositoryManager) {
     return new AddCopyrightInfoModel(repositoryManager);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class AddCopyrightInfoModel_MembersInjector implements d.b_2<AddCopyrightInfoModel> {
+public final class AddCopyrightInfoModel_MembersInjector implements dagger.MembersInjector<AddCopyrightInfoModel> {
   /**
    * Both methods write fields directly on an already constructed instance, with no checks.
    */

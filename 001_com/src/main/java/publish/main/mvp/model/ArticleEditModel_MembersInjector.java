@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class ArticleEditModel_MembersInjector implements d.b_2<ArticleEditModel> {
+public final class ArticleEditModel_MembersInjector implements dagger.MembersInjector<ArticleEditModel> {
   /**
    * Both methods write fields directly on an already constructed instance, with no checks.
    */

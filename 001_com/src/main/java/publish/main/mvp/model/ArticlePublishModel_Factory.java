@@ -3,20 +3,20 @@ package publish.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class ArticlePublishModel_Factory implements Factory<ArticlePublishModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ArticlePublishModel_Factory(Provider<l> repositoryManagerProvider,
+  public ArticlePublishModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -39,12 +39,12 @@ public final class ArticlePublishModel_Factory implements Factory<ArticlePublish
    * Only stores the providers; nothing is fetched until get is called.
    */
   public static ArticlePublishModel_Factory create(
-      Provider<l> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ArticlePublishModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static ArticlePublishModel newInstance(l repositoryManager) {
+  public static ArticlePublishModel newInstance(IRepositoryManager repositoryManager) {
     return new ArticlePublishModel(repositoryManager);
   }
 }

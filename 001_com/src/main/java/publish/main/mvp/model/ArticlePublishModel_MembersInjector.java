@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class ArticlePublishModel_MembersInjector implements d.b_2<ArticlePublishModel> {
+public final class ArticlePublishModel_MembersInjector implements dagger.MembersInjector<ArticlePublishModel> {
   /**
    * Both methods write fields directly on an already constructed instance, with no checks.
    */

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class ChooseCircleModel_MembersInjector implements d.b_2<ChooseCircleModel> {
+public final class ChooseCircleModel_MembersInjector implements dagger.MembersInjector<ChooseCircleModel> {
   /**
    * Both methods write fields directly on an already constructed instance, with no checks.
    */

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class CustomTagsModel_MembersInjector implements d.b_2<CustomTagsModel> {
+public final class CustomTagsModel_MembersInjector implements dagger.MembersInjector<CustomTagsModel> {
   /**
    * Both methods write fields directly on an already constructed instance, unchecked.
    */

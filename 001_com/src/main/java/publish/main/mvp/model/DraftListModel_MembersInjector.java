@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class DraftListModel_MembersInjector implements d.b_2<DraftListModel> {
+public final class DraftListModel_MembersInjector implements dagger.MembersInjector<DraftListModel> {
   /**
    * Both methods write fields directly on an already constructed instance, unchecked.
    */

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class GetAtPeopleModel_MembersInjector implements d.b_2<GetAtPeopleModel> {
+public final class GetAtPeopleModel_MembersInjector implements dagger.MembersInjector<GetAtPeopleModel> {
   /**
    * Both methods write fields directly on an already constructed instance, with no checks.
    */

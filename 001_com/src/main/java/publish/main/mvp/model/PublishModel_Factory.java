@@ -3,20 +3,20 @@ package publish.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class PublishModel_Factory implements Factory<PublishModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public PublishModel_Factory(Provider<l> repositoryManagerProvider,
+  public PublishModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -39,12 +39,12 @@ public final class PublishModel_Factory implements Factory<PublishModel> {
    * Only stores the providers; nothing is fetched until get runs.
    */
   public static PublishModel_Factory create(
-      Provider<l> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new PublishModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static PublishModel newInstance(l repositoryManager) {
+  public static PublishModel newInstance(IRepositoryManager repositoryManager) {
     return new PublishModel(repositoryManager);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class PublishModel_MembersInjector implements d.b_2<PublishModel> {
+public final class PublishModel_MembersInjector implements dagger.MembersInjector<PublishModel> {
   /**
    * Both methods write fields directly on an already constructed instance, unchecked.
    */

@@ -3,20 +3,20 @@ package publish.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class PublishSentenceModel_Factory implements Factory<PublishSentenceModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public PublishSentenceModel_Factory(Provider<l> repositoryManagerProvider,
+  public PublishSentenceModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -39,12 +39,12 @@ public final class PublishSentenceModel_Factory implements Factory<PublishSenten
    * Only stores the providers; nothing is fetched until get is called.
    */
   public static PublishSentenceModel_Factory create(
-      Provider<l> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new PublishSentenceModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static PublishSentenceModel newInstance(l repositoryManager) {
+  public static PublishSentenceModel newInstance(IRepositoryManager repositoryManager) {
     return new PublishSentenceModel(repositoryManager);
   }
 }

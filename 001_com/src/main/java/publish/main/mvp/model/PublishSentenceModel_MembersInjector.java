@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class PublishSentenceModel_MembersInjector implements d.b_2<PublishSentenceModel> {
+public final class PublishSentenceModel_MembersInjector implements dagger.MembersInjector<PublishSentenceModel> {
   /**
    * Both methods write fields directly on an already constructed instance, with no checks.
    */

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class TopicListModel_MembersInjector implements d.b_2<TopicListModel> {
+public final class TopicListModel_MembersInjector implements dagger.MembersInjector<TopicListModel> {
   /**
    * Both methods write fields directly on an already constructed instance, unchecked.
    */

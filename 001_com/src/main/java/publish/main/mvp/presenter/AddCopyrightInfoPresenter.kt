@@ -1,8 +1,8 @@
 package publish.main.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
@@ -19,9 +19,9 @@ class AddCopyrightInfoPresenter : BasePresenter<AddCopyrightModelContract, AddCo
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var cache: b_2
+    lateinit var cache: ImageLoader
     @Inject
-    lateinit var lifecycleCallbacks: g_2
+    lateinit var lifecycleCallbacks: AppManager
     constructor(
         model: AddCopyrightModelContract,
         rootView: AddCopyrightViewContract

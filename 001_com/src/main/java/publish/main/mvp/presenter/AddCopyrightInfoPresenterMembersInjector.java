@@ -8,12 +8,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each setter writes one presenter field directly, so those fields must stay visible to this
  * package.
  */
-public final  class AddCopyrightInfoPresenterMembersInjector implements d.b_2<AddCopyrightInfoPresenter> {
+public final  class AddCopyrightInfoPresenterMembersInjector implements dagger.MembersInjector<AddCopyrightInfoPresenter> {
 
 	/**
 	 * The value is stored in lifecycleCallbacks; no field named appManager is written.
 	 */
-	public static void injectAppManager(AddCopyrightInfoPresenter instance, com.jess.arms.integration.g_2 appManager) {
+	public static void injectAppManager(AddCopyrightInfoPresenter instance, com.jess.arms.integration.AppManager appManager) {
 		instance.lifecycleCallbacks = appManager;
 	}
 
@@ -21,7 +21,7 @@ public final  class AddCopyrightInfoPresenterMembersInjector implements d.b_2<Ad
 		instance.application = application;
 	}
 
-	public static void injectImageLoader(AddCopyrightInfoPresenter instance, com.jess.arms.b.c.b_2 cache) {
+	public static void injectImageLoader(AddCopyrightInfoPresenter instance, com.jess.arms.http.imageloader.ImageLoader cache) {
 		instance.cache = cache;
 	}
 

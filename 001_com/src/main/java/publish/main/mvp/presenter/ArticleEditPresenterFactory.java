@@ -2,7 +2,7 @@ package publish.main.mvp.presenter;
 
 import android.app.Application;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import publish.main.contract.ArticleEditModelContract;
@@ -17,13 +17,13 @@ public final  class ArticleEditPresenterFactory implements Factory<ArticleEditPr
 	private final Provider<ArticleEditViewContract> dataProvider;
 	private final Provider<RxErrorHandler> errorHandlerProvider;
 	private final Provider<Application> applicationProvider;
-	private final Provider<com.jess.arms.b.c.b_2> imageLoaderProvider;
-	private final Provider<com.jess.arms.integration.g_2> appManagerProvider;
+	private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+	private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
 	/**
 	 * Only stores the providers; nothing is resolved until get().
 	 */
-	public ArticleEditPresenterFactory(Provider<ArticleEditModelContract> modelProvider, Provider<ArticleEditViewContract> dataProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.c.b_2> imageLoaderProvider, Provider<com.jess.arms.integration.g_2> appManagerProvider) {
+	public ArticleEditPresenterFactory(Provider<ArticleEditModelContract> modelProvider, Provider<ArticleEditViewContract> dataProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
 		this.modelProvider = modelProvider;
 		this.dataProvider = dataProvider;
 		this.errorHandlerProvider = errorHandlerProvider;
@@ -32,7 +32,7 @@ public final  class ArticleEditPresenterFactory implements Factory<ArticleEditPr
 		this.appManagerProvider = appManagerProvider;
 	}
 
-	public static ArticleEditPresenterFactory create(Provider<ArticleEditModelContract> modelProvider, Provider<ArticleEditViewContract> dataProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.c.b_2> imageLoaderProvider, Provider<com.jess.arms.integration.g_2> appManagerProvider) {
+	public static ArticleEditPresenterFactory create(Provider<ArticleEditModelContract> modelProvider, Provider<ArticleEditViewContract> dataProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
 		return new ArticleEditPresenterFactory(modelProvider, dataProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
 	}
 

@@ -8,12 +8,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * These setters write presenter fields directly, so those fields must stay visible to this
  * package.
  */
-public final  class ArticleEditPresenterMembersInjector implements d.b_2<ArticleEditPresenter> {
+public final  class ArticleEditPresenterMembersInjector implements dagger.MembersInjector<ArticleEditPresenter> {
 
 	/**
 	 * The value is stored in lifecycleCallbacks, and the image loader in cache.
 	 */
-	public static void injectAppManager(ArticleEditPresenter instance, com.jess.arms.integration.g_2 appManager) {
+	public static void injectAppManager(ArticleEditPresenter instance, com.jess.arms.integration.AppManager appManager) {
 		instance.lifecycleCallbacks = appManager;
 	}
 
@@ -21,7 +21,7 @@ public final  class ArticleEditPresenterMembersInjector implements d.b_2<Article
 		instance.application = application;
 	}
 
-	public static void injectImageLoader(ArticleEditPresenter instance, com.jess.arms.b.c.b_2 cache) {
+	public static void injectImageLoader(ArticleEditPresenter instance, com.jess.arms.http.imageloader.ImageLoader cache) {
 		instance.cache = cache;
 	}
 

@@ -8,12 +8,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The setters assign presenter fields directly, so those fields must remain visible to this
  * package.
  */
-public final  class ArticlePublishPresenterMembersInjector implements d.b_2<ArticlePublishPresenter> {
+public final  class ArticlePublishPresenterMembersInjector implements dagger.MembersInjector<ArticlePublishPresenter> {
 
 	/**
 	 * No null check is made; a null argument overwrites the field.
 	 */
-	public static void injectAppManager(ArticlePublishPresenter instance, com.jess.arms.integration.g_2 appManager) {
+	public static void injectAppManager(ArticlePublishPresenter instance, com.jess.arms.integration.AppManager appManager) {
 		instance.appManager = appManager;
 	}
 
@@ -21,7 +21,7 @@ public final  class ArticlePublishPresenterMembersInjector implements d.b_2<Arti
 		instance.application = application;
 	}
 
-	public static void injectImageLoader(ArticlePublishPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+	public static void injectImageLoader(ArticlePublishPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
 		instance.imageLoader = imageLoader;
 	}
 

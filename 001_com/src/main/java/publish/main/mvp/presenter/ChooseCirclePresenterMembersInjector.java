@@ -8,12 +8,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each setter writes a presenter field directly, so those fields must stay visible to this
  * package.
  */
-public final  class ChooseCirclePresenterMembersInjector implements d.b_2<ChooseCirclePresenter> {
+public final  class ChooseCirclePresenterMembersInjector implements dagger.MembersInjector<ChooseCirclePresenter> {
 
 	/**
 	 * Setters do not check for null; a null argument replaces the field.
 	 */
-	public static void injectAppManager(ChooseCirclePresenter instance, com.jess.arms.integration.g_2 appManager) {
+	public static void injectAppManager(ChooseCirclePresenter instance, com.jess.arms.integration.AppManager appManager) {
 		instance.appManager = appManager;
 	}
 
@@ -21,7 +21,7 @@ public final  class ChooseCirclePresenterMembersInjector implements d.b_2<Choose
 		instance.application = application;
 	}
 
-	public static void injectImageLoader(ChooseCirclePresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+	public static void injectImageLoader(ChooseCirclePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
 		instance.imageLoader = imageLoader;
 	}
 

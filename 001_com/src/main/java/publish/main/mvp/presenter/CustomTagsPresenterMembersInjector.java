@@ -7,12 +7,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * The setters assign presenter fields directly, so those fields must stay visible to this package.
  */
-public final  class CustomTagsPresenterMembersInjector implements d.b_2<CustomTagsPresenter> {
+public final  class CustomTagsPresenterMembersInjector implements dagger.MembersInjector<CustomTagsPresenter> {
 
 	/**
 	 * Setters do not check for null; a null argument overwrites the field.
 	 */
-	public static void injectAppManager(CustomTagsPresenter instance, com.jess.arms.integration.g_2 appManager) {
+	public static void injectAppManager(CustomTagsPresenter instance, com.jess.arms.integration.AppManager appManager) {
 		instance.appManager = appManager;
 	}
 
@@ -20,7 +20,7 @@ public final  class CustomTagsPresenterMembersInjector implements d.b_2<CustomTa
 		instance.application = application;
 	}
 
-	public static void injectImageLoader(CustomTagsPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+	public static void injectImageLoader(CustomTagsPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
 		instance.imageLoader = imageLoader;
 	}
 

@@ -8,12 +8,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * These setters assign presenter fields directly, so those fields must stay visible to this
  * package.
  */
-public final  class GetAtPeoplePresenterMembersInjector implements d.b_2<GetAtPeoplePresenter> {
+public final  class GetAtPeoplePresenterMembersInjector implements dagger.MembersInjector<GetAtPeoplePresenter> {
 
 	/**
 	 * No null check is made; a null argument overwrites the field.
 	 */
-	public static void injectAppManager(GetAtPeoplePresenter instance, com.jess.arms.integration.g_2 appManager) {
+	public static void injectAppManager(GetAtPeoplePresenter instance, com.jess.arms.integration.AppManager appManager) {
 		instance.appManager = appManager;
 	}
 
@@ -21,7 +21,7 @@ public final  class GetAtPeoplePresenterMembersInjector implements d.b_2<GetAtPe
 		instance.application = application;
 	}
 
-	public static void injectImageLoader(GetAtPeoplePresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+	public static void injectImageLoader(GetAtPeoplePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
 		instance.imageLoader = imageLoader;
 	}
 

@@ -2,7 +2,7 @@ package publish.main.mvp.presenter;
 
 import android.app.Application;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import publish.main.contract.PublishModelContract;
@@ -16,13 +16,13 @@ public final  class PublishPresenterFactory implements Factory<PublishPresenter>
 	private final Provider<PublishViewContract> dataProvider;
 	private final Provider<RxErrorHandler> errorHandlerProvider;
 	private final Provider<Application> applicationProvider;
-	private final Provider<com.jess.arms.b.c.b_2> imageLoaderProvider;
-	private final Provider<com.jess.arms.integration.g_2> appManagerProvider;
+	private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+	private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
 	/**
 	 * Only stores the providers; none is resolved before get().
 	 */
-	public PublishPresenterFactory(Provider<PublishModelContract> modelProvider, Provider<PublishViewContract> dataProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.c.b_2> imageLoaderProvider, Provider<com.jess.arms.integration.g_2> appManagerProvider) {
+	public PublishPresenterFactory(Provider<PublishModelContract> modelProvider, Provider<PublishViewContract> dataProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
 		this.modelProvider = modelProvider;
 		this.dataProvider = dataProvider;
 		this.errorHandlerProvider = errorHandlerProvider;
@@ -31,7 +31,7 @@ public final  class PublishPresenterFactory implements Factory<PublishPresenter>
 		this.appManagerProvider = appManagerProvider;
 	}
 
-	public static PublishPresenterFactory create(Provider<PublishModelContract> modelProvider, Provider<PublishViewContract> dataProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.c.b_2> imageLoaderProvider, Provider<com.jess.arms.integration.g_2> appManagerProvider) {
+	public static PublishPresenterFactory create(Provider<PublishModelContract> modelProvider, Provider<PublishViewContract> dataProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
 		return new PublishPresenterFactory(modelProvider, dataProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
 	}
 

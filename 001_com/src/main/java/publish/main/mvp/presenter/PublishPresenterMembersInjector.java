@@ -8,12 +8,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each setter writes a presenter field directly, so those fields must stay visible to this
  * package.
  */
-public final  class PublishPresenterMembersInjector implements d.b_2<PublishPresenter> {
+public final  class PublishPresenterMembersInjector implements dagger.MembersInjector<PublishPresenter> {
 
 	/**
 	 * No null check is made; null overwrites the field.
 	 */
-	public static void injectAppManager(PublishPresenter instance, com.jess.arms.integration.g_2 appManager) {
+	public static void injectAppManager(PublishPresenter instance, com.jess.arms.integration.AppManager appManager) {
 		instance.appManager = appManager;
 	}
 
@@ -21,7 +21,7 @@ public final  class PublishPresenterMembersInjector implements d.b_2<PublishPres
 		instance.application = application;
 	}
 
-	public static void injectImageLoader(PublishPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+	public static void injectImageLoader(PublishPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
 		instance.imageLoader = imageLoader;
 	}
 

@@ -2,7 +2,7 @@ package publish.main.mvp.presenter;
 
 import android.app.Application;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import publish.main.contract.PublishSentenceModelContract;
@@ -17,13 +17,13 @@ public final  class PublishSentencePresenterFactory implements Factory<PublishSe
 	private final Provider<PublishSentenceViewContract> dataProvider;
 	private final Provider<RxErrorHandler> errorHandlerProvider;
 	private final Provider<Application> applicationProvider;
-	private final Provider<com.jess.arms.b.c.b_2> imageLoaderProvider;
-	private final Provider<com.jess.arms.integration.g_2> appManagerProvider;
+	private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+	private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
 	/**
 	 * Providers are stored only; each is resolved lazily inside get().
 	 */
-	public PublishSentencePresenterFactory(Provider<PublishSentenceModelContract> modelProvider, Provider<PublishSentenceViewContract> dataProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.c.b_2> imageLoaderProvider, Provider<com.jess.arms.integration.g_2> appManagerProvider) {
+	public PublishSentencePresenterFactory(Provider<PublishSentenceModelContract> modelProvider, Provider<PublishSentenceViewContract> dataProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
 		this.modelProvider = modelProvider;
 		this.dataProvider = dataProvider;
 		this.errorHandlerProvider = errorHandlerProvider;
@@ -32,7 +32,7 @@ public final  class PublishSentencePresenterFactory implements Factory<PublishSe
 		this.appManagerProvider = appManagerProvider;
 	}
 
-	public static PublishSentencePresenterFactory create(Provider<PublishSentenceModelContract> modelProvider, Provider<PublishSentenceViewContract> dataProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.c.b_2> imageLoaderProvider, Provider<com.jess.arms.integration.g_2> appManagerProvider) {
+	public static PublishSentencePresenterFactory create(Provider<PublishSentenceModelContract> modelProvider, Provider<PublishSentenceViewContract> dataProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
 		return new PublishSentencePresenterFactory(modelProvider, dataProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
 	}
 

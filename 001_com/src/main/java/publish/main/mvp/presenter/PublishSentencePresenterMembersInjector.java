@@ -7,12 +7,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * The setters write presenter fields directly, so those fields must stay visible to this package.
  */
-public final  class PublishSentencePresenterMembersInjector implements d.b_2<PublishSentencePresenter> {
+public final  class PublishSentencePresenterMembersInjector implements dagger.MembersInjector<PublishSentencePresenter> {
 
 	/**
 	 * No null check is made; a null argument replaces the field.
 	 */
-	public static void injectAppManager(PublishSentencePresenter instance, com.jess.arms.integration.g_2 appManager) {
+	public static void injectAppManager(PublishSentencePresenter instance, com.jess.arms.integration.AppManager appManager) {
 		instance.appManager = appManager;
 	}
 
@@ -20,7 +20,7 @@ public final  class PublishSentencePresenterMembersInjector implements d.b_2<Pub
 		instance.application = application;
 	}
 
-	public static void injectImageLoader(PublishSentencePresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+	public static void injectImageLoader(PublishSentencePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
 		instance.imageLoader = imageLoader;
 	}
 

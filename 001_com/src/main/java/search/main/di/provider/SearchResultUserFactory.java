@@ -1,6 +1,6 @@
 package search.main.di.provider;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import search.main.model.SearchCircleView;
 

@@ -1,7 +1,7 @@
 package search.main.di.provider;
 
 import com.pelletia.library.api.mvp.contract.PostMainContract;
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

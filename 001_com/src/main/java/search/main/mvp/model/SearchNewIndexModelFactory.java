@@ -3,24 +3,24 @@ package search.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new SearchNewIndexModel and asks every provider again. Any sharing depends
  * on the providers.
  */
 public final class SearchNewIndexModelFactory implements Factory<SearchNewIndexModel> {
-  private final Provider<l> repositoryManager;
+  private final Provider<IRepositoryManager> repositoryManager;
 
   private final Provider<Gson> gson;
 
   private final Provider<Application> application;
 
-  public SearchNewIndexModelFactory(Provider<l> repositoryManager,
+  public SearchNewIndexModelFactory(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson, Provider<Application> application) {
     this.repositoryManager = repositoryManager;
     this.gson = gson;
@@ -38,7 +38,7 @@ public final class SearchNewIndexModelFactory implements Factory<SearchNewIndexM
   }
 
   public static SearchNewIndexModelFactory create(
-      Provider<l> repositoryManager, Provider<Gson> gson,
+      Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson,
       Provider<Application> application) {
     return new SearchNewIndexModelFactory(repositoryManager, gson, application);
   }
@@ -46,7 +46,7 @@ public final class SearchNewIndexModelFactory implements Factory<SearchNewIndexM
   /**
    * The returned model does not yet have gson or application set.
    */
-  public static SearchNewIndexModel newInstance(l repositoryManager) {
+  public static SearchNewIndexModel newInstance(IRepositoryManager repositoryManager) {
     return new SearchNewIndexModel(repositoryManager);
   }
 }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Sets SearchNewIndexModel fields directly, so they must stay non-private within this package.
  */
-public final class SearchNewIndexModelMembersInjector implements d.b_2<SearchNewIndexModel> {
+public final class SearchNewIndexModelMembersInjector implements dagger.MembersInjector<SearchNewIndexModel> {
   public SearchNewIndexModelMembersInjector() {
   }
 

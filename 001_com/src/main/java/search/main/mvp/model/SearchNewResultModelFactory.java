@@ -3,24 +3,24 @@ package search.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new SearchNewResultModel and calls every provider again. Sharing, if any,
  * comes from the providers.
  */
 public final class SearchNewResultModelFactory implements Factory<SearchNewResultModel> {
-  private final Provider<l> repositoryManager;
+  private final Provider<IRepositoryManager> repositoryManager;
 
   private final Provider<Gson> gson;
 
   private final Provider<Application> application;
 
-  public SearchNewResultModelFactory(Provider<l> repositoryManager,
+  public SearchNewResultModelFactory(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson, Provider<Application> application) {
     this.repositoryManager = repositoryManager;
     this.gson = gson;
@@ -38,7 +38,7 @@ public final class SearchNewResultModelFactory implements Factory<SearchNewResul
   }
 
   public static SearchNewResultModelFactory create(
-      Provider<l> repositoryManager, Provider<Gson> gson,
+      Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson,
       Provider<Application> application) {
     return new SearchNewResultModelFactory(repositoryManager, gson, application);
   }
@@ -46,7 +46,7 @@ public final class SearchNewResultModelFactory implements Factory<SearchNewResul
   /**
    * Leaves gson and application for the injector to set.
    */
-  public static SearchNewResultModel newInstance(l repositoryManager) {
+  public static SearchNewResultModel newInstance(IRepositoryManager repositoryManager) {
     return new SearchNewResultModel(repositoryManager);
   }
 }

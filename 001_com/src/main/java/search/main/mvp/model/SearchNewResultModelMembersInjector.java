@@ -8,7 +8,7 @@ import com.google.gson.Gson;
  * Writes SearchNewResultModel fields directly, so they need to stay non-private and in this
  * package.
  */
-public final class SearchNewResultModelMembersInjector implements d.b_2<SearchNewResultModel> {
+public final class SearchNewResultModelMembersInjector implements dagger.MembersInjector<SearchNewResultModel> {
   public SearchNewResultModelMembersInjector() {
   }
 

@@ -3,24 +3,24 @@ package search.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 
 /**
  * A new SearchResultCircleModel is made on every get(), and each provider is queried again. Reuse
  * must come from the providers.
  */
 public final class SearchResultCircleModelFactory implements Factory<SearchResultCircleModel> {
-  private final Provider<l> repositoryManager;
+  private final Provider<IRepositoryManager> repositoryManager;
 
   private final Provider<Gson> gson;
 
   private final Provider<Application> application;
 
-  public SearchResultCircleModelFactory(Provider<l> repositoryManager,
+  public SearchResultCircleModelFactory(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson, Provider<Application> application) {
     this.repositoryManager = repositoryManager;
     this.gson = gson;
@@ -38,7 +38,7 @@ public final class SearchResultCircleModelFactory implements Factory<SearchResul
   }
 
   public static SearchResultCircleModelFactory create(
-      Provider<l> repositoryManager, Provider<Gson> gson,
+      Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson,
       Provider<Application> application) {
     return new SearchResultCircleModelFactory(repositoryManager, gson, application);
   }
@@ -46,7 +46,7 @@ public final class SearchResultCircleModelFactory implements Factory<SearchResul
   /**
    * gson and application are still unset on the returned model.
    */
-  public static SearchResultCircleModel newInstance(l repositoryManager) {
+  public static SearchResultCircleModel newInstance(IRepositoryManager repositoryManager) {
     return new SearchResultCircleModel(repositoryManager);
   }
 }

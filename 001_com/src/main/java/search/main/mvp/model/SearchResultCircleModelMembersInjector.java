@@ -8,7 +8,7 @@ import com.google.gson.Gson;
  * Assigns SearchResultCircleModel fields directly, which requires them to be non-private and in
  * this package.
  */
-public final class SearchResultCircleModelMembersInjector implements d.b_2<SearchResultCircleModel> {
+public final class SearchResultCircleModelMembersInjector implements dagger.MembersInjector<SearchResultCircleModel> {
   public SearchResultCircleModelMembersInjector() {
   }
 

@@ -3,24 +3,24 @@ package search.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() returns a new SearchResultPostModel each time after calling all three providers. Sharing
  * is up to the providers.
  */
 public final class SearchResultPostModelFactory implements Factory<SearchResultPostModel> {
-  private final Provider<l> repositoryManager;
+  private final Provider<IRepositoryManager> repositoryManager;
 
   private final Provider<Gson> gson;
 
   private final Provider<Application> application;
 
-  public SearchResultPostModelFactory(Provider<l> repositoryManager,
+  public SearchResultPostModelFactory(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson, Provider<Application> application) {
     this.repositoryManager = repositoryManager;
     this.gson = gson;
@@ -38,7 +38,7 @@ public final class SearchResultPostModelFactory implements Factory<SearchResultP
   }
 
   public static SearchResultPostModelFactory create(
-      Provider<l> repositoryManager, Provider<Gson> gson,
+      Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson,
       Provider<Application> application) {
     return new SearchResultPostModelFactory(repositoryManager, gson, application);
   }
@@ -46,7 +46,7 @@ public final class SearchResultPostModelFactory implements Factory<SearchResultP
   /**
    * The model comes back without gson or application set.
    */
-  public static SearchResultPostModel newInstance(l repositoryManager) {
+  public static SearchResultPostModel newInstance(IRepositoryManager repositoryManager) {
     return new SearchResultPostModel(repositoryManager);
   }
 }

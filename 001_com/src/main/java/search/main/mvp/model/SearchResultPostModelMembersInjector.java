@@ -8,7 +8,7 @@ import com.google.gson.Gson;
  * Assigns SearchResultPostModel fields directly, so those fields must remain non-private and in
  * this package.
  */
-public final class SearchResultPostModelMembersInjector implements d.b_2<SearchResultPostModel> {
+public final class SearchResultPostModelMembersInjector implements dagger.MembersInjector<SearchResultPostModel> {
   public SearchResultPostModelMembersInjector() {
   }
 

@@ -3,24 +3,24 @@ package search.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() creates a new SearchResultPostWithCircleModel and re-queries each provider. Any
  * single shared instance would have to come from a provider.
  */
 public final class SearchResultPostWithCircleModelFactory implements Factory<SearchResultPostWithCircleModel> {
-  private final Provider<l> repositoryManager;
+  private final Provider<IRepositoryManager> repositoryManager;
 
   private final Provider<Gson> gson;
 
   private final Provider<Application> application;
 
-  public SearchResultPostWithCircleModelFactory(Provider<l> repositoryManager,
+  public SearchResultPostWithCircleModelFactory(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson, Provider<Application> application) {
     this.repositoryManager = repositoryManager;
     this.gson = gson;
@@ -38,7 +38,7 @@ public final class SearchResultPostWithCircleModelFactory implements Factory<Sea
   }
 
   public static SearchResultPostWithCircleModelFactory create(
-      Provider<l> repositoryManager, Provider<Gson> gson,
+      Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson,
       Provider<Application> application) {
     return new SearchResultPostWithCircleModelFactory(repositoryManager, gson, application);
   }
@@ -46,7 +46,7 @@ public final class SearchResultPostWithCircleModelFactory implements Factory<Sea
   /**
    * The result still lacks gson and application until the injector runs.
    */
-  public static SearchResultPostWithCircleModel newInstance(l repositoryManager) {
+  public static SearchResultPostWithCircleModel newInstance(IRepositoryManager repositoryManager) {
     return new SearchResultPostWithCircleModel(repositoryManager);
   }
 }

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
  * Writes SearchResultPostWithCircleModel fields directly, so those fields must stay non-private
  * and within this package.
  */
-public final class SearchResultPostWithCircleModelMembersInjector implements d.b_2<SearchResultPostWithCircleModel> {
+public final class SearchResultPostWithCircleModelMembersInjector implements dagger.MembersInjector<SearchResultPostWithCircleModel> {
   public SearchResultPostWithCircleModelMembersInjector() {
   }
 

@@ -3,24 +3,24 @@ package search.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 
 /**
  * A new SearchTopicModel is created per get(), with each provider called again. Sharing depends on
  * the providers.
  */
 public final class SearchTopicModelFactory implements Factory<SearchTopicModel> {
-  private final Provider<l> repositoryManager;
+  private final Provider<IRepositoryManager> repositoryManager;
 
   private final Provider<Gson> gson;
 
   private final Provider<Application> application;
 
-  public SearchTopicModelFactory(Provider<l> repositoryManager,
+  public SearchTopicModelFactory(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson, Provider<Application> application) {
     this.repositoryManager = repositoryManager;
     this.gson = gson;
@@ -37,7 +37,7 @@ public final class SearchTopicModelFactory implements Factory<SearchTopicModel> 
     return instance;
   }
 
-  public static SearchTopicModelFactory create(Provider<l> repositoryManager,
+  public static SearchTopicModelFactory create(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson, Provider<Application> application) {
     return new SearchTopicModelFactory(repositoryManager, gson, application);
   }
@@ -45,7 +45,7 @@ public final class SearchTopicModelFactory implements Factory<SearchTopicModel> 
   /**
    * gson and application are left for the injector.
    */
-  public static SearchTopicModel newInstance(l repositoryManager) {
+  public static SearchTopicModel newInstance(IRepositoryManager repositoryManager) {
     return new SearchTopicModel(repositoryManager);
   }
 }

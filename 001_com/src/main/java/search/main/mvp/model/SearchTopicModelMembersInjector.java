@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Sets SearchTopicModel fields directly; they must remain non-private and in this package.
  */
-public final class SearchTopicModelMembersInjector implements d.b_2<SearchTopicModel> {
+public final class SearchTopicModelMembersInjector implements dagger.MembersInjector<SearchTopicModel> {
   public SearchTopicModelMembersInjector() {
   }
 

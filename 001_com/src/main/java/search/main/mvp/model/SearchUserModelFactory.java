@@ -3,24 +3,24 @@ package search.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() always builds a new SearchUserModel and calls all providers again. Sharing comes only from
  * the providers.
  */
 public final class SearchUserModelFactory implements Factory<SearchUserModel> {
-  private final Provider<l> repositoryManager;
+  private final Provider<IRepositoryManager> repositoryManager;
 
   private final Provider<Gson> gson;
 
   private final Provider<Application> application;
 
-  public SearchUserModelFactory(Provider<l> repositoryManager,
+  public SearchUserModelFactory(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson, Provider<Application> application) {
     this.repositoryManager = repositoryManager;
     this.gson = gson;
@@ -37,7 +37,7 @@ public final class SearchUserModelFactory implements Factory<SearchUserModel> {
     return instance;
   }
 
-  public static SearchUserModelFactory create(Provider<l> repositoryManager,
+  public static SearchUserModelFactory create(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson, Provider<Application> application) {
     return new SearchUserModelFactory(repositoryManager, gson, application);
   }
@@ -45,7 +45,7 @@ public final class SearchUserModelFactory implements Factory<SearchUserModel> {
   /**
    * The returned model has neither gson nor application set yet.
    */
-  public static SearchUserModel newInstance(l repositoryManager) {
+  public static SearchUserModel newInstance(IRepositoryManager repositoryManager) {
     return new SearchUserModel(repositoryManager);
   }
 }

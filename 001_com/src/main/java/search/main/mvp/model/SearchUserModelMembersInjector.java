@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Writes SearchUserModel fields directly, so they must stay non-private and inside this package.
  */
-public final class SearchUserModelMembersInjector implements d.b_2<SearchUserModel> {
+public final class SearchUserModelMembersInjector implements dagger.MembersInjector<SearchUserModel> {
   public SearchUserModelMembersInjector() {
   }
 

@@ -8,8 +8,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method writes one field directly, so those fields must stay reachable from this package.
  * Values are stored as given, null included.
  */
-public final class SearchNewIndexPresenterMembersInjector implements d.b_2<SearchNewIndexPresenter> {
-    public static void injectAppManager(SearchNewIndexPresenter instance, com.jess.arms.integration.g_2 appManager) {
+public final class SearchNewIndexPresenterMembersInjector implements dagger.MembersInjector<SearchNewIndexPresenter> {
+    public static void injectAppManager(SearchNewIndexPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -21,7 +21,7 @@ public final class SearchNewIndexPresenterMembersInjector implements d.b_2<Searc
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(SearchNewIndexPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    public static void injectImageLoader(SearchNewIndexPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

@@ -8,8 +8,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method assigns one field with no checks, so null is stored as passed. The fields must
  * remain visible within this package.
  */
-public final class SearchNewResultPresenterMembersInjector implements d.b_2<SearchNewResultPresenter> {
-    public static void injectAppManager(SearchNewResultPresenter instance, com.jess.arms.integration.g_2 appManager) {
+public final class SearchNewResultPresenterMembersInjector implements dagger.MembersInjector<SearchNewResultPresenter> {
+    public static void injectAppManager(SearchNewResultPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -21,7 +21,7 @@ public final class SearchNewResultPresenterMembersInjector implements d.b_2<Sear
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(SearchNewResultPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    public static void injectImageLoader(SearchNewResultPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

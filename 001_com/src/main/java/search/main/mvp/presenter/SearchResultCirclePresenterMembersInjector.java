@@ -8,8 +8,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method writes a single field directly with no checks, so null is kept as passed. The fields
  * must stay package-visible.
  */
-public final class SearchResultCirclePresenterMembersInjector implements d.b_2<SearchResultCirclePresenter> {
-    public static void injectAppManager(SearchResultCirclePresenter instance, com.jess.arms.integration.g_2 appManager) {
+public final class SearchResultCirclePresenterMembersInjector implements dagger.MembersInjector<SearchResultCirclePresenter> {
+    public static void injectAppManager(SearchResultCirclePresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -21,7 +21,7 @@ public final class SearchResultCirclePresenterMembersInjector implements d.b_2<S
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(SearchResultCirclePresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    public static void injectImageLoader(SearchResultCirclePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

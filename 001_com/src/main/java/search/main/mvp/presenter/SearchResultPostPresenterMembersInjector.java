@@ -8,8 +8,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method assigns one field directly and keeps null as passed. The fields must remain
  * reachable from this package.
  */
-public final class SearchResultPostPresenterMembersInjector implements d.b_2<SearchResultPostPresenter> {
-    public static void injectAppManager(SearchResultPostPresenter instance, com.jess.arms.integration.g_2 appManager) {
+public final class SearchResultPostPresenterMembersInjector implements dagger.MembersInjector<SearchResultPostPresenter> {
+    public static void injectAppManager(SearchResultPostPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -21,7 +21,7 @@ public final class SearchResultPostPresenterMembersInjector implements d.b_2<Sea
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(SearchResultPostPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    public static void injectImageLoader(SearchResultPostPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

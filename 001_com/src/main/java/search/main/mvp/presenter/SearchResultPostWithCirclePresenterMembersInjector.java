@@ -8,8 +8,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method writes one field directly with no checks, so null is stored as given. The fields
  * must stay visible within this package.
  */
-public final class SearchResultPostWithCirclePresenterMembersInjector implements d.b_2<SearchResultPostWithCirclePresenter> {
-    public static void injectAppManager(SearchResultPostWithCirclePresenter instance, com.jess.arms.integration.g_2 appManager) {
+public final class SearchResultPostWithCirclePresenterMembersInjector implements dagger.MembersInjector<SearchResultPostWithCirclePresenter> {
+    public static void injectAppManager(SearchResultPostWithCirclePresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -21,7 +21,7 @@ public final class SearchResultPostWithCirclePresenterMembersInjector implements
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(SearchResultPostWithCirclePresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    public static void injectImageLoader(SearchResultPostWithCirclePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

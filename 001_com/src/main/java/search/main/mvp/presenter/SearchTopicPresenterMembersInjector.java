@@ -8,8 +8,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method assigns a single field with no checks, so null is kept as passed. The fields must
  * stay reachable from this package.
  */
-public final class SearchTopicPresenterMembersInjector implements d.b_2<SearchTopicPresenter> {
-    public static void injectAppManager(SearchTopicPresenter instance, com.jess.arms.integration.g_2 appManager) {
+public final class SearchTopicPresenterMembersInjector implements dagger.MembersInjector<SearchTopicPresenter> {
+    public static void injectAppManager(SearchTopicPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -21,7 +21,7 @@ public final class SearchTopicPresenterMembersInjector implements d.b_2<SearchTo
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(SearchTopicPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    public static void injectImageLoader(SearchTopicPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

@@ -2,7 +2,7 @@ package search.main.mvp.presenter;
 
 import android.app.Application;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import search.main.model.SearchUserModel2;
@@ -24,15 +24,15 @@ public final class SearchUserPresenterFactory implements Factory<SearchUserPrese
 
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
-    private final Provider<com.jess.arms.b.c.b_2> imageLoader;
-    private final Provider<com.jess.arms.integration.g_2> appManager;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
+    private final Provider<com.jess.arms.integration.AppManager> appManager;
 
     public SearchUserPresenterFactory(Provider<SearchUserModel2> model,
                                       Provider<SearchUserView> repository,
                                       Provider<RxErrorHandler> errorHandler,
                                       Provider<Application> application,
-                                      Provider<com.jess.arms.b.c.b_2> imageLoader,
-                                      Provider<com.jess.arms.integration.g_2> appManager) {
+                                      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader,
+                                      Provider<com.jess.arms.integration.AppManager> appManager) {
         this.model = model;
         this.repository = repository;
         this.errorHandler = errorHandler;
@@ -48,8 +48,8 @@ public final class SearchUserPresenterFactory implements Factory<SearchUserPrese
                                                     Provider<SearchUserView> repository,
                                                     Provider<RxErrorHandler> errorHandler,
                                                     Provider<Application> application,
-                                                    Provider<com.jess.arms.b.c.b_2> imageLoader,
-                                                    Provider<com.jess.arms.integration.g_2> appManager) {
+                                                    Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader,
+                                                    Provider<com.jess.arms.integration.AppManager> appManager) {
         return new SearchUserPresenterFactory(model, repository, errorHandler, application, imageLoader, appManager);
     }
 

@@ -8,8 +8,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method writes one field directly and keeps null as given. The fields must remain visible
  * within this package.
  */
-public final class SearchUserPresenterMembersInjector implements d.b_2<SearchUserPresenter> {
-    public static void injectAppManager(SearchUserPresenter instance, com.jess.arms.integration.g_2 appManager) {
+public final class SearchUserPresenterMembersInjector implements dagger.MembersInjector<SearchUserPresenter> {
+    public static void injectAppManager(SearchUserPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -21,7 +21,7 @@ public final class SearchUserPresenterMembersInjector implements d.b_2<SearchUse
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(SearchUserPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+    public static void injectImageLoader(SearchUserPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

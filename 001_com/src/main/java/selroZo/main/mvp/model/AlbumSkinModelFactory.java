@@ -9,24 +9,24 @@ import com.google.gson.Gson;
  * cached here.
  */
 public final class AlbumSkinModelFactory
-  implements d.c.b_2<AlbumSkinModel>
+  implements dagger.internal.Factory<AlbumSkinModel>
 {
-  private final f.a.a_2<com.jess.arms.integration.l> appManager;
-  private final f.a.a_2<Application> application;
-  private final f.a.a_2<Gson> gson;
+  private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManager;
+  private final javax.inject.Provider<Application> application;
+  private final javax.inject.Provider<Gson> gson;
   
   /**
    * Arguments come in the order appManager, gson, application, which is not the order the fields
    * are declared in.
    */
-  public AlbumSkinModelFactory(f.a.a_2<com.jess.arms.integration.l> appManagerProvider, f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider)
+  public AlbumSkinModelFactory(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider)
   {
     this.appManager = appManagerProvider;
     this.gson = gsonProvider;
     this.application = applicationProvider;
   }
   
-  public static AlbumSkinModelFactory create(f.a.a_2<com.jess.arms.integration.l> appManagerProvider, f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider)
+  public static AlbumSkinModelFactory create(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider)
   {
     return new AlbumSkinModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }
@@ -35,7 +35,7 @@ public final class AlbumSkinModelFactory
    * Only appManager is set by this path. gson and application stay unassigned unless the injector
    * is called.
    */
-  public static AlbumSkinModel newInstance(com.jess.arms.integration.l appManager)
+  public static AlbumSkinModel newInstance(com.jess.arms.integration.IRepositoryManager appManager)
   {
     return new AlbumSkinModel(appManager);
   }

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
  * a null argument is stored unchanged.
  */
 public final class AlbumSkinModelMembersInjector
-  implements d.b_2<AlbumSkinModel>
+  implements dagger.MembersInjector<AlbumSkinModel>
 {
   public static void injectApplication(AlbumSkinModel paramAlbumSkinModel, Application paramApplication)
   {

@@ -9,24 +9,24 @@ import com.google.gson.Gson;
  * constructs a fresh model.
  */
 public final class DeskEffectModelFactory
-  implements d.c.b_2<DeskEffectModel>
+  implements dagger.internal.Factory<DeskEffectModel>
 {
-  private final f.a.a_2<com.jess.arms.integration.l> appManager;
-  private final f.a.a_2<Application> application;
-  private final f.a.a_2<Gson> gson;
+  private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManager;
+  private final javax.inject.Provider<Application> application;
+  private final javax.inject.Provider<Gson> gson;
   
   /**
    * Arguments come in the order appManager, gson, application, which differs from the field
    * declaration order.
    */
-  public DeskEffectModelFactory(f.a.a_2<com.jess.arms.integration.l> appManagerProvider, f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider)
+  public DeskEffectModelFactory(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider)
   {
     this.appManager = appManagerProvider;
     this.gson = gsonProvider;
     this.application = applicationProvider;
   }
   
-  public static DeskEffectModelFactory create(f.a.a_2<com.jess.arms.integration.l> appManagerProvider, f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider)
+  public static DeskEffectModelFactory create(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider)
   {
     return new DeskEffectModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }
@@ -35,7 +35,7 @@ public final class DeskEffectModelFactory
    * Only appManager is set on this path. gson and application remain unassigned until the injector
    * runs.
    */
-  public static DeskEffectModel newInstance(com.jess.arms.integration.l appManager)
+  public static DeskEffectModel newInstance(com.jess.arms.integration.IRepositoryManager appManager)
   {
     return new DeskEffectModel(appManager);
   }

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
  * overwrite earlier values, and null is stored unchanged.
  */
 public final class DeskEffectModelMembersInjector
-  implements d.b_2<DeskEffectModel>
+  implements dagger.MembersInjector<DeskEffectModel>
 {
   public static void injectApplication(DeskEffectModel paramDeskEffectModel, Application paramApplication)
   {

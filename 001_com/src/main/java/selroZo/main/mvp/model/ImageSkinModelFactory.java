@@ -9,24 +9,24 @@ import com.google.gson.Gson;
  * yields a new model.
  */
 public final class ImageSkinModelFactory
-  implements d.c.b_2<ImageSkinModel>
+  implements dagger.internal.Factory<ImageSkinModel>
 {
-  private final f.a.a_2<com.jess.arms.integration.l> appManager;
-  private final f.a.a_2<Application> application;
-  private final f.a.a_2<Gson> gson;
+  private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManager;
+  private final javax.inject.Provider<Application> application;
+  private final javax.inject.Provider<Gson> gson;
   
   /**
    * Arguments come in the order appManager, gson, application, which does not match the order the
    * fields are declared in.
    */
-  public ImageSkinModelFactory(f.a.a_2<com.jess.arms.integration.l> appManagerProvider, f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider)
+  public ImageSkinModelFactory(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider)
   {
     this.appManager = appManagerProvider;
     this.gson = gsonProvider;
     this.application = applicationProvider;
   }
   
-  public static ImageSkinModelFactory create(f.a.a_2<com.jess.arms.integration.l> appManagerProvider, f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider)
+  public static ImageSkinModelFactory create(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider)
   {
     return new ImageSkinModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }
@@ -34,7 +34,7 @@ public final class ImageSkinModelFactory
   /**
    * Sets only appManager. gson and application are not assigned by this method.
    */
-  public static ImageSkinModel newInstance(com.jess.arms.integration.l appManager)
+  public static ImageSkinModel newInstance(com.jess.arms.integration.IRepositoryManager appManager)
   {
     return new ImageSkinModel(appManager);
   }

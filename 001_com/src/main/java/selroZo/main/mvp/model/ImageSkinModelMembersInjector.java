@@ -9,7 +9,7 @@ import com.google.gson.Gson;
  * and a null argument is stored unchanged.
  */
 public final class ImageSkinModelMembersInjector
-  implements d.b_2<ImageSkinModel>
+  implements dagger.MembersInjector<ImageSkinModel>
 {
   public static void injectApplication(ImageSkinModel paramImageSkinModel, Application paramApplication)
   {

@@ -9,24 +9,24 @@ import com.google.gson.Gson;
  * and constructs a new model.
  */
 public final class SelroZoSettingModelFactory
-  implements d.c.b_2<SelroZoSettingModel>
+  implements dagger.internal.Factory<SelroZoSettingModel>
 {
-  private final f.a.a_2<com.jess.arms.integration.l> appManager;
-  private final f.a.a_2<Application> application;
-  private final f.a.a_2<Gson> gson;
+  private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManager;
+  private final javax.inject.Provider<Application> application;
+  private final javax.inject.Provider<Gson> gson;
   
   /**
    * Arguments come in the order appManager, gson, application. The fields are declared in a
    * different order.
    */
-  public SelroZoSettingModelFactory(f.a.a_2<com.jess.arms.integration.l> appManagerProvider, f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider)
+  public SelroZoSettingModelFactory(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider)
   {
     this.appManager = appManagerProvider;
     this.gson = gsonProvider;
     this.application = applicationProvider;
   }
   
-  public static SelroZoSettingModelFactory create(f.a.a_2<com.jess.arms.integration.l> appManagerProvider, f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider)
+  public static SelroZoSettingModelFactory create(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider)
   {
     return new SelroZoSettingModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }
@@ -35,7 +35,7 @@ public final class SelroZoSettingModelFactory
    * Sets only appManager. A model from this method has neither gson nor application assigned by
    * it.
    */
-  public static SelroZoSettingModel newInstance(com.jess.arms.integration.l appManager)
+  public static SelroZoSettingModel newInstance(com.jess.arms.integration.IRepositoryManager appManager)
   {
     return new SelroZoSettingModel(appManager);
   }

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
  * is overwritten, and null is stored unchanged.
  */
 public final class SelroZoSettingModelMembersInjector
-  implements d.b_2<SelroZoSettingModel>
+  implements dagger.MembersInjector<SelroZoSettingModel>
 {
   public static void injectApplication(SelroZoSettingModel paramSelroZoSettingModel, Application paramApplication)
   {

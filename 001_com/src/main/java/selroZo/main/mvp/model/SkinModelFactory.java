@@ -8,24 +8,24 @@ import com.google.gson.Gson;
  * Builds SkinModel from three suppliers. Every get() call constructs a new model.
  */
 public final class SkinModelFactory
-  implements d.c.b_2<SkinModel>
+  implements dagger.internal.Factory<SkinModel>
 {
-  private final f.a.a_2<com.jess.arms.integration.l> appManager;
-  private final f.a.a_2<Application> application;
-  private final f.a.a_2<Gson> gson;
+  private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManager;
+  private final javax.inject.Provider<Application> application;
+  private final javax.inject.Provider<Gson> gson;
   
   /**
    * Arguments come in the order appManager, gson, application, which differs from the field
    * declaration order.
    */
-  public SkinModelFactory(f.a.a_2<com.jess.arms.integration.l> appManagerProvider, f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider)
+  public SkinModelFactory(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider)
   {
     this.appManager = appManagerProvider;
     this.gson = gsonProvider;
     this.application = applicationProvider;
   }
   
-  public static SkinModelFactory create(f.a.a_2<com.jess.arms.integration.l> appManagerProvider, f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider)
+  public static SkinModelFactory create(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider)
   {
     return new SkinModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }
@@ -33,7 +33,7 @@ public final class SkinModelFactory
   /**
    * Sets only appManager. gson and application are left for the injector.
    */
-  public static SkinModel newInstance(com.jess.arms.integration.l appManager)
+  public static SkinModel newInstance(com.jess.arms.integration.IRepositoryManager appManager)
   {
     return new SkinModel(appManager);
   }

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
  * and null is stored unchanged.
  */
 public final class SkinModelMembersInjector
-  implements d.b_2<SkinModel>
+  implements dagger.MembersInjector<SkinModel>
 {
   public static void injectApplication(SkinModel paramSkinModel, Application paramApplication)
   {

@@ -9,24 +9,24 @@ import com.google.gson.Gson;
  * returns a fresh model.
  */
 public final class SkinSettingModelFactory
-  implements d.c.b_2<SkinSettingModel>
+  implements dagger.internal.Factory<SkinSettingModel>
 {
-  private final f.a.a_2<com.jess.arms.integration.l> appManager;
-  private final f.a.a_2<Application> application;
-  private final f.a.a_2<Gson> gson;
+  private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManager;
+  private final javax.inject.Provider<Application> application;
+  private final javax.inject.Provider<Gson> gson;
   
   /**
    * Arguments come in the order appManager, gson, application, which does not match the field
    * declaration order.
    */
-  public SkinSettingModelFactory(f.a.a_2<com.jess.arms.integration.l> appManagerProvider, f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider)
+  public SkinSettingModelFactory(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider)
   {
     this.appManager = appManagerProvider;
     this.gson = gsonProvider;
     this.application = applicationProvider;
   }
   
-  public static SkinSettingModelFactory create(f.a.a_2<com.jess.arms.integration.l> appManagerProvider, f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider)
+  public static SkinSettingModelFactory create(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider)
   {
     return new SkinSettingModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }
@@ -35,7 +35,7 @@ public final class SkinSettingModelFactory
    * Sets only appManager. gson and application are not assigned here and must be injected
    * separately.
    */
-  public static SkinSettingModel newInstance(com.jess.arms.integration.l appManager)
+  public static SkinSettingModel newInstance(com.jess.arms.integration.IRepositoryManager appManager)
   {
     return new SkinSettingModel(appManager);
   }

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
  * replaces the earlier value, and null is stored unchanged.
  */
 public final class SkinSettingModelMembersInjector
-  implements d.b_2<SkinSettingModel>
+  implements dagger.MembersInjector<SkinSettingModel>
 {
   public static void injectApplication(SkinSettingModel paramSkinSettingModel, Application paramApplication)
   {

@@ -9,24 +9,24 @@ import com.google.gson.Gson;
  * and constructs a new model.
  */
 public final class ToolUseCourseDialogModelFactory
-  implements d.c.b_2<ToolUseCourseDialogModel>
+  implements dagger.internal.Factory<ToolUseCourseDialogModel>
 {
-  private final f.a.a_2<com.jess.arms.integration.l> appManager;
-  private final f.a.a_2<Application> application;
-  private final f.a.a_2<Gson> gson;
+  private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManager;
+  private final javax.inject.Provider<Application> application;
+  private final javax.inject.Provider<Gson> gson;
   
   /**
    * Arguments come in the order appManager, gson, application. The field declarations use a
    * different order.
    */
-  public ToolUseCourseDialogModelFactory(f.a.a_2<com.jess.arms.integration.l> appManagerProvider, f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider)
+  public ToolUseCourseDialogModelFactory(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider)
   {
     this.appManager = appManagerProvider;
     this.gson = gsonProvider;
     this.application = applicationProvider;
   }
   
-  public static ToolUseCourseDialogModelFactory create(f.a.a_2<com.jess.arms.integration.l> appManagerProvider, f.a.a_2<Gson> gsonProvider, f.a.a_2<Application> applicationProvider)
+  public static ToolUseCourseDialogModelFactory create(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider)
   {
     return new ToolUseCourseDialogModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }
@@ -34,7 +34,7 @@ public final class ToolUseCourseDialogModelFactory
   /**
    * Sets only appManager. A model from this method has no gson or application assigned by it.
    */
-  public static ToolUseCourseDialogModel newInstance(com.jess.arms.integration.l appManager)
+  public static ToolUseCourseDialogModel newInstance(com.jess.arms.integration.IRepositoryManager appManager)
   {
     return new ToolUseCourseDialogModel(appManager);
   }

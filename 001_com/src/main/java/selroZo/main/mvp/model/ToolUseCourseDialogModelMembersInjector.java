@@ -9,7 +9,7 @@ import com.google.gson.Gson;
  * overwrites any earlier value, and null is stored unchanged.
  */
 public final class ToolUseCourseDialogModelMembersInjector
-  implements d.b_2<ToolUseCourseDialogModel>
+  implements dagger.MembersInjector<ToolUseCourseDialogModel>
 {
   public static void injectApplication(ToolUseCourseDialogModel paramToolUseCourseDialogModel, Application paramApplication)
   {

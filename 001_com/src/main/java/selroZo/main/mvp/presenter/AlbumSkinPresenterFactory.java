@@ -11,20 +11,20 @@ import selroZo.main.contract.SkinHomeView;
  * once and constructs a new presenter; nothing is cached here.
  */
 public final class AlbumSkinPresenterFactory
-  implements d.c.b_2<AlbumSkinPresenter>
+  implements dagger.internal.Factory<AlbumSkinPresenter>
 {
-  private final f.a.a_2<Application> application;
-  private final f.a.a_2<com.jess.arms.b.c.b_2> imageLoader;
-  private final f.a.a_2<com.jess.arms.integration.g_2> integrationManager;
-  private final f.a.a_2<SkinHomeModel> model;
-  private final f.a.a_2<RxErrorHandler> rxErrorHandler;
-  private final f.a.a_2<SkinHomeView> view;
+  private final javax.inject.Provider<Application> application;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> integrationManager;
+  private final javax.inject.Provider<SkinHomeModel> model;
+  private final javax.inject.Provider<RxErrorHandler> rxErrorHandler;
+  private final javax.inject.Provider<SkinHomeView> view;
   
   /**
    * Arguments come in the order model, view, rxErrorHandler, application, imageLoader,
    * integrationManager. This is not the order the fields are declared in.
    */
-  public AlbumSkinPresenterFactory(f.a.a_2<SkinHomeModel> modelProvider, f.a.a_2<SkinHomeView> viewProvider, f.a.a_2<RxErrorHandler> rxErrorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider, f.a.a_2<com.jess.arms.integration.g_2> integrationManagerProvider)
+  public AlbumSkinPresenterFactory(javax.inject.Provider<SkinHomeModel> modelProvider, javax.inject.Provider<SkinHomeView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> integrationManagerProvider)
   {
     this.model = modelProvider;
     this.view = viewProvider;
@@ -34,7 +34,7 @@ public final class AlbumSkinPresenterFactory
     this.integrationManager = integrationManagerProvider;
   }
   
-  public static AlbumSkinPresenterFactory create(f.a.a_2<SkinHomeModel> modelProvider, f.a.a_2<SkinHomeView> viewProvider, f.a.a_2<RxErrorHandler> rxErrorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider, f.a.a_2<com.jess.arms.integration.g_2> integrationManagerProvider)
+  public static AlbumSkinPresenterFactory create(javax.inject.Provider<SkinHomeModel> modelProvider, javax.inject.Provider<SkinHomeView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> integrationManagerProvider)
   {
     return new AlbumSkinPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, integrationManagerProvider);
   }

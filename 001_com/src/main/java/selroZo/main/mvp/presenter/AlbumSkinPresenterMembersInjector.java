@@ -9,19 +9,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * null argument is stored unchanged.
  */
 public final class AlbumSkinPresenterMembersInjector
-  implements d.b_2<AlbumSkinPresenter>
+  implements dagger.MembersInjector<AlbumSkinPresenter>
 {
   public static void injectApplication(AlbumSkinPresenter paramAlbumSkinPresenter, Application paramApplication)
   {
     paramAlbumSkinPresenter.application = paramApplication;
   }
   
-  public static void injectImageLoader(AlbumSkinPresenter paramAlbumSkinPresenter, com.jess.arms.b.c.b_2 paramImageLoader)
+  public static void injectImageLoader(AlbumSkinPresenter paramAlbumSkinPresenter, com.jess.arms.http.imageloader.ImageLoader paramImageLoader)
   {
     paramAlbumSkinPresenter.appManager = paramImageLoader;
   }
   
-  public static void injectIntegrationManager(AlbumSkinPresenter paramAlbumSkinPresenter, com.jess.arms.integration.g_2 paramIntegrationManager)
+  public static void injectIntegrationManager(AlbumSkinPresenter paramAlbumSkinPresenter, com.jess.arms.integration.AppManager paramIntegrationManager)
   {
     paramAlbumSkinPresenter.imageLoader = paramIntegrationManager;
   }

@@ -11,20 +11,20 @@ import selroZo.main.contract.SkinPreviewView;
  * constructs a fresh presenter, with no instance kept between calls.
  */
 public final class DeskEffectPresenterFactory
-  implements d.c.b_2<DeskEffectPresenter>
+  implements dagger.internal.Factory<DeskEffectPresenter>
 {
-  private final f.a.a_2<Application> application;
-  private final f.a.a_2<com.jess.arms.b.c.b_2> imageLoader;
-  private final f.a.a_2<com.jess.arms.integration.g_2> integrationManager;
-  private final f.a.a_2<SkinPreviewModel> model;
-  private final f.a.a_2<RxErrorHandler> rxErrorHandler;
-  private final f.a.a_2<SkinPreviewView> view;
+  private final javax.inject.Provider<Application> application;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> integrationManager;
+  private final javax.inject.Provider<SkinPreviewModel> model;
+  private final javax.inject.Provider<RxErrorHandler> rxErrorHandler;
+  private final javax.inject.Provider<SkinPreviewView> view;
   
   /**
    * Arguments come in the order model, view, rxErrorHandler, application, imageLoader,
    * integrationManager, which differs from the field declaration order.
    */
-  public DeskEffectPresenterFactory(f.a.a_2<SkinPreviewModel> modelProvider, f.a.a_2<SkinPreviewView> viewProvider, f.a.a_2<RxErrorHandler> rxErrorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider, f.a.a_2<com.jess.arms.integration.g_2> integrationManagerProvider)
+  public DeskEffectPresenterFactory(javax.inject.Provider<SkinPreviewModel> modelProvider, javax.inject.Provider<SkinPreviewView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> integrationManagerProvider)
   {
     this.model = modelProvider;
     this.view = viewProvider;
@@ -34,7 +34,7 @@ public final class DeskEffectPresenterFactory
     this.integrationManager = integrationManagerProvider;
   }
   
-  public static DeskEffectPresenterFactory create(f.a.a_2<SkinPreviewModel> modelProvider, f.a.a_2<SkinPreviewView> viewProvider, f.a.a_2<RxErrorHandler> rxErrorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider, f.a.a_2<com.jess.arms.integration.g_2> integrationManagerProvider)
+  public static DeskEffectPresenterFactory create(javax.inject.Provider<SkinPreviewModel> modelProvider, javax.inject.Provider<SkinPreviewView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> integrationManagerProvider)
   {
     return new DeskEffectPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, integrationManagerProvider);
   }

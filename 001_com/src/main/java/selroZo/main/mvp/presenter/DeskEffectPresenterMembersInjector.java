@@ -9,19 +9,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * null arguments are stored unchanged.
  */
 public final class DeskEffectPresenterMembersInjector
-  implements d.b_2<DeskEffectPresenter>
+  implements dagger.MembersInjector<DeskEffectPresenter>
 {
   public static void injectApplication(DeskEffectPresenter paramDeskEffectPresenter, Application paramApplication)
   {
     paramDeskEffectPresenter.application = paramApplication;
   }
   
-  public static void injectImageLoader(DeskEffectPresenter paramDeskEffectPresenter, com.jess.arms.b.c.b_2 paramImageLoader)
+  public static void injectImageLoader(DeskEffectPresenter paramDeskEffectPresenter, com.jess.arms.http.imageloader.ImageLoader paramImageLoader)
   {
     paramDeskEffectPresenter.appManager = paramImageLoader;
   }
   
-  public static void injectIntegrationManager(DeskEffectPresenter paramDeskEffectPresenter, com.jess.arms.integration.g_2 paramIntegrationManager)
+  public static void injectIntegrationManager(DeskEffectPresenter paramDeskEffectPresenter, com.jess.arms.integration.AppManager paramIntegrationManager)
   {
     paramDeskEffectPresenter.imageLoader = paramIntegrationManager;
   }

@@ -11,20 +11,20 @@ import selroZo.main.contract.SkinListView;
  * returns a newly constructed presenter.
  */
 public final class ImageSkinPresenterFactory
-  implements d.c.b_2<ImageSkinPresenter>
+  implements dagger.internal.Factory<ImageSkinPresenter>
 {
-  private final f.a.a_2<Application> application;
-  private final f.a.a_2<com.jess.arms.b.c.b_2> imageLoader;
-  private final f.a.a_2<com.jess.arms.integration.g_2> integrationManager;
-  private final f.a.a_2<SkinListModel> model;
-  private final f.a.a_2<RxErrorHandler> rxErrorHandler;
-  private final f.a.a_2<SkinListView> view;
+  private final javax.inject.Provider<Application> application;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> integrationManager;
+  private final javax.inject.Provider<SkinListModel> model;
+  private final javax.inject.Provider<RxErrorHandler> rxErrorHandler;
+  private final javax.inject.Provider<SkinListView> view;
   
   /**
    * Arguments come in the order model, view, rxErrorHandler, application, imageLoader,
    * integrationManager. The fields are declared in another order.
    */
-  public ImageSkinPresenterFactory(f.a.a_2<SkinListModel> modelProvider, f.a.a_2<SkinListView> viewProvider, f.a.a_2<RxErrorHandler> rxErrorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider, f.a.a_2<com.jess.arms.integration.g_2> integrationManagerProvider)
+  public ImageSkinPresenterFactory(javax.inject.Provider<SkinListModel> modelProvider, javax.inject.Provider<SkinListView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> integrationManagerProvider)
   {
     this.model = modelProvider;
     this.view = viewProvider;
@@ -34,7 +34,7 @@ public final class ImageSkinPresenterFactory
     this.integrationManager = integrationManagerProvider;
   }
   
-  public static ImageSkinPresenterFactory create(f.a.a_2<SkinListModel> modelProvider, f.a.a_2<SkinListView> viewProvider, f.a.a_2<RxErrorHandler> rxErrorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider, f.a.a_2<com.jess.arms.integration.g_2> integrationManagerProvider)
+  public static ImageSkinPresenterFactory create(javax.inject.Provider<SkinListModel> modelProvider, javax.inject.Provider<SkinListView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> integrationManagerProvider)
   {
     return new ImageSkinPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, integrationManagerProvider);
   }

@@ -9,19 +9,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * null is stored unchanged.
  */
 public final class ImageSkinPresenterMembersInjector
-  implements d.b_2<ImageSkinPresenter>
+  implements dagger.MembersInjector<ImageSkinPresenter>
 {
   public static void injectApplication(ImageSkinPresenter paramImageSkinPresenter, Application paramApplication)
   {
     paramImageSkinPresenter.application = paramApplication;
   }
   
-  public static void injectImageLoader(ImageSkinPresenter paramImageSkinPresenter, com.jess.arms.b.c.b_2 paramImageLoader)
+  public static void injectImageLoader(ImageSkinPresenter paramImageSkinPresenter, com.jess.arms.http.imageloader.ImageLoader paramImageLoader)
   {
     paramImageSkinPresenter.appManager = paramImageLoader;
   }
   
-  public static void injectIntegrationManager(ImageSkinPresenter paramImageSkinPresenter, com.jess.arms.integration.g_2 paramIntegrationManager)
+  public static void injectIntegrationManager(ImageSkinPresenter paramImageSkinPresenter, com.jess.arms.integration.AppManager paramIntegrationManager)
   {
     paramImageSkinPresenter.imageLoader = paramIntegrationManager;
   }

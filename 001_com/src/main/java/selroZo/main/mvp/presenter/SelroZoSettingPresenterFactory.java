@@ -11,20 +11,20 @@ import selroZo.main.contract.SkinCollectView;
  * and constructs a new presenter, with nothing cached between calls.
  */
 public final class SelroZoSettingPresenterFactory
-  implements d.c.b_2<SelroZoSettingPresenter>
+  implements dagger.internal.Factory<SelroZoSettingPresenter>
 {
-  private final f.a.a_2<Application> application;
-  private final f.a.a_2<com.jess.arms.b.c.b_2> imageLoader;
-  private final f.a.a_2<com.jess.arms.integration.g_2> integrationManager;
-  private final f.a.a_2<SkinCollectModel> model;
-  private final f.a.a_2<RxErrorHandler> rxErrorHandler;
-  private final f.a.a_2<SkinCollectView> view;
+  private final javax.inject.Provider<Application> application;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> integrationManager;
+  private final javax.inject.Provider<SkinCollectModel> model;
+  private final javax.inject.Provider<RxErrorHandler> rxErrorHandler;
+  private final javax.inject.Provider<SkinCollectView> view;
   
   /**
    * Arguments come in the order model, view, rxErrorHandler, application, imageLoader,
    * integrationManager, which does not match the field declaration order.
    */
-  public SelroZoSettingPresenterFactory(f.a.a_2<SkinCollectModel> modelProvider, f.a.a_2<SkinCollectView> viewProvider, f.a.a_2<RxErrorHandler> rxErrorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider, f.a.a_2<com.jess.arms.integration.g_2> integrationManagerProvider)
+  public SelroZoSettingPresenterFactory(javax.inject.Provider<SkinCollectModel> modelProvider, javax.inject.Provider<SkinCollectView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> integrationManagerProvider)
   {
     this.model = modelProvider;
     this.view = viewProvider;
@@ -34,7 +34,7 @@ public final class SelroZoSettingPresenterFactory
     this.integrationManager = integrationManagerProvider;
   }
   
-  public static SelroZoSettingPresenterFactory create(f.a.a_2<SkinCollectModel> modelProvider, f.a.a_2<SkinCollectView> viewProvider, f.a.a_2<RxErrorHandler> rxErrorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider, f.a.a_2<com.jess.arms.integration.g_2> integrationManagerProvider)
+  public static SelroZoSettingPresenterFactory create(javax.inject.Provider<SkinCollectModel> modelProvider, javax.inject.Provider<SkinCollectView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> integrationManagerProvider)
   {
     return new SelroZoSettingPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, integrationManagerProvider);
   }

@@ -9,19 +9,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and a null argument is stored unchanged.
  */
 public final class SelroZoSettingPresenterMembersInjector
-  implements d.b_2<SelroZoSettingPresenter>
+  implements dagger.MembersInjector<SelroZoSettingPresenter>
 {
   public static void injectApplication(SelroZoSettingPresenter paramSelroZoSettingPresenter, Application paramApplication)
   {
     paramSelroZoSettingPresenter.application = paramApplication;
   }
   
-  public static void injectImageLoader(SelroZoSettingPresenter paramSelroZoSettingPresenter, com.jess.arms.b.c.b_2 paramImageLoader)
+  public static void injectImageLoader(SelroZoSettingPresenter paramSelroZoSettingPresenter, com.jess.arms.http.imageloader.ImageLoader paramImageLoader)
   {
     paramSelroZoSettingPresenter.appManager = paramImageLoader;
   }
   
-  public static void injectIntegrationManager(SelroZoSettingPresenter paramSelroZoSettingPresenter, com.jess.arms.integration.g_2 paramIntegrationManager)
+  public static void injectIntegrationManager(SelroZoSettingPresenter paramSelroZoSettingPresenter, com.jess.arms.integration.AppManager paramIntegrationManager)
   {
     paramSelroZoSettingPresenter.imageLoader = paramIntegrationManager;
   }

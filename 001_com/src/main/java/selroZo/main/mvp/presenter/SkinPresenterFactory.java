@@ -11,20 +11,20 @@ import selroZo.main.contract.SkinSearchView;
  * a new presenter.
  */
 public final class SkinPresenterFactory
-  implements d.c.b_2<SkinPresenter>
+  implements dagger.internal.Factory<SkinPresenter>
 {
-  private final f.a.a_2<Application> application;
-  private final f.a.a_2<com.jess.arms.b.c.b_2> imageLoader;
-  private final f.a.a_2<com.jess.arms.integration.g_2> integrationManager;
-  private final f.a.a_2<SkinSearchModel> model;
-  private final f.a.a_2<RxErrorHandler> rxErrorHandler;
-  private final f.a.a_2<SkinSearchView> view;
+  private final javax.inject.Provider<Application> application;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> integrationManager;
+  private final javax.inject.Provider<SkinSearchModel> model;
+  private final javax.inject.Provider<RxErrorHandler> rxErrorHandler;
+  private final javax.inject.Provider<SkinSearchView> view;
   
   /**
    * Arguments come in the order model, view, rxErrorHandler, application, imageLoader,
    * integrationManager, which differs from the field declaration order.
    */
-  public SkinPresenterFactory(f.a.a_2<SkinSearchModel> modelProvider, f.a.a_2<SkinSearchView> viewProvider, f.a.a_2<RxErrorHandler> rxErrorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider, f.a.a_2<com.jess.arms.integration.g_2> integrationManagerProvider)
+  public SkinPresenterFactory(javax.inject.Provider<SkinSearchModel> modelProvider, javax.inject.Provider<SkinSearchView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> integrationManagerProvider)
   {
     this.model = modelProvider;
     this.view = viewProvider;
@@ -34,7 +34,7 @@ public final class SkinPresenterFactory
     this.integrationManager = integrationManagerProvider;
   }
   
-  public static SkinPresenterFactory create(f.a.a_2<SkinSearchModel> modelProvider, f.a.a_2<SkinSearchView> viewProvider, f.a.a_2<RxErrorHandler> rxErrorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider, f.a.a_2<com.jess.arms.integration.g_2> integrationManagerProvider)
+  public static SkinPresenterFactory create(javax.inject.Provider<SkinSearchModel> modelProvider, javax.inject.Provider<SkinSearchView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> integrationManagerProvider)
   {
     return new SkinPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, integrationManagerProvider);
   }

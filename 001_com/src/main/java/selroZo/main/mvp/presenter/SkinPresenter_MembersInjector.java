@@ -9,7 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * directly, so the SkinPresenter fields must stay visible to this package.
  */
 @SuppressWarnings("unchecked")
-public final class SkinPresenter_MembersInjector implements d.b_2<SkinPresenter> {
+public final class SkinPresenter_MembersInjector implements dagger.MembersInjector<SkinPresenter> {
 
   public static void  injectErrorHandler(SkinPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
@@ -19,11 +19,11 @@ public final class SkinPresenter_MembersInjector implements d.b_2<SkinPresenter>
         instance.application = application;
   }
 
-  public static void injectImageLoader(SkinPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+  public static void injectImageLoader(SkinPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(SkinPresenter instance, com.jess.arms.integration.g_2 appManager) {
+  public static void injectAppManager(SkinPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
   }
 

@@ -15,15 +15,15 @@ import selroZo.main.contract.SkinUserView;
     "unchecked",
     "rawtypes"
 })
-public final class SkinSettingPresenter_Factory implements d.c.b_2<SkinSettingPresenter> {
+public final class SkinSettingPresenter_Factory implements dagger.internal.Factory<SkinSettingPresenter> {
 
     public static SkinSettingPresenter_Factory create(
-      f.a.a_2<SkinUserModel> modelProvider,
-      f.a.a_2<SkinUserView> viewProvider,
-      f.a.a_2<RxErrorHandler> errorHandlerProvider,
-      f.a.a_2<Application> applicationProvider,
-      f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-      f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+      javax.inject.Provider<SkinUserModel> modelProvider,
+      javax.inject.Provider<SkinUserView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new SkinSettingPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -33,20 +33,20 @@ public final class SkinSettingPresenter_Factory implements d.c.b_2<SkinSettingPr
     return new SkinSettingPresenter(model, rootView);
   }
 
-        private final f.a.a_2<SkinUserModel> modelProvider;
-        private final f.a.a_2<SkinUserView> viewProvider;
-        private final f.a.a_2<RxErrorHandler> errorHandlerProvider;
-        private final f.a.a_2<Application> applicationProvider;
-        private final f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
-        private final f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+        private final javax.inject.Provider<SkinUserModel> modelProvider;
+        private final javax.inject.Provider<SkinUserView> viewProvider;
+        private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+        private final javax.inject.Provider<Application> applicationProvider;
+        private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+        private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
       public SkinSettingPresenter_Factory(
-          f.a.a_2<SkinUserModel> modelProvider,
-          f.a.a_2<SkinUserView> viewProvider,
-          f.a.a_2<RxErrorHandler> errorHandlerProvider,
-          f.a.a_2<Application> applicationProvider,
-          f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-          f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+          javax.inject.Provider<SkinUserModel> modelProvider,
+          javax.inject.Provider<SkinUserView> viewProvider,
+          javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+          javax.inject.Provider<Application> applicationProvider,
+          javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+          javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;

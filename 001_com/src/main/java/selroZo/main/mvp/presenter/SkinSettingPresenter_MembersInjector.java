@@ -9,7 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * They write the fields directly, so those fields must stay visible to this package.
  */
 @SuppressWarnings("unchecked")
-public final class SkinSettingPresenter_MembersInjector implements d.b_2<SkinSettingPresenter> {
+public final class SkinSettingPresenter_MembersInjector implements dagger.MembersInjector<SkinSettingPresenter> {
 
   public static void  injectErrorHandler(SkinSettingPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
@@ -19,11 +19,11 @@ public final class SkinSettingPresenter_MembersInjector implements d.b_2<SkinSet
         instance.application = application;
   }
 
-  public static void injectImageLoader(SkinSettingPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+  public static void injectImageLoader(SkinSettingPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(SkinSettingPresenter instance, com.jess.arms.integration.g_2 appManager) {
+  public static void injectAppManager(SkinSettingPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
   }
 

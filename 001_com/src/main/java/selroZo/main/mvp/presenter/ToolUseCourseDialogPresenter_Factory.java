@@ -15,15 +15,15 @@ import selroZo.main.contract.HelpView;
     "unchecked",
     "rawtypes"
 })
-public final class ToolUseCourseDialogPresenter_Factory implements d.c.b_2<ToolUseCourseDialogPresenter> {
+public final class ToolUseCourseDialogPresenter_Factory implements dagger.internal.Factory<ToolUseCourseDialogPresenter> {
 
     public static ToolUseCourseDialogPresenter_Factory create(
-      f.a.a_2<HelpModel> modelProvider,
-      f.a.a_2<HelpView> viewProvider,
-      f.a.a_2<RxErrorHandler> errorHandlerProvider,
-      f.a.a_2<Application> applicationProvider,
-      f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-      f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+      javax.inject.Provider<HelpModel> modelProvider,
+      javax.inject.Provider<HelpView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new ToolUseCourseDialogPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -33,20 +33,20 @@ public final class ToolUseCourseDialogPresenter_Factory implements d.c.b_2<ToolU
     return new ToolUseCourseDialogPresenter(model, view);
   }
 
-        private final f.a.a_2<HelpModel> modelProvider;
-        private final f.a.a_2<HelpView> viewProvider;
-        private final f.a.a_2<RxErrorHandler> errorHandlerProvider;
-        private final f.a.a_2<Application> applicationProvider;
-        private final f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
-        private final f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+        private final javax.inject.Provider<HelpModel> modelProvider;
+        private final javax.inject.Provider<HelpView> viewProvider;
+        private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+        private final javax.inject.Provider<Application> applicationProvider;
+        private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+        private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
       public ToolUseCourseDialogPresenter_Factory(
-          f.a.a_2<HelpModel> modelProvider,
-          f.a.a_2<HelpView> viewProvider,
-          f.a.a_2<RxErrorHandler> errorHandlerProvider,
-          f.a.a_2<Application> applicationProvider,
-          f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider,
-          f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+          javax.inject.Provider<HelpModel> modelProvider,
+          javax.inject.Provider<HelpView> viewProvider,
+          javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+          javax.inject.Provider<Application> applicationProvider,
+          javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+          javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;

@@ -9,7 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor. Direct field writes mean those fields must stay visible to this package.
  */
 @SuppressWarnings("unchecked")
-public final class ToolUseCourseDialogPresenter_MembersInjector implements d.b_2<ToolUseCourseDialogPresenter> {
+public final class ToolUseCourseDialogPresenter_MembersInjector implements dagger.MembersInjector<ToolUseCourseDialogPresenter> {
 
   public static void  injectErrorHandler(ToolUseCourseDialogPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
@@ -19,11 +19,11 @@ public final class ToolUseCourseDialogPresenter_MembersInjector implements d.b_2
         instance.application = application;
   }
 
-  public static void injectImageLoader(ToolUseCourseDialogPresenter instance, com.jess.arms.b.c.b_2 imageLoader) {
+  public static void injectImageLoader(ToolUseCourseDialogPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ToolUseCourseDialogPresenter instance, com.jess.arms.integration.g_2 appManager) {
+  public static void injectAppManager(ToolUseCourseDialogPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
   }
 

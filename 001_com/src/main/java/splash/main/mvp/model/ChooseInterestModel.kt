@@ -3,7 +3,7 @@ package splash.main.mvp.model
 import android.app.Application
 
 import com.google.gson.Gson
-import com.jess.arms.integration.l
+import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseResponse
@@ -19,7 +19,7 @@ import splash.main.net.ApiDao
 /**
  * Tags come from ApiDao, not from the repository manager passed in.
  */
-class ChooseInterestModel(repositoryManager: l) : BaseModel(repositoryManager),
+class ChooseInterestModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
     ChooseInterestModelContract {
 
     @Inject

@@ -2,7 +2,7 @@ package splash.main.mvp.model;
 
 import android.app.Application;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;

@@ -3,7 +3,7 @@ package splash.main.mvp.model
 import android.app.Application
 
 import com.google.gson.Gson
-import com.jess.arms.integration.l
+import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 
 import javax.inject.Inject
@@ -13,7 +13,7 @@ import splash.main.contract.ChooseSexAgeModelContract
 /**
  * Has no data calls; onDestroy only runs the base cleanup.
  */
-class ChooseSexAgeModel(repositoryManager: l) : BaseModel(repositoryManager),
+class ChooseSexAgeModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
     ChooseSexAgeModelContract {
 
     @Inject

@@ -3,7 +3,7 @@ package splash.main.mvp.model
 import android.app.Application
 
 import com.google.gson.Gson
-import com.jess.arms.integration.l
+import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.ConfigInfo
@@ -18,7 +18,7 @@ import splash.main.net.ApiDao
 /**
  * Config is fetched through ApiDao; the repository manager is not used.
  */
-class FragmentSplashModel(repositoryManager: l) : BaseModel(repositoryManager),
+class FragmentSplashModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
     FragmentSplashModelContract {
 
     @Inject

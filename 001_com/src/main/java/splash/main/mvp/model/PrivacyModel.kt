@@ -3,7 +3,7 @@ package splash.main.mvp.model
 import android.app.Application
 
 import com.google.gson.Gson
-import com.jess.arms.integration.l
+import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.PostList
@@ -17,7 +17,7 @@ import javax.inject.Inject
 import splash.main.contract.PrivacyModelContract
 import splash.main.net.Api
 
-class PrivacyModel(repositoryManager: l) : BaseModel(repositoryManager),
+class PrivacyModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
     PrivacyModelContract {
 
     @Inject

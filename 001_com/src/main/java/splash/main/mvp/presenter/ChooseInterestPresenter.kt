@@ -2,8 +2,8 @@ package splash.main.mvp.presenter
 
 import android.app.Application
 
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.TagCateBean
@@ -26,10 +26,10 @@ class ChooseInterestPresenter constructor(model: ChooseInterestModelContract, ro
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: b_2
+    lateinit var appManager: ImageLoader
 
     @Inject
-    lateinit var imageLoader: g_2
+    lateinit var imageLoader: AppManager
 
     /**
      * A null bean, null list or empty list calls nothing on the view.

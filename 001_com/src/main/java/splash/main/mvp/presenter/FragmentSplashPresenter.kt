@@ -2,8 +2,8 @@ package splash.main.mvp.presenter
 
 import android.app.Application
 
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.ConfigInfo
 import com.pelletia.library.base.CommHandleSubscriber
@@ -27,10 +27,10 @@ class FragmentSplashPresenter constructor(model: FragmentSplashModelContract, ro
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: b_2
+    lateinit var appManager: ImageLoader
 
     @Inject
-    lateinit var imageLoader: g_2
+    lateinit var imageLoader: AppManager
 
     /**
      * 拉取配置，savePrivacy 为 true 时同时保存当前隐私协议版本

@@ -3,8 +3,8 @@ package splash.main.mvp.presenter
 import android.app.Application
 
 import com.blankj.utilcode.util.e0
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.ConstellationInfo
@@ -29,10 +29,10 @@ class MainPresenter @Inject constructor(model: MainModelContract, rootView: Main
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: b_2
+    lateinit var appManager: ImageLoader
 
     @Inject
-    lateinit var imageLoader: g_2
+    lateinit var imageLoader: AppManager
 
     /**
      * 加载星座列表，与上次加载时间比较后决定是否跳过

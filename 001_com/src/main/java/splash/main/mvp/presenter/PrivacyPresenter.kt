@@ -2,8 +2,8 @@ package splash.main.mvp.presenter
 
 import android.app.Application
 
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.PostList
 import com.pelletia.library.base.CommHandleSubscriber
@@ -26,10 +26,10 @@ class PrivacyPresenter constructor(model: PrivacyModelContract, rootView: Privac
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: b_2
+    lateinit var appManager: ImageLoader
 
     @Inject
-    lateinit var imageLoader: g_2
+    lateinit var imageLoader: AppManager
 
     fun loadRecommendList(page: Int, need_top: Int, top_sign: Int) {
         // isLogin and sign take the interface defaults, so login state is read at call time.

@@ -2,8 +2,8 @@ package splash.main.mvp.presenter
 
 import android.app.Application
 
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 
 import javax.inject.Inject
@@ -22,10 +22,10 @@ class SplashPresenter constructor(model: SplashModelContract, rootView: SplashVi
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: b_2
+    lateinit var appManager: ImageLoader
 
     @Inject
-    lateinit var imageLoader: g_2
+    lateinit var imageLoader: AppManager
 
     override fun onDestroy() {
         super.onDestroy()

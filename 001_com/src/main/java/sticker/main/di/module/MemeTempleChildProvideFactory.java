@@ -1,6 +1,6 @@
 package sticker.main.di.module;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import sticker.main.contract.MemeTempleChildModelContract;

@@ -6,7 +6,7 @@ import sudoku.main.contract.SaveImageViewContract;
  * The view contract bound here is whatever the module's getView() returns, so the module must
  * already hold a non-null view when this is asked for.
  */
-public final class SaveImageCacheFactory implements d.c.b_2<SaveImageViewContract> {
+public final class SaveImageCacheFactory implements dagger.internal.Factory<SaveImageViewContract> {
 
     private final SaveImageModule module;
 
@@ -22,7 +22,7 @@ public final class SaveImageCacheFactory implements d.c.b_2<SaveImageViewContrac
 
     public static SaveImageViewContract provideSaveImageCache(SaveImageModule instance) {
 
-        return d.c.d_2.c(
+        return dagger.internal.Preconditions.checkNotNull(
                 instance.getView(),
                 "Cannot return null from a non-@Nullable @Provides method"
         );

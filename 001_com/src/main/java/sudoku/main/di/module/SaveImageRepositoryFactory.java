@@ -6,19 +6,19 @@ import sudoku.main.mvp.model.SaveImageModel;
 /**
  * The repository binding is what the module makes from the model, not the model itself.
  */
-public final class SaveImageRepositoryFactory implements d.c.b_2<SaveImageModelContract> {
+public final class SaveImageRepositoryFactory implements dagger.internal.Factory<SaveImageModelContract> {
 
     private final SaveImageModule module;
-    private final f.a.a_2<SaveImageModel> modelProvider;
+    private final javax.inject.Provider<SaveImageModel> modelProvider;
 
-    public SaveImageRepositoryFactory(SaveImageModule module, f.a.a_2<SaveImageModel> modelProvider) {
+    public SaveImageRepositoryFactory(SaveImageModule module, javax.inject.Provider<SaveImageModel> modelProvider) {
 
         this.module = module;
         this.modelProvider = modelProvider;
 
     }
 
-    public static SaveImageRepositoryFactory create(SaveImageModule module, f.a.a_2<SaveImageModel> modelProvider) {
+    public static SaveImageRepositoryFactory create(SaveImageModule module, javax.inject.Provider<SaveImageModel> modelProvider) {
 
         return new SaveImageRepositoryFactory(module, modelProvider);
     }
@@ -28,7 +28,7 @@ public final class SaveImageRepositoryFactory implements d.c.b_2<SaveImageModelC
      */
     public static SaveImageModelContract provideSaveImageRepository(SaveImageModule instance, SaveImageModel model) {
 
-        return d.c.d_2.c(
+        return dagger.internal.Preconditions.checkNotNull(
                 instance.provideSaveImageModel(model),
                 "Cannot return null from a non-@Nullable @Provides method"
         );

@@ -6,7 +6,7 @@ import sudoku.main.contract.SudokuImageHomeViewContract;
  * The view contract bound here is whatever the module's getView() returns, so the module must
  * already hold a non-null view when this is asked for.
  */
-public final class SudokuImageHomeCacheFactory implements d.c.b_2<SudokuImageHomeViewContract> {
+public final class SudokuImageHomeCacheFactory implements dagger.internal.Factory<SudokuImageHomeViewContract> {
 
     private final SudokuImageHomeModule module;
 
@@ -22,7 +22,7 @@ public final class SudokuImageHomeCacheFactory implements d.c.b_2<SudokuImageHom
 
     public static SudokuImageHomeViewContract provideSudokuImageHomeCache(SudokuImageHomeModule instance) {
 
-        return d.c.d_2.c(
+        return dagger.internal.Preconditions.checkNotNull(
                 instance.getView(),
                 "Cannot return null from a non-@Nullable @Provides method"
         );

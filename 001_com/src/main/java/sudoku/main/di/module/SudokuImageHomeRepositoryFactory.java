@@ -6,19 +6,19 @@ import sudoku.main.mvp.model.SudokuImageHomeModel;
 /**
  * The repository binding is what the module makes from the model, not the model itself.
  */
-public final class SudokuImageHomeRepositoryFactory implements d.c.b_2<SudokuImageHomeModelContract> {
+public final class SudokuImageHomeRepositoryFactory implements dagger.internal.Factory<SudokuImageHomeModelContract> {
 
     private final SudokuImageHomeModule module;
-    private final f.a.a_2<SudokuImageHomeModel> modelProvider;
+    private final javax.inject.Provider<SudokuImageHomeModel> modelProvider;
 
-    public SudokuImageHomeRepositoryFactory(SudokuImageHomeModule module, f.a.a_2<SudokuImageHomeModel> modelProvider) {
+    public SudokuImageHomeRepositoryFactory(SudokuImageHomeModule module, javax.inject.Provider<SudokuImageHomeModel> modelProvider) {
 
         this.module = module;
         this.modelProvider = modelProvider;
 
     }
 
-    public static SudokuImageHomeRepositoryFactory create(SudokuImageHomeModule module, f.a.a_2<SudokuImageHomeModel> modelProvider) {
+    public static SudokuImageHomeRepositoryFactory create(SudokuImageHomeModule module, javax.inject.Provider<SudokuImageHomeModel> modelProvider) {
 
         return new SudokuImageHomeRepositoryFactory(module, modelProvider);
     }
@@ -28,7 +28,7 @@ public final class SudokuImageHomeRepositoryFactory implements d.c.b_2<SudokuIma
      */
     public static SudokuImageHomeModelContract provideSudokuImageHomeRepository(SudokuImageHomeModule instance, SudokuImageHomeModel model) {
 
-        return d.c.d_2.c(
+        return dagger.internal.Preconditions.checkNotNull(
                 instance.provideSudokuImageHomeModel(model),
                 "Cannot return null from a non-@Nullable @Provides method"
         );

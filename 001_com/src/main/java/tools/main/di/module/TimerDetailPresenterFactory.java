@@ -1,6 +1,6 @@
 package tools.main.di.module;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import tools.main.contract.TimerDetailModelContract;

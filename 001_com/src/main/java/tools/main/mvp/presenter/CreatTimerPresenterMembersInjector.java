@@ -2,15 +2,15 @@ package tools.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters that write presenter fields directly. There is no null check, so a null is stored
  * as given, and a second call overwrites the earlier value.
  */
-public final class CreatTimerPresenterMembersInjector implements d.b_2<CreatTimerPresenter> {
+public final class CreatTimerPresenterMembersInjector implements dagger.MembersInjector<CreatTimerPresenter> {
 
   public static void injectErrorHandler(CreatTimerPresenter instance,
       RxErrorHandler errorHandler) {
@@ -21,12 +21,12 @@ public final class CreatTimerPresenterMembersInjector implements d.b_2<CreatTime
     instance.application = application;
   }
 
-  public static void injectService(CreatTimerPresenter instance, b_2 appManager) {
+  public static void injectService(CreatTimerPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
   public static void injectLifecycle(CreatTimerPresenter instance,
-      g_2 imageLoader) {
+      AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

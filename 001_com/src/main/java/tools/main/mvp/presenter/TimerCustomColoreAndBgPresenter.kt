@@ -1,8 +1,8 @@
 package tools.main.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseResponse
@@ -25,8 +25,8 @@ class TimerCustomColoreAndBgPresenter(model: CommBgModelContract, rootView: Time
     BasePresenter<CommBgModelContract, TimerCustomColorBgViewContract>(model, rootView) {
     lateinit var errorHandler: RxErrorHandler
     lateinit var application: Application
-    lateinit var appManager: b_2
-    lateinit var imageLoader: g_2
+    lateinit var appManager: ImageLoader
+    lateinit var imageLoader: AppManager
 
     override fun onDestroy() {
         super.onDestroy()

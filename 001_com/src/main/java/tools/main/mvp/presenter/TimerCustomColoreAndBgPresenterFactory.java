@@ -2,9 +2,9 @@ package tools.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
-import app.di.support.Factory;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import tools.main.contract.CommBgModelContract;
@@ -19,15 +19,15 @@ public final class TimerCustomColoreAndBgPresenterFactory implements Factory<Tim
   private final Provider<TimerCustomColorBgViewContract> repositoryProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<b_2> serviceProvider;
-  private final Provider<g_2> lifecycleProvider;
+  private final Provider<ImageLoader> serviceProvider;
+  private final Provider<AppManager> lifecycleProvider;
 
   public TimerCustomColoreAndBgPresenterFactory(Provider<CommBgModelContract> modelProvider,
       Provider<TimerCustomColorBgViewContract> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> serviceProvider,
-      Provider<g_2> lifecycleProvider) {
+      Provider<ImageLoader> serviceProvider,
+      Provider<AppManager> lifecycleProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,8 +57,8 @@ public final class TimerCustomColoreAndBgPresenterFactory implements Factory<Tim
       Provider<TimerCustomColorBgViewContract> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> serviceProvider,
-      Provider<g_2> lifecycleProvider) {
+      Provider<ImageLoader> serviceProvider,
+      Provider<AppManager> lifecycleProvider) {
     return new TimerCustomColoreAndBgPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, serviceProvider, lifecycleProvider);
   }
 

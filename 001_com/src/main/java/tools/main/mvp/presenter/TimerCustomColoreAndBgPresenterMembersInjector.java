@@ -2,15 +2,15 @@ package tools.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Assigns presenter fields directly, with no null check or copy. Calling a setter again replaces
  * the previous value, and passing null leaves that field null.
  */
-public final class TimerCustomColoreAndBgPresenterMembersInjector implements d.b_2<TimerCustomColoreAndBgPresenter> {
+public final class TimerCustomColoreAndBgPresenterMembersInjector implements dagger.MembersInjector<TimerCustomColoreAndBgPresenter> {
 
   public static void injectErrorHandler(TimerCustomColoreAndBgPresenter instance,
       RxErrorHandler errorHandler) {
@@ -22,12 +22,12 @@ public final class TimerCustomColoreAndBgPresenterMembersInjector implements d.b
     instance.application = application;
   }
 
-  public static void injectService(TimerCustomColoreAndBgPresenter instance, b_2 appManager) {
+  public static void injectService(TimerCustomColoreAndBgPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
   public static void injectLifecycle(TimerCustomColoreAndBgPresenter instance,
-      g_2 imageLoader) {
+      AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

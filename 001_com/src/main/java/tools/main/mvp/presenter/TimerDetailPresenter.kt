@@ -1,8 +1,8 @@
 package tools.main.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.EmptyBean
 import com.pelletia.library.base.CommHandleSubscriber
@@ -18,8 +18,8 @@ class TimerDetailPresenter(model: TimerDetailModelContract, rootView: TimerDetai
     BasePresenter<TimerDetailModelContract, TimerDetailViewContract>(model, rootView) {
     lateinit var errorHandler: RxErrorHandler
     lateinit var application: Application
-    lateinit var appManager: b_2
-    lateinit var imageLoader: g_2
+    lateinit var appManager: ImageLoader
+    lateinit var imageLoader: AppManager
 
     /**
      * 删除计时器

@@ -2,15 +2,15 @@ package tools.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Writes presenter fields directly. Nulls are stored unchanged, and repeated calls overwrite
  * earlier values.
  */
-public final class TimerDetailPresenterMembersInjector implements d.b_2<TimerDetailPresenter> {
+public final class TimerDetailPresenterMembersInjector implements dagger.MembersInjector<TimerDetailPresenter> {
 
   public static void injectErrorHandler(TimerDetailPresenter instance,
       RxErrorHandler errorHandler) {
@@ -21,11 +21,11 @@ public final class TimerDetailPresenterMembersInjector implements d.b_2<TimerDet
     instance.application = application;
   }
 
-  public static void injectService(TimerDetailPresenter instance, b_2 appManager) {
+  public static void injectService(TimerDetailPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectLifecycle(TimerDetailPresenter instance, g_2 imageLoader) {
+  public static void injectLifecycle(TimerDetailPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -1,8 +1,8 @@
 package tools.main.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseResponse
@@ -38,9 +38,9 @@ class TimerEdtBgAndColorV2Presenter @Inject constructor(model: TimerEdtBgAndColo
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var commonLoader: b_2
+    lateinit var commonLoader: ImageLoader
     @Inject
-    lateinit var activityHolder: g_2
+    lateinit var activityHolder: AppManager
 
 
     /**

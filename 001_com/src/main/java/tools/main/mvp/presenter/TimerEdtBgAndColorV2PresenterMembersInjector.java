@@ -2,15 +2,15 @@ package tools.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Writes presenter fields directly, with no null check. Here injectService fills commonLoader and
  * injectLifecycle fills activityHolder. A repeat call overwrites the field.
  */
-public final class TimerEdtBgAndColorV2PresenterMembersInjector implements d.b_2<TimerEdtBgAndColorV2Presenter> {
+public final class TimerEdtBgAndColorV2PresenterMembersInjector implements dagger.MembersInjector<TimerEdtBgAndColorV2Presenter> {
 
   public static void injectErrorHandler(TimerEdtBgAndColorV2Presenter instance,
       RxErrorHandler rxErrorHandler) {
@@ -22,12 +22,12 @@ public final class TimerEdtBgAndColorV2PresenterMembersInjector implements d.b_2
     instance.application = application;
   }
 
-  public static void injectService(TimerEdtBgAndColorV2Presenter instance, b_2 commonLoader) {
+  public static void injectService(TimerEdtBgAndColorV2Presenter instance, ImageLoader commonLoader) {
     instance.commonLoader = commonLoader;
   }
 
   public static void injectLifecycle(TimerEdtBgAndColorV2Presenter instance,
-      g_2 activityHolder) {
+      AppManager activityHolder) {
     instance.activityHolder = activityHolder;
   }
 }

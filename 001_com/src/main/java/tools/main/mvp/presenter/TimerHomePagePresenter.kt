@@ -1,8 +1,8 @@
 package tools.main.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.EmptyBean
 import com.pelletia.library.api.Timers
@@ -22,9 +22,9 @@ class TimerHomePagePresenter @Inject constructor(model: TimerHomePageModelContra
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var commonLoader: b_2
+    lateinit var commonLoader: ImageLoader
     @Inject
-    lateinit var activityHolder: g_2
+    lateinit var activityHolder: AppManager
 
 
 

@@ -2,9 +2,9 @@ package tools.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
-import app.di.support.Factory;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import tools.main.contract.TimerHomePageModelContract;
@@ -19,15 +19,15 @@ public final class TimerHomePagePresenterFactory implements Factory<TimerHomePag
   private final Provider<TimerHomePageViewContract> repositoryProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<b_2> serviceProvider;
-  private final Provider<g_2> lifecycleProvider;
+  private final Provider<ImageLoader> serviceProvider;
+  private final Provider<AppManager> lifecycleProvider;
 
   public TimerHomePagePresenterFactory(Provider<TimerHomePageModelContract> modelProvider,
       Provider<TimerHomePageViewContract> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> serviceProvider,
-      Provider<g_2> lifecycleProvider) {
+      Provider<ImageLoader> serviceProvider,
+      Provider<AppManager> lifecycleProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,8 +56,8 @@ public final class TimerHomePagePresenterFactory implements Factory<TimerHomePag
       Provider<TimerHomePageViewContract> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> serviceProvider,
-      Provider<g_2> lifecycleProvider) {
+      Provider<ImageLoader> serviceProvider,
+      Provider<AppManager> lifecycleProvider) {
     return new TimerHomePagePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, serviceProvider, lifecycleProvider);
   }
 

@@ -1,8 +1,8 @@
 package tools.main.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.base.CommHandleSubscriber
 import com.pelletia.library.custom.bindLifecycleToDestory
@@ -20,9 +20,9 @@ class ToolsPresenter @Inject constructor(model: ToolsModel2, rootView: ToolsView
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var commonLoader: b_2
+    lateinit var commonLoader: ImageLoader
     @Inject
-    lateinit var activityHolder: g_2
+    lateinit var activityHolder: AppManager
 
 
     fun loadToolList() {

@@ -2,15 +2,15 @@ package tools.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Direct field writes with no null check. injectService fills commonLoader and injectLifecycle
  * fills activityHolder, and repeat calls overwrite.
  */
-public final class ToolsPresenterMembersInjector implements d.b_2<ToolsPresenter> {
+public final class ToolsPresenterMembersInjector implements dagger.MembersInjector<ToolsPresenter> {
 
   public static void injectErrorHandler(ToolsPresenter instance, RxErrorHandler rxErrorHandler) {
     instance.rxErrorHandler = rxErrorHandler;
@@ -20,11 +20,11 @@ public final class ToolsPresenterMembersInjector implements d.b_2<ToolsPresenter
     instance.application = application;
   }
 
-  public static void injectService(ToolsPresenter instance, b_2 commonLoader) {
+  public static void injectService(ToolsPresenter instance, ImageLoader commonLoader) {
     instance.commonLoader = commonLoader;
   }
 
-  public static void injectLifecycle(ToolsPresenter instance, g_2 activityHolder) {
+  public static void injectLifecycle(ToolsPresenter instance, AppManager activityHolder) {
     instance.activityHolder = activityHolder;
   }
 }

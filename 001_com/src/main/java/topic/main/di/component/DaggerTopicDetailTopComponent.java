@@ -3,7 +3,7 @@ package topic.main.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.pelletia.library.base.BaseMvpActivity_MembersInjector;
 import com.pelletia.library.base.EmptyInject;
 
@@ -24,25 +24,25 @@ import topic.main.mvp.ui.activity.TopicDetailTopActivity;
  * Generated-style component that builds the presenter of {@link TopicDetailTopActivity} and injects it.
  */
 public final class DaggerTopicDetailTopComponent implements TopicDetailTopInjector {
-    private f.a.a_2<Gson> gsonProvider;
+    private javax.inject.Provider<Gson> gsonProvider;
 
-    private f.a.a_2<Application> applicationProvider;
+    private javax.inject.Provider<Application> applicationProvider;
 
-    private f.a.a_2<l> appManagerProvider;
+    private javax.inject.Provider<IRepositoryManager> appManagerProvider;
 
-    private f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private f.a.a_2<com.jess.arms.integration.g_2> integrationManagerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> integrationManagerProvider;
 
-    private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private f.a.a_2<TopicDetailTopModel> topicDetailTopModelProvider;
+    private javax.inject.Provider<TopicDetailTopModel> topicDetailTopModelProvider;
 
-    private f.a.a_2<TopicDetailTopModelContract> topicDetailApiProvider;
+    private javax.inject.Provider<TopicDetailTopModelContract> topicDetailApiProvider;
 
-    private f.a.a_2<TopicDetailTopView> topicDetailCacheProvider;
+    private javax.inject.Provider<TopicDetailTopView> topicDetailCacheProvider;
 
-    private f.a.a_2<TopicDetailTopPresenter> topicDetailTopPresenterProvider;
+    private javax.inject.Provider<TopicDetailTopPresenter> topicDetailTopPresenterProvider;
 
 
     public static ActivityComponentBuilder builder() {
@@ -53,7 +53,7 @@ public final class DaggerTopicDetailTopComponent implements TopicDetailTopInject
      * Fields are assigned in dependency order. Each factory call reads the field values at that
      * moment, so a provider used before it is assigned would be passed as null.
      */
-    private void initialize(final TopicDetailTopModule topicDetailTopModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+    private void initialize(final TopicDetailTopModule topicDetailTopModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
 
         // The model provider below takes all three of these, so they have to be assigned first.
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -61,14 +61,14 @@ public final class DaggerTopicDetailTopComponent implements TopicDetailTopInject
         this.applicationProvider = new ApplicationProvider(appComponentParam);
 
         this.topicDetailTopModelProvider =
-                d.c.a_2.b(
+                dagger.internal.DoubleCheck.provider(
                         TopicDetailTopModelFactory.create(
                                 appManagerProvider, gsonProvider, applicationProvider));
 
         // Built from the module and the model provider, so it has to follow
         // topicDetailTopModelProvider.
         this.topicDetailApiProvider =
-                d.c.a_2.b(
+                dagger.internal.DoubleCheck.provider(
                         TopicDetailTopModelContractFactory.create(
                                 topicDetailTopModuleParam,
                                 topicDetailTopModelProvider
@@ -77,7 +77,7 @@ public final class DaggerTopicDetailTopComponent implements TopicDetailTopInject
 
         // Takes only the module and no other provider, so its place in this sequence is free.
         this.topicDetailCacheProvider =
-                d.c.a_2.b(
+                dagger.internal.DoubleCheck.provider(
                         TopicDetailTopViewFactory.create(
                                 topicDetailTopModuleParam
                         )
@@ -90,7 +90,7 @@ public final class DaggerTopicDetailTopComponent implements TopicDetailTopInject
 
         // Last, since it takes six providers that must all be assigned by this point.
         this.topicDetailTopPresenterProvider =
-                d.c.a_2.b(
+                dagger.internal.DoubleCheck.provider(
                         TopicDetailTopPresenterFactory.create(
                                 topicDetailApiProvider,
                                 topicDetailCacheProvider,
@@ -112,7 +112,7 @@ public final class DaggerTopicDetailTopComponent implements TopicDetailTopInject
      * EmptyInject.
      */
     private TopicDetailTopActivity injectActivity(TopicDetailTopActivity instance) {
-        com.jess.arms.base.b_2.a(instance, topicDetailTopPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, topicDetailTopPresenterProvider.get());
         BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
         return instance;
     }
@@ -121,7 +121,7 @@ public final class DaggerTopicDetailTopComponent implements TopicDetailTopInject
      * Private, so components come only through the builder, and every provider field is set before
      * inject can be called.
      */
-    private DaggerTopicDetailTopComponent(TopicDetailTopModule topicDetailTopModuleParam, com.jess.arms.a.a.a_2 appComponentParam) {
+    private DaggerTopicDetailTopComponent(TopicDetailTopModule topicDetailTopModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
         initialize(topicDetailTopModuleParam, appComponentParam);
     }
 
@@ -129,88 +129,88 @@ public final class DaggerTopicDetailTopComponent implements TopicDetailTopInject
      * Each get() in these app-component providers calls the component method again; nothing is
      * kept in the provider.
      */
-    private static class GsonProvider implements f.a.a_2<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return d.c.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements f.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return d.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements f.a.a_2<l> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
-            return d.c.d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.b.c.b_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.c.b_2 get() {
-            return d.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class IntegrationManagerProvider implements f.a.a_2<com.jess.arms.integration.g_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class IntegrationManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.g_2 get() {
-            return d.c.d_2.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return d.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static final class ActivityComponentBuilder {
         private TopicDetailTopModule topicDetailTopModule;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         /**
          * Private, so builders come only from builder().
@@ -223,8 +223,8 @@ public final class DaggerTopicDetailTopComponent implements TopicDetailTopInject
          * when it reaches the calls below.
          */
         public TopicDetailTopInjector build() {
-            d.c.d_2.a(topicDetailTopModule, TopicDetailTopModule.class);
-            d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(topicDetailTopModule, TopicDetailTopModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerTopicDetailTopComponent(topicDetailTopModule, appComponent);
         }
 
@@ -232,12 +232,12 @@ public final class DaggerTopicDetailTopComponent implements TopicDetailTopInject
          * Returns this so the setters can be chained before build().
          */
         public ActivityComponentBuilder topicDetailTopModule(TopicDetailTopModule topicDetailTopModule) {
-            this.topicDetailTopModule = d.c.d_2.b(topicDetailTopModule);
+            this.topicDetailTopModule = dagger.internal.Preconditions.checkNotNull(topicDetailTopModule);
             return this;
         }
 
-        public ActivityComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-            this.appComponent = d.c.d_2.b(appComponent);
+        public ActivityComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

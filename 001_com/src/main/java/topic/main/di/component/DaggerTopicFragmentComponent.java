@@ -3,7 +3,7 @@ package topic.main.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.pelletia.library.base.BaseMvpFragment_MembersInjector;
 import com.pelletia.library.base.EmptyInject;
 
@@ -24,25 +24,25 @@ import topic.main.mvp.ui.fragment.TopicFragment;
  * Generated-style component that builds the presenter of {@link TopicFragment} and injects it.
  */
 public final class DaggerTopicFragmentComponent implements TopicFragmentInjector {
-    private f.a.a_2<Gson> gsonProvider;
+    private javax.inject.Provider<Gson> gsonProvider;
 
-    private f.a.a_2<Application> applicationProvider;
+    private javax.inject.Provider<Application> applicationProvider;
 
-    private f.a.a_2<l> appManagerProvider;
+    private javax.inject.Provider<IRepositoryManager> appManagerProvider;
 
-    private f.a.a_2<com.jess.arms.b.c.b_2> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private f.a.a_2<com.jess.arms.integration.g_2> integrationManagerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> integrationManagerProvider;
 
-    private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private f.a.a_2<TopicFragmentModel> topicModelProvider;
+    private javax.inject.Provider<TopicFragmentModel> topicModelProvider;
 
-    private f.a.a_2<TopicFragmentModelContract> topicApiProvider;
+    private javax.inject.Provider<TopicFragmentModelContract> topicApiProvider;
 
-    private f.a.a_2<TopicFragmentView> topicCacheProvider;
+    private javax.inject.Provider<TopicFragmentView> topicCacheProvider;
 
-    private f.a.a_2<TopicFragmentPresenter> topicFragmentPresenterProvider;
+    private javax.inject.Provider<TopicFragmentPresenter> topicFragmentPresenterProvider;
 
 
     public static FragmentComponentBuilder builder() {
@@ -53,7 +53,7 @@ public final class DaggerTopicFragmentComponent implements TopicFragmentInjector
      * Fields are assigned in dependency order. Each factory call gets the field values as they are
      * at that moment, so a provider used before it is assigned would be passed as null.
      */
-    private void initialize(final TopicFragmentModule topicFragmentModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+    private void initialize(final TopicFragmentModule topicFragmentModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
 
         // These three must be set before the model provider below, which takes all of them.
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -61,13 +61,13 @@ public final class DaggerTopicFragmentComponent implements TopicFragmentInjector
         this.applicationProvider = new ApplicationProvider(appComponentParam);
 
         this.topicModelProvider =
-                d.c.a_2.b(
+                dagger.internal.DoubleCheck.provider(
                         TopicFragmentModelFactory.create(
                                 appManagerProvider, gsonProvider, applicationProvider));
 
         // Built from the module and the model provider, so it must come after topicModelProvider.
         this.topicApiProvider =
-                d.c.a_2.b(
+                dagger.internal.DoubleCheck.provider(
                         TopicFragmentModelContractFactory.create(
                                 topicFragmentModuleParam,
                                 topicModelProvider
@@ -76,7 +76,7 @@ public final class DaggerTopicFragmentComponent implements TopicFragmentInjector
 
         // Takes only the module and no other provider, so its place in this sequence is free.
         this.topicCacheProvider =
-                d.c.a_2.b(
+                dagger.internal.DoubleCheck.provider(
                         TopicFragmentViewFactory.create(
                                 topicFragmentModuleParam
                         )
@@ -90,7 +90,7 @@ public final class DaggerTopicFragmentComponent implements TopicFragmentInjector
 
         // Comes last because it takes six providers, and all of them must already be assigned.
         this.topicFragmentPresenterProvider =
-                d.c.a_2.b(
+                dagger.internal.DoubleCheck.provider(
                         TopicFragmentPresenterFactory.create(
                                 topicApiProvider,
                                 topicCacheProvider,
@@ -112,7 +112,7 @@ public final class DaggerTopicFragmentComponent implements TopicFragmentInjector
      * EmptyInject.
      */
     private TopicFragment injectFragment(TopicFragment instance) {
-        com.jess.arms.base.e_2.a(instance, topicFragmentPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, topicFragmentPresenterProvider.get());
         BaseMvpFragment_MembersInjector.injectEmptyInject(instance, new EmptyInject());
         return instance;
     }
@@ -121,7 +121,7 @@ public final class DaggerTopicFragmentComponent implements TopicFragmentInjector
      * Private, so a component can only come from the builder, and all provider fields are set
      * before any injection can run.
      */
-    private DaggerTopicFragmentComponent(TopicFragmentModule topicFragmentModuleParam, com.jess.arms.a.a.a_2 appComponentParam) {
+    private DaggerTopicFragmentComponent(TopicFragmentModule topicFragmentModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
         initialize(topicFragmentModuleParam, appComponentParam);
     }
 
@@ -129,88 +129,88 @@ public final class DaggerTopicFragmentComponent implements TopicFragmentInjector
      * Each get() in these app-component providers calls the component method again; the provider
      * keeps no value of its own.
      */
-    private static class GsonProvider implements f.a.a_2<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return d.c.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements f.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return d.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements f.a.a_2<l> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
-            return d.c.d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.b.c.b_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.c.b_2 get() {
-            return d.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class IntegrationManagerProvider implements f.a.a_2<com.jess.arms.integration.g_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class IntegrationManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.g_2 get() {
-            return d.c.d_2.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return d.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static final class FragmentComponentBuilder {
         private TopicFragmentModule topicFragmentModule;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         /**
          * Private, so builders come only from builder().
@@ -223,8 +223,8 @@ public final class DaggerTopicFragmentComponent implements TopicFragmentInjector
          * field null when it reaches the calls below.
          */
         public TopicFragmentInjector build() {
-            d.c.d_2.a(topicFragmentModule, TopicFragmentModule.class);
-            d.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(topicFragmentModule, TopicFragmentModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerTopicFragmentComponent(topicFragmentModule, appComponent);
         }
 
@@ -232,12 +232,12 @@ public final class DaggerTopicFragmentComponent implements TopicFragmentInjector
          * Returns this so the setters can be chained before build().
          */
         public FragmentComponentBuilder topicFragmentModule(TopicFragmentModule topicFragmentModule) {
-            this.topicFragmentModule = d.c.d_2.b(topicFragmentModule);
+            this.topicFragmentModule = dagger.internal.Preconditions.checkNotNull(topicFragmentModule);
             return this;
         }
 
-        public FragmentComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-            this.appComponent = d.c.d_2.b(appComponent);
+        public FragmentComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -3,24 +3,24 @@ package topic.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds TopicDetailTopModel: the repository manager goes through the constructor, while gson and
  * application are set as fields afterwards.
  */
-public final class TopicDetailTopModelFactory implements d.c.b_2<TopicDetailTopModel> {
-  private final a_2<l> repositoryManagerProvider;
+public final class TopicDetailTopModelFactory implements dagger.internal.Factory<TopicDetailTopModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public TopicDetailTopModelFactory(a_2<l> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+  public TopicDetailTopModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -37,16 +37,16 @@ public final class TopicDetailTopModelFactory implements d.c.b_2<TopicDetailTopM
   }
 
   public static TopicDetailTopModelFactory create(
-      a_2<l> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new TopicDetailTopModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
    * Skips field injection, so gson and application stay unset on the result.
    */
-  public static TopicDetailTopModel newInstance(l repositoryManager) {
+  public static TopicDetailTopModel newInstance(IRepositoryManager repositoryManager) {
     return new TopicDetailTopModel(repositoryManager);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class TopicDetailTopModelMembersInjector implements d.b_2<TopicDetailTopModel> {
+public final class TopicDetailTopModelMembersInjector implements dagger.MembersInjector<TopicDetailTopModel> {
   /**
    * Writes the field directly with no null check, replacing any earlier value.
    */

@@ -3,24 +3,24 @@ package topic.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.l;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds TopicFragmentModel: the repository manager goes through the constructor, while gson and
  * application are set as fields afterwards.
  */
-public final class TopicFragmentModelFactory implements d.c.b_2<TopicFragmentModel> {
-  private final a_2<l> repositoryManagerProvider;
+public final class TopicFragmentModelFactory implements dagger.internal.Factory<TopicFragmentModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public TopicFragmentModelFactory(a_2<l> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+  public TopicFragmentModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -37,16 +37,16 @@ public final class TopicFragmentModelFactory implements d.c.b_2<TopicFragmentMod
   }
 
   public static TopicFragmentModelFactory create(
-      a_2<l> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new TopicFragmentModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
    * Skips field injection, so gson and application stay unset on the result.
    */
-  public static TopicFragmentModel newInstance(l repositoryManager) {
+  public static TopicFragmentModel newInstance(IRepositoryManager repositoryManager) {
     return new TopicFragmentModel(repositoryManager);
   }
 }

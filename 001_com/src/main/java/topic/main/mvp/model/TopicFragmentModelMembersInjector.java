@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class TopicFragmentModelMembersInjector implements d.b_2<TopicFragmentModel> {
+public final class TopicFragmentModelMembersInjector implements dagger.MembersInjector<TopicFragmentModel> {
   /**
    * Writes the field directly with no null check, replacing any earlier value.
    */

@@ -2,7 +2,7 @@ package topic.main.mvp.presenter
 
 import android.app.Application
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.g_2
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.base.CommHandleSubscriber
 import com.pelletia.library.custom.applyIoSchedulers
@@ -26,10 +26,10 @@ class TopicDetailTopPresenter @Inject constructor(
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: com.jess.arms.b.c.b_2
+    lateinit var appManager: com.jess.arms.http.imageloader.ImageLoader
 
     @Inject
-    lateinit var imageLoader: g_2
+    lateinit var imageLoader: AppManager
 
     /**
      * Does nothing when the model is absent, and a null observable from the model is skipped by

@@ -2,12 +2,12 @@ package topic.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import topic.main.contract.TopicDetailTopModelContract;
 import topic.main.contract.TopicDetailTopView;
@@ -16,25 +16,25 @@ import topic.main.contract.TopicDetailTopView;
  * Builds TopicDetailTopPresenter from six providers. Model and view go to the constructor; the
  * error handler, application, image loader and app manager are set as fields afterwards.
  */
-public final class TopicDetailTopPresenterFactory implements d.c.b_2<TopicDetailTopPresenter> {
-  private final a_2<TopicDetailTopModelContract> modelProvider;
+public final class TopicDetailTopPresenterFactory implements dagger.internal.Factory<TopicDetailTopPresenter> {
+  private final Provider<TopicDetailTopModelContract> modelProvider;
 
-  private final a_2<TopicDetailTopView> viewProvider;
+  private final Provider<TopicDetailTopView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public TopicDetailTopPresenterFactory(a_2<TopicDetailTopModelContract> modelProvider,
-      a_2<TopicDetailTopView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public TopicDetailTopPresenterFactory(Provider<TopicDetailTopModelContract> modelProvider,
+      Provider<TopicDetailTopView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,12 +59,12 @@ public final class TopicDetailTopPresenterFactory implements d.c.b_2<TopicDetail
    * Only stores the providers; none of them is queried until get.
    */
   public static TopicDetailTopPresenterFactory create(
-      a_2<TopicDetailTopModelContract> modelProvider,
-      a_2<TopicDetailTopView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<TopicDetailTopModelContract> modelProvider,
+      Provider<TopicDetailTopView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new TopicDetailTopPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -3,7 +3,7 @@ package topic.main.mvp.presenter
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.g_2
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.PostList
@@ -28,10 +28,10 @@ class TopicFragmentPresenter @Inject constructor(
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: com.jess.arms.b.c.b_2
+    lateinit var appManager: com.jess.arms.http.imageloader.ImageLoader
 
     @Inject
-    lateinit var imageLoader: g_2
+    lateinit var imageLoader: AppManager
 
     /**
      * Requests one page of posts for a tag; page and start_time come from the fragment's paging

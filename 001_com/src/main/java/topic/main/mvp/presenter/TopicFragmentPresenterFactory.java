@@ -2,12 +2,12 @@ package topic.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import topic.main.contract.TopicFragmentModelContract;
 import topic.main.contract.TopicFragmentView;
@@ -16,25 +16,25 @@ import topic.main.contract.TopicFragmentView;
  * Builds TopicFragmentPresenter from six providers. Model and view go to the constructor; the
  * error handler, application, image loader and app manager are set as fields afterwards.
  */
-public final class TopicFragmentPresenterFactory implements d.c.b_2<TopicFragmentPresenter> {
-  private final a_2<TopicFragmentModelContract> modelProvider;
+public final class TopicFragmentPresenterFactory implements dagger.internal.Factory<TopicFragmentPresenter> {
+  private final Provider<TopicFragmentModelContract> modelProvider;
 
-  private final a_2<TopicFragmentView> viewProvider;
+  private final Provider<TopicFragmentView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public TopicFragmentPresenterFactory(a_2<TopicFragmentModelContract> modelProvider,
-      a_2<TopicFragmentView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public TopicFragmentPresenterFactory(Provider<TopicFragmentModelContract> modelProvider,
+      Provider<TopicFragmentView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,12 +59,12 @@ public final class TopicFragmentPresenterFactory implements d.c.b_2<TopicFragmen
    * Only stores the providers; none of them is queried until get.
    */
   public static TopicFragmentPresenterFactory create(
-      a_2<TopicFragmentModelContract> modelProvider,
-      a_2<TopicFragmentView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<TopicFragmentModelContract> modelProvider,
+      Provider<TopicFragmentView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new TopicFragmentPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,8 +2,8 @@ package topic.main.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method assigns one field directly, with no null check, overwriting any value already there.
  * The factory calls them right after construction, in the order declared here.
  */
-public final class TopicFragmentPresenterMembersInjector implements d.b_2<TopicFragmentPresenter> {
+public final class TopicFragmentPresenterMembersInjector implements dagger.MembersInjector<TopicFragmentPresenter> {
   public static void injectErrorHandler(TopicFragmentPresenter instance,
       RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
@@ -21,12 +21,12 @@ public final class TopicFragmentPresenterMembersInjector implements d.b_2<TopicF
     instance.application = application;
   }
 
-  public static void injectImageLoader(TopicFragmentPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(TopicFragmentPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(TopicFragmentPresenter instance,
-      g_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -1,6 +1,6 @@
 package widget.main.di.factory;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import widget.main.contract.MemorialDayModelContract;

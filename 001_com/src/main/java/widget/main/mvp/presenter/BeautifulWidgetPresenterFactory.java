@@ -1,7 +1,7 @@
 package widget.main.mvp.presenter;
 
 import android.app.Application;
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import javax.inject.Provider;

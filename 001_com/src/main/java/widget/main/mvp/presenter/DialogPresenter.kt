@@ -1,8 +1,8 @@
 package widget.main.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import widget.main.contract.DialogModelContract
@@ -20,8 +20,8 @@ class DialogPresenter @Inject constructor(model: DialogModelContract, rootView: 
  */
 @Inject lateinit var errorHandler: RxErrorHandler
 @Inject lateinit var application: Application
-@Inject lateinit var imageLoader: b_2
-@Inject lateinit var appManager: g_2
+@Inject lateinit var imageLoader: ImageLoader
+@Inject lateinit var appManager: AppManager
 
 override fun onDestroy() {
 super.onDestroy()

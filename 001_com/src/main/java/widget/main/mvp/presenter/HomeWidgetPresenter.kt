@@ -1,8 +1,8 @@
 package widget.main.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.WidgetsTypeBean
 import com.pelletia.library.base.CommHandleSubscriber
@@ -21,10 +21,10 @@ class HomeWidgetPresenter @Inject constructor(model: HomeWidgetModelContract, ro
     lateinit var application: Application
 
     @Inject
-    lateinit var imageLoader: b_2
+    lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var appManager: g_2
+    lateinit var appManager: AppManager
 
     /**
      * Sends no arguments, so each call fetches the same widget type list.

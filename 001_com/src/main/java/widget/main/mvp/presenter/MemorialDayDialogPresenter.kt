@@ -1,8 +1,8 @@
 package widget.main.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.base.CommHandleSubscriber
 import com.pelletia.library.custom.bindLifecycleToDestory
@@ -16,8 +16,8 @@ class MemorialDayDialogPresenter @Inject constructor(model: MemorialDayModelCont
 
 @Inject lateinit var errorHandler: RxErrorHandler
 @Inject lateinit var application: Application
-@Inject lateinit var imageLoader: b_2
-@Inject lateinit var appManager: g_2
+@Inject lateinit var imageLoader: ImageLoader
+@Inject lateinit var appManager: AppManager
 
 
     /**

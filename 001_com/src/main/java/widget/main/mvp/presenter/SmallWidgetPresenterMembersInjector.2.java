@@ -8,10 +8,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each static setter assigns one presenter field and overwrites any earlier value.
  */
 @SuppressWarnings("all")
-public final class SmallWidgetPresenterMembersInjector implements d.b_2<SmallWidgetPresenter> {
+public final class SmallWidgetPresenterMembersInjector implements dagger.MembersInjector<SmallWidgetPresenter> {
     public SmallWidgetPresenterMembersInjector() {}
 
-    public static void injectAppManager(SmallWidgetPresenter instance, com.jess.arms.integration.g_2 appManager) {
+    public static void injectAppManager(SmallWidgetPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -26,7 +26,7 @@ public final class SmallWidgetPresenterMembersInjector implements d.b_2<SmallWid
     /**
      * The cache argument is stored in the field named imageLoader.
      */
-    public static void injectCache(SmallWidgetPresenter instance, com.jess.arms.b.c.b_2 cache) {
+    public static void injectCache(SmallWidgetPresenter instance, com.jess.arms.http.imageloader.ImageLoader cache) {
         instance.imageLoader = cache;
     }
 }

@@ -8,10 +8,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each static setter assigns one presenter field and replaces any earlier value.
  */
 @SuppressWarnings("all")
-public final class Widget23PresenterMembersInjector implements d.b_2<Widget23Presenter> {
+public final class Widget23PresenterMembersInjector implements dagger.MembersInjector<Widget23Presenter> {
     public Widget23PresenterMembersInjector() {}
 
-    public static void injectAppManager(Widget23Presenter instance, com.jess.arms.integration.g_2 appManager) {
+    public static void injectAppManager(Widget23Presenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -26,7 +26,7 @@ public final class Widget23PresenterMembersInjector implements d.b_2<Widget23Pre
     /**
      * The cache argument is stored in the field named imageLoader.
      */
-    public static void injectCache(Widget23Presenter instance, com.jess.arms.b.c.b_2 cache) {
+    public static void injectCache(Widget23Presenter instance, com.jess.arms.http.imageloader.ImageLoader cache) {
         instance.imageLoader = cache;
     }
 }

@@ -7,24 +7,24 @@ import widget.main.contract.Widget30ModelContract;
 import widget.main.contract.Widget30ViewContract;
 
 @SuppressWarnings("all")
-public final class Widget30PresenterFactory implements d.c.b_2<Widget30Presenter> {
-    private final f.a.a_2<Widget30ModelContract> modelProvider;
+public final class Widget30PresenterFactory implements dagger.internal.Factory<Widget30Presenter> {
+    private final javax.inject.Provider<Widget30ModelContract> modelProvider;
 
     /**
      * Despite its name, this supplies the view contract, which is passed to the constructor as
      * rootView.
      */
-    private final f.a.a_2<Widget30ViewContract> repositoryProvider;
+    private final javax.inject.Provider<Widget30ViewContract> repositoryProvider;
 
-    private final f.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final f.a.a_2<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    private final f.a.a_2<com.jess.arms.b.c.b_2> cacheProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
 
-    private final f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public Widget30PresenterFactory(f.a.a_2<Widget30ModelContract> modelProvider, f.a.a_2<Widget30ViewContract> repositoryProvider, f.a.a_2<RxErrorHandler> errorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> cacheProvider, f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+    public Widget30PresenterFactory(javax.inject.Provider<Widget30ModelContract> modelProvider, javax.inject.Provider<Widget30ViewContract> repositoryProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -48,7 +48,7 @@ public final class Widget30PresenterFactory implements d.c.b_2<Widget30Presenter
         return instance;
     }
 
-    public static Widget30PresenterFactory create(f.a.a_2<Widget30ModelContract> modelProvider, f.a.a_2<Widget30ViewContract> repositoryProvider, f.a.a_2<RxErrorHandler> errorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> cacheProvider, f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+    public static Widget30PresenterFactory create(javax.inject.Provider<Widget30ModelContract> modelProvider, javax.inject.Provider<Widget30ViewContract> repositoryProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new Widget30PresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, cacheProvider, appManagerProvider);
     }
 

@@ -7,24 +7,24 @@ import widget.main.contract.WidgetEditModelContract;
 import widget.main.contract.WidgetEditViewContract;
 
 @SuppressWarnings("all")
-public final class WidgetEditPresenterFactory implements d.c.b_2<WidgetEditPresenter> {
-    private final f.a.a_2<WidgetEditModelContract> modelProvider;
+public final class WidgetEditPresenterFactory implements dagger.internal.Factory<WidgetEditPresenter> {
+    private final javax.inject.Provider<WidgetEditModelContract> modelProvider;
 
     /**
      * Despite its name, this supplies the view contract, which is passed to the constructor as
      * rootView.
      */
-    private final f.a.a_2<WidgetEditViewContract> repositoryProvider;
+    private final javax.inject.Provider<WidgetEditViewContract> repositoryProvider;
 
-    private final f.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final f.a.a_2<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    private final f.a.a_2<com.jess.arms.b.c.b_2> cacheProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
 
-    private final f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public WidgetEditPresenterFactory(f.a.a_2<WidgetEditModelContract> modelProvider, f.a.a_2<WidgetEditViewContract> repositoryProvider, f.a.a_2<RxErrorHandler> errorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> cacheProvider, f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+    public WidgetEditPresenterFactory(javax.inject.Provider<WidgetEditModelContract> modelProvider, javax.inject.Provider<WidgetEditViewContract> repositoryProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -48,7 +48,7 @@ public final class WidgetEditPresenterFactory implements d.c.b_2<WidgetEditPrese
         return instance;
     }
 
-    public static WidgetEditPresenterFactory create(f.a.a_2<WidgetEditModelContract> modelProvider, f.a.a_2<WidgetEditViewContract> repositoryProvider, f.a.a_2<RxErrorHandler> errorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> cacheProvider, f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+    public static WidgetEditPresenterFactory create(javax.inject.Provider<WidgetEditModelContract> modelProvider, javax.inject.Provider<WidgetEditViewContract> repositoryProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new WidgetEditPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, cacheProvider, appManagerProvider);
     }
 

@@ -8,10 +8,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each static setter assigns one presenter field and replaces any earlier value.
  */
 @SuppressWarnings("all")
-public final class WidgetEditPresenterMembersInjector implements d.b_2<WidgetEditPresenter> {
+public final class WidgetEditPresenterMembersInjector implements dagger.MembersInjector<WidgetEditPresenter> {
     public WidgetEditPresenterMembersInjector() {}
 
-    public static void injectAppManager(WidgetEditPresenter instance, com.jess.arms.integration.g_2 appManager) {
+    public static void injectAppManager(WidgetEditPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -30,7 +30,7 @@ public final class WidgetEditPresenterMembersInjector implements d.b_2<WidgetEdi
     /**
      * The cache argument is stored in imageLoader.
      */
-    public static void injectCache(WidgetEditPresenter instance, com.jess.arms.b.c.b_2 cache) {
+    public static void injectCache(WidgetEditPresenter instance, com.jess.arms.http.imageloader.ImageLoader cache) {
         instance.imageLoader = cache;
     }
 }

@@ -7,24 +7,24 @@ import widget.main.contract.WidgetRecomModelContract;
 import widget.main.contract.WidgetRecomViewContract;
 
 @SuppressWarnings("all")
-public final class WidgetRecomPresenterFactory implements d.c.b_2<WidgetRecomPresenter> {
-    private final f.a.a_2<WidgetRecomModelContract> modelProvider;
+public final class WidgetRecomPresenterFactory implements dagger.internal.Factory<WidgetRecomPresenter> {
+    private final javax.inject.Provider<WidgetRecomModelContract> modelProvider;
 
     /**
      * Despite its name, this supplies the view contract, which is passed to the constructor as
      * rootView.
      */
-    private final f.a.a_2<WidgetRecomViewContract> repositoryProvider;
+    private final javax.inject.Provider<WidgetRecomViewContract> repositoryProvider;
 
-    private final f.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final f.a.a_2<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    private final f.a.a_2<com.jess.arms.b.c.b_2> cacheProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
 
-    private final f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public WidgetRecomPresenterFactory(f.a.a_2<WidgetRecomModelContract> modelProvider, f.a.a_2<WidgetRecomViewContract> repositoryProvider, f.a.a_2<RxErrorHandler> errorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> cacheProvider, f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+    public WidgetRecomPresenterFactory(javax.inject.Provider<WidgetRecomModelContract> modelProvider, javax.inject.Provider<WidgetRecomViewContract> repositoryProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -48,7 +48,7 @@ public final class WidgetRecomPresenterFactory implements d.c.b_2<WidgetRecomPre
         return instance;
     }
 
-    public static WidgetRecomPresenterFactory create(f.a.a_2<WidgetRecomModelContract> modelProvider, f.a.a_2<WidgetRecomViewContract> repositoryProvider, f.a.a_2<RxErrorHandler> errorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> cacheProvider, f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+    public static WidgetRecomPresenterFactory create(javax.inject.Provider<WidgetRecomModelContract> modelProvider, javax.inject.Provider<WidgetRecomViewContract> repositoryProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new WidgetRecomPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, cacheProvider, appManagerProvider);
     }
 

@@ -8,10 +8,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each static setter assigns one presenter field and replaces any earlier value.
  */
 @SuppressWarnings("all")
-public final class WidgetRecomPresenterMembersInjector implements d.b_2<WidgetRecomPresenter> {
+public final class WidgetRecomPresenterMembersInjector implements dagger.MembersInjector<WidgetRecomPresenter> {
     public WidgetRecomPresenterMembersInjector() {}
 
-    public static void injectAppManager(WidgetRecomPresenter instance, com.jess.arms.integration.g_2 appManager) {
+    public static void injectAppManager(WidgetRecomPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -26,7 +26,7 @@ public final class WidgetRecomPresenterMembersInjector implements d.b_2<WidgetRe
     /**
      * The cache argument is stored in the field named imageLoader.
      */
-    public static void injectCache(WidgetRecomPresenter instance, com.jess.arms.b.c.b_2 cache) {
+    public static void injectCache(WidgetRecomPresenter instance, com.jess.arms.http.imageloader.ImageLoader cache) {
         instance.imageLoader = cache;
     }
 }

@@ -7,24 +7,24 @@ import widget.main.contract.WidgetRecommendModelContract;
 import widget.main.contract.WidgetRecommendViewContract;
 
 @SuppressWarnings("all")
-public final class WidgetRecommendPresenterFactory implements d.c.b_2<WidgetRecommendPresenter> {
-    private final f.a.a_2<WidgetRecommendModelContract> modelProvider;
+public final class WidgetRecommendPresenterFactory implements dagger.internal.Factory<WidgetRecommendPresenter> {
+    private final javax.inject.Provider<WidgetRecommendModelContract> modelProvider;
 
     /**
      * Despite its name, this supplies the view contract, which is passed to the constructor as
      * rootView.
      */
-    private final f.a.a_2<WidgetRecommendViewContract> repositoryProvider;
+    private final javax.inject.Provider<WidgetRecommendViewContract> repositoryProvider;
 
-    private final f.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final f.a.a_2<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    private final f.a.a_2<com.jess.arms.b.c.b_2> cacheProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
 
-    private final f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public WidgetRecommendPresenterFactory(f.a.a_2<WidgetRecommendModelContract> modelProvider, f.a.a_2<WidgetRecommendViewContract> repositoryProvider, f.a.a_2<RxErrorHandler> errorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> cacheProvider, f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+    public WidgetRecommendPresenterFactory(javax.inject.Provider<WidgetRecommendModelContract> modelProvider, javax.inject.Provider<WidgetRecommendViewContract> repositoryProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -48,7 +48,7 @@ public final class WidgetRecommendPresenterFactory implements d.c.b_2<WidgetReco
         return instance;
     }
 
-    public static WidgetRecommendPresenterFactory create(f.a.a_2<WidgetRecommendModelContract> modelProvider, f.a.a_2<WidgetRecommendViewContract> repositoryProvider, f.a.a_2<RxErrorHandler> errorHandlerProvider, f.a.a_2<Application> applicationProvider, f.a.a_2<com.jess.arms.b.c.b_2> cacheProvider, f.a.a_2<com.jess.arms.integration.g_2> appManagerProvider) {
+    public static WidgetRecommendPresenterFactory create(javax.inject.Provider<WidgetRecommendModelContract> modelProvider, javax.inject.Provider<WidgetRecommendViewContract> repositoryProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new WidgetRecommendPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, cacheProvider, appManagerProvider);
     }
 

@@ -47,7 +47,7 @@ class CircleFragment : BaseMvpFragment<CirclePresenter, FragmentCircleBinding>()
         return inflater.inflate(R.layout.fragment_circle, container, false)
     }
 
-    override fun setupFragmentComponent(appComponent: com.jess.arms.a.a.a_2) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerCircleComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

@@ -14,7 +14,7 @@ import circle.main.di2.CircleRankListModule
 import circle.main.mvp.presenter.CircleRankListPresenter
 import circle.main.net.RankListResult
 import com.chad.library.adapter.base.j.h
-import com.jess.arms.a.a.a_2
+import com.jess.arms.di.component.AppComponent
 import com.jess.arms.integration.i
 import com.jess.arms.utils.eventbus.EventMessage
 import com.pelletia.library.arouter.RouterHelper
@@ -118,7 +118,7 @@ class CircleRankListFragment : BaseMvpFragment<CircleRankListPresenter, Fragment
     }
 
 
-    override fun setupFragmentComponent(appComponent: a_2) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerCircleRankListComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

@@ -101,7 +101,7 @@ class PastInTuneActivity : BaseMvpActivity<PastInTunePresenter, ActivityPastInTu
         RouterHelper.showUseCourseDialog(supportFragmentManager, 10)
     }
 
-    override fun setupActivityComponent(appComponent: com.jess.arms.a.a.a_2) {
+    override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         PastInTuneComponent
             .builder()
             .appComponent(appComponent)

@@ -587,7 +587,7 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
         updateVipStyle() //更换样式
     }
 
-    override fun setupActivityComponent(appComponent: com.jess.arms.a.a.a_2) {
+    override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         ActivityComponent.builder().appComponent(appComponent).patEffectModule(PatEffectModule(this)).build().inject(this)
     }
 

@@ -125,7 +125,7 @@ class PatPatCastActivity : BaseMvpActivity<PatPatCastPresenter, ActivityPatPatCa
     }
 
 
-    override fun setupActivityComponent(appComponent: com.jess.arms.a.a.a_2) {
+    override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         PatPatCastComponent
             .builder()
             .appComponent(appComponent)

@@ -402,7 +402,7 @@ class PatWhatDoingActivity : BaseMvpActivity<PatWhatDoingPresenter, ActivityPatW
         }
     }
 
-    override fun setupActivityComponent(appComponent: com.jess.arms.a.a.a_2) {
+    override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         PatWhatDoingComponentBuilder.builder()
             .appComponent(appComponent)
             .patWhatDoingModule(PatWhatDoingModule(this))

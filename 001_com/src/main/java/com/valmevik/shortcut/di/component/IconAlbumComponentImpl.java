@@ -35,11 +35,11 @@ public final class IconAlbumComponentImpl implements IconAlbumComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<com.jess.arms.b.c.b_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.g_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private Provider<com.jess.arms.integration.l> integrationProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> integrationProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -47,7 +47,7 @@ public final class IconAlbumComponentImpl implements IconAlbumComponent {
 
   private Provider<IconAlbumModel> modelProvider;
 
-  private IconAlbumComponentImpl(IconAlbumModule iconAlbumModuleParam, com.jess.arms.a.a.a_2 appComponentParam) {
+  private IconAlbumComponentImpl(IconAlbumModule iconAlbumModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
 
     initialize(iconAlbumModuleParam, appComponentParam);
   }
@@ -61,7 +61,7 @@ public final class IconAlbumComponentImpl implements IconAlbumComponent {
    * assigned before any factory that takes it; otherwise that factory would hold null. Nothing is
    * resolved at this point, and objects are only built on the first get().
    */
-  private void initialize(final IconAlbumModule iconAlbumModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+  private void initialize(final IconAlbumModule iconAlbumModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.integrationProvider = new ConfigProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -83,7 +83,7 @@ public final class IconAlbumComponentImpl implements IconAlbumComponent {
    * LauncherBeautyModel2 and LauncherBeautyView, then the app-level services.
    */
   private IconAlbumFragment injectIconAlbumFragment(IconAlbumFragment instance) {
-    com.jess.arms.base.e_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // A new EmptyInject is created on every call, so no two fragments share one.
     BaseMvpFragment_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
@@ -101,7 +101,7 @@ public final class IconAlbumComponentImpl implements IconAlbumComponent {
   public static final class IconAlbumComponentBuilder {
     private IconAlbumModule iconAlbumModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private IconAlbumComponentBuilder() {
     }
@@ -112,7 +112,7 @@ public final class IconAlbumComponentImpl implements IconAlbumComponent {
       return this;
     }
 
-    public IconAlbumComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+    public IconAlbumComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
@@ -120,7 +120,7 @@ public final class IconAlbumComponentImpl implements IconAlbumComponent {
     public IconAlbumComponent build() {
       // Throws IllegalStateException naming the class if the matching setter was never called.
       Preconditions.checkBuilderRequirement(iconAlbumModule, IconAlbumModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new IconAlbumComponentImpl(iconAlbumModule, appComponent);
     }
   }
@@ -130,86 +130,86 @@ public final class IconAlbumComponentImpl implements IconAlbumComponent {
    * NullPointerException with the message below instead of reaching the caller.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponent = appComponentParam;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pass-through as ApplicationProvider: nothing is cached, and null is rejected.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponent = appComponentParam;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Feeds the model factory, together with the Gson and Application providers.
    */
-  private static class ConfigProvider implements Provider<com.jess.arms.integration.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ConfigProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    ConfigProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponent = appComponentParam;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponent = appComponentParam;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.c.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponent = appComponentParam;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponent = appComponentParam;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -35,11 +35,11 @@ public final class LauncherBeautyAlbumComponentImpl implements LauncherBeautyAlb
 
   private Provider<Application> applicationProvider;
 
-  private Provider<com.jess.arms.b.c.b_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.g_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private Provider<com.jess.arms.integration.l> integrationProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> integrationProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -47,7 +47,7 @@ public final class LauncherBeautyAlbumComponentImpl implements LauncherBeautyAlb
 
   private Provider<LauncherBeautyAlbumModel> modelProvider;
 
-  private LauncherBeautyAlbumComponentImpl(FragmentModule fragmentModuleParam, com.jess.arms.a.a.a_2 appComponentParam) {
+  private LauncherBeautyAlbumComponentImpl(FragmentModule fragmentModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
 
     initialize(fragmentModuleParam, appComponentParam);
   }
@@ -61,7 +61,7 @@ public final class LauncherBeautyAlbumComponentImpl implements LauncherBeautyAlb
    * reference it is given. Moving a line below its first use would pass null into that factory. No
    * object is built yet; construction waits for the first get().
    */
-  private void initialize(final FragmentModule fragmentModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+  private void initialize(final FragmentModule fragmentModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.integrationProvider = new ConfigProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -84,7 +84,7 @@ public final class LauncherBeautyAlbumComponentImpl implements LauncherBeautyAlb
    * LauncherBeautyPresenter2 and the presenter, in that dependency chain.
    */
   private LauncherBeautyAlbumFragment injectLauncherBeautyAlbumFragment(LauncherBeautyAlbumFragment instance) {
-    com.jess.arms.base.e_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // EmptyInject is created anew on each injection and never shared.
     BaseMvpFragment_MembersInjector.injectEmptyInject(instance, new EmptyInject());
     return instance;
@@ -102,7 +102,7 @@ public final class LauncherBeautyAlbumComponentImpl implements LauncherBeautyAlb
   public static final class LauncherBeautyAlbumComponentBuilder {
     private FragmentModule fragmentModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private LauncherBeautyAlbumComponentBuilder() {
     }
@@ -114,7 +114,7 @@ public final class LauncherBeautyAlbumComponentImpl implements LauncherBeautyAlb
       return this;
     }
 
-    public LauncherBeautyAlbumComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+    public LauncherBeautyAlbumComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
@@ -122,7 +122,7 @@ public final class LauncherBeautyAlbumComponentImpl implements LauncherBeautyAlb
     public LauncherBeautyAlbumComponent build() {
       // Throws IllegalStateException naming FragmentModule when fragmentModule() was never called.
       Preconditions.checkBuilderRequirement(fragmentModule, FragmentModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new LauncherBeautyAlbumComponentImpl(fragmentModule, appComponent);
     }
   }
@@ -132,86 +132,86 @@ public final class LauncherBeautyAlbumComponentImpl implements LauncherBeautyAlb
    * NullPointerException carrying the message below.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponent = appComponentParam;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Follows the same uncached, null-rejecting pass-through as ApplicationProvider.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponent = appComponentParam;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Used only by the model factory, alongside the Gson and Application providers.
    */
-  private static class ConfigProvider implements Provider<com.jess.arms.integration.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ConfigProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    ConfigProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponent = appComponentParam;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponent = appComponentParam;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.c.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponent = appComponentParam;
     }
 
     @Override
-    public com.jess.arms.b.c.b_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponent = appComponentParam;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

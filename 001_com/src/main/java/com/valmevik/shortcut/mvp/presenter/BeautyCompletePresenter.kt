@@ -1,8 +1,8 @@
 package com.valmevik.shortcut.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.valmevik.shortcut.mvp.contract.IconModel
 import com.valmevik.shortcut.mvp.contract.IconView
@@ -19,9 +19,9 @@ class BeautyCompletePresenter @Inject constructor(model: IconModel, rootView: Ic
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader: b_2
+    lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var appManager: g_2
+    lateinit var appManager: AppManager
 
     override fun onDestroy() {
         super.onDestroy()

@@ -3,8 +3,8 @@ package com.valmevik.shortcut.mvp.presenter
 import android.app.Application
 import android.graphics.BitmapFactory
 import androidx.fragment.app.FragmentActivity
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.valmevik.shortcut.R
 import com.valmevik.shortcut.mvp.contract.ChooseAppListView
@@ -40,10 +40,10 @@ class BeautyCreateShortCutPresenter @Inject constructor(model: FavoriteModel, ro
     lateinit var application: Application
 
     @Inject
-    lateinit var _imageLoader: b_2
+    lateinit var _imageLoader: ImageLoader
 
     @Inject
-    lateinit var _appManager: g_2
+    lateinit var _appManager: AppManager
 
     override fun onDestroy() {
         super.onDestroy()

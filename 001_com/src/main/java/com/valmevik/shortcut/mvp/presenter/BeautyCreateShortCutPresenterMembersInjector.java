@@ -2,8 +2,8 @@ package com.valmevik.shortcut.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class BeautyCreateShortCutPresenterMembersInjector implements d.b_2<BeautyCreateShortCutPresenter> {
+public final class BeautyCreateShortCutPresenterMembersInjector implements dagger.MembersInjector<BeautyCreateShortCutPresenter> {
   public static void injectRxErrorHandler(BeautyCreateShortCutPresenter instance,
       RxErrorHandler rxErrorHandler) {
     // The argument is assigned unchanged, null included.
@@ -24,12 +24,12 @@ public final class BeautyCreateShortCutPresenterMembersInjector implements d.b_2
   }
 
   public static void injectImageLoader(BeautyCreateShortCutPresenter instance,
-      b_2 imageLoader) {
+      ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(BeautyCreateShortCutPresenter instance,
-      g_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

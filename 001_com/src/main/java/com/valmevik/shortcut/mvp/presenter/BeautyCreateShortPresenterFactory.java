@@ -2,12 +2,12 @@ package com.valmevik.shortcut.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.valmevik.shortcut.mvp.contract.ChooseAppView;
 import com.valmevik.shortcut.mvp.contract.WallpaperModel;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -24,17 +24,17 @@ public final class BeautyCreateShortPresenterFactory implements Factory<BeautyCr
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   // Stored without checks; passing a null provider leads to NullPointerException on the first
   // get(), not here.
   public BeautyCreateShortPresenterFactory(Provider<WallpaperModel> modelProvider,
       Provider<ChooseAppView> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<b_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -60,8 +60,8 @@ public final class BeautyCreateShortPresenterFactory implements Factory<BeautyCr
   public static BeautyCreateShortPresenterFactory create(
       Provider<WallpaperModel> modelProvider, Provider<ChooseAppView> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<b_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new BeautyCreateShortPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

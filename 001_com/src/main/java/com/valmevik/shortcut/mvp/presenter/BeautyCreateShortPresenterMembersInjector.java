@@ -2,8 +2,8 @@ package com.valmevik.shortcut.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class BeautyCreateShortPresenterMembersInjector implements d.b_2<BeautyCreateShortPresenter> {
+public final class BeautyCreateShortPresenterMembersInjector implements dagger.MembersInjector<BeautyCreateShortPresenter> {
   public static void injectRxErrorHandler(BeautyCreateShortPresenter instance,
       RxErrorHandler rxErrorHandler) {
     // The value is stored exactly as passed, null included.
@@ -22,12 +22,12 @@ public final class BeautyCreateShortPresenterMembersInjector implements d.b_2<Be
     instance.application = application;
   }
 
-  public static void injectImageLoader(BeautyCreateShortPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(BeautyCreateShortPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(BeautyCreateShortPresenter instance,
-      g_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

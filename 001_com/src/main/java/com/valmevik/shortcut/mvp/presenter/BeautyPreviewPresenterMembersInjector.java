@@ -2,8 +2,8 @@ package com.valmevik.shortcut.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class BeautyPreviewPresenterMembersInjector implements d.b_2<BeautyPreviewPresenter> {
+public final class BeautyPreviewPresenterMembersInjector implements dagger.MembersInjector<BeautyPreviewPresenter> {
   public static void injectRxErrorHandler(BeautyPreviewPresenter instance,
       RxErrorHandler rxErrorHandler) {
     // Stores the value as given, null included.
@@ -22,12 +22,12 @@ public final class BeautyPreviewPresenterMembersInjector implements d.b_2<Beauty
     instance.application = application;
   }
 
-  public static void injectImageLoader(BeautyPreviewPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(BeautyPreviewPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(BeautyPreviewPresenter instance,
-      g_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -1,8 +1,8 @@
 package com.valmevik.shortcut.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.valmevik.shortcut.mvp.contract.AlbumModel
 import com.valmevik.shortcut.mvp.contract.AlbumView
@@ -21,10 +21,10 @@ class BeautyRecommendPresenter @Inject constructor(model: AlbumModel, rootView: 
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: b_2
+    lateinit var appManager: ImageLoader
 
     @Inject
-    lateinit var imageLoader: g_2
+    lateinit var imageLoader: AppManager
 
 
     fun loadIconCategories() {

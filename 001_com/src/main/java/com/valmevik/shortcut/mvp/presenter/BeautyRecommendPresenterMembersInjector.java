@@ -2,8 +2,8 @@ package com.valmevik.shortcut.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class BeautyRecommendPresenterMembersInjector implements d.b_2<BeautyRecommendPresenter> {
+public final class BeautyRecommendPresenterMembersInjector implements dagger.MembersInjector<BeautyRecommendPresenter> {
   public static void injectRxErrorHandler(BeautyRecommendPresenter instance,
       RxErrorHandler rxErrorHandler) {
     // The given value is stored unchanged, null included.
@@ -22,12 +22,12 @@ public final class BeautyRecommendPresenterMembersInjector implements d.b_2<Beau
     instance.application = application;
   }
 
-  public static void injectImageLoader(BeautyRecommendPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(BeautyRecommendPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(BeautyRecommendPresenter instance,
-      g_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

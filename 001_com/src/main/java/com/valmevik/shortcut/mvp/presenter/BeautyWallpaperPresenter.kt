@@ -1,8 +1,8 @@
 package com.valmevik.shortcut.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.valmevik.shortcut.mvp.contract.BeautyView
 import com.valmevik.shortcut.mvp.contract.ShortcutModel
@@ -22,10 +22,10 @@ class BeautyWallpaperPresenter @Inject constructor(model: ShortcutModel, rootVie
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: b_2
+    lateinit var appManager: ImageLoader
 
     @Inject
-    lateinit var imageLoader: g_2
+    lateinit var imageLoader: AppManager
 
     override fun onDestroy() {
         super.onDestroy()

@@ -3,8 +3,8 @@ package com.valmevik.shortcut.mvp.presenter;
 import android.app.Application;
 
 import dagger.MembersInjector;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -29,12 +29,12 @@ public final class BeautyWallpaperPresenterMembersInjector implements MembersInj
     instance.application = application;
   }
 
-  public static void injectImageLoader(BeautyWallpaperPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(BeautyWallpaperPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(BeautyWallpaperPresenter instance,
-      g_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

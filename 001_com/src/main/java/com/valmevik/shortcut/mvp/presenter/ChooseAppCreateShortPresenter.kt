@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.valmevik.shortcut.mvp.contract.SearchModel
 import com.valmevik.shortcut.mvp.contract.SearchView
@@ -27,9 +27,9 @@ class ChooseAppCreateShortPresenter(model: SearchModel, rootView: SearchView)
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var dataCache: b_2
+    lateinit var dataCache: ImageLoader
     @Inject
-    lateinit var appManager: g_2
+    lateinit var appManager: AppManager
 
     /**
      * A shortcut is made only when app_name, icon_img and scheme are all non-null; otherwise this

@@ -2,9 +2,9 @@ package com.valmevik.shortcut.mvp.presenter;
 
 import android.app.Application;
 
-import app.di.support.Factory;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import dagger.internal.Factory;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.valmevik.shortcut.mvp.contract.SearchModel;
 import com.valmevik.shortcut.mvp.contract.SearchView;
 
@@ -25,9 +25,9 @@ public final class ChooseAppCreateShortPresenterFactory implements Factory<Choos
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the providers without resolving them. Nothing is fetched until get(), so a null provider
@@ -35,8 +35,8 @@ public final class ChooseAppCreateShortPresenterFactory implements Factory<Choos
    */
   public ChooseAppCreateShortPresenterFactory(Provider<SearchModel> modelProvider,
       Provider<SearchView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.secondModelProvider = secondModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,8 +47,8 @@ public final class ChooseAppCreateShortPresenterFactory implements Factory<Choos
 
   public static ChooseAppCreateShortPresenterFactory create(Provider<SearchModel> modelProvider,
       Provider<SearchView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ChooseAppCreateShortPresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

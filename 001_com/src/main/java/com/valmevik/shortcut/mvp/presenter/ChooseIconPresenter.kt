@@ -1,8 +1,8 @@
 package com.valmevik.shortcut.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.valmevik.shortcut.mvp.contract.AlbumListModel2
 import com.valmevik.shortcut.mvp.contract.AlbumListView
@@ -20,9 +20,9 @@ class ChooseIconPresenter(model: AlbumListModel2, rootView: AlbumListView)
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var dataCache: b_2
+    lateinit var dataCache: ImageLoader
     @Inject
-    lateinit var appManager: g_2
+    lateinit var appManager: AppManager
 
     /**
      * Loads the album categories and passes them to the view with their names as tab titles.

@@ -3,8 +3,8 @@ package com.valmevik.shortcut.mvp.presenter
 import android.app.Application
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.valmevik.shortcut.mvp.contract.AppHotModel
 import com.valmevik.shortcut.mvp.contract.AppSectionView
@@ -34,9 +34,9 @@ class ChooseStartAppPresenter(model: AppHotModel, rootView: AppSectionView)
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var dataCache: b_2
+    lateinit var dataCache: ImageLoader
     @Inject
-    lateinit var appManager: g_2
+    lateinit var appManager: AppManager
 
     /**
      * Holds the JSON of the last built section list, which loadAppList reads when not refreshing.

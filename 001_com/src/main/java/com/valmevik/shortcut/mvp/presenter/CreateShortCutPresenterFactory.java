@@ -2,9 +2,9 @@ package com.valmevik.shortcut.mvp.presenter;
 
 import android.app.Application;
 
-import app.di.support.Factory;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import dagger.internal.Factory;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.valmevik.shortcut.mvp.contract.CategoryModel;
 import com.valmevik.shortcut.mvp.contract.CategoryView;
 
@@ -25,9 +25,9 @@ public final class CreateShortCutPresenterFactory implements Factory<CreateShort
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Holds the providers without calling them. A null provider fails only in get(), with a
@@ -35,8 +35,8 @@ public final class CreateShortCutPresenterFactory implements Factory<CreateShort
    */
   public CreateShortCutPresenterFactory(Provider<CategoryModel> modelProvider,
       Provider<CategoryView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.secondModelProvider = secondModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,8 +47,8 @@ public final class CreateShortCutPresenterFactory implements Factory<CreateShort
 
   public static CreateShortCutPresenterFactory create(Provider<CategoryModel> modelProvider,
       Provider<CategoryView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CreateShortCutPresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

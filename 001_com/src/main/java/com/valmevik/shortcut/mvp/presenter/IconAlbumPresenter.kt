@@ -1,8 +1,8 @@
 package com.valmevik.shortcut.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.valmevik.shortcut.mvp.contract.LauncherBeautyModel2
 import com.valmevik.shortcut.mvp.contract.LauncherBeautyView
@@ -19,9 +19,9 @@ class IconAlbumPresenter(model: LauncherBeautyModel2, rootView: LauncherBeautyVi
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var dataCache: b_2
+    lateinit var dataCache: ImageLoader
     @Inject
-    lateinit var appManager: g_2
+    lateinit var appManager: AppManager
 
     /**
      * Requests the current page. Page 1 replaces the shown list (showBeauties(true)); later pages

@@ -2,9 +2,9 @@ package com.valmevik.shortcut.mvp.presenter;
 
 import android.app.Application;
 
-import app.di.support.Factory;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import dagger.internal.Factory;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.valmevik.shortcut.mvp.contract.LauncherBeautyModel2;
 import com.valmevik.shortcut.mvp.contract.LauncherBeautyView;
 
@@ -25,9 +25,9 @@ public final class IconAlbumPresenterFactory implements Factory<IconAlbumPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only keeps the providers. Nothing is resolved before get(), so a null provider throws a
@@ -35,8 +35,8 @@ public final class IconAlbumPresenterFactory implements Factory<IconAlbumPresent
    */
   public IconAlbumPresenterFactory(Provider<LauncherBeautyModel2> modelProvider,
       Provider<LauncherBeautyView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.secondModelProvider = secondModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,8 +48,8 @@ public final class IconAlbumPresenterFactory implements Factory<IconAlbumPresent
   public static IconAlbumPresenterFactory create(Provider<LauncherBeautyModel2> modelProvider,
       Provider<LauncherBeautyView> secondModelProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<b_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new IconAlbumPresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

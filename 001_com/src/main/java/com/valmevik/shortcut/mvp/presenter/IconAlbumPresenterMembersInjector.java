@@ -3,8 +3,8 @@ package com.valmevik.shortcut.mvp.presenter;
 import android.app.Application;
 
 import dagger.MembersInjector;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -27,12 +27,12 @@ public final class IconAlbumPresenterMembersInjector implements MembersInjector<
     instance.application = application;
   }
 
-  public static void injectImageLoader(IconAlbumPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(IconAlbumPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(IconAlbumPresenter instance,
-      g_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -2,9 +2,9 @@ package com.valmevik.shortcut.mvp.presenter;
 
 import android.app.Application;
 
-import app.di.support.Factory;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import dagger.internal.Factory;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.valmevik.shortcut.mvp.contract.BeautyModel;
 import com.valmevik.shortcut.mvp.contract.LauncherBeautyPresenter2;
 
@@ -25,9 +25,9 @@ public final class LauncherBeautyAlbumPresenterFactory implements Factory<Launch
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers without calling any. Resolution happens in get(), where a null provider
@@ -36,8 +36,8 @@ public final class LauncherBeautyAlbumPresenterFactory implements Factory<Launch
   public LauncherBeautyAlbumPresenterFactory(Provider<BeautyModel> modelProvider,
       Provider<LauncherBeautyPresenter2> secondModelProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<b_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.secondModelProvider = secondModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,8 +49,8 @@ public final class LauncherBeautyAlbumPresenterFactory implements Factory<Launch
   public static LauncherBeautyAlbumPresenterFactory create(Provider<BeautyModel> modelProvider,
       Provider<LauncherBeautyPresenter2> secondModelProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<b_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new LauncherBeautyAlbumPresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

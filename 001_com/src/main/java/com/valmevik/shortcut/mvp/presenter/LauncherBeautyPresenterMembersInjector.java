@@ -3,8 +3,8 @@ package com.valmevik.shortcut.mvp.presenter;
 import android.app.Application;
 
 import dagger.MembersInjector;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -32,12 +32,12 @@ public final class LauncherBeautyPresenterMembersInjector implements MembersInje
     }
 
     public static void injectImageLoader(LauncherBeautyPresenter instance,
-                                         b_2 imageLoader) {
+                                         ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
     public static void injectAppManager(LauncherBeautyPresenter instance,
-                                        g_2 appManager) {
+                                        AppManager appManager) {
         instance.appManager = appManager;
     }
 }

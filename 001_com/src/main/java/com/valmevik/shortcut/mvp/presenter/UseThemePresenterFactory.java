@@ -2,12 +2,12 @@ package com.valmevik.shortcut.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.valmevik.shortcut.mvp.contract.ThemeModel;
 import com.valmevik.shortcut.mvp.contract.WallpaperView;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -24,16 +24,16 @@ public final class UseThemePresenterFactory implements Factory<UseThemePresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   // Providers are kept without checks, so a null one fails with NullPointerException only when
   // get() runs.
   public UseThemePresenterFactory(Provider<ThemeModel> modelProvider,
       Provider<WallpaperView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -57,8 +57,8 @@ public final class UseThemePresenterFactory implements Factory<UseThemePresenter
 
   public static UseThemePresenterFactory create(Provider<ThemeModel> modelProvider,
       Provider<WallpaperView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider,
-      Provider<g_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new UseThemePresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,8 +2,8 @@ package com.valmevik.shortcut.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class UseThemePresenterMembersInjector implements d.b_2<UseThemePresenter> {
+public final class UseThemePresenterMembersInjector implements dagger.MembersInjector<UseThemePresenter> {
   public static void injectRxErrorHandler(UseThemePresenter instance,
       RxErrorHandler rxErrorHandler) {
     // Stores the given value as is, null included.
@@ -22,12 +22,12 @@ public final class UseThemePresenterMembersInjector implements d.b_2<UseThemePre
     instance.application = application;
   }
 
-  public static void injectImageLoader(UseThemePresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(UseThemePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(UseThemePresenter instance,
-      g_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

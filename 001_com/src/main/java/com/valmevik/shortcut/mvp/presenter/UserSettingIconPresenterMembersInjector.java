@@ -2,8 +2,8 @@ package com.valmevik.shortcut.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class UserSettingIconPresenterMembersInjector implements d.b_2<UserSettingIconPresenter> {
+public final class UserSettingIconPresenterMembersInjector implements dagger.MembersInjector<UserSettingIconPresenter> {
   public static void injectRxErrorHandler(UserSettingIconPresenter instance,
       RxErrorHandler rxErrorHandler) {
     // Whatever value arrives, null included, is stored unchanged.
@@ -22,12 +22,12 @@ public final class UserSettingIconPresenterMembersInjector implements d.b_2<User
     instance.application = application;
   }
 
-  public static void injectImageLoader(UserSettingIconPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(UserSettingIconPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(UserSettingIconPresenter instance,
-      g_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -223,7 +223,7 @@ class ReportOriginalActivity :
     /**
      * Builds the component that injects the presenter bound to this view.
      */
-    override fun setupActivityComponent(appComponent: com.jess.arms.a.a.a_2) {
+    override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         ReportOriginalComponent
             .builder()
             .appComponent(appComponent)

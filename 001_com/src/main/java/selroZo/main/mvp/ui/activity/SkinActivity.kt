@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import c.b.a.a.e.b_2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.jess.arms.a.a.a_2
+import com.jess.arms.di.component.AppComponent
 import com.pelletia.library.adapter.CircleHomeTabStyleAdapter
 import com.pelletia.library.base.BaseMvpActivity
 import com.pelletia.library.statistics.EventMap
@@ -43,7 +43,7 @@ class SkinActivity : BaseMvpActivity<SkinPresenter, ActivitySkinBinding>(), Skin
     override fun initTitle() {
     }
 
-    override fun setupActivityComponent(appComponent: a_2) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerSkinActivityComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

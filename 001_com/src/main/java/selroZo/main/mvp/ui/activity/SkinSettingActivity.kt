@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.CompoundButton
-import com.jess.arms.a.a.a_2
+import com.jess.arms.di.component.AppComponent
 import com.pelletia.library.base.BaseMvpActivity
 import selroZo.main.R
 import selroZo.main.contract.SkinUserView
@@ -54,7 +54,7 @@ class SkinSettingActivity : BaseMvpActivity<SkinSettingPresenter, ActivitySkinSe
 
     override fun initView(savedInstanceState: Bundle?) = R.layout.activity_skin_setting
 
-    override fun setupActivityComponent(appComponent: a_2) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerSkinSettingActivityComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.jess.arms.a.a.AppComponent
+import com.jess.arms.di.component.AppComponent
 import com.belviria.adapter.PostMultiAdapter
 import com.scwang.smart.refresh.layout.a.RefreshLayout
 import com.scwang.smart.refresh.layout.b.OnRefreshListener

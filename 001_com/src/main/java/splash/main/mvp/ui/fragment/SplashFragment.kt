@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import cn.nt.lib.analytics.NTAnalytics
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.jess.arms.a.a.AppComponent
+import com.jess.arms.di.component.AppComponent
 import com.jess.arms.integration.i
 import com.jess.arms.utils.eventbus.EventMessage
 import com.pelletia.library.api.ConfigInfo

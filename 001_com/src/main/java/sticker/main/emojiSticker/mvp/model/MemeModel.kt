@@ -2,12 +2,12 @@ package sticker.main.emojiSticker.mvp.model
 
 import android.app.Application
 import com.google.gson.Gson
-import com.jess.arms.integration.l
+import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import javax.inject.Inject
 import sticker.main.contract.MemeModelContract
 
-class MemeModel @Inject constructor(repositoryManager: l): BaseModel(repositoryManager), MemeModelContract {
+class MemeModel @Inject constructor(repositoryManager: IRepositoryManager): BaseModel(repositoryManager), MemeModelContract {
     
     @Inject
     lateinit var gson: Gson;

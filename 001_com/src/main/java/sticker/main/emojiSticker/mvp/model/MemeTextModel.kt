@@ -2,7 +2,7 @@ package sticker.main.emojiSticker.mvp.model
 
 import android.app.Application
 import com.google.gson.Gson
-import com.jess.arms.integration.l
+import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.pelletia.library.api.BaseResponse
 import io.reactivex.Observable
@@ -11,7 +11,7 @@ import sticker.main.contract.MemeTextModelContract
 import sticker.main.net.ApiDao
 import sticker.main.net.MemeTextListBean
 
-class MemeTextModel @Inject constructor(repositoryManager: l): BaseModel(repositoryManager), MemeTextModelContract {
+class MemeTextModel @Inject constructor(repositoryManager: IRepositoryManager): BaseModel(repositoryManager), MemeTextModelContract {
     
     @Inject
     lateinit var gson: Gson;

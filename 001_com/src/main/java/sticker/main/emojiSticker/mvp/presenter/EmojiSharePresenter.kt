@@ -1,7 +1,7 @@
 package sticker.main.emojiSticker.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.integration.g_2
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
@@ -20,9 +20,9 @@ class EmojiSharePresenter @Inject constructor(model: EmojiShareModelContract, ro
     @Inject
     lateinit var application: Application;
     @Inject
-    lateinit var appManager: com.jess.arms.b.c.b_2;
+    lateinit var appManager: com.jess.arms.http.imageloader.ImageLoader;
     @Inject
-    lateinit var imageLoader: g_2;
+    lateinit var imageLoader: AppManager;
 
     override fun onDestroy() {
         super.onDestroy();

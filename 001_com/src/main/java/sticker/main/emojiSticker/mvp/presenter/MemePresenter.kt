@@ -1,7 +1,7 @@
 package sticker.main.emojiSticker.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.integration.g_2
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
@@ -15,9 +15,9 @@ class MemePresenter @Inject constructor(model: MemeModelContract, rootView: Meme
     @Inject
     lateinit var application: Application;
     @Inject
-    lateinit var appManager: com.jess.arms.b.c.b_2;
+    lateinit var appManager: com.jess.arms.http.imageloader.ImageLoader;
     @Inject
-    lateinit var imageLoader: g_2;
+    lateinit var imageLoader: AppManager;
 
     /**
      * Only delegates; keep the super call when adding cleanup so BasePresenter's own teardown

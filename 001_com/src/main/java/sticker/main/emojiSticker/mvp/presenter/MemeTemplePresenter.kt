@@ -1,8 +1,8 @@
 package sticker.main.emojiSticker.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.base.CommHandleSubscriber
 import com.pelletia.library.custom.bindLifecycleToDestory
@@ -20,9 +20,9 @@ class MemeTemplePresenter @Inject constructor(model: MemeTempleModelContract, ro
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var appManager: b_2
+    lateinit var appManager: ImageLoader
     @Inject
-    lateinit var imageLoader: g_2
+    lateinit var imageLoader: AppManager
 
     override fun onDestroy() {
         super.onDestroy();

@@ -1,7 +1,7 @@
 package sticker.main.emojiSticker.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.integration.g_2
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.base.CommHandleSubscriber
 import com.pelletia.library.custom.bindLifecycleToDestory
@@ -18,9 +18,9 @@ class MemeTextPresenter @Inject constructor(model: MemeTextModelContract, rootVi
     @Inject
     lateinit var application: Application;
     @Inject
-    lateinit var appManager: com.jess.arms.b.c.b_2;
+    lateinit var appManager: com.jess.arms.http.imageloader.ImageLoader;
     @Inject
-    lateinit var imageLoader: g_2;
+    lateinit var imageLoader: AppManager;
 
     override fun onDestroy() {
         super.onDestroy();

@@ -261,7 +261,7 @@ class TimerEdtBgAndColorV2Activity
         }
     }
 
-    override fun setupActivityComponent(appComponent: com.jess.arms.a.a.a_2) {
+    override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerTimerEdtBgAndColorV2Component //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)

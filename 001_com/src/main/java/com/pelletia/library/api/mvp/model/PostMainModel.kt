@@ -2,7 +2,7 @@ package com.pelletia.library.api.mvp.model
 
 import android.app.Application
 import com.google.gson.Gson
-import com.jess.arms.integration.l
+import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.pelletia.library.api.AttentionBean
 import com.pelletia.library.api.BaseResponse
@@ -15,7 +15,7 @@ class PostMainModel
 /**
  * Each request goes straight to CommApiDao; this class adds no caching or mapping.
  */
-constructor(repositoryManager: l) : BaseModel(repositoryManager), PostMainContract.Model {
+constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), PostMainContract.Model {
     // Both fields are lateinit, so reading one before it is assigned throws
     // UninitializedPropertyAccessException.
     lateinit var mGson: Gson

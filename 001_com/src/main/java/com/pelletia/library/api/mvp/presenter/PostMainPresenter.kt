@@ -1,8 +1,8 @@
 package com.pelletia.library.api.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.integration.i
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.AttentionBean
@@ -21,8 +21,8 @@ constructor(model: PostMainContract.Model, rootView: PostMainContract.View) : Ba
     // UninitializedPropertyAccessException.
     lateinit var mErrorHandler: RxErrorHandler
     lateinit var mApplication: Application
-    lateinit var mImageLoader: b_2
-    lateinit var mAppManager: g_2
+    lateinit var mImageLoader: ImageLoader
+    lateinit var mAppManager: AppManager
 
     override fun onDestroy() {
         super.onDestroy()

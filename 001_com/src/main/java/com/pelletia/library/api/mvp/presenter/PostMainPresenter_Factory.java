@@ -6,7 +6,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.pelletia.library.api.mvp.contract.PostMainContract;
 
-import app.di.support.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

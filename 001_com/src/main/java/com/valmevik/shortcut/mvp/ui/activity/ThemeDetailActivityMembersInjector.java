@@ -2,9 +2,9 @@ package com.valmevik.shortcut.mvp.ui.activity;
 
 import com.pelletia.library.api.mvp.presenter.PostMainPresenter;
 
-import d.b_2;
+import dagger.MembersInjector;
 
-public final class ThemeDetailActivityMembersInjector implements b_2<ThemeDetailActivity> {
+public final class ThemeDetailActivityMembersInjector implements MembersInjector<ThemeDetailActivity> {
   public ThemeDetailActivityMembersInjector() {
   }
 
