@@ -63,7 +63,7 @@ class PostChildClick(
             showToastShort("删除成功")
             // Posts the deleted id on the event bus under "EVENT_DELETE_POST", so every listener
             // can drop the post.
-            EventBusManager.getInstance().d(info.id, "EVENT_DELETE_POST")
+            EventBusManager.getInstance().post(info.id, "EVENT_DELETE_POST")
         }
     }
 

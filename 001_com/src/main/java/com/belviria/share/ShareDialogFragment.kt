@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.belviria.api.PostApiDao
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.pelletia.library.AppLifecyclesImpl
@@ -285,7 +285,7 @@ class ShareDialogFragment : BaseNiceDialog() {
                                                     // toast and the delete event carry the result.
                                                     override fun onResult(data: String) {
                                                         showToastShort("删除成功")
-                                                        i.a().d(it.postId, "EVENT_DELETE_POST")
+                                                        EventBusManager.getInstance().post(it.postId, "EVENT_DELETE_POST")
                                                     }
                                                 })
                                         }
@@ -384,7 +384,7 @@ class ShareDialogFragment : BaseNiceDialog() {
                                                         showToastShort("转移成功")
                                                         // This event carries the constant 1, not the post
                                                         // id.
-                                                        i.a().d(1, "EVENT_TRANSFER_POST")
+                                                        EventBusManager.getInstance().post(1, "EVENT_TRANSFER_POST")
                                                     }
                                                 })
                                         }
@@ -446,7 +446,7 @@ class ShareDialogFragment : BaseNiceDialog() {
             // lists can drop the post.
             bindLifecycleDialog(request, this).subscribe(object : CommHandleSubscriber<String>() {
                 override fun onResult(data: String) {
-                    i.a().d(shareDialogBean.postId, "EVENT_NO_INTEREST_POST")
+                    EventBusManager.getInstance().post(shareDialogBean.postId, "EVENT_NO_INTEREST_POST")
                     dismissAllowingStateLoss()
                 }
             })
@@ -525,11 +525,11 @@ class ShareDialogFragment : BaseNiceDialog() {
             override fun onResult(data: String) {
                 if (topPost) {
                     showToastShort("置顶成功")
-                    i.a().d(true, "EVENT_TOP_OR_CANCEL_TOP_POST")
+                    EventBusManager.getInstance().post(true, "EVENT_TOP_OR_CANCEL_TOP_POST")
                     dismissAllowingStateLoss()
                 } else {
                     showToastShort("已取消置顶")
-                    i.a().d(false, "EVENT_TOP_OR_CANCEL_TOP_POST")
+                    EventBusManager.getInstance().post(false, "EVENT_TOP_OR_CANCEL_TOP_POST")
                     dismissAllowingStateLoss()
                 }
             }

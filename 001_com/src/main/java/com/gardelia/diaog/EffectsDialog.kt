@@ -109,8 +109,8 @@ class EffectsDialog : BaseBottomSheetDialogFragment<PatPatCastEffectsDialogLayou
 
     private fun openPreview(effectDy: PatEffectDy) {
         // Broadcasts the selection as type 6 under this tag before the preview opens.
-        com.jess.arms.integration.i.a()
-            .d(
+        com.jess.arms.integration.EventBusManager.getInstance()
+            .post(
                 SelectedFunctionMessage(type = 6, patEffectDy = effectDy),
                 "EVENT_PAT_PAT_CAST_SELECTED_TYPE"
             )

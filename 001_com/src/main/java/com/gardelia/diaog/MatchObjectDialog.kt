@@ -131,8 +131,8 @@ class MatchObjectDialog : BaseNiceDialog(), View.OnClickListener, OnShareListene
                         2 -> {
                             "配对成功".showToastShort()
                             //通知APP刷新数据
-                            com.jess.arms.integration.i.a()
-                                .d(1, "EVENT_PAT_REFRESH_HOME_DATA")
+                            com.jess.arms.integration.EventBusManager.getInstance()
+                                .post(1, "EVENT_PAT_REFRESH_HOME_DATA")
                         }
                     }
                     // Dismisses after every result, including unknown statuses.

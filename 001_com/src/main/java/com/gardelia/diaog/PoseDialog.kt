@@ -101,8 +101,8 @@ class PoseDialog : BaseBottomSheetDialogFragment<DialogPatPatCastPoseLayoutBindi
         // getItemOrNull skips positions that no longer exist, so the dialog stays open on a stale
         // click.
         mAdapter.getItemOrNull(position)?.let {
-            com.jess.arms.integration.i.a()
-                .d(SelectedFunctionMessage(it.url, 3), "EVENT_PAT_PAT_CAST_SELECTED_TYPE")
+            com.jess.arms.integration.EventBusManager.getInstance()
+                .post(SelectedFunctionMessage(it.url, 3), "EVENT_PAT_PAT_CAST_SELECTED_TYPE")
             dismissAllowingStateLoss()
         }
     }

@@ -204,7 +204,7 @@ class PatPatCastTopView : FrameLayout, View.OnClickListener {
                 // second clear is harmless because clearing only sets values to zero.
                 mApplyListSl.postDelayed({
                     cleanApplyNum()
-                    EventBusManager.getInstance().d(TYPE_CLEAR_APPLY, "EVENT_PAT_CLEAR_APPLY_OR_CIRCLE_NUM")
+                    EventBusManager.getInstance().post(TYPE_CLEAR_APPLY, "EVENT_PAT_CLEAR_APPLY_OR_CIRCLE_NUM")
                 }, 500)
             }
             R.id.mCircleSl -> {
@@ -223,7 +223,7 @@ class PatPatCastTopView : FrameLayout, View.OnClickListener {
                         PatPatCircleActivity.start(it)
                         mCircleSl.postDelayed({
                             cleanCircleNum()
-                            EventBusManager.getInstance().d(TYPE_CLEAR_CIRCLE, "EVENT_PAT_CLEAR_APPLY_OR_CIRCLE_NUM")
+                            EventBusManager.getInstance().post(TYPE_CLEAR_CIRCLE, "EVENT_PAT_CLEAR_APPLY_OR_CIRCLE_NUM")
                         }, 500)
                     }
                 }
@@ -233,7 +233,7 @@ class PatPatCastTopView : FrameLayout, View.OnClickListener {
                     PatPatCircleActivity.start(it)
                     mCircleSl.postDelayed({
                         cleanCircleNum()
-                        EventBusManager.getInstance().d(TYPE_CLEAR_CIRCLE, "EVENT_PAT_CLEAR_APPLY_OR_CIRCLE_NUM")
+                        EventBusManager.getInstance().post(TYPE_CLEAR_CIRCLE, "EVENT_PAT_CLEAR_APPLY_OR_CIRCLE_NUM")
                     }, 500)
                 }
             }
@@ -254,7 +254,7 @@ class PatPatCastTopView : FrameLayout, View.OnClickListener {
                     override fun onResult(data: Any) {
                         removePatData()
                         saveMatchJson("")
-                        EventBusManager.getInstance().d(0, "EVENT_PAT_REFRESH_HOME_DATA")
+                        EventBusManager.getInstance().post(0, "EVENT_PAT_REFRESH_HOME_DATA")
                         // This takes the isUnbindMatch path, so no match list is needed and the
                         // add-friend icon is shown.
                         updateMatchUserAvatar(isUnbindMatch = true)

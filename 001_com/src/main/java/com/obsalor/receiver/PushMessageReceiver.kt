@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.NotificationUtils
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.obsalor.helper.MessageCountManager
 import com.obsalor.helper.MessageRouter
 import com.obsalor.helper.PushCallbackManager
@@ -206,7 +206,7 @@ class PushMessageReceiver : JPushMessageReceiver() {
                         try {
                             customExtra.loggerJson("PushMessageReceiver")
                             //首页数据更新
-                            i.a().d(0, "EVENT_PAT_REFRESH_HOME_DATA")
+                            EventBusManager.getInstance().post(0, "EVENT_PAT_REFRESH_HOME_DATA")
                             // A parse failure here is caught by the inner catch and only logged;
                             // it never reaches the outer handler.
                             val patDeskBean = GsonUtils.fromJson(customExtra, PatDeskBean::class.java)

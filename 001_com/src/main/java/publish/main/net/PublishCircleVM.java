@@ -3,7 +3,7 @@ package publish.main.net;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.EventBusManager;
 import com.pelletia.library.AppLifecyclesImpl;
 import com.pelletia.library.api.AtSomeOneBean;
 import com.pelletia.library.api.BaseResponse;
@@ -277,7 +277,7 @@ public class PublishCircleVM {
         }
 
         isSubmitting = true;
-        i.a().d(0, "EVENT_PUBLISH_DOING");
+        EventBusManager.getInstance().post(0, "EVENT_PUBLISH_DOING");
         // Images take priority. With no images, type 7 uploads the video, and any other type
         // publishes text only.
         if (mImgList.size() > 0) {

@@ -64,7 +64,7 @@ open class BaseWidgetProvider : AppWidgetProvider() {
                     val widgetManager = AppWidgetManager.getInstance(context.applicationContext)
                     widgetManager.updateAppWidget(appWidgetId, newViews)
                     if (isXiaoMi()) {
-                        com.jess.arms.integration.i.a().d(0, "event_xiao_mi_bind_widget")
+                        com.jess.arms.integration.EventBusManager.getInstance().post(0, "event_xiao_mi_bind_widget")
                     }
                 } else if (bean.isNeedUpdate) {
                     val newViews = createWidgetViews(context, bean, intent)

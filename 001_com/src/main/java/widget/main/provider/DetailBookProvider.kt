@@ -33,7 +33,7 @@ class DetailBookProvider : BaseItemProvider<WidgetBean>() {
                 val json = Template30View.bookBean2Json(bookBean)
                 item.content = json
                 // Posts under the same tag as the to-do list provider.
-                EventBusManager.getInstance().d(item, "EVENT_WIDGET_TODOLIST_UPDATE")
+                EventBusManager.getInstance().post(item, "EVENT_WIDGET_TODOLIST_UPDATE")
             }
         })
     }

@@ -62,7 +62,7 @@ class DetailDistanceProvider : BaseItemProvider<WidgetBean>() {
         } else try { GsonUtils.fromJson(item.content, WidgetImageBean::class.java)  } catch (e: Exception) { WidgetImageBean() }
         edtTitle.addAfterTextChanged {
             item.desc = it.toString()
-            com.jess.arms.integration.i.a().d(item, "EVENT_WIDGET_UPDATE_DESC")
+            com.jess.arms.integration.EventBusManager.getInstance().post(item, "EVENT_WIDGET_UPDATE_DESC")
         }
         edtTitle.setText(item.desc ?: "")
         // Keeps the cursor after the restored title.
@@ -99,7 +99,7 @@ class DetailDistanceProvider : BaseItemProvider<WidgetBean>() {
                 // Creates the match on first input so the ID has somewhere to live.
                 item.match = item.match ?: Match()
                 item.match?.match_user_id = id
-                com.jess.arms.integration.i.a().d(item, "EVENT_WIDGET_UPDATE_USERID")
+                com.jess.arms.integration.EventBusManager.getInstance().post(item, "EVENT_WIDGET_UPDATE_USERID")
             }
         }
         // A stored ID of 0 shows as an empty field, matching the 0 stored for non-numeric input
@@ -118,7 +118,7 @@ class DetailDistanceProvider : BaseItemProvider<WidgetBean>() {
                 // listeners receive the updated content.
                 imageBean?.targetTimeSafe = TimeUtils.date2Millis(it)
                 item.content = GsonUtils.toJson(imageBean)
-                com.jess.arms.integration.i.a().d(item, "EVENT_WIDGET_EDT_TIME_2")
+                com.jess.arms.integration.EventBusManager.getInstance().post(item, "EVENT_WIDGET_EDT_TIME_2")
             }
         }
         var isShowLocation = AppCommonDataExt.getWidgetDistanceOpen()
@@ -127,12 +127,12 @@ class DetailDistanceProvider : BaseItemProvider<WidgetBean>() {
         // only when convert runs again.
         tvClose.setOnClickListener {
             isShowLocation = !isShowLocation
-            com.jess.arms.integration.i.a().d(isShowLocation, "EVENT_WIDGET_LOC_SWITCH")
+            com.jess.arms.integration.EventBusManager.getInstance().post(isShowLocation, "EVENT_WIDGET_LOC_SWITCH")
         }
         sbOpenAnimation.setOnCheckedChangeListener { _, isChecked ->
             imageBean?.isShowAnimation = isChecked
             item.content = GsonUtils.toJson(imageBean)
-            com.jess.arms.integration.i.a().d(item, "EVENT_WIDGET_23_ANIMATION_SWITCH")
+            com.jess.arms.integration.EventBusManager.getInstance().post(item, "EVENT_WIDGET_23_ANIMATION_SWITCH")
         }
         // Restores the saved state without calling the listener above, so binding neither rewrites
         // content nor posts the switch event; a missing value shows as on.

@@ -13,7 +13,7 @@ import com.bigkoo.pickerview.d.g
 import com.bigkoo.pickerview.view.b
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.pelletia.library.api.WidgetBean
 import com.pelletia.library.custom.afterTextChangedFlow
 import com.pelletia.library.custom.showToastShort
@@ -151,19 +151,19 @@ class DetailInputChooseTimeProvider : BaseItemProvider<WidgetBean>() {
             // The whole range is serialised again on every pick, so content always holds both the
             // start and the target values.
             bean.content = GsonUtils.toJson(timeRange)
-            i.a().d(bean, "EVENT_WIDGET_EDT_TIME_1")
+            EventBusManager.getInstance().post(bean, "EVENT_WIDGET_EDT_TIME_1")
         } else if (mode == endMode) {
             endTimeText = TimeUtils.date2String(startAndEndDate, datePattern)
             val endMillis = TimeUtils.date2Millis(startAndEndDate)
             timeRange?.targetTimeSafe = endMillis
             bean.content = GsonUtils.toJson(timeRange)
-            i.a().d(bean, "EVENT_WIDGET_EDT_TIME_2")
+            EventBusManager.getInstance().post(bean, "EVENT_WIDGET_EDT_TIME_2")
         } else {
             startTimeText = TimeUtils.date2String(startAndEndDate, datePattern)
             val startMillis = TimeUtils.date2Millis(startAndEndDate)
             timeRange?.targetTimeSafe = startMillis
             bean.content = GsonUtils.toJson(timeRange)
-            i.a().d(bean, "EVENT_WIDGET_EDT_TIME_2")
+            EventBusManager.getInstance().post(bean, "EVENT_WIDGET_EDT_TIME_2")
         }
     }
 
@@ -228,7 +228,7 @@ class DetailInputChooseTimeProvider : BaseItemProvider<WidgetBean>() {
             // Only the last edit after that pause reaches item.desc.
             editText.afterTextChangedFlow().buffer(Channel.CONFLATED).debounce(300).collect {
                 item.desc = it.toString()
-                i.a().d(item, "EVENT_WIDGET_UPDATE_DESC")
+                EventBusManager.getInstance().post(item, "EVENT_WIDGET_UPDATE_DESC")
             }
         }
 

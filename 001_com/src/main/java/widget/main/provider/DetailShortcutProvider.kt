@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.pelletia.library.api.WidgetBean
 
 import widget.main.R
@@ -26,7 +26,7 @@ class DetailShortcutProvider: BaseItemProvider<WidgetBean>() {
     private object FastShowClickListener : View.OnClickListener {
 
         override fun onClick(v: View?) {
-            i.a().d(0, "EVENT_WIDGET_SHOW_FAST")
+            EventBusManager.getInstance().post(0, "EVENT_WIDGET_SHOW_FAST")
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatEditText
 
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.pelletia.library.api.WidgetBean
 
 import widget.main.R
@@ -44,7 +44,7 @@ class DetailStickNoteProvider: BaseItemProvider<WidgetBean>() {
                 }
 
                 //更新内容值到小组件模板
-                i.a().d(item, "EVENT_WIDGET_UPDATE_DESC")
+                EventBusManager.getInstance().post(item, "EVENT_WIDGET_UPDATE_DESC")
             }
 
         })

@@ -60,7 +60,7 @@ class DetailThatDayProvider : BaseItemProvider<WidgetBean>() {
                 // date from its content.
                 item.content = GsonUtils.toJson(widgetContent)
                 //设置回去
-                EventBusManager.getInstance().d(item, "EVENT_WIDGET_UPDATE_DESC")
+                EventBusManager.getInstance().post(item, "EVENT_WIDGET_UPDATE_DESC")
             }
         }
     }

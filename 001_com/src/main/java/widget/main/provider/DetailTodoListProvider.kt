@@ -59,7 +59,7 @@ class DetailTodoListProvider : BaseItemProvider<WidgetBean>() {
                 )
             )
             item.content = json
-            EventBusManager.getInstance().d(item, "EVENT_WIDGET_TODOLIST_UPDATE")
+            EventBusManager.getInstance().post(item, "EVENT_WIDGET_TODOLIST_UPDATE")
         })
         if (recyclerView != null) {
             recyclerView.layoutManager =
@@ -101,7 +101,7 @@ class DetailTodoListProvider : BaseItemProvider<WidgetBean>() {
                 todoListBean.isTomorrowGoon = isChecked
                 val json = Template24View.todoBean2Json(todoListBean)
                 item.content = json
-                EventBusManager.getInstance().d(item, "EVENT_WIDGET_TODOLIST_UPDATE")
+                EventBusManager.getInstance().post(item, "EVENT_WIDGET_TODOLIST_UPDATE")
             }
         })
         sbOpenAnimation.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
@@ -109,7 +109,7 @@ class DetailTodoListProvider : BaseItemProvider<WidgetBean>() {
                 todoListBean.isShowComDialog = isChecked
                 val json = Template24View.todoBean2Json(todoListBean)
                 item.content = json
-                EventBusManager.getInstance().d(item, "EVENT_WIDGET_TODOLIST_UPDATE")
+                EventBusManager.getInstance().post(item, "EVENT_WIDGET_TODOLIST_UPDATE")
             }
         })
         // The listeners are already attached, but setCheckedNoEvent restores the saved state

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.pelletia.library.custom.parseColor
 import com.pelletia.library.image.load
 import widget.main.R
@@ -153,7 +153,7 @@ class Template21View @JvmOverloads constructor(context: Context,attrs: Attribute
         // selectTag is set before the bean is handed on with "EVENT_WIDGET_CHOOSE_FAST", so the
         // bean passed on already carries the new selection.
         mWidgetBean.selectTag = view!!.tag.toString().toInt()
-        i.a().d(mWidgetBean,"EVENT_WIDGET_CHOOSE_FAST")
+        EventBusManager.getInstance().post(mWidgetBean,"EVENT_WIDGET_CHOOSE_FAST")
     }
 
     /**

@@ -112,7 +112,7 @@ object WidgetGlobalExt {
             }
             // The event is posted only after the data has been written.
             if(isFinish){
-                com.jess.arms.integration.i.a().d(0, "EVENT_WIDGET_23_SAVE_DATABASE")
+                com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_WIDGET_23_SAVE_DATABASE")
             }
         }
     }

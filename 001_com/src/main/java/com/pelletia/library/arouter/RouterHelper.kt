@@ -919,7 +919,7 @@ object RouterHelper {
     }
 
     fun showSwitchMainActivityTab(index: Int) {
-        com.jess.arms.integration.i.a().d(index, "EVENT_SWITCH_MAIN_TAB")
+        com.jess.arms.integration.EventBusManager.getInstance().post(index, "EVENT_SWITCH_MAIN_TAB")
     }
 
     fun showTimerHomePageActivity(

@@ -1,6 +1,6 @@
 package com.pelletia.library.custom
 
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.CommApiDao
 import com.pelletia.library.api.MessageCountBean
@@ -104,7 +104,7 @@ object MessageCountExt {
         savePraiseCount(0)
         // The count is written as 0 before the change tag is passed, so anything reading it in
         // response sees the reset.
-        i.a().d(0, "EVENT_MESSAGE_COUNT_CHANGE")
+        EventBusManager.getInstance().post(0, "EVENT_MESSAGE_COUNT_CHANGE")
     }
 
     fun saveCommentCount(count: Int) {
@@ -115,7 +115,7 @@ object MessageCountExt {
 
     fun clearCommentCount() {
         saveCommentCount(0)
-        i.a().d(0, "EVENT_MESSAGE_COUNT_CHANGE")
+        EventBusManager.getInstance().post(0, "EVENT_MESSAGE_COUNT_CHANGE")
     }
 
     fun saveSystemCount(count: Int) {
@@ -124,7 +124,7 @@ object MessageCountExt {
 
     fun clearSystemCount() {
         saveSystemCount(0)
-        i.a().d(0, "EVENT_MESSAGE_COUNT_CHANGE")
+        EventBusManager.getInstance().post(0, "EVENT_MESSAGE_COUNT_CHANGE")
     }
 
     fun saveActivityNotifyCount(count: Int) {
@@ -133,7 +133,7 @@ object MessageCountExt {
 
     fun clearActivityNotifyCount() {
         saveActivityNotifyCount(0)
-        i.a().d(0, "EVENT_MESSAGE_COUNT_CHANGE")
+        EventBusManager.getInstance().post(0, "EVENT_MESSAGE_COUNT_CHANGE")
     }
 
     fun saveAtCount(count: Int) {
@@ -144,7 +144,7 @@ object MessageCountExt {
 
     fun clearAtCount() {
         saveAtCount(0)
-        i.a().d(0, "EVENT_MESSAGE_COUNT_CHANGE")
+        EventBusManager.getInstance().post(0, "EVENT_MESSAGE_COUNT_CHANGE")
     }
 
     fun saveFanCount(count: Int) {
@@ -155,7 +155,7 @@ object MessageCountExt {
 
     fun clearFanCount() {
         saveFanCount(0)
-        i.a().d(0, "EVENT_MESSAGE_COUNT_CHANGE")
+        EventBusManager.getInstance().post(0, "EVENT_MESSAGE_COUNT_CHANGE")
     }
 
     fun saveOmTime(omTime: String) {

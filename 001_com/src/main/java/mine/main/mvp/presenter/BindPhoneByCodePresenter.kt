@@ -66,7 +66,7 @@ class BindPhoneByCodePresenter @Inject constructor(
                         UserInfoExt.saveUserInfo(this)
                         // This runs after saveUserInfo, so the stored user info is already updated
                         // when it is called.
-                        EventBusManager.getInstance().d(0, "EVENT_BIND_PHONE_SUCCESS")
+                        EventBusManager.getInstance().post(0, "EVENT_BIND_PHONE_SUCCESS")
                         mRootView.onSubmitSuccess()
                     }
                 }

@@ -76,7 +76,7 @@ class LoginActivityPresenter(model: UserInfoModel, rootView: UserInfoView) :
                 result.user_info?.let {
                     //登录成功后拉取用户信息
                     UserInfoExt.saveLoginUserInfo(it)
-                    com.jess.arms.integration.i.a().d(0, "EVENT_LOGIN_SUCCESS")
+                    com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_LOGIN_SUCCESS")
                 }
                 GetUserInfoExt.getUserInfo(mRootView, object : OnUserInfoListener {
                     override fun onUserInfoSuccess(userInfoResult: UserInfoResult) {

@@ -71,7 +71,7 @@ class LoginByPhonePresenter(model: AccountModel, rootView: AccountView) :
                 if (null != userInfo) {
                     //登录成功后拉取用户信息
                     UserInfoExt.saveLoginUserInfo(userInfo)
-                    com.jess.arms.integration.i.a().d(0, "EVENT_LOGIN_SUCCESS")
+                    com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_LOGIN_SUCCESS")
 
                     GetUserInfoExt.getUserInfo(mRootView, object : OnUserInfoListener {
                         override fun onUserInfoSuccess(userInfoResult: UserInfoResult) {

@@ -40,7 +40,7 @@ class UserHomepagePresenter @Inject constructor(model: UserCenterModel, rootView
             .subscribe(object : CommHandleSubscriber<String>() {
                 override fun onResult(t: String?) {
                     val bean = AttentionBean(0, userId)
-                    com.jess.arms.integration.i.a().d(bean, "EVENT_CANCEL_ATTENTION")
+                    com.jess.arms.integration.EventBusManager.getInstance().post(bean, "EVENT_CANCEL_ATTENTION")
                     // A successful cancel reuses the view's onJoinCircleSuccess callback.
                     mRootView.onJoinCircleSuccess()
                 }

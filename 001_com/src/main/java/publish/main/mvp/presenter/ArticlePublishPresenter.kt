@@ -80,7 +80,7 @@ class ArticlePublishPresenter @Inject constructor(model: ArticlePublishModelCont
         title: String, content: String, contentDesc: String, draftId: Int, albumId: Int,
         circleInfoBean: CircleInfoBean, allTopicList: MutableList<TopicInfoBean>, articleCoverPath: String
     ) {
-        com.jess.arms.integration.i.a().d(0, "EVENT_PUBLISH_DOING")
+        com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_PUBLISH_DOING")
         val uploadFileToObs = UploadFileToObs(2)
         uploadFileToObs.setFileFolderName("images/article")
         // Only one file is uploaded. Its MIME type comes from the cover path, so the path has to
@@ -117,7 +117,7 @@ class ArticlePublishPresenter @Inject constructor(model: ArticlePublishModelCont
                 // never made in this case.
                 override fun onError(e: Throwable) {
                     showToastShort("上传失败")
-                    com.jess.arms.integration.i.a().d(0, "EVENT_PUBLISH_FAIL")
+                    com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_PUBLISH_FAIL")
                 }
             })
     }
@@ -142,7 +142,7 @@ class ArticlePublishPresenter @Inject constructor(model: ArticlePublishModelCont
                 override fun onResult(bean: ArticlePublishBean?) {
                     // This call uses 0 and runs for every successful response, even when bean is
                     // null. Line 148 repeats the tag with bean.article.
-                    com.jess.arms.integration.i.a().d(0, "EVENT_PUBLISH_SUCCESS")
+                    com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_PUBLISH_SUCCESS")
                     if (bean != null) {
 
                         // Example: points 5 and experience 3 gives "发布成功，金币+5，经验+3". Points 5 and
@@ -164,14 +164,14 @@ class ArticlePublishPresenter @Inject constructor(model: ArticlePublishModelCont
                         } ?: showToastShort("发帖成功！审核后会正常显示哦～")
                         // The circle is remembered only after a non-null success response.
                         circleInfoBean.saveLastPublishCircleInfo()
-                        com.jess.arms.integration.i.a().d(bean.article, "EVENT_PUBLISH_SUCCESS")
+                        com.jess.arms.integration.EventBusManager.getInstance().post(bean.article, "EVENT_PUBLISH_SUCCESS")
                     }
                 }
 
                 override fun onRspError(errorCode: Int, msg: String, flag: Boolean) {
                     // The default error handling runs first, then the fail tag is sent.
                     super.onRspError(errorCode, msg, flag)
-                    com.jess.arms.integration.i.a().d(0, "EVENT_PUBLISH_FAIL")
+                    com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_PUBLISH_FAIL")
                 }
             })
     }

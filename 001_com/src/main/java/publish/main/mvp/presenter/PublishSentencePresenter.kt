@@ -3,7 +3,7 @@ package publish.main.mvp.presenter
 import android.app.Application
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.CircleInfoBean
 import com.pelletia.library.api.UploadBean
@@ -78,7 +78,7 @@ class PublishSentencePresenter(model: PublishSentenceModelContract, rootView: Pu
     fun publishSentence(params: PostMaterialParams, circleInfoBean: CircleInfoBean?) {
         // Called with EVENT_PUBLISH_DOING before either path starts; the subscriber below follows
         // it with SUCCESS on a result or FAIL on a response error.
-        i.a().d(0, "EVENT_PUBLISH_DOING")
+        EventBusManager.getInstance().post(0, "EVENT_PUBLISH_DOING")
 
         // True when images has no "http" substring, meaning a local file that must be uploaded
         // before posting.
@@ -100,7 +100,7 @@ class PublishSentencePresenter(model: PublishSentenceModelContract, rootView: Pu
         }
         observable.applyIoSchedulers()?.subscribe(object : CommHandleSubscriber<MaterialPublishBean>() {
             override fun onResult(d: MaterialPublishBean?) {
-                i.a().d(0, "EVENT_PUBLISH_SUCCESS")
+                EventBusManager.getInstance().post(0, "EVENT_PUBLISH_SUCCESS")
                 // Both paths show the same result. A null body still sends SUCCESS but shows no
                 // toast.
                 if (!isUploadedNet) {
@@ -117,7 +117,7 @@ class PublishSentencePresenter(model: PublishSentenceModelContract, rootView: Pu
             // FAIL is sent after the base class has handled the error.
             override fun onRspError(code: Int, msg: String, inhibitToast: Boolean) {
                 super.onRspError(code, msg, inhibitToast)
-                i.a().d(0, "EVENT_PUBLISH_FAIL")
+                EventBusManager.getInstance().post(0, "EVENT_PUBLISH_FAIL")
             }
         })
     }

@@ -48,7 +48,7 @@ class BigIconProvider : BaseItemProvider<ToolListInfo>() {
      */
     class BigIconClickListener(private val contentAdapter: BigIconContentAdapter) : OnItemClickListener {
         override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-            com.jess.arms.integration.i.a().d(
+            com.jess.arms.integration.EventBusManager.getInstance().post(
                 contentAdapter.data[position],
                 "EVENT_SELECT_TOOL"
             )

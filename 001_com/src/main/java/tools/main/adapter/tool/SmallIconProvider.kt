@@ -40,7 +40,7 @@ class SmallIconProvider : BaseItemProvider<ToolListInfo>() {
      */
     class SmallIconClickListener(private val contentAdapter: SmallIconContentAdapter) : OnItemClickListener {
         override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-            com.jess.arms.integration.i.a().d(
+            com.jess.arms.integration.EventBusManager.getInstance().post(
                 contentAdapter.data[position],
                 "EVENT_SELECT_TOOL"
             )

@@ -227,7 +227,7 @@ class AlbumPostListActivity : BaseMvpActivity<AlbumPostListPresenter, ActivityAl
     }
 
     override fun onFavoriteRefreshed() {
-        com.jess.arms.integration.i.a().d(collectionBox, "EVENT_DELETE_ALBUM")
+        com.jess.arms.integration.EventBusManager.getInstance().post(collectionBox, "EVENT_DELETE_ALBUM")
         finish()
     }
 
@@ -502,6 +502,6 @@ class AlbumPostListActivity : BaseMvpActivity<AlbumPostListPresenter, ActivityAl
             collectionBox?.is_collect = 2
         }
         loadPosts()
-        com.jess.arms.integration.i.a().d(0, "EVENT_ATTENTION_SUCCESS_ALBUM")
+        com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_ATTENTION_SUCCESS_ALBUM")
     }
 }

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.CollectionBoxBean
 import com.pelletia.library.base.CommHandleSubscriber
@@ -139,7 +139,7 @@ class ChooseAlbumDialog : BaseNiceDialog() {
             } else {
                 // In the other mode the tapped item is handed on and the dialog closes without
                 // calling the server.
-                i.a().d(adapter.data[position], "EVENT_PUBLISH_SELECT_ALBUM")
+                EventBusManager.getInstance().post(adapter.data[position], "EVENT_PUBLISH_SELECT_ALBUM")
                 dismissAllowingStateLoss()
             }
         }

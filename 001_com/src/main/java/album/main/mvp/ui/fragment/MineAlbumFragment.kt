@@ -213,7 +213,7 @@ class MineAlbumFragment : BaseMvpFragment<MineAlbumPresenter, FragmentMineAlbumB
         if (position < albumFragmentAdapter.data.size && position >= 0)
             // The position was taken when the item was clicked, so an index outside the current
             // data is ignored rather than read.
-            com.jess.arms.integration.i.a().d(albumFragmentAdapter.data[position], "EVENT_DELETE_ALBUM")
+            com.jess.arms.integration.EventBusManager.getInstance().post(albumFragmentAdapter.data[position], "EVENT_DELETE_ALBUM")
     }
 
     override fun showLoadMoreEnd() {

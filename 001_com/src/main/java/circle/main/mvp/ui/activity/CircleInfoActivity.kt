@@ -274,7 +274,7 @@ open class CircleInfoActivity : BaseMvpActivity<CircleInfoPresenter, ActivityCir
 
     override fun onCircleDeleted() {
         "有空常来看看(ノДＴ)".showToastShort()
-        com.jess.arms.integration.i.a().d(circleId, "EVENT_CANCEL_CIRCLE")
+        com.jess.arms.integration.EventBusManager.getInstance().post(circleId, "EVENT_CANCEL_CIRCLE")
         onBackPressed()
     }
 

@@ -60,7 +60,7 @@ class CircleManagerActivity : BaseMvpActivity<CircleManagerPresenter, ActivityCi
         mViewModel = EditCircleInfoVm(object : EditCircleInfoVm.EditResultListener {
             override fun onEditSuc() {
                 // Sends id 0 when circleInfo is null, and does so before the screen closes.
-                com.jess.arms.integration.i.a().d(circleInfo?.id ?: 0, "EVENT_UPDATE_CIRCLE_INFO")
+                com.jess.arms.integration.EventBusManager.getInstance().post(circleInfo?.id ?: 0, "EVENT_UPDATE_CIRCLE_INFO")
                 hideLoading()
                 onBackPressed()
             }

@@ -109,7 +109,7 @@ class CircleFindFragment : BaseMvpFragment<CircleFindPresenter, FragmentCircleFi
             R.id.ivNoJoinCircle,
             R.id.tvAll -> {
                 //跳转排序栏圈子
-                EventBusManager.getInstance().d(0, "EVENT_GO_SORT_CATEGORY_TAB")
+                EventBusManager.getInstance().post(0, "EVENT_GO_SORT_CATEGORY_TAB")
             }
             else -> {
             }
@@ -200,7 +200,7 @@ class CircleFindFragment : BaseMvpFragment<CircleFindPresenter, FragmentCircleFi
                     // An id of 0 is treated as the blank first entry added by
                     // showRecommendCircles, so it opens the category tab instead of a circle page.
                     if (id == 0) {
-                        EventBusManager.getInstance().d(1, "EVENT_GO_SORT_CATEGORY_TAB")
+                        EventBusManager.getInstance().post(1, "EVENT_GO_SORT_CATEGORY_TAB")
                     } else {
                         RouterHelper.showCircleHomepageActivity(id)
                     }

@@ -136,7 +136,7 @@ class CircleListFragment : BaseMvpFragment<CircleListPresenter, FragmentCircleLi
                 } else {
                     // In the chooser, the tapped item goes out with the tag EVENT_CHOOSE_CIRCLE,
                     // and then the host activity finishes.
-                    com.jess.arms.integration.i.a().d(mAdapter.data[position], "EVENT_CHOOSE_CIRCLE")
+                    com.jess.arms.integration.EventBusManager.getInstance().post(mAdapter.data[position], "EVENT_CHOOSE_CIRCLE")
                     activity?.finish()
                 }
             }

@@ -15,7 +15,7 @@ import circle.main.mvp.presenter.CircleRankListPresenter
 import circle.main.net.RankListResult
 import com.chad.library.adapter.base.j.h
 import com.jess.arms.di.component.AppComponent
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.jess.arms.utils.eventbus.EventMessage
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.BaseMvpFragment
@@ -151,7 +151,7 @@ class CircleRankListFragment : BaseMvpFragment<CircleRankListPresenter, Fragment
     override fun initView() {
         //注册滑动控制top按钮
         registerRecyclerScrollListener(mBinding.recyclerView) { showTop ->
-            i.a().d(UpdateMainTabIcon(showTop, 4), "event_update_main_tab_icon")
+            EventBusManager.getInstance().post(UpdateMainTabIcon(showTop, 4), "event_update_main_tab_icon")
         }
         initRefresh()
         // The adapter must exist before refreshData starts the first request, because its result

@@ -88,7 +88,7 @@ class PastInTuneActivity : BaseMvpActivity<PastInTunePresenter, ActivityPastInTu
             // The refresh event is posted only for a non-empty photo path; a null fragment or a
             // null path skips it.
             if (!TextUtils.isEmpty(photoPath)) {
-                com.jess.arms.integration.i.a().d(0, "EVENT_PAT_REFRESH_HOME_DATA")
+                com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_PAT_REFRESH_HOME_DATA")
             }
            setResult(Activity.RESULT_OK)
             finish()

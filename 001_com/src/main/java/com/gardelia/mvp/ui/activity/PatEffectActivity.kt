@@ -618,7 +618,7 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
         when (v?.id) {
             R.id.mSendIv -> {
                 // The sent text is effectText, which may have been edited in the dialog.
-                com.jess.arms.integration.i.a().d(effectText, "EVENT_SEND_EFFECT_TAG")
+                com.jess.arms.integration.EventBusManager.getInstance().post(effectText, "EVENT_SEND_EFFECT_TAG")
                 onBackPressed()
             }
 

@@ -180,7 +180,7 @@ class PatPatCastApplyListActivity : BaseMvpActivity<PatPatCastAplyListPresenter,
         if (code == 1) {
             // The row goes away for any code, but only code 1 also posts the home refresh event.
             adapter.removeAt(position)
-            com.jess.arms.integration.i.a().d(0, "EVENT_PAT_REFRESH_HOME_DATA")
+            com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_PAT_REFRESH_HOME_DATA")
         } else {
             adapter.removeAt(position)
         }

@@ -369,7 +369,7 @@ class PatWhatDoingActivity : BaseMvpActivity<PatWhatDoingPresenter, ActivityPatW
         )
         hideLoading()
         "发送成功".showToastShort()
-        com.jess.arms.integration.i.a().d(0, "EVENT_PAT_REFRESH_HOME_DATA")
+        com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_PAT_REFRESH_HOME_DATA")
         // 组件返回.
         onBackPressed()
     }

@@ -97,7 +97,7 @@ class ColorPickerDialog: BaseNiceDialog(){
                 // event carries the hex string and mFrom.
                 if (mAdapter.mSelectPosition in 0 until colorList.size) {
                     val item = mAdapter.data[position]
-                    com.jess.arms.integration.i.a().d(ColorPicker(item.colorString,mFrom),"EVENT_COLOR_PICKER")
+                    com.jess.arms.integration.EventBusManager.getInstance().post(ColorPicker(item.colorString,mFrom),"EVENT_COLOR_PICKER")
                 }
             }
         })

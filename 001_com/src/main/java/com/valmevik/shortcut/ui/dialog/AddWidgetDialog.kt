@@ -203,6 +203,6 @@ class AddWidgetDialog : BaseBottomSheetDialogFragment<DialogAddWidgetLayoutBindi
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        com.jess.arms.integration.i.a().d(0, "EVENT_SETTING_THEME_CONTENT_DIALOG_DISMISS")
+        com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_SETTING_THEME_CONTENT_DIALOG_DISMISS")
     }
 }

@@ -97,7 +97,7 @@ class SettingThemeDialog : BaseBottomSheetDialogFragment<DialogSettingThemeLayou
 
     override fun initView(view: View) {
         // Paired with the EventBusManager call in onDestroy.
-        EventBusManager.a().e(this)
+        EventBusManager.getInstance().e(this)
         refreshSettingState()
         mBinding?.apply {
             // With a null theme both groups keep their layout visibility, and the completion check
@@ -308,7 +308,7 @@ class SettingThemeDialog : BaseBottomSheetDialogFragment<DialogSettingThemeLayou
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusManager.a().f(this)
+        EventBusManager.getInstance().f(this)
     }
 
     override fun onResume() {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.jess.arms.di.component.AppComponent
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.jess.arms.utils.eventbus.EventMessage
 import com.belviria.adapter.PostMultiAdapter
 import com.belviria.click.PostChildClick
@@ -86,7 +86,7 @@ class FoundFragment : BaseMvpFragment<FoundPresenter, FragmentFoundBinding>(), F
 
     override fun initView() {
         registerRecyclerScrollListener(mBinding.rvRecommend) {
-            i.a().d(UpdateMainTabIcon(it, 3), "event_update_main_tab_icon")
+            EventBusManager.getInstance().post(UpdateMainTabIcon(it, 3), "event_update_main_tab_icon")
         }
         // Read before initRefresh, because initRefresh sends the first request with topSign.
         topSign = AppCommonDataExt.getTopSign()
@@ -117,9 +117,9 @@ class FoundFragment : BaseMvpFragment<FoundPresenter, FragmentFoundBinding>(), F
                         //第一个可见条目的位置不小于3时显示返回顶部
                         val isHalfVisible = (linearLayoutManager?.findFirstVisibleItemPosition() ?: 0) >= 3
                         if (isHalfVisible) {
-                            i.a().d(true, "EVENT_SHOW_BACK_TOP")
+                            EventBusManager.getInstance().post(true, "EVENT_SHOW_BACK_TOP")
                         } else {
-                            i.a().d(false, "EVENT_SHOW_BACK_TOP")
+                            EventBusManager.getInstance().post(false, "EVENT_SHOW_BACK_TOP")
                         }
                     }
                 }
@@ -189,7 +189,7 @@ class FoundFragment : BaseMvpFragment<FoundPresenter, FragmentFoundBinding>(), F
             // circle, and is logged as "所有分类".
             if (item.id == -1) {
                 //更多
-                i.a().d(0, "EVENT_FIND_IMG_MORE_CATE")
+                EventBusManager.getInstance().post(0, "EVENT_FIND_IMG_MORE_CATE")
                 value = "所有分类"
             } else {
                 RouterHelper.showCircleHomepageActivity(item.circle_id)

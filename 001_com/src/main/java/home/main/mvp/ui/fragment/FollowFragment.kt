@@ -99,12 +99,12 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
             // Both lists report scroll state with the same tab index 2, so the tab icon follows
             // whichever list is shown.
             registerRecyclerScrollListener(this@FollowFragment, this) { state ->
-                EventBusManager.getInstance().d(UpdateMainTabIcon(state, 2), "event_update_main_tab_icon")
+                EventBusManager.getInstance().post(UpdateMainTabIcon(state, 2), "event_update_main_tab_icon")
             }
         }
         with(mBinding.recommentRv) {
             registerRecyclerScrollListener(this@FollowFragment, this) { state ->
-                EventBusManager.getInstance().d(UpdateMainTabIcon(state, 2), "event_update_main_tab_icon")
+                EventBusManager.getInstance().post(UpdateMainTabIcon(state, 2), "event_update_main_tab_icon")
             }
         }
         // The recycler and load-more set-up must come before initRefresh, because initRefresh
@@ -330,9 +330,9 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
                         // Evaluated only when scrolling settles; the back-to-top button shows once
                         // the fourth item (index 3) or a later one is first visible.
                         if (linearLayoutManager.findFirstVisibleItemPosition() >= 3) {
-                            EventBusManager.getInstance().d(true, "EVENT_SHOW_BACK_TOP")
+                            EventBusManager.getInstance().post(true, "EVENT_SHOW_BACK_TOP")
                         } else {
-                            EventBusManager.getInstance().d(false, "EVENT_SHOW_BACK_TOP")
+                            EventBusManager.getInstance().post(false, "EVENT_SHOW_BACK_TOP")
                         }
                     }
                     else -> {}

@@ -164,9 +164,9 @@ class HotFragment: BaseMvpFragment<HotPresenter, FragmentHotBinding>(), AlbumCon
                     // The back-to-top button is shown once the first visible row is position 3 or
                     // later. The header counts as position 0.
                     if (firstVisiblePos >= 3) {
-                        EventBusManager.getInstance().d(true, "EVENT_SHOW_BACK_TOP")
+                        EventBusManager.getInstance().post(true, "EVENT_SHOW_BACK_TOP")
                     } else {
-                        EventBusManager.getInstance().d(false, "EVENT_SHOW_BACK_TOP")
+                        EventBusManager.getInstance().post(false, "EVENT_SHOW_BACK_TOP")
                     }
                 }
             }

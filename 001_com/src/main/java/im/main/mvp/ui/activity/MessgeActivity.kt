@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jess.arms.di.component.AppComponent
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.BaseMvpActivity
 import im.main.R
@@ -68,7 +68,7 @@ class MessgeActivity : BaseMvpActivity<MessgePresenter,ActivityMessgeBinding>() 
     override fun onPause() {
         // This runs on every pause, including when another screen opens on top, and always before
         // the base onPause().
-        i.a().d(0, "EVENT_BACK_MESSAGE")
+        EventBusManager.getInstance().post(0, "EVENT_BACK_MESSAGE")
         super.onPause()
     }
 }

@@ -249,7 +249,7 @@ class GiftDialogFragment : BaseNiceDialog() {
             mSingleConversation.updateMessageExtra(giftMessage, "giftInfo", Gson().toJson(giftInfo))
             // The chat screen is told of the new message only when the dialog was opened from it.
             if (sendMsg) {
-                com.jess.arms.integration.i.a().d(giftMessage, "EVENT_CHAT_SEND_MSG")
+                com.jess.arms.integration.EventBusManager.getInstance().post(giftMessage, "EVENT_CHAT_SEND_MSG")
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -291,7 +291,7 @@ class GiftDialogFragment : BaseNiceDialog() {
                                 updateSendButton(selectedGift, sendButton)
                             }
                         }
-                        com.jess.arms.integration.i.a().d(0, "EVENT_SEND_GIFT_SUC")
+                        com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_SEND_GIFT_SUC")
                     }
                 }
 

@@ -179,7 +179,7 @@ class PreviewHiddenImageActivity: BaseMvpActivity<PreviewHiddenImagePresenter, A
                     showDialogTips()
 
                     //通知保存成功
-                    com.jess.arms.integration.i.a().d(0, "EVENT_TOOL_SAVE_SUCCESS")
+                    com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_TOOL_SAVE_SUCCESS")
                 }
 
                 // Shows the message of the Throwable raised in subscribe, falling back to "保存失败".
@@ -271,7 +271,7 @@ class PreviewHiddenImageActivity: BaseMvpActivity<PreviewHiddenImagePresenter, A
             }
             // JalroZaActivity also listens for EVENT_GO_TOOL and closes, so both screens close.
             R.id.tvGoHome ->{
-                com.jess.arms.integration.i.a().d(0, "EVENT_GO_TOOL")
+                com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_GO_TOOL")
                 onBackPressed()
             }
         }

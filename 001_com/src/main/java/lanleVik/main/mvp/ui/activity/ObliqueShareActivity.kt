@@ -25,7 +25,7 @@ import com.pelletia.library.utils.PermissionUtil
 import com.pelletia.library.utils.RequestPermissionSuccessListener
 
 import com.jess.arms.di.component.AppComponent
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -145,7 +145,7 @@ class ObliqueShareActivity : BaseMvpActivity<ObliqueSharePresenter, ActivityObli
             }
             //返回工具页
             R.id.tvGoHome->{
-                i.a().d(0, "EVENT_GO_TOOL")
+                EventBusManager.getInstance().post(0, "EVENT_GO_TOOL")
                 onBackPressed()
             }
         }
@@ -188,7 +188,7 @@ class ObliqueShareActivity : BaseMvpActivity<ObliqueSharePresenter, ActivityObli
 
                 hideLoading()
                 //发送保存成功的事件
-                i.a().d(0, "EVENT_TOOL_SAVE_SUCCESS")
+                EventBusManager.getInstance().post(0, "EVENT_TOOL_SAVE_SUCCESS")
                 showToastShort("保存成功")
             }//MainScope end
         } catch (e : Exception) {

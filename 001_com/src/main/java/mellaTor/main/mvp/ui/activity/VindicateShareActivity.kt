@@ -106,7 +106,7 @@ class VindicateShareActivity :
                 )
             }
             R.id.tvGoHome -> {
-                com.jess.arms.integration.i.a().d(0, "EVENT_GO_TOOL")
+                com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_GO_TOOL")
                 onBackPressed()
             }
             else -> {}
@@ -146,7 +146,7 @@ class VindicateShareActivity :
                         ?.absolutePath ?: ""
                 }
                 com.pelletia.library.custom.hideLoading()
-                com.jess.arms.integration.i.a().d(0, "EVENT_TOOL_SAVE_SUCCESS")
+                com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_TOOL_SAVE_SUCCESS")
                 showToastShort("保存成功")
 
             }

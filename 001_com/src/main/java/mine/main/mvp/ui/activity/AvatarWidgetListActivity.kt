@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jess.arms.di.component.AppComponent
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.pelletia.library.base.BaseMvpActivity
 import com.pelletia.library.custom.UserInfoExt
 import com.pelletia.library.widget.AvatarWidget
@@ -155,7 +155,7 @@ class AvatarWidgetListActivity  :
             loadData()
             UserInfoExt.saveExtAvatarWeight("")
             //刷新头像
-            i.a().d(0,  "EVENT_AVATAR_WIDGET_UPDATE")
+            EventBusManager.getInstance().post(0,  "EVENT_AVATAR_WIDGET_UPDATE")
         }
     }
 
@@ -170,7 +170,7 @@ class AvatarWidgetListActivity  :
 
             UserInfoExt.saveExtAvatarWeight(widget.ornament_image)
             //刷新头像
-            i.a().d(0,  "EVENT_AVATAR_WIDGET_UPDATE")
+            EventBusManager.getInstance().post(0,  "EVENT_AVATAR_WIDGET_UPDATE")
 
         }
     }

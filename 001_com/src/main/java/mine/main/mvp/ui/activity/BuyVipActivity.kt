@@ -35,7 +35,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.common.bar.ui.util.StatusBarUtil
 import com.jess.arms.di.component.AppComponent
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.jess.arms.utils.eventbus.EventMessage
 import com.umeng.socialize.utils.DeviceConfigInternal
 import com.pelletia.library.api.PayMents
@@ -824,7 +824,7 @@ class BuyVipActivity : BaseMvpActivity<BuyVipPresenter, ActivityBuyVipBinding>()
                 mPresenter?.loadVipList()
             }
             UmStatistic.eventLog("vip_pay_ok", EventMap.getOneParamMap("from", comeFrom))
-            i.a().d(0, "EVENT_BUY_VIP_SUCCESS")
+            EventBusManager.getInstance().post(0, "EVENT_BUY_VIP_SUCCESS")
         }
     }
 

@@ -492,7 +492,7 @@ class CompilePersonalInfoActivity : BaseMvpActivity<CompilePersonalInfoPresenter
         val userInfo = editUserInfoResultInfo.user_info
         if (userInfo != null) {
             UserInfoExt.saveLoginUserInfo(userInfo)
-            com.jess.arms.integration.i.a().d(0, "EVENT_UPDATE_USER_INFO")
+            com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_UPDATE_USER_INFO")
             hideLoading()
             showToastShort("提交成功审核后会正常展示!")
             finish()

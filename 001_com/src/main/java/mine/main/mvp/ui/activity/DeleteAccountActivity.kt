@@ -124,7 +124,7 @@ class DeleteAccountActivity : BaseMvpActivity<DeleteAccountPresenter, ActivityDe
         hideLoading()
         showToastShort("申请成功")
         //告诉其他页面刷新数据
-        com.jess.arms.integration.i.a().d(0, "EVENT_DELETE_ACCOUNT")
+        com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_DELETE_ACCOUNT")
         finish()
     }
 

@@ -211,7 +211,7 @@ class ShowHeadActivity : BaseMvpActivity<ShowHeadActivityPresenter, ActivityShow
             UserInfoExt.saveLoginUserInfo(bean.user_info!!)
 
             //刷新用户信息
-            com.jess.arms.integration.i.a().d(0, "EVENT_UPDATE_USER_INFO")
+            com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_UPDATE_USER_INFO")
             hideLoading()
             showToastShort("更换成功")
             finish()

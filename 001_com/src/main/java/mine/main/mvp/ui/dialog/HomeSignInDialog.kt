@@ -231,7 +231,7 @@ class HomeSignInDialog : NiceDialog() {
         if (signInSuccess != null) {
             val accountInfo = signInSuccess.user_now_integral.toInt()
             UserInfoExt.saveIntegral(accountInfo)
-            com.jess.arms.integration.i.a().d(0, "EVENT_TASK_SUCCESS")
+            com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_TASK_SUCCESS")
         }
         homeSignInAdapter.notifyItemChanged(clickPosition)
         // Only a claim on today's item is reported to the listener.

@@ -704,7 +704,7 @@ class CommentDetailActivity :
         stringBuilder.append("评论成功")
         // bean is still null when position is neither -1 nor inside data, and the event is then
         // posted with null.
-        com.jess.arms.integration.i.a().d(bean, "EVENT_COMMENT_SUCCESS")
+        com.jess.arms.integration.EventBusManager.getInstance().post(bean, "EVENT_COMMENT_SUCCESS")
         // Only positive rewards are appended. Points 5 and experience 0 give "评论成功，金币+5".
         if (point > 0) {
             stringBuilder.append("，金币+").append(point)
@@ -744,7 +744,7 @@ class CommentDetailActivity :
         // Deleting the header comment leaves nothing to show here, so the event is posted with its
         // id and the page closes.
         if (id == mHeaderData.id) {
-            com.jess.arms.integration.i.a().d(id, "EVENT_DELETE_COMMENT")
+            com.jess.arms.integration.EventBusManager.getInstance().post(id, "EVENT_DELETE_COMMENT")
             onBackPressed()
         } else {
             //从列表中移除被删除的评论

@@ -1267,7 +1267,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
         // The new comment goes out under the tag EVENT_COMMENT_SUCCESS, the same tag
         // commentSuccess filters on; that handler bumps the comment count and drops the no-comment
         // placeholder row.
-        com.jess.arms.integration.i.a().d(_comment, "EVENT_COMMENT_SUCCESS")
+        com.jess.arms.integration.EventBusManager.getInstance().post(_comment, "EVENT_COMMENT_SUCCESS")
 
         var comments: MutableList<CommentDataBean>? = null
         if (replay) {//回复某人

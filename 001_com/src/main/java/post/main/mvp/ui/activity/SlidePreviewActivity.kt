@@ -834,7 +834,7 @@ class SlidePreviewActivity : BaseMvpActivity<SlidePreviewPresenter, ActivitySlid
     }
 
     override fun attentionUser(attentionBean: AttentionBean) {
-        com.jess.arms.integration.i.a().d(attentionBean, "EVENT_ATTENTION_SUCCESS")
+        com.jess.arms.integration.EventBusManager.getInstance().post(attentionBean, "EVENT_ATTENTION_SUCCESS")
         adapter.data[currentPosition].care_status = 1
         // Payload 2 asks for a partial rebind of the follow state on the item at currentPosition,
         // shifted past any header views.

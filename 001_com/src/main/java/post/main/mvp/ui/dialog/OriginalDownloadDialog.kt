@@ -93,7 +93,7 @@ class OriginalDownloadDialog : BaseNiceDialog() {
                     // Tags the response with the followed user's id before posting it as
                     // "EVENT_ATTENTION_SUCCESS".
                     response.data.attentionUserID = it.user_id
-                    com.jess.arms.integration.i.a().d(response.data, "EVENT_ATTENTION_SUCCESS")
+                    com.jess.arms.integration.EventBusManager.getInstance().post(response.data, "EVENT_ATTENTION_SUCCESS")
                 }
                 // The download runs only after a successful follow. On error,
                 // AttentionErrorHandler handles it and the dialog stays open.

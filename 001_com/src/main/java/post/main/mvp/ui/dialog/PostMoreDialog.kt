@@ -86,8 +86,8 @@ class PostMoreDialog : BaseNiceDialog() {
                 override fun onClick(p0: View?) {
                     // Plain dismiss(), unlike the other actions, runs before the call below.
                     dismiss()
-                    com.jess.arms.integration.i.a()
-                        .d(0, "EVENT_POST_DETAIL_MORE_COMMENT")
+                    com.jess.arms.integration.EventBusManager.getInstance()
+                        .post(0, "EVENT_POST_DETAIL_MORE_COMMENT")
                 }
 
             }
@@ -124,7 +124,7 @@ class PostMoreDialog : BaseNiceDialog() {
                                                 // passed along with EVENT_DELETE_POST.
                                                 override fun onResult(result: String?) {
                                                     "删除成功".showToastShort()
-                                                    com.jess.arms.integration.i.a().d(
+                                                    com.jess.arms.integration.EventBusManager.getInstance().post(
                                                         postInfo?.id ?: 0,
                                                         "EVENT_DELETE_POST"
                                                     )

@@ -85,7 +85,7 @@ class ChooseCircleActivity :
                     showFragment(1)
                     val searchText =
                         mBinding.etSearchCircle.text.toString().trim()
-                    com.jess.arms.integration.i.a().d(searchText, "EVENT_SEARCH")
+                    com.jess.arms.integration.EventBusManager.getInstance().post(searchText, "EVENT_SEARCH")
                 }
             }
 

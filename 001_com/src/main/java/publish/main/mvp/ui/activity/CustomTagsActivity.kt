@@ -393,7 +393,7 @@ class CustomTagsActivity :
             R.id.ivBack -> finish()
             // An empty selection only shows a toast and keeps the screen open.
             R.id.tvComplete -> if (selectedTags.isNotEmpty()) {
-                EventBusManager.a().d(TopicList(selectedTags), "EVENT_PUBLISH_SELECT_TAG")
+                EventBusManager.getInstance().post(TopicList(selectedTags), "EVENT_PUBLISH_SELECT_TAG")
                 KeyboardUtils.e(this)
                 finish()
             } else showToastShort("请添加标签")

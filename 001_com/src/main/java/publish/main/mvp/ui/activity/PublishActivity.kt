@@ -28,7 +28,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.jess.arms.di.component.AppComponent
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.jess.arms.utils.eventbus.EventMessage
 import com.pelletia.library.api.AtSomeOneBean
 import com.pelletia.library.api.CircleArea
@@ -632,7 +632,7 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
     class PublishResultSubscriber(private val circleInfo: CircleInfoBean?) : CommHandleSubscriber<PublishSucBean>() {
         override fun onResult(bean: PublishSucBean?) {
             // Posted before bean is checked, so it is sent even when bean is null.
-            i.a().d(0, "EVENT_PUBLISH_SUCCESS")
+            EventBusManager.getInstance().post(0, "EVENT_PUBLISH_SUCCESS")
             UmStatistic.eventLog("publish_send_suc", EventMap.getNoParamMap())
             if (bean != null) {
                 val gold = bean.points
@@ -657,7 +657,7 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
         override fun onRspError(errorCode: Int, desc: String, isNet: Boolean) {
             super.onRspError(errorCode, desc, isNet)
             // Posted after the base handling in super.
-            i.a().d(0, "EVENT_PUBLISH_FAIL")
+            EventBusManager.getInstance().post(0, "EVENT_PUBLISH_FAIL")
         }
     }
 

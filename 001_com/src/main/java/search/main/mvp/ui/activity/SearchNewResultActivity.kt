@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.jess.arms.di.component.AppComponent
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.valmevik.comm.selector.BigSmallBoldTranstionPagerTitleView
 import com.pelletia.library.AppLifecyclesImpl
 import com.pelletia.library.base.BaseMvpActivity
@@ -237,7 +237,7 @@ class SearchNewResultActivity : BaseMvpActivity<SearchNewResultPresenter, Activi
         // mSearchWord must be updated before searchFragments and before any page event, so both
         // use the new word.
         mSearchWord = searchString
-        i.a().d(searchString, "EVENT_SEARCH")
+        EventBusManager.getInstance().post(searchString, "EVENT_SEARCH")
 
         mBinding.etSearch.clearFocus()
         KeyboardUtils.f(mBinding.etSearch)

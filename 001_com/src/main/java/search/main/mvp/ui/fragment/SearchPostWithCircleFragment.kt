@@ -154,7 +154,7 @@ class SearchPostWithCircleFragment : BaseMvpFragment<SearchResultPostWithCircleP
                         this@SearchPostWithCircleFragment.sortType = sortType
                         updateFragments()
                         // 通知其他页面排序方式已改变
-                        com.jess.arms.integration.i.a().d(this@SearchPostWithCircleFragment.sortType, "EVENT_SEARCH_SORT_TYPE_CHANGE")
+                        com.jess.arms.integration.EventBusManager.getInstance().post(this@SearchPostWithCircleFragment.sortType, "EVENT_SEARCH_SORT_TYPE_CHANGE")
 
                         // Maps the sort type to its statistics label. Any value other than 1 or 2
                         // is logged as "最新".

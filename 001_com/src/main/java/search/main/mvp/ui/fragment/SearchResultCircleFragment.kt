@@ -97,7 +97,7 @@ class SearchResultCircleFragment : BaseMvpFragment<SearchResultCirclePresenter, 
                 // When picking a circle for ChooseCircleActivity, a tap hands the item on and
                 // closes that screen instead of opening the circle's homepage.
                 if (mFromClassName == "ChooseCircleActivity") {
-                    com.jess.arms.integration.i.a().d(item, "EVENT_CHOOSE_CIRCLE")
+                    com.jess.arms.integration.EventBusManager.getInstance().post(item, "EVENT_CHOOSE_CIRCLE")
                     activity?.finish()
                 } else {
                     UmStatistic.eventLog("search_res_circle_enter", EventMap.getTwoParamMap("key", mKeyword, "target", item.circle_name!!))

@@ -286,7 +286,7 @@ class DeskEffectFragment :
             "桌面特效"
         ) {
             //发送设置桌面特效成功的信息
-            com.jess.arms.integration.i.a().d(3, "EVENT_SET_BEAUTY_STEP_COMPLETE")
+            com.jess.arms.integration.EventBusManager.getInstance().post(3, "EVENT_SET_BEAUTY_STEP_COMPLETE")
             SkinConfig.instance.setOnlyShowInDesk(true)
 
             //设置过了

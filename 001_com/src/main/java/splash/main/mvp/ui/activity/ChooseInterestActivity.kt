@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
 import com.jess.arms.di.component.AppComponent
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.pelletia.library.api.TagCateBean
 import com.pelletia.library.base.BaseMvpActivity
 import com.pelletia.library.custom.AppCommonDataExt
@@ -40,7 +40,7 @@ class ChooseInterestActivity : BaseMvpActivity<ChooseInterestPresenter, Activity
     private fun sendCompleteEventAndFinish() {
         // Both skip and next end here, so the same completion event is sent whichever way the user
         // leaves this page.
-        i.a().d(0, "EVENT_COMPLETE_NEW_USER_CHOOSE")
+        EventBusManager.getInstance().post(0, "EVENT_COMPLETE_NEW_USER_CHOOSE")
         finish()
     }
 

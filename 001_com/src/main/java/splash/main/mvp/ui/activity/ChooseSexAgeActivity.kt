@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
 import com.jess.arms.di.component.AppComponent
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.pelletia.library.base.BaseMvpActivity
 import com.pelletia.library.custom.AppCommonDataExt
 import com.pelletia.library.custom.exitApp
@@ -188,7 +188,7 @@ class ChooseSexAgeActivity : BaseMvpActivity<ChooseSexAgePresenter, ActivityChoo
     private fun postCompleteEvent() {
         // Subscribers match on this event name. skipSetup posts the same string, so change both
         // together.
-        i.a().d(0, "EVENT_COMPLETE_NEW_USER_CHOOSE")
+        EventBusManager.getInstance().post(0, "EVENT_COMPLETE_NEW_USER_CHOOSE")
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
@@ -338,7 +338,7 @@ class ChooseSexAgeActivity : BaseMvpActivity<ChooseSexAgePresenter, ActivityChoo
             // 默认分组设置为 19-22
             AppCommonDataExt.saveAgeGroup(3)
             // Uses the same event string as postCompleteEvent. No sex is saved on this path.
-            i.a().d(0, "EVENT_COMPLETE_NEW_USER_CHOOSE")
+            EventBusManager.getInstance().post(0, "EVENT_COMPLETE_NEW_USER_CHOOSE")
         }
     }
 }

@@ -307,7 +307,7 @@ class MainActivity : BaseMvpActivity<MainPresenter, ActivityMainBinding>(), Main
                     // The event is posted only after the user has agreed to the privacy terms.
                     if (AppCommonDataExt.isAgreePrivacy) {
                         EventBusManager.getInstance()
-                            .d(0, "EVENT_INIT_JPUSH_JMESSAGE_SUC")
+                            .post(0, "EVENT_INIT_JPUSH_JMESSAGE_SUC")
                     }
                 }
 
@@ -573,10 +573,10 @@ class MainActivity : BaseMvpActivity<MainPresenter, ActivityMainBinding>(), Main
                     // find.
                     if (mainTabIcon != null && mainTabIcon!!.isShow) {
                         if (position == 0) {
-                            EventBusManager.getInstance().d(0, "EVENT_HOME_GO_TOP")
+                            EventBusManager.getInstance().post(0, "EVENT_HOME_GO_TOP")
                         } else if (position == 2) {
                             EventBusManager.getInstance()
-                                .d(0,
+                                .post(0,
                                     when (mainTabIcon?.type) {
                                         1 -> {
                                             "EVENT_FIND_IMG_GO_TOP"
@@ -629,7 +629,7 @@ class MainActivity : BaseMvpActivity<MainPresenter, ActivityMainBinding>(), Main
                     4 -> {
                         UmStatistic.eventLog("idx_tab_mine", EventMap.getNoParamMap())
                         // The Mine tab also posts a tab-change event besides the statistic.
-                        EventBusManager.getInstance().d(0, "EVENT_HOME_TAB_CHANGE_MINE")
+                        EventBusManager.getInstance().post(0, "EVENT_HOME_TAB_CHANGE_MINE")
                     }
                 }
             }

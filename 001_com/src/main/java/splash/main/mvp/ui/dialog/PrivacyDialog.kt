@@ -204,7 +204,7 @@ class PrivacyDialog  : BaseNiceDialog() {
         AppCommonDataExt.saveAgreePrivacy()
         NTAnalytics.setPrivacyAgree(true)
         // Notify subscribers that the privacy policy was accepted
-        com.jess.arms.integration.i.a().d(0, "EVENT_AGREE_PRIVACY")
+        com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_AGREE_PRIVACY")
         privacyStateListener?.onPrivacyStateListener(true)
         // Allows state loss, so a tap after the host saved its state does not throw.
         dismissAllowingStateLoss()

@@ -8,7 +8,7 @@ import cn.nt.lib.analytics.NTAnalytics
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jess.arms.di.component.AppComponent
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.jess.arms.utils.eventbus.EventMessage
 import com.pelletia.library.api.ConfigInfo
 import com.pelletia.library.arouter.RouterHelper
@@ -73,7 +73,7 @@ class SplashFragment : BaseMvpFragment<FragmentSplashPresenter, FragmentSplashBi
                 .beginTransaction()
                 .remove(this@SplashFragment)
                 .commit()
-            i.a().d(0, "EVENT_INIT_JPUSH_JMESSAGE")
+            EventBusManager.getInstance().post(0, "EVENT_INIT_JPUSH_JMESSAGE")
 
         }
     }

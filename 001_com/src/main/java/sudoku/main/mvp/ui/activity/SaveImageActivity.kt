@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.j
 import com.blankj.utilcode.util.z
 import com.jess.arms.di.component.AppComponent
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.pelletia.library.base.BaseMvpActivity
 import com.pelletia.library.custom.CustomToastUtils
 import com.pelletia.library.custom.dp2px
@@ -370,7 +370,7 @@ class SaveImageActivity : BaseMvpActivity<SaveImagePresenter, ActivitySaveImageB
                             hideLoading()
                             // Posts EVENT_TOOL_SAVE_SUCCESS only after every tile has been
                             // emitted.
-                            i.a().d(0, "EVENT_TOOL_SAVE_SUCCESS")
+                            EventBusManager.getInstance().post(0, "EVENT_TOOL_SAVE_SUCCESS")
                         }
 
                     }
@@ -421,7 +421,7 @@ class SaveImageActivity : BaseMvpActivity<SaveImagePresenter, ActivitySaveImageB
         when(v?.id) {
             R.id.tvTool -> {
                 // Posts EVENT_GO_TOOL before closing this screen.
-                i.a().d(0, "EVENT_GO_TOOL")
+                EventBusManager.getInstance().post(0, "EVENT_GO_TOOL")
                 finish()
             }
             R.id.tvSave -> {

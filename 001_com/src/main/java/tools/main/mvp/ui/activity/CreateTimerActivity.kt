@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import com.jess.arms.di.component.AppComponent
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.jess.arms.utils.eventbus.EventMessage
 import com.pelletia.library.api.Timers
 import com.pelletia.library.base.BaseMvpActivity
@@ -221,7 +221,7 @@ class CreateTimerActivity :
 
     override fun showTimer(timers: Timers) {
         // Broadcasts the refresh tag so the timer list reloads, then closes this screen.
-        i.a().d(0, "EVENT_REFRESH_TIMER_LIST")    // 刷新列表
+        EventBusManager.getInstance().post(0, "EVENT_REFRESH_TIMER_LIST")    // 刷新列表
         showToastShort("创建成功")
         onBackPressed()
     }

@@ -93,7 +93,7 @@ class TimerCustomColoreAndBgActivity : BaseMvpActivity<TimerCustomColoreAndBgPre
             R.id.tvOK->{
                 // Colour hex first, background second, joined by a comma.
                 val event = "$colorHex,$background"
-                com.jess.arms.integration.i.a().d(event, "ENENT_TIMER_BG_COLOR")
+                com.jess.arms.integration.EventBusManager.getInstance().post(event, "ENENT_TIMER_BG_COLOR")
                 finish()
             }
             R.id.ivCancel->{

@@ -317,8 +317,8 @@ class TimerEdtBgAndColorV2Activity
         // not by cateId.
         this.timerTypeAdapter.removeAt(pos)
         this.timerTypeAdapter.notifyDataSetChanged()
-        com.jess.arms.integration.i.a()
-            .d(timerTypeAdapter.data, "EVENT_TIMER_ADD_TYPE")
+        com.jess.arms.integration.EventBusManager.getInstance()
+            .post(timerTypeAdapter.data, "EVENT_TIMER_ADD_TYPE")
         showToastShort("删除成功")
         // Deleting the category the timer uses resets it to id 0 and "全部", the same label shown
         // when no category name is set.
@@ -332,8 +332,8 @@ class TimerEdtBgAndColorV2Activity
     override fun showCate(cate: Cate?) {
         cate?.let {
             timerTypeAdapter.addData(it)
-            com.jess.arms.integration.i.a()
-                .d(timerTypeAdapter.data, "EVENT_TIMER_ADD_TYPE")
+            com.jess.arms.integration.EventBusManager.getInstance()
+                .post(timerTypeAdapter.data, "EVENT_TIMER_ADD_TYPE")
         }
         showToastShort("保存成功")
     }
@@ -363,8 +363,8 @@ class TimerEdtBgAndColorV2Activity
                 TimerUtils.storeTimer(it)
             }
         }
-        com.jess.arms.integration.i.a().d(timers, "EVENT_TIMER_EDT")
-        com.jess.arms.integration.i.a().d(0, "EVENT_REFRESH_TIMER_LIST")
+        com.jess.arms.integration.EventBusManager.getInstance().post(timers, "EVENT_TIMER_EDT")
+        com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_REFRESH_TIMER_LIST")
         showToastShort("修改成功")
         onBackPressed()
     }

@@ -268,7 +268,7 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
             // page closes instead of opening details.
             if (mNeedResult) {
                 val json = n.k(mainTimer)
-                EventBusManager.getInstance().d(
+                EventBusManager.getInstance().post(
                     json,
                     "EVENT_CHOOSE_TIMER"
                 )
@@ -367,7 +367,7 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
                 }
                 if (mNeedResult) {
                     val json = n.k(mAdapter.data[position])
-                    EventBusManager.getInstance().d(
+                    EventBusManager.getInstance().post(
                         json,
                         "EVENT_CHOOSE_TIMER"
                     )

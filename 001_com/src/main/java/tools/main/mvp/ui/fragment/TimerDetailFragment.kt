@@ -215,7 +215,7 @@ class TimerDetailFragment : BaseMvpFragment<TimerDetailPresenter, FragmentTimerD
 
     override fun onDeleted() {
         // Asks timer lists to refresh before this screen closes.
-        com.jess.arms.integration.i.a().d(0, "EVENT_REFRESH_TIMER_LIST")
+        com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_REFRESH_TIMER_LIST")
         activity?.finish()
         showToastShort("删除成功")
     }

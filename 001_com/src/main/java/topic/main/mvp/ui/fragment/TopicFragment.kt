@@ -75,14 +75,14 @@ class TopicFragment :
             when (i) {
                 RecyclerView.SCROLL_STATE_IDLE -> {
                     //滚动停止时
-                    com.jess.arms.integration.i.a().d(0, "EVENT_TOPIC_LIST_STATUS")
+                    com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_TOPIC_LIST_STATUS")
                 }
                 RecyclerView.SCROLL_STATE_SETTLING -> {
                     //滚动时
-                    com.jess.arms.integration.i.a().d(1, "EVENT_TOPIC_LIST_STATUS")
+                    com.jess.arms.integration.EventBusManager.getInstance().post(1, "EVENT_TOPIC_LIST_STATUS")
                 }
                 RecyclerView.SCROLL_STATE_DRAGGING -> {
-                    com.jess.arms.integration.i.a().d(1, "EVENT_TOPIC_LIST_STATUS")
+                    com.jess.arms.integration.EventBusManager.getInstance().post(1, "EVENT_TOPIC_LIST_STATUS")
                 }
 
             }

@@ -2,7 +2,7 @@ package widget.main.mvp.ui.activity
 
 import android.view.View
 import com.blankj.utilcode.util.a_2
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.pelletia.library.nicedialog.BaseNiceDialog
 
 internal class SetWidgetGoDeskClickListener(
@@ -10,7 +10,7 @@ internal class SetWidgetGoDeskClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         a_2.l()
-        i.a().d(0,
+        EventBusManager.getInstance().post(0,
             "EVENT_SET_WIDGET_GO_DESK"
         )
         // Dismiss comes after the event is sent and tolerates already-saved state.

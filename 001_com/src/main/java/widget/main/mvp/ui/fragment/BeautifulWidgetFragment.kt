@@ -157,7 +157,7 @@ class BeautifulWidgetFragment : BaseMvpFragment<BeautifulWidgetPresenter, Fragme
                     }
                     holder.getView<TextView>(R.id.tvGoDesk).setOnClickListener { v ->
                         com.blankj.utilcode.util.a_2.l()
-                        com.jess.arms.integration.i.a().d(0, "EVENT_SET_WIDGET_GO_DESK")
+                        com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_SET_WIDGET_GO_DESK")
                         dialog.dismissAllowingStateLoss()
                     }
 

@@ -105,7 +105,7 @@ class MemorialDayDialogFragment :
                 } else {
                     // Subscribers of EVENT_WIDGET_ADD_TIMER receive a Timers instance. The dialog
                     // closes only after it is sent.
-                    EventBusManager.getInstance().d(selectedTimer, "EVENT_WIDGET_ADD_TIMER")
+                    EventBusManager.getInstance().post(selectedTimer, "EVENT_WIDGET_ADD_TIMER")
                     dismiss()
                 }
             }

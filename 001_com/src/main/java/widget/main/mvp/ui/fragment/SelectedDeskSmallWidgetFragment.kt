@@ -87,7 +87,7 @@ class SelectedDeskSmallWidgetFragment :
         // is sent with tag EVENT_CHOICE_WIDGET_STYLE.
         mAdapter.setOnItemClickListener { _, _, position ->
             mAdapter.getItemOrNull(position)?.let {
-                EventBusManager.getInstance().d(it, "EVENT_CHOICE_WIDGET_STYLE")
+                EventBusManager.getInstance().post(it, "EVENT_CHOICE_WIDGET_STYLE")
             }
         }
     }

@@ -124,7 +124,7 @@ class SmallWidgetChooseFragment :
                 }
             } else {
                 EventBusManager.getInstance()
-                    .d(mAdapter.data[position], "EVENT_CHOICE_WIDGET_STYLE")
+                    .post(mAdapter.data[position], "EVENT_CHOICE_WIDGET_STYLE")
             }
         }
     }
@@ -253,7 +253,7 @@ class SmallWidgetChooseFragment :
                 }
             } else {
                 EventBusManager.getInstance()
-                    .d(mAdapter.data[position], "EVENT_CHOICE_WIDGET_STYLE")
+                    .post(mAdapter.data[position], "EVENT_CHOICE_WIDGET_STYLE")
             }
         }
     }

@@ -3,7 +3,7 @@ package com.pelletia.library.api.mvp.presenter
 import android.app.Application
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.AttentionBean
 import com.pelletia.library.api.PraiseInfo
@@ -61,7 +61,7 @@ constructor(model: PostMainContract.Model, rootView: PostMainContract.View) : Ba
                             showToastShort("喜迎大佬，入队插秧(～o￣3￣)～")
                             mRootView.joinCircleSuc()
                             //通知加入成功
-                            i.a().d(circleId, "EVENT_JOIN_CIRCLE")
+                            EventBusManager.getInstance().post(circleId, "EVENT_JOIN_CIRCLE")
                         }
                     }
                 })
@@ -108,7 +108,7 @@ constructor(model: PostMainContract.Model, rootView: PostMainContract.View) : Ba
                             val bean = AttentionBean(0, attentionUserId)
                             // The event carries a new AttentionBean built from 0 and the user id,
                             // not the server's response.
-                            i.a().d(bean, "EVENT_CANCEL_ATTENTION")
+                            EventBusManager.getInstance().post(bean, "EVENT_CANCEL_ATTENTION")
                         }
                     }
                 })

@@ -81,7 +81,7 @@ class BeautyCompleteActivity : BaseMvpActivity<BeautyCompletePresenter, Activity
             R.id.tvBack -> {
                 // This extra call with EVENT_TOOL_SAVE_SUCCESS is the only thing that separates
                 // back from complete.
-                com.jess.arms.integration.i.a().d(0, "EVENT_TOOL_SAVE_SUCCESS")
+                com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_TOOL_SAVE_SUCCESS")
                 // In both branches, the two class-targeted calls run before onBackPressed.
                 com.blankj.utilcode.util.a_2.a(UseThemeActivity::class.java)
                 com.blankj.utilcode.util.a_2.a(ThemeDetailActivity::class.java)

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jess.arms.di.component.AppComponent
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.valmevik.shortcut.R
 import com.valmevik.shortcut.mvp.contract.AppSectionView
 import com.valmevik.shortcut.databinding.ActivityChooseStartAppBinding
@@ -214,7 +214,7 @@ class ChooseStartAppActivity : BaseMvpActivity<ChooseStartAppPresenter, Activity
             if (selectedItem.isHeader) return@setOnItemClickListener
             val appInfo = selectedItem.appInfo
             safeLet(appInfo, appInfo?.packageName) { info, _ ->
-                i.a().d(info, "EVENT_SETTING_ICON_SELECTED_APPLY")
+                EventBusManager.getInstance().post(info, "EVENT_SETTING_ICON_SELECTED_APPLY")
                 // The caller receives the AppInfo under "APP_INFO" with RESULT_OK for the
                 // requestCode it passed to start.
                 Intent().apply {

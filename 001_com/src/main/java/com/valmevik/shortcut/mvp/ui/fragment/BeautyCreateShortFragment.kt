@@ -59,7 +59,7 @@ class BeautyCreateShortFragment : BaseMvpFragment<BeautyCreateShortPresenter, Fr
             override fun onAsyncCreate(id: String, label: String) {
                 // iconIndex is read before it is advanced, so the value passed is the position
                 // whose shortcut was just created.
-                com.jess.arms.integration.i.a().d(iconIndex, "EVENT_SET_DESK_ICON_SUC")
+                com.jess.arms.integration.EventBusManager.getInstance().post(iconIndex, "EVENT_SET_DESK_ICON_SUC")
                 if (creatingAll) {
                     // With creatingAll set, each finished shortcut starts the download for the
                     // next icon, so one click walks the whole list. With 3 icons the third
@@ -188,7 +188,7 @@ class BeautyCreateShortFragment : BaseMvpFragment<BeautyCreateShortPresenter, Fr
         // calling into this fragment after it is destroyed.
         Shortcut.getSingleInstance().removeShortcutCallback(callback)
         //通知美化步骤完成
-        com.jess.arms.integration.i.a().d(1, "EVENT_SET_BEAUTY_STEP_COMPLETE")
+        com.jess.arms.integration.EventBusManager.getInstance().post(1, "EVENT_SET_BEAUTY_STEP_COMPLETE")
     }
 
     override fun onViewClick(v: View?) {

@@ -128,7 +128,7 @@ class BeautyWallpaperFragment : BaseMvpFragment<BeautyWallpaperPresenter, Fragme
                 // This runs on every refresh, not only on the transition, so it fires again each
                 // time the state is redrawn with both steps done.
                 if (wallpaperSet && lockSet) {
-                    com.jess.arms.integration.i.a().d(0, "EVENT_SET_BEAUTY_STEP_COMPLETE")
+                    com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_SET_BEAUTY_STEP_COMPLETE")
                 }
             }
         }
@@ -267,7 +267,7 @@ class BeautyWallpaperFragment : BaseMvpFragment<BeautyWallpaperPresenter, Fragme
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 1000 is handled, and the result code is not checked.
         if (requestCode == 1000) {
-            com.jess.arms.integration.i.a().d(1, "EVENT_BEAUTIFUL_NEXT")
+            com.jess.arms.integration.EventBusManager.getInstance().post(1, "EVENT_BEAUTIFUL_NEXT")
             showToastShort("设置成功")
         }
     }

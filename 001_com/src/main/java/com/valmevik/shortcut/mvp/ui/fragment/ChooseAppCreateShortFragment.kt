@@ -200,7 +200,7 @@ class ChooseAppCreateShortFragment :
                 deskIconCreated = true
                 // The event carries currentPosition. That value is read before selectNext(-1)
                 // advances it, so it still indexes the icon just created.
-                com.jess.arms.integration.i.a().d(currentPosition, "EVENT_SET_DESK_ICON_SUC")
+                com.jess.arms.integration.EventBusManager.getInstance().post(currentPosition, "EVENT_SET_DESK_ICON_SUC")
                 selectNext(-1)
                 iconAdapter.data.forEach {
                     installIconChanged = it.isInstallIcon

@@ -9,7 +9,7 @@ import android.view.View
 
 import com.blankj.utilcode.util.ImageUtils
 import com.jess.arms.di.component.AppComponent
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.belviria.share.ShareDialogBean
 import com.belviria.share.TikTalkShareUtils
 import com.belviria.share.UMShareUtils
@@ -108,7 +108,7 @@ class EmojiShareActivity : BaseMvpActivity<EmojiSharePresenter, ActivityEmojiSha
             }
 
             R.id.tvTool -> {
-                i.a().d(0, "EVENT_GO_TOOL")
+                EventBusManager.getInstance().post(0, "EVENT_GO_TOOL")
                 finish()
             }
 
@@ -135,7 +135,7 @@ class EmojiShareActivity : BaseMvpActivity<EmojiSharePresenter, ActivityEmojiSha
                 } else {
                     // The success event is posted only when the save returned a file, so listeners
                     // never hear about a failed save.
-                    i.a().d(0, "EVENT_TOOL_SAVE_SUCCESS")
+                    EventBusManager.getInstance().post(0, "EVENT_TOOL_SAVE_SUCCESS")
                     showToastShort("保存成功")
                 }
             }
