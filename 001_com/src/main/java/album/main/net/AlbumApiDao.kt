@@ -22,7 +22,7 @@ object AlbumApiDao {
      * Built once, on first use, from the shared repository manager.
      */
     private val api: Api by lazy {
-        manager.a(Api::class.java)
+        manager.obtainRetrofitService(Api::class.java)
     }
 
 

@@ -9,7 +9,7 @@ import circle.main.net.MemberSection
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
 import com.chad.library.adapter.base.k.d_2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jess.arms.c.a_2
+import com.jess.arms.utils.ArmsUtils
 import com.pelletia.library.api.CircleAdminBean
 import com.pelletia.library.api.LevelRankBean
 import com.pelletia.library.custom.TypeConversionUtil
@@ -128,12 +128,12 @@ class ActiveMemberAdapter : BaseSectionQuickAdapter<MemberSection, BaseViewHolde
             tvHeader.setText(if (TextUtils.isEmpty(memberNick)) "活跃成员" else memberNick)
             // ts is the shared side and bottom padding. The larger 24 and 22 top paddings apply
             // only after the manager header has been shown.
-            val ts: Int = a_2.a(context, 5F)
+            val ts: Int = ArmsUtils.dip2px(context, 5F)
             if (managerHeaderShown) {
-                tvHeader.setPadding(0, a_2.a(context, 24F), 0, 0)
+                tvHeader.setPadding(0, ArmsUtils.dip2px(context, 24F), 0, 0)
                 ivTips.setPadding(
                     ts,
-                    a_2.a(context, 22F), ts, ts
+                    ArmsUtils.dip2px(context, 22F), ts, ts
                 )
             } else {
                 tvHeader.setPadding(0, 0, 0, 0)

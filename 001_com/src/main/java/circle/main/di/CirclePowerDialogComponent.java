@@ -14,7 +14,7 @@ import circle.main.mvp.presenter.CirclePowerDialogPresenterFactory;
 import circle.main.mvp.ui.dialog.CirclePowerDialogFragment;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseDialogFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -96,7 +96,7 @@ public final class CirclePowerDialogComponent implements CirclePowerDialogInject
       CirclePowerDialogFragment circlePowerDialogFragment) {
     // The presenter comes from the cached provider, so two fragments injected by one component get
     // the same presenter.
-    c_2.a(circlePowerDialogFragment, presenterProvider.get());
+    BaseDialogFragment_MembersInjector.injectMPresenter(circlePowerDialogFragment, presenterProvider.get());
     return circlePowerDialogFragment;
   }
 

@@ -15,12 +15,12 @@ import io.reactivex.Observable
  * applyIoSchedulers applied. Nothing is sent until it is subscribed.
  */
 object CircleApiDao {
-    private val manager = RepositoryProvider.getManager()
+    private val manager = RepositoryProvider.manager
 
     /**
      * Lazy, so the service is created on first use rather than when the object loads.
      */
-    private val api by lazy { manager.a(CircleApi::class.java) }
+    private val api by lazy { manager.obtainRetrofitService(CircleApi::class.java) }
 
     fun getMyCircles(showOfficial: Boolean = true): Observable<BaseResponse<MineCircleListBean>> {
         var map = hashMapOf<String, String>()

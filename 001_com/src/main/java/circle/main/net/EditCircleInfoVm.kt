@@ -114,7 +114,7 @@ class EditCircleInfoVm(listener: EditResultListener) {
     }
 
     protected fun createObservable(params: Map<String, String>): Observable<BaseResponse<EmptyBean>> {
-        return RepositoryProvider.getManager().a(CircleApi::class.java)
+        return RepositoryProvider.manager.obtainRetrofitService(CircleApi::class.java)
             .editCircleInfo(params)
     }
 

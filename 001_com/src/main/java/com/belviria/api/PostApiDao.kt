@@ -11,13 +11,13 @@ object PostApiDao {
     /**
      * Fetched once, when this object is first accessed; every request below goes through it.
      */
-    private val manager = RepositoryProvider.getManager()
+    private val manager = RepositoryProvider.manager
 
     /**
      * Created on the first request. Ids go as strings, user_id is read per call, and topping sends
      * action_type 1 to pin, 2 to unpin.
      */
-    private val api: PostApiService by lazy { manager.a(PostApiService::class.java) }
+    private val api: PostApiService by lazy { manager.obtainRetrofitService(PostApiService::class.java) }
 
 
     /**

@@ -12,12 +12,12 @@ object FindImgApiDao {
     /**
      * The manager is fetched once, when this object is first initialised.
      */
-    private val manager: IRepositoryManager = RepositoryProvider.getManager()
+    private val manager: IRepositoryManager = RepositoryProvider.manager
     /**
      * Built lazily, on the first call to either method, then reused.
      */
     private val api: FindImgApi by lazy {
-        manager.a(FindImgApi::class.java)
+        manager.obtainRetrofitService(FindImgApi::class.java)
     }
 
     /**

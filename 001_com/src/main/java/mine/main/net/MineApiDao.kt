@@ -28,14 +28,14 @@ object MineApiDao {
     /**
      * Fetched once, when MineApiDao is first accessed.
      */
-    private val manager = RepositoryProvider.getManager()
+    private val manager = RepositoryProvider.manager
 
     /**
      * Built on first use and then reused. Kotlin's default lazy is synchronized, so concurrent
      * first calls still share one instance.
      */
     private val api: MineApi by lazy {
-        manager.a(MineApi::class.java)
+        manager.obtainRetrofitService(MineApi::class.java)
     }
 
     /**

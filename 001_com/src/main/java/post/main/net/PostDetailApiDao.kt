@@ -18,14 +18,14 @@ import java.util.HashMap
  */
 object PostDetailApiDao {
     private val manager: IRepositoryManager =
-        RepositoryProvider.getManager()
+        RepositoryProvider.manager
 
     /**
      * Built on first use, not when the object loads; Kotlin's default lazy is synchronized, so
      * concurrent first calls share one instance.
      */
     private val api: PostDetailApi by lazy {
-        manager.a(
+        manager.obtainRetrofitService(
             PostDetailApi::class.java
         )
     }

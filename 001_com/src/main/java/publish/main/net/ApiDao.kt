@@ -15,12 +15,12 @@ import io.reactivex.Observable
 object ApiDao {
 
 
-    private val manager: IRepositoryManager = RepositoryProvider.getManager()
+    private val manager: IRepositoryManager = RepositoryProvider.manager
 
     /**
      * The Api proxy is created on the first call, not when ApiDao is loaded.
      */
-    private val api: Api by lazy { manager.a(Api::class.java) }
+    private val api: Api by lazy { manager.obtainRetrofitService(Api::class.java) }
 
     /**
      * 发布多功能分享

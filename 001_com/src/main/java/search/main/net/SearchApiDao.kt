@@ -13,7 +13,7 @@ object SearchApiDao {
      * Built on first use, then shared by every call.
      */
     private val api: SearchApi by lazy {
-        manager.a(SearchApi::class.java)
+        manager.obtainRetrofitService(SearchApi::class.java)
     }
 
     fun getHotSearch(): Observable<BaseResponse<SearchIndexNewBean>> {

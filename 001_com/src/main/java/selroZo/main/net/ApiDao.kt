@@ -9,11 +9,11 @@ import io.reactivex.Observable
 
 object ApiDao {
 
-    private val manager: IRepositoryManager = RepositoryProvider.getManager()
+    private val manager: IRepositoryManager = RepositoryProvider.manager
     /**
      * Lazy, so the Retrofit proxy is only created on the first request.
      */
-    private val api: Api by lazy { manager.a(Api::class.java) }
+    private val api: Api by lazy { manager.obtainRetrofitService(Api::class.java) }
 
 
     /**

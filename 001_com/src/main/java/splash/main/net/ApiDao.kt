@@ -15,13 +15,13 @@ import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
 object ApiDao {
-    private val manager: IRepositoryManager = RepositoryProvider.getManager()
+    private val manager: IRepositoryManager = RepositoryProvider.manager
 
     /**
      * Lazy, so the service is created once, on first use.
      */
     private val api: Api by lazy {
-        manager.a(Api::class.java)
+        manager.obtainRetrofitService(Api::class.java)
     }
 
     fun getConfigInfo(): Observable<BaseResponse<ConfigInfo>> = api.getOnlineConfig().applyIoSchedulers()

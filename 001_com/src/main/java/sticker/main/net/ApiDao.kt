@@ -6,13 +6,13 @@ import com.pelletia.library.custom.applyIoSchedulers
 import io.reactivex.Observable
 
 object ApiDao {
-    private val manager = RepositoryProvider.getManager()
+    private val manager = RepositoryProvider.manager
 
     /**
      * The service is created on first use, not when ApiDao initializes.
      */
     private val api: Api by lazy {
-        manager.a(
+        manager.obtainRetrofitService(
             Api::class.java
         )
     }

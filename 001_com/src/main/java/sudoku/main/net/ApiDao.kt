@@ -13,7 +13,7 @@ object ApiDao {
      * Built on first access, then reused; Kotlin's default lazy synchronizes initialization.
      */
     private val api: Api by lazy {
-        manager.a(Api::class.java)
+        manager.obtainRetrofitService(Api::class.java)
     }
 
 }

@@ -10,12 +10,12 @@ import com.pelletia.library.custom.applyIoSchedulers
 import io.reactivex.Observable
 
 object ApiDao {
-    private val manager: IRepositoryManager = RepositoryProvider.getManager()
+    private val manager: IRepositoryManager = RepositoryProvider.manager
 
     /**
      * Created on first call, so loading this object makes no request.
      */
-    private val api: Api by lazy { manager.a(Api::class.java) }
+    private val api: Api by lazy { manager.obtainRetrofitService(Api::class.java) }
 
     //工具列表
     fun getToolList(): Observable<BaseResponse<ToolListBean>> {

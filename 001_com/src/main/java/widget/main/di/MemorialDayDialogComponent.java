@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseDialogFragment_MembersInjector;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
@@ -72,7 +72,7 @@ public final class MemorialDayDialogComponent implements MemorialDayDialogFragme
     private MemorialDayDialogFragment injectFragment(MemorialDayDialogFragment instance) {
         // The first get builds the presenter and, through it, the contracts and model; later
         // injections receive the same presenter.
-        c_2.a(instance, presenterProvider.get());
+        BaseDialogFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 

@@ -15,10 +15,10 @@ object WidgetApiDao {
     /**
      * Fetched when the object is first used. The api proxy below is only built on the first call.
      */
-    private val manager = RepositoryProvider.getManager()
+    private val manager = RepositoryProvider.manager
 
     private val api by lazy {
-        manager.a(WidgetApi::class.java)
+        manager.obtainRetrofitService(WidgetApi::class.java)
     }
 
     //动态小组件的获取成语列表

@@ -36,11 +36,11 @@ class AlbumPostListModel(
      * result.
      */
     override fun getCareCollectBox(id: Int): Observable<BaseResponse<CareCollectBoxResult>> =
-        mRepositoryManager.a(Api::class.java)
+        mRepositoryManager.obtainRetrofitService(Api::class.java)
             .careCancelAlbum(hashMapOf("box_id" to "$id")).applyIoSchedulers()
 
     override fun cancelCollect(id: Int): Observable<BaseResponse<String>> =
-        mRepositoryManager.a(Api::class.java)
+        mRepositoryManager.obtainRetrofitService(Api::class.java)
             .deleteAlbum(hashMapOf("box_id" to "$id")).applyIoSchedulers()
 
     override fun onDestroy() {
@@ -55,7 +55,7 @@ class AlbumPostListModel(
     override fun getPostList(
         boxId: Int, page: Int
     ): Observable<BaseResponse<BaseListBean<PostInfo>>> =
-        mRepositoryManager.a(Api::class.java).getAlbumPost(
+        mRepositoryManager.obtainRetrofitService(Api::class.java).getAlbumPost(
             hashMapOf(
                 "page" to "$page", "box_id" to "$boxId"
             )
@@ -68,7 +68,7 @@ class AlbumPostListModel(
     override fun changeCollectionNum(
         boxId: Int, favorId: Int
     ): Observable<BaseResponse<CollectionNumChangeBean>> =
-        mRepositoryManager.a(Api::class.java).deleteAlbumPost(
+        mRepositoryManager.obtainRetrofitService(Api::class.java).deleteAlbumPost(
             hashMapOf(
                 "box_id" to "$boxId", "favor_id" to "$favorId"
             )

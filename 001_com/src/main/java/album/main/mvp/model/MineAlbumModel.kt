@@ -28,7 +28,7 @@ class MineAlbumModel(
         AlbumApiDao.getCareAlbumList(page)
 
     override fun cancelCollectBox(id: Int): Observable<BaseResponse<String>> =
-        mRepositoryManager.a(Api::class.java)
+        mRepositoryManager.obtainRetrofitService(Api::class.java)
             .deleteAlbum(hashMapOf("box_id" to "$id"))
 
     override fun onDestroy() {

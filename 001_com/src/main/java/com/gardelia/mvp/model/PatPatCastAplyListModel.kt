@@ -26,7 +26,7 @@ class PatPatCastAplyListModel @Inject constructor(repositoryManager: IRepository
     override fun getApplyList2(page: Int): Observable<BaseResponse<BaseListBean<BeauApplyListData>>> {
         val map = HashMap<String, String>()
         // Each Api request is wrapped with applyIoSchedulers before it is returned.
-        return mRepositoryManager.a(Api::class.java).getApplyList(map).applyIoSchedulers()
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).getApplyList(map).applyIoSchedulers()
     }
 
 
@@ -35,9 +35,9 @@ class PatPatCastAplyListModel @Inject constructor(repositoryManager: IRepository
         map["id"] = id.toString()
         // Only code 1 agrees. Any other value, including 0 or a negative, goes to ignoreApply.
         return if (code == 1) {
-            mRepositoryManager.a(Api::class.java).agreeApply(map).applyIoSchedulers()
+            mRepositoryManager.obtainRetrofitService(Api::class.java).agreeApply(map).applyIoSchedulers()
         } else {
-            mRepositoryManager.a(Api::class.java).ignoreApply(map).applyIoSchedulers()
+            mRepositoryManager.obtainRetrofitService(Api::class.java).ignoreApply(map).applyIoSchedulers()
         }
     }
 
@@ -46,7 +46,7 @@ class PatPatCastAplyListModel @Inject constructor(repositoryManager: IRepository
         // The value is sent unchanged as the "switch" field, so its meaning depends on what the
         // caller passes.
         map["switch"] = value.toString()
-        return mRepositoryManager.a(Api::class.java).openPPTSwitch(map).applyIoSchedulers()
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).openPPTSwitch(map).applyIoSchedulers()
     }
 
 

@@ -45,13 +45,13 @@ class PatPatCastModel @Inject constructor(repositoryManager: IRepositoryManager)
         map["target_uid"] = targetUid.toString()
         map["type"] = type.toString()
         map["src"] = src
-        return mRepositoryManager.a(Api::class.java).sendImage(map).applyIoSchedulers()
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).sendImage(map).applyIoSchedulers()
     }
 
     override fun getEmojiTabs(): Observable<BaseResponse<BaseListBean<EmojiTabData>>> {
         // The tab request carries no query fields.
         val map = HashMap<String, String>()
-        return mRepositoryManager.a(Api::class.java).getEmoCate(map).applyIoSchedulers()
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).getEmoCate(map).applyIoSchedulers()
     }
 
     override fun getSendImage(targetUid: Int, emojiId: Int): Observable<BaseResponse<SendImageData>> {

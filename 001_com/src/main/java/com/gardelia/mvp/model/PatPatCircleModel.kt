@@ -32,7 +32,7 @@ class PatPatCircleModel @Inject constructor(repositoryManager: IRepositoryManage
     override fun getCircleList(page: Int): Observable<BaseResponse<BaseListBean<PatPatCircleData>>> {
         val map = HashMap<String, String>()
         map["page"] = page.toString()
-        return mRepositoryManager.a(Api::class.java).getPatPatCircleData(map).applyIoSchedulers()
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).getPatPatCircleData(map).applyIoSchedulers()
     }
 
     /**
@@ -41,7 +41,7 @@ class PatPatCircleModel @Inject constructor(repositoryManager: IRepositoryManage
     override fun deleteCircle(id: Int): Observable<BaseResponse<Any>> {
         val map = HashMap<String, String>()
         map["id"] = id.toString()
-        return mRepositoryManager.a(Api::class.java).delPatPatCircle(map).applyIoSchedulers()
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).delPatPatCircle(map).applyIoSchedulers()
     }
 
 

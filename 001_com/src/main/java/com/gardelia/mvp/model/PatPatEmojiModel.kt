@@ -34,7 +34,7 @@ class PatPatEmojiModel @Inject constructor(repositoryManager: IRepositoryManager
         val map = HashMap<String, String>()
         map["cate_id"] = cateId.toString()
         map["page"] = page.toString()
-        return mRepositoryManager.a(Api::class.java).getEmoList(map).applyIoSchedulers()
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).getEmoList(map).applyIoSchedulers()
     }
 
 

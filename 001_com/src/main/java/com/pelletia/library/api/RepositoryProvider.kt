@@ -17,7 +17,7 @@ object RepositoryProvider {
      * throws.
      */
     val manager: IRepositoryManager by lazy {
-        (AppLifecyclesImpl.appContext as BaseApplication).appComponent.g()
+        (AppLifecyclesImpl.appContext as BaseApplication).appComponent.repositoryManager()
     }
 
     val httpClient: OkHttpClient by lazy {

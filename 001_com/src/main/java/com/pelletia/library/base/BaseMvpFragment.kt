@@ -129,15 +129,15 @@ abstract class BaseMvpFragment<P : IPresenter, T : ViewBinding> : BaseFragment<P
     open fun onInvisibleCancelAll() {}
 
     override fun showMessage(message: String) {
-        com.jess.arms.c.a_2.e(message)
+        com.jess.arms.utils.ArmsUtils.snackbarText(message)
     }
 
     override fun launchActivity(intent: Intent) {
-        com.jess.arms.mvp.d_2.a(this, intent)
+        super<IView>.launchActivity(intent)
     }
 
     override fun onFail(msg: String?) {
-        com.jess.arms.mvp.d_2.b(this, msg)
+        super<IView>.onFail(msg)
     }
 
     override fun setData(data: Any?) {}

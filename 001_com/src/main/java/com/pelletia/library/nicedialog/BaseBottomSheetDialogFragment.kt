@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.d_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.jess.arms.integration.r.g_2
+import com.jess.arms.integration.lifecycle.FragmentLifecycleable
 import com.trello.rxlifecycle2.android.FragmentEvent
 import com.pelletia.library.R
 import com.pelletia.library.custom.getScreenSizeHeight
@@ -23,7 +23,7 @@ import io.reactivex.subjects.Subject
 /**
  * 底部弹框 BaseDialogFragment
  */
-abstract class BaseBottomSheetDialogFragment<T : ViewBinding> : BottomSheetDialogFragment(), g_2 {
+abstract class BaseBottomSheetDialogFragment<T : ViewBinding> : BottomSheetDialogFragment(), FragmentLifecycleable {
     protected var mBinding: T? = null
 
     /**

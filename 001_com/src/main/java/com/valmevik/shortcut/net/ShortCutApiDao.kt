@@ -16,7 +16,7 @@ import java.util.HashMap
  */
 object ShortCutApiDao {
 
-    private val manager = RepositoryProvider.getManager()
+    private val manager = RepositoryProvider.manager
     /**
      * Built on first use, so obtainRetrofitService runs only when a request method first reads
      * api, not when the object is created.

@@ -29,7 +29,7 @@ class ActNotifycationModel(repositoryManager: IRepositoryManager) : BaseModel(re
         // The caller's next_time value goes to systemPushMessage unchanged, with an empty string
         // included, under the key next_time.
         params["next_time"] = next_time
-        return mRepositoryManager.a(Api::class.java)
+        return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .systemPushMessage(params)
     }
 

@@ -26,7 +26,7 @@ class AtMeModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryMan
         val params = HashMap<String, String>()
         // The page number is sent as its decimal string, e.g. 2 becomes "2".
         params["page"] = page.toString()
-        return mRepositoryManager.a(Api::class.java)
+        return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .getAtMessage(params)
     }
 
@@ -35,7 +35,7 @@ class AtMeModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryMan
         // LikeMeModel sends the same clearMsg request; only the msg_type value differs between the
         // two callers.
         params["msg_type"] = msg_type
-        return mRepositoryManager.a(Api::class.java)
+        return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .clearMsg(params)
     }
 

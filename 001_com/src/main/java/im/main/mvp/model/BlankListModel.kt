@@ -35,7 +35,7 @@ class BlankListModel(repositoryManager: IRepositoryManager) : BaseModel(reposito
     override fun getBlackList(): Observable<BaseOnlyListBean<BlackListInfo>> {
         // The black-list request carries no parameters; an empty map is still passed.
         val params = HashMap<String, String>()
-        return mRepositoryManager.a(Api::class.java)
+        return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .getBlackList(params)
     }
 

@@ -27,7 +27,7 @@ class FansModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryMan
         // These are the same three keys as FlowModel.getFlowList, but they are sent to
         // userFansList; the page becomes a decimal string.
         param["page"] = page.toString()
-        return mRepositoryManager.a(Api::class.java)
+        return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .userFansList(param)
     }
 

@@ -26,7 +26,7 @@ class FlowModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryMan
         // These are the same three keys as FansModel.getFansList, but they are sent to
         // userFlowList; the page becomes a decimal string.
         params["page"] = page.toString()
-        return mRepositoryManager.a(Api::class.java)
+        return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .userFlowList(params)
 
     }

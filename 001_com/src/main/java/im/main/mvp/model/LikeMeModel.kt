@@ -25,14 +25,14 @@ class LikeMeModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryM
         // AtMeModel sends the same clearMsg request; only the msg_type value differs between the
         // two callers.
         params["msg_type"] = msg_type
-        return mRepositoryManager.a(Api::class.java).clearMsg(params)
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).clearMsg(params)
     }
 
     override fun getLikeMessages(page: Int): Observable<BaseResponse<BaseListBean<AtMeListBean>>> {
         val params = HashMap<String, String>()
         // The page number is sent as its decimal string, e.g. 1 becomes "1".
         params["page"] = page.toString()
-        return mRepositoryManager.a(Api::class.java).getLikeMessage(params)
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).getLikeMessage(params)
     }
 
     override fun onDestroy() {

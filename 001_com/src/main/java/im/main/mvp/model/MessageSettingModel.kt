@@ -32,7 +32,7 @@ class MessageSettingModel(repositoryManager: IRepositoryManager) : BaseModel(rep
         params["type"] = type
         params["switch_type"] = switch_type
         params["reply_content"] = reply_content
-        return mRepositoryManager.a(Api::class.java)
+        return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .swichChange(params)
 
     }

@@ -29,7 +29,7 @@ class OfficialBBModel(repositoryManager: IRepositoryManager) : BaseModel(reposit
         val params = HashMap<String, String>()
         params["uid"] = uId
         params["page"] = page
-        return mRepositoryManager.a(Api::class.java)
+        return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .getOfficialBBMessage(params)
     }
 

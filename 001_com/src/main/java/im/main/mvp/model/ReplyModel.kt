@@ -33,14 +33,14 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     override fun getCommentReplies(page: Int): Observable<BaseResponse<BaseListBean<AtMeListBean>>> {
         val map = HashMap<String, String>()
         map["page"] = page.toString()
-        return mRepositoryManager.a(Api::class.java).getCommentReplyMessage(map)
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).getCommentReplyMessage(map)
     }
 
     // msg_type is sent unchanged as the only form field.
     override fun clearMessages(msg_type: String): Observable<BaseResponse<String>> {
         val map = HashMap<String, String>()
         map["msg_type"] = msg_type
-        return mRepositoryManager.a(Api::class.java).clearMsg(map)
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).clearMsg(map)
     }
 
 }

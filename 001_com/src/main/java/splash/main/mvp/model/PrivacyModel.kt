@@ -51,8 +51,8 @@ class PrivacyModel(repositoryManager: IRepositoryManager) : BaseModel(repository
 
         // Same map, different endpoint: getRecommendList when logged in, else
         // getNewUserRecommendList.
-        return if (isLogin) mRepositoryManager.a(Api::class.java)
-            .getRecommendList(map) else mRepositoryManager.a(
+        return if (isLogin) mRepositoryManager.obtainRetrofitService(Api::class.java)
+            .getRecommendList(map) else mRepositoryManager.obtainRetrofitService(
             Api::class.java
         )
             .getNewUserRecommendList(map)

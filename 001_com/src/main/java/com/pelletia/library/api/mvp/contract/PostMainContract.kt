@@ -1,8 +1,8 @@
 package com.pelletia.library.api.mvp.contract
 
 import android.content.Intent
-import com.jess.arms.mvp.b_2
-import com.jess.arms.mvp.e_2
+import com.jess.arms.mvp.IModel
+import com.jess.arms.mvp.IView
 import com.pelletia.library.api.AttentionBean
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.PraiseInfo
@@ -10,7 +10,7 @@ import io.reactivex.Observable
 
 interface PostMainContract {
 
-    interface Model : b_2 {
+    interface Model : IModel {
 
         fun praisePost(postId: Int, type: Int): Observable<BaseResponse<PraiseInfo>>
 
@@ -26,7 +26,7 @@ interface PostMainContract {
         override fun onDestroy()
     }
 
-    interface View : e_2 {
+    interface View : IView {
 
         override fun onFail(message: String)
 
