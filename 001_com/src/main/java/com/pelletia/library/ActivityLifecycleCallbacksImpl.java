@@ -64,7 +64,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
     @Override
     public void onActivityStopped(Activity activity) {
         LoggerExtKt.loggerI(String.format("%s - onActivityStopped", activity),"");
-        if (AppManager.c().d() == null) {//如果此刻栈顶已经没有 Activity 的存在,则说明应用已经退到后台
+        if (AppManager.getAppManager().getTopActivity() == null) {//如果此刻栈顶已经没有 Activity 的存在,则说明应用已经退到后台
             isInBackstage = true;
             backgroundTime = System.currentTimeMillis();
 

@@ -9,7 +9,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Presenter成员注入类
  */
+@SuppressWarnings("all")
 public final class SmallWidgetPresenterMembersInjector implements MembersInjector<SmallWidgetPresenter> {
+    public SmallWidgetPresenterMembersInjector() {}
 
     /**
      * Assigns the presenter field directly, so it must be visible from this package; a null
