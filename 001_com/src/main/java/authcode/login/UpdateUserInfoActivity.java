@@ -415,7 +415,7 @@ public class UpdateUserInfoActivity extends AppBaseActivity<UpdateUserInfoBindin
                     emitter.onNext(parseAddresses(json));
                     emitter.onComplete();
                 }
-            }).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).subscribe(new Observer<List<AddressBean>>() {
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<AddressBean>>() {
                 @Override
                 public void onSubscribe(Disposable d) {
                     // Kept so that onDestroy can dispose it, which stops a late result from

@@ -105,7 +105,7 @@ public class EditFindTaCardActivity extends AppBaseActivity<ActEditFindTaCardBin
     private SaveFindTaCardPresenter cardSavePresenter;
     private UpdateCardStatusPresenter updateStatusPresenter;
 
-    private io.reactivex.disposables.b_2 disposable;
+    private io.reactivex.disposables.Disposable disposable;
 
     // 选中的兴趣标签
     private String selectedLabelIds;

@@ -558,8 +558,8 @@ public class FindTaEditUserInfoActivity extends AppBaseActivity<FindEditUserInfo
                     emitter.onNext(parseAddressList(json));
                     emitter.onComplete();
                 }
-            }).b(io.reactivex.f.a_2.b())
-                    .a(io.reactivex.a.b.a_2.a()).subscribe(new Observer<List<AddressBean>>() {
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<List<AddressBean>>() {
                 @Override
                 public void onSubscribe(Disposable d) {
                     // Kept so onDestroy can cancel a read that is still running.

@@ -124,8 +124,8 @@ class MineAllCircleAdapter :
                 emitter.onNext(i)
             }
         }
-            .b(Schedulers.a())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Int> {
                 override fun onSubscribe(d: Disposable) {
 

@@ -650,7 +650,7 @@ public class SlidePreviewAdapter extends BaseDelegateMultiAdapter<DynamicInfo, B
                     emitter.onNext(i);
                 }
             }
-        }).b(io.reactivex.f.a_2.a()).a(AndroidSchedulers.mainThread())
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -683,7 +683,7 @@ public class SlidePreviewAdapter extends BaseDelegateMultiAdapter<DynamicInfo, B
                     emitter.onNext(i);
                 }
             }
-        }).b(io.reactivex.f.a_2.a()).a(AndroidSchedulers.mainThread())
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -7,7 +7,7 @@ import com.xiaomi.applibrary.retrofit.RetrofitManager;
 import find.bean.MoveToDailyBean;
 import find.viewmodel.CircleApi;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -53,7 +53,7 @@ public class MoveToDailyCircleVm extends AppEncodeVM2<MoveToDailyBean, AppBaseBe
     }
 
     @Override
-    protected q<ResponseBody> createObservable(Map<String, Object> params) {
+    protected Observable<ResponseBody> createObservable(Map<String, Object> params) {
         return RetrofitManager.getInstance(0).createService(CircleApi.class).transferCon(params);
     }
 }

@@ -6,7 +6,7 @@ import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
 import find.model.ActiveMemberInfo;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,7 +44,7 @@ public class ActiveCircleMemberVm extends AppEncodeVM2<ActiveMemberInfo, AppBase
     }
 
     @Override
-    protected q<ResponseBody> createObservable(Map<String, Object> map) {
+    protected Observable<ResponseBody> createObservable(Map<String, Object> map) {
         return RetrofitManager.getInstance(0).createService(CircleApi.class).activeMembers(map);
     }
 

@@ -16,7 +16,7 @@ import talvilia.lib.utils.LogUtils;
 import find.model.CircleInfoBean;
 import find.model.CircleInfoResult;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -135,7 +135,7 @@ public class AllCircleVM extends AppEncodeVM2<List<CircleInfoBean>, AppBaseBean<
     }
 
     @Override
-    protected q<ResponseBody> createObservable(Map<String, Object> map) {
+    protected Observable<ResponseBody> createObservable(Map<String, Object> map) {
         return RetrofitManager.getInstance(0).createService(CircleApi.class)
                 .getAllCircle(map);
     }

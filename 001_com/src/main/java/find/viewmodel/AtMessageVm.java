@@ -7,7 +7,7 @@ import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
 import find.model.InteractivityMessageResult;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,7 +44,7 @@ public class AtMessageVm extends AppEncodeViewModel<InteractivityMessageResult, 
     }
 
     @Override
-    protected q<ResponseBody> createObservable(Map<String, Object> map) {
+    protected Observable<ResponseBody> createObservable(Map<String, Object> map) {
         return RetrofitManager.getInstance(0).createService(CircleApi.class)
                 .getAtMessage(map);
     }

@@ -7,7 +7,7 @@ import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
 import find.model.CqyRecommendData;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,7 +59,7 @@ public class CQYRecommendVm extends AppEncodeViewModel<CqyRecommendData, AppBase
     }
 
     @Override
-    protected q<ResponseBody> createObservable(Map<String, Object> map) {
+    protected Observable<ResponseBody> createObservable(Map<String, Object> map) {
         return RetrofitManager.getInstance(0).createService(CircleApi.class)
                 .getCqyRecommend(map);
     }

@@ -5,7 +5,7 @@ import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.encode.AppEncodeViewModel;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -54,7 +54,7 @@ public class CancelCirclesViewModel extends AppEncodeViewModel<String, AppBaseBe
     }
 
     @Override
-    protected q<ResponseBody> createObservable(Map<String, Object> map) {
+    protected Observable<ResponseBody> createObservable(Map<String, Object> map) {
         return RetrofitManager.getInstance(0).createService(CircleApi.class)
                 .cancelCircles(map);
     }

@@ -18,7 +18,7 @@ import talvilia.lib.utils.LogUtils;
 
 import find.bean.AttentionBean;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -128,7 +128,7 @@ public class CancelUserAttentionVM extends AppEncodeViewModel<String, AppBaseBea
     }
 
     @Override
-    protected q<ResponseBody> createObservable(Map<String, Object> map) {
+    protected Observable<ResponseBody> createObservable(Map<String, Object> map) {
         return RetrofitManager.getInstance(0).createService(CircleApi.class)
                 .cancelAttentionUser(map);
     }

@@ -6,7 +6,7 @@ import com.xiaomi.applibrary.base.AppBaseListBean;
 import com.xiaomi.applibrary.encode.AppEncodeListViewModel;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -50,7 +50,7 @@ public class CircleLabelVm extends AppEncodeListViewModel<LabelBean, AppBaseList
     }
 
     @Override
-    protected q<ResponseBody> createObservable(Map<String, Object> params) {
+    protected Observable<ResponseBody> createObservable(Map<String, Object> params) {
         return RetrofitManager.getInstance(0).createService(CircleApi.class).getPublishLabel(params);
     }
 

@@ -6,7 +6,7 @@ import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
 import find.bean.CircleLogListBean;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -55,7 +55,7 @@ public class CircleLogVm extends AppEncodeVM2<CircleLogListBean, AppBaseBean<Cir
     }
 
     @Override
-    protected q<ResponseBody> createObservable(Map<String, Object> params) {
+    protected Observable<ResponseBody> createObservable(Map<String, Object> params) {
         return RetrofitManager.getInstance(0).createService(CircleApi.class).getCircleLog(params);
     }
 }

@@ -6,7 +6,7 @@ import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
 import find.model.CircleMemberInfo;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -47,7 +47,7 @@ public class CircleMemberVm extends AppEncodeVM2<CircleMemberInfo, AppBaseBean<C
     }
 
     @Override
-    protected q<ResponseBody> createObservable(Map<String, Object> params) {
+    protected Observable<ResponseBody> createObservable(Map<String, Object> params) {
         return RetrofitManager.getInstance(0)
                 .createService(CircleApi.class)
                 .getMembers(params);

@@ -7,7 +7,7 @@ import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
 import find.bean.DynamicListResultInfo;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -68,7 +68,7 @@ public class CirclePostRecommendVm extends AppEncodeVM2<DynamicListResultInfo, A
     }
 
     @Override
-    protected q<ResponseBody> createObservable(Map<String, Object> params) {
+    protected Observable<ResponseBody> createObservable(Map<String, Object> params) {
         return RetrofitManager.getInstance(0).createService(CircleApi.class).getCircleRecommend(params);
     }
 

@@ -4,7 +4,7 @@ import com.xiaomi.applibrary.base.AppBaseBean;
 import com.xiaomi.applibrary.encode.AppEncodeVM2;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -55,7 +55,7 @@ public class CircleSignVm extends AppEncodeVM2<Object, AppBaseBean<Object>> {
     }
 
     @Override
-    protected q<ResponseBody> createObservable(Map<String, Object> params) {
+    protected Observable<ResponseBody> createObservable(Map<String, Object> params) {
         return RetrofitManager.getInstance(0).createService(CircleApi.class).circleSign(params);
     }
 }

@@ -6,7 +6,7 @@ import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
 import find.bean.CircleUserLevelBean;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,7 +49,7 @@ public class CircleUserLevelVm extends AppEncodeVM2<CircleUserLevelBean, AppBase
     }
 
     @Override
-    protected q<ResponseBody> createObservable(Map<String, Object> params) {
+    protected Observable<ResponseBody> createObservable(Map<String, Object> params) {
         return RetrofitManager.getInstance(0).createService(CircleApi.class).circleUserLevel(params);
     }
 }

@@ -138,7 +138,7 @@ public class CommentSubmitVm extends AppEncodeViewModel<CommentResultBean, AppBa
             }
 
             uploadFileToObs.uploadFile(uploadBeanList, true)
-                    .a(new Function<List<String>, ObservableSource<ResponseBody>>() {
+                    .concatMap(new Function<List<String>, ObservableSource<ResponseBody>>() {
                         @Override
                         public ObservableSource<ResponseBody> apply(List<String> strings) throws Exception {
                             // A null or empty URL list fails the chain, so the comment is never
@@ -163,7 +163,7 @@ public class CommentSubmitVm extends AppEncodeViewModel<CommentResultBean, AppBa
                             LogUtils.logDetail(TAG, "imgstring: " + mStringBuilder.toString());
                             // The params are built only here, after the URLs are appended, so
                             // comment_img contains them.
-                            return createObservable(detailParams()).a(Schedulers.b());
+                            return createObservable(detailParams()).observeOn(Schedulers.io());
                         }
                     })
                     .doOnSubscribe((Consumer<Disposable>) mSubscription -> {
@@ -171,15 +171,15 @@ public class CommentSubmitVm extends AppEncodeViewModel<CommentResultBean, AppBa
                         // request.
                         CommentSubmitVm.this.mSubscription = mSubscription;
                     })
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(rxSubscriber);
 
         } else {
             //提交消息
             createObservable(detailParams())
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe((Consumer<Disposable>) mSubscription -> {
                         CommentSubmitVm.this.mSubscription = mSubscription;
                     })

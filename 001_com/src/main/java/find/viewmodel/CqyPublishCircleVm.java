@@ -194,7 +194,7 @@ public class CqyPublishCircleVm extends AppEncodeViewModel<PublishSucBean,AppBas
         // Every image was already remote, so the post is sent without an upload.
         if(mImgList.size() == 0){
             //只传不用上传的图片
-            createObservable(detailParams()).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+            createObservable(detailParams()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public void accept(Disposable disposable) throws Exception {
                     // The disposable is kept so cancelSubmit can stop the request.
@@ -213,7 +213,7 @@ public class CqyPublishCircleVm extends AppEncodeViewModel<PublishSucBean,AppBas
             }
 
             uploadFileToObs.uploadFile(uploadBeanList,true)
-                    .a(new Function<List<String>, ObservableSource<ResponseBody>>() {
+                    .concatMap(new Function<List<String>, ObservableSource<ResponseBody>>() {
                         @Override
                         public ObservableSource<ResponseBody> apply(List<String> strings) throws Exception {
                             // A null or empty URL list fails the chain, so the post is not sent
@@ -233,11 +233,11 @@ public class CqyPublishCircleVm extends AppEncodeViewModel<PublishSucBean,AppBas
                             LogUtils.logDetail(TAG,"imgstring: " + mStringBuilder.toString());
                             // The params are built only after every uploaded URL has been
                             // appended.
-                            return createObservable(detailParams()).a(Schedulers.b());
+                            return createObservable(detailParams()).observeOn(Schedulers.io());
                         }
                     })
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public void accept(Disposable disposable) throws Exception {
                     mSubscription = disposable;

@@ -93,8 +93,8 @@ public class EditCircleInfoVm extends AppEncodeVM2<Object, AppBaseBean<Object>> 
         // else is treated as a local file path.
         if (logoUrl.contains("http")) {
             createObservable(detailParams())
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
@@ -110,14 +110,14 @@ public class EditCircleInfoVm extends AppEncodeVM2<Object, AppBaseBean<Object>> 
             // The upload's first returned URL replaces the bean's logo before the edit request is
             // built.
             uploadFileToObs.uploadFile(uploadBeans, false)
-                    .a(new Function<List<String>, ObservableSource<ResponseBody>>() {
+                    .concatMap(new Function<List<String>, ObservableSource<ResponseBody>>() {
                         @Override
                         public ObservableSource<ResponseBody> apply(List<String> imgs) throws Exception {
                             if (imgs != null && imgs.size() > 0) {
                                 // This must run before detailParams(), because createParams reads
                                 // the logo from the bean. The caller's bean is changed too.
                                 mCircleInfoBean.setCircle_logo(imgs.get(0));
-                                return createObservable(detailParams()).a(Schedulers.b());
+                                return createObservable(detailParams()).observeOn(Schedulers.io());
                             } else {
                                 // A null or empty upload result becomes an error, which
                                 // detailResult reports with code -1.
@@ -125,8 +125,8 @@ public class EditCircleInfoVm extends AppEncodeVM2<Object, AppBaseBean<Object>> 
                             }
                         }
                     })
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable mSubscription) throws Exception {

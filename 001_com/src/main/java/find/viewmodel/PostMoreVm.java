@@ -7,7 +7,7 @@ import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
 import find.bean.PosMoreData;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -54,7 +54,7 @@ public class PostMoreVm extends AppEncodeViewModel<PosMoreData,AppBaseBean<PosMo
     }
 
     @Override
-    protected q<ResponseBody> createObservable(Map<String, Object> map) {
+    protected Observable<ResponseBody> createObservable(Map<String, Object> map) {
         return RetrofitManager.getInstance(0)
                 .createService(CircleApi.class).getToolRecommendMore(map);
     }

@@ -17,7 +17,7 @@ import talvilia.lib.utils.ChatRoomIdUtil;
 
 import find.bean.ZanInfo;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -75,7 +75,7 @@ public class PraisePostVm extends AppEncodeViewModel<ZanInfo, AppBaseBean<ZanInf
     }
 
     @Override
-    protected q<ResponseBody> createObservable(Map<String, Object> map) {
+    protected Observable<ResponseBody> createObservable(Map<String, Object> map) {
         return RetrofitManager.getInstance(0)
                 .createService(CircleApi.class).praisePost(map);
     }

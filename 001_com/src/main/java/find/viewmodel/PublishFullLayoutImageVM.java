@@ -21,10 +21,10 @@ import find.bean.LoversFullLayoutDataInfo;
 import find.bean.TopicInfoBean;
 import find.model.PublishSucBean;
 
-import io.reactivex.c.h;
-import io.reactivex.disposables.b_2;
-import io.reactivex.q;
-import io.reactivex.t;
+import io.reactivex.functions.Function;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -232,9 +232,9 @@ public class PublishFullLayoutImageVM extends AppEncodeViewModel<PublishSucBean,
             temp.add(new UploadBean(s, "image/*"));
         }
         fileToObs.uploadFile(temp,true)
-                .a(new h<List<String>, t<ResponseBody>>() {
+                .concatMap(new Function<List<String>, ObservableSource<ResponseBody>>() {
                     @Override
-                    public t<ResponseBody> apply(List<String> onlinePath) throws Exception {
+                    public ObservableSource<ResponseBody> apply(List<String> onlinePath) throws Exception {
                         // Empty paths are dropped, which shifts the indices createParams relies
                         // on.
                         if (onlinePath != null&&onlinePath.size()>0) {
@@ -249,20 +249,20 @@ public class PublishFullLayoutImageVM extends AppEncodeViewModel<PublishSucBean,
                             }
                             // Params are built only here, because createParams reads the paths
                             // just collected.
-                            return createObservable(detailParams()).a(io.reactivex.f.a_2.b());
+                            return createObservable(detailParams()).observeOn(io.reactivex.schedulers.Schedulers.io());
                         } else {
                             //上传图片失败之后直接在这儿结束，不进行网络请求
-                            return q.a(new Throwable("上传失败"));
+                            return Observable.error(new Throwable("上传失败"));
                         }
                     }
-                }).a(new io.reactivex.c.g<b_2>() {
+                }).doOnSubscribe(new io.reactivex.functions.Consumer<Disposable>() {
             @Override
-            public void accept(b_2 disposable) throws Exception {
+            public void accept(Disposable disposable) throws Exception {
                 // Kept so cancelSubmit can dispose the upload and publish chain.
                 mSubscription = disposable;
             }
-        }).b(io.reactivex.f.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(httpSubscriber);
     }
 
@@ -279,7 +279,7 @@ public class PublishFullLayoutImageVM extends AppEncodeViewModel<PublishSucBean,
 
 
     @Override
-    protected q<ResponseBody> createObservable(Map<String, Object> map) {
+    protected Observable<ResponseBody> createObservable(Map<String, Object> map) {
         return RetrofitManager.getInstance(0)
                 .createService(CircleApi.class).addCardImg(map);
     }

@@ -6,7 +6,7 @@ import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
 import find.bean.RecommendPostResult;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -58,7 +58,7 @@ public class RecommendPostVm extends AppEncodeVM2<RecommendPostResult,AppBaseBea
     }
 
     @Override
-    protected q<ResponseBody> createObservable(Map<String, Object> map) {
+    protected Observable<ResponseBody> createObservable(Map<String, Object> map) {
         return RetrofitManager.getInstance(0)
                 .createService(CircleApi.class).postRecommend(map);
     }

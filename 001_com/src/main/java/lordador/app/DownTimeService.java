@@ -12,7 +12,7 @@ import com.valmevik.weidgtdowntimer.DownTimerManager;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -54,8 +54,8 @@ public class DownTimeService extends Service {
 
 	public void startTimer() {
 		try {
-			timerDisposable = q.a((long) 1, TimeUnit.SECONDS)
-					.a(new Action() {
+			timerDisposable = Observable.interval((long) 1, TimeUnit.SECONDS)
+					.doOnDispose(new Action() {
 						@Override
 						public void run() throws Exception {
 							if (timerDisposable != null && !timerDisposable.isDisposed()) {
@@ -63,7 +63,7 @@ public class DownTimeService extends Service {
 							}
 						}
 					})
-					.a(new Consumer<Long>() {
+					.subscribe(new Consumer<Long>() {
 						@Override
 						public void accept(Long aLong) throws Exception {
 							//tick逻辑

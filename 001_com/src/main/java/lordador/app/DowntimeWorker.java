@@ -13,7 +13,7 @@ import find.widget.cameralibrary.util.LogUtil2;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -38,8 +38,8 @@ public class DowntimeWorker extends Worker {
 
 	public void startTimer() {
 		try {
-			timerDisposable = q.a(1, TimeUnit.SECONDS)
-					.a(new Action() {
+			timerDisposable = Observable.interval(1, TimeUnit.SECONDS)
+					.doOnDispose(new Action() {
 						@Override
 						public void run() throws Exception {
 							if (timerDisposable != null && !timerDisposable.isDisposed()) {
@@ -47,7 +47,7 @@ public class DowntimeWorker extends Worker {
 							}
 						}
 					})
-					.a(new Consumer<Long>() {
+					.subscribe(new Consumer<Long>() {
 						@Override
 						public void accept(Long aLong) throws Exception {
 							//tick逻辑

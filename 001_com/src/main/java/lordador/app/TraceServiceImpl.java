@@ -9,7 +9,7 @@ import com.xdandroid.hellodaemon.AbsWorkService;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -25,26 +25,26 @@ public class TraceServiceImpl extends AbsWorkService {
 		if (timerDisposable != null) {
 			timerDisposable.dispose();
 		}
-		a();
+		cancelJobAlarmSub();
 	}
 
 	@Override
-	public Boolean a(Intent intent, int flags, int startId) {
+	public Boolean shouldStopService(Intent intent, int flags, int startId) {
 		//是否 任务完成, 不再需要服务运行?
 		return stopRequested;
 	}
 
 	@Override
-	public void b(Intent intent, int flags, int startId) {
+	public void startWork(Intent intent, int flags, int startId) {
 		try {
-			timerDisposable = q.a(1, TimeUnit.SECONDS)
-					.a(new Action() {
+			timerDisposable = Observable.interval(1, TimeUnit.SECONDS)
+					.doOnDispose(new Action() {
 						@Override
 						public void run() throws Exception {
-							AbsWorkService.a();
+							AbsWorkService.cancelJobAlarmSub();
 						}
 					})
-					.a(new Consumer<Long>() {
+					.subscribe(new Consumer<Long>() {
 						@Override
 						public void accept(Long aLong) throws Exception {
 							//tick逻辑
@@ -71,13 +71,13 @@ public class TraceServiceImpl extends AbsWorkService {
 	}
 
 	@Override
-	public void c(Intent intent, int flags, int startId) {
+	public void stopWork(Intent intent, int flags, int startId) {
 		// Delegates to requestStop, so the same flag and disposal apply.
 		requestStop();
 	}
 
 	@Override
-	public Boolean d(Intent intent, int flags, int startId) {
+	public Boolean isWorkRunning(Intent intent, int flags, int startId) {
 		// True only while a subscription exists and has not been disposed.
 		return timerDisposable != null && !timerDisposable.isDisposed();
 	}
@@ -90,11 +90,11 @@ public class TraceServiceImpl extends AbsWorkService {
 	}
 
 	@Override
-	public IBinder a(Intent intent, Void v) {
+	public IBinder onBind(Intent intent, Void v) {
 		return null;
 	}
 
 	@Override
-	public void a(Intent rootIntent) {
+	public void onServiceKilled(Intent rootIntent) {
 	}
 }

@@ -82,7 +82,7 @@ public class LogUploadUtil {
     private static void getTokenUseNet() {
         RetrofitManager.getInstance(URL_LOG_UPLOAD)
                 .createService(LogCollectionApi.class).getPubKey(LogDataUtil.logCollectionCommonHeader(), "v1", "rsa")
-                .b(new Function<AppBaseBean<PubKeyBean>, ObservableSource<AppBaseBean<AccessTokenBean>>>() {
+                .flatMap(new Function<AppBaseBean<PubKeyBean>, ObservableSource<AppBaseBean<AccessTokenBean>>>() {
                     @Override
                     public ObservableSource<AppBaseBean<AccessTokenBean>> apply(AppBaseBean<PubKeyBean> bean) throws Exception {
                         String originPubKey = bean.getData().getPubkey();
@@ -101,8 +101,8 @@ public class LogUploadUtil {
                                 .createService(LogCollectionApi.class).getToken(LogDataUtil.tokenMap(RsaUtil.encryptByPublicKey(new Gson().toJson(new RandKey(randKey)), pubKey)));
                     }
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<AppBaseBean<AccessTokenBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -195,8 +195,8 @@ public class LogUploadUtil {
                 RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), encodeText);
                 RetrofitManager.getInstance(URL_LOG_UPLOAD)
                         .createService(LogCollectionApi.class).uploadLog(LogDataUtil.uploadLogMap(), body)
-                        .b(Schedulers.d())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.newThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<AppBaseBean<Object>>() {
                             @Override
                             public void onSubscribe(Disposable d) {
@@ -252,13 +252,13 @@ public class LogUploadUtil {
                 emitter.onNext(pointList);
                 emitter.onComplete();
             }
-        }).b(Schedulers.b());
+        }).subscribeOn(Schedulers.io());
     }
 
     private static Observable<List<LogBean>> savePointData(LogBean bean) {
         // The list is written back before it is emitted, so the record is kept even if the upload
         // fails.
-        return getAddPointData().c(new Function<List<LogBean>, List<LogBean>>() {
+        return getAddPointData().map(new Function<List<LogBean>, List<LogBean>>() {
             @Override
             public List<LogBean> apply(List<LogBean> logBeans) throws Exception {
                 if (logBeans != null) {

@@ -71,9 +71,9 @@ import lordador.ui.activity.CropActivity;
 
 import home.utils.StatUtils;
 
-import io.reactivex.q;
-import io.reactivex.r;
-import io.reactivex.s;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.File;
 import java.util.HashMap;
@@ -375,13 +375,13 @@ public class CardBgEditNewActivity extends AppBaseActivity<ActCardBgEditNewBindi
         // bitmap and not on the live views.
         final Bitmap bitmap = ViewBitmapUtil.fromView(mViewBind.cardLayout);
         LogUtils.log("saveBitmap:"+fileName);
-        q.a(new s<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(r<String> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 emitter.onNext(ImageSaveUtils.saveImage(getActivity(), ImageSaveUtils.SAVE_DIR, bitmap, fileName));
                 emitter.onComplete();
             }
-        }).b(io.reactivex.f.a_2.b()).a(io.reactivex.a.b.a_2.a()).b(new io.reactivex.c.g() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 handleSaved((String) o);

@@ -323,7 +323,7 @@ public class WhiteWrapActivity extends AppBaseActivity<ActWhiteWrapBinding, Astr
                 emitter.onNext(result);
                 emitter.onComplete();
             }
-        }).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).b(new Consumer<String>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String saveImage) throws Exception {
                 LogUtils.debug("saveImage", "filePath:" + saveImage);

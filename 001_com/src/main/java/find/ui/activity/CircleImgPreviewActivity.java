@@ -667,8 +667,8 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 							writeWallpaper(resource, e);
 						}
 					})
-							.b(Schedulers.b())
-							.a(AndroidSchedulers.mainThread())
+							.subscribeOn(Schedulers.io())
+							.observeOn(AndroidSchedulers.mainThread())
 							.subscribe(new Observer<Object>() {
 
 								@Override

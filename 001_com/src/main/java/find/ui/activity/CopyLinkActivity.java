@@ -255,8 +255,8 @@ public class CopyLinkActivity extends BaseActivity<ActCopyLinkBinding, CircleGet
                 }
 
             }
-        }).b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer() {
                     @Override
                     public void onNext(Object o) {

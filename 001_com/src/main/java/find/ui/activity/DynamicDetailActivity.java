@@ -167,11 +167,11 @@ import history.bean.CollectionNumChangeBean;
 
 import home.utils.RewardAdHelper;
 
-import io.reactivex.c.i;
-import io.reactivex.q;
-import io.reactivex.r;
-import io.reactivex.s;
-import io.reactivex.v;
+import io.reactivex.functions.Function3;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -1030,23 +1030,23 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
     }
 
     // 截取视图并保存到相册
-    private q<String> captureView(View viewRoot) {
+    private Observable<String> captureView(View viewRoot) {
         // The drawing cache is switched on before subscribing, so getDrawingCache() returns the
         // view's bitmap. That bitmap goes to saveBitmap, and its gallery path is emitted.
         viewRoot.setDrawingCacheEnabled(true);
-        return q.a(new s<Bitmap>() {
+        return Observable.create(new ObservableOnSubscribe<Bitmap>() {
 
             @Override
-            public void subscribe(r<Bitmap> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
                 Bitmap bitmap = viewRoot.getDrawingCache();
                 emitter.onNext(bitmap);
                 emitter.onComplete();
             }
         })
-                .b(io.reactivex.f.a.d())
-                .a(io.reactivex.a.b.a.a())
-                .c(bitmap -> saveBitmap(bitmap))
-                .b(() -> viewRoot.setDrawingCacheEnabled(false));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .map(bitmap -> saveBitmap(bitmap))
+                .doOnTerminate(() -> viewRoot.setDrawingCacheEnabled(false));
     }
 
 
@@ -1062,9 +1062,9 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
         if (dynamicInfo == null || dynamicInfo.getVideos() == null || dynamicInfo.getVideos().size() <= 0) {
             return;
         }
-        q.a(new s<List<String>>() {
+        Observable.create(new ObservableOnSubscribe<List<String>>() {
             @Override
-            public void subscribe(r<List<String>> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<List<String>> emitter) throws Exception {
                 List<String> paths = new ArrayList<>();
                 for (VideoBean video : dynamicInfo.getVideos()) {
                     String videoUrl = ImgClassSPUtils.getInstance().getCircleDNS(video.getVideo_url());
@@ -1126,10 +1126,10 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
                 }
 
             }
-        }).a(io.reactivex.f.a.b()).a(io.reactivex.a.b.a.a()).subscribe(new v<List<String>>() {
+        }).observeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<List<String>>() {
 
             @Override
-            public void onSubscribe(io.reactivex.disposables.b d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 // Until a download reports pending, cancelling the dialog disposes the stream.
                 if (pd != null) {
                     pd.setOnCancelListener(new DialogInterface.OnCancelListener() {
@@ -1395,7 +1395,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
             return;
         }
         // Quick messages appear only when the repository returns a non-empty list.
-        CommentMessageRepository.getInstance().getMessages().b((io.reactivex.c.g<List<String>>) messages -> {
+        CommentMessageRepository.getInstance().getMessages().subscribe((io.reactivex.functions.Consumer<List<String>>) messages -> {
             if (messages != null && !messages.isEmpty()) {
                 commentEditLayout.setMessages(messages);
             }
@@ -1848,9 +1848,9 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
 
         final String bgPath = bgName;
 
-        q<String> step1 = q.a(new s<String>() {
+        Observable<String> step1 = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(r<String> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 String avatarFile = downloadImageToDir(avatarBg, dirBase, avatarName);
                 if (TextUtils.isEmpty(avatarFile)) {
                     emitter.onError(new Exception("下载失败"));
@@ -1861,9 +1861,9 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
             }
         });
 
-        q<String> step2 = q.a(new s<String>() {
+        Observable<String> step2 = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(r<String> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 String bgFile = downloadImageToDir(bgURL, dirBase, bgPath);
                 if (TextUtils.isEmpty(bgFile)) {
                     emitter.onError(new Exception("下载失败"));
@@ -1874,9 +1874,9 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
             }
         });
 
-        q<String> step3 = q.a(new s<String>() {
+        Observable<String> step3 = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(r<String> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 String result = captureCardImage();
                 if (!TextUtils.isEmpty(result)) {
                     emitter.onNext(result);
@@ -1889,7 +1889,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
 
         // Returns the card capture path only when all three steps produced a path. Any empty
         // result gives "".
-        i<String, String, String, String> combineFunc = new i<String, String, String, String>() {
+        Function3<String, String, String, String> combineFunc = new Function3<String, String, String, String>() {
             @Override
             public String apply(String first, String second, String third) throws Exception {
                 if (TextUtils.isEmpty(first) || TextUtils.isEmpty(second) || TextUtils.isEmpty(third)) {
@@ -1901,13 +1901,13 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
 
         // The three steps are combined into one result: avatar download, background download, then
         // card capture. An error in any step goes to onError and no success toast is shown.
-        q.a(step1, step2, step3, combineFunc)
-                .b(io.reactivex.f.a.b())
-                .a(io.reactivex.a.b.a.a())
-                .subscribe(new v<String>() {
+        Observable.zip(step1, step2, step3, combineFunc)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
 
                     @Override
-                    public void onSubscribe(io.reactivex.disposables.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                     }
 
                     @Override
@@ -2853,9 +2853,9 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
                                 // Captures the parent ConstraintLayout of the tapped icon and
                                 // shares the saved image as a local image.
                                 captureView((ConstraintLayout) target.getParent())
-                                        .subscribe(new v<String>() {
+                                        .subscribe(new Observer<String>() {
                                             @Override
-                                            public void onSubscribe(io.reactivex.disposables.b d) {
+                                            public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                                             }
 

@@ -716,15 +716,15 @@ public class EditFullLayoutImageActivity extends AppBaseActivity<ActEditFullLayo
                 }
                 emitter.onComplete();
             }
-        }).b(Schedulers.b())
-                .a(Schedulers.b()).a(new Function<Bitmap, ObservableSource<String>>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io()).concatMap(new Function<Bitmap, ObservableSource<String>>() {
             @Override
             public ObservableSource<String> apply(Bitmap bitmap) throws Exception {
                 List<String> list = new ArrayList<>();
                 list.add(ImageSaveUtils.saveBitmap(EditFullLayoutImageActivity.this, bitmap, "taotu"));
-                return Observable.a(list);
+                return Observable.fromIterable(list);
             }
-        }).a(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -840,8 +840,8 @@ public class EditFullLayoutImageActivity extends AppBaseActivity<ActEditFullLayo
                 emitter.onNext(ImageSaveUtils.saveBitmap(EditFullLayoutImageActivity.this, bitmap, "taotu"));
                 emitter.onComplete();
             }
-        }).b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -911,7 +911,7 @@ public class EditFullLayoutImageActivity extends AppBaseActivity<ActEditFullLayo
                         ViewBitmapUtil.fromView(mViewBind.layoutCapture1), name));
                 emitter.onComplete();
             }
-        }).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposable = d;

@@ -1798,7 +1798,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                                     emitter.onError(new Throwable("壁纸设置失败"));
                                 }
 
-                            }).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
+                            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
 
@@ -2158,7 +2158,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
         if (commentLayout == null) return;
         commentLayout.setHintText(hint);
         commentLayout.setSubmitListener((isReply, position) -> onCommentSubmit(commentLayout, isReply, position));
-        QuickCommentRepository.Companion.getInstance().loadMessages().b((Consumer<List<String>>) commentMessages -> setCommentMessages(commentLayout, commentMessages));
+        QuickCommentRepository.Companion.getInstance().loadMessages().subscribe((Consumer<List<String>>) commentMessages -> setCommentMessages(commentLayout, commentMessages));
     }
 
     private void onCommentSubmit(CommentEditLinearLayout commentLayout, boolean isReply, int position) {
@@ -2310,7 +2310,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                         emitter.onNext(list);
                         emitter.onComplete();
                     }
-                }).b(Schedulers.a()).a(AndroidSchedulers.mainThread()).subscribe(newCommentObserver());
+                }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(newCommentObserver());
             }
         });
         postCommentListVm.setParams(dynamicInfo.getId(), position, 2, 50, false);
@@ -2380,7 +2380,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                 }
 
             }
-        }).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseDanmaku>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseDanmaku>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -2451,7 +2451,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                             }
                         });
             }
-        }).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseDanmaku>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseDanmaku>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -2680,7 +2680,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                         // The search runs off the main thread. The single item refresh happens
                         // back on the main thread, and -1 means no item matched.
                         Observable.fromArray(adapter.getData())
-                                .c(new Function<List<DynamicInfo>, Integer>() {
+                                .map(new Function<List<DynamicInfo>, Integer>() {
 
                                     @Override
                                     public Integer apply(List<DynamicInfo> dynamicInfos) throws Exception {
@@ -2693,8 +2693,8 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                                         }
                                         return -1;
                                     }
-                                }).b(Schedulers.b())
-                                .a(AndroidSchedulers.mainThread())
+                                }).subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Observer<Integer>() {
                                     @Override
                                     public void onSubscribe(Disposable d) {

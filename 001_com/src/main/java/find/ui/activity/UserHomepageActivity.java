@@ -1633,9 +1633,9 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
         // load reaches onNext twice. The images load off the main thread and the danmaku is added
         // on the main thread. A failed image load reports onError, which is ignored here, so that
         // image is simply never attached.
-        Observable.a(giftObservable, avatarObservable)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
+        Observable.merge(giftObservable, avatarObservable)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -327,7 +327,7 @@ public class SettingActivity extends AppBaseActivity<SettingActivityBinding, Bas
                 emitter.onNext("清理成功");
                 emitter.onComplete();
             }
-        }).b(Schedulers.b()).a(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -341,7 +341,7 @@ public class SettingActivity extends AppBaseActivity<SettingActivityBinding, Bas
                             }
                         });
                     }
-                }).c(new Action() {
+                }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
                 LoadingDialogUtil.dismissLoading();

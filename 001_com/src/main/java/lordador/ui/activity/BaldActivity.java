@@ -405,7 +405,7 @@ public class BaldActivity extends AppBaseActivity<ActBaldBinding, BaseViewModel2
                             emitter.onError(e);
                         }
                     }
-                }).subscribeOn(Schedulers.a())
+                }).subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer() {
                             @Override
@@ -508,7 +508,7 @@ public class BaldActivity extends AppBaseActivity<ActBaldBinding, BaseViewModel2
                     emitter.onError(e);
                 }
             }
-        }).subscribeOn(Schedulers.b())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer() {
                     @Override
@@ -696,7 +696,7 @@ public class BaldActivity extends AppBaseActivity<ActBaldBinding, BaseViewModel2
                     emitter.onError(e);
                 }
             }
-        }).subscribeOn(Schedulers.b())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer() {
 
@@ -767,7 +767,7 @@ public class BaldActivity extends AppBaseActivity<ActBaldBinding, BaseViewModel2
                     emitter.onError(e);
                 }
             }
-        }).subscribeOn(Schedulers.b())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer() {
 

@@ -43,8 +43,8 @@ import lordador.app.utils.ImageSaveUtils;
 import lordador.statistics.EventParams;
 import lordador.statistics.EventTracker;
 
-import io.reactivex.q;
-import io.reactivex.t;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -274,19 +274,19 @@ public class CutLoveImgActivity extends AppBaseActivity<ActivityCutLoveImgBindin
     public void saveCutImages() {
         Bitmap bitmap = ImageSaveUtils.viewToBitmap(mViewBind.flCutContent);
         // Tiles are saved from position 8 down to 0, and each file name carries its position.
-        q.a(8, 7,6,5,4,3,2,1,0)
-                .a(new io.reactivex.c.h<Integer, t<String>>() {
+        Observable.fromArray(8, 7,6,5,4,3,2,1,0)
+                .concatMap(new io.reactivex.functions.Function<Integer, ObservableSource<String>>() {
                     @Override
-                    public t<String> apply(Integer position) throws Exception {
+                    public ObservableSource<String> apply(Integer position) throws Exception {
                         // cutRects is set only by setupLayout with tag 9.
                         float r[] = cutRects[position];
                         Bitmap cropBitmap = cropBitmapRegion(bitmap, r);
                         String path = saveImageToDir(getActivity(), ImageSaveUtils.CUT_FOLDER_NAME, cropBitmap, filePath, String.valueOf(position),typeTag);
-                        return q.a(path);
+                        return Observable.just(path);
                     }
                 })
-                .j()
-                .a(new io.reactivex.c.h<List<String>, String>(){
+                .toList()
+                .map(new io.reactivex.functions.Function<List<String>, String>(){
                     @Override
                     public String apply(List<String> paths) throws Exception {
                         // The tile paths are ignored here. The shared image is a separate capture
@@ -296,9 +296,9 @@ public class CutLoveImgActivity extends AppBaseActivity<ActivityCutLoveImgBindin
                         String imgPath = ImageSaveUtils.saveBitmap(path, "loveCut.jpg", bitmap, true);
                         return imgPath;
                     }
-                }).b(io.reactivex.f.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(path -> {
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(path -> {
                     shareResult(path);
                 });
     }

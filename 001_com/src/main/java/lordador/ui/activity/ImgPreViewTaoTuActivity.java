@@ -388,7 +388,7 @@ public class ImgPreViewTaoTuActivity extends AppBaseActivity<ImgPreviewTaoTuBind
             // The combiner returns the share image path only when all three paths are non-empty,
             // otherwise "". onError is empty, so if any source fails, the share screen is not
             // opened and no message is shown.
-            Observable.a(bgDownload, avaterDownload, shareDownload, (path1, path2, path3) -> {
+            Observable.zip(bgDownload, avaterDownload, shareDownload, (path1, path2, path3) -> {
 
                 if (TextUtils.isEmpty(path1)) {
                     return "";
@@ -402,8 +402,8 @@ public class ImgPreViewTaoTuActivity extends AppBaseActivity<ImgPreviewTaoTuBind
 
                 return path3;
             })
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<String>() {
 
                         @Override

@@ -478,7 +478,7 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
                     emitter.onComplete();
                 }
             }
-        }).subscribeOn(Schedulers.b())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
                     @Override

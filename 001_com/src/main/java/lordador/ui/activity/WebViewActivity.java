@@ -590,7 +590,7 @@ public class WebViewActivity extends AppBaseActivity<ActWebviewBinding, BaseView
                     emitter.onError(e);
                 }
             }
-        }).b(Schedulers.a()).a(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
+        }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposable = d;

@@ -86,7 +86,7 @@ public class WxShuoMingActivity extends AppBaseActivity<ActWxShuomingBinding, Ba
                         emitter.onComplete();
                     }
                 })
-                        .b(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(new Observer<String>() {
 
                             @Override

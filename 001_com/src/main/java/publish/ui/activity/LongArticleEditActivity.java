@@ -523,8 +523,8 @@ public class LongArticleEditActivity extends BaseActivity<ActLongArticleEditBind
         });
     uploadFileToObs
         .uploadFile(fileList, false)
-        .b(io.reactivex.f.a_2.b())
-        .a(io.reactivex.a.b.a_2.a())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(
             new Observer() {
               @Override

@@ -359,8 +359,8 @@ public class LongArticlePublishActivity extends BaseActivity<ActLongArticlePubli
         });
         // Results arrive on AndroidSchedulers.mainThread(), because the handlers touch the dialog,
         // the toast and coverUrl.
-        uploadFileToObs.uploadFile(mData, false).b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        uploadFileToObs.uploadFile(mData, false).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -27,8 +27,8 @@ class ApplySupportModel : BaseModel(), ApplySupportContract.IModel {
         val uploadUtil = UploadFileToObs(2)
         uploadUtil.setFileFolderName("images/support")
         return uploadUtil.uploadFile(list, false)
-                .b(io.reactivex.f.a_2.b())
-                .c(ParamsMapper(title, stime, etime, desc))
-                .b(RequestSender.instance)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(ParamsMapper(title, stime, etime, desc))
+                .flatMap(RequestSender.instance)
     }
 }

@@ -485,7 +485,7 @@ public class DynamicWallpaperSlideActivity extends AppBaseActivity<ActivityDynam
                 }
 
             }
-        }).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).subscribe(new Observer() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import talvilia.lib.base.ResultCallback;
 import talvilia.lib.rxjava.RxSubscriber;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -66,7 +66,7 @@ public abstract class AppBaseListViewModel<BEAN, DATABEAN extends AppBaseListBea
 
     protected abstract Map<String, Object> createParams();
 
-    protected abstract q<DATABEAN> createObservable(Map<String, Object> queryBody);
+    protected abstract Observable<DATABEAN> createObservable(Map<String, Object> queryBody);
 
 
 }

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import talvilia.lib.base.ResultCallback;
 import talvilia.lib.rxjava.RxSubscriber;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,7 +152,7 @@ public abstract class AppBaseRefreshViewModel<BEAN, DATABEAN extends AppBaseList
 
     protected abstract Map<String, Object> createParams(int page);
 
-    protected abstract q<DATABEAN> createObservable(Map<String, Object> queryBody);
+    protected abstract Observable<DATABEAN> createObservable(Map<String, Object> queryBody);
 
 
 }

@@ -3,7 +3,7 @@ package com.xiaomi.applibrary.base;
 import talvilia.lib.base.BaseViewModel2;
 import talvilia.lib.base.ResultCallback;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -26,7 +26,7 @@ public abstract class AppBaseRxViewModel2018<DATABEAN> extends BaseViewModel2<Re
     /***
      * 提供创建被观察者的Api
      */
-    protected abstract q<ResponseBody> createObservable(Map<String, Object> map);
+    protected abstract Observable<ResponseBody> createObservable(Map<String, Object> map);
 
     /***
      * 公共参数

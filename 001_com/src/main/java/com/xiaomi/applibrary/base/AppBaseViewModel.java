@@ -8,7 +8,7 @@ import talvilia.lib.base.ResultCallback;
 import talvilia.lib.rxjava.RxSubscriber;
 import talvilia.lib.utils.LogUtils;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -100,7 +100,7 @@ public abstract class AppBaseViewModel<BEAN, DATABEAN extends AppBaseBean<BEAN>>
         addSubscribe(createObservable(params), subscriber);
     }
 
-    protected abstract q<DATABEAN> createObservable(Map<String, Object> queryBody);
+    protected abstract Observable<DATABEAN> createObservable(Map<String, Object> queryBody);
 
     protected abstract Map<String, Object> createParams();
 

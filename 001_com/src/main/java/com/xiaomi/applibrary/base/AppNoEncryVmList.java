@@ -5,7 +5,7 @@ import com.xiaomi.applibrary.encode.ParamsCommon;
 import talvilia.lib.base.ResultCallback;
 import talvilia.lib.rxjava.RxSubscriber;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -73,6 +73,6 @@ public abstract class AppNoEncryVmList<BEAN, DATABEAN extends AppBaseListBean<BE
 
     protected abstract Map<String, Object> createEncodeParams();
 
-    protected abstract q<DATABEAN> createObservable(Map<String, Object> queryBody);
+    protected abstract Observable<DATABEAN> createObservable(Map<String, Object> queryBody);
 
 }

@@ -9,7 +9,7 @@ import talvilia.lib.base.BasePresenterCallback;
 import talvilia.lib.rxjava.RxSubscriber;
 import talvilia.lib.utils.LogUtils;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -75,7 +75,7 @@ public abstract class AppNoEncryVmObject<BEAN, DATABEAN extends AppBaseBean<BEAN
 
     protected abstract Map<String, Object> createEncodeParams();
 
-    protected abstract q<DATABEAN> createObservable(Map<String, Object> queryBody);
+    protected abstract Observable<DATABEAN> createObservable(Map<String, Object> queryBody);
 
 
     public interface ViewModelCallBack<T> {

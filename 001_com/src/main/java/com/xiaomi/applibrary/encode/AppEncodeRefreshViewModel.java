@@ -12,7 +12,7 @@ import talvilia.lib.base.ResultCallback;
 import talvilia.lib.rxjava.BaseNiceDialog;
 import talvilia.lib.utils.LogUtils;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -150,7 +150,7 @@ public abstract class AppEncodeRefreshViewModel<BEAN, DATABEAN extends AppBaseLi
         Map<String, Object> bodymap = ParamsCommon.encodeParams(originmap, map2);
         LogUtils.debug(TAG, "body map2:" + gson.toJson(map2));
         LogUtils.debug(TAG, "body encode:" + gson.toJson(bodymap));
-        q<ResponseBody> observable = createObservable(bodymap);
+        Observable<ResponseBody> observable = createObservable(bodymap);
         addSubscribe(observable, subscribe);
     }
 
@@ -167,5 +167,5 @@ public abstract class AppEncodeRefreshViewModel<BEAN, DATABEAN extends AppBaseLi
     /**
      * 根据编码后的参数创建请求
      */
-    protected abstract q<ResponseBody> createObservable(Map<String, Object> map);
+    protected abstract Observable<ResponseBody> createObservable(Map<String, Object> map);
 }

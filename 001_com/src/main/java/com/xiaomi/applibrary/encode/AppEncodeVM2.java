@@ -12,7 +12,7 @@ import talvilia.lib.rxjava.BaseNiceDialog;
 import talvilia.lib.utils.LogUtils;
 import talvilia.lib.utils.network.NetworkUtils2;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 import java.util.Map;
@@ -69,7 +69,7 @@ public abstract class AppEncodeVM2<BEAN, DATABEAN extends AppBaseBean<BEAN>> ext
         LogUtils.debug(TAG, "body map1:" + gson.toJson(originmap));
         LogUtils.debug(TAG, "body map2:" + gson.toJson(map2));
         Map<String, Object> bodymap = ParamsCommon.encodeParams(originmap, map2);
-        q<ResponseBody> observable = createObservable(bodymap);
+        Observable<ResponseBody> observable = createObservable(bodymap);
         BaseNiceDialog<ResponseBody> subscribe = getSubscriber();
         addSubscribe(observable, subscribe);
     }
@@ -153,5 +153,5 @@ public abstract class AppEncodeVM2<BEAN, DATABEAN extends AppBaseBean<BEAN>> ext
     /**
      * 根据编码后的参数创建请求
      */
-    protected abstract q<ResponseBody> createObservable(Map<String, Object> map);
+    protected abstract Observable<ResponseBody> createObservable(Map<String, Object> map);
 }

@@ -9,7 +9,7 @@ import talvilia.lib.base.ResultCallback;
 import talvilia.lib.rxjava.BaseNiceDialog;
 import talvilia.lib.utils.LogUtils;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -65,7 +65,7 @@ public abstract class AppEncodeViewModel<BEAN, DATABEAN extends AppBaseBean<BEAN
         LogUtils.debug(TAG, "body map1:" + gson.toJson(originmap));
         LogUtils.debug(TAG, "body map2:" + gson.toJson(map2));
         Map<String, Object> bodymap = ParamsCommon.encodeParams(originmap, map2);
-        q<ResponseBody> observable = createObservable(bodymap);
+        Observable<ResponseBody> observable = createObservable(bodymap);
         BaseNiceDialog<ResponseBody> subscribe = getSubscriber();
         addSubscribe(observable, subscribe);
     }
@@ -133,5 +133,5 @@ public abstract class AppEncodeViewModel<BEAN, DATABEAN extends AppBaseBean<BEAN
     /**
      * 根据编码后的参数创建请求
      */
-    protected abstract q<ResponseBody> createObservable(Map<String, Object> map);
+    protected abstract Observable<ResponseBody> createObservable(Map<String, Object> map);
 }

@@ -103,7 +103,7 @@ public class UploadFileToObs {
 
             // The credential response and the compressed list are combined, and only then do
             // uploads start.
-            return Observable.b(observable, Compressor.getDefault(AppContextHolder.get()).compressToListAsObservable(para), new BiFunction<AppBaseBean<ObsInfoBean>, List<UploadBean>, Observable<List<String>>>() {
+            return Observable.zip(observable, Compressor.getDefault(AppContextHolder.get()).compressToListAsObservable(para), new BiFunction<AppBaseBean<ObsInfoBean>, List<UploadBean>, Observable<List<String>>>() {
                 @Override
                 public Observable<List<String>> apply(AppBaseBean<ObsInfoBean> obsInfoBeanAppBaseBean, List<UploadBean> newList) throws Exception {
                     if (null != obsInfoBeanAppBaseBean) {
@@ -116,7 +116,7 @@ public class UploadFileToObs {
                     // with this error.
                     return Observable.error(new Throwable("上传失败"));
                 }
-            }).a(new Function<Observable<List<String>>, ObservableSource<? extends List<String>>>() {
+            }).concatMap(new Function<Observable<List<String>>, ObservableSource<? extends List<String>>>() {
                 @Override
                 public ObservableSource<? extends List<String>> apply(Observable<List<String>> observable) throws Exception {
 
@@ -125,7 +125,7 @@ public class UploadFileToObs {
             });
         }
 
-        return observable.a(new Function<AppBaseBean<ObsInfoBean>, ObservableSource<? extends List<String>>>() {
+        return observable.concatMap(new Function<AppBaseBean<ObsInfoBean>, ObservableSource<? extends List<String>>>() {
             @Override
             public ObservableSource<? extends List<String>> apply(AppBaseBean<ObsInfoBean> obsInfoBeanAppBaseBean) throws Exception {
                 ObsInfoBean obsInfoBean = obsInfoBeanAppBaseBean.getData();
@@ -146,7 +146,7 @@ public class UploadFileToObs {
      */
     private Observable<List<String>> uploadToObs(final List<UploadBean> fileList, final ObsInfoBean obsInfoBean) {
 
-        return Observable.fromIterable(fileList).a(new Function<UploadBean, ObservableSource<String>>() {
+        return Observable.fromIterable(fileList).concatMap(new Function<UploadBean, ObservableSource<String>>() {
             @Override
             public ObservableSource<String> apply(final UploadBean uploadBean) throws Exception {
                 return Observable.create(new ObservableOnSubscribe<String>() {

@@ -359,8 +359,8 @@ public class GetOnlineConfigViewModel extends AppBaseRxViewModel<ResultCallback<
                         }
                     }
                 })
-                .b(io.reactivex.f.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         new Observer<OnlineConfigBean>() {
                             @Override

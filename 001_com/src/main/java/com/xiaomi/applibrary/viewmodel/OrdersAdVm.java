@@ -8,7 +8,7 @@ import com.xiaomi.applibrary.http.HttpApi;
 import com.xiaomi.applibrary.model.bean.OrdersAdBean;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -46,7 +46,7 @@ public class OrdersAdVm extends AppEncodeListVm2<OrdersAdBean, AppBaseListBean<O
     }
 
     @Override
-    protected q<ResponseBody> createObservable(Map<String, Object> encodeParams) {
+    protected Observable<ResponseBody> createObservable(Map<String, Object> encodeParams) {
         return RetrofitManager.getInstance(0).createService(HttpApi.class).getOrderList(encodeParams);
     }
 }

@@ -13,7 +13,7 @@ import talvilia.lib.base.ResultCallback;
 import talvilia.lib.rxjava.RxSubscriber;
 import talvilia.lib.utils.LogUtils;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class TaoTuBgViewModel extends AppBaseRxViewModel<ResultCallback<List<Tao
         Gson gson = new Gson();
         LogUtils.info(TAG, "getCardBg()--->body:" + gson.toJson(body));
 
-        q<TaoTuBgBean> observable = RetrofitManager.getInstance(0).createService(HttpApi.class).getTaotu(body);
+        Observable<TaoTuBgBean> observable = RetrofitManager.getInstance(0).createService(HttpApi.class).getTaotu(body);
 
         RxSubscriber<TaoTuBgBean> callback = new RxSubscriber<TaoTuBgBean>() {
             @Override

@@ -13,7 +13,7 @@ import talvilia.lib.base.ResultCallback;
 import talvilia.lib.rxjava.RxSubscriber;
 import talvilia.lib.utils.LogUtils;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -38,7 +38,7 @@ public class WallPaperTypeViewModel extends AppBaseRxViewModel<ResultCallback<Wa
         Gson gson = new Gson();
         LogUtils.debug(TAG, "getWallptype()--->body:" + gson.toJson(body));
 
-        q<WallPaperTypeBean> observable = RetrofitManager.getInstance(0).createService(HttpApi.class).getWallptype(body);
+        Observable<WallPaperTypeBean> observable = RetrofitManager.getInstance(0).createService(HttpApi.class).getWallptype(body);
 
         RxSubscriber<WallPaperTypeBean> callback = new RxSubscriber<WallPaperTypeBean>() {
             @Override

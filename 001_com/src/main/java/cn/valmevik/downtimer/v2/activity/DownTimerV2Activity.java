@@ -1267,7 +1267,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
             public void subscribe(ObservableEmitter<DownTimeSurfaceViewInfo> emitter) {
                 prepareSurfaceInfo(emitter);
             }
-        }).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).b(new Function<DownTimeSurfaceViewInfo, ObservableSource<DownTimeSurfaceViewInfo>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<DownTimeSurfaceViewInfo, ObservableSource<DownTimeSurfaceViewInfo>>() {
 
             @Override
             public ObservableSource<DownTimeSurfaceViewInfo> apply(DownTimeSurfaceViewInfo downTimeSurfaceViewInfo) throws Exception {
@@ -1283,7 +1283,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
                 surfaceInfo.setShareImg(shareImg);
                 return Observable.just(surfaceInfo);
             }
-        }).a(Schedulers.b()).b(new Function<DownTimeSurfaceViewInfo, ObservableSource<DownTimeSurfaceViewInfo>>() {
+        }).observeOn(Schedulers.io()).flatMap(new Function<DownTimeSurfaceViewInfo, ObservableSource<DownTimeSurfaceViewInfo>>() {
 
             @Override
             public ObservableSource<DownTimeSurfaceViewInfo> apply(DownTimeSurfaceViewInfo downTimeSurfaceViewInfo) throws Exception {
@@ -1292,7 +1292,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
                 generateSurfaceId();
                 return Observable.just(surfaceInfo);
             }
-        }).a(AndroidSchedulers.mainThread()).subscribe(new Observer<DownTimeSurfaceViewInfo>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<DownTimeSurfaceViewInfo>() {
             @Override
             public void onSubscribe(Disposable d) {
                 // Kept so releaseResources can dispose the pipeline when the saving dialog is

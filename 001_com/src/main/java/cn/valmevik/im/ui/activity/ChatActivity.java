@@ -414,12 +414,12 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
                 }
               }
             })
-                .b(io.reactivex.f.a_2.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Boolean>() {
                   @Override
                   public void onSubscribe(Disposable d) {
-                    disposables.a(d);
+                    disposables.add(d);
                   }
 
                   @Override
@@ -1598,12 +1598,12 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
     List<Message> messages = event.getMessages();
     Observable.create((ObservableOnSubscribe<Message>) emitter ->
         sendMessagesAsync(messages, emitter)
-    ).b(io.reactivex.f.a_2.b())
-        .a(AndroidSchedulers.mainThread())
+    ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<Message>() {
           @Override
           public void onSubscribe(Disposable d) {
-            disposables.a(d);
+            disposables.add(d);
           }
 
           @Override
@@ -1671,8 +1671,8 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
               emitter.onError(new Throwable("没有这条撤销消息"));
             }
           })
-              .b(io.reactivex.f.a_2.a())
-              .a(AndroidSchedulers.mainThread())
+              .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(new Observer<Message>() {
                 @Override
                 public void onSubscribe(Disposable d) {
@@ -1881,8 +1881,8 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
           }
         }
       })
-          .b(io.reactivex.f.a_2.b())
-          .a(AndroidSchedulers.mainThread())
+          .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(new Observer<File>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -2053,11 +2053,11 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
         }
 
         topMsgLayout.setVisibility(View.VISIBLE);
-        Observable.b(left, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
+        Observable.timer(left, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
 
           @Override
           public void onSubscribe(@NonNull Disposable d) {
-            disposables.a(d);
+            disposables.add(d);
           }
 
           @Override
@@ -2097,12 +2097,12 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
             }
           }
         }
-      }).b(io.reactivex.f.a_2.b())
-          .a(AndroidSchedulers.mainThread())
+      }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
-              disposables.a(d);
+              disposables.add(d);
             }
 
             @Override

@@ -854,8 +854,8 @@ public class UserCreativeCenterActivity extends BaseActivity<ActUserCreativeCent
 
             }
 
-        }).b(Schedulers.b())
-          .a(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(new Observer() {
               @Override
               public void onSubscribe(Disposable d) {

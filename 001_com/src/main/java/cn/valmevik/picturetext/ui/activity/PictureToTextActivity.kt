@@ -189,8 +189,8 @@ class PictureToTextActivity : BaseActivity<ViewDataBinding, GetToolBgViewModel>(
                         }
                         it.onNext(0)
                     }
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : Observer<Int> {
                             override fun onSubscribe(d: Disposable) {
                             }
@@ -244,8 +244,8 @@ class PictureToTextActivity : BaseActivity<ViewDataBinding, GetToolBgViewModel>(
                 it.onComplete()
             }
 
-        }.b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<String> {
                 override fun onSubscribe(d: Disposable) {
                     mDisposable = d
@@ -383,8 +383,8 @@ class PictureToTextActivity : BaseActivity<ViewDataBinding, GetToolBgViewModel>(
                 it.onComplete()
             }
 
-        }.b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<String> {
                 override fun onSubscribe(d: Disposable) {
                     mSaveDisposable = d

@@ -38,10 +38,10 @@ import lordador.utils.NetworkUtils;
 import find.util.LoadingDialogUtil;
 import find.widget.CustomLoadMoreView;
 
-import io.reactivex.q;
-import io.reactivex.r;
-import io.reactivex.s;
-import io.reactivex.v;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,9 +120,9 @@ public class ChooseIconActivity extends BaseActivity<ActChooseIconBinding, IconV
                 // onError.
                 LoadingDialogUtil.show(getActivity(), "图标下载中...", false);
                 // Download the icon as a bitmap and save it to a local file
-                q.a(new s<String>() {
+                Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
-                    public void subscribe(final r<String> emitter) throws Exception {
+                    public void subscribe(final ObservableEmitter<String> emitter) throws Exception {
                         com.bumptech.glide.b_2.a(ChooseIconActivity.this)
                                 .e()
                                 .a(iconBean.getIcon())
@@ -161,9 +161,9 @@ public class ChooseIconActivity extends BaseActivity<ActChooseIconBinding, IconV
                                     }
                                 });
                     }
-                }).b(io.reactivex.f.a_2.b()).a(io.reactivex.a.b.a_2.a()).subscribe(new v<String>() {
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
                     @Override
-                    public void onSubscribe(io.reactivex.disposables.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 

@@ -206,7 +206,7 @@ public class ChooseStartAppActivity extends BaseActivity<ChooseStartAppBinding, 
                 e.onNext(sections);
                 e.onComplete();
             }
-        }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<List<AppSection>>() {
             @Override
             public void onSubscribe(Disposable d) {

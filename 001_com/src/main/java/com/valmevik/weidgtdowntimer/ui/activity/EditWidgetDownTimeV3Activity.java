@@ -568,7 +568,7 @@ public class EditWidgetDownTimeV3Activity extends AppBaseActivity<ActEditWidgetD
                 break;
             case R.id.fl_setting_page:
             case R.id.to_setting_page:
-                com.xdandroid.hellodaemon.b_2.a(this, "计时器不停止");
+                com.xdandroid.hellodaemon.IntentWrapper.whiteListMatters(this, "计时器不停止");
                 break;
             default:
                 break;

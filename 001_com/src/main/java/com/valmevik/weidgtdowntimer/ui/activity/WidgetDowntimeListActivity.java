@@ -258,7 +258,7 @@ public class WidgetDowntimeListActivity extends AppBaseActivity<WidgetDowntimeLi
                 emitter.onNext(result);
                 emitter.onComplete();
             }
-        }).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).subscribe(new Observer<List<WidgetDowntimeEntity>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<WidgetDowntimeEntity>>() {
 
             @Override
             public void onSubscribe(Disposable d) {

@@ -137,9 +137,9 @@ class CustomCropActivity : BaseMvpFragmentActivity<CustomCropPresenterContract>(
                 Observable.create<Bitmap> {
                     it.onNext(mask.createCircleImage(bg.drawToBitmap()))
                     it.onComplete()
-                }.b(Schedulers.a())
-                    .a(AndroidSchedulers.mainThread())
-                    .a({
+                }.subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({
                         hidingLoading()
                         EventBusHelper.post(EventMessage(3191, it))
                         finish()
