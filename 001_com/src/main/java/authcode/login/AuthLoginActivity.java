@@ -317,7 +317,7 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 					LoadingHelper.applyJgPw(bean.getJg_pw());
 					// One-key login always sends 15 here. The QQ and WeChat paths send the current
 					// loginType, 12 or 14.
-					EventBus.getDefault().e(new OpenQQLoginEvent(true, 15, bean.isRegister()));
+					EventBus.getDefault().postSticky(new OpenQQLoginEvent(true, 15, bean.isRegister()));
 					try {
 						// Any exception is only printed, so the steps below still run and the page
 						// still finishes.
@@ -361,7 +361,7 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 				map.put("绑定手机", "phone:" + phone);
 				MobclickAgent.onEventValue(AppContextHolder.getContext(), "login_switch", map, 1);
 				//通知重新获取用户信息
-				EventBus.getDefault().e(new GetUserInfoEvent());
+				EventBus.getDefault().postSticky(new GetUserInfoEvent());
 				OneKeyLoginManager.getInstance().b();
 				finish();
 			}
@@ -436,7 +436,7 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-				EventBus.getDefault().e(new OpenQQLoginEvent(true, loginType, bean.isRegister()));
+				EventBus.getDefault().postSticky(new OpenQQLoginEvent(true, loginType, bean.isRegister()));
 				LinkedME.getInstance().removeJumpConstraint();
 				finish();
 			}
@@ -531,7 +531,7 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 			SaveUserInfoUtil.saveUserInfo(bean);
 			LoadingHelper.applyJgPw(bean.getJg_pw());
 
-			EventBus.getDefault().e(new OpenQQLoginEvent(true, loginType, bean.isRegister()));
+			EventBus.getDefault().postSticky(new OpenQQLoginEvent(true, loginType, bean.isRegister()));
 			//sdk登录上报的id
 			try {
 				NTAnalytics.setUserId(UserInfoSPUtils.getInstance().getUserId());
@@ -787,6 +787,6 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 			newUserTagPresenter.detachView();
 			newUserTagPresenter = null;
 		}
-		EventBus.getDefault().f("WXUserInfo");
+		EventBus.getDefault().removeStickyEvent("WXUserInfo");
 	}
 }

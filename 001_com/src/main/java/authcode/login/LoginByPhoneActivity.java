@@ -361,7 +361,7 @@ public class LoginByPhoneActivity extends AppBaseActivity<LoginPhoneBinding, Pho
             //跟踪登陆成功
             GoodsTrackUtils.trackLogin("手机号",true);
             //广播
-            org.greenrobot.eventbus.EventBus.getDefault().e(new OpenQQLoginEvent(true, loginType, result.isRegister()));
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new OpenQQLoginEvent(true, loginType, result.isRegister()));
             //检查需要补充的 用户信息
             handleLoginSuccess(result);
             //保存用户唯一识别码
@@ -432,7 +432,7 @@ public class LoginByPhoneActivity extends AppBaseActivity<LoginPhoneBinding, Pho
             map.put("绑定手机", "phone:" + phone);
             MobclickAgent.onEventValue(AppContextHolder.getContext(), "login_switch", map, 1);
             //发送广播
-            org.greenrobot.eventbus.EventBus.getDefault().e(new BindPhoneEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new BindPhoneEvent());
             //返回页面
             setResult(RESULT_OK);
             finish();

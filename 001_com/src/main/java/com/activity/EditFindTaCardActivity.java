@@ -605,7 +605,7 @@ public class EditFindTaCardActivity extends AppBaseActivity<ActEditFindTaCardBin
                 }
                 finish();
                 // 通知卡片已更新
-                EventBus.getDefault().e(new RefreshFindTaEvent());
+                EventBus.getDefault().postSticky(new RefreshFindTaEvent());
             }
         });
 

@@ -658,7 +658,7 @@ public class FindTaEditUserInfoActivity extends AppBaseActivity<FindEditUserInfo
             userInfoPresenter = null;
         }
 
-        org.greenrobot.eventbus.c_2.a().f("CreateCardSuccessEvent");
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent("CreateCardSuccessEvent");
 
         super.onDestroy();
     }

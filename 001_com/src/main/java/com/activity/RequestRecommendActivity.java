@@ -289,7 +289,7 @@ public class RequestRecommendActivity extends BaseActivity<ActRequestRecommendBi
                                 if (UserInfoSPUtils.getInstance().isLogin()) {
                                     BuyIntegralActivity.start(getActivity(), "找它申请推荐页");
                                 } else {
-                                    EventBus.getDefault().e(new OpenQQLoginEvent());
+                                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                                 }
                                 dialog.dismissAllowingStateLoss();
                             }

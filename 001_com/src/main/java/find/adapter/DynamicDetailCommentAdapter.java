@@ -785,7 +785,7 @@ public class DynamicDetailCommentAdapter extends BaseDelegateMultiAdapter<Dynami
                 // OpenQQLoginEvent to be posted on the default EventBus.
                 if (UserInfoSPUtils.getInstance().isLogin()) {
                     new RecommendPostDialog(mDynamic.getId(), mDynamic.getUser_id()).show(mFragmentManager);
-                } else EventBus.getDefault().e(new OpenQQLoginEvent());
+                } else EventBus.getDefault().postSticky(new OpenQQLoginEvent());
             }
         });
     }

@@ -639,7 +639,7 @@ public class CollectionDetailActivity extends BaseActivity<ActCollectionDetailBi
                         }
                         else
                         {
-                            EventBus.a().e(new OpenQQLoginEvent());
+                            EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                         }
                         break;
                     case R.id.iv_content_image_1:
@@ -713,7 +713,7 @@ public class CollectionDetailActivity extends BaseActivity<ActCollectionDetailBi
         }
         else
         {
-            EventBus.a().e(new OpenQQLoginEvent());
+            EventBus.getDefault().postSticky(new OpenQQLoginEvent());
         }
     }
 
@@ -1141,7 +1141,7 @@ public class CollectionDetailActivity extends BaseActivity<ActCollectionDetailBi
                 }
                 if (!UserInfoSPUtils.getInstance().isLogin())
                 {
-                    EventBus.a().e(new OpenQQLoginEvent());
+                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                     return;
                 }
 

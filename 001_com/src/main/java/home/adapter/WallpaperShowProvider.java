@@ -161,7 +161,7 @@ public class WallpaperShowProvider extends ItemViewProvider<AvatarWallpaperBean>
                 if (UserInfoSPUtils.getInstance().isLogin()) {
                     AvatarWallpaperReportActivity.start(mContext, data.getId(), 2);
                 } else {
-                    EventBus.getDefault().e(new OpenQQLoginEvent());
+                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                 }
             }
         });

@@ -542,7 +542,7 @@ public class ToolActionTo {
                 if (UserInfoSPUtils.getInstance().isLogin()) {
                     ActionActivity.open(mContext, 1, title, comeFrom);
                 } else {
-                    EventBus.a().e(new OpenQQLoginEvent());
+                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                 }
                 break;
             case 20:
@@ -634,7 +634,7 @@ public class ToolActionTo {
                 if (UserInfoSPUtils.getInstance().isLogin()) {
                     HelpCenterActivity.open(mContext);
                 } else {
-                    EventBus.a().e(new OpenQQLoginEvent());
+                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                 }
 
                 break;
@@ -692,7 +692,7 @@ public class ToolActionTo {
                 if (UserInfoSPUtils.getInstance().isLogin()) {
                     WebViewActivity.openWithType(mContext, "购买会员", "https://vip.shop.example/getvip/index.html", 5, "首页工具");
                 } else {
-                    EventBus.a().e(new OpenQQLoginEvent());
+                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                 }
 
                 break;
@@ -702,7 +702,7 @@ public class ToolActionTo {
                     EventTracker.onEvent("buy_gold_coin_page", EventParams.of(comeFrom));
                     BuyIntegralActivity.open(mContext, comeFrom);
                 } else {
-                    EventBus.a().e(new OpenQQLoginEvent());
+                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                 }
                 break;
             case 39:
@@ -717,7 +717,7 @@ public class ToolActionTo {
                         }
                     }
                 } else {
-                    EventBus.a().e(new OpenQQLoginEvent());
+                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                 }
                 break;
             case 40:
@@ -725,7 +725,7 @@ public class ToolActionTo {
                     WelfareActivity.open(mContext, comeFrom);
                     EventTracker.onEvent("tool_69", EventParams.of(comeFrom));
                 } else {
-                    EventBus.a().e(new OpenQQLoginEvent());
+                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                 }
                 break;
             case 41:
@@ -773,7 +773,7 @@ public class ToolActionTo {
             case 52:
                 // Return has the same effect as break here, because nothing follows the switch.
                 if(!UserInfoSPUtils.getInstance().isLogin()) {
-                    EventBus.a().e(new OpenQQLoginEvent());
+                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                     return;
                 }
 

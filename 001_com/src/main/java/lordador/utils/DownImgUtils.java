@@ -104,7 +104,7 @@ public class DownImgUtils {
                 }
             }
         } else {
-            EventBus.getDefault().e(new OpenQQLoginEvent());
+            EventBus.getDefault().postSticky(new OpenQQLoginEvent());
         }
     }
 

@@ -125,6 +125,6 @@ public class UnlockToolSp {
             default:
                 break;
         }
-        EventBus.getDefault().e(new UnlockToolEvent(type));
+        EventBus.getDefault().postSticky(new UnlockToolEvent(type));
     }
 }

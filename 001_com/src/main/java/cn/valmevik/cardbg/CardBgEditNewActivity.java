@@ -596,15 +596,15 @@ public class CardBgEditNewActivity extends AppBaseActivity<ActCardBgEditNewBindi
 
     @Override
     protected void onDestroy() {
-        org.greenrobot.eventbus.c_2.a().f("update_text_size");
-        org.greenrobot.eventbus.c_2.a().f("update_type_face");
-        org.greenrobot.eventbus.c_2.a().f("update_text_color");
-        org.greenrobot.eventbus.c_2.a().f("update_cardbg_edit_layout");
-        org.greenrobot.eventbus.c_2.a().f("update_cardbg_edit_pendant");
-        org.greenrobot.eventbus.c_2.a().f("add_image_sticker");
-        org.greenrobot.eventbus.c_2.a().f("change_bubble_bg");
-        org.greenrobot.eventbus.c_2.a().f("choose_online_image");
-        org.greenrobot.eventbus.c_2.a().f("choose_local_image");
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent("update_text_size");
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent("update_type_face");
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent("update_text_color");
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent("update_cardbg_edit_layout");
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent("update_cardbg_edit_pendant");
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent("add_image_sticker");
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent("change_bubble_bg");
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent("choose_online_image");
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent("choose_local_image");
         super.onDestroy();
     }
 }

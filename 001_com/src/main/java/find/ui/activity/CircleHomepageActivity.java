@@ -305,10 +305,10 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 						// Recorded for every logged-in tap, including types that open nothing.
 						AnalyticsHelper.onEventWithParam("CLICK_PUBLISH_DYNAMIC", "circle_name", circleInfo.getCircle_name());
 					} else {
-						EventBus.getDefault().e(new OpenQQLoginEvent());
+						EventBus.getDefault().postSticky(new OpenQQLoginEvent());
 					}
 				} else {
-					EventBus.getDefault().e(new CircleHomepageRecyclerViewReturnTopEvent());
+					EventBus.getDefault().postSticky(new CircleHomepageRecyclerViewReturnTopEvent());
 					expandAppBar();
 					canPublish = true;
 					if (circleInfo != null) {
@@ -757,7 +757,7 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 		if (UserInfoSPUtils.getInstance().isLogin()) {
 			supportGiftVm.getData(circleId, supportGiftBean.getId(), 1, DeviceIdProvider.get(), tvTips);
 		} else {
-			EventBus.getDefault().e(new OpenQQLoginEvent());
+			EventBus.getDefault().postSticky(new OpenQQLoginEvent());
 		}
 	}
 
@@ -1466,7 +1466,7 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 						joinCircleVm.getData();
 					}
 				} else {
-					EventBus.getDefault().e(new OpenQQLoginEvent());
+					EventBus.getDefault().postSticky(new OpenQQLoginEvent());
 				}
 				break;
 			case R.id.tv_rush_rank:
@@ -1545,7 +1545,7 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 					CircleInfoActivity.start(getActivity(), circleInfo);
 
 				} else {
-					EventBus.getDefault().e(new OpenQQLoginEvent());
+					EventBus.getDefault().postSticky(new OpenQQLoginEvent());
 				}
 				break;
 			case R.id.tv_member_level_nickname:
@@ -1569,12 +1569,12 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 
 	@Override
 	protected void onDestroy() {
-		EventBus.getDefault().f("EVENT_CHANGE_CIRCLE_HOMEPAGE_FLOAT_BUTTON");
-		EventBus.getDefault().f("EVENT_CHANGE_MESSAGE_COUNT");
-		EventBus.getDefault().f("EVENT_CQY_PUBLISH_SUCCESS");
-		EventBus.getDefault().f("EVENT_CQY_DELETE_SUCCESS");
-		EventBus.getDefault().f(ChangeMemberTypeEvent.TAG);
-		EventBus.getDefault().f(TopPostOrCancelEvent.TAG);
+		EventBus.getDefault().removeStickyEvent("EVENT_CHANGE_CIRCLE_HOMEPAGE_FLOAT_BUTTON");
+		EventBus.getDefault().removeStickyEvent("EVENT_CHANGE_MESSAGE_COUNT");
+		EventBus.getDefault().removeStickyEvent("EVENT_CQY_PUBLISH_SUCCESS");
+		EventBus.getDefault().removeStickyEvent("EVENT_CQY_DELETE_SUCCESS");
+		EventBus.getDefault().removeStickyEvent(ChangeMemberTypeEvent.TAG);
+		EventBus.getDefault().removeStickyEvent(TopPostOrCancelEvent.TAG);
 		// Clearing these fields makes loadData return early if a reload is triggered after
 		// destroy.
 		if (joinCircleVm != null) {

@@ -492,7 +492,7 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 			// Without login, this posts a login event and returns before any logging or download.
 			boolean needLogin = OnlineConfigSPUtils.getInstance().isDownLoadImgNeedLogin() || OnlineConfigSPUtils.getInstance().isFirstOpenApp();
 			if (needLogin && !UserInfoSPUtils.getInstance().isLogin()) {
-				EventBus.getDefault().e(new OpenQQLoginEvent());
+				EventBus.getDefault().postSticky(new OpenQQLoginEvent());
 				return;
 			}
 			logDownloadClick();
@@ -537,7 +537,7 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 				} else if (UserInfoSPUtils.getInstance().isLogin()) {
 					LoginDialogHelper.showVipDialog(this, "圈子图片_极速下载");
 				} else {
-					EventBus.getDefault().e(new OpenQQLoginEvent());
+					EventBus.getDefault().postSticky(new OpenQQLoginEvent());
 				}
 			} else {
 				quickDownload(shared);
@@ -588,7 +588,7 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 							.show(getActivity(), getSupportFragmentManager(), 6);
 				}
 			} else {
-				EventBus.getDefault().e(new OpenQQLoginEvent());
+				EventBus.getDefault().postSticky(new OpenQQLoginEvent());
 			}
 			break;
 			case com.android.nineton.elfinapp.R.id.tv_beautify_img:

@@ -404,7 +404,7 @@ public class CqyPublishActivity extends AppBaseActivity<ActivityCqyPublishBindin
         } else {
             EventTracker.onEvent("Discover_004", EventParams.of(comeFrom,"扩列区CQY",""));
         }
-        EventBus.a().e(new CQYPublishSuccessEvent(circleConId));
+        EventBus.getDefault().postSticky(new CQYPublishSuccessEvent(circleConId));
 
         setResult(RESULT_OK);
         finish();
@@ -606,8 +606,8 @@ public class CqyPublishActivity extends AppBaseActivity<ActivityCqyPublishBindin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().f("SelectTopicEvent");
-        EventBus.a().f("BuyVipBackEvent");
+        EventBus.getDefault().removeStickyEvent("SelectTopicEvent");
+        EventBus.getDefault().removeStickyEvent("BuyVipBackEvent");
     }
 
     @Override
@@ -673,7 +673,7 @@ public class CqyPublishActivity extends AppBaseActivity<ActivityCqyPublishBindin
             }
 
         } else {
-            EventBus.a().e(new OpenQQLoginEvent());
+            EventBus.getDefault().postSticky(new OpenQQLoginEvent());
         }
     }
 

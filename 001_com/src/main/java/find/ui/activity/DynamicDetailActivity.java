@@ -661,7 +661,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
             if (commentEditLayout != null) {
                 commentEditLayout.hideKeyboard();
             }
-            org.greenrobot.eventbus.c.a().e(new OpenQQLoginEvent()); // 登录
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new OpenQQLoginEvent()); // 登录
         }
 
     }
@@ -955,7 +955,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
                             commentPraiseVm.getData();
                             ClickTracker.onClick("CLICK_COMMENT_PRAISE");
                         } else {
-                            org.greenrobot.eventbus.c.a().e(new OpenQQLoginEvent()); // 登录
+                            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new OpenQQLoginEvent()); // 登录
                         }
 
                         break;
@@ -1302,7 +1302,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
             int commentId = comment.getId();
             CircleReportActivity.start(getActivity(), 2, commentId);
         } else {
-            org.greenrobot.eventbus.c.a().e(new OpenQQLoginEvent()); // 登录
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new OpenQQLoginEvent()); // 登录
 
         }
     }
@@ -1588,7 +1588,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
                 if (UserInfoSPUtils.getInstance().isLogin()) {
                     CircleReportActivity.start(getActivity(), 3, postId);
                 } else {
-                    org.greenrobot.eventbus.c.a().e(new OpenQQLoginEvent()); // 登录
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new OpenQQLoginEvent()); // 登录
                 }
                 break;
             case "删除":
@@ -1644,7 +1644,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
             // Ids ≤ 0 were already rejected, so only a real id can match.
             if (noInterestPosId == postId) {
                 logDeletePost();
-                org.greenrobot.eventbus.c.a().e(new DynamicDeleteEvent(comeFrom, comeFromPagePosition));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new DynamicDeleteEvent(comeFrom, comeFromPagePosition));
                 onBackPressed();
             }
         }
@@ -2335,11 +2335,11 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
                 if (dynamicInfo.getIs_topping() == 1) {
                     dynamicInfo.setIs_topping(2); // 未置顶
                     ToastUtils.show("已取消置顶");
-                    org.greenrobot.eventbus.c.a().e(new TopPostOrCancelEvent(false, dynamicInfo));
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new TopPostOrCancelEvent(false, dynamicInfo));
                 } else {
                     dynamicInfo.setIs_topping(1); // 进行置顶
                     ToastUtils.show("成功置顶");
-                    org.greenrobot.eventbus.c.a().e(new TopPostOrCancelEvent(true, dynamicInfo));
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new TopPostOrCancelEvent(true, dynamicInfo));
                 }
             }
 
@@ -3162,7 +3162,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
             public void _onSuccess(String result) {
                 // comeFrom -1 means no source list, so no delete event is sent before closing.
                 if (comeFrom != -1) {
-                    org.greenrobot.eventbus.c.a().e(new DynamicDeleteEvent(comeFrom, comeFromPagePosition));
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new DynamicDeleteEvent(comeFrom, comeFromPagePosition));
                 }
                 finish();
             }
@@ -3198,7 +3198,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
                             // The source list is updated only when it passed a valid page position
                             // (≥ 0).
                             if (comeFromPagePosition >= 0) {
-                                org.greenrobot.eventbus.c.a().e(new CirclePostPraiseEvent(true, zanNum, comeFromPagePosition));
+                                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new CirclePostPraiseEvent(true, zanNum, comeFromPagePosition));
                             }
 
                         }
@@ -3215,7 +3215,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
                             zanNum = zanNum < 0 ? 0 : zanNum;
                             dynamicInfo.setZan_num(zanNum);
                             if (comeFromPagePosition >= 0) {
-                                org.greenrobot.eventbus.c.a().e(new CirclePostPraiseEvent(true, zanNum, comeFromPagePosition));
+                                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new CirclePostPraiseEvent(true, zanNum, comeFromPagePosition));
                             }
                         }
                     }
@@ -3252,7 +3252,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
                 // A deleted post closes the screen. The source list is told to remove it when
                 // comeFrom is known.
                 if (comeFrom != -1) {
-                    org.greenrobot.eventbus.c.a().e(new DynamicDeleteEvent(comeFrom, comeFromPagePosition));
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new DynamicDeleteEvent(comeFrom, comeFromPagePosition));
                 }
                 finish();
             }
@@ -3316,7 +3316,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
 
                     // Other screens get the new comment together with the reply flag and position,
                     // so they can apply the same insert.
-                    org.greenrobot.eventbus.c.a().e(new CommentSuccessEvent(newCommentBean, commentSubmitVm.ismIsReplay(), commentSubmitVm.getmPosition()));
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new CommentSuccessEvent(newCommentBean, commentSubmitVm.ismIsReplay(), commentSubmitVm.getmPosition()));
                     // A first-level comment is inserted at data index 0. A reply is appended to
                     // the children of the comment at getmPosition(), and only when that index is
                     // inside the data list.
@@ -3413,7 +3413,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
                 }
             });
         } else {
-            org.greenrobot.eventbus.c.a().e(new OpenQQLoginEvent()); // 登录
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new OpenQQLoginEvent()); // 登录
         }
     }
 
@@ -3545,7 +3545,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
             homeBannerAdManager = null;
         }
 
-        org.greenrobot.eventbus.c.a().f(DeleteCommentEvent.TAG);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(DeleteCommentEvent.TAG);
     }
 
 
@@ -3731,7 +3731,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
                             attentionVm.getData();
                         }
                     } else {
-                        org.greenrobot.eventbus.c.a().e(new OpenQQLoginEvent()); // 登录
+                        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new OpenQQLoginEvent()); // 登录
                     }
                 }
             });
@@ -3759,7 +3759,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
                         }
 
                     } else {
-                        org.greenrobot.eventbus.c.a().e(new OpenQQLoginEvent()); // 登录
+                        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new OpenQQLoginEvent()); // 登录
                     }
                 }
             });

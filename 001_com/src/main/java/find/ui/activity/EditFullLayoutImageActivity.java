@@ -366,7 +366,7 @@ public class EditFullLayoutImageActivity extends AppBaseActivity<ActEditFullLayo
                         }
                         info.setTopic(builder.toString());
                     }
-                    EventBus.getDefault().e(new PublishFullLayoutImageSuccessEvent(info));
+                    EventBus.getDefault().postSticky(new PublishFullLayoutImageSuccessEvent(info));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -409,7 +409,7 @@ public class EditFullLayoutImageActivity extends AppBaseActivity<ActEditFullLayo
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().f("SelectTopicEvent");
+        EventBus.getDefault().removeStickyEvent("SelectTopicEvent");
     }
 
     @Override
@@ -799,7 +799,7 @@ public class EditFullLayoutImageActivity extends AppBaseActivity<ActEditFullLayo
      */
     private void publish() {
         if (!UserInfoSPUtils.getInstance().isLogin()) {
-            EventBus.getDefault().e(new OpenQQLoginEvent());
+            EventBus.getDefault().postSticky(new OpenQQLoginEvent());
             return;
         }
         if (OnlineConfigSPUtils.getInstance().isNeedButNoPhone()) {

@@ -410,7 +410,7 @@ public class PreviewFullLayoutImageActivity extends AppBaseActivity<ActPreviewFu
 							info.setCardinfo(postinfo.getCardinfo());
 							info.setUser_id(postinfo.getUser_id());
 							info.setTopic(topics.toString());
-							EventBus.a().e(new PublishFullLayoutImageSuccessEvent(info));
+							EventBus.getDefault().postSticky(new PublishFullLayoutImageSuccessEvent(info));
 						}
 					}
 
@@ -472,7 +472,7 @@ public class PreviewFullLayoutImageActivity extends AppBaseActivity<ActPreviewFu
 		ProgressDialog progressDialog;
 		if (from == 1){
 			if (!UserInfoSPUtils.getInstance().isLogin()){
-				EventBus.a().e(new OpenQQLoginEvent());
+				EventBus.getDefault().postSticky(new OpenQQLoginEvent());
 				return;
 			}
 			if (OnlineConfigSPUtils.getInstance().isNeedButNoPhone()) {

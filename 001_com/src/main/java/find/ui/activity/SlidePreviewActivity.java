@@ -408,7 +408,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                         }
                     }
                 } else {
-                    EventBus.getDefault().e(new OpenQQLoginEvent());
+                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                 }
             }
 
@@ -452,7 +452,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                                 }
                             }
                         } else {
-                            EventBus.getDefault().e(new OpenQQLoginEvent());
+                            EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                         }
                         break;
                     case R.id.iv_praise:
@@ -556,7 +556,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
         // Login is required when the config asks for it, or on the first app open.
         boolean needLogin = OnlineConfigSPUtils.getInstance().isDownLoadImgNeedLogin() || OnlineConfigSPUtils.getInstance().isFirstOpenApp();
         if (needLogin && !UserInfoSPUtils.getInstance().isLogin()) {
-            EventBus.getDefault().e(new OpenQQLoginEvent());
+            EventBus.getDefault().postSticky(new OpenQQLoginEvent());
             return;
         }
         logDownloadPoint(info);
@@ -668,7 +668,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                 praisePostVm.getData();
             }
         } else {
-            EventBus.getDefault().e(new OpenQQLoginEvent());
+            EventBus.getDefault().postSticky(new OpenQQLoginEvent());
         }
     }
 
@@ -975,7 +975,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                         commentDataBean,
                         commentSubmitVm.ismIsReplay(),
                         commentSubmitVm.getmPosition());
-                EventBus.getDefault().d(event);
+                EventBus.getDefault().post(event);
                 // 评论成功
                 int points = data.getPoints();
                 long exp = data.getExperience();
@@ -1189,7 +1189,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
     protected void onDestroy() {
         JzvdStd.releaseAllVideos();
         // Clean-up runs before super.onDestroy, and the danmaku view is released after it.
-        EventBus.getDefault().f(CommentSuccessEvent.TAG);
+        EventBus.getDefault().removeStickyEvent(CommentSuccessEvent.TAG);
         if (bannerAdManager != null) {
             bannerAdManager.destory();
         }
@@ -1466,7 +1466,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                     }
                     historyHelper.toggle();
                 } else {
-                    EventBus.getDefault().e(new OpenQQLoginEvent());
+                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                 }
 
                 break;
@@ -2224,7 +2224,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
             commentSubmitVm.getData();
             EventTracker.trackNow("CLICK_CIRCLE_PUBLISH_COMMENT");
         } else {
-            EventBus.getDefault().e(new OpenQQLoginEvent());
+            EventBus.getDefault().postSticky(new OpenQQLoginEvent());
         }
     }
 

@@ -464,7 +464,7 @@ public class TopicDetailActivity extends AppBaseActivity<ActivityTopicDetailBind
 				// The login check comes first, and a logged-out tap does nothing else.
 				if (!UserInfoSPUtils.getInstance().isLogin()) {
 					//未登录需要跳转QQ登录
-					org.greenrobot.eventbus.EventBus.a().e(new OpenQQLoginEvent());
+					org.greenrobot.eventbus.EventBus.getDefault().postSticky(new OpenQQLoginEvent());
 					return;
 				}
 				if (showPublish) {
@@ -509,7 +509,7 @@ public class TopicDetailActivity extends AppBaseActivity<ActivityTopicDetailBind
 					}
 				} else {
 					//回到顶部按钮
-					org.greenrobot.eventbus.EventBus.a().e(new CircleHomepageRecyclerViewReturnTopEvent());
+					org.greenrobot.eventbus.EventBus.getDefault().postSticky(new CircleHomepageRecyclerViewReturnTopEvent());
 					// The app bar is expanded and the button is reset to publish, so the next tap
 					// publishes.
 					expandAppBar();
@@ -688,8 +688,8 @@ public class TopicDetailActivity extends AppBaseActivity<ActivityTopicDetailBind
 		if (awardListVm != null) {
 			awardListVm.detachView();
 		}
-		org.greenrobot.eventbus.EventBus.a().f(UpdateTopicTopEvent.TAG);
-		org.greenrobot.eventbus.EventBus.a().f("EVENT_CHANGE_CIRCLE_HOMEPAGE_FLOAT_BUTTON");
+		org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(UpdateTopicTopEvent.TAG);
+		org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent("EVENT_CHANGE_CIRCLE_HOMEPAGE_FLOAT_BUTTON");
 	}
 
 	private void triggerPublishStateCheck() {

@@ -560,7 +560,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                 // The menu needs a signed-in user. Otherwise the login event is posted and no
                 // dialog opens.
                 if (!UserInfoSPUtils.getInstance().isLogin()) {
-                    EventBus.a().e(new OpenQQLoginEvent());
+                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                     return;
                 }
                 NiceDialogBuilder.init()
@@ -577,7 +577,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                                                     ChatActivity.startSingleChat(UserHomepageActivity.this, ChatRoomIdUtil.valueOf(userId), "个人主页_私信");
                                                     EventTracker.track("Chat_005", EventParams.withSource("个人主页"));
                                                 } else {
-                                                    EventBus.a().e(new OpenQQLoginEvent());
+                                                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                                                 }
                                             }
                                         });
@@ -589,7 +589,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                                                 if (UserInfoSPUtils.getInstance().isLogin()) {
                                                     CircleReportActivity.startForUserName(getActivity(), userId, userInfo.getNickname());
                                                 } else {
-                                                    EventBus.a().e(new OpenQQLoginEvent());
+                                                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                                                 }
                                             }
                                         });
@@ -718,7 +718,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                         showUnfollowDialog();
                     }
                 } else {
-                    EventBus.a().e(new OpenQQLoginEvent());
+                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                 }
                 break;
             case R.id.iv_circle_master:
@@ -764,7 +764,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                     GiftDialogFragment.show(getSupportFragmentManager(), giftFromSource, userId);
                 } else {
                     //检查是否登录
-                    EventBus.a().e(new OpenQQLoginEvent());
+                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                 }
                 break;
             case R.id.bg_chat://私信
@@ -773,7 +773,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                     EventTracker.track("Chat_005", EventParams.withSource("个人主页"));
                 } else {
                     //检查是否登录
-                    EventBus.a().e(new OpenQQLoginEvent());
+                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                 }
                 break;
             default:
@@ -1068,7 +1068,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
             // the new follow state.
             public void handleCancel(String data) {
                 mDialogFactory.dismissLoading();
-                EventBus.a().e(new UserCancelFollowSuccessEvent());
+                EventBus.getDefault().postSticky(new UserCancelFollowSuccessEvent());
                 userInfo.setIscare(0);
                 followState = 0;
                 if (userPostsFragment != null) {
@@ -1419,14 +1419,14 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
             postExplainVM.detachView();
             postExplainVM = null;
         }
-        EventBus.a().f("OpenQQLoginEvent");
-        EventBus.a().f("EVENT_DYNAMIC_DELETE");
-        EventBus.a().f("EVENT_PUBLISH_SUCCESS");
-        EventBus.a().f("EVENT_USER_FOLLOW_SUCCESS");
-        EventBus.a().f("EVENT_USER_CANCEL_FOLLOW_SUCCESS");
-        EventBus.a().f("CirclePostPraiseEvent");
-        EventBus.a().f("CreateCardSuccessEvent");
-        EventBus.a().f(CommentSuccessEvent.TAG);
+        EventBus.getDefault().removeStickyEvent("OpenQQLoginEvent");
+        EventBus.getDefault().removeStickyEvent("EVENT_DYNAMIC_DELETE");
+        EventBus.getDefault().removeStickyEvent("EVENT_PUBLISH_SUCCESS");
+        EventBus.getDefault().removeStickyEvent("EVENT_USER_FOLLOW_SUCCESS");
+        EventBus.getDefault().removeStickyEvent("EVENT_USER_CANCEL_FOLLOW_SUCCESS");
+        EventBus.getDefault().removeStickyEvent("CirclePostPraiseEvent");
+        EventBus.getDefault().removeStickyEvent("CreateCardSuccessEvent");
+        EventBus.getDefault().removeStickyEvent(CommentSuccessEvent.TAG);
         super.onDestroy();
         // 释放弹幕资源：
         if (mViewBind.danmakuView != null) {

@@ -231,7 +231,7 @@ public class SettingActivity extends AppBaseActivity<SettingActivityBinding, Bas
                             EventParams.create(""));
                 } else {
                     //发送事件 弹出 登录框
-                    EventBus.getDefault().e(new OpenQQLoginEvent());
+                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                 }
                 break;
             case R.id.layout_my_medal: {//我的头衔
@@ -242,7 +242,7 @@ public class SettingActivity extends AppBaseActivity<SettingActivityBinding, Bas
                             "我的头衔");
                 } else {
                     //发送事件 弹出 登录框
-                    EventBus.getDefault().e(new OpenQQLoginEvent());
+                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                 }
             }
             break;
@@ -439,7 +439,7 @@ public class SettingActivity extends AppBaseActivity<SettingActivityBinding, Bas
     protected void onDestroy() {
         // The clear task is disposed before super.onDestroy so its loading dialog and completion
         // callback do not outlive this activity.
-        EventBus.getDefault().f("LoginSucceedEvent");
+        EventBus.getDefault().removeStickyEvent("LoginSucceedEvent");
         disposeClearTask();
         super.onDestroy();
     }

@@ -569,7 +569,7 @@ public class ImgPreViewTaoTuActivity extends AppBaseActivity<ImgPreviewTaoTuBind
         if (bannerAdManager != null) {
             bannerAdManager.destory();
         }
-        EventBus.a().f("LoginSucceedEvent");
+        EventBus.getDefault().removeStickyEvent("LoginSucceedEvent");
 
     }
 

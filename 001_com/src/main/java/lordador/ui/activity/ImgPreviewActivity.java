@@ -397,7 +397,7 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
                     if (UserInfoSPUtils.getInstance().isLogin()) {
                         download();
                     } else {
-                        EventBus.getDefault().e(new OpenQQLoginEvent());
+                        EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                     }
                 } else {
                     download();
@@ -419,7 +419,7 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
                     } else if (UserInfoSPUtils.getInstance().isLogin()) {
                         LoginDialogHelper.show(getActivity(),"急速下载");
                     } else {
-                        EventBus.getDefault().e(new OpenQQLoginEvent());
+                        EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                     }
                 } else {
                     quickDownload(times);
@@ -521,7 +521,7 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
                                 break;
                         }
                     } else {
-                        EventBus.getDefault().e(new OpenQQLoginEvent());
+                        EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -891,7 +891,7 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
         }
 
         ImageSaveHelper.getInstance().release();
-        EventBus.getDefault().f("WxShareCallBack");
+        EventBus.getDefault().removeStickyEvent("WxShareCallBack");
     }
 
 

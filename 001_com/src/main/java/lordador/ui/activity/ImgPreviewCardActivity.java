@@ -317,7 +317,7 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
                         if (UserInfoSPUtils.getInstance().isLogin()) {
                             LoginDialogHelper.show((Context) getActivity(), "头像壁纸_极速下载");
                         } else {
-                            EventBus.getDefault().e(new OpenQQLoginEvent());
+                            EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                         }
                     }
                 } else {
@@ -679,7 +679,7 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
             // Nulled so a later onPause skips the switch call.
             screenAdManager = null;
         }
-        EventBus.getDefault().f("LoginSucceedEvent");
+        EventBus.getDefault().removeStickyEvent("LoginSucceedEvent");
     }
 
     private void refreshStack(int position) {

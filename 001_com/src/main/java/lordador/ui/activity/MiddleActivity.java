@@ -35,7 +35,7 @@ public class MiddleActivity extends AppCompatActivity {
                 controlParams = lmLinkProperties.getControlParams();
             }
         }
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         finish();
     }
 
@@ -43,7 +43,7 @@ public class MiddleActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

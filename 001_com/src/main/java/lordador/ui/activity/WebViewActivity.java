@@ -448,7 +448,7 @@ public class WebViewActivity extends AppBaseActivity<ActWebviewBinding, BaseView
                         ToastUtils.showCenter("商品信息有问题");
                     }
                 } else {
-                    EventBus.getDefault().d(new OpenQQLoginEvent());
+                    EventBus.getDefault().post(new OpenQQLoginEvent());
                 }
             }
 
@@ -1202,7 +1202,7 @@ public class WebViewActivity extends AppBaseActivity<ActWebviewBinding, BaseView
                 mViewBind.webView.destroy();
             }
         }
-        EventBus.getDefault().f("OpenQQLoginEvent");
+        EventBus.getDefault().removeStickyEvent("OpenQQLoginEvent");
         super.onDestroy();
     }
 

@@ -41,7 +41,7 @@ abstract class ItemLifecycleClickHandle(private val life: Lifecycleable<Fragment
         if (UserInfoSPUtils.getInstance().isLogin) {
             DynamicApi.followUser(info.user_id, info.getId())
         } else {
-            EventBus.getDefault().e(OpenQQLoginEvent())
+            EventBus.getDefault().postSticky(OpenQQLoginEvent())
         }
     }
 
@@ -100,7 +100,7 @@ abstract class ItemLifecycleClickHandle(private val life: Lifecycleable<Fragment
                 EventTracker.track("Discover_005", EventParams.ofCircle(comeFrom, dynamicInfo.circle_name, ""))
             }
         }else{
-            EventBus.getDefault().e(OpenQQLoginEvent())
+            EventBus.getDefault().postSticky(OpenQQLoginEvent())
         }
     }
 

@@ -118,7 +118,7 @@ public class LongArticleEditActivity extends BaseActivity<ActLongArticleEditBind
 
   public static void start(Context context) {
     if (!UserInfoSPUtils.getInstance().isLogin()) {
-      EventBus.getDefault().e(new OpenQQLoginEvent());
+      EventBus.getDefault().postSticky(new OpenQQLoginEvent());
     } else {
       context.startActivity(new Intent(context, LongArticleEditActivity.class));
     }
@@ -126,7 +126,7 @@ public class LongArticleEditActivity extends BaseActivity<ActLongArticleEditBind
 
   public static void startWithCircle(Context context, CircleInfoBean circleInfo) {
     if (!UserInfoSPUtils.getInstance().isLogin()) {
-      EventBus.getDefault().e(new OpenQQLoginEvent());
+      EventBus.getDefault().postSticky(new OpenQQLoginEvent());
     } else {
       Intent intent = new Intent(context, LongArticleEditActivity.class);
       intent.putExtra(KEY_CIRCLE_INFO, circleInfo);
@@ -136,7 +136,7 @@ public class LongArticleEditActivity extends BaseActivity<ActLongArticleEditBind
 
   public static void startWithTopic(Context context, TopicInfoBean topic) {
     if (!UserInfoSPUtils.getInstance().isLogin()) {
-      EventBus.getDefault().e(new OpenQQLoginEvent());
+      EventBus.getDefault().postSticky(new OpenQQLoginEvent());
     } else {
       Intent intent = new Intent(context, LongArticleEditActivity.class);
       intent.putExtra(KEY_TOPIC_INFO, topic);
@@ -147,7 +147,7 @@ public class LongArticleEditActivity extends BaseActivity<ActLongArticleEditBind
   public static void startWithDraft(
       Context context, int draftId, CircleInfoBean circleInfo, TopicInfoBean topic) {
     if (!UserInfoSPUtils.getInstance().isLogin()) {
-      EventBus.getDefault().e(new OpenQQLoginEvent());
+      EventBus.getDefault().postSticky(new OpenQQLoginEvent());
     } else {
       Intent intent = new Intent(context, LongArticleEditActivity.class);
       intent.putExtra(KEY_DRAFT_ID, draftId);
@@ -750,7 +750,7 @@ public class LongArticleEditActivity extends BaseActivity<ActLongArticleEditBind
     // Passing false only dismisses the popup and never recreates or shows it, so this is allowed
     // after super.onDestroy.
     updatePopupVisibility(false);
-    EventBus.getDefault().f("PublishFullLayoutImageSuccessEvent");
+    EventBus.getDefault().removeStickyEvent("PublishFullLayoutImageSuccessEvent");
   }
 
   /**

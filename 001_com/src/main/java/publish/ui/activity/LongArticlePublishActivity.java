@@ -198,7 +198,7 @@ public class LongArticlePublishActivity extends BaseActivity<ActLongArticlePubli
                     // The status is set before posting, so receivers get the article with the new
                     // value.
                     article.setStatus(1);
-                    EventBus.a().e(new PublishFullLayoutImageSuccessEvent(article));
+                    EventBus.getDefault().postSticky(new PublishFullLayoutImageSuccessEvent(article));
                     LongArticlePublishActivity.this.finish();
                 }
             }
@@ -288,8 +288,8 @@ public class LongArticlePublishActivity extends BaseActivity<ActLongArticlePubli
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().f("EVENT_UPDATE_SELETE_CIRCLE");
-        EventBus.a().f("SelectTopicEvent");
+        EventBus.getDefault().removeStickyEvent("EVENT_UPDATE_SELETE_CIRCLE");
+        EventBus.getDefault().removeStickyEvent("SelectTopicEvent");
     }
 
     /**
@@ -462,7 +462,7 @@ public class LongArticlePublishActivity extends BaseActivity<ActLongArticlePubli
                         }
                     }
                 } else {
-                    EventBus.a().e(new OpenQQLoginEvent());
+                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                 }
                 break;
             case R.id.tv_edit:

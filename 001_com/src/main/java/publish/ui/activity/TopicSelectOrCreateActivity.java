@@ -421,7 +421,7 @@ public class TopicSelectOrCreateActivity extends AppBaseActivity<ActivityTopicSe
                     ToastUtils.show("请添加话题︿(￣︶￣)︿");
                     return;
                 }
-                EventBus.a().e(new SelectTopicEvent(selectedTopics, mainLabel));
+                EventBus.getDefault().postSticky(new SelectTopicEvent(selectedTopics, mainLabel));
                 common.KeyboardUtil.hideSoftInput(this,mViewBind.etSearch);
                 onBackPressed();
                 break;

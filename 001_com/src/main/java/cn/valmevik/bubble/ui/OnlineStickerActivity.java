@@ -97,7 +97,7 @@ public class OnlineStickerActivity extends AppBaseActivity<ActivityOnlineSticker
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().f("UseStickerEvent");
+        EventBus.getDefault().removeStickyEvent("UseStickerEvent");
     }
 
     private void initToolbar() {

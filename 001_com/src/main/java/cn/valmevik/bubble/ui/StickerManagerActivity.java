@@ -225,8 +225,8 @@ public class StickerManagerActivity extends AppBaseActivity<ActivityStickerManag
                             StickerRepository.deleteStickerTabs(tabNames);
                             // Both events are posted after the repository deletion, so subscribers
                             // see the tabs already gone.
-                            EventBus.a().e(new StickerListChangedEvent());
-                            EventBus.a().e(new FavoriteChangedEvent());
+                            EventBus.getDefault().postSticky(new StickerListChangedEvent());
+                            EventBus.getDefault().postSticky(new FavoriteChangedEvent());
                             // Removal goes through the iterator, because removing inside a
                             // for-each loop throws ConcurrentModificationException.
                             Iterator<LocalStickerTabInfo> iterator = tabInfoList.iterator();
@@ -278,7 +278,7 @@ public class StickerManagerActivity extends AppBaseActivity<ActivityStickerManag
 
     @Override
     protected void onDestroy() {
-        EventBus.a().f("add_favorite_sticker");
+        EventBus.getDefault().removeStickyEvent("add_favorite_sticker");
         super.onDestroy();
     }
 }

@@ -47,7 +47,7 @@ public class GetUserInfoUtil {
                     // read the new values.
                     SaveUserInfoUtil.saveUserInfo(userInfoBean);
                     EventBusHelper.post(new EventMessage(26));
-                    EventBus.getDefault().e(new GetUserInfoEvent());
+                    EventBus.getDefault().postSticky(new GetUserInfoEvent());
                     if (mLoadCallBack != null) {
                         mLoadCallBack.onLoadSuc(userInfoBean);
                     }

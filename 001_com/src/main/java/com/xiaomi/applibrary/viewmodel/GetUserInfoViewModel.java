@@ -37,7 +37,7 @@ public class GetUserInfoViewModel extends AppBaseRxViewModel<ResultCallback<Stri
                 // User info is saved before the event and the callback, so anything they trigger
                 // reads the new values.
                 SaveUserInfoUtil.saveUserInfo(data);
-                EventBus.a().e(new GetUserInfoEvent());
+                EventBus.getDefault().postSticky(new GetUserInfoEvent());
                 if (mRxCallBack != null) {
                     mRxCallBack._onSuccess("同步成功");
                 }

@@ -99,7 +99,7 @@ class DynamicWallPaperDetailPresenter :
             }
             EventTracker.onEvent("Discover_005", EventParams.ofPageAndCircle("动态壁纸_详情", dynamicInfo.circle_name, ""))
         } else {
-            EventBus.getDefault().e(OpenQQLoginEvent())
+            EventBus.getDefault().postSticky(OpenQQLoginEvent())
         }
     }
 
@@ -137,7 +137,7 @@ class DynamicWallPaperDetailPresenter :
                     })
             }
         } else {
-            EventBus.getDefault().d(OpenQQLoginEvent())
+            EventBus.getDefault().post(OpenQQLoginEvent())
         }
     }
 

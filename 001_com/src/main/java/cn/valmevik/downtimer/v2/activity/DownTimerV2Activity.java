@@ -653,7 +653,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
                             });
                         }
                     } else {
-                        EventBus.getDefault().e(new OpenQQLoginEvent());
+                        EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                     }
                 } else {
                     ToastUtil.show("最多添加3个计时器哦~");
@@ -683,7 +683,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
                 if (currentSticker != null) {
                     if (currentSticker instanceof DownTimerSticker) {//Timer复制去验证登录状态
                         if (!UserInfoSPUtils.getInstance().isLogin()) {
-                            EventBus.getDefault().e(new OpenQQLoginEvent());
+                            EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                             return;
                         }
                     } else {//Image其它复制不限制
@@ -1559,14 +1559,14 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
     }
 
     private void unregisterBusTopics() {
-        EventBus.getDefault().f("CHOOSE_PHONE_IMAGE");
-        EventBus.getDefault().f("CHOOSE_ONLINE_IMAGE");
-        EventBus.getDefault().f("add_image_sticker");
-        EventBus.getDefault().f("choose_bubble");
-        EventBus.getDefault().f("bubble_update_success");
-        EventBus.getDefault().f("CANCEL_BUBBLE_UPDATE");
-        EventBus.getDefault().f("ChooseBgEvent");
-        EventBus.getDefault().f("DeskDownTimeTemplate");
+        EventBus.getDefault().removeStickyEvent("CHOOSE_PHONE_IMAGE");
+        EventBus.getDefault().removeStickyEvent("CHOOSE_ONLINE_IMAGE");
+        EventBus.getDefault().removeStickyEvent("add_image_sticker");
+        EventBus.getDefault().removeStickyEvent("choose_bubble");
+        EventBus.getDefault().removeStickyEvent("bubble_update_success");
+        EventBus.getDefault().removeStickyEvent("CANCEL_BUBBLE_UPDATE");
+        EventBus.getDefault().removeStickyEvent("ChooseBgEvent");
+        EventBus.getDefault().removeStickyEvent("DeskDownTimeTemplate");
     }
 
     @Override

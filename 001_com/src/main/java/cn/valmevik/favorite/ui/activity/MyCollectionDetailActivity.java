@@ -289,7 +289,7 @@ public class MyCollectionDetailActivity extends AppBaseActivity<ActivityMyCollec
                 }
                 adapter.setNewData(data);
                 //改变收藏夹在列表的条目和内容数量
-                EventBus.a().e(new CollectionChangeEvent(false, "", data.size(), comePosition, type));
+                EventBus.getDefault().postSticky(new CollectionChangeEvent(false, "", data.size(), comePosition, type));
                 resetSelection();
             }
         }
@@ -312,7 +312,7 @@ public class MyCollectionDetailActivity extends AppBaseActivity<ActivityMyCollec
             }
 
             public void handleRenameSuccess(String result) {
-                EventBus.a().e(new CollectionChangeEvent(false, newFolderName, -1, comePosition, type));
+                EventBus.getDefault().postSticky(new CollectionChangeEvent(false, newFolderName, -1, comePosition, type));
                 if (!TextUtils.isEmpty(newFolderName)) {
                     mViewBind.tvFolderName.setText(newFolderName);
                     folderBean.setFolder_name(newFolderName);
@@ -381,7 +381,7 @@ public class MyCollectionDetailActivity extends AppBaseActivity<ActivityMyCollec
                 }
                 adapter.setNewData(data);
                 //移除选中图片，告诉上个页面收藏条目信息变更了
-                EventBus.a().e(new CollectionChangeEvent(false, "", data.size(), comePosition, type));
+                EventBus.getDefault().postSticky(new CollectionChangeEvent(false, "", data.size(), comePosition, type));
                 resetSelection();
             }
 
@@ -471,7 +471,7 @@ public class MyCollectionDetailActivity extends AppBaseActivity<ActivityMyCollec
 
             public void handleFolderDeleteSuccess(String result) {
                 clearCache();
-                EventBus.a().e(new CollectionChangeEvent(true, "", -1, comePosition, type));
+                EventBus.getDefault().postSticky(new CollectionChangeEvent(true, "", -1, comePosition, type));
                 MyCollectionDetailActivity.this.onBackPressed();
             }
 
@@ -717,6 +717,6 @@ public class MyCollectionDetailActivity extends AppBaseActivity<ActivityMyCollec
         if (folderDeletePresenter != null) {
             folderDeletePresenter.detachView();
         }
-        EventBus.a().f("eventImgMoveSuc");
+        EventBus.getDefault().removeStickyEvent("eventImgMoveSuc");
     }
 }

@@ -74,7 +74,7 @@ public class MineHonorActivity extends BaseActivity<ActMineHonorBinding, MineHon
      */
     public static void start(Context context, String userId, String avatar, String nickname, String comeFrom) {
         if (TextUtils.isEmpty(userId) && !UserInfoSPUtils.getInstance().isLogin()) {
-            EventBus.a().e(new OpenQQLoginEvent());
+            EventBus.getDefault().postSticky(new OpenQQLoginEvent());
         } else {
             Intent intent = new Intent(context, MineHonorActivity.class);
             intent.putExtra("tuid", userId);
@@ -94,7 +94,7 @@ public class MineHonorActivity extends BaseActivity<ActMineHonorBinding, MineHon
      */
     public static void startFromSource(Context context, String userId, String comeFrom) {
         if (TextUtils.isEmpty(userId) && !UserInfoSPUtils.getInstance().isLogin()) {
-            EventBus.a().e(new OpenQQLoginEvent());
+            EventBus.getDefault().postSticky(new OpenQQLoginEvent());
         } else {
             Intent intent = new Intent(context, MineHonorActivity.class);
             intent.putExtra("tuid", userId);

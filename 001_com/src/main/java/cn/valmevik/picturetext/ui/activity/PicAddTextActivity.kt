@@ -102,7 +102,7 @@ class PicAddTextActivity : BaseActivity<ViewDataBinding, GetToolBgViewModel>(), 
                             }
                         } else {
                             //请先登录
-                            EventBus.getDefault().e(OpenQQLoginEvent())
+                            EventBus.getDefault().postSticky(OpenQQLoginEvent())
                         }
                     } else {
                         applyTextColor(position)

@@ -117,7 +117,7 @@ class PictureToTextActivity : BaseActivity<ViewDataBinding, GetToolBgViewModel>(
 
                     } else {
                         //执行QQ登录方法
-                        EventBus.a().e(OpenQQLoginEvent())
+                        EventBus.getDefault().postSticky(OpenQQLoginEvent())
                     }
 
                 } else {

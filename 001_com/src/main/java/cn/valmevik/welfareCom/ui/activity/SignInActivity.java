@@ -272,7 +272,7 @@ public class SignInActivity extends BaseActivity<ActSignInBinding, SignSucInfoPr
                     mViewBind.tvShareReward.setVisibility(View.GONE);
                 }
                 // Carries whichever task id shareType holds, not only 23.
-                EventBus.getDefault().e(new TaskCompleteEvent(shareType));
+                EventBus.getDefault().postSticky(new TaskCompleteEvent(shareType));
 
 
             }

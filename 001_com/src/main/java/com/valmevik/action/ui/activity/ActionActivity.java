@@ -526,7 +526,7 @@ public class ActionActivity extends BaseActivity<ActionBinding, ActionDetailView
                         }
                     } else {
                         StatsAgent.onEvent("Share_02", StatsParams.of(""));
-                        EventBus.a().e(new OpenQQLoginEvent(0));
+                        EventBus.getDefault().postSticky(new OpenQQLoginEvent(0));
                     }
                 }
                 break;
@@ -534,14 +534,14 @@ public class ActionActivity extends BaseActivity<ActionBinding, ActionDetailView
                 if (UserInfoSPUtils.getInstance().isLogin()) {
                     shareAction();
                 } else {
-                    EventBus.a().e(new OpenQQLoginEvent(0));
+                    EventBus.getDefault().postSticky(new OpenQQLoginEvent(0));
                 }
                 break;
             case R.id.tv_right:
                 if (UserInfoSPUtils.getInstance().isLogin()) {
                     onRedeemClick(v);
                 } else {
-                    EventBus.a().e(new OpenQQLoginEvent(0));
+                    EventBus.getDefault().postSticky(new OpenQQLoginEvent(0));
                 }
                 break;
             case R.id.tool_bar_left_ic:
@@ -563,7 +563,7 @@ public class ActionActivity extends BaseActivity<ActionBinding, ActionDetailView
                 mailPresenter.getData();
             }
         } else {
-            EventBus.a().e(new OpenQQLoginEvent());
+            EventBus.getDefault().postSticky(new OpenQQLoginEvent());
         }
     }
 
@@ -574,7 +574,7 @@ public class ActionActivity extends BaseActivity<ActionBinding, ActionDetailView
     private boolean checkLogin() {
         boolean isLogin = UserInfoSPUtils.getInstance().isLogin();
         if (!isLogin) {
-            EventBus.a().e(new OpenQQLoginEvent(0));
+            EventBus.getDefault().postSticky(new OpenQQLoginEvent(0));
         }
         return isLogin;
     }
@@ -651,7 +651,7 @@ public class ActionActivity extends BaseActivity<ActionBinding, ActionDetailView
             inviteCodePresenter.detachView();
             inviteCodePresenter = null;
         }
-        EventBus.a().f("OpenQQLoginEvent");
+        EventBus.getDefault().removeStickyEvent("OpenQQLoginEvent");
         super.onDestroy();
     }
 

@@ -1105,7 +1105,7 @@ public class EditWidgetDownTimeV3Activity extends AppBaseActivity<ActEditWidgetD
             applyTextColors(0, 0, bgColor, fontPath);
             setContentText(subTitle);
 
-            EventBus.a().e(new WidgetFontSizeEvent(titleSizeSp, subSizeSp)); // 字体 点击模板格式
+            EventBus.getDefault().postSticky(new WidgetFontSizeEvent(titleSizeSp, subSizeSp)); // 字体 点击模板格式
         } else if (act == 2) {
             setTitleTextSize(entity.getTextSize());
             setSubTextSize(entity.getAlpha());

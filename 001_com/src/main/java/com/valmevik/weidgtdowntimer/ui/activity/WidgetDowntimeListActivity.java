@@ -162,7 +162,7 @@ public class WidgetDowntimeListActivity extends AppBaseActivity<WidgetDowntimeLi
                                 });
                             }
                         } else {
-                            EventBus.getDefault().e(new OpenQQLoginEvent());
+                            EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                         }
                     }
                 }

@@ -212,9 +212,9 @@ public class BubbleEditV2Activity extends AppBaseActivity<ActivityBubbleEditV2Bi
                     return;
                 }
                 if (isAdd) {
-                    EventBus.a().e(new BubbleAddSuccessEvent(templateInfo));
+                    EventBus.getDefault().postSticky(new BubbleAddSuccessEvent(templateInfo));
                 } else {
-                    EventBus.a().e(new BubbleEditEvent(templateInfo));
+                    EventBus.getDefault().postSticky(new BubbleEditEvent(templateInfo));
                 }
                 finish();
                 break;
@@ -490,7 +490,7 @@ public class BubbleEditV2Activity extends AppBaseActivity<ActivityBubbleEditV2Bi
     public void onBackPressed() {
         // The cancel event is posted only when the edit dialog is absent or hidden.
         if (editDialog == null || !editDialog.isShowing()) {
-            EventBus.a().e(new BubbleEditCancelEvent());
+            EventBus.getDefault().postSticky(new BubbleEditCancelEvent());
             finish();
         }
         super.onBackPressed();

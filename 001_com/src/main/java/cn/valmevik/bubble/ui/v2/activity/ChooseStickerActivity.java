@@ -469,9 +469,9 @@ public class ChooseStickerActivity extends AppBaseActivity<ActivityChooseSticker
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().f("update_sticker_tab");
-        EventBus.getDefault().f("delete_sticker_tab");
-        EventBus.getDefault().f("UseStickerEvent");
+        EventBus.getDefault().removeStickyEvent("update_sticker_tab");
+        EventBus.getDefault().removeStickyEvent("delete_sticker_tab");
+        EventBus.getDefault().removeStickyEvent("UseStickerEvent");
         super.onDestroy();
     }
 
@@ -490,7 +490,7 @@ public class ChooseStickerActivity extends AppBaseActivity<ActivityChooseSticker
                 case 40001:
                 case 40002: {
                     String path = data.getStringExtra("KEY_RESULT_PATH");
-                    EventBus.getDefault().e(new CropStickerEvent(path));
+                    EventBus.getDefault().postSticky(new CropStickerEvent(path));
                     finish();
                 }
                 break;

@@ -1216,12 +1216,12 @@ public class StickerIndexV2Activity extends AppBaseActivity<ActivityStickerIndex
     }
 
     private void unregisterEventBusKeys() {
-        EventBus.getDefault().f("CHOOSE_PHONE_IMAGE");
-        EventBus.getDefault().f("CHOOSE_ONLINE_IMAGE");
-        EventBus.getDefault().f("add_image_sticker");
-        EventBus.getDefault().f("choose_bubble");
-        EventBus.getDefault().f("bubble_update_success");
-        EventBus.getDefault().f("bubble_add_success");
+        EventBus.getDefault().removeStickyEvent("CHOOSE_PHONE_IMAGE");
+        EventBus.getDefault().removeStickyEvent("CHOOSE_ONLINE_IMAGE");
+        EventBus.getDefault().removeStickyEvent("add_image_sticker");
+        EventBus.getDefault().removeStickyEvent("choose_bubble");
+        EventBus.getDefault().removeStickyEvent("bubble_update_success");
+        EventBus.getDefault().removeStickyEvent("bubble_add_success");
     }
 
 
