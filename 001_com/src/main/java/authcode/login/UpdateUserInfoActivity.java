@@ -56,7 +56,7 @@ import lordador.utils.SoftKeyboardUtil;
 import lordador.utils.TimeUtil;
 
 import home.viewmodel.EditInfoViewModel;
-import home.model.AddressBean;
+import com.pelletia.library.api.AddressBean;
 import home.model.EditUserInfoResultInfo;
 import home.utils.AssetFileReader;
 

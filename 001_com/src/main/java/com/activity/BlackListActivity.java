@@ -9,7 +9,7 @@ import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActBlackListBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.entity.BlackListInfo;
+import im.main.net.BlackListInfo;
 import com.helper.ToastUtil;
 import com.viewmodel.BlackListViewModel;
 import com.viewmodel.RemoveBlackListPresenter;

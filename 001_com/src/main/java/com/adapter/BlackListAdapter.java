@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.android.nineton.elfinapp.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.entity.BlackListInfo;
+import im.main.net.BlackListInfo;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
 
 import talvilia.lib.utils.imageloader.ImageLoader;

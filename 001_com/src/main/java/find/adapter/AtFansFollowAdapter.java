@@ -9,7 +9,7 @@ import com.android.nineton.elfinapp.databinding.ItemAtListBinding;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
-import com.xiaomi.applibrary.model.bean.LevelBean;
+import find.model.LevelBean;
 
 import talvilia.lib.utils.imageloader.ImageLoader;
 

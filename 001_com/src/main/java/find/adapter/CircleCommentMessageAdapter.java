@@ -16,7 +16,7 @@ import talvilia.lib.utils.imageloader.ImageLoader;
 
 import lordador.ui.adapter.BaseBindingQuickAdapter;
 
-import find.model.CircleAllMessageBean;
+import com.obsalor.entity.CircleAllMessageBean;
 import find.util.CircleTimeFormat;
 
 import java.util.List;

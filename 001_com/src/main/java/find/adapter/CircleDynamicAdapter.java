@@ -82,7 +82,7 @@ import lordador.utils.SystemShareUtils;
 import find.bean.DynamicInfo;
 import find.bean.DynamicTagInfo;
 import find.bean.TopicInfo;
-import find.bean.VideoBean;
+import com.pelletia.library.api.VideoBean;
 import find.model.CircleInfoBean;
 import find.ui.activity.TopicDetailActivity;
 import find.widget.CloseAdImage;

@@ -17,7 +17,7 @@ import talvilia.lib.utils.imageloader.ImageLoader;
 import lordador.ui.adapter.BaseBindingQuickAdapter;
 
 import find.bean.MessageReceiveInfo;
-import find.model.CircleAllMessageBean;
+import com.obsalor.entity.CircleAllMessageBean;
 import find.util.CircleTimeFormat;
 
 import java.util.List;

@@ -16,7 +16,7 @@ import talvilia.lib.utils.SpanTextBuilder;
 
 import com.bigkoo.ninetonbanner.utils.DensityUtils;
 
-import find.bean.CircleLevelBean;
+import com.pelletia.library.api.CircleLevelBean;
 
 /**
  * Binds level rows. A row with lv -1 is the heading; all others show a level icon and title.

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import talvilia.lib.utils.imageloader.ImageLoader
-import find.model.ContributionBean
+import mine.main.net.ContributionBean
 
 class ContributionAdapter(data: MutableList<ContributionBean>)
     : BaseQuickAdapter<ContributionBean, BaseViewHolder>(R.layout.item_contribution, null),

@@ -69,7 +69,7 @@ import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 
 import talvilia.lib.layoutmanager.MyLinearLayoutManager;
 import talvilia.lib.reachText.labelBean.HtmlElement;
-import talvilia.lib.reachText.parser.HtmlParser;
+import post.main.mvp.helper.HtmlParser;
 import talvilia.lib.utils.ChatRoomIdUtil;
 import talvilia.lib.utils.DeviceUtil2;
 import talvilia.lib.utils.LogUtils;
@@ -91,7 +91,7 @@ import find.bean.DynamicInfo;
 import find.bean.LinkBean;
 import find.bean.TaoTuBean;
 import find.bean.TopicInfo;
-import find.bean.VideoBean;
+import com.pelletia.library.api.VideoBean;
 import find.event.AtClickableSpan;
 import find.model.CircleInfoBean;
 import find.model.CommentDataBean;

@@ -7,7 +7,7 @@ import com.android.valmevik.lordador.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import talvilia.lib.utils.imageloader.ImageLoader
-import find.model.GiftInfoBean
+import im.main.net.GiftInfoBean
 import java.util.Locale
 
 class GiftAdapter(data: MutableList<GiftInfoBean>) : BaseQuickAdapter<GiftInfoBean, BaseViewHolder>(R.layout.item_gift,data){

@@ -36,7 +36,7 @@ import lordador.utils.TimeUtil;
 import find.listener.FinishListener;
 import find.listener.SlidImgListener;
 import find.bean.DynamicInfo;
-import find.bean.VideoBean;
+import com.pelletia.library.api.VideoBean;
 import find.ui.activity.LongImgActivity;
 import find.widget.FinishRecyclerView;
 import find.widget.SlideVideo;

@@ -6,7 +6,7 @@ import com.android.valmevik.lordador.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import talvilia.lib.utils.imageloader.ImageLoader
-import find.model.SupportGiftBean
+import circle.main.net.SupportGiftBean
 import java.util.Locale
 
 class SupportGiftAdapter(data: MutableList<SupportGiftBean>) :

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.xiaomi.applibrary.model.bean.HonorInfo;
-import com.xiaomi.applibrary.model.bean.LevelBean;
+import find.model.LevelBean;
 
 import java.util.List;
 

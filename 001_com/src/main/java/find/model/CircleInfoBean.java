@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.DrawableRes;
 
 import find.bean.CircleAdminBean;
-import find.bean.CircleLevelBean;
+import com.pelletia.library.api.CircleLevelBean;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package find.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import find.bean.OfficialMsgBean;
+import com.pelletia.library.api.OfficialMsgBean;
 
 import java.util.ArrayList;
 import java.util.List;

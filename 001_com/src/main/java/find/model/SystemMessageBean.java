@@ -1,6 +1,6 @@
 package find.model;
 
-import find.bean.SystemH5Bean;
+import im.main.net.SystemH5Bean;
 
 /**
  * 描述：系统消息

@@ -34,7 +34,7 @@ import okhttp3.ResponseBody;
 
 import okio.BufferedSource;
 
-import old_search.api.SearchApi;
+import search.main.net.SearchApi;
 import old_search.entity.HotTopicInfo;
 
 /**

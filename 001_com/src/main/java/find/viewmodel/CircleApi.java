@@ -1,7 +1,7 @@
 package find.viewmodel;
 
 import com.xiaomi.applibrary.base.AppBaseBean;
-import com.xiaomi.applibrary.base.ObsInfoBean;
+import com.pelletia.library.api.ObsInfoBean;
 
 import find.bean.OneWeekRankBean;
 

@@ -3,7 +3,7 @@ package find.viewmodel;
 import android.text.TextUtils;
 
 import com.xiaomi.applibrary.base.AppBaseBean;
-import com.xiaomi.applibrary.base.UploadBean;
+import com.pelletia.library.api.UploadBean;
 import com.xiaomi.applibrary.encode.AppEncodeVM2;
 import com.xiaomi.applibrary.encode.AuthCode;
 import com.xiaomi.applibrary.encode.EncodeConstant;

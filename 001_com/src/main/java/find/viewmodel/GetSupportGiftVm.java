@@ -4,7 +4,7 @@ import com.xiaomi.applibrary.base.AppBaseBean;
 import com.xiaomi.applibrary.encode.AppEncodeVM2;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
-import find.model.SupportGiftListBean;
+import circle.main.net.SupportGiftListBean;
 
 import io.reactivex.Observable;
 

@@ -6,7 +6,7 @@ import com.xiaomi.applibrary.base.AppBaseBean;
 import com.xiaomi.applibrary.encode.AppEncodeVM2;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
-import find.model.SupportResultBean;
+import circle.main.net.SupportResultBean;
 
 import io.reactivex.Observable;
 

@@ -83,7 +83,7 @@ import home.utils.RewardAdHelper;
 import home508.bean.ChatBean;
 import home508.bean.NewToolBean;
 import home508.bean.OpenOtherAppBean;
-import home508.bean.ToolPreviewBean;
+import tools.main.net.ToolPreviewBean;
 
 import java.util.List;
 

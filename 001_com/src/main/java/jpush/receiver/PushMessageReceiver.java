@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 
 import lordador.push.PushNavigator;
 
-import find.model.CircleAllMessageBean;
+import com.obsalor.entity.CircleAllMessageBean;
 
 import jpush.helper.MessageCounter;
 import jpush.helper.TagAliasHandler;

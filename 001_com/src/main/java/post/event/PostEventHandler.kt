@@ -2,7 +2,7 @@ package post.event
 
 import com.jess.arms.utils.eventbus.EventMessage
 import com.belviria.adapter.PostMultiAdapter
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.CommentDataBean
 import com.pelletia.library.api.PostInfo
 import com.pelletia.library.api.PostPraiseChange

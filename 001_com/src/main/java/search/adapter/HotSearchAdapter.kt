@@ -3,7 +3,7 @@ package search.adapter
 import com.android.valmevik.lordador.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import search.bean.HotSearchBean
+import search.main.net.HotSearchBean
 
 /**
  * Rows at adapter positions 0 to 7 get a numbered rank badge. Every later row hides the badge.

@@ -19,7 +19,7 @@ import mvp.ljb.kt.presenter.BaseMvpPresenter
 import search.bean.AutoCompleteKeywordsInfo
 import search.bean.AutoCompleteKeywordsResultInfo
 import search.bean.SearchHotPost
-import search.bean.SearchIndexNewBean
+import search.main.net.SearchIndexNewBean
 import search.bean.SearchIndexRefreshData
 
 /**

@@ -8,12 +8,12 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import circle.main.R;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.pelletia.library.widget.ClearEditText;
+import com.belviria.widget.ClearEditText;
 
 /**
  * Binds the views of activity_circle_member_list. Every field is non-null once bind returns,

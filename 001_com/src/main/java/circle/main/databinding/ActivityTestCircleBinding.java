@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import circle.main.R;
 

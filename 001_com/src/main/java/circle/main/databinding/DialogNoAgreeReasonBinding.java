@@ -7,7 +7,7 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import base.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import circle.main.R;
 

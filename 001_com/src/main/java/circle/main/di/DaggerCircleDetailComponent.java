@@ -5,7 +5,7 @@ import android.app.Application;
 import circle.main.contract.CircleDetailModel2;
 import circle.main.contract.CircleHomeView;
 import circle.main.di2.CircleDetailModule;
-import circle.main.di.module.CircleDetailPresenterFactory;
+import circle.main.di2.CircleDetailPresenterFactory;
 import circle.main.di2.CircleDetailRepoFactory;
 import circle.main.di2.PostMainPresenterFactory;
 import circle.main.di2.PostMainViewBFactory;

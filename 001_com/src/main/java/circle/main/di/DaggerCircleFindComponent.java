@@ -5,7 +5,7 @@ import android.app.Application;
 import circle.main.contract.CircleListModel2;
 import circle.main.contract.CircleListView;
 import circle.main.di2.CircleFindModule;
-import circle.main.di.module.CircleFindPresenterFactory;
+import circle.main.di2.CircleFindPresenterFactory;
 import circle.main.di2.CircleFindRepoFactory;
 import circle.main.di2.PostMainPresenterBFactory;
 import circle.main.di2.PostMainViewCFactory;

@@ -5,7 +5,7 @@ import android.app.Application;
 import circle.main.contract.PostListModel;
 import circle.main.contract.PostListView;
 import circle.main.di2.CircleHomePagePostListModule;
-import circle.main.di.module.CircleHomePagePostListPresenterFactory;
+import circle.main.di2.CircleHomePagePostListPresenterFactory;
 import circle.main.di2.CircleHomePagePostListRepoFactory;
 import circle.main.mvp.model.CircleHomePagePostListModel;
 import circle.main.mvp.model.CircleHomePagePostListModelFactory;

@@ -5,7 +5,7 @@ import android.app.Application;
 import circle.main.contract.CircleDetailView;
 import circle.main.contract.CircleInfoModel2;
 import circle.main.di2.CircleInfoModule;
-import circle.main.di.module.CircleInfoPresenterFactory;
+import circle.main.di2.CircleInfoPresenterFactory;
 import circle.main.di2.CircleInfoRepoFactory;
 import circle.main.mvp.model.CircleInfoModel;
 import circle.main.mvp.model.CircleInfoModelFactory;

@@ -5,7 +5,7 @@ import android.app.Application;
 import circle.main.contract.CircleRecommendView;
 import circle.main.contract.CircleTrendModel;
 import circle.main.di2.CircleListModule;
-import circle.main.di.module.CircleListPresenterFactory;
+import circle.main.di2.CircleListPresenterFactory;
 import circle.main.di2.CircleListRepoFactory;
 import circle.main.di2.PostMainModelFactory;
 import circle.main.di2.PostMainViewFactory;

@@ -5,7 +5,7 @@ import android.app.Application;
 import circle.main.contract.CircleModelMarker;
 import circle.main.contract.CircleViewMarker;
 import circle.main.di2.CircleManagerModule;
-import circle.main.di.module.CircleManagerPresenterFactory;
+import circle.main.di2.CircleManagerPresenterFactory;
 import circle.main.di2.CircleRepoCFactory;
 import circle.main.mvp.model.CircleManagerModel;
 import circle.main.mvp.model.CircleManagerModelFactory;

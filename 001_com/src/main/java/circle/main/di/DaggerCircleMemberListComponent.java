@@ -5,7 +5,7 @@ import android.app.Application;
 import circle.main.contract.CircleSearchModel;
 import circle.main.contract.CircleSearchView;
 import circle.main.di2.CircleMemberListModule;
-import circle.main.di.module.CircleMemberListPresenterFactory;
+import circle.main.di2.CircleMemberListPresenterFactory;
 import circle.main.di2.CircleMemberListRepoFactory;
 import circle.main.mvp.model.CircleMemberListModel;
 import circle.main.mvp.model.CircleMemberListModelFactory;

@@ -24,7 +24,7 @@ import talvilia.lib.utils.LogUtils;
 import talvilia.lib.utils.display.DensityUtils;
 import talvilia.lib.wiget.multype.MultiTypeAdapter;
 import talvilia.lib.wiget.multype.MultiTypeRegistry;
-import talvilia.lib.wiget.multype.provider.FragmentData;
+import talvilia.lib.widget.multype.provider.FragmentData;
 import talvilia.lib.widget.recycler.decoration.GridSpaceItemDecoration;
 
 import home.model.ImgJXBean;

@@ -21,7 +21,7 @@ import com.belviria.api.PostApiDao
 import com.belviria.share.ShareDialogBean
 import com.belviria.share.ShareDialogFragment
 import com.pelletia.library.FileDown.FileDownUtils
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.CommApiDao
 import com.pelletia.library.api.PostInfo
 import com.pelletia.library.api.PraiseInfo

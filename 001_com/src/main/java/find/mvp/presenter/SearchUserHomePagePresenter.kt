@@ -6,7 +6,7 @@ import com.valmevik.box.corelibrary.utils.AppLogger
 import com.valmevik.box.corelibrary.utils.DensityUtil
 import com.toast.ToastUtils
 import find.mvp.contract.SearchUserHomePageContract
-import find.mvp.model.SearchUserHomePageModel
+import post.main.mvp.model.SearchUserHomePageModel
 import mvp.ljb.kt.presenter.BaseMvpPresenter
 import search.bean.SearchPostResult
 

@@ -3,7 +3,7 @@ package find.ui.activity
 import androidx.viewpager.widget.ViewPager
 import lordador.d.EventParams
 import lordador.d.EventTracker
-import find.bean.CircleCategoriesBean
+import circle.main.net.CircleCategoriesBean
 
 internal class CategoryPageListener(private val categories: ArrayList<CircleCategoriesBean>, private val activity: CircleCategoriesActivity) : ViewPager.SimpleOnPageChangeListener() {
 

@@ -15,8 +15,8 @@ import lordador.d.EventTracker
 import lordador.utils.NetworkUtils
 import find.adapter.CategoriesTabStateAdapter
 import find.adapter.CirclePopCateAdapter
-import find.bean.CircleCategoriesBean
-import find.bean.CircleCategoriesResult
+import circle.main.net.CircleCategoriesBean
+import circle.main.net.CircleCategoriesResult
 import find.ui.fragment.CategoryCircleFragment
 import find.ui.fragment.HotRankFragment
 import find.viewmodel.AllRecommendCircleCategoriesVm

@@ -37,7 +37,7 @@ import talvilia.lib.utils.imageloader.ImageLoader;
 import lordador.ui.activity.CropActivity;
 
 import find.adapter.CircleLevelAdapter;
-import find.bean.CircleLevelBean;
+import com.pelletia.library.api.CircleLevelBean;
 import find.model.CircleInfoBean;
 import find.util.LoadingDialogUtil;
 import find.viewmodel.EditCircleInfoVm;

@@ -29,7 +29,7 @@ import lordador.cqyv3.ConfirmDialogHelper;
 import find.adapter.CircleCommentMessageAdapter;
 import find.event.ChangeMessageCountEvent;
 import find.event.UpdateMsgCountEvent;
-import find.model.CircleAllMessageBean;
+import com.obsalor.entity.CircleAllMessageBean;
 import find.model.MessageResult;
 import find.util.LoadingDialogUtil;
 import find.viewmodel.ClearReadMessageVm;

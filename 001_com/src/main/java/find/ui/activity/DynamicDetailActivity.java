@@ -97,7 +97,7 @@ import talvilia.lib.widget.scroll.ScrollImageLoadListener;
 
 import lordador.app.utils.ImageSaveUtils;
 import lordador.app.utils.comment.CommentMessageRepository;
-import lordador.bean.TextInfo;
+import circle.main.net.TextInfo;
 import lordador.cqyv3.ConfirmDialogHelper;
 import lordador.logcollection.LogDataUtil;
 import lordador.logcollection.LogUploadUtil;
@@ -125,7 +125,7 @@ import find.bean.ShareBean;
 import find.bean.SharePostBean;
 import find.bean.TaoTuBean;
 import find.bean.TopicInfo;
-import find.bean.VideoBean;
+import com.pelletia.library.api.VideoBean;
 import find.bean.ZanInfo;
 import find.event.CirclePostPraiseEvent;
 import find.event.CommentSuccessEvent;

@@ -106,7 +106,7 @@ import find.adapter.SlidePreviewAdapter;
 import find.bean.AttentionBean;
 import find.bean.DynamicInfo;
 import find.bean.OpenCommentBean;
-import find.bean.VideoBean;
+import com.pelletia.library.api.VideoBean;
 import find.bean.ZanInfo;
 import find.event.CommentSuccessEvent;
 import find.layoutmanager.ViewPagerLayoutManager;

@@ -87,7 +87,7 @@ import lordador.ui.dialog.ShareDialog2;
 import lordador.utils.AppUtil;
 
 import find.bean.AttentionBean;
-import find.bean.CircleMasterBean;
+import com.pelletia.library.api.CircleMasterBean;
 import find.bean.DMInfo;
 import find.bean.ShareBean;
 import find.bean.UserCenterInfo;
@@ -100,7 +100,7 @@ import find.mvp.view.act.MineCircleActivity;
 import find.mvp.view.act.SearchUserHomePageActivity;
 import find.ui.dialog.CircleAdminDialog;
 import find.ui.fragment.ContributionFragment;
-import find.ui.fragment.GiftDialogFragment;
+import im.main.mvp.ui.dialog.GiftDialogFragment;
 import find.ui.fragment.UserPostsFragment;
 import find.util.LoadingDialogUtil;
 import find.util.NumberFormatUtil;

@@ -1,6 +1,6 @@
 package home.main.net
 
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.HomeSignInInfo
 import com.pelletia.library.api.PostList

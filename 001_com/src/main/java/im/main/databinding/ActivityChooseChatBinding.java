@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.pelletia.library.widget.ClearEditText;
+import com.belviria.widget.ClearEditText;
 
 import im.main.R$id;
 import im.main.R$layout;

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
 import com.jess.arms.utils.eventbus.EventMessage
 import com.pelletia.library.AppLifecyclesImpl
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.ChatPostInfo
 import com.pelletia.library.api.ClientSendMsgInfo
 import com.pelletia.library.arouter.provider.IImProvider

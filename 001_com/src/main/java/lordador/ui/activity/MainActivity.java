@@ -100,7 +100,7 @@ import find.ui.activity.InteractivityMessageActivity;
 import find.ui.activity.SystemNotificationActivity;
 import find.ui.activity.TopicDetailActivity;
 import find.ui.activity.UserFollowAndFansListActivity;
-import find.ui.fragment.CircleRankFragment;
+import circle.main.mvp.ui.fragment.CircleRankFragment;
 import find.ui.fragment.MessageFragment;
 import find.util.LoadingDialogUtil;
 import find.viewmodel.MessageCountVm;

@@ -39,7 +39,7 @@ import talvilia.lib.utils.SpanTextBuilder;
 import lordador.analytics.EventParams;
 import lordador.analytics.EventTracker;
 import lordador.bean.PermissionBean;
-import lordador.ui.adapter.PermissionAdapter;
+import splash.main.mvp.ui.adapter.PermissionAdapter;
 import lordador.utils.ColorClickableSpan;
 
 import home508.ui.activity.NewUserChooseSexActivity;

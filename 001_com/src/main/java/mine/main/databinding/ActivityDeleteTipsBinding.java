@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import mine.main.R;
 
@@ -18,7 +18,7 @@ import mine.main.R;
  * Holds direct references to the views of R.layout.activity_delete_tips. Every field is non-null
  * on any instance, because bind throws rather than build one with a view absent.
  */
-public final class ActivityDeleteTipsBinding implements RootBinding {
+public final class ActivityDeleteTipsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import mine.main.R;
 
@@ -19,7 +19,7 @@ import mine.main.R;
  * Holds direct references to the views of R.layout.activity_feed_back. bind throws instead of
  * returning an instance with any of them missing.
  */
-public final class ActivityFeedBackBinding implements RootBinding {
+public final class ActivityFeedBackBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import base.binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import mine.main.R;
 
@@ -21,7 +21,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Holds the ten views of R.layout.activity_gold_centre, including a MagicIndicator and a
  * ViewPager. Every field is non-null on any instance that exists.
  */
-public final class ActivityGoldCentreBinding implements RootBinding {
+public final class ActivityGoldCentreBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

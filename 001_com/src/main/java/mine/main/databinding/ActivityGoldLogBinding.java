@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -19,7 +19,7 @@ import mine.main.R;
  * Holds the refresh container and list of R.layout.activity_gold_log. Both are non-null on any
  * instance.
  */
-public final class ActivityGoldLogBinding implements RootBinding {
+public final class ActivityGoldLogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

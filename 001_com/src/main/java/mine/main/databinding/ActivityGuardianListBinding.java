@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -26,7 +26,7 @@ import mine.main.R;
  * Holds the views of R.layout.activity_guardian_list. Unlike the other screens here, its root is a
  * RelativeLayout. bind throws instead of returning an instance with any view missing.
  */
-public final class ActivityGuardianListBinding implements RootBinding {
+public final class ActivityGuardianListBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

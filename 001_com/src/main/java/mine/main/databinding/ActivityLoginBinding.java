@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import base.binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -22,7 +22,7 @@ import mine.main.R;
  * Holds the twenty views of R.layout.activity_login, including guidelines and a Lottie animation
  * view. Every field is non-null on any instance, because bind throws on the first absent one.
  */
-public final class ActivityLoginBinding implements RootBinding {
+public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

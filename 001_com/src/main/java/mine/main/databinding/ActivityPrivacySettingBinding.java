@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import mine.main.R;
 
@@ -17,7 +17,7 @@ import mine.main.R;
  * Holds the views of activity_privacy_setting. Instances come only from bind, which either finds
  * every view or throws, so callers never need to null-check these fields.
  */
-public final class ActivityPrivacySettingBinding implements RootBinding {
+public final class ActivityPrivacySettingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import mine.main.R;
 
 /**
  * Holds the views of activity_show_head. bind fills every field or throws, so none is ever null.
  */
-public final class ActivityShowHeadBinding implements RootBinding {
+public final class ActivityShowHeadBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

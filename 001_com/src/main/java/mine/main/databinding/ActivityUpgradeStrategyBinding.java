@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import mine.main.R;
 
@@ -17,7 +17,7 @@ import mine.main.R;
  * Holds the single RecyclerView of activity_upgrade_strategy. bind either finds it or throws, so
  * the field is never null.
  */
-public final class ActivityUpgradeStrategyBinding implements RootBinding {
+public final class ActivityUpgradeStrategyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

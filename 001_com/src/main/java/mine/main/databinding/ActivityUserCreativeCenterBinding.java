@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -20,7 +20,7 @@ import mine.main.R;
  * Holds the views of activity_user_creative_center, whose root is a SmartRefreshLayout. bind fills
  * every field or throws, so none is null.
  */
-public final class ActivityUserCreativeCenterBinding implements RootBinding {
+public final class ActivityUserCreativeCenterBinding implements ViewBinding {
   @NonNull
   private final SmartRefreshLayout rootView;
 

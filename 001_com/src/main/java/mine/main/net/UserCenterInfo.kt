@@ -2,7 +2,7 @@ package mine.main.net
 
 import com.pelletia.library.api.CircleMasterBean
 import com.pelletia.library.api.HonorInfo
-import com.pelletia.library.api.LevelBean
+import find.model.LevelBean
 import com.pelletia.library.api.ShareBean
 
 /**

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.android.valmevik.lordador.R
 import com.valmevik.box.corelibrary.utils.ImageSaver
-import com.valmevik.box.corelibrary.utils.RequestPermissionSuccessListener
+import com.pelletia.library.utils.RequestPermissionSuccessListener
 import com.toast.ToastUtils
 
 /**

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.pelletia.library.widget.ClearEditText;
+import com.belviria.widget.ClearEditText;
 
 import publish.main.R;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.pelletia.library.widget.ClearEditText;
+import com.belviria.widget.ClearEditText;
 
 import publish.main.R;
 

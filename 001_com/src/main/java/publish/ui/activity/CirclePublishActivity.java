@@ -73,7 +73,7 @@ import find.bean.AtSomeOneBean;
 import find.bean.DynamicInfo;
 import find.bean.LinkBean;
 import find.bean.TopicInfoBean;
-import find.bean.VideoBean;
+import com.pelletia.library.api.VideoBean;
 import find.event.PublishFullLayoutImageSuccessEvent;
 import find.event.SelectTopicEvent;
 import find.model.CircleInfoBean;

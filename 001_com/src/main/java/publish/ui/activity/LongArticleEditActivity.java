@@ -21,7 +21,7 @@ import com.velmetia.EventMessage;
 import com.toast.ToastUtils;
 import com.valmevik.box.corelibrary.utils.PermissionCallback;
 import com.valmevik.box.corelibrary.utils.permission.PermissionHelper;
-import com.xiaomi.applibrary.base.UploadBean;
+import com.pelletia.library.api.UploadBean;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 import com.xiaomi.applibrary.utils.UploadFileToObs;
@@ -71,8 +71,8 @@ import publish.bean.DraftBean;
 import publish.popup.ToolbarPopup;
 import publish.ui.widget.mediatexteditor.util.MediaPathResolver;
 import publish.ui.widget.mediatexteditor.effect.MediaEditText;
-import publish.ui.widget.mediatexteditor.mediaeditor.ImageLoader;
-import publish.ui.widget.mediatexteditor.mediaeditor.UploadEngine;
+import publish.main.mvp.ui.mediatexteditor.mediaeditor.ImageLoader;
+import publish.main.mvp.ui.mediatexteditor.mediaeditor.UploadEngine;
 
 /**
  * 长文编辑页面（标题＋正文）

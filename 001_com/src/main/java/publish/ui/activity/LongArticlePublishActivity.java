@@ -24,7 +24,7 @@ import com.valmevik.box.corelibrary.utils.permission.PermissionHelper;
 import com.util.AppContextHolder;
 import com.util.ToastUtil;
 import com.util.ToastUtils;
-import com.xiaomi.applibrary.base.UploadBean;
+import com.pelletia.library.api.UploadBean;
 import com.xiaomi.applibrary.data.OnlineConfigSPUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
@@ -50,7 +50,7 @@ import find.bean.TopicInfoBean;
 import find.event.PublishFullLayoutImageSuccessEvent;
 import find.event.SelectTopicEvent;
 import find.model.CircleInfoBean;
-import find.ui.activity.ChooseCircleActivity;
+import publish.main.mvp.ui.activity.ChooseCircleActivity;
 import find.util.LoadingDialogUtil;
 import find.widget.cameralibrary.util.LogUtil2;
 
@@ -67,7 +67,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import publish.bean.ArticlePublishBean;
+import publish.main.net.ArticlePublishBean;
 import publish.bean.LabelBean;
 import publish.viewmodel.LongArticlePublishViewModel;
 

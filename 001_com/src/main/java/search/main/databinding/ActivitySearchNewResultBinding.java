@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import common.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.belviria.widget.ClearEditText;
 

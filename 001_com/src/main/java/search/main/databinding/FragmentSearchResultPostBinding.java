@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import search.main.R;
 

@@ -1,6 +1,6 @@
 package search.main.net
 
-import com.pelletia.library.api.LevelBean
+import find.model.LevelBean
 
 /**
  * 查找用户结果

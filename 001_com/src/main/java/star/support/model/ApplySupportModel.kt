@@ -1,7 +1,7 @@
 package star.support.model
 
 import com.valmevik.box.corelibrary.base.BaseResponse
-import com.xiaomi.applibrary.base.UploadBean
+import com.pelletia.library.api.UploadBean
 import com.xiaomi.applibrary.utils.UploadFileToObs
 
 import lordador.utils.AppUtil

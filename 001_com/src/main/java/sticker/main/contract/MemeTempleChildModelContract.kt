@@ -5,7 +5,7 @@ import com.pelletia.library.api.BaseResponse
 
 import io.reactivex.Observable
 
-import sticker.main.net.EmojiContentListBean
+import sudoku.main.net.EmojiContentListBean
 
 interface MemeTempleChildModelContract : IModel {
 

@@ -5,7 +5,7 @@ import com.pelletia.library.api.BaseResponse
 
 import io.reactivex.Observable
 
-import sticker.main.net.EmojiListBean
+import sudoku.main.net.EmojiListBean
 
 interface MemeTempleModelContract : IModel {
 

@@ -8,7 +8,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.view.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import widget.main.R;
 
@@ -16,7 +16,7 @@ import widget.main.R;
  * Holds the views of R.layout.desk_template_29_small_item. Every field is non-null once bind
  * returns, and the instance never rebinds.
  */
-public final class DeskTemplate29SmallItemBinding implements RootBinding {
+public final class DeskTemplate29SmallItemBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView ivBg;

@@ -7,14 +7,14 @@ import android.widget.AnalogClock;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import binding.view.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import widget.main.R;
 
 /**
  * Holds the views of R.layout.desk_template_2_big. All fields are non-null after bind.
  */
-public final class DeskTemplate2BigBinding implements RootBinding {
+public final class DeskTemplate2BigBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final AnalogClock clock;

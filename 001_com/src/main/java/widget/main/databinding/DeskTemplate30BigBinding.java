@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.view.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import widget.main.R;
 
@@ -15,7 +15,7 @@ import widget.main.R;
  * Holds the ten views of R.layout.desk_template_30_big plus the root. Every field is non-null
  * after bind.
  */
-public final class DeskTemplate30BigBinding implements RootBinding {
+public final class DeskTemplate30BigBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView ivBg;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.view.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import widget.main.R;
 
@@ -16,7 +16,7 @@ import widget.main.R;
  * Holds the eleven views of R.layout.desk_template_30_middle plus the root. Every field is
  * non-null after bind.
  */
-public final class DeskTemplate30MiddleBinding implements RootBinding {
+public final class DeskTemplate30MiddleBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView ivBg;

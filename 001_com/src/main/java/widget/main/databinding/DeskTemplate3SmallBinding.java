@@ -8,7 +8,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ui.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import widget.main.R;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ui.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import widget.main.R;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import core.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import widget.main.R;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import widget.main.R;
 

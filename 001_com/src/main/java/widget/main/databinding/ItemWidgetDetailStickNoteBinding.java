@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import widget.main.R;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.view.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import widget.main.R;
 

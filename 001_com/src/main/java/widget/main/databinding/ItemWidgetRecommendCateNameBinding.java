@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.view.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import widget.main.R;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.view.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import widget.main.R;
 

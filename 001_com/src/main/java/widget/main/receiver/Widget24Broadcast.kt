@@ -8,7 +8,7 @@ import com.pelletia.library.api.TodoBean
 import com.pelletia.library.api.TodoListBean
 import com.pelletia.library.api.WidgetBean
 import com.pelletia.library.api.WidgetBean_
-import com.pelletia.library.custom.ClickUtils
+import lordador.utils.ClickUtils
 import com.pelletia.library.custom.loggerE
 import com.pelletia.library.custom.ObjectBox
 import com.pelletia.library.image.glide.GlideImageLoader

@@ -17,7 +17,7 @@ import android.widget.TextView
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.pelletia.library.api.WidgetBean
 import com.pelletia.library.api.WidgetDeskPopAnimBean
-import com.pelletia.library.custom.ClickUtils
+import lordador.utils.ClickUtils
 import com.pelletia.library.custom.RxTimerUtil2
 import com.pelletia.library.custom.dp2px
 import com.pelletia.library.custom.getScreenSizeWidth

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.h.StorageHelper
 import com.valmevik.box.corelibrary.utils.PermissionHelper
-import com.valmevik.box.corelibrary.utils.RequestPermissionSuccessListener
+import com.pelletia.library.utils.RequestPermissionSuccessListener
 import talvilia.lib.mediapicker.constant.MediaImagLoader
 import talvilia.lib.mediapicker.constant.MediaPickerConfig
 import talvilia.lib.mediapicker.ui.activity.MediaPickerActivity

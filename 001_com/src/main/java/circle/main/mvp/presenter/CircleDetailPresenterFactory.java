@@ -2,7 +2,7 @@ package circle.main.mvp.presenter;
 
 import android.app.Application;
 
-import circle.main.common.contract.CircleDetailModel;
+import circle.main.contract.CircleDetailModel2;
 import circle.main.contract.CircleHomeView;
 import com.jess.arms.integration.AppManager;
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * returns a new presenter and calls each provider once.
  */
 public final class CircleDetailPresenterFactory implements dagger.internal.Factory<CircleDetailPresenter> {
-    private final Provider<CircleDetailModel> modelProvider;
+    private final Provider<CircleDetailModel2> modelProvider;
 
     private final Provider<CircleHomeView> secondModelProvider;
 
@@ -29,7 +29,7 @@ public final class CircleDetailPresenterFactory implements dagger.internal.Facto
      * Providers are stored as given, without null checks. None is called until get().
      */
     public CircleDetailPresenterFactory(
-            Provider<CircleDetailModel> modelProvider,
+            Provider<CircleDetailModel2> modelProvider,
             Provider<CircleHomeView> secondModelProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
@@ -57,7 +57,7 @@ public final class CircleDetailPresenterFactory implements dagger.internal.Facto
     }
 
     public static CircleDetailPresenterFactory create(
-            Provider<CircleDetailModel> modelProvider,
+            Provider<CircleDetailModel2> modelProvider,
             Provider<CircleHomeView> secondModelProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
@@ -69,7 +69,7 @@ public final class CircleDetailPresenterFactory implements dagger.internal.Facto
     /**
      * Constructor only. The four injected fields receive nothing from this class.
      */
-    public static CircleDetailPresenter newInstance(CircleDetailModel model, CircleHomeView rootView) {
+    public static CircleDetailPresenter newInstance(CircleDetailModel2 model, CircleHomeView rootView) {
         return new CircleDetailPresenter(model, rootView);
     }
 }

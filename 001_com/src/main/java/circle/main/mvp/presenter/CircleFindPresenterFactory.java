@@ -2,7 +2,7 @@ package circle.main.mvp.presenter;
 
 import android.app.Application;
 
-import circle.main.common.contract.CircleListModel;
+import circle.main.contract.CircleListModel2;
 import circle.main.contract.CircleListView;
 import com.jess.arms.integration.AppManager;
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter and calls every provider once.
  */
 public final class CircleFindPresenterFactory implements dagger.internal.Factory<CircleFindPresenter> {
-    private final Provider<CircleListModel> modelProvider;
+    private final Provider<CircleListModel2> modelProvider;
 
     private final Provider<CircleListView> secondModelProvider;
 
@@ -29,7 +29,7 @@ public final class CircleFindPresenterFactory implements dagger.internal.Factory
      * Only stores the providers, without null checks. None of them is called here.
      */
     public CircleFindPresenterFactory(
-            Provider<CircleListModel> modelProvider,
+            Provider<CircleListModel2> modelProvider,
             Provider<CircleListView> secondModelProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
@@ -57,7 +57,7 @@ public final class CircleFindPresenterFactory implements dagger.internal.Factory
     }
 
     public static CircleFindPresenterFactory create(
-            Provider<CircleListModel> modelProvider,
+            Provider<CircleListModel2> modelProvider,
             Provider<CircleListView> secondModelProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
@@ -70,7 +70,7 @@ public final class CircleFindPresenterFactory implements dagger.internal.Factory
      * Sets no fields, so a presenter built only here never gets the error handler, application,
      * image loader or app manager.
      */
-    public static CircleFindPresenter newInstance(CircleListModel model, CircleListView rootView) {
+    public static CircleFindPresenter newInstance(CircleListModel2 model, CircleListView rootView) {
         return new CircleFindPresenter(model, rootView);
     }
 }

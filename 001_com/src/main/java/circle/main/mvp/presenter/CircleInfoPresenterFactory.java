@@ -3,7 +3,7 @@ package circle.main.mvp.presenter;
 import android.app.Application;
 
 import circle.main.contract.CircleDetailView;
-import circle.main.common.contract.CircleInfoModel;
+import circle.main.contract.CircleInfoModel2;
 import com.jess.arms.integration.AppManager;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * creates a new presenter and calls every provider once.
  */
 public final class CircleInfoPresenterFactory implements dagger.internal.Factory<CircleInfoPresenter> {
-    private final Provider<CircleInfoModel> modelProvider;
+    private final Provider<CircleInfoModel2> modelProvider;
 
     private final Provider<CircleDetailView> secondModelProvider;
 
@@ -29,7 +29,7 @@ public final class CircleInfoPresenterFactory implements dagger.internal.Factory
      * Stores the six providers unchecked. None is called until get().
      */
     public CircleInfoPresenterFactory(
-            Provider<CircleInfoModel> modelProvider,
+            Provider<CircleInfoModel2> modelProvider,
             Provider<CircleDetailView> secondModelProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
@@ -56,7 +56,7 @@ public final class CircleInfoPresenterFactory implements dagger.internal.Factory
     }
 
     public static CircleInfoPresenterFactory create(
-            Provider<CircleInfoModel> modelProvider,
+            Provider<CircleInfoModel2> modelProvider,
             Provider<CircleDetailView> secondModelProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
@@ -69,7 +69,7 @@ public final class CircleInfoPresenterFactory implements dagger.internal.Factory
      * No fields are set here, so a presenter made only through this method never receives the four
      * injected values.
      */
-    public static CircleInfoPresenter newInstance(CircleInfoModel model, CircleDetailView rootView) {
+    public static CircleInfoPresenter newInstance(CircleInfoModel2 model, CircleDetailView rootView) {
         return new CircleInfoPresenter(model, rootView);
     }
 }

@@ -2,7 +2,7 @@ package circle.main.mvp.presenter;
 
 import android.app.Application;
 
-import circle.main.common.contract.CircleRankModel;
+import circle.main.contract.CircleRankModel2;
 import circle.main.contract.CircleRankView;
 import com.jess.arms.integration.AppManager;
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * a new presenter.
  */
 public final class CircleRankPresenterFactory implements dagger.internal.Factory<CircleRankPresenter> {
-    private final Provider<CircleRankModel> modelProvider;
+    private final Provider<CircleRankModel2> modelProvider;
 
     private final Provider<CircleRankView> secondModelProvider;
 
@@ -29,7 +29,7 @@ public final class CircleRankPresenterFactory implements dagger.internal.Factory
      * Providers are only stored, with no null check. None is called until get().
      */
     public CircleRankPresenterFactory(
-            Provider<CircleRankModel> modelProvider,
+            Provider<CircleRankModel2> modelProvider,
             Provider<CircleRankView> secondModelProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
@@ -58,7 +58,7 @@ public final class CircleRankPresenterFactory implements dagger.internal.Factory
     }
 
     public static CircleRankPresenterFactory create(
-            Provider<CircleRankModel> modelProvider,
+            Provider<CircleRankModel2> modelProvider,
             Provider<CircleRankView> secondModelProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
@@ -71,7 +71,7 @@ public final class CircleRankPresenterFactory implements dagger.internal.Factory
      * Sets no fields, so a presenter built only here never gets errorHandler, application,
      * imageLoader or appManager.
      */
-    public static CircleRankPresenter newInstance(CircleRankModel model, CircleRankView rootView) {
+    public static CircleRankPresenter newInstance(CircleRankModel2 model, CircleRankView rootView) {
         return new CircleRankPresenter(model, rootView);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.valmevik.im.bean.AppBean;
+import im.main.bean.AppBean;
 
 import com.android.valmevik.lordador.R;
 import com.toast.ToastUtils;

@@ -1,7 +1,7 @@
 package cn.valmevik.im.adapter
 
 import android.content.Context
-import bean.PacketRecordingUserBean
+import im.main.net.PacketRecordingUserBean
 import bean.RecordDetailBean
 import com.android.valmevik.lordador.R
 import com.valmevik.box.corelibrary.base.recyclerview.MultiItemTypeAdapter

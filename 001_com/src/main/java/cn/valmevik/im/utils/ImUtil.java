@@ -12,7 +12,7 @@ import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 import cn.valmevik.im.adapter.ChattingListAdapter;
-import cn.valmevik.im.bean.SendRedPacketBean;
+import im.main.bean.SendRedPacketBean;
 import cn.valmevik.im.mvp.view.act.PacketRecordingActivity;
 
 import com.velmetia.EventBusHelper;

@@ -3,7 +3,7 @@ package cn.valmevik.mine.adapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.valmevik.mine.bean.NoResolveReasonBean;
+import circle.main.net.NoResolveReasonBean;
 
 import com.android.nineton.elfinapp.R;
 import com.bigkoo.ninetonbanner.utils.DensityUtils;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.valmevik.mine.viewmodel.QuestionFeedbackViewModel;
 import cn.valmevik.mine.adapter.NoResolveRuestionAdapter;
-import cn.valmevik.mine.bean.NoResolveReasonBean;
+import circle.main.net.NoResolveReasonBean;
 
 import com.android.nineton.elfinapp.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -2,7 +2,7 @@ package com.xiaomi.applibrary.http;
 
 import com.xiaomi.applibrary.base.AppBaseBean;
 import com.xiaomi.applibrary.base.AppBaseListBean;
-import com.xiaomi.applibrary.base.ObsInfoBean;
+import com.pelletia.library.api.ObsInfoBean;
 import com.xiaomi.applibrary.model.bean.AdDataBean;
 import com.xiaomi.applibrary.model.bean.AdDataBean2018;
 import com.xiaomi.applibrary.model.bean.AddTaskResultBean;

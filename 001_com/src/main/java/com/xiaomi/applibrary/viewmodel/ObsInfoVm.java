@@ -2,7 +2,7 @@ package com.xiaomi.applibrary.viewmodel;
 
 import com.xiaomi.applibrary.base.AppBaseBean;
 import com.xiaomi.applibrary.base.AppNoEncryVmObject;
-import com.xiaomi.applibrary.base.ObsInfoBean;
+import com.pelletia.library.api.ObsInfoBean;
 import com.xiaomi.applibrary.http.HttpApi;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
 

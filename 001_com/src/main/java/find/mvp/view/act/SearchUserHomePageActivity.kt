@@ -42,7 +42,7 @@ import lordador.logcollection.LogUploadUtil
 import lordador.ui.widget.ShapeDividerDecoration
 import lordador.utils.ClickUtils
 import lordador.utils.NTAdShowUtil
-import lordador.widget.ClearEditText
+import com.belviria.widget.ClearEditText
 
 import find.adapter.CircleDynamicAdapter
 import find.bean.DynamicInfo

@@ -19,7 +19,7 @@ import lordador.utils.SystemShareUtils
 
 import find.mvp.adapter.SystemPushMessageAdapter
 import find.mvp.contract.SystemPushMessageContract
-import find.mvp.bean.SystemPushMessageBean
+import com.pelletia.library.api.SystemPushMessageBean
 import find.mvp.presenter.SystemPushMessagePresenter
 import find.ui.activity.DynamicDetailActivity
 import find.ui.activity.TopicDetailActivity

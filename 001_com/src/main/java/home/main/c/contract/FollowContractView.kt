@@ -1,7 +1,7 @@
 package home.main.c.contract
 
 import com.jess.arms.mvp.IView
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.PostList
 import com.pelletia.library.api.RecommendPeopleResult
 

@@ -4,7 +4,7 @@ import android.app.Application
 import com.google.gson.Gson
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.PostList
 import com.pelletia.library.api.RecommendPeopleResult

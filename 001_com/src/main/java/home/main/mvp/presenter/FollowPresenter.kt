@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.PostList
 import com.pelletia.library.api.RecommendPeopleResult

@@ -3,7 +3,7 @@ package mine.main.mvp.presenter
 import android.app.Application
 
 import com.jess.arms.mvp.BasePresenter
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.base.CommHandleSubscriber
 import com.pelletia.library.custom.bindLifecycleToDestory
 

@@ -2,8 +2,8 @@ package post.multi.mvp.presenter
 
 import android.app.Activity
 import api.CommSubscribe
-import bean.PostMaterialParams
-import bean.PostTextBg
+import publish.main.net.PostMaterialParams
+import publish.main.net.PostTextBg
 import cn.valmevik.welfareCom.manager.WelfareManager
 import com.velmetia.EventBusHelper
 import com.velmetia.EventMessage
@@ -15,7 +15,7 @@ import com.valmevik.box.corelibrary.utils.applySchedulers
 import com.valmevik.box.corelibrary.utils.bindView
 import com.valmevik.box.corelibrary.utils.lifecycleTransformer
 import com.valmevik.box.corelibrary.utils.withMvp
-import com.xiaomi.applibrary.base.UploadBean
+import com.pelletia.library.api.UploadBean
 import com.xiaomi.applibrary.utils.UploadFileToObs
 import dao.DynamicApi
 import lordador.app.LordaDor2020

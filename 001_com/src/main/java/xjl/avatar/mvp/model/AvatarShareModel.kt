@@ -5,7 +5,7 @@ import api.CommSubscribe
 import com.valmevik.box.corelibrary.base.BaseResponse
 import com.valmevik.box.corelibrary.utils.RxSchedulers
 import com.toast.ToastHelper
-import com.xiaomi.applibrary.base.UploadBean
+import com.pelletia.library.api.UploadBean
 import com.xiaomi.applibrary.utils.UploadFileToObs
 import dao.ApiDao
 import io.reactivex.Observable

@@ -26,7 +26,7 @@ import com.belviria.click.PostChildClick
 import com.belviria.click.PostItemClickListener
 import post.event.PostEventHandler
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.CareCollectBoxResult
 import com.pelletia.library.api.CollectionBoxBean
 import com.pelletia.library.api.CollectionNumChangeBean

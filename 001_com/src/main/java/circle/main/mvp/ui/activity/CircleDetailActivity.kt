@@ -34,7 +34,7 @@ import com.belviria.share.ShareDialogFragment
 import com.pelletia.library.AppLifecyclesImpl
 import com.pelletia.library.adapter.BubbleEditTextPanelPagerAdapter
 import com.pelletia.library.adapter.CircleHomeTabStyleAdapter
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.ChatGroupBean
 import com.pelletia.library.api.CircleInfoBean
 import com.pelletia.library.api.PraiseInfo
@@ -43,7 +43,7 @@ import com.pelletia.library.api.UserCircleLevel
 import com.pelletia.library.api.mvp.presenter.PostMainPresenter
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.BaseMvpActivity
-import com.pelletia.library.custom.ClickUtils
+import lordador.utils.ClickUtils
 import com.pelletia.library.custom.StatusBarUtil
 import com.pelletia.library.custom.TypeConversionUtil
 import com.pelletia.library.custom.UserInfoExt

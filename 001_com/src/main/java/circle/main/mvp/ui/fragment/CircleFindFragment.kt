@@ -29,7 +29,7 @@ import com.belviria.adapter.PostMultiAdapter
 import com.belviria.click.PostChildClick
 import com.belviria.click.PostItemClickListener
 import com.pelletia.library.AppLifecyclesImpl
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.CircleInfoBean
 import com.pelletia.library.api.CommentDataBean
 import com.pelletia.library.api.PostPraiseChange

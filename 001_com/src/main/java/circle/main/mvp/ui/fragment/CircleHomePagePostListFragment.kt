@@ -20,7 +20,7 @@ import com.belviria.click.PostItemClickListener
 import post.event.PostEventHandler
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.CommentDataBean
 import com.pelletia.library.api.PostList
 import com.pelletia.library.api.PostPraiseChange

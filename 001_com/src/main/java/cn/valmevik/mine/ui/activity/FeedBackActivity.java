@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import cn.valmevik.mine.viewmodel.FeedBackViewModel;
-import cn.valmevik.mine.bean.FeedBackInfo;
+import mine.main.net.FeedBackInfo;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActFeedbackBinding;

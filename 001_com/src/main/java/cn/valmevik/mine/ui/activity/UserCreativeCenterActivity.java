@@ -17,7 +17,7 @@ import cn.valmevik.mine.bean.CreativeNoticeBean;
 import cn.valmevik.mine.bean.CreativeNoticeResult;
 import cn.valmevik.mine.bean.DataCenterBean;
 import cn.valmevik.mine.bean.EntryInfo;
-import cn.valmevik.mine.bean.UserCreativeCenter;
+import mine.main.net.UserCreativeCenter;
 import cn.valmevik.mine.bean.UserCreativeCenterResult;
 import cn.valmevik.mine.viewmodel.CreativeClassViewModel;
 import cn.valmevik.mine.viewmodel.CreativeNoticeViewModel;

@@ -40,7 +40,7 @@ import com.pelletia.library.api.DeskFallingBean
 import com.pelletia.library.api.PatEffectDy
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.BaseMvpActivity
-import com.pelletia.library.custom.ClickUtils
+import lordador.utils.ClickUtils
 import com.pelletia.library.custom.getFileNameAndExtension
 import com.pelletia.library.custom.isApng
 import com.pelletia.library.custom.loggerE

@@ -20,7 +20,7 @@ import com.gardelia.mvp.util.showWhatDoingCourse
 import com.jess.arms.utils.eventbus.EventMessage
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.BaseMvpActivity
-import com.pelletia.library.custom.ClickUtils
+import lordador.utils.ClickUtils
 import com.pelletia.library.custom.RxTimerUtil2
 import com.pelletia.library.custom.SDKUtil
 import com.pelletia.library.custom.dp2px

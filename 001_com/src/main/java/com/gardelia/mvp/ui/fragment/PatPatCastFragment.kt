@@ -62,7 +62,7 @@ import com.pelletia.library.FileDown.FileDownUtils
 import com.pelletia.library.api.FragmentArgumentDelegate
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.BaseMvpFragment
-import com.pelletia.library.custom.ClickUtils
+import lordador.utils.ClickUtils
 import com.pelletia.library.custom.UserInfoExt
 import com.pelletia.library.custom.openAppStore
 import com.pelletia.library.custom.showLoading

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.jess.arms.utils.eventbus.EventMessage
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.ChatPostInfo
 import com.pelletia.library.api.ClientSendMsgInfo
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.DebouncingUtils
 import com.pelletia.library.arouter.RouterHelper
-import com.pelletia.library.custom.ClickUtils
+import lordador.utils.ClickUtils
 import com.pelletia.library.custom.RxTimerUtil2
 import com.pelletia.library.custom.UserInfoExt
 import com.pelletia.library.custom.hideLoading

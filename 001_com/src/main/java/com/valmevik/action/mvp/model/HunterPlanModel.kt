@@ -2,7 +2,7 @@ package com.valmevik.action.mvp.model
 
 import com.valmevik.action.mvp.contract.HunterPlanContract
 import com.valmevik.box.corelibrary.base.BaseResponse
-import com.xiaomi.applibrary.base.UploadBean
+import com.pelletia.library.api.UploadBean
 import com.xiaomi.applibrary.utils.UploadFileToObs
 import dao.DynamicApi
 import io.reactivex.Observable

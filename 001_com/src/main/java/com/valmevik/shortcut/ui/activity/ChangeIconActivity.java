@@ -17,7 +17,7 @@ import com.bumptech.glide.load.engine.h;
 import com.bumptech.glide.request.g;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.utils.ToastUtils;
-import com.valmevik.shortcut.bean.AppInfo;
+import com.valmevik.shortcut.net.AppInfo;
 import com.valmevik.shortcut.bean.IconBean;
 import com.valmevik.shortcut.utils.DialogUtils;
 import com.valmevik.shortcut.utils.InstalledAppLoader;

@@ -13,10 +13,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.valmevik.shortcut.viewmodel.AppHotViewModel;
 import com.valmevik.shortcut.adapter.AppSectionAdapter;
-import com.valmevik.shortcut.bean.AppHotBean;
-import com.valmevik.shortcut.bean.AppHotInfo;
-import com.valmevik.shortcut.bean.AppInfo;
-import com.valmevik.shortcut.bean.AppSection;
+import com.valmevik.shortcut.net.AppHotBean;
+import com.valmevik.shortcut.net.AppHotInfo;
+import com.valmevik.shortcut.net.AppInfo;
+import com.valmevik.shortcut.net.AppSection;
 import com.valmevik.shortcut.utils.InstalledAppLoader;
 
 import talvilia.lib.titlebar.DataCallbacks;

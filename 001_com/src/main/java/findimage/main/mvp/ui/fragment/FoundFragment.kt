@@ -14,7 +14,7 @@ import com.belviria.adapter.PostMultiAdapter
 import com.belviria.click.PostChildClick
 import com.belviria.click.PostItemClickListener
 import com.pelletia.library.AppLifecyclesImpl
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.PostList
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.BaseMvpFragment

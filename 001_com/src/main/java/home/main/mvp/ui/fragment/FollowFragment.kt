@@ -16,7 +16,7 @@ import com.belviria.click.PostChildClick
 import com.belviria.click.PostItemClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.CommentDataBean
 import com.pelletia.library.api.PostList
 import com.pelletia.library.api.PostPraiseChange

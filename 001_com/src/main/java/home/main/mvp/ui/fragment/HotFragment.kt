@@ -18,7 +18,7 @@ import com.belviria.adapter.PostMultiAdapter
 import com.belviria.click.PostChildClick
 import com.belviria.click.PostItemClickListener
 import com.pelletia.library.api.AlbumBean
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.CollectionBoxBean
 import com.pelletia.library.api.CommentDataBean
 import com.pelletia.library.api.PostList

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelletia.library.base.BaseMvpActivity
 import com.pelletia.library.custom.showToastShort
 import im.main.R
-import im.main.adapter.BlackListAdapter
+import com.adapter.BlackListAdapter
 import im.main.di.component.BlankListComponent
 import im.main.di.module.BlankListModule
 import im.main.contract.view.BlankListContractView

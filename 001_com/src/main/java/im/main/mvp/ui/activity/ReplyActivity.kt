@@ -7,7 +7,7 @@ import com.jess.arms.di.component.AppComponent
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.BaseMvpActivity
-import com.pelletia.library.custom.ClickUtils
+import lordador.utils.ClickUtils
 import com.pelletia.library.custom.MessageCountExt
 import com.pelletia.library.custom.okCancelDialog
 import im.main.R

@@ -16,7 +16,7 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.eventbus.EventMessage
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.PraiseInfo
 import com.pelletia.library.api.mvp.presenter.PostMainPresenter
 import com.pelletia.library.arouter.RouterHelper

@@ -43,7 +43,7 @@ import com.pelletia.library.api.UserInfoResult
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.BaseMvpActivity
 import com.pelletia.library.custom.AppCommonDataExt
-import com.pelletia.library.custom.ColorClickableSpan
+import lordador.utils.ColorClickableSpan
 import com.pelletia.library.custom.ConfigUtils
 import com.pelletia.library.custom.GetUserInfoExt
 import com.pelletia.library.custom.OnUserInfoListener

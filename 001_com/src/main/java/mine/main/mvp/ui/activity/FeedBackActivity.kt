@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.j
 import com.jess.arms.di.component.AppComponent
 import com.pelletia.library.base.BaseMvpActivity
 import com.pelletia.library.base.CommHandleSubscriber
-import com.pelletia.library.custom.ClickUtils
+import lordador.utils.ClickUtils
 import com.pelletia.library.custom.hideLoading
 import com.pelletia.library.custom.showLoading
 import com.pelletia.library.custom.showToastShort

@@ -12,7 +12,7 @@ import com.jess.arms.di.component.AppComponent
 import com.pelletia.library.api.UserInfoResult
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.BaseMvpActivity
-import com.pelletia.library.custom.ClickUtils
+import lordador.utils.ClickUtils
 import com.pelletia.library.custom.UserInfoExt
 import com.pelletia.library.custom.dp2px
 import com.pelletia.library.custom.hideLoading

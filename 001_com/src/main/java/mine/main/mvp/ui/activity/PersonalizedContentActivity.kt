@@ -71,7 +71,7 @@ class PersonalizedContentActivity :
 
     private fun showRecommendDialog() {
         // A fast repeated click is dropped so the dialog cannot open twice.
-        if (com.pelletia.library.custom.ClickUtils.isFastClick()) {
+        if (lordador.utils.ClickUtils.isFastClick()) {
             return
         }
         ClosePersonalizedDialog.PrivacyDialogFactory.show15(supportFragmentManager, object : ClosePersonalizedDialog.PrivacyStateListener {

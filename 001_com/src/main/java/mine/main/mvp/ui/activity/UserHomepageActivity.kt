@@ -31,7 +31,7 @@ import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.c.c_2
 import com.pelletia.library.AppLifecyclesImpl
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.CircleMasterBean
 import com.pelletia.library.api.HonorInfo
 import com.pelletia.library.api.PraiseInfo

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.pelletia.library.api.HomeSignInInfo
 import com.pelletia.library.api.HomeSignInItemInfo
 import com.pelletia.library.base.CommHandleSubscriber
-import com.pelletia.library.custom.ClickUtils
+import lordador.utils.ClickUtils
 import com.pelletia.library.custom.ConfigUtils
 import com.pelletia.library.custom.UserInfoExt
 import com.pelletia.library.custom.bindLifecycleDialog

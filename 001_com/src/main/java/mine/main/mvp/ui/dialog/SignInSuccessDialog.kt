@@ -21,7 +21,7 @@ import com.pelletia.library.api.SignInShareBean
 import com.pelletia.library.api.TaskBean
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.CommHandleSubscriber
-import com.pelletia.library.custom.ClickUtils
+import lordador.utils.ClickUtils
 import com.pelletia.library.custom.UserInfoExt
 import com.pelletia.library.custom.applyIoSchedulers
 import com.pelletia.library.custom.bindLifecycleDialog

@@ -14,7 +14,7 @@ import com.belviria.adapter.PostMultiAdapter
 import com.belviria.click.PostChildClick
 import com.belviria.click.PostItemClickListener
 import post.event.PostEventHandler
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.CommentDataBean
 import com.pelletia.library.api.PostPraiseChange
 import com.pelletia.library.base.BaseMvpFragment

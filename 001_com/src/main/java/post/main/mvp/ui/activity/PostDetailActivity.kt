@@ -34,7 +34,7 @@ import com.jess.arms.utils.eventbus.EventMessage
 import com.belviria.share.ShareDialogFragment
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.pelletia.library.FileDown.FileDownUtils
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.CircleBoxBean
 import com.pelletia.library.api.CommentDataBean
@@ -93,7 +93,7 @@ import post.main.net.CommentResultBean
 import post.main.net.FineAppealResult
 import post.main.net.PostDetail
 import post.main.net.PostDetailApiDao
-import post.main.widget.AppBarStateChangeListener
+import find.widget.AppBarStateChangeListener
 import post.main.widget.commentLayout.CommentEditLinearLayout
 import post.main.widget.commentLayout.CommentLikeLineLayoutView
 import java.util.Random

@@ -15,14 +15,14 @@ import com.jess.arms.utils.eventbus.EventMessage
 import com.belviria.share.ShareDialogBean
 import com.belviria.share.ShareDialogFragment
 import com.pelletia.library.FileDown.FileDownUtils
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.CommentDataBean
 import com.pelletia.library.api.PostInfo
 import com.pelletia.library.api.PraiseInfo
 import com.pelletia.library.api.mvp.presenter.PostMainPresenter
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.BaseMvpActivity
-import com.pelletia.library.custom.ClickUtils
+import lordador.utils.ClickUtils
 import com.pelletia.library.custom.ConfigUtils
 import com.pelletia.library.custom.DownLoadVideoUtil
 import com.pelletia.library.custom.DynamicWallpaperSp

@@ -14,7 +14,7 @@ import android.view.View
 
 import bean.MaterialChildren
 import bean.MaterialTypeBean
-import bean.PostMaterialParams
+import publish.main.net.PostMaterialParams
 
 import cn.valmevik.welfareCom.manager.WelfareManager
 

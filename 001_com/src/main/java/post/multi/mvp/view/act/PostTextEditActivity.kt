@@ -12,8 +12,8 @@ import android.view.View
 
 import bean.MaterialChildren
 import bean.MaterialTypeBean
-import bean.PostMaterialParams
-import bean.PostTextBg
+import publish.main.net.PostMaterialParams
+import publish.main.net.PostTextBg
 
 import com.android.valmevik.lordador.R
 import com.velmetia.EventMessage

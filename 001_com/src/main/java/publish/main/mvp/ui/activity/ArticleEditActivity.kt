@@ -19,7 +19,7 @@ import com.pelletia.library.api.CircleArea
 import com.pelletia.library.api.PostInfo
 import com.pelletia.library.api.UploadBean
 import com.pelletia.library.base.BaseMvpActivity
-import com.pelletia.library.custom.ClickUtils
+import lordador.utils.ClickUtils
 import com.pelletia.library.custom.getImgMimeType
 import com.pelletia.library.custom.okCancelDialog
 import com.pelletia.library.custom.showToastShort

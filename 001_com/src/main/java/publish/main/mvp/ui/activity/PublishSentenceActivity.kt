@@ -22,7 +22,7 @@ import com.pelletia.library.api.CollectionBoxBean
 import com.pelletia.library.api.TopicInfoBean
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.BaseMvpActivity
-import com.pelletia.library.custom.ClickUtils
+import lordador.utils.ClickUtils
 import com.pelletia.library.custom.UserInfoExt
 import com.pelletia.library.custom.addAfterTextChanged
 import com.pelletia.library.custom.bindPhoneStyleDialog

@@ -18,7 +18,7 @@ import com.pelletia.library.api.PostInfo
 import com.pelletia.library.api.PublishBean
 import com.pelletia.library.api.TopicInfoBean
 import com.pelletia.library.arouter.RouterHelper
-import com.pelletia.library.custom.ClickUtils
+import lordador.utils.ClickUtils
 import com.pelletia.library.custom.UserInfoExt
 import com.pelletia.library.custom.setGone
 import com.pelletia.library.nicedialog.BaseNiceDialog

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.eventbus.EventMessage
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.PraiseInfo
 import com.pelletia.library.api.mvp.presenter.PostMainPresenter
 import com.pelletia.library.arouter.RouterHelper

@@ -16,8 +16,8 @@ import cn.nt.lib.analytics.NTAnalytics
 
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.custom.AppCommonDataExt
-import com.pelletia.library.custom.ClickUtils
-import com.pelletia.library.custom.ColorClickableSpan
+import lordador.utils.ClickUtils
+import lordador.utils.ColorClickableSpan
 import com.pelletia.library.custom.SpannableStringUtils
 import com.pelletia.library.layoutmanager.MyLinearLayoutManager
 import com.pelletia.library.listener.OnPrivacyStateListener

@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import sticker.main.contract.MemeTempleChildModelContract
 import sticker.main.net.ApiDao
-import sticker.main.net.EmojiContentListBean
+import sudoku.main.net.EmojiContentListBean
 
 class MemeTempleChildModel @Inject constructor(repositoryManager: IRepositoryManager): BaseModel(repositoryManager), MemeTempleChildModelContract {
 

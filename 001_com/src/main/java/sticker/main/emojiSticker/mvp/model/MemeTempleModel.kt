@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import sticker.main.contract.MemeTempleModelContract
 import sticker.main.net.ApiDao
-import sticker.main.net.EmojiListBean
+import sudoku.main.net.EmojiListBean
 
 class MemeTempleModel @Inject constructor(repositoryManager: IRepositoryManager): BaseModel(repositoryManager), MemeTempleModelContract {
     

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import sticker.main.contract.MemeTempleChildModelContract
 import sticker.main.contract.MemeTempleChildViewContract
-import sticker.main.net.EmojiContentListBean
+import sudoku.main.net.EmojiContentListBean
 
 class MemeTempleChildPresenter @Inject constructor(model: MemeTempleChildModelContract, rootView: MemeTempleChildViewContract): BasePresenter<MemeTempleChildModelContract, MemeTempleChildViewContract>(model, rootView) {
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import sticker.main.contract.MemeTempleModelContract
 import sticker.main.contract.MemeTempleViewContract
-import sticker.main.net.EmojiListBean
+import sudoku.main.net.EmojiListBean
 
 class MemeTemplePresenter @Inject constructor(model: MemeTempleModelContract, rootView: MemeTempleViewContract) :
     BasePresenter<MemeTempleModelContract, MemeTempleViewContract>(model, rootView) {

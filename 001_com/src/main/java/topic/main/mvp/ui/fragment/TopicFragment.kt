@@ -15,7 +15,7 @@ import com.jess.arms.utils.eventbus.EventMessage
 import com.belviria.adapter.PostMultiAdapter
 import com.belviria.click.PostChildClick
 import com.belviria.click.PostItemClickListener
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.CommentDataBean
 import com.pelletia.library.api.PostList
 import com.pelletia.library.api.PostPraiseChange

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import cn.valmevik.im.adapter.ChatRoomAdapter
 import cn.valmevik.im.bean.ChatRoomBean
-import cn.valmevik.im.bean.ChatRoomTopBean
+import im.main.net.ChatRoomTopBean
 import cn.valmevik.im.mvp.contract.ChatRoomListContract
 import cn.valmevik.im.mvp.presenter.ChatRoomListPresenter
 import cn.valmevik.im.ui.activity.ChatActivity

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import bean.RecordDetailBean
 import cn.valmevik.im.adapter.PacketRecordAdapter
 import cn.valmevik.im.mvp.contract.PacketRecordingContract
-import cn.valmevik.im.mvp.presenter.PacketRecordingPresenter
+import im.main.mvp.presenter.PacketRecordingPresenter
 import com.android.valmevik.lordador.R
 import com.google.android.material.appbar.AppBarLayout
 import com.h.l

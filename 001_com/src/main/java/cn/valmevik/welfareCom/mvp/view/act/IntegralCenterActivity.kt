@@ -37,8 +37,8 @@ import cn.valmevik.welfareCom.mvp.view.component.SignInGuideComponent
 import cn.valmevik.welfareCom.model.AddPointBean
 import cn.valmevik.welfareCom.model.CheckInBean
 import cn.valmevik.welfareCom.model.CheckInData
-import cn.valmevik.welfareCom.ui.fragment.DailyTaskFragment
-import cn.valmevik.welfareCom.ui.fragment.NewTaskFragment
+import mine.main.mvp.ui.fragment.DailyTaskFragment
+import mine.main.mvp.ui.fragment.NewTaskFragment
 import com.android.valmevik.lordador.R
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.CustomListener

@@ -3,7 +3,7 @@ package com.pelletia.library.api.mvp.contract
 import android.content.Intent
 import com.jess.arms.mvp.IModel
 import com.jess.arms.mvp.IView
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.PraiseInfo
 import io.reactivex.Observable

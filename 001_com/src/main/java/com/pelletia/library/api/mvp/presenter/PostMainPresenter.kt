@@ -5,7 +5,7 @@ import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.integration.EventBusManager
 import com.jess.arms.mvp.BasePresenter
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.PraiseInfo
 import com.pelletia.library.api.mvp.contract.PostMainContract
 import com.pelletia.library.base.CommHandleSubscriber

@@ -30,7 +30,7 @@ import com.valmevik.shortcut.util.ShortCutUtil
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.BaseMvpActivity
 import com.pelletia.library.custom.AppCommonDataExt
-import com.pelletia.library.custom.ClickUtils
+import lordador.utils.ClickUtils
 import com.pelletia.library.custom.dp2px
 import com.pelletia.library.custom.okCancelDialog
 import com.pelletia.library.custom.safeLet

@@ -27,7 +27,7 @@ import com.pelletia.library.AppLifecyclesImpl
 import com.pelletia.library.FileDown.FileDownUtils
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.BaseMvpFragment
-import com.pelletia.library.custom.ClickUtils
+import lordador.utils.ClickUtils
 import com.pelletia.library.custom.hideLoading
 import com.pelletia.library.custom.loggerE
 import com.pelletia.library.custom.safeLet

@@ -18,7 +18,7 @@ import com.valmevik.shortcut.mvp.ui.adapter.OnIconClickListener
 import com.valmevik.shortcut.net.LauncherBeautyBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.pelletia.library.base.BaseMvpFragment
-import com.pelletia.library.custom.ClickUtils
+import lordador.utils.ClickUtils
 import com.pelletia.library.custom.hideLoading
 import com.pelletia.library.custom.showLoading
 import com.pelletia.library.custom.showToastShort

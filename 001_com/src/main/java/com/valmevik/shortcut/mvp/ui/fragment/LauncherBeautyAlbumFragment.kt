@@ -18,11 +18,11 @@ import com.valmevik.shortcut.mvp.ui.activity.ThemeDetailActivity
 import com.valmevik.shortcut.mvp.ui.adapter.LauncherBeautyAdapter
 import com.valmevik.shortcut.net.LauncherBeautyBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.IconAlbumCate
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.BaseMvpFragment
-import com.pelletia.library.custom.ClickUtils
+import lordador.utils.ClickUtils
 import com.pelletia.library.custom.getEmptyViewWithAnim
 import com.pelletia.library.custom.hideLoading
 import com.pelletia.library.custom.safeLet

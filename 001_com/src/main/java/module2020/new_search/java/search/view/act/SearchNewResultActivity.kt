@@ -33,7 +33,7 @@ import talvilia.lib.utils.KeyboardUtil
 import lordador.analytics.EventParams
 import lordador.analytics.EventTracker
 import lordador.utils.AppUtil
-import lordador.widget.ClearEditText
+import com.belviria.widget.ClearEditText
 
 import kotlinx.android.synthetic.main.act_search_result_new.*
 

@@ -15,7 +15,7 @@ import find.model.CircleInfoBean
 import find.ui.activity.CircleHomepageActivity
 import kotlinx.android.synthetic.main.frag_search_result_circle.*
 import module2020.new_search.java.search.contract.SearchResultCircleContract
-import module2020.new_search.java.search.presenter.SearchResultCirclePresenter
+import search.main.mvp.presenter.SearchResultCirclePresenter
 import mvp.ljb.kt.fragment.BaseMvpFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -30,7 +30,7 @@ import home508.util.CircleAdapterChildClick
 import kotlinx.android.synthetic.main.frag_search_result_post.*
 
 import module2020.new_search.java.search.contract.SearchResultPostContract
-import module2020.new_search.java.search.presenter.SearchResultPostPresenter
+import search.main.mvp.presenter.SearchResultPostPresenter
 
 import mvp.ljb.kt.fragment.BaseMvpFragment
 
