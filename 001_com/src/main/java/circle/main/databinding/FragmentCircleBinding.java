@@ -12,13 +12,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.viewbinding.ViewBinding;
 
-import circle.main.R$id;
-import circle.main.R$layout;
+import circle.main.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Holds the views of R$layout.fragment_circle. Every field is non-null once constructed, because
+ * Holds the views of R.layout.fragment_circle. Every field is non-null once constructed, because
  * bind throws rather than return a binding with a view unset.
  */
 public final class FragmentCircleBinding implements ViewBinding {
@@ -69,7 +68,7 @@ public final class FragmentCircleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, so parent only supplies layout params. attachToParent must not be true
     // with a null parent, or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.fragment_circle, parent, false);
+    View root = inflater.inflate(R.layout.fragment_circle, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,31 +82,31 @@ public final class FragmentCircleBinding implements ViewBinding {
     // A break leaves this block with id still holding the resource id that was not found, which
     // the message below names.
     missingId: {
-      id = R$id.ivLeft;
+      id = R.id.ivLeft;
       ImageView ivLeft = rootView.findViewById(id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R$id.ivRight;
+      id = R.id.ivRight;
       ImageView ivRight = rootView.findViewById(id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R$id.linearTop;
+      id = R.id.linearTop;
       ConstraintLayout linearTop = rootView.findViewById(id);
       if (linearTop == null) {
         break missingId;
       }
 
-      id = R$id.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = rootView.findViewById(id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R$id.view_pager2;
+      id = R.id.view_pager2;
       ViewPager2 viewPager2 = rootView.findViewById(id);
       if (viewPager2 == null) {
         break missingId;

@@ -9,14 +9,13 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 
-import circle.main.R$id;
-import circle.main.R$layout;
+import circle.main.R;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelletia.library.widget.ViewPager2.RecyclerViewInVp2;
 
 /**
- * Binding for R$layout.fragment_circle_find. The layout's root is itself the SmartRefreshLayout.
+ * Binding for R.layout.fragment_circle_find. The layout's root is itself the SmartRefreshLayout.
  */
 public final class FragmentCircleFindBinding implements ViewBinding {
   @NonNull
@@ -56,7 +55,7 @@ public final class FragmentCircleFindBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent is allowed only when attachToParent is false; otherwise addView throws
     // NullPointerException.
-    View root = inflater.inflate(R$layout.fragment_circle_find, parent, false);
+    View root = inflater.inflate(R.layout.fragment_circle_find, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +68,13 @@ public final class FragmentCircleFindBinding implements ViewBinding {
     int id;
     // Each failed lookup breaks here with id naming the missing view.
     missingId: {
-      id = R$id.recyclerViewCircle;
+      id = R.id.recyclerViewCircle;
       RecyclerViewInVp2 recyclerViewCircle = rootView.findViewById(id);
       if (recyclerViewCircle == null) {
         break missingId;
       }
 
-      id = R$id.recyclerViewFeed;
+      id = R.id.recyclerViewFeed;
       RecyclerViewInVp2 recyclerViewFeed = rootView.findViewById(id);
       if (recyclerViewFeed == null) {
         break missingId;

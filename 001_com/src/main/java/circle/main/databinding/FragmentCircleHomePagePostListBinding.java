@@ -11,13 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
-import circle.main.R$id;
-import circle.main.R$layout;
+import circle.main.R;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for R$layout.fragment_circle_home_page_post_list. Field names differ from the ids:
+ * Binding for R.layout.fragment_circle_home_page_post_list. Field names differ from the ids:
  * refreshLayout comes from id refresh and recyclerView from id rv.
  */
 public final class FragmentCircleHomePagePostListBinding implements ViewBinding {
@@ -52,7 +51,7 @@ public final class FragmentCircleHomePagePostListBinding implements ViewBinding 
   public static FragmentCircleHomePagePostListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent must be false when parent is null, or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.fragment_circle_home_page_post_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_circle_home_page_post_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class FragmentCircleHomePagePostListBinding implements ViewBinding 
     int id;
     // Lookup order is refresh, then rv; if both are absent only refresh is named.
     missingId: {
-      id = R$id.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

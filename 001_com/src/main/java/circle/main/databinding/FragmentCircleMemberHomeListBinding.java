@@ -11,13 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
-import circle.main.R$id;
-import circle.main.R$layout;
+import circle.main.R;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for R$layout.fragment_circle_member_home_list. refreshLayout is a child found under id
+ * Binding for R.layout.fragment_circle_member_home_list. refreshLayout is a child found under id
  * refresh, not the root.
  */
 public final class FragmentCircleMemberHomeListBinding implements ViewBinding {
@@ -52,7 +51,7 @@ public final class FragmentCircleMemberHomeListBinding implements ViewBinding {
   public static FragmentCircleMemberHomeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must be non-null or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.fragment_circle_member_home_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_circle_member_home_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class FragmentCircleMemberHomeListBinding implements ViewBinding {
     // Lookup order is recyclerView, then refresh; when both are absent only recyclerView is named
     // in the exception.
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;

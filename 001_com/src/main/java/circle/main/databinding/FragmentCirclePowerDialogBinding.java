@@ -15,13 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
-import circle.main.R$id;
-import circle.main.R$layout;
+import circle.main.R;
 
 import com.pelletia.library.widget.discussionavatarview.DiscussionAvatarView;
 
 /**
- * Binding for R$layout.fragment_circle_power_dialog. Many fields are named differently from their
+ * Binding for R.layout.fragment_circle_power_dialog. Many fields are named differently from their
  * ids: bg, buy, gpCd, line, look, power, rv, text, tv, tv2 and what map to bgImage, buyButton,
  * groupCd, guideline, lookButton, powerText, recyclerView, contentText, titleText, subtitleText
  * and whatText.
@@ -131,7 +130,7 @@ public final class FragmentCirclePowerDialogBinding implements ViewBinding {
   public static FragmentCirclePowerDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent must be false when parent is null, or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.fragment_circle_power_dialog, parent, false);
+    View root = inflater.inflate(R.layout.fragment_circle_power_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -145,103 +144,103 @@ public final class FragmentCirclePowerDialogBinding implements ViewBinding {
     // Lookups run in the order below and stop at the first absent id, so fixing one missing view
     // can reveal the next one on the following run.
     missingId: {
-      id = R$id.avatarList;
+      id = R.id.avatarList;
       DiscussionAvatarView avatarList = rootView.findViewById(id);
       if (avatarList == null) {
         break missingId;
       }
 
-      id = R$id.bg;
+      id = R.id.bg;
       ImageView bgImage = rootView.findViewById(id);
       if (bgImage == null) {
         break missingId;
       }
 
-      id = R$id.buy;
+      id = R.id.buy;
       TextView buyButton = rootView.findViewById(id);
       if (buyButton == null) {
         break missingId;
       }
 
-      id = R$id.gpCd;
+      id = R.id.gpCd;
       Group groupCd = rootView.findViewById(id);
       if (groupCd == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       Guideline guideline = rootView.findViewById(id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R$id.look;
+      id = R.id.look;
       TextView lookButton = rootView.findViewById(id);
       if (lookButton == null) {
         break missingId;
       }
 
-      id = R$id.power;
+      id = R.id.power;
       TextView powerText = rootView.findViewById(id);
       if (powerText == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.text;
+      id = R.id.text;
       TextView contentText = rootView.findViewById(id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R$id.tv;
+      id = R.id.tv;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R$id.tv2;
+      id = R.id.tv2;
       TextView subtitleText = rootView.findViewById(id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R$id.tvCd;
+      id = R.id.tvCd;
       TextView tvCd = rootView.findViewById(id);
       if (tvCd == null) {
         break missingId;
       }
 
-      id = R$id.tvGold;
+      id = R.id.tvGold;
       TextView tvGold = rootView.findViewById(id);
       if (tvGold == null) {
         break missingId;
       }
 
-      id = R$id.tvPowerNumber;
+      id = R.id.tvPowerNumber;
       TextView tvPowerNumber = rootView.findViewById(id);
       if (tvPowerNumber == null) {
         break missingId;
       }
 
-      id = R$id.tvValue;
+      id = R.id.tvValue;
       TextView tvValue = rootView.findViewById(id);
       if (tvValue == null) {
         break missingId;
       }
 
-      id = R$id.tvWait;
+      id = R.id.tvWait;
       TextView tvWait = rootView.findViewById(id);
       if (tvWait == null) {
         break missingId;
       }
 
-      id = R$id.what;
+      id = R.id.what;
       TextView whatText = rootView.findViewById(id);
       if (whatText == null) {
         break missingId;

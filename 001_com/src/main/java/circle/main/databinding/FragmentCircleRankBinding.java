@@ -11,13 +11,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.viewbinding.ViewBinding;
 
-import circle.main.R$id;
-import circle.main.R$layout;
+import circle.main.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Binding for R$layout.fragment_circle_rank. The field viewPager is bound from id view_pager and
+ * Binding for R.layout.fragment_circle_rank. The field viewPager is bound from id view_pager and
  * titleIndicator from id title_indicator.
  */
 public final class FragmentCircleRankBinding implements ViewBinding {
@@ -52,7 +51,7 @@ public final class FragmentCircleRankBinding implements ViewBinding {
   public static FragmentCircleRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must be non-null or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.fragment_circle_rank, parent, false);
+    View root = inflater.inflate(R.layout.fragment_circle_rank, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class FragmentCircleRankBinding implements ViewBinding {
     // If title_indicator is absent it is the only id reported, even when view_pager is also
     // absent.
     missingId: {
-      id = R$id.title_indicator;
+      id = R.id.title_indicator;
       MagicIndicator titleIndicator = rootView.findViewById(id);
       if (titleIndicator == null) {
         break missingId;
       }
 
-      id = R$id.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

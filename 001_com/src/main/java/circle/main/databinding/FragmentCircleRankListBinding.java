@@ -9,14 +9,13 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 
-import circle.main.R$id;
-import circle.main.R$layout;
+import circle.main.R;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelletia.library.widget.ViewPager2.RecyclerViewInVp2;
 
 /**
- * Binding for R$layout.fragment_circle_rank_list, whose root is the SmartRefreshLayout, so
+ * Binding for R.layout.fragment_circle_rank_list, whose root is the SmartRefreshLayout, so
  * refreshLayout and getRoot() return the same object.
  */
 public final class FragmentCircleRankListBinding implements ViewBinding {
@@ -51,7 +50,7 @@ public final class FragmentCircleRankListBinding implements ViewBinding {
   public static FragmentCircleRankListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent requires attachToParent false; otherwise addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.fragment_circle_rank_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_circle_rank_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +62,7 @@ public final class FragmentCircleRankListBinding implements ViewBinding {
     // Looks up each required child view in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerViewInVp2 recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

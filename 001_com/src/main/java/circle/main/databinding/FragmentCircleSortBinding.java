@@ -12,11 +12,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.viewbinding.ViewBinding;
 
-import circle.main.R$id;
-import circle.main.R$layout;
+import circle.main.R;
 
 /**
- * Binding for R$layout.fragment_circle_sort. The field viewPager is bound from id viewPager2,
+ * Binding for R.layout.fragment_circle_sort. The field viewPager is bound from id viewPager2,
  * unlike the binding for fragment_circle_rank.
  */
 public final class FragmentCircleSortBinding implements ViewBinding {
@@ -51,7 +50,7 @@ public final class FragmentCircleSortBinding implements ViewBinding {
   public static FragmentCircleSortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must be non-null or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.fragment_circle_sort, parent, false);
+    View root = inflater.inflate(R.layout.fragment_circle_sort, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class FragmentCircleSortBinding implements ViewBinding {
     // If recyclerViewTab is absent it is the only id reported, even when viewPager2 is also
     // absent.
     missingId: {
-      id = R$id.recyclerViewTab;
+      id = R.id.recyclerViewTab;
       RecyclerView recyclerViewTab = rootView.findViewById(id);
       if (recyclerViewTab == null) {
         break missingId;
       }
 
-      id = R$id.viewPager2;
+      id = R.id.viewPager2;
       ViewPager2 viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.pelletia.library.arouter.RouterHelper;
 import com.pelletia.library.custom.TypeConversionUtil;
 
-import im.main.R$color;
+import im.main.R;
 
 /**
  * Span that opens the poster's home page from message text, with no underline.
@@ -41,7 +41,7 @@ public class TextClickableSpan extends ClickableSpan {
     public void updateDrawState(TextPaint ds) {
         // The colour is read from resources on every draw, so the span follows the current theme
         // resources.
-        ds.setColor(mContext.getResources().getColor(R$color.font_color_FF7685));
+        ds.setColor(mContext.getResources().getColor(R.color.font_color_FF7685));
         ds.setUnderlineText(false);     //添加去下划线
     }
 }

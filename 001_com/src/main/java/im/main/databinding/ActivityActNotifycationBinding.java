@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import im.main.R$id;
-import im.main.R$layout;
+import im.main.R;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -73,7 +72,7 @@ public final class ActivityActNotifycationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent only supplies layout params. If attachToParent is
     // true, parent must not be null or addView throws.
-    View root = inflater.inflate(R$layout.activity_act_notifycation, parent, false);
+    View root = inflater.inflate(R.layout.activity_act_notifycation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,19 +85,19 @@ public final class ActivityActNotifycationBinding implements ViewBinding {
     // Each step stores its id before the lookup, so breaking out reports the first missing view by
     // resource name.
     missingId: {
-      id = R$id.bgTop;
+      id = R.id.bgTop;
       View bgTop = rootView.findViewById(id);
       if (bgTop == null) {
         break missingId;
       }
 
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ivTitle;
+      id = R.id.ivTitle;
       ImageView ivTitle = rootView.findViewById(id);
       if (ivTitle == null) {
         break missingId;
@@ -106,19 +105,19 @@ public final class ActivityActNotifycationBinding implements ViewBinding {
 
       // Field names differ from ids here: refreshLayout uses refresh, recyclerView uses rv, topGif
       // uses top.
-      id = R$id.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.top;
+      id = R.id.top;
       GifImageView topGif = rootView.findViewById(id);
       if (topGif == null) {
         break missingId;

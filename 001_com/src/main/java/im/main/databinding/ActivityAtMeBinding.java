@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import im.main.R$id;
-import im.main.R$layout;
+import im.main.R;
 
 /**
  * Binding for activity_at_me; only the refresh layout and the list are required.
@@ -50,7 +49,7 @@ public final class ActivityAtMeBinding implements ViewBinding {
   public static ActivityAtMeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing attachToParent true with a null parent throws when addView is called.
-    View root = inflater.inflate(R$layout.activity_at_me, parent, false);
+    View root = inflater.inflate(R.layout.activity_at_me, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class ActivityAtMeBinding implements ViewBinding {
     // The id is set before each lookup, so the exception names the first view not found.
     missingId: {
       // Ids are refresh and rv, not the field names.
-      id = R$id.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.kyleduo.switchbutton.SwitchButton;
 
-import im.main.R$id;
-import im.main.R$layout;
+import im.main.R;
 
 /**
  * Binds the fourteen views of activity_attention_replay. Any one missing makes bind throw, so none
@@ -110,7 +109,7 @@ public final class ActivityAttentionReplayBinding implements ViewBinding {
   public static ActivityAttentionReplayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, then added by hand; a null parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.activity_attention_replay, parent, false);
+    View root = inflater.inflate(R.layout.activity_attention_replay, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -123,86 +122,86 @@ public final class ActivityAttentionReplayBinding implements ViewBinding {
     // Each lookup records its id first, so a break reports exactly the view that was not found.
     missingId: {
       // The field background comes from id bg.
-      id = R$id.bg;
+      id = R.id.bg;
       ImageView background = rootView.findViewById(id);
       if (background == null) {
         break missingId;
       }
 
-      id = R$id.constraint_replay;
+      id = R.id.constraint_replay;
       ConstraintLayout constraintReplay = rootView.findViewById(id);
       if (constraintReplay == null) {
         break missingId;
       }
 
-      id = R$id.et_input;
+      id = R.id.et_input;
       EditText etInput = rootView.findViewById(id);
       if (etInput == null) {
         break missingId;
       }
 
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       // This layout uses recyclerView as its list id, not rv as in the other list screens.
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.sb;
+      id = R.id.sb;
       SwitchButton sb = rootView.findViewById(id);
       if (sb == null) {
         break missingId;
       }
 
-      id = R$id.tv;
+      id = R.id.tv;
       TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R$id.tv2;
+      id = R.id.tv2;
       TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_msg_content;
+      id = R.id.tv_msg_content;
       TextView tvMsgContent = rootView.findViewById(id);
       if (tvMsgContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_replay_preview;
+      id = R.id.tv_replay_preview;
       TextView tvReplayPreview = rootView.findViewById(id);
       if (tvReplayPreview == null) {
         break missingId;
       }
 
-      id = R$id.tv_sure;
+      id = R.id.tv_sure;
       TextView tvSure = rootView.findViewById(id);
       if (tvSure == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R$id.view1;
+      id = R.id.view1;
       View view1 = rootView.findViewById(id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R$id.view2;
+      id = R.id.view2;
       View view2 = rootView.findViewById(id);
       if (view2 == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import im.main.R$id;
-import im.main.R$layout;
+import im.main.R;
 
 /**
  * Binding for activity_blank_list; same two required views as the at-me screen.
@@ -50,7 +49,7 @@ public final class ActivityBlankListBinding implements ViewBinding {
   public static ActivityBlankListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; with attachToParent true a null parent throws on addView.
-    View root = inflater.inflate(R$layout.activity_blank_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_blank_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class ActivityBlankListBinding implements ViewBinding {
     // The id is set before each lookup, so the error names the first missing view.
     missingId: {
       // Looked up by refresh and rv, not by field names.
-      id = R$id.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

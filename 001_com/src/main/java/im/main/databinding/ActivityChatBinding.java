@@ -13,8 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import im.main.R$id;
-import im.main.R$layout;
+import im.main.R;
 import im.main.mvp.ui.keyboard.widget.XhsEmoticonsKeyBoard;
 import im.main.mvp.ui.view.ChatView;
 import im.main.mvp.ui.view.listview.DropDownListView;
@@ -108,7 +107,7 @@ public final class ActivityChatBinding implements ViewBinding {
   public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; a null parent with attachToParent true throws on addView.
-    View root = inflater.inflate(R$layout.activity_chat, parent, false);
+    View root = inflater.inflate(R.layout.activity_chat, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -120,7 +119,7 @@ public final class ActivityChatBinding implements ViewBinding {
     int id;
     // Every lookup stores its id first, so breaking out names the first missing view.
     missingId: {
-      id = R$id.chat_top_msg;
+      id = R.id.chat_top_msg;
       // chat_top_msg is an include. Only its outer view is checked here, and its own bind can
       // throw for missing children inside it.
       View chatTopMsg = rootView.findViewById(id);
@@ -133,55 +132,55 @@ public final class ActivityChatBinding implements ViewBinding {
       // is not a ChatView.
       ChatView chatRoot = (ChatView) rootView;
 
-      id = R$id.ek_bar;
+      id = R.id.ek_bar;
       XhsEmoticonsKeyBoard ekBar = rootView.findViewById(id);
       if (ekBar == null) {
         break missingId;
       }
 
-      id = R$id.iv_attention_status;
+      id = R.id.iv_attention_status;
       ImageView ivAttentionStatus = rootView.findViewById(id);
       if (ivAttentionStatus == null) {
         break missingId;
       }
 
-      id = R$id.iv_chat_to_bottom;
+      id = R.id.iv_chat_to_bottom;
       ImageView ivChatToBottom = rootView.findViewById(id);
       if (ivChatToBottom == null) {
         break missingId;
       }
 
-      id = R$id.jmui_at_me_btn;
+      id = R.id.jmui_at_me_btn;
       Button jmuiAtMeBtn = rootView.findViewById(id);
       if (jmuiAtMeBtn == null) {
         break missingId;
       }
 
-      id = R$id.jmui_group_num_tv;
+      id = R.id.jmui_group_num_tv;
       TextView jmuiGroupNumTv = rootView.findViewById(id);
       if (jmuiGroupNumTv == null) {
         break missingId;
       }
 
-      id = R$id.jmui_return_btn;
+      id = R.id.jmui_return_btn;
       ImageButton jmuiReturnBtn = rootView.findViewById(id);
       if (jmuiReturnBtn == null) {
         break missingId;
       }
 
-      id = R$id.jmui_right_btn;
+      id = R.id.jmui_right_btn;
       ImageButton jmuiRightBtn = rootView.findViewById(id);
       if (jmuiRightBtn == null) {
         break missingId;
       }
 
-      id = R$id.jmui_title;
+      id = R.id.jmui_title;
       TextView jmuiTitle = rootView.findViewById(id);
       if (jmuiTitle == null) {
         break missingId;
       }
 
-      id = R$id.lv_chat;
+      id = R.id.lv_chat;
       DropDownListView lvChat = rootView.findViewById(id);
       if (lvChat == null) {
         break missingId;
@@ -189,14 +188,14 @@ public final class ActivityChatBinding implements ViewBinding {
 
       // Also an included layout; the included binding checks its own children and can throw from
       // there.
-      id = R$id.title_chat_group;
+      id = R.id.title_chat_group;
       View titleChatGroup = rootView.findViewById(id);
       if (titleChatGroup == null) {
         break missingId;
       }
       LayoutTitleChatGroupBinding binding_titleChatGroup = LayoutTitleChatGroupBinding.bind(titleChatGroup);
 
-      id = R$id.title_chat_single;
+      id = R.id.title_chat_single;
       LinearLayout titleChatSingle = rootView.findViewById(id);
       if (titleChatSingle == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.belviria.widget.ClearEditText;
 
-import im.main.R$id;
-import im.main.R$layout;
+import im.main.R;
 
 /**
  * Binding for activity_choose_chat. Its root is a LinearLayout, with one list for followed users
@@ -61,7 +60,7 @@ public final class ActivityChooseChatBinding implements ViewBinding {
   public static ActivityChooseChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; passing attachToParent true with a null parent throws on addView.
-    View root = inflater.inflate(R$layout.activity_choose_chat, parent, false);
+    View root = inflater.inflate(R.layout.activity_choose_chat, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,25 +72,25 @@ public final class ActivityChooseChatBinding implements ViewBinding {
     int id;
     // The id is stored before each lookup, so the exception names the first view not found.
     missingId: {
-      id = R$id.et_search;
+      id = R.id.et_search;
       ClearEditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R$id.rv_attention;
+      id = R.id.rv_attention;
       RecyclerView rvAttention = rootView.findViewById(id);
       if (rvAttention == null) {
         break missingId;
       }
 
-      id = R$id.rv_search_result;
+      id = R.id.rv_search_result;
       RecyclerView rvSearchResult = rootView.findViewById(id);
       if (rvSearchResult == null) {
         break missingId;
       }
 
-      id = R$id.smart_refresh_layout;
+      id = R.id.smart_refresh_layout;
       SmartRefreshLayout smartRefreshLayout = rootView.findViewById(id);
       if (smartRefreshLayout == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import im.main.R$id;
-import im.main.R$layout;
+import im.main.R;
 
 /**
  * Binds the views of item_likeme. Every field is looked up once in bind and never reassigned, so a
@@ -68,7 +67,7 @@ public final class ItemLikemeBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so its layout params apply to the root. Attaching is done
         // separately below.
-        View root = inflater.inflate(R$layout.item_likeme, parent, false);
+        View root = inflater.inflate(R.layout.item_likeme, parent, false);
         // With attachToParent true the parent must be non-null, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -82,19 +81,19 @@ public final class ItemLikemeBinding implements ViewBinding {
         // id always holds the last id looked up, so breaking out reports the first missing view in
         // lookup order.
         missingId: {
-            id = R$id.image;
+            id = R.id.image;
             ImageView image = (ImageView) rootView.findViewById(id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R$id.ivHead;
+            id = R.id.ivHead;
             ImageView ivHead = (ImageView) rootView.findViewById(id);
             if (ivHead == null) {
                 break missingId;
             }
 
-            id = R$id.tv;
+            id = R.id.tv;
             TextView tv = (TextView) rootView.findViewById(id);
             if (tv == null) {
                 break missingId;
@@ -102,19 +101,19 @@ public final class ItemLikemeBinding implements ViewBinding {
 
             // tvAt is declared an ImageView. The cast throws ClassCastException if the layout puts
             // another view type under this id.
-            id = R$id.tvAt;
+            id = R.id.tvAt;
             ImageView tvAt = (ImageView) rootView.findViewById(id);
             if (tvAt == null) {
                 break missingId;
             }
 
-            id = R$id.tvName;
+            id = R.id.tvName;
             TextView tvName = (TextView) rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R$id.tvTime;
+            id = R.id.tvTime;
             TextView tvTime = (TextView) rootView.findViewById(id);
             if (tvTime == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import im.main.R$id;
-import im.main.R$layout;
+import im.main.R;
 
 /**
  * Binds the eight views of item_officalbb. All are required, so the layout must keep every id
@@ -77,7 +76,7 @@ public final class ItemOfficalbbBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false keeps the inflater from attaching, while the parent still supplies layout
         // params for the root.
-        View root = inflater.inflate(R$layout.item_officalbb, parent, false);
+        View root = inflater.inflate(R.layout.item_officalbb, parent, false);
         // A null parent with attachToParent true throws at addView.
         if (attachToParent) {
             parent.addView(root);
@@ -91,50 +90,50 @@ public final class ItemOfficalbbBinding implements ViewBinding {
         // Each failed lookup leaves its id in id, so the message names the first absent view.
         // Later views are not checked.
         missingId: {
-            id = R$id.bg;
+            id = R.id.bg;
             ImageView bg = (ImageView) rootView.findViewById(id);
             if (bg == null) {
                 break missingId;
             }
 
-            id = R$id.icon;
+            id = R.id.icon;
             ImageView icon = (ImageView) rootView.findViewById(id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = R$id.image;
+            id = R.id.image;
             ImageView image = (ImageView) rootView.findViewById(id);
             if (image == null) {
                 break missingId;
             }
 
             // line is kept as a plain View with no cast, so any view type may carry this id.
-            id = R$id.line;
+            id = R.id.line;
             View line = rootView.findViewById(id);
             if (line == null) {
                 break missingId;
             }
 
-            id = R$id.tvDes;
+            id = R.id.tvDes;
             TextView tvDes = (TextView) rootView.findViewById(id);
             if (tvDes == null) {
                 break missingId;
             }
 
-            id = R$id.tvRightBottom;
+            id = R.id.tvRightBottom;
             TextView tvRightBottom = (TextView) rootView.findViewById(id);
             if (tvRightBottom == null) {
                 break missingId;
             }
 
-            id = R$id.tvTime;
+            id = R.id.tvTime;
             TextView tvTime = (TextView) rootView.findViewById(id);
             if (tvTime == null) {
                 break missingId;
             }
 
-            id = R$id.tvTipTitle;
+            id = R.id.tvTipTitle;
             TextView tvTipTitle = (TextView) rootView.findViewById(id);
             if (tvTipTitle == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import im.main.R$id;
-import im.main.R$layout;
+import im.main.R;
 
 /**
  * Binds the six views of item_reply. The argument order in bind must match this constructor's
@@ -67,7 +66,7 @@ public final class ItemReplyBinding implements ViewBinding {
     public static ItemReplyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching, so the next step decides whether the root joins parent.
-        View root = inflater.inflate(R$layout.item_reply, parent, false);
+        View root = inflater.inflate(R.layout.item_reply, parent, false);
         // parent is marked @Nullable, but it is required here; null with attachToParent true
         // throws.
         if (attachToParent) {
@@ -82,38 +81,38 @@ public final class ItemReplyBinding implements ViewBinding {
         // Lookups run in field order and stop at the first null, and id then names that view in
         // the exception.
         missingId: {
-            id = R$id.image;
+            id = R.id.image;
             ImageView image = (ImageView) rootView.findViewById(id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R$id.ivHead;
+            id = R.id.ivHead;
             ImageView ivHead = (ImageView) rootView.findViewById(id);
             if (ivHead == null) {
                 break missingId;
             }
 
-            id = R$id.tvName;
+            id = R.id.tvName;
             TextView tvName = (TextView) rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R$id.tvReply;
+            id = R.id.tvReply;
             TextView tvReply = (TextView) rootView.findViewById(id);
             if (tvReply == null) {
                 break missingId;
             }
 
-            id = R$id.tvTime;
+            id = R.id.tvTime;
             TextView tvTime = (TextView) rootView.findViewById(id);
             if (tvTime == null) {
                 break missingId;
             }
 
             // view is bound as a plain View, so the layout may use any view type for this id.
-            id = R$id.view;
+            id = R.id.view;
             View view = rootView.findViewById(id);
             if (view == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import im.main.R$id;
-import im.main.R$layout;
+import im.main.R;
 
 /**
  * Binds item_toolbtn, whose only required child is the image under iv_icon.
@@ -42,7 +41,7 @@ public final class ItemToolbtnBinding implements ViewBinding {
     @NonNull
     public static ItemToolbtnBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_toolbtn, parent, false);
+        View root = inflater.inflate(R.layout.item_toolbtn, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,7 +54,7 @@ public final class ItemToolbtnBinding implements ViewBinding {
         missingId: {
             // The field is named icon, but the layout id is iv_icon. Renaming the id in the layout
             // means changing this line.
-            id = R$id.iv_icon;
+            id = R.id.iv_icon;
             ImageView icon = (ImageView) rootView.findViewById(id);
             if (icon == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.pelletia.library.widget.AvatarWidget;
 
-import im.main.R$id;
-import im.main.R$layout;
+import im.main.R;
 
 /**
  * Binds jmui_chat_attention_replay: an avatar, the message text and the send time under a
@@ -57,7 +56,7 @@ public final class JmuiChatAttentionReplayBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater only borrows parent for layout params. Attaching happens below, and only
         // when asked.
-        View root = inflater.inflate(R$layout.jmui_chat_attention_replay, parent, false);
+        View root = inflater.inflate(R.layout.jmui_chat_attention_replay, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,7 +69,7 @@ public final class JmuiChatAttentionReplayBinding implements ViewBinding {
         missingId: {
             // Field names differ from the layout ids (avatar comes from jmui_avatar_iv, and so
             // on), so search by id when changing the layout.
-            id = R$id.jmui_avatar_iv;
+            id = R.id.jmui_avatar_iv;
             // The view under this id must be an AvatarWidget or a subclass of it, else the cast
             // throws.
             AvatarWidget avatar = (AvatarWidget) rootView.findViewById(id);
@@ -78,13 +77,13 @@ public final class JmuiChatAttentionReplayBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.jmui_msg_content;
+            id = R.id.jmui_msg_content;
             TextView msgContent = (TextView) rootView.findViewById(id);
             if (msgContent == null) {
                 break missingId;
             }
 
-            id = R$id.jmui_send_time_txt;
+            id = R.id.jmui_send_time_txt;
             TextView sendTime = (TextView) rootView.findViewById(id);
             if (sendTime == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import im.main.R$id;
-import im.main.R$layout;
+import im.main.R;
 
 /**
  * Binds jmui_chat_item_group_change: the group text and the send time inside a LinearLayout root.
@@ -47,7 +46,7 @@ public final class JmuiChatItemGroupChangeBinding implements ViewBinding {
     @NonNull
     public static JmuiChatItemGroupChangeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.jmui_chat_item_group_change, parent, false);
+        View root = inflater.inflate(R.layout.jmui_chat_item_group_change, parent, false);
         if (attachToParent) {
             // With attachToParent true and a null parent, this call throws.
             parent.addView(root);
@@ -61,7 +60,7 @@ public final class JmuiChatItemGroupChangeBinding implements ViewBinding {
         // The first missing id wins. If both views are absent, only jmui_group_content is
         // reported.
         missingId: {
-            id = R$id.jmui_group_content;
+            id = R.id.jmui_group_content;
             TextView groupContent = (TextView) rootView.findViewById(id);
             if (groupContent == null) {
                 break missingId;
@@ -69,7 +68,7 @@ public final class JmuiChatItemGroupChangeBinding implements ViewBinding {
 
             // jmui_send_time_txt is also looked up by the other chat item bindings, so each of
             // their layouts must declare it.
-            id = R$id.jmui_send_time_txt;
+            id = R.id.jmui_send_time_txt;
             TextView sendTime = (TextView) rootView.findViewById(id);
             if (sendTime == null) {
                 break missingId;

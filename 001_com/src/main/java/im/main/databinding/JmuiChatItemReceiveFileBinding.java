@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.pelletia.library.widget.AvatarWidget;
 
-import im.main.R$id;
-import im.main.R$layout;
+import im.main.R;
 
 /**
  * 文件消息
@@ -98,7 +97,7 @@ public final class JmuiChatItemReceiveFileBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent, when given, only supplies layout params. Attaching is left to the check
         // below.
-        View root = inflater.inflate(R$layout.jmui_chat_item_receive_file, parent, false);
+        View root = inflater.inflate(R.layout.jmui_chat_item_receive_file, parent, false);
         // attachToParent true requires a non-null parent.
         if (attachToParent) {
             parent.addView(root);
@@ -112,13 +111,13 @@ public final class JmuiChatItemReceiveFileBinding implements ViewBinding {
         // Ten lookups run in field order. The first null stops the rest, and its id is the one
         // reported.
         missingId: {
-            id = R$id.iv_document;
+            id = R.id.iv_document;
             ImageView documentIcon = (ImageView) rootView.findViewById(id);
             if (documentIcon == null) {
                 break missingId;
             }
 
-            id = R$id.jmui_avatar_iv;
+            id = R.id.jmui_avatar_iv;
             AvatarWidget avatar = (AvatarWidget) rootView.findViewById(id);
             if (avatar == null) {
                 break missingId;
@@ -126,49 +125,49 @@ public final class JmuiChatItemReceiveFileBinding implements ViewBinding {
 
             // The view under this id must be an ImageButton. A plain ImageView here fails the
             // cast.
-            id = R$id.jmui_fail_resend_ib;
+            id = R.id.jmui_fail_resend_ib;
             ImageButton resendButton = (ImageButton) rootView.findViewById(id);
             if (resendButton == null) {
                 break missingId;
             }
 
-            id = R$id.jmui_msg_content;
+            id = R.id.jmui_msg_content;
             TextView msgContent = (TextView) rootView.findViewById(id);
             if (msgContent == null) {
                 break missingId;
             }
 
-            id = R$id.jmui_progress_tv;
+            id = R.id.jmui_progress_tv;
             TextView progress = (TextView) rootView.findViewById(id);
             if (progress == null) {
                 break missingId;
             }
 
-            id = R$id.jmui_send_file_ll;
+            id = R.id.jmui_send_file_ll;
             LinearLayout sendFileContainer = (LinearLayout) rootView.findViewById(id);
             if (sendFileContainer == null) {
                 break missingId;
             }
 
-            id = R$id.jmui_send_file_load;
+            id = R.id.jmui_send_file_load;
             TextView sendFileLoad = (TextView) rootView.findViewById(id);
             if (sendFileLoad == null) {
                 break missingId;
             }
 
-            id = R$id.jmui_send_file_rl;
+            id = R.id.jmui_send_file_rl;
             RelativeLayout sendFileRow = (RelativeLayout) rootView.findViewById(id);
             if (sendFileRow == null) {
                 break missingId;
             }
 
-            id = R$id.jmui_send_file_size;
+            id = R.id.jmui_send_file_size;
             TextView sendFileSize = (TextView) rootView.findViewById(id);
             if (sendFileSize == null) {
                 break missingId;
             }
 
-            id = R$id.jmui_send_time_txt;
+            id = R.id.jmui_send_time_txt;
             TextView sendTime = (TextView) rootView.findViewById(id);
             if (sendTime == null) {
                 break missingId;

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.pelletia.library.widget.AvatarWidget;
 
-import im.main.R$id;
-import im.main.R$layout;
+import im.main.R;
 
 /**
  * 图片消息
@@ -86,7 +85,7 @@ public final class JmuiChatItemReceiveImageBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params. Passing false leaves attaching to the check
         // below.
-        View root = inflater.inflate(R$layout.jmui_chat_item_receive_image, parent, false);
+        View root = inflater.inflate(R.layout.jmui_chat_item_receive_image, parent, false);
         // A null parent with attachToParent true throws here.
         if (attachToParent) {
             parent.addView(root);
@@ -100,7 +99,7 @@ public final class JmuiChatItemReceiveImageBinding implements ViewBinding {
         // Eight required lookups run in field order. id names the first missing view, and the rest
         // go unchecked.
         missingId: {
-            id = R$id.jmui_avatar_iv;
+            id = R.id.jmui_avatar_iv;
             AvatarWidget avatar = (AvatarWidget) rootView.findViewById(id);
             if (avatar == null) {
                 break missingId;
@@ -108,44 +107,44 @@ public final class JmuiChatItemReceiveImageBinding implements ViewBinding {
 
             // Every id here must exist in this layout. A view may be hidden, but removing it makes
             // bind throw.
-            id = R$id.jmui_circle_admin_type;
+            id = R.id.jmui_circle_admin_type;
             ImageView circleAdminType = (ImageView) rootView.findViewById(id);
             if (circleAdminType == null) {
                 break missingId;
             }
 
-            id = R$id.jmui_display_name_tv;
+            id = R.id.jmui_display_name_tv;
             TextView displayName = (TextView) rootView.findViewById(id);
             if (displayName == null) {
                 break missingId;
             }
 
-            id = R$id.jmui_fail_resend_ib;
+            id = R.id.jmui_fail_resend_ib;
             ImageButton resendButton = (ImageButton) rootView.findViewById(id);
             if (resendButton == null) {
                 break missingId;
             }
 
             // msgFrame must be a FrameLayout or a subclass of it for this cast to succeed.
-            id = R$id.jmui_msg_fl;
+            id = R.id.jmui_msg_fl;
             FrameLayout msgFrame = (FrameLayout) rootView.findViewById(id);
             if (msgFrame == null) {
                 break missingId;
             }
 
-            id = R$id.jmui_picture_iv;
+            id = R.id.jmui_picture_iv;
             ImageView pictureImage = (ImageView) rootView.findViewById(id);
             if (pictureImage == null) {
                 break missingId;
             }
 
-            id = R$id.jmui_send_time_txt;
+            id = R.id.jmui_send_time_txt;
             TextView sendTime = (TextView) rootView.findViewById(id);
             if (sendTime == null) {
                 break missingId;
             }
 
-            id = R$id.layout_content;
+            id = R.id.layout_content;
             ConstraintLayout layoutContent = (ConstraintLayout) rootView.findViewById(id);
             if (layoutContent == null) {
                 break missingId;

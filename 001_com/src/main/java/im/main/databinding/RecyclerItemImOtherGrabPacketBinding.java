@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import im.main.R$id;
-import im.main.R$layout;
+import im.main.R;
 
 /**
  * Binds the five views of recycler_item_im_other_grab_packet. Every field is non-null once an
@@ -65,7 +64,7 @@ public final class RecyclerItemImOtherGrabPacketBinding implements ViewBinding {
     // Inflates with attachToParent false even when attaching, so parent only supplies layout
     // params and addView does the attaching. With attachToParent true and a null parent, addView
     // throws NullPointerException.
-    View root = inflater.inflate(R$layout.recycler_item_im_other_grab_packet, parent, false);
+    View root = inflater.inflate(R.layout.recycler_item_im_other_grab_packet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,31 +76,31 @@ public final class RecyclerItemImOtherGrabPacketBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.ivAvatar;
+      id = R.id.ivAvatar;
       ImageView avatarImage = (ImageView) rootView.findViewById(id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = R$id.tvDate;
+      id = R.id.tvDate;
       TextView dateText = (TextView) rootView.findViewById(id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = R$id.tvGet;
+      id = R.id.tvGet;
       TextView getText = (TextView) rootView.findViewById(id);
       if (getText == null) {
         break missingId;
       }
 
-      id = R$id.tvMost;
+      id = R.id.tvMost;
       TextView mostText = (TextView) rootView.findViewById(id);
       if (mostText == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       TextView nameText = (TextView) rootView.findViewById(id);
       if (nameText == null) {
         break missingId;

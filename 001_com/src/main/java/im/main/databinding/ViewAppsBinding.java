@@ -8,8 +8,7 @@ import android.widget.GridView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import im.main.R$id;
-import im.main.R$layout;
+import im.main.R;
 
 import java.util.Objects;
 
@@ -38,7 +37,7 @@ public final class ViewAppsBinding implements ViewBinding {
     // Unlike the other bindings, the layout is inflated straight into parent and parent becomes
     // the root. So getRoot returns parent, and gv_apps is searched among all of parent's
     // descendants. Each call adds the content again.
-    inflater.inflate(R$layout.view_apps, parent);
+    inflater.inflate(R.layout.view_apps, parent);
     return ViewAppsBinding.bind(parent);
   }
 
@@ -47,7 +46,7 @@ public final class ViewAppsBinding implements ViewBinding {
     // Looks up the required view; if it is missing it is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.gv_apps;
+      id = R.id.gv_apps;
       GridView appsGridView = (GridView) rootView.findViewById(id);
       if (appsGridView == null) {
         break missingId;

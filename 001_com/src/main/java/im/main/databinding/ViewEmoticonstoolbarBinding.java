@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import im.main.R$id;
-import im.main.R$layout;
+import im.main.R;
 
 public final class ViewEmoticonstoolbarBinding implements ViewBinding {
   @NonNull
@@ -46,7 +45,7 @@ public final class ViewEmoticonstoolbarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent, if given, only supplies layout params. Attaching is done by addView, which throws
     // NullPointerException when attachToParent is true and parent is null.
-    View root = inflater.inflate(R$layout.view_emoticonstoolbar, parent, false);
+    View root = inflater.inflate(R.layout.view_emoticonstoolbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +62,7 @@ public final class ViewEmoticonstoolbarBinding implements ViewBinding {
       // the missing-view exception.
       HorizontalScrollView toolbarScrollView = (HorizontalScrollView) rootView;
 
-      id = R$id.ly_tool;
+      id = R.id.ly_tool;
       LinearLayout toolLayout = (LinearLayout) rootView.findViewById(id);
       if (toolLayout == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import im.main.R$id;
-import im.main.R$layout;
+import im.main.R;
 import im.main.mvp.ui.keyboard.widget.EmoticonsFuncView;
 import im.main.mvp.ui.keyboard.widget.EmoticonsIndicatorView;
 import im.main.mvp.ui.keyboard.widget.EmoticonsToolBarView;
@@ -57,7 +56,7 @@ public final class ViewFuncEmoticonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params, and addView below does the attaching. So attachToParent
     // true with a null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.view_func_emoticon, parent, false);
+    View root = inflater.inflate(R.layout.view_func_emoticon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class ViewFuncEmoticonBinding implements ViewBinding {
     // Lookups run in the order view_eiv, view_epv, view_etv. If several are missing, only the
     // earliest in that order is named.
     missingId: {
-      id = R$id.view_eiv;
+      id = R.id.view_eiv;
       EmoticonsIndicatorView indicatorView = (EmoticonsIndicatorView) rootView.findViewById(id);
       if (indicatorView == null) {
         break missingId;
       }
 
-      id = R$id.view_epv;
+      id = R.id.view_epv;
       EmoticonsFuncView funcView = (EmoticonsFuncView) rootView.findViewById(id);
       if (funcView == null) {
         break missingId;
       }
 
-      id = R$id.view_etv;
+      id = R.id.view_etv;
       EmoticonsToolBarView toolBarView = (EmoticonsToolBarView) rootView.findViewById(id);
       if (toolBarView == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import im.main.R$id;
-import im.main.R$layout;
+import im.main.R;
 import im.main.mvp.ui.keyboard.widget.EmoticonsEditText;
 import im.main.mvp.ui.keyboard.widget.FuncLayout;
 
@@ -84,7 +83,7 @@ public final class ViewKeyboardXhsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params, and attachment happens through addView. So
     // attachToParent true with a null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.view_keyboard_xhs, parent, false);
+    View root = inflater.inflate(R.layout.view_keyboard_xhs, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,43 +97,43 @@ public final class ViewKeyboardXhsBinding implements ViewBinding {
     // When several views are missing, only the first in this order (btn_album through ly_kvml) is
     // reported. Adding it back may expose the next one.
     missingId: {
-      id = R$id.btn_album;
+      id = R.id.btn_album;
       ImageView albumButton = (ImageView) rootView.findViewById(id);
       if (albumButton == null) {
         break missingId;
       }
 
-      id = R$id.btn_face;
+      id = R.id.btn_face;
       ImageView faceButton = (ImageView) rootView.findViewById(id);
       if (faceButton == null) {
         break missingId;
       }
 
-      id = R$id.btn_gift;
+      id = R.id.btn_gift;
       ImageView giftButton = (ImageView) rootView.findViewById(id);
       if (giftButton == null) {
         break missingId;
       }
 
-      id = R$id.btn_horn;
+      id = R.id.btn_horn;
       ImageView hornButton = (ImageView) rootView.findViewById(id);
       if (hornButton == null) {
         break missingId;
       }
 
-      id = R$id.btn_multimedia;
+      id = R.id.btn_multimedia;
       ImageView multimediaButton = (ImageView) rootView.findViewById(id);
       if (multimediaButton == null) {
         break missingId;
       }
 
-      id = R$id.btn_red_packet;
+      id = R.id.btn_red_packet;
       ImageView redPacketButton = (ImageView) rootView.findViewById(id);
       if (redPacketButton == null) {
         break missingId;
       }
 
-      id = R$id.btn_send;
+      id = R.id.btn_send;
       // btn_send only has to be a TextView, so any TextView subclass placed under that id binds
       // too.
       TextView sendButton = (TextView) rootView.findViewById(id);
@@ -142,7 +141,7 @@ public final class ViewKeyboardXhsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.et_chat;
+      id = R.id.et_chat;
       // The casts assume each id names a widget of the declared type. A different class under
       // et_chat or ly_kvml throws ClassCastException rather than the missing-view message.
       EmoticonsEditText chatEditText = (EmoticonsEditText) rootView.findViewById(id);
@@ -150,7 +149,7 @@ public final class ViewKeyboardXhsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ly_kvml;
+      id = R.id.ly_kvml;
       FuncLayout keyboardFuncLayout = (FuncLayout) rootView.findViewById(id);
       if (keyboardFuncLayout == null) {
         break missingId;

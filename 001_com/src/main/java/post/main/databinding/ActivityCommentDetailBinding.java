@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import post.main.R$id;
-import post.main.R$layout;
+import post.main.R;
 import post.main.widget.CommentLineLayoutView;
 
 /**
@@ -46,7 +45,7 @@ public final class ActivityCommentDetailBinding implements ViewBinding {
      * attachToParent is false.
      */
     public static ActivityCommentDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.activity_comment_detail, parent, false);
+        View root = inflater.inflate(R.layout.activity_comment_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,11 +56,11 @@ public final class ActivityCommentDetailBinding implements ViewBinding {
         RecyclerView recyclerView;
         SmartRefreshLayout smartRefreshLayout;
         // id of the view looked up last, named in the error when it is missing
-        int id = R$id.comment_layout;
+        int id = R.id.comment_layout;
         CommentLineLayoutView commentLineLayoutView = (CommentLineLayoutView) rootView.findViewById(id);
         // Lookups run left to right and stop at the first null, leaving id on that view for the
         // message. The root must be a ConstraintLayout or the cast throws.
-        if (commentLineLayoutView != null && (recyclerView = (RecyclerView) rootView.findViewById(id = R$id.recyclerView)) != null && (smartRefreshLayout = (SmartRefreshLayout) rootView.findViewById(id = R$id.smart_refreshlayout)) != null) {
+        if (commentLineLayoutView != null && (recyclerView = (RecyclerView) rootView.findViewById(id = R.id.recyclerView)) != null && (smartRefreshLayout = (SmartRefreshLayout) rootView.findViewById(id = R.id.smart_refreshlayout)) != null) {
             return new ActivityCommentDetailBinding((ConstraintLayout) rootView, commentLineLayoutView, recyclerView, smartRefreshLayout);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

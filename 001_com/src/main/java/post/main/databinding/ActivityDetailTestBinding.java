@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import post.main.R$layout;
+import post.main.R;
 
 /**
  * Holds only the root of activity_detail_test; there are no child view fields.
@@ -33,7 +33,7 @@ public final class ActivityDetailTestBinding implements ViewBinding {
      * parent may be null only when attachToParent is false, else parent.addView throws.
      */
     public static ActivityDetailTestBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.activity_detail_test, parent, false);
+        View root = inflater.inflate(R.layout.activity_detail_test, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

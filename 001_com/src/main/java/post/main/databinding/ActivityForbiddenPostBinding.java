@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
-import post.main.R$id;
-import post.main.R$layout;
+import post.main.R;
 
 /**
  * Binding for activity_forbidden_post, whose root is a NestedScrollView; bind fails unless all
@@ -45,7 +44,7 @@ public final class ActivityForbiddenPostBinding implements ViewBinding {
      * is true.
      */
     public static ActivityForbiddenPostBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.activity_forbidden_post, parent, false);
+        View root = inflater.inflate(R.layout.activity_forbidden_post, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,11 +55,11 @@ public final class ActivityForbiddenPostBinding implements ViewBinding {
         RecyclerView recyclerView;
         TextView textView;
         // id of the view looked up last, named in the error when it is missing
-        int id = R$id.et_reason;
+        int id = R.id.et_reason;
         AppCompatEditText appCompatEditText = (AppCompatEditText) rootView.findViewById(id);
         // Checks stop at the first missing view, so id names the one that failed. The cast to
         // NestedScrollView throws if the layout root changes type.
-        if (appCompatEditText != null && (recyclerView = (RecyclerView) rootView.findViewById(id = R$id.rv_report)) != null && (textView = (TextView) rootView.findViewById(id = R$id.tv_commit)) != null) {
+        if (appCompatEditText != null && (recyclerView = (RecyclerView) rootView.findViewById(id = R.id.rv_report)) != null && (textView = (TextView) rootView.findViewById(id = R.id.tv_commit)) != null) {
             return new ActivityForbiddenPostBinding((NestedScrollView) rootView, appCompatEditText, recyclerView, textView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.belviria.widget.CircleProgressView;
 
-import post.main.R$id;
-import post.main.R$layout;
+import post.main.R;
 
 /**
  * Binding for activity_long_img; the image view is a SubsamplingScaleImageView, not a plain
@@ -45,7 +44,7 @@ public final class ActivityLongImgBinding implements ViewBinding {
      * parent must be non-null when attachToParent is true, because addView is called on it.
      */
     public static ActivityLongImgBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.activity_long_img, parent, false);
+        View root = inflater.inflate(R.layout.activity_long_img, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,13 +54,13 @@ public final class ActivityLongImgBinding implements ViewBinding {
     public static ActivityLongImgBinding bind(View rootView) {
         ImageView imageView;
         // id of the view looked up last, named in the error when it is missing
-        int id = R$id.circleProgressView;
+        int id = R.id.circleProgressView;
         CircleProgressView circleProgressView = (CircleProgressView) rootView.findViewById(id);
         if (circleProgressView != null) {
             // id is reassigned before each lookup, so whichever view is missing first is the one
             // named in the exception.
-            SubsamplingScaleImageView subsamplingScaleImageView = (SubsamplingScaleImageView) rootView.findViewById(id = R$id.imageView);
-            if (subsamplingScaleImageView != null && (imageView = (ImageView) rootView.findViewById(id = R$id.iv_close)) != null) {
+            SubsamplingScaleImageView subsamplingScaleImageView = (SubsamplingScaleImageView) rootView.findViewById(id = R.id.imageView);
+            if (subsamplingScaleImageView != null && (imageView = (ImageView) rootView.findViewById(id = R.id.iv_close)) != null) {
                 // The root must be a ConstraintLayout or this cast throws.
                 return new ActivityLongImgBinding((ConstraintLayout) rootView, circleProgressView, subsamplingScaleImageView, imageView);
             }

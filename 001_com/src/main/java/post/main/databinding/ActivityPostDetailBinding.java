@@ -20,8 +20,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelletia.library.widget.AvatarWidget;
 
-import post.main.R$id;
-import post.main.R$layout;
+import post.main.R;
 import post.main.widget.commentLayout.CommentLikeLineLayoutView;
 
 /**
@@ -130,7 +129,7 @@ public final class ActivityPostDetailBinding implements ViewBinding {
      * is true, since addView is called on it.
      */
     public static ActivityPostDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.activity_post_detail, parent, false);
+        View root = inflater.inflate(R.layout.activity_post_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -175,7 +174,7 @@ public final class ActivityPostDetailBinding implements ViewBinding {
         View bgView;
         View bottomView;
         // id of the view looked up last, named in the error when it is missing
-        int id = R$id.appbar_layout;
+        int id = R.id.appbar_layout;
         // This first lookup sits outside the chain; its id is the one reported if the app bar is
         // missing.
         AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(id);
@@ -184,38 +183,38 @@ public final class ActivityPostDetailBinding implements ViewBinding {
         // constructor parameter and a field; the order of clauses only changes which missing id
         // gets reported.
         if (appBarLayout != null
-                && (collapsingToolbarLayout = (CollapsingToolbarLayout) rootView.findViewById(id = R$id.collapsingToolbar)) != null
-                && (commentLayout = (CommentLikeLineLayoutView) rootView.findViewById(id = R$id.comment_layout)) != null
-                && (constraintToolBar = (ConstraintLayout) rootView.findViewById(id = R$id.constraint_tool_bar)) != null
-                && (guidelineH6 = (Guideline) rootView.findViewById(id = R$id.gl_h_6)) != null
-                && (guidelineH9 = (Guideline) rootView.findViewById(id = R$id.gl_h_9)) != null
-                && (guidelineH90 = (Guideline) rootView.findViewById(id = R$id.gl_h_90)) != null
-                && (guidelineH91 = (Guideline) rootView.findViewById(id = R$id.gl_h_91)) != null
-                && (guidelineH94 = (Guideline) rootView.findViewById(id = R$id.gl_h_94)) != null
-                && (guidelineHOut9 = (Guideline) rootView.findViewById(id = R$id.gl_h_out_9)) != null
-                && (guidelineHOut91 = (Guideline) rootView.findViewById(id = R$id.gl_h_out_91)) != null
-                && (avatarWidget = (AvatarWidget) rootView.findViewById(id = R$id.iv_avatar)) != null
-                && (avatarTopWidget = (AvatarWidget) rootView.findViewById(id = R$id.iv_avatar_top)) != null
-                && (backImageView = (ImageView) rootView.findViewById(id = R$id.iv_back)) != null
-                && (bgImageView = (ImageView) rootView.findViewById(id = R$id.iv_bg)) != null
-                && (closeImageView = (ImageView) rootView.findViewById(id = R$id.iv_close)) != null
-                && (moreImageView = (AppCompatImageView) rootView.findViewById(id = R$id.iv_more)) != null
-                && (topView = rootView.findViewById(id = R$id.iv_top)) != null
-                && (topLeftImageView = (AppCompatImageView) rootView.findViewById(id = R$id.iv_top_left)) != null
-                && (topRightImageView = (AppCompatImageView) rootView.findViewById(id = R$id.iv_top_right)) != null
-                && (refreshLayout = (SmartRefreshLayout) rootView.findViewById(id = R$id.refresh_layout)) != null
-                && (postContentRecyclerView = (RecyclerView) rootView.findViewById(id = R$id.rv_post_content)) != null
-                && (spaceDivideView = rootView.findViewById(id = R$id.space_divide)) != null
-                && (spaceTopBottomView = rootView.findViewById(id = R$id.space_top_bottom)) != null
-                && (toolbar = (Toolbar) rootView.findViewById(id = R$id.toolbar)) != null
-                && (applyFineTextView = (TextView) rootView.findViewById(id = R$id.tv_apply_fine)) != null
-                && (followTextView = (TextView) rootView.findViewById(id = R$id.tv_follow)) != null
-                && (followTitleTextView = (TextView) rootView.findViewById(id = R$id.tv_follow_title)) != null
-                && (nickNameTextView = (AppCompatTextView) rootView.findViewById(id = R$id.tv_nick_name)) != null
-                && (timeTextView = (AppCompatTextView) rootView.findViewById(id = R$id.tv_time)) != null
-                && (usernameTextView = (TextView) rootView.findViewById(id = R$id.tv_username)) != null
-                && (bgView = rootView.findViewById(id = R$id.view_bg)) != null
-                && (bottomView = rootView.findViewById(id = R$id.viewBottom)) != null) {
+                && (collapsingToolbarLayout = (CollapsingToolbarLayout) rootView.findViewById(id = R.id.collapsingToolbar)) != null
+                && (commentLayout = (CommentLikeLineLayoutView) rootView.findViewById(id = R.id.comment_layout)) != null
+                && (constraintToolBar = (ConstraintLayout) rootView.findViewById(id = R.id.constraint_tool_bar)) != null
+                && (guidelineH6 = (Guideline) rootView.findViewById(id = R.id.gl_h_6)) != null
+                && (guidelineH9 = (Guideline) rootView.findViewById(id = R.id.gl_h_9)) != null
+                && (guidelineH90 = (Guideline) rootView.findViewById(id = R.id.gl_h_90)) != null
+                && (guidelineH91 = (Guideline) rootView.findViewById(id = R.id.gl_h_91)) != null
+                && (guidelineH94 = (Guideline) rootView.findViewById(id = R.id.gl_h_94)) != null
+                && (guidelineHOut9 = (Guideline) rootView.findViewById(id = R.id.gl_h_out_9)) != null
+                && (guidelineHOut91 = (Guideline) rootView.findViewById(id = R.id.gl_h_out_91)) != null
+                && (avatarWidget = (AvatarWidget) rootView.findViewById(id = R.id.iv_avatar)) != null
+                && (avatarTopWidget = (AvatarWidget) rootView.findViewById(id = R.id.iv_avatar_top)) != null
+                && (backImageView = (ImageView) rootView.findViewById(id = R.id.iv_back)) != null
+                && (bgImageView = (ImageView) rootView.findViewById(id = R.id.iv_bg)) != null
+                && (closeImageView = (ImageView) rootView.findViewById(id = R.id.iv_close)) != null
+                && (moreImageView = (AppCompatImageView) rootView.findViewById(id = R.id.iv_more)) != null
+                && (topView = rootView.findViewById(id = R.id.iv_top)) != null
+                && (topLeftImageView = (AppCompatImageView) rootView.findViewById(id = R.id.iv_top_left)) != null
+                && (topRightImageView = (AppCompatImageView) rootView.findViewById(id = R.id.iv_top_right)) != null
+                && (refreshLayout = (SmartRefreshLayout) rootView.findViewById(id = R.id.refresh_layout)) != null
+                && (postContentRecyclerView = (RecyclerView) rootView.findViewById(id = R.id.rv_post_content)) != null
+                && (spaceDivideView = rootView.findViewById(id = R.id.space_divide)) != null
+                && (spaceTopBottomView = rootView.findViewById(id = R.id.space_top_bottom)) != null
+                && (toolbar = (Toolbar) rootView.findViewById(id = R.id.toolbar)) != null
+                && (applyFineTextView = (TextView) rootView.findViewById(id = R.id.tv_apply_fine)) != null
+                && (followTextView = (TextView) rootView.findViewById(id = R.id.tv_follow)) != null
+                && (followTitleTextView = (TextView) rootView.findViewById(id = R.id.tv_follow_title)) != null
+                && (nickNameTextView = (AppCompatTextView) rootView.findViewById(id = R.id.tv_nick_name)) != null
+                && (timeTextView = (AppCompatTextView) rootView.findViewById(id = R.id.tv_time)) != null
+                && (usernameTextView = (TextView) rootView.findViewById(id = R.id.tv_username)) != null
+                && (bgView = rootView.findViewById(id = R.id.view_bg)) != null
+                && (bottomView = rootView.findViewById(id = R.id.viewBottom)) != null) {
             // Arguments are positional: seven Guidelines, three ImageViews, five Views and three
             // AppCompatImageViews sit side by side, so swapping two binds the wrong view without
             // any compile error.

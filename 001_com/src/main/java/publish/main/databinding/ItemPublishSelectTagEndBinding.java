@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import publish.main.R$id;
-import publish.main.R$layout;
+import publish.main.R;
 
 /**
  * Holds the views of item_publish_select_tag_end, each found once by bind.
@@ -46,7 +45,7 @@ public final class ItemPublishSelectTagEndBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies the root's layout params, and the inflater never attaches the root.
     // With attachToParent true, parent must be non-null or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.item_publish_select_tag_end, parent, false);
+    View root = inflater.inflate(R.layout.item_publish_select_tag_end, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class ItemPublishSelectTagEndBinding implements ViewBinding {
     // id holds the last looked-up view ID so the error can name the missing view.
     int id;
     missingId: {
-      id = R$id.tv;
+      id = R.id.tv;
       TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import publish.main.R$id;
-import publish.main.R$layout;
+import publish.main.R;
 
 /**
  * Holds the views of item_publish_sentence_bg. rootLayout and getRoot() are the same object.
@@ -53,7 +52,7 @@ public final class ItemPublishSentenceBgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params, and attaching happens below. That step needs a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_publish_sentence_bg, parent, false);
+    View root = inflater.inflate(R.layout.item_publish_sentence_bg, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +64,7 @@ public final class ItemPublishSentenceBgBinding implements ViewBinding {
     // id holds the last looked-up view ID so the error can name the missing view.
     int id;
     missingId: {
-      id = R$id.iv;
+      id = R.id.iv;
       ImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import publish.main.R$id;
-import publish.main.R$layout;
+import publish.main.R;
 
 /**
  * Holds the views of item_publish_tag_histroy. container is the root view itself, not a child.
@@ -50,7 +49,7 @@ public final class ItemPublishTagHistroyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only builds layout params here. With attachToParent true it must be non-null, since
     // addView is called on it.
-    View root = inflater.inflate(R$layout.item_publish_tag_histroy, parent, false);
+    View root = inflater.inflate(R.layout.item_publish_tag_histroy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +65,7 @@ public final class ItemPublishTagHistroyBinding implements ViewBinding {
     // id holds the last looked-up view ID so the error can name the missing view.
     int id;
     missingId: {
-      id = R$id.tv;
+      id = R.id.tv;
       TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;

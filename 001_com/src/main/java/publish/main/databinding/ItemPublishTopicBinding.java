@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import publish.main.R$id;
-import publish.main.R$layout;
+import publish.main.R;
 
 /**
  * Holds the four child views of item_publish_topic, and bind requires all of them.
@@ -60,7 +59,7 @@ public final class ItemPublishTopicBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies only layout params here. A true attachToParent with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R$layout.item_publish_topic, parent, false);
+    View root = inflater.inflate(R.layout.item_publish_topic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +73,25 @@ public final class ItemPublishTopicBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so only that ID is named. For
     // example, with both icons absent the message names ivTopicBg alone.
     missingId: {
-      id = R$id.ivTopicBg;
+      id = R.id.ivTopicBg;
       ImageView ivTopicBg = rootView.findViewById(id);
       if (ivTopicBg == null) {
         break missingId;
       }
 
-      id = R$id.ivTopicIcon;
+      id = R.id.ivTopicIcon;
       ImageView ivTopicIcon = rootView.findViewById(id);
       if (ivTopicIcon == null) {
         break missingId;
       }
 
-      id = R$id.tvTopicDesc;
+      id = R.id.tvTopicDesc;
       TextView tvTopicDesc = rootView.findViewById(id);
       if (tvTopicDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvTopicName;
+      id = R.id.tvTopicName;
       TextView tvTopicName = rootView.findViewById(id);
       if (tvTopicName == null) {
         break missingId;

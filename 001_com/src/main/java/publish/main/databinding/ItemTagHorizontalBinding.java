@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import publish.main.R$id;
-import publish.main.R$layout;
+import publish.main.R;
 
 /**
  * Holds the views of item_tag_horizontal. container is the same object as getRoot().
@@ -50,7 +49,7 @@ public final class ItemTagHorizontalBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only builds layout params, and addView below needs it non-null when attachToParent is
     // true.
-    View root = inflater.inflate(R$layout.item_tag_horizontal, parent, false);
+    View root = inflater.inflate(R.layout.item_tag_horizontal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +66,7 @@ public final class ItemTagHorizontalBinding implements ViewBinding {
     int id;
     missingId: {
       // A missing tv ends in NullPointerException naming its resource, such as pkg:id/tv.
-      id = R$id.tv;
+      id = R.id.tv;
       TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import publish.main.R$id;
-import publish.main.R$layout;
+import publish.main.R;
 
 /**
  * Holds the six child views of item_topic_list, and all must be present for bind to succeed.
@@ -69,7 +68,7 @@ public final class ItemTopicListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies only layout params here. A true attachToParent with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R$layout.item_topic_list, parent, false);
+    View root = inflater.inflate(R.layout.item_topic_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,39 +82,39 @@ public final class ItemTopicListBinding implements ViewBinding {
     // Six lookups run in field order and the first null ends the search, so only one missing ID is
     // reported even if several are absent.
     missingId: {
-      // IDs are snake_case while fields are camelCase, so search the layout by the R$id name, not
+      // IDs are snake_case while fields are camelCase, so search the layout by the R.id name, not
       // the field name.
-      id = R$id.iv_circle_avatar;
+      id = R.id.iv_circle_avatar;
       ImageView ivCircleAvatar = rootView.findViewById(id);
       if (ivCircleAvatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_topic_pic;
+      id = R.id.iv_topic_pic;
       ImageView ivTopicPic = rootView.findViewById(id);
       if (ivTopicPic == null) {
         break missingId;
       }
 
-      id = R$id.tv_circle_name;
+      id = R.id.tv_circle_name;
       TextView tvCircleName = rootView.findViewById(id);
       if (tvCircleName == null) {
         break missingId;
       }
 
-      id = R$id.tv_post_num;
+      id = R.id.tv_post_num;
       TextView tvPostNum = rootView.findViewById(id);
       if (tvPostNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_topic_name;
+      id = R.id.tv_topic_name;
       TextView tvTopicName = rootView.findViewById(id);
       if (tvTopicName == null) {
         break missingId;
       }
 
-      id = R$id.tv_topic_state;
+      id = R.id.tv_topic_state;
       TextView tvTopicState = rootView.findViewById(id);
       if (tvTopicState == null) {
         break missingId;

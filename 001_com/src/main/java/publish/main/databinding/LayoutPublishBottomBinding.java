@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import publish.main.R$id;
-import publish.main.R$layout;
+import publish.main.R;
 
 /**
  * Holds 21 views of layout_publish_bottom, 20 of them found by ID. contentLayout is the root
@@ -147,7 +146,7 @@ public final class LayoutPublishBottomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies only layout params here. A true attachToParent with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R$layout.layout_publish_bottom, parent, false);
+    View root = inflater.inflate(R.layout.layout_publish_bottom, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -161,19 +160,19 @@ public final class LayoutPublishBottomBinding implements ViewBinding {
     // Twenty lookups run in field order and stop at the first null. For example, if tv2 and
     // tvTagTip are both missing, only tv2 is named.
     missingId: {
-      id = R$id.clAlbum;
+      id = R.id.clAlbum;
       ConstraintLayout clAlbum = rootView.findViewById(id);
       if (clAlbum == null) {
         break missingId;
       }
 
-      id = R$id.clCustomTag;
+      id = R.id.clCustomTag;
       ConstraintLayout clCustomTag = rootView.findViewById(id);
       if (clCustomTag == null) {
         break missingId;
       }
 
-      id = R$id.clSelectCircle;
+      id = R.id.clSelectCircle;
       ConstraintLayout clSelectCircle = rootView.findViewById(id);
       if (clSelectCircle == null) {
         break missingId;
@@ -184,104 +183,104 @@ public final class LayoutPublishBottomBinding implements ViewBinding {
       // flTag is searched for.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R$id.flTag;
+      id = R.id.flTag;
       FlexboxLayout flTag = rootView.findViewById(id);
       if (flTag == null) {
         break missingId;
       }
 
-      id = R$id.flTagsSelected;
+      id = R.id.flTagsSelected;
       FlexboxLayout flTagsSelected = rootView.findViewById(id);
       if (flTagsSelected == null) {
         break missingId;
       }
 
-      id = R$id.iv;
+      id = R.id.iv;
       ImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R$id.iv1;
+      id = R.id.iv1;
       ImageView iv1 = rootView.findViewById(id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R$id.iv2;
+      id = R.id.iv2;
       ImageView iv2 = rootView.findViewById(id);
       if (iv2 == null) {
         break missingId;
       }
 
-      id = R$id.iv3;
+      id = R.id.iv3;
       ImageView iv3 = rootView.findViewById(id);
       if (iv3 == null) {
         break missingId;
       }
 
-      id = R$id.iv4;
+      id = R.id.iv4;
       ImageView iv4 = rootView.findViewById(id);
       if (iv4 == null) {
         break missingId;
       }
 
-      id = R$id.ivArrowAlbum;
+      id = R.id.ivArrowAlbum;
       ImageView ivArrowAlbum = rootView.findViewById(id);
       if (ivArrowAlbum == null) {
         break missingId;
       }
 
-      id = R$id.line1;
+      id = R.id.line1;
       // Any view class matches here, unlike the typed lookups around it.
       View line1 = rootView.findViewById(id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R$id.tagGp;
+      id = R.id.tagGp;
       ConstraintLayout tagGp = rootView.findViewById(id);
       if (tagGp == null) {
         break missingId;
       }
 
-      id = R$id.tv2;
+      id = R.id.tv2;
       TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R$id.tv3;
+      id = R.id.tv3;
       TextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R$id.tv4;
+      id = R.id.tv4;
       TextView tv4 = rootView.findViewById(id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R$id.tvCircleName;
+      id = R.id.tvCircleName;
       TextView tvCircleName = rootView.findViewById(id);
       if (tvCircleName == null) {
         break missingId;
       }
 
-      id = R$id.tvCircleTip;
+      id = R.id.tvCircleTip;
       TextView tvCircleTip = rootView.findViewById(id);
       if (tvCircleTip == null) {
         break missingId;
       }
 
-      id = R$id.tvSelectAlbumName;
+      id = R.id.tvSelectAlbumName;
       TextView tvSelectAlbumName = rootView.findViewById(id);
       if (tvSelectAlbumName == null) {
         break missingId;
       }
 
-      id = R$id.tvTagTip;
+      id = R.id.tvTagTip;
       TextView tvTagTip = rootView.findViewById(id);
       if (tvTagTip == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
-import publish.main.R$id;
-import publish.main.R$layout;
+import publish.main.R;
 
 /**
  * Holds the views of layout_publish_hot_tags: one RecyclerView and two TextViews.
@@ -55,7 +54,7 @@ public final class LayoutPublishHotTagsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies only layout params here. A true attachToParent with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R$layout.layout_publish_hot_tags, parent, false);
+    View root = inflater.inflate(R.layout.layout_publish_hot_tags, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class LayoutPublishHotTagsBinding implements ViewBinding {
     missingId: {
       // rvHot is checked first, then text1, then tvHistory, and the message names the first one
       // missing.
-      id = R$id.rvHot;
+      id = R.id.rvHot;
       RecyclerView rvHot = rootView.findViewById(id);
       if (rvHot == null) {
         break missingId;
       }
 
-      id = R$id.text1;
+      id = R.id.text1;
       TextView text1 = rootView.findViewById(id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R$id.tvHistory;
+      id = R.id.tvHistory;
       TextView tvHistory = rootView.findViewById(id);
       if (tvHistory == null) {
         break missingId;

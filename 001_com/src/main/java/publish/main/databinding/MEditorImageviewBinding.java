@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 
-import publish.main.R$id;
-import publish.main.R$layout;
+import publish.main.R;
 import publish.main.mvp.ui.mediatexteditor.mediaeditor.EditImageView;
 import publish.main.mvp.ui.mediatexteditor.mediaeditor.MediaImageLayout;
 
@@ -62,7 +61,7 @@ public final class MEditorImageviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies only layout params here. A true attachToParent with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R$layout.m_editor_imageview, parent, false);
+    View root = inflater.inflate(R.layout.m_editor_imageview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,7 +73,7 @@ public final class MEditorImageviewBinding implements ViewBinding {
     // id holds the last looked-up view ID so the error can name the missing view.
     int id;
     missingId: {
-      id = R$id.edit_imageView;
+      id = R.id.edit_imageView;
       // The element with edit_imageView must be an EditImageView, and any other class makes this
       // assignment throw ClassCastException.
       EditImageView editImageView = rootView.findViewById(id);
@@ -82,19 +81,19 @@ public final class MEditorImageviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.image_close;
+      id = R.id.image_close;
       ImageView imageClose = rootView.findViewById(id);
       if (imageClose == null) {
         break missingId;
       }
 
-      id = R$id.tv_reload;
+      id = R.id.tv_reload;
       TextView tvReload = rootView.findViewById(id);
       if (tvReload == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;
