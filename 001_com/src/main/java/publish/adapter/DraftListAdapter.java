@@ -2,13 +2,13 @@ package publish.adapter;
 
 import com.android.nineton.elfinapp.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.a_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import talvilia.lib.utils.TimeUtils;
 
 import publish.bean.DraftBean;
 
-public class DraftListAdapter extends BaseQuickAdapter<DraftBean, a_2> {
+public class DraftListAdapter extends BaseQuickAdapter<DraftBean, BaseViewHolder> {
 
     public DraftListAdapter() {
         // Passing null data means the list starts empty until data is set.
@@ -19,7 +19,7 @@ public class DraftListAdapter extends BaseQuickAdapter<DraftBean, a_2> {
     }
 
     @Override
-    protected void convert(a_2 viewHolder, DraftBean draftBean) {
+    protected void convert(BaseViewHolder viewHolder, DraftBean draftBean) {
         // time is stored in seconds, the formatter expects milliseconds
         viewHolder.setText(R.id.tv_title, draftBean.getTitle())
                 .setText(R.id.tv_time, TimeUtils.formatTime(draftBean.getTime() * 1000L));

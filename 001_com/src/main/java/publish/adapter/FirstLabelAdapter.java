@@ -8,7 +8,7 @@ import bean.MaterialTypeBean;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ItemMainLabelBinding;
-import com.chad.library.adapter.base.viewholder.a_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import lordador.ui.adapter.BaseBindingQuickAdapter;
 
@@ -19,7 +19,7 @@ public class FirstLabelAdapter extends BaseBindingQuickAdapter<MaterialTypeBean>
     }
 
     @Override
-    protected void convert(a_2 holder, MaterialTypeBean bean) {
+    protected void convert(BaseViewHolder holder, MaterialTypeBean bean) {
         ItemMainLabelBinding binding = (ItemMainLabelBinding) holder.getBinding();
         String color = bean.getColor();
         String name = bean.getLabel_name();

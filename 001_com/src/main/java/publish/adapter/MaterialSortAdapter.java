@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ItemMainLabelBinding;
-import com.chad.library.adapter.base.viewholder.a_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import lordador.ui.adapter.BaseBindingQuickAdapter;
 
@@ -19,7 +19,7 @@ public class MaterialSortAdapter extends BaseBindingQuickAdapter<MaterialSortBea
     }
 
     @Override
-    protected void convert(a_2 holder, MaterialSortBean bean) {
+    protected void convert(BaseViewHolder holder, MaterialSortBean bean) {
         ItemMainLabelBinding binding = (ItemMainLabelBinding) holder.getBinding();
         String color = bean.getColor();
         String name = bean.getTopic_name();

@@ -2,20 +2,20 @@ package publish.adapter;
 
 import com.android.nineton.elfinapp.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.a_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import find.bean.TopicInfoBean;
 
 import java.util.Locale;
 
-public class OfficialActivityAdapter extends BaseQuickAdapter<TopicInfoBean, a_2> {
+public class OfficialActivityAdapter extends BaseQuickAdapter<TopicInfoBean, BaseViewHolder> {
 
     public OfficialActivityAdapter() {
         super(R.layout.item_official_activity, null);
     }
 
     @Override
-    protected void convert(a_2 viewHolder, TopicInfoBean topicInfoBean) {
+    protected void convert(BaseViewHolder viewHolder, TopicInfoBean topicInfoBean) {
         // Prefixes the topic name with '#', so "Summer" shows as "#Summer". A null name shows as
         // "#null".
         viewHolder.setText(R.id.tv_topic, String.format(Locale.CHINA, "#%s", topicInfoBean.getTopicName()));

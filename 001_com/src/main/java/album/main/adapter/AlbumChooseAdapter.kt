@@ -2,7 +2,7 @@ package album.main.adapter
 
 import album.main.databinding.ItemAlbumeChooseAlbumBinding
 import android.view.View
-import com.chad.library.adapter.base.k.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.pelletia.library.api.CollectionBoxBean
 import com.pelletia.library.custom.adapter.BaseVBindingQuickAdapter
 import com.pelletia.library.image.core.ImageOptions
@@ -11,7 +11,7 @@ import java.util.Locale
 
 class AlbumChooseAdapter :
     BaseVBindingQuickAdapter<CollectionBoxBean, ItemAlbumeChooseAlbumBinding>(null),
-    d_2 {
+    LoadMoreModule {
 
     override fun convert(
         holder: BaseVBindingQuickAdapter.BaseVBViewHolder<ItemAlbumeChooseAlbumBinding>,

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.e0
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.k.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelletia.library.api.CollectionBoxBean
 import com.pelletia.library.custom.dp2px
@@ -16,7 +16,7 @@ import com.pelletia.library.image.core.ImageOptions
 import com.pelletia.library.image.loadRoundCornerImage
 
 class AlbumGridAdapter : BaseQuickAdapter<CollectionBoxBean, BaseViewHolder>(R.layout.item_album_fragment),
-    d_2 {
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: CollectionBoxBean) {
         // Rounds all four corners at 6 dp, unlike the top-only 8 dp used in the list layout.

@@ -3,7 +3,7 @@ package album.main.adapter
 import album.main.R
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.k.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelletia.library.api.CollectionBoxBean
 import com.pelletia.library.custom.dp2px
@@ -12,7 +12,7 @@ import com.pelletia.library.image.loadCircleImage
 import com.pelletia.library.image.loadRoundCornerImage
 
 class AlbumListAdapter : BaseQuickAdapter<CollectionBoxBean, BaseViewHolder>(R.layout.item_album),
-    d_2 {
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: CollectionBoxBean) {
         holder.setText(R.id.tvDes, item.title)

@@ -7,7 +7,7 @@ import android.widget.TextView
 import circle.main.R
 import circle.main.net.MemberSection
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
-import com.chad.library.adapter.base.k.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jess.arms.utils.ArmsUtils
 import com.pelletia.library.api.CircleAdminBean
@@ -22,7 +22,7 @@ import java.util.Locale
  * role decides who sees the option button, and the two nick strings label the sections.
  */
 class ActiveMemberAdapter : BaseSectionQuickAdapter<MemberSection, BaseViewHolder>,
-    d_2 {
+    LoadMoreModule {
     var type = 0
     /**
      * Set once a manager header is bound and never reset. Later member headers then get extra top

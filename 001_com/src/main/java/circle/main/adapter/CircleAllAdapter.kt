@@ -3,7 +3,7 @@ package circle.main.adapter
 import androidx.core.content.ContextCompat
 import circle.main.R
 import circle.main.databinding.ItemCircleAllCircleBinding
-import com.chad.library.adapter.base.k.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.pelletia.library.AppLifecyclesImpl
 import com.pelletia.library.api.CircleInfoBean
 import com.pelletia.library.custom.adapter.BaseVBindingQuickAdapter
@@ -11,7 +11,7 @@ import com.pelletia.library.image.core.ImageOptions
 import com.pelletia.library.image.loadRoundCornerImage
 
 class CircleAllAdapter : BaseVBindingQuickAdapter<CircleInfoBean, ItemCircleAllCircleBinding>(null),
-    d_2 {
+    LoadMoreModule {
     init {
         // Registers tvJoin so its taps reach the adapter's child-click listener and not the row
         // click.

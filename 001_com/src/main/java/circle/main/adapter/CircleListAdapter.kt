@@ -3,7 +3,7 @@ package circle.main.adapter
 import android.view.View
 import circle.main.R
 import circle.main.databinding.ItemCircleListBinding
-import com.chad.library.adapter.base.k.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.pelletia.library.AppLifecyclesImpl
 import com.pelletia.library.api.CircleInfoBean
 import com.pelletia.library.custom.adapter.BaseVBindingQuickAdapter
@@ -14,7 +14,7 @@ import com.pelletia.library.image.loadRoundCornerImage
  * showJoin false hides the join button on every row. The click id is still registered either way.
  */
 class CircleListAdapter(private val showJoin: Boolean) :
-BaseVBindingQuickAdapter<CircleInfoBean, ItemCircleListBinding>(null), d_2{
+BaseVBindingQuickAdapter<CircleInfoBean, ItemCircleListBinding>(null), LoadMoreModule{
     init {
         addChildClickViewIds(R.id.tvJoin)
     }

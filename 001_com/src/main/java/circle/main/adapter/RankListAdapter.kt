@@ -23,7 +23,7 @@ import java.util.Locale
  * Binds one leaderboard row. The top three rows get medal artwork, and later rows show their rank
  * number. The constructor type picks the description colour, and type 5 hides the description.
  */
-class RankListAdapter(private val type: Int) : BaseVBindingQuickAdapter<RankingBean, ItemCircleRankListBinding>(null), com.chad.library.adapter.base.k.d_2 {
+class RankListAdapter(private val type: Int) : BaseVBindingQuickAdapter<RankingBean, ItemCircleRankListBinding>(null), com.chad.library.adapter.base.module.LoadMoreModule {
 
     /**
      * Medal images for the first three rows, by index 0, 1 and 2.

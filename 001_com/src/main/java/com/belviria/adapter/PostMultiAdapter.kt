@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.c0
 import com.airbnb.lottie.LottieAnimationView
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
-import com.chad.library.adapter.base.k.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belviria.widget.LimitLineTextView
 import com.belviria.widget.postgrid.ItemImageClickListener
@@ -26,7 +26,7 @@ import com.pelletia.library.widget.AvatarWidget
 import com.mivinia.postlibrary.R
 
 class PostMultiAdapter(val from: String = "", private val fromAlbum: Boolean = false) :
-    BaseProviderMultiAdapter<PostInfo>(), d_2 {
+    BaseProviderMultiAdapter<PostInfo>(), LoadMoreModule {
 
     override fun getItemType(data: List<PostInfo>, position: Int): Int {
         // Each returned value must equal some provider's itemViewType (ActProvider uses 11). Any

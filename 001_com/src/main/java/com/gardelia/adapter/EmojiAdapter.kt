@@ -3,12 +3,12 @@ package com.gardelia.adapter
 import com.gardelia.R
 import com.gardelia.entity.EmojiData
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.k.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.pelletia.library.image.load
 
-class EmojiAdapter : BaseQuickAdapter<EmojiData, BaseViewHolder>(R.layout.fragment_pat_pat_emoji_item), d_2 {
+class EmojiAdapter : BaseQuickAdapter<EmojiData, BaseViewHolder>(R.layout.fragment_pat_pat_emoji_item), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: EmojiData) {
         // Audio takes priority: an item with audio and type 2 shows the music tag, not the gif

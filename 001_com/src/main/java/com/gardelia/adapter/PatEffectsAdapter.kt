@@ -2,7 +2,7 @@ package com.gardelia.adapter
 
 import com.gardelia.R
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.k.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.pelletia.library.api.PatEffectDy
@@ -10,7 +10,7 @@ import com.pelletia.library.image.loadImage
 
 class PatEffectsAdapter :
     BaseQuickAdapter<PatEffectDy, BaseViewHolder>(R.layout.pat_pat_cast_effects_dialog_item),
-    d_2 {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: PatEffectDy) {
         holder.getView<ShapeableImageView>(R.id.mEffectsIv)
             .loadImage(

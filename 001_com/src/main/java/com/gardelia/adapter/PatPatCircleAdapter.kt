@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.gardelia.R
 import com.gardelia.entity.PatPatCircleData
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.k.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.pelletia.library.custom.UserInfoExt
@@ -22,7 +22,7 @@ import java.util.Locale
 @SuppressLint("SimpleDateFormat")
 class PatPatCircleAdapter :
     BaseQuickAdapter<PatPatCircleData, BaseViewHolder>(R.layout.activity_pat_pat_circle_item),
-    d_2 {
+    LoadMoreModule {
 
     private val mDateFormat by lazy {
         // From API N on, the default locale for the FORMAT category is used; older versions fall

@@ -141,7 +141,7 @@ class EffectsDialog : BaseBottomSheetDialogFragment<PatPatCastEffectsDialogLayou
                             mAdapter.setList(t!!.list)
                         } else {
                             mAdapter.addData(t!!.list)
-                            mAdapter.loadMoreModule.p()
+                            mAdapter.loadMoreModule.loadMoreComplete()
                         }
                     }
                 }

@@ -49,7 +49,7 @@ class PoseDialog : BaseBottomSheetDialogFragment<DialogPatPatCastPoseLayoutBindi
                 // A first-page error leaves the list as it was. Only later pages touch the
                 // load-more module.
                 if (page != 1) {
-                    mAdapter.loadMoreModule.s()
+                    mAdapter.loadMoreModule.loadMoreFail()
                 }
             }
             override fun onResult(bean: BaseListBean<EmojiData>?) {
@@ -58,7 +58,7 @@ class PoseDialog : BaseBottomSheetDialogFragment<DialogPatPatCastPoseLayoutBindi
                     if (page == 1) {
                         mAdapter.setList(ArrayList())
                     } else {
-                        mAdapter.loadMoreModule.r()
+                        mAdapter.loadMoreModule.loadMoreEnd()
                     }
                     return
                 }
@@ -67,7 +67,7 @@ class PoseDialog : BaseBottomSheetDialogFragment<DialogPatPatCastPoseLayoutBindi
                     mAdapter.setList(bean.list)
                 } else {
                     mAdapter.addData(bean.list)
-                    mAdapter.loadMoreModule.p()
+                    mAdapter.loadMoreModule.loadMoreComplete()
                 }
             }
         })
@@ -91,7 +91,7 @@ class PoseDialog : BaseBottomSheetDialogFragment<DialogPatPatCastPoseLayoutBindi
             mRecyclerView.adapter = mAdapter
             mAdapter.loadMoreModule.setOnLoadMoreListener(this@PoseDialog)
             // Listeners are attached before the first load so its results and clicks are handled.
-            mAdapter.loadMoreModule.w(true)
+            mAdapter.loadMoreModule.isEnableLoadMore = true
             mAdapter.setOnItemClickListener(this@PoseDialog)
             initData()
         }

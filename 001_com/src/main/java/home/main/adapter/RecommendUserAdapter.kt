@@ -2,13 +2,13 @@ package home.main.adapter
 
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.k.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelletia.library.api.RankingBean
 import com.pelletia.library.image.loadCircleImage
 import home.main.R
 
-class RecommendUserAdapter : BaseQuickAdapter<RankingBean, BaseViewHolder>(R.layout.item_recommend_user, ), d_2 {
+class RecommendUserAdapter : BaseQuickAdapter<RankingBean, BaseViewHolder>(R.layout.item_recommend_user, ), LoadMoreModule {
     init {
         // Registering the follow button sends its taps to the adapter's child-click listener, not
         // the row click.

@@ -3,12 +3,12 @@ package mine.main.net
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.chad.library.adapter.base.i.c_2
+import com.chad.library.adapter.base.entity.SectionEntity
 
 class HonorInfoBean(
     var honor_type: String? = null,
     var honor_list: List<HonorListBean>? = null
-) : c_2 , Parcelable {
+) : SectionEntity , Parcelable {
     override fun describeContents(): Int {
         return 0
     }

@@ -2,14 +2,14 @@ package publish.main.adapter
 
 import com.blankj.utilcode.util.e0
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.k.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import publish.main.R
 import publish.main.net.DraftBean
 
 class DraftAdapter : BaseQuickAdapter<DraftBean, BaseViewHolder>(R.layout.item_draft_list, null),
-    d_2 {
+    LoadMoreModule {
 
     init {
         // Clicks on iv_more go to the item-child click listener.

@@ -1,6 +1,6 @@
 package publish.main.adapter
 
-import com.chad.library.adapter.base.k.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.pelletia.library.api.FollowFansBean
 import com.pelletia.library.custom.adapter.BaseVBindingQuickAdapter
 import com.pelletia.library.image.loadCircleImage
@@ -12,7 +12,7 @@ import publish.main.databinding.ItemPublishAtBinding
  * List of users offered for mentioning; the adapter starts with no data.
  */
 class MentionUserAdapter :
-    BaseVBindingQuickAdapter<FollowFansBean, ItemPublishAtBinding>(null), d_2 {
+    BaseVBindingQuickAdapter<FollowFansBean, ItemPublishAtBinding>(null), LoadMoreModule {
     override fun convert(
         holder: BaseVBViewHolder<ItemPublishAtBinding>,
         item: FollowFansBean

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.k.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelletia.library.custom.dp2px
 import com.pelletia.library.custom.formatSafe
@@ -16,7 +16,7 @@ import publish.main.R
 import publish.main.net.TopicBean
 
 class TopicListAdapter :
-    BaseQuickAdapter<TopicBean, BaseViewHolder>(R.layout.item_topic_list), d_2 {
+    BaseQuickAdapter<TopicBean, BaseViewHolder>(R.layout.item_topic_list), LoadMoreModule {
 
 
     /**

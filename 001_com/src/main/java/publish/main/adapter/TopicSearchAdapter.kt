@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.k.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelletia.library.api.TopicInfoBean
 import com.pelletia.library.custom.SDKUtil
@@ -21,7 +21,7 @@ import publish.main.R
 /**
  * 标签专用的adapter
  */
-class TopicSearchAdapter : BaseQuickAdapter<TopicInfoBean, BaseViewHolder>(R.layout.item_publish_search), d_2 {
+class TopicSearchAdapter : BaseQuickAdapter<TopicInfoBean, BaseViewHolder>(R.layout.item_publish_search), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: TopicInfoBean) {
         // ivNew shows only for topics not yet created.
         holder.setGone(R.id.ivNew, !item.isNew)

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActivityTopicSelectOrCreateBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.f.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.utils.AppContextHolder;
 import com.utils.ToastUtils;
 import com.scwang.smartrefresh.layout.a.j;
@@ -196,7 +196,7 @@ public class TopicSelectOrCreateActivity extends AppBaseActivity<ActivityTopicSe
     }
 
     private void setItemClickListener() {
-        topicAdapter.setOnItemClickListener(new d_2() {
+        topicAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 try {

@@ -7,7 +7,7 @@ import android.graphics.Typeface
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.k.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelletia.library.AppLifecyclesImpl
 import com.pelletia.library.api.CircleInfoBean
@@ -21,7 +21,7 @@ import search.main.R
  */
 class SearchCircleAdapter(
         private val showJoinButton: Boolean
-) : BaseQuickAdapter<CircleInfoBean, BaseViewHolder>(R.layout.item_search_circle, null), d_2 {
+) : BaseQuickAdapter<CircleInfoBean, BaseViewHolder>(R.layout.item_search_circle, null), LoadMoreModule {
 
     init {
         // Taps on the join label reach the child-click listener instead of the item click.

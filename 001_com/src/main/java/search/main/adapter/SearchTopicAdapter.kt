@@ -3,13 +3,13 @@ package search.main.adapter
 import android.os.Build
 import android.text.Html
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.k.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelletia.library.api.TopicInfoBean
 import search.main.R
 
 class SearchTopicAdapter : BaseQuickAdapter<TopicInfoBean, BaseViewHolder>(R.layout.item_search_topic),
-    d_2 {
+    LoadMoreModule {
 
     override fun convert(helper: BaseViewHolder, item: TopicInfoBean) {
         // join_num goes into a fixed template, e.g. 5 gives 共有 5 人参与.

@@ -4,7 +4,7 @@ import android.os.Build
 import android.text.Html
 import android.text.TextUtils
 import android.view.View
-import com.chad.library.adapter.base.k.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.pelletia.library.custom.adapter.BaseVBindingQuickAdapter
 import com.pelletia.library.image.load
 import com.pelletia.library.image.loadCircleImage
@@ -13,7 +13,7 @@ import search.main.R
 import search.main.databinding.ItemSearchUserBinding
 import search.main.net.SearchUserEntity
 
-class SearchUserAdapter : BaseVBindingQuickAdapter<SearchUserEntity, ItemSearchUserBinding>(null), d_2 {
+class SearchUserAdapter : BaseVBindingQuickAdapter<SearchUserEntity, ItemSearchUserBinding>(null), LoadMoreModule {
 
     init {
         addChildClickViewIds(R.id.tv_care_status)

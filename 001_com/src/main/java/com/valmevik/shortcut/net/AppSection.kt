@@ -1,6 +1,6 @@
 package com.valmevik.shortcut.net
 
-import com.chad.library.adapter.base.i.a_2
+import com.chad.library.adapter.base.entity.JSectionEntity
 
 /**
  * isHeader overrides the base class member, so its name and type are fixed.
@@ -9,4 +9,4 @@ data class AppSection(
     override var isHeader: Boolean = false,
     var header: String? = null,
     var appInfo: AppInfo? = null,
-    var isExits: Boolean = false) : a_2()
+    var isExits: Boolean = false) : JSectionEntity()

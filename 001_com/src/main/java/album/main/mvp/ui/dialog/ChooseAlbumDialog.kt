@@ -110,7 +110,7 @@ class ChooseAlbumDialog : BaseNiceDialog() {
     }
 
     private fun setLoadMoreListener() {
-        adapter.loadMoreModule.y {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             page++
             loadAlbumList()
         }
@@ -166,9 +166,9 @@ class ChooseAlbumDialog : BaseNiceDialog() {
                             } else {
                                 adapter.addData(it.list)
                                 if (it.list.isNullOrEmpty()) {
-                                    adapter.loadMoreModule.q(true)
+                                    adapter.loadMoreModule.loadMoreEnd(true)
                                 } else {
-                                    adapter.loadMoreModule.p()
+                                    adapter.loadMoreModule.loadMoreComplete()
                                 }
                             }
                         }

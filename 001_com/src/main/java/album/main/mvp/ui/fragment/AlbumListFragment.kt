@@ -95,11 +95,11 @@ class AlbumListFragment : BaseMvpFragment<AlbumListPresenter, FragmentAlbumListB
     }
 
     override fun enableLoadMore() {
-        albumAdapter.loadMoreModule.q(true)
+        albumAdapter.loadMoreModule.loadMoreEnd(true)
     }
 
     override fun finishLoadMore() {
-        albumAdapter.loadMoreModule.p()
+        albumAdapter.loadMoreModule.loadMoreComplete()
     }
 
     override fun showData(refresh: Boolean, data: MutableList<CollectionBoxBean>) {

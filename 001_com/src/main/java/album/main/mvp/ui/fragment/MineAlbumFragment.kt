@@ -205,7 +205,7 @@ class MineAlbumFragment : BaseMvpFragment<MineAlbumPresenter, FragmentMineAlbumB
     }
 
     override fun finishLoadMore() {
-        albumFragmentAdapter.loadMoreModule.p()
+        albumFragmentAdapter.loadMoreModule.loadMoreComplete()
     }
 
     override fun onAlbumRemoved(position: Int) {
@@ -217,7 +217,7 @@ class MineAlbumFragment : BaseMvpFragment<MineAlbumPresenter, FragmentMineAlbumB
     }
 
     override fun showLoadMoreEnd() {
-        albumFragmentAdapter.loadMoreModule.q(true)
+        albumFragmentAdapter.loadMoreModule.loadMoreEnd(true)
     }
 
     override fun showEmptyPage2() {

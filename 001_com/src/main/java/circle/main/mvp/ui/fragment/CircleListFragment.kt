@@ -233,11 +233,11 @@ class CircleListFragment : BaseMvpFragment<CircleListPresenter, FragmentCircleLi
     }
 
     override fun showRecommendLoading() {
-        mAdapter.loadMoreModule.q(true)
+        mAdapter.loadMoreModule.loadMoreEnd(true)
     }
 
     override fun hideRecommendLoading() {
-        mAdapter.loadMoreModule.p()
+        mAdapter.loadMoreModule.loadMoreComplete()
     }
 
     override fun attentionUser(attentionBean: AttentionBean) {

@@ -13,7 +13,7 @@ import circle.main.di.component.DaggerCircleRankListComponent
 import circle.main.di2.CircleRankListModule
 import circle.main.mvp.presenter.CircleRankListPresenter
 import circle.main.net.RankListResult
-import com.chad.library.adapter.base.j.h
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.integration.EventBusManager
 import com.jess.arms.utils.eventbus.EventMessage
@@ -54,8 +54,8 @@ class CircleRankListFragment : BaseMvpFragment<CircleRankListPresenter, Fragment
 
     //加载更多
     private fun initLoadMore() {
-        mAdapter.loadMoreModule.z(3)
-        mAdapter.loadMoreModule.y(object : h {
+        mAdapter.loadMoreModule.preLoadNumber = 3
+        mAdapter.loadMoreModule.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun N0() {
                 // The page is advanced before the request, so showRankList sees a page other than
                 // 1 and appends.
@@ -98,12 +98,12 @@ class CircleRankListFragment : BaseMvpFragment<CircleRankListPresenter, Fragment
     }
 
     override fun showLoadingState() {
-        mAdapter.loadMoreModule.q(true)
+        mAdapter.loadMoreModule.loadMoreEnd(true)
 
     }
 
     override fun hideLoadingState() {
-        mAdapter.loadMoreModule.p()
+        mAdapter.loadMoreModule.loadMoreComplete()
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -83,7 +83,7 @@ class PatPatCircleActivity : BaseMvpActivity<PatPatCirclePresenter, ActivityPatP
     override fun initDataContinue(savedInstanceState: Bundle?) {
         adapter.run {
             setOnItemChildClickListener(this@PatPatCircleActivity)
-            loadMoreModule.y(this@PatPatCircleActivity)
+            loadMoreModule.setOnLoadMoreListener(this@PatPatCircleActivity)
             mBinding.refresh.G(this@PatPatCircleActivity)
             mBinding.refresh.B(false)
             mBinding.mRecyclerView.adapter = this
@@ -159,9 +159,9 @@ class PatPatCircleActivity : BaseMvpActivity<PatPatCirclePresenter, ActivityPatP
             // A page with items and an empty page are reported to the load-more module
             // differently.
             if (list.size > 0) {
-                adapter.loadMoreModule.p()
+                adapter.loadMoreModule.loadMoreComplete()
             } else {
-                adapter.loadMoreModule.r()
+                adapter.loadMoreModule.loadMoreEnd()
             }
         }
     }
@@ -169,7 +169,7 @@ class PatPatCircleActivity : BaseMvpActivity<PatPatCirclePresenter, ActivityPatP
     override fun showCircleDeleted(type: Int) {
         // Type 1 ends the refresh layout's state, while any other type goes to the load-more
         // module instead.
-        if (type == 1) mBinding.refresh.q() else adapter.loadMoreModule.s()
+        if (type == 1) mBinding.refresh.q() else adapter.loadMoreModule.loadMoreFail()
     }
 
     override fun showCircleError(position: Int) {

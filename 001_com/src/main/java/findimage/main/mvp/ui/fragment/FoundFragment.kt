@@ -237,7 +237,7 @@ class FoundFragment : BaseMvpFragment<FoundPresenter, FragmentFoundBinding>(), F
     }
 
     override fun hideLoading() {
-        recommendListAdapter.loadMoreModule.p()
+        recommendListAdapter.loadMoreModule.loadMoreComplete()
     }
 
     override fun showHeadData(headData: FoundHeadData) {
@@ -311,7 +311,7 @@ class FoundFragment : BaseMvpFragment<FoundPresenter, FragmentFoundBinding>(), F
                     adapter.setEmptyView(R.layout.layout_empty)
                     adapter.loadMoreModule.loadMoreEnd()
                 } else {
-                    adapter.loadMoreModule.p()
+                    adapter.loadMoreModule.loadMoreComplete()
                     adapter.setNewInstance(data.circle_con_list)
                 }
 
@@ -322,7 +322,7 @@ class FoundFragment : BaseMvpFragment<FoundPresenter, FragmentFoundBinding>(), F
                     adapter.loadMoreModule.loadMoreEnd()
                 } else {
                     adapter.addData(data.circle_con_list)
-                    adapter.loadMoreModule.p()
+                    adapter.loadMoreModule.loadMoreComplete()
                 }
             }
             // The next page, top_sign and sign from the response become the parameters of the

@@ -122,7 +122,7 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
             followListAdapter.safeLet(postList) { adapter, it ->
                 showContentPage()
                 if (it.circle_con_list.size > 0) {
-                    followListAdapter.loadMoreModule.p()
+                    followListAdapter.loadMoreModule.loadMoreComplete()
                     flRcommendFollow.isVisible = false
                     //有数据则显示已有
                     flHasFollow.isVisible = true
@@ -134,7 +134,7 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
                         adapter.addData(it.circle_con_list)
                     }
                 } else {
-                    followListAdapter.loadMoreModule.r()
+                    followListAdapter.loadMoreModule.loadMoreEnd()
                     // An empty first page means nothing is followed yet, so the recommendation
                     // panel replaces the post list and its first page is requested. An empty later
                     // page only reaches the load-more module.
@@ -161,15 +161,15 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
                     // treated as empty.
                     if (it.list?.isNotEmpty()!!) {
                         adapter.setNewInstance(it.list)
-                        adapter.loadMoreModule.p()
+                        adapter.loadMoreModule.loadMoreComplete()
                     } else {
-                        adapter.loadMoreModule.r()
+                        adapter.loadMoreModule.loadMoreEnd()
                     }
                 } else {
                     if (it.list?.isNotEmpty()!!) {
                         it.list?.let { list -> adapter.addData(list) }
                     } else {
-                        adapter.loadMoreModule.r()
+                        adapter.loadMoreModule.loadMoreEnd()
                     }
                 }
             }
@@ -271,8 +271,8 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
 
     private fun initLoadMore() {
         with(followListAdapter) {
-            loadMoreModule.z(3)
-            loadMoreModule.y {
+            loadMoreModule.preLoadNumber = 3
+            loadMoreModule.setOnLoadMoreListener {
                 UmStatistic.eventLog("refresh_all", EventMap.getTwoParamMap("from", "关注", "type", "上划"))
                 UmStatistic.eventLog("follow_posts_loadmore", EventMap.getNoParamMap())
                 // The index is raised before the request so that showPostList, which reads it,
@@ -289,7 +289,7 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
     private fun setupRecommendRecycler() {
         with(mBinding.recommentRv) {
             layoutManager = LinearLayoutManager(context)
-            recommendUserAdapter.loadMoreModule.y {
+            recommendUserAdapter.loadMoreModule.setOnLoadMoreListener {
                 recommendPageIndex++
                 mPresenter?.loadRecommendPeople("" + recommendPageIndex)
             }
@@ -302,7 +302,7 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
                 followListAdapter.notifyItemChanged(position)
             }
 
-            recommendUserAdapter.loadMoreModule.y {
+            recommendUserAdapter.loadMoreModule.setOnLoadMoreListener {
                 recommendPageIndex++
                 mPresenter?.loadRecommendPeople("" + recommendPageIndex)
             }
@@ -346,11 +346,11 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
      * Both loading callbacks act on the recommendation adapter only, not the post list.
      */
     override fun showLoading() {
-        recommendUserAdapter.loadMoreModule.r()
+        recommendUserAdapter.loadMoreModule.loadMoreEnd()
     }
 
     override fun hideLoading() {
-        recommendUserAdapter.loadMoreModule.p()
+        recommendUserAdapter.loadMoreModule.loadMoreComplete()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

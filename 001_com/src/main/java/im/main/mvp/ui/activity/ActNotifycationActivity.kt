@@ -65,9 +65,9 @@ class ActNotifycationActivity : BaseMvpActivity<ActNotifycationPresenter, Activi
                 if (data1.isNullOrEmpty() || data.list.size == 0) {
                     adapter.setNewInstance(ArrayList())
                     adapter.setEmptyView(R.layout.layout_empty)
-                    adapter.loadMoreModule.q()
+                    adapter.loadMoreModule.loadMoreEnd()
                 } else {
-                    adapter.loadMoreModule.p()
+                    adapter.loadMoreModule.loadMoreComplete()
 
                     adapter.setNewInstance(data.list)
                 }
@@ -75,10 +75,10 @@ class ActNotifycationActivity : BaseMvpActivity<ActNotifycationPresenter, Activi
                 val data1 = data.list;
                 // An empty or null later page leaves the current items as they are.
                 if (data1.isNullOrEmpty() || data.list.size == 0) {
-                    adapter.loadMoreModule.q()
+                    adapter.loadMoreModule.loadMoreEnd()
                 } else {
                     adapter.addData(data.list)
-                    adapter.loadMoreModule.p()
+                    adapter.loadMoreModule.loadMoreComplete()
                 }
             }
         }

@@ -80,11 +80,11 @@ class AtMeActivity : BaseMvpActivity<AtMePresenter, im.main.databinding.Activity
 
 
     override fun loadMoreComplete() {
-        atMeAdapter.loadMoreModule.q(true)
+        atMeAdapter.loadMoreModule.loadMoreEnd(true)
     }
 
     override fun loadMoreEnd() {
-        atMeAdapter.loadMoreModule.p()
+        atMeAdapter.loadMoreModule.loadMoreComplete()
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {

@@ -189,17 +189,17 @@ class OfficialBBActivity : BaseMvpActivity<OfficialBBPresenter, ActivityOfficial
             if (page == 1){
                 if (data.isEmpty() || data.size == 0){
                     adapter.setEmptyView(R.layout.layout_empty)
-                    adapter.loadMoreModule.q(true)
+                    adapter.loadMoreModule.loadMoreEnd(true)
                 }else{
-                    adapter.loadMoreModule.p()
+                    adapter.loadMoreModule.loadMoreComplete()
                     adapter.setNewInstance(data)
                 }
             }else{
                 if (data.isEmpty() || data.size == 0){
-                    adapter.loadMoreModule.q(true)
+                    adapter.loadMoreModule.loadMoreEnd(true)
                 }else{
                     adapter.addData(data)
-                    adapter.loadMoreModule.p()
+                    adapter.loadMoreModule.loadMoreComplete()
                 }
             }
         }

@@ -66,7 +66,7 @@ class CreativeClassActivity : BaseMvpActivity<CreativeClassPresenter, ActivityCr
         mBinding.refreshLayout.j()
         mAdapter.setOnItemClickListener(PostItemClickListener(activity))
         mAdapter.setOnItemChildClickListener(PostChildClick(this, mAdapter, "创作小课堂"))
-        mAdapter.loadMoreModule.y {
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
             requestData()
         }
         // 刷新回调的处理交由：SmartRefreshLayout的 setOnRefreshListener
@@ -93,11 +93,11 @@ class CreativeClassActivity : BaseMvpActivity<CreativeClassPresenter, ActivityCr
     }
 
     override fun onLoadComplete() {
-        mAdapter.loadMoreModule.q(true)
+        mAdapter.loadMoreModule.loadMoreEnd(true)
     }
 
     override fun onLoadMoreFailed() {
-        mAdapter.loadMoreModule.p()
+        mAdapter.loadMoreModule.loadMoreComplete()
     }
 
     override fun onDataLoaded(refresh: Boolean, data: MutableList<PostInfo>) {

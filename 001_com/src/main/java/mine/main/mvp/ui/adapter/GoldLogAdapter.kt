@@ -4,14 +4,14 @@ import android.widget.TextView
 
 import com.blankj.utilcode.util.e0
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.k.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import mine.main.R
 import mine.main.net.GoldLogBean
 
 class GoldLogAdapter : BaseQuickAdapter<GoldLogBean, BaseViewHolder>
-    (R.layout.item_gold_log), d_2 {
+    (R.layout.item_gold_log), LoadMoreModule {
 
 
     override fun convert(helper: BaseViewHolder, item: GoldLogBean) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.SimpleItemAnimator
 
-import com.chad.library.adapter.base.j.h
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.eventbus.EventMessage
 import com.belviria.adapter.PostMultiAdapter
@@ -123,7 +123,7 @@ class UserPostFragment : BaseMvpFragment<UserPostPresenter, FragmentUserPostBind
 
     private fun initLoadMore() {
         //上拉加载更多
-        mAdapter.loadMoreModule.y(object : h {
+        mAdapter.loadMoreModule.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun N0() {
                 UmStatistic.eventLog("refresh_all", EventMap.getTwoParamMap("from", "用户主页", "type", "上划"))
                 // The load-more event is only logged when the page belongs to another user.
@@ -144,9 +144,9 @@ class UserPostFragment : BaseMvpFragment<UserPostPresenter, FragmentUserPostBind
 
         })
         //是否自动加载下一页，默认为true
-        mAdapter.loadMoreModule.v(true)
+        mAdapter.loadMoreModule.isAutoLoadMore = true
         //是否第一次自动加载，默认为 true
-        mAdapter.loadMoreModule.x(false)
+        mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
     }
 
     override fun showUserHomeList(result: UserHomeListResult) {
@@ -164,11 +164,11 @@ class UserPostFragment : BaseMvpFragment<UserPostPresenter, FragmentUserPostBind
 
 
     override fun showHomeListLoading() {
-        mAdapter.loadMoreModule.q(true)
+        mAdapter.loadMoreModule.loadMoreEnd(true)
     }
 
     override fun showHomeListEmpty() {
-        mAdapter.loadMoreModule.p()
+        mAdapter.loadMoreModule.loadMoreComplete()
     }
 
     fun refreshData() {

@@ -535,11 +535,11 @@ class CommentDetailActivity :
     }
 
     override fun onLoadMoreError() {
-        mAdapter.loadMoreModule.r(false)
+        mAdapter.loadMoreModule.loadMoreEnd(false)
     }
 
     override fun onLoadMoreEnd() {
-        mAdapter.loadMoreModule.p()
+        mAdapter.loadMoreModule.loadMoreComplete()
     }
 
     override fun onCommentsLoaded(refresh: Boolean, data: List<CommentDataBean>) {

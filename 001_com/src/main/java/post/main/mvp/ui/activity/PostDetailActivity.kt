@@ -638,7 +638,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
         })
 
         //设置评论加载更多监听器
-        mCommentAdapter.loadMoreModule.y {
+        mCommentAdapter.loadMoreModule.setOnLoadMoreListener {
             mPresenter?.addPage()
             mPresenter?.loadComments(postId, mPresenter?.page ?: 1, "2", "0")
         }
@@ -888,7 +888,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
         } else {
             mCommentAdapter.addData(postDetailCommentList)
             if (postDetailCommentList.isNotEmpty()) {
-                mCommentAdapter.loadMoreModule.p()
+                mCommentAdapter.loadMoreModule.loadMoreComplete()
             } else {
                 mCommentAdapter.loadMoreModule.loadMoreEnd()
             }

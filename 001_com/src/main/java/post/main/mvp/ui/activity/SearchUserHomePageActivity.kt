@@ -132,7 +132,7 @@ class SearchUserHomePageActivity : BaseMvpActivity<SearchUserHomePagePresenter, 
     }
 
     override fun hideLoading() {
-        dynamicAdapter.loadMoreModule.p()
+        dynamicAdapter.loadMoreModule.loadMoreComplete()
     }
 
     override fun initView(savedInstanceState: Bundle?): Int {
@@ -195,8 +195,8 @@ class SearchUserHomePageActivity : BaseMvpActivity<SearchUserHomePagePresenter, 
             )
         }
 
-        dynamicAdapter.loadMoreModule.v(true)
-        dynamicAdapter.loadMoreModule.x(true)
+        dynamicAdapter.loadMoreModule.isAutoLoadMore = true
+        dynamicAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
     }
 
     private fun initRecyclerView() {

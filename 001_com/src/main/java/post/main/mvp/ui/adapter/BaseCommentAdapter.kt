@@ -33,7 +33,7 @@ import post.main.R
 import post.main.net.PostDetail
 
 class BaseCommentAdapter :
-    BaseProviderMultiAdapter<PostDetail>(), com.chad.library.adapter.base.k.d_2 {
+    BaseProviderMultiAdapter<PostDetail>(), com.chad.library.adapter.base.module.LoadMoreModule {
     /**
      * View types are negative so they never collide with the post view types 0..12 returned by
      * getItemType.

@@ -23,7 +23,7 @@ import post.main.widget.BriefCommentView
  */
 class CommentAdapter(data: List<CommentDataBean>, private val mComeFrom: String) :
     BaseVBindingQuickAdapter<CommentDataBean, ItemCommentBinding>(data.toMutableList()),
-    com.chad.library.adapter.base.k.d_2 {
+    com.chad.library.adapter.base.module.LoadMoreModule {
     private var postInfo: PostInfo? = null
     /**
      * Compared with each comment's pid in bindContent. A comment whose pid equals it is shown like

@@ -11,7 +11,7 @@ import post.main.net.HElement
 import post.main.net.ImageElement
 import post.main.net.PElement
 
-class HtmlContentAdapter() : com.chad.library.adapter.base.a_2<IHtmlElement, BaseViewHolder>(null) {
+class HtmlContentAdapter() : com.chad.library.adapter.base.BaseDelegateMultiAdapter<IHtmlElement, BaseViewHolder>(null) {
 
     companion object
 
@@ -25,7 +25,7 @@ class HtmlContentAdapter() : com.chad.library.adapter.base.a_2<IHtmlElement, Bas
      * Images map to type 1, headings to 3 and everything else to 2. The init block pairs these
      * same numbers with layouts, so both must change together.
      */
-    class HtmlTypeResolver : com.chad.library.adapter.base.f.a_2<IHtmlElement>() {
+    class HtmlTypeResolver : com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<IHtmlElement>() {
         override fun c(data: List<IHtmlElement>, position: Int): Int {
             val element = data[position]
             return when (element) {

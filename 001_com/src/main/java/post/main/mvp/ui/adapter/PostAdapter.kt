@@ -40,7 +40,7 @@ import java.util.Locale
  * 帖子全屏滑动预览的 adapter，支持图集、视频和广告条目。
  */
 class PostAdapter :
-    com.chad.library.adapter.base.a<PostInfo, BaseViewHolder>(null) {
+    com.chad.library.adapter.base.BaseDelegateMultiAdapter<PostInfo, BaseViewHolder>(null) {
     /**
      * These values double as PostInfo.type codes and as view types, so each one needs a layout
      * registered in init.
@@ -418,7 +418,7 @@ class PostAdapter :
         // onChanged.
         makeSameView?.visibility = View.GONE
         seeLongImgView?.visibility = View.GONE
-        adapter.setOnItemLongClickListener(object : com.chad.library.adapter.base.j.f {
+        adapter.setOnItemLongClickListener(object : com.chad.library.adapter.base.listener.OnItemLongClickListener {
             override fun a(
                 adapter: BaseQuickAdapter<Any, BaseViewHolder>,
                 view: View,
@@ -429,7 +429,7 @@ class PostAdapter :
                 return false
             }
         })
-        adapter.setOnItemClickListener(object : com.chad.library.adapter.base.j.d {
+        adapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 pendingToggle = true
             }

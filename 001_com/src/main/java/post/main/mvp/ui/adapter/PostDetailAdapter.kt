@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.k.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belviria.widget.AtClickableSpan
@@ -37,7 +37,7 @@ import post.main.net.PostDetail
  * A multi-type list for the post detail page. Each row type is drawn by one of the item providers
  * registered in init.
  */
-class PostDetailAdapter : BaseProviderMultiAdapter<PostDetail>(), d_2 {
+class PostDetailAdapter : BaseProviderMultiAdapter<PostDetail>(), LoadMoreModule {
 
     /**
      * Listeners are set only through the setOn methods below. Any of them may be null, so every

@@ -165,7 +165,7 @@ class CustomTagsActivity :
     private fun setupLoadMore() {
         // Each load-more request advances page first, so showSearchResult appends instead of
         // replacing.
-        searchAdapter.loadMoreModule.y {
+        searchAdapter.loadMoreModule.setOnLoadMoreListener {
             page++
             mPresenter?.searchTopics(mBinding.edt.text.toString(), page)
         }
@@ -314,7 +314,7 @@ class CustomTagsActivity :
     override fun showSearchResult(bean: SearchTopicResult) {
         if (page == 1) {
             if (!bean.list.isNullOrEmpty() && (bean.list?.size ?: 0) != 0) {
-                searchAdapter.loadMoreModule.p()
+                searchAdapter.loadMoreModule.loadMoreComplete()
                 // 输入的内容不是已有话题时，把它作为新话题放在第一位
                 if (bean.isNew == 1) {
                     val searchText = mBinding.edt.text.toString()
@@ -335,7 +335,7 @@ class CustomTagsActivity :
             } else {
                 // With no results, the list holds only the typed text as a new topic when isNew is
                 // 1, and is empty otherwise.
-                searchAdapter.loadMoreModule.r()
+                searchAdapter.loadMoreModule.loadMoreEnd()
                 val mList = mutableListOf<TopicInfoBean>()
                 if (bean.isNew == 1) {
                     val searchText: String = mBinding.edt.text.toString()
@@ -351,11 +351,11 @@ class CustomTagsActivity :
             }
         } else {
             if (!bean.list.isNullOrEmpty() && bean.list!!.size != 0) {
-                searchAdapter.loadMoreModule.p()
+                searchAdapter.loadMoreModule.loadMoreComplete()
                 searchAdapter.addData(bean.list!!)
             } else {
                 // 加载完成
-                searchAdapter.loadMoreModule.r()
+                searchAdapter.loadMoreModule.loadMoreEnd()
 
             }
         }

@@ -126,7 +126,7 @@ class DraftListActivity :
     }
 
     override fun showLoadMoreFailed() {
-        draftAdapter.loadMoreModule.p()
+        draftAdapter.loadMoreModule.loadMoreComplete()
     }
 
     override fun showLoadMoreEnd() {

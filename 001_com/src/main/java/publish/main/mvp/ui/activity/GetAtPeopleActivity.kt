@@ -128,7 +128,7 @@ class GetAtPeopleActivity : BaseMvpActivity<GetAtPeoplePresenter, ActivityGetAtP
     }
 
     override fun displayProgress() {
-        searchAdapter.loadMoreModule.p()
+        searchAdapter.loadMoreModule.loadMoreComplete()
     }
 
     override fun dismissProgress() {

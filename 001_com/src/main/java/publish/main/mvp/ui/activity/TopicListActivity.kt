@@ -76,7 +76,7 @@ class TopicListActivity :
     }
 
     override fun finishLoadMoreWithNoMoreData() {
-        getAdapter.loadMoreModule.p()
+        getAdapter.loadMoreModule.loadMoreComplete()
     }
 
     /**

@@ -130,7 +130,7 @@ class SearchTopicFragment : BaseMvpFragment<SearchTopicPresenter, FragmentSearch
     }
 
     override fun hideLoading() {
-        adapter.loadMoreModule.p()
+        adapter.loadMoreModule.loadMoreComplete()
     }
 
     override fun showTopics(page: Int, topicResult: MutableList<TopicInfoBean>) {

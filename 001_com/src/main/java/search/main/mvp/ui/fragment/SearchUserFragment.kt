@@ -77,7 +77,7 @@ class SearchUserFragment : BaseMvpFragment<SearchUserPresenter, FragmentSearchUs
     }
 
     override fun hideLoading() {
-        adapter.loadMoreModule.p()
+        adapter.loadMoreModule.loadMoreComplete()
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -2,7 +2,7 @@ package selroZo.main.mvp.ui.adapter
 
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.k.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelletia.library.custom.dp2px
 import com.pelletia.library.image.loadRoundCornerImage
@@ -10,7 +10,7 @@ import selroZo.main.R
 import selroZo.main.net.SkinListBean
 
 class ImageSkinAdapter :
-    BaseQuickAdapter<SkinListBean, BaseViewHolder>(R.layout.item_image_skin), d_2 {
+    BaseQuickAdapter<SkinListBean, BaseViewHolder>(R.layout.item_image_skin), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: SkinListBean) {
         // The background mipmap loads only after the preview succeeds, so a failed preview leaves
         // ivBg untouched. Both images use 6 dp corners.

@@ -4,14 +4,14 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.k.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmevik.shortcut.R
 import com.valmevik.shortcut.net.LauncherBeautyBean
 
 class BeautyPlanAdapter :
     BaseQuickAdapter<LauncherBeautyBean, BaseViewHolder>(R.layout.item_choose_icon),
-    d_2 {
+    LoadMoreModule {
 
     private var listener: OnIconClickListener? = null
 

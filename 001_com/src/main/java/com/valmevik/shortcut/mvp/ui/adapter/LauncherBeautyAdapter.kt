@@ -3,7 +3,7 @@ package com.valmevik.shortcut.mvp.ui.adapter
 import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.k.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmevik.shortcut.R
 import com.valmevik.shortcut.net.LauncherBeautyBean
@@ -15,7 +15,7 @@ import com.pelletia.library.image.loadRoundCornerImage
  * Binds each LauncherBeautyBean to an item_launcher_beauty row.
  */
 class LauncherBeautyAdapter :
-    BaseQuickAdapter<LauncherBeautyBean, BaseViewHolder>(R.layout.item_launcher_beauty), d_2 {
+    BaseQuickAdapter<LauncherBeautyBean, BaseViewHolder>(R.layout.item_launcher_beauty), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: LauncherBeautyBean) {
         // The offset is read but not used
         context.resources.getDimensionPixelOffset(R.dimen.qb_px_12)

@@ -269,11 +269,11 @@ class LauncherBeautyAlbumFragment : BaseMvpFragment<LauncherBeautyAlbumPresenter
     }
 
     override fun loadMoreFailed() {
-        adapter.loadMoreModule.p()
+        adapter.loadMoreModule.loadMoreComplete()
     }
 
     override fun loadMoreEnd() {
-        adapter.loadMoreModule.q(true)
+        adapter.loadMoreModule.loadMoreEnd(true)
     }
 
     override fun setData(data: Any?) {
