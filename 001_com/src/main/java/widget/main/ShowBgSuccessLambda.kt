@@ -20,7 +20,7 @@ internal class ShowBgSuccessLambda(
             // Only big sizes send the ImageUtils.c result with 0.7f and 1f to ivBg, while the
             // preview ImageView always gets the full bitmap.
             if (isBigSize(outer.bean.size)) {
-                val topBitmap = ImageUtils.c(bitmap, 0.7f, 1f)
+                val topBitmap = ImageUtils.scale(bitmap, 0.7f, 1f)
                 outer.views?.setImageViewBitmap(
                     R.id.ivBg,
                     topBitmap

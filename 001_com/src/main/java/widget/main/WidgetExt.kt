@@ -34,11 +34,11 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.j
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.BrightnessUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.pelletia.library.AppLifecyclesImpl
 import com.pelletia.library.api.TodoBean
 import com.pelletia.library.api.WidgetBean
@@ -116,7 +116,7 @@ fun getWidgetImageSize(widgetBean: WidgetBean, isWidget: Boolean): ImageOptions.
     val size: ImageOptions.OverrideSize
     if (isSmallSize(widgetBean.size)) {
         val widgetsSize = WidgetSizeProvider.getWidgetsSize(widgetBean.appWidgetId)
-        val width = z.b() / 2 - dp2px(30).toInt()
+        val width = ScreenUtils.getScreenWidth() / 2 - dp2px(30).toInt()
         // A reported width of 0 means no size is known for this appWidgetId, so the computed width
         // is used. Small images are always square.
         val widgetWidth = if (widgetsSize.first == 0) {
@@ -131,7 +131,7 @@ fun getWidgetImageSize(widgetBean: WidgetBean, isWidget: Boolean): ImageOptions.
             ImageOptions.OverrideSize(width, width)
         }
     } else if (isMiddleSize(widgetBean.size)) {
-        var width = z.b() - dp2px(16).toInt()
+        var width = ScreenUtils.getScreenWidth() - dp2px(16).toInt()
         // Middle images keep a 0.46 height-to-width ratio: a width of 1000 px gives a height of
         // 460 px.
         val height = (width * 0.46).toInt()
@@ -204,9 +204,9 @@ fun createTemplate23Views(context: Context, widgetBean: WidgetBean): RemoteViews
         remoteViews.setTextViewText(
             R.id.tvDay,
             SpanUtils()
-                .a(abs(TimeUtils.getTimeSpanByNow(timeBean?.targetTimeSafe ?: 0L, 86400000)).toString())
-                .a("天").p(fontSizeUnit, true)
-                .j()
+                .append(abs(TimeUtils.getTimeSpanByNow(timeBean?.targetTimeSafe ?: 0L, 86400000)).toString())
+                .append("天").setFontSize(fontSizeUnit, true)
+                .create()
         )
         val myLocation = WidgetGlobalExt.getMyLocation()
         val match = widgetBean.match
@@ -294,7 +294,7 @@ fun createTemplate24Views(context: Context, widgetBean: WidgetBean): RemoteViews
     showWidgetBorder(remoteViews, widgetBean)
     // Completed rows use a colour derived through h.a from the text colour; all other text uses
     // the text colour itself.
-    val completeColor = h.a(parseColor(widgetBean.color, "#1D1D1F"), 100)
+    val completeColor = ColorUtils.setAlphaComponent(parseColor(widgetBean.color, "#1D1D1F"), 100)
     val textColor = parseColor(widgetBean.color, "#1D1D1F")
     remoteViews.setTextColor(R.id.tvTitle, textColor)
     remoteViews.setTextColor(R.id.tvTime, textColor)
@@ -784,11 +784,11 @@ fun createTemplate5Views(context: Context, widgetBean: WidgetBean): RemoteViews 
             remoteViews.setTextViewText(R.id.tvDay, days.toString())
             val birthCalendar = Calendar.getInstance()
             birthCalendar.time = TimeUtils.millis2Date(doubleTime.targetTimeSafe)
-            loggerE("日期出生：" + TimeUtils.c(birthCalendar.time))
+            loggerE("日期出生：" + TimeUtils.date2String(birthCalendar.time))
             val calendar100 = Calendar.getInstance()
             calendar100.time = TimeUtils.millis2Date(doubleTime.targetTimeSafe)
             calendar100.add(Calendar.YEAR, 100)
-            loggerE("日期100年后：" + TimeUtils.c(calendar100.time))
+            loggerE("日期100年后：" + TimeUtils.date2String(calendar100.time))
             // Example: 36524 days to the anniversary with 10000 days elapsed gives (36524 − 10000)
             // × 3 = 79572 meals.
             val days100 = abs(TimeUtils.getTimeSpan(birthCalendar.time, calendar100.time, 86400000))
@@ -937,7 +937,7 @@ fun createTemplate8Views(context: Context, widgetBean: WidgetBean): RemoteViews 
     val birthdayDays = getDayCountBetween(currentTime, birthdayThisYear)
     val templateResId: Int
     if (isSmallSize(widgetBean.size)) {
-        ageText = SpannableStringUtils.getBuilder(c0.a("%.3f", age + yearProgress), context)
+        ageText = SpannableStringUtils.getBuilder(StringUtils.format("%.3f", age + yearProgress), context)
             .setVerticalAlign(0)
             .setTextSize(context.resources.getDimension(R.dimen.qb_px_30).toInt(), false)
             .setForegroundColor(textColor)
@@ -947,7 +947,7 @@ fun createTemplate8Views(context: Context, widgetBean: WidgetBean): RemoteViews 
             .create()
         templateResId = R.layout.desk_template_8_small
     } else if (isMiddleSize(widgetBean.size)) {
-        ageText = SpannableStringUtils.getBuilder(c0.a("%.3f", age + yearProgress), context)
+        ageText = SpannableStringUtils.getBuilder(StringUtils.format("%.3f", age + yearProgress), context)
             .setVerticalAlign(0)
             .setTextSize(context.resources.getDimension(R.dimen.qb_px_46).toInt(), false)
             .setForegroundColor(textColor)
@@ -957,7 +957,7 @@ fun createTemplate8Views(context: Context, widgetBean: WidgetBean): RemoteViews 
             .create()
         templateResId = R.layout.desk_template_8_middle
     } else if (isBigSize(widgetBean.size)) {
-        ageText = SpannableStringUtils.getBuilder(c0.a("%.3f", age + yearProgress), context)
+        ageText = SpannableStringUtils.getBuilder(StringUtils.format("%.3f", age + yearProgress), context)
             .setVerticalAlign(0)
             .setTextSize(context.resources.getDimension(R.dimen.qb_px_62).toInt(), false)
             .setForegroundColor(textColor)
@@ -1203,8 +1203,8 @@ fun updateAllWidgets(context: Context) {
 }
 
 private fun setSystemInfoViews(remoteViews: RemoteViews, textColor: Int) {
-    remoteViews.setTextViewText(R.id.tv, j.k())
-    remoteViews.setTextViewText(R.id.tv1, String.format("Android %s", j.n()))
+    remoteViews.setTextViewText(R.id.tv, DeviceUtils.getModel())
+    remoteViews.setTextViewText(R.id.tv1, String.format("Android %s", DeviceUtils.getSDKVersionName()))
     remoteViews.setTextColor(R.id.tv, textColor)
     remoteViews.setTextColor(R.id.tv1, textColor)
 }
@@ -1288,7 +1288,7 @@ fun updateMyLocation() {
  * off icon.
  */
 private fun setBrightnessViews(remoteViews: RemoteViews, textColor: Int) {
-    val progress = (e_2.a() * 100 / 255f).toInt()
+    val progress = (BrightnessUtils.getBrightness() * 100 / 255f).toInt()
     remoteViews.setTextViewText(R.id.tvLight, String.format("亮度:%d", progress) + "%")
     if (progress == 0) {
         remoteViews.setImageViewResource(R.id.ivLight, R.mipmap.ic_widget_light_off)
@@ -1304,7 +1304,7 @@ private fun pushWidgetViews(widgetBean: WidgetBean, views: RemoteViews) {
 }
 
 private fun setBottomTextViews(remoteViews: RemoteViews, textColor: Int) {
-    remoteViews.setTextViewText(R.id.tvBottom, j.l())
+    remoteViews.setTextViewText(R.id.tvBottom, DeviceUtils.getManufacturer())
     remoteViews.setTextColor(R.id.tvBottom, textColor)
 }
 
@@ -1387,12 +1387,12 @@ private fun setInternalMemoryViews(remoteViews: RemoteViews, textColor: Int) {
     remoteViews.setProgressBar(R.id.progressInternal, totalSize.toInt(), remainSize.toInt(), false)
     remoteViews.setTextViewText(
         R.id.tvMemoryInternal, SpanUtils()
-            .a("内存").e()
-            .a(remainSize.toInt().toString())
-            .a("G/")
-            .a(totalSize.toInt().toString())
-            .a("G")
-            .j()
+            .append("内存").appendLine()
+            .append(remainSize.toInt().toString())
+            .append("G/")
+            .append(totalSize.toInt().toString())
+            .append("G")
+            .create()
     )
     remoteViews.setTextColor(R.id.tvMemoryInternal, textColor)
 }
@@ -1432,26 +1432,26 @@ private fun setMobileViews(
 ) {
     // Big widgets show label and state in one piece. Smaller sizes add them as separate pieces
     // with e() between them.
-    val isMobileOn = NetworkUtils.f()
+    val isMobileOn = NetworkUtils.isWifiConnected()
     val sb = SpanUtils()
     if (isMobileOn) {
         if (isBigSize(widgetBean.size)) {
-            sb.a("蜂窝:ON")
+            sb.append("蜂窝:ON")
         } else {
-            sb.a("蜂窝").e()
-                .a("ON")
+            sb.append("蜂窝").appendLine()
+                .append("ON")
         }
         remoteViews.setImageViewResource(R.id.ivMobile, R.mipmap.ic_widget_mobile_on)
     } else {
         if (isBigSize(widgetBean.size)) {
-            sb.a("蜂窝:OFF")
+            sb.append("蜂窝:OFF")
         } else {
-            sb.a("蜂窝").e()
-                .a("OFF")
+            sb.append("蜂窝").appendLine()
+                .append("OFF")
         }
         remoteViews.setImageViewResource(R.id.ivMobile, R.mipmap.ic_widget_mobile_off)
     }
-    remoteViews.setTextViewText(R.id.tvMobile, sb.j())
+    remoteViews.setTextViewText(R.id.tvMobile, sb.create())
     remoteViews.setTextColor(R.id.tvMobile, textColor)
 }
 
@@ -1649,26 +1649,26 @@ private fun setWifiViews(
     textColor: Int
 ) {
     // Same split as setMobileViews: one piece for big widgets, two pieces for smaller sizes.
-    val isWiFiOn = NetworkUtils.c()
+    val isWiFiOn = NetworkUtils.getWifiEnabled()
     val sb = SpanUtils()
     if (isWiFiOn) {
         if (isBigSize(widgetBean.size)) {
-            sb.a("WIFI:ON")
+            sb.append("WIFI:ON")
         } else {
-            sb.a("WIFI").e()
-                .a("ON")
+            sb.append("WIFI").appendLine()
+                .append("ON")
         }
         remoteViews.setImageViewResource(R.id.ivWifi, R.mipmap.ic_widget_wifi_on)
     } else {
         if (isBigSize(widgetBean.size)) {
-            sb.a("WIFI:OFF")
+            sb.append("WIFI:OFF")
         } else {
-            sb.a("WIFI").e()
-                .a("OFF")
+            sb.append("WIFI").appendLine()
+                .append("OFF")
         }
         remoteViews.setImageViewResource(R.id.ivWifi, R.mipmap.ic_widget_wifi_off)
     }
-    remoteViews.setTextViewText(R.id.tvWifi, sb.j())
+    remoteViews.setTextViewText(R.id.tvWifi, sb.create())
     remoteViews.setTextColor(R.id.tvWifi, textColor)
 }
 
@@ -1979,7 +1979,7 @@ fun createTemplate10Views(context: Context, widgetBean: WidgetBean): RemoteViews
         templateResId = R.layout.desk_template_10_big
     }
     val remoteViews = RemoteViews(context.packageName, templateResId)
-    val day = TimeUtils.f(TimeUtils.getNowDate())
+    val day = TimeUtils.getChineseWeek(TimeUtils.getNowDate())
     remoteViews.setTextViewText(R.id.tvWeek, day)
 
     showWidgetBackground(remoteViews, widgetBean, R.drawable.bg_widget_bg_transparent)
@@ -2024,7 +2024,7 @@ fun createTemplate11Views(context: Context, widgetBean: WidgetBean): RemoteViews
     showWidgetBackground(remoteViews, widgetBean)
     showWidgetBorder(remoteViews, widgetBean)
 
-    remoteViews.setTextViewText(R.id.tvWeek, TimeUtils.f(TimeUtils.getNowDate()).toString())
+    remoteViews.setTextViewText(R.id.tvWeek, TimeUtils.getChineseWeek(TimeUtils.getNowDate()).toString())
     return remoteViews
 }
 
@@ -2099,18 +2099,18 @@ fun createTemplate12Views(context: Context, widgetBean: WidgetBean): RemoteViews
         val targetTime = doubleTime?.targetTimeSafe ?: System.currentTimeMillis()
         remoteViews.setTextViewText(R.id.tvYmd, TimeUtils.date2String(Date(checkMillis(targetTime)), "yyyy年MM月dd日"))
         val spannableString = SpanUtils()
-            .a(targetTime.formatTimeComponent(86400000)).p(fontSizeDay, true).k()
-            .a("天").p(fontSizeUnit, true)
-            .a(space)
-            .a(targetTime.formatTimeComponent(3600000)).k().p(fontSizeDhm, true)
-            .a("时").p(fontSizeUnit, true)
-            .a(space)
-            .a(targetTime.formatTimeComponent(60000)).k().p(fontSizeDhm, true)
-            .a("分").p(fontSizeUnit, true)
-            .a(space)
-            .a(targetTime.formatTimeComponent(1000)).k().p(fontSizeDhm, true)
-            .a("秒").p(fontSizeUnit, true)
-            .j()
+            .append(targetTime.formatTimeComponent(86400000)).setFontSize(fontSizeDay, true).setBold()
+            .append("天").setFontSize(fontSizeUnit, true)
+            .append(space)
+            .append(targetTime.formatTimeComponent(3600000)).setBold().setFontSize(fontSizeDhm, true)
+            .append("时").setFontSize(fontSizeUnit, true)
+            .append(space)
+            .append(targetTime.formatTimeComponent(60000)).setBold().setFontSize(fontSizeDhm, true)
+            .append("分").setFontSize(fontSizeUnit, true)
+            .append(space)
+            .append(targetTime.formatTimeComponent(1000)).setBold().setFontSize(fontSizeDhm, true)
+            .append("秒").setFontSize(fontSizeUnit, true)
+            .create()
         remoteViews.setTextViewText(R.id.tvDhm, spannableString)
     } catch (ex: Exception) {
 
@@ -2347,12 +2347,12 @@ fun createTemplate15Views(context: Context, widgetBean: WidgetBean): RemoteViews
     remoteViews.setTextColor(R.id.tvTime, textColor)
     remoteViews.setTextViewText(
         R.id.tvTime,
-        SpanUtils().a(TimeUtils.date2String(Date(), "yyyy年MM月dd日").toString())
-            .a(" ")
-            .a("/")
-            .a(" ")
-            .a(TimeUtils.f(Date()).toString())
-            .j()
+        SpanUtils().append(TimeUtils.date2String(Date(), "yyyy年MM月dd日").toString())
+            .append(" ")
+            .append("/")
+            .append(" ")
+            .append(TimeUtils.getChineseWeek(Date()).toString())
+            .create()
     )
     showWidgetBackground(remoteViews, widgetBean)
     showWidgetBorder(remoteViews, widgetBean)

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -34,19 +34,19 @@ class AlbumGridAdapter : BaseQuickAdapter<CollectionBoxBean, BaseViewHolder>(R.l
         // The pattern yyyy/MM/dd is followed by the "创建" suffix.
         holder.setText(
             R.id.tvCreateTime,
-            e0.E(item.create_time, "yyyy/MM/dd") + "创建"
+            TimeUtils.millis2String(item.create_time, "yyyy/MM/dd") + "创建"
         )
         //内容数量和关注数量
-        SpanUtils.w(holder.getView<View>(R.id.tvFollowNumber) as TextView)
-            .a(item.num.toString() + "内容\t")
-            .q(ContextCompat.getColor(context, R.color.color_ff58595f))
-            .p(11, true)
-            .a("|")
-            .p(8, true)
-            .q(ContextCompat.getColor(context, R.color.color_C4C5C9))
-            .a("\t" + item.care_num.toString() + "关注")
-            .q(ContextCompat.getColor(context, R.color.color_ff58595f))
-            .p(11, true)
-            .j()
+        SpanUtils.with(holder.getView<View>(R.id.tvFollowNumber) as TextView)
+            .append(item.num.toString() + "内容\t")
+            .setForegroundColor(ContextCompat.getColor(context, R.color.color_ff58595f))
+            .setFontSize(11, true)
+            .append("|")
+            .setFontSize(8, true)
+            .setForegroundColor(ContextCompat.getColor(context, R.color.color_C4C5C9))
+            .append("\t" + item.care_num.toString() + "关注")
+            .setForegroundColor(ContextCompat.getColor(context, R.color.color_ff58595f))
+            .setFontSize(11, true)
+            .create()
     }
 }

@@ -81,7 +81,7 @@ class ActiveMemberAdapter : BaseSectionQuickAdapter<MemberSection, BaseViewHolde
                     holder.setVisible(R.id.iv_option, false)
                 }
                 holder.setGone(R.id.iv_member_type, false)
-                tvNickname.setMaxWidth(com.blankj.utilcode.util.i.c(120f))
+                tvNickname.setMaxWidth(com.blankj.utilcode.util.ConvertUtils.dp2px(120f))
             } else if (m.admin_type == 2) {
                 holder.setImageResource(R.id.iv_member_type, R.mipmap.ic_manger_icon)
                 holder.setGone(R.id.iv_member_type, false)
@@ -90,10 +90,10 @@ class ActiveMemberAdapter : BaseSectionQuickAdapter<MemberSection, BaseViewHolde
                 } else {
                     holder.setGone(R.id.iv_option, true)
                 }
-                tvNickname.setMaxWidth(com.blankj.utilcode.util.i.c(120f))
+                tvNickname.setMaxWidth(com.blankj.utilcode.util.ConvertUtils.dp2px(120f))
             } else {
                 holder.setGone(R.id.iv_member_type, true)
-                tvNickname.setMaxWidth(com.blankj.utilcode.util.i.c(150f))
+                tvNickname.setMaxWidth(com.blankj.utilcode.util.ConvertUtils.dp2px(150f))
                 if (role == 1 || role == 2) {
                     holder.setGone(R.id.iv_option, false)
                 } else {

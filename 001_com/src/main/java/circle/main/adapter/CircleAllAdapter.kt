@@ -20,7 +20,7 @@ class CircleAllAdapter : BaseVBindingQuickAdapter<CircleInfoBean, ItemCircleAllC
     override fun convert(holder: BaseVBViewHolder<ItemCircleAllCircleBinding>, item: CircleInfoBean) {
         holder.mBinding.ivCircleAvatar.loadRoundCornerImage(
             item.circle_logo,
-            cornerRadius = com.blankj.utilcode.util.i.c(3F),
+            cornerRadius = com.blankj.utilcode.util.ConvertUtils.dp2px(3F),
             cornerType = ImageOptions.CornerType.ALL,
             placeHolderId = R.color.color_gray_fff3f4f8,
         )

@@ -46,8 +46,8 @@ public class CircleLevelAdapter extends BaseQuickAdapter<CircleLevelBean, BaseVi
             gradientDrawable.setColor(getContext().getResources().getColor(R.color.color_fff6f6f6));
         }
 
-        int paddingLargeSize = com.blankj.utilcode.util.i.c(15.0F);
-        int paddingSmallSize = com.blankj.utilcode.util.i.c(10.0F);
+        int paddingLargeSize = com.blankj.utilcode.util.ConvertUtils.dp2px(15.0F);
+        int paddingSmallSize = com.blankj.utilcode.util.ConvertUtils.dp2px(10.0F);
 
         // A level of -1 shows a text header row in place of the icon, with larger vertical
         // padding.
@@ -57,14 +57,14 @@ public class CircleLevelAdapter extends BaseQuickAdapter<CircleLevelBean, BaseVi
 
             tv_left.setText(
                     new SpanUtils()
-                            .a("级别").k()
-                            .j()
+                            .append("级别").setBold()
+                            .create()
             );
             tv_right.setText(new SpanUtils()
-                    .a("头衔").k()
-                    .a("(点击可修改)").p(11, true)
-                    .q(getContext().getResources().getColor(R.color.color_9c9da2))
-                    .j()
+                    .append("头衔").setBold()
+                    .append("(点击可修改)").setFontSize(11, true)
+                    .setForegroundColor(getContext().getResources().getColor(R.color.color_9c9da2))
+                    .create()
             );
             // Padding is set in both branches because a recycled holder keeps the previous row's
             // padding.

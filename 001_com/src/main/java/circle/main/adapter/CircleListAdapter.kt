@@ -21,7 +21,7 @@ BaseVBindingQuickAdapter<CircleInfoBean, ItemCircleListBinding>(null), LoadMoreM
     override fun convert(holder: BaseVBViewHolder<ItemCircleListBinding>, item: CircleInfoBean) {
         holder.mBinding.ivCircleAvatar.loadRoundCornerImage(
             item.circle_logo,
-            cornerRadius = com.blankj.utilcode.util.i.c(3F),
+            cornerRadius = com.blankj.utilcode.util.ConvertUtils.dp2px(3F),
             cornerType = ImageOptions.CornerType.ALL,
             placeHolderId = R.color.color_gray_fff3f4f8,
         )

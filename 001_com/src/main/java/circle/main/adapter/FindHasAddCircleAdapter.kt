@@ -24,7 +24,7 @@ class FindHasAddCircleAdapter : BaseVBindingQuickAdapter<CircleInfoBean, ItemCir
                 placeHolderId = R.color.color_gray_fff3f4f8,
                 isCenterCrop = true,
                 isRoundedCorners = true,
-                cornerRadius = com.blankj.utilcode.util.i.c(3f),
+                cornerRadius = com.blankj.utilcode.util.ConvertUtils.dp2px(3f),
                 cornerType = ImageOptions.CornerType.ALL,
             )
         } else {
@@ -35,7 +35,7 @@ class FindHasAddCircleAdapter : BaseVBindingQuickAdapter<CircleInfoBean, ItemCir
                 placeHolderId = R.color.color_gray_fff3f4f8,
                 isCenterCrop = true,
                 isRoundedCorners = true,
-                cornerRadius = com.blankj.utilcode.util.i.c(3f),
+                cornerRadius = com.blankj.utilcode.util.ConvertUtils.dp2px(3f),
                 cornerType = ImageOptions.CornerType.ALL
             )
             holder.mBinding.tvCircleName.text = item.circle_name

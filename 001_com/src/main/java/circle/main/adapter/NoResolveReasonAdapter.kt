@@ -4,8 +4,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import circle.main.R
 import circle.main.net.NoResolveReasonBean
-import com.blankj.utilcode.util.i
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -17,7 +17,7 @@ class NoResolveReasonAdapter : BaseQuickAdapter<NoResolveReasonBean, BaseViewHol
         // The cast requires the reason view's parent to be a LinearLayout.
         val linearParams = tvReason.layoutParams as LinearLayout.LayoutParams
         // 两列平分屏幕剩余宽度
-        linearParams.width = (z.b() - i.c(71f)) / 2
+        linearParams.width = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(71f)) / 2
         // A selected reason gets the pink-stroke background. Otherwise it falls back to the plain
         // white one.
         if (item.select) {

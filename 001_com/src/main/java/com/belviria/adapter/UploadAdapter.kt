@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.i
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.pelletia.library.image.load
 import com.mivinia.postlibrary.R
 
@@ -43,9 +43,9 @@ class UploadAdapter(private val context: Context, private val items: List<String
     }
 
     override fun onBindViewHolder(holder: UploadViewHolder, position: Int) {
-        // Cell width is a third of z.b() after subtracting qb_px_36. Non-square height is 1.5
+        // Cell width is a third of ScreenUtils.getScreenWidth() after subtracting qb_px_36. Non-square height is 1.5
         // times that, so a width of 300 gives a height of 450.
-        val screenWidth = (z.b() - context.resources.getDimensionPixelSize(R.dimen.qb_px_36)) / 3
+        val screenWidth = (ScreenUtils.getScreenWidth() - context.resources.getDimensionPixelSize(R.dimen.qb_px_36)) / 3
         val size = if (square) screenWidth else (screenWidth * 1.5).toInt()
         val params = holder.imageView.layoutParams as ConstraintLayout.LayoutParams
         params.width = screenWidth
@@ -66,7 +66,7 @@ class UploadAdapter(private val context: Context, private val items: List<String
             val url = items[position]
             holder.imageView.load(url){
                 setRoundedCorners(true)
-                setRoundRadius(i.c(3.0f))
+                setRoundRadius(ConvertUtils.dp2px(3.0f))
                 setCenterCrop(true)
             }
             holder.deleteView.setOnClickListener { v -> listener?.onItemDelete(v, holder.layoutPosition) }

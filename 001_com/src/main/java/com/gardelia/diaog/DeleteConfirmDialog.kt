@@ -107,13 +107,13 @@ class DeleteConfirmDialog : BaseNiceDialog(), View.OnClickListener {
             context?.let {
                 val id = "ID:${userId}\n"
                 SpanUtils.with(contentTv)
-                    .a("你的好友")
-                    .a(nickName?:"")
-                    .a("-")
-                    .a(id)
-                    .q(ContextCompat.getColor(it, R.color.color_FF8A9B))
-                    .a("邀请你占领TA的桌面哦\n快同意TA的邀请吧!")
-                    .j()
+                    .append("你的好友")
+                    .append(nickName?:"")
+                    .append("-")
+                    .append(id)
+                    .setForegroundColor(ContextCompat.getColor(it, R.color.color_FF8A9B))
+                    .append("邀请你占领TA的桌面哦\n快同意TA的邀请吧!")
+                    .create()
             }
         }
 

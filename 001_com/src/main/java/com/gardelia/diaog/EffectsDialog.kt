@@ -68,7 +68,7 @@ class EffectsDialog : BaseBottomSheetDialogFragment<PatPatCastEffectsDialogLayou
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // getItemOrNull skips clicks on a position that no longer holds an item.
         mAdapter.getItemOrNull(position)?.let { res ->
-            if (checkNeedUpgrade(com.blankj.utilcode.util.c_2.f(), res.least_ver)) {
+            if (checkNeedUpgrade(com.blankj.utilcode.util.AppUtils.getAppVersionName(), res.least_ver)) {
                 okCancelDialog(
                     childFragmentManager,
                     "\u5f53\u524d\u529f\u80fd\u9700\u8981\u5347\u7ea7\u5230\u6700\u65b0\u7248\u672c\u624d\u80fd\u6b63\u5e38\u4f7f\u7528",

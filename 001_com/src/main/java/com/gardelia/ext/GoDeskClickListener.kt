@@ -1,7 +1,7 @@
 package com.gardelia.ext
 
 import android.view.View
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.jess.arms.integration.EventBusManager
 import com.pelletia.library.nicedialog.BaseNiceDialog
 
@@ -11,7 +11,7 @@ import com.pelletia.library.nicedialog.BaseNiceDialog
  */
 internal class GoDeskClickListener(private val dialog: BaseNiceDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
-        a_2.l()
+        ActivityUtils.startHomeActivity()
         EventBusManager.getInstance().post(0, "EVENT_SET_WIDGET_GO_DESK")
         dialog.dismissAllowingStateLoss()
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ScreenUtils
 import com.jess.arms.mvp.IView
 import com.pelletia.library.arouter.ActionHelper
 import com.pelletia.library.custom.applyIoSchedulers
@@ -52,12 +52,12 @@ object SceneHelper {
             var imageH = 0
             when (widget.type) {
                 1, 2 -> {
-                    // Type 2 takes its width from z.a() instead of the scaled design width, but
+                    // Type 2 takes its width from ScreenUtils.getAppScreenWidth() instead of the scaled design width, but
                     // its height is still scaled.
                     imageW = if (widget.type == 1) {
                         (widget.size_w * widgetScale).toInt()
                     } else {
-                        z.a()
+                        ScreenUtils.getAppScreenWidth()
                     }
                     imageH = (widget.size_h * widgetScale).toInt()
                     image.load(widget.content)

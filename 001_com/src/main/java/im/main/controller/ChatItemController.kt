@@ -43,7 +43,7 @@ import cn.jpush.im.android.api.options.MessageSendingOptions
 import cn.jpush.im.api.BasicCallback
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.SDCardUtils
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.pelletia.library.AppLifecyclesImpl
@@ -165,7 +165,7 @@ class ChatItemController(mAdapter: ChatItemAdapter, mContext: Activity,
                     }
                 }
                 ContentType.voice -> {
-                    val hasSDCard = y.a()
+                    val hasSDCard = SDCardUtils.isSDCardEnableByEnvironment()
                     if (!hasSDCard) {
                         CustomToastUtils.showShort(R.string.jmui_sdcard_not_exist_toast)
                         return
@@ -571,13 +571,13 @@ class ChatItemController(mAdapter: ChatItemAdapter, mContext: Activity,
                     }
                     holder.tipsText()!!.visibility = View.VISIBLE
                     val builder: SpanUtils = SpanUtils()
-                        .a("风险提醒：不随意透露")
-                        .a("个人信息，要求付钱、见面、提供兼职")
+                        .append("风险提醒：不随意透露")
+                        .append("个人信息，要求付钱、见面、提供兼职")
                         .r(mActivity.resources.getColor(R.color.color_ff7a7a))
-                        .a("等,请提高警惕！")
-                        .a("色情、暴力、反动")
+                        .append("等,请提高警惕！")
+                        .append("色情、暴力、反动")
                         .r(mActivity.resources.getColor(R.color.color_ff7685))
-                        .a("等请直接右上角举报")
+                        .append("等请直接右上角举报")
                     if (null != holder!!.tipsText()) holder!!.tipsText()!!.text = builder
                         .j()
                 }
@@ -1540,11 +1540,11 @@ class ChatItemController(mAdapter: ChatItemAdapter, mContext: Activity,
                 }
 
                 val span: Spanned = SpanUtils()
-                    .a(postInfo.nickName ?: "")
+                    .append(postInfo.nickName ?: "")
                     .r(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ff7685))
-                    .a("的")
-                    .a(postTypeTv)
-                    .j()
+                    .append("的")
+                    .append(postTypeTv)
+                    .create()
 
                 if (null != holder.postTitleText()) holder.postTitleText()!!.text = span
                 if (null != holder.postContentText()) holder.postContentText()!!.text = postInfo.postContent

@@ -1,6 +1,6 @@
 package publish.main.adapter
 
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -20,7 +20,7 @@ class DraftAdapter : BaseQuickAdapter<DraftBean, BaseViewHolder>(R.layout.item_d
         // time is scaled by 1000 before formatting; for example 1700 becomes 1700000.
         helper
             .setText(R.id.tv_title, item.title)
-            .setText(R.id.tv_time, e0.i(item.time * 1000))
+            .setText(R.id.tv_time, TimeUtils.getFriendlyTimeSpanByNow(item.time * 1000))
 
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ScreenUtils
 import com.pelletia.library.custom.dp2px
 import com.pelletia.library.image.loadRoundCornerImage
 import com.zhihu.matisse.internal.entity.Item
@@ -58,7 +58,7 @@ class ImageGridAdapter(
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
         // The width left after subtracting qb_px_36 is split into three equal columns.
         val width =
-            (z.b() - mContext!!.getResources().getDimensionPixelSize(R.dimen.qb_px_36)) / 3
+            (ScreenUtils.getScreenWidth() - mContext!!.getResources().getDimensionPixelSize(R.dimen.qb_px_36)) / 3
         // Non-square cells are 1.5 times taller; e.g. width 300 gives height 450.
         val height = if (square) width else (width * 1.5).toInt()
         // The image must sit directly in a ConstraintLayout in item_upload_image, or this cast

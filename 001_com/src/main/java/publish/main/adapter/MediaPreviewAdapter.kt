@@ -2,7 +2,7 @@ package publish.main.adapter
 
 import android.text.format.DateUtils
 import android.view.View
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.ConvertUtils
 import com.pelletia.library.AppLifecyclesImpl
 import com.pelletia.library.custom.adapter.BaseVBindingQuickAdapter
 import com.zhihu.matisse.internal.entity.Item
@@ -41,7 +41,7 @@ class MediaPreviewAdapter :
     ) {
         com.zhihu.matisse.internal.entity.c_2.b().p.c(
             AppLifecyclesImpl.appContext,
-            i.c(64F),
+            ConvertUtils.dp2px(64F),
             AppLifecyclesImpl.appContext.resources.getDrawable(R.color.color_gray_fff3f4f8),
             binding.ivImg,
             item.a(),

@@ -68,7 +68,7 @@ private var listener: OnSortTypeListener? = null
     }
 
     fun showAt(v: View) {
-        showAsDropDown(v, com.blankj.utilcode.util.i.c( -10f), com.blankj.utilcode.util.i.c(10f))
+        showAsDropDown(v, com.blankj.utilcode.util.ConvertUtils.dp2px( -10f), com.blankj.utilcode.util.ConvertUtils.dp2px(10f))
     }
 
     override fun onClick(v: View) {

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import sudoku.main.R;
 
@@ -56,26 +56,26 @@ public class GridLineTypeView extends View {
         linePaint = new Paint();
         linePaint.setStyle(Paint.Style.FILL);
         linePaint.setAntiAlias(true);// 设置抗锯齿
-        linePaint.setStrokeWidth(i.c(1));
+        linePaint.setStrokeWidth(ConvertUtils.dp2px(1));
         linePaint.setColor(Color.WHITE);
 
         borderPaint = new Paint();
         borderPaint.setStyle(Paint.Style.FILL);
         borderPaint.setAntiAlias(true);// 设置抗锯齿
-        borderPaint.setStrokeWidth(i.c(1));
+        borderPaint.setStrokeWidth(ConvertUtils.dp2px(1));
         borderPaint.setColor(Color.WHITE);
 
         circlePaint= new Paint();
         circlePaint.setStyle(Paint.Style.STROKE);
         circlePaint.setAntiAlias(true);// 设置抗锯齿
-        circlePaint.setStrokeWidth(i.c(6));
+        circlePaint.setStrokeWidth(ConvertUtils.dp2px(6));
         circlePaint.setColor(Color.WHITE);
         paint_width = 0;
 
-        view_width = i.c(40);
-        view_height= i.c(40);
+        view_width = ConvertUtils.dp2px(40);
+        view_height= ConvertUtils.dp2px(40);
         // view_average must be set before setType, which multiplies every grid size by it.
-        view_average = i.c(30)/4f;
+        view_average = ConvertUtils.dp2px(30)/4f;
     }
 
     public boolean isSelect_view() {

@@ -9,8 +9,8 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import sudoku.main.R;
 
@@ -19,7 +19,7 @@ import sudoku.main.R;
  * caller passes the pixel size and the cell size to setType.
  */
 public class GridLineView extends View {
-	private static final int DEFAUTE_LINE_WIDTH = i.c(2);
+	private static final int DEFAUTE_LINE_WIDTH = ConvertUtils.dp2px(2);
 	private int mLineWidth;
 	private float XPoint = 0;
 	private float YPoint = 0;
@@ -67,11 +67,11 @@ public class GridLineView extends View {
 		borderPaint = new Paint();
 		borderPaint.setStyle(Paint.Style.FILL);
 		borderPaint.setAntiAlias(true);// 设置抗锯齿
-		borderPaint.setStrokeWidth(i.c(2));
+		borderPaint.setStrokeWidth(ConvertUtils.dp2px(2));
 		borderPaint.setColor(Color.WHITE);
 		// This matches borderPaint's stroke so onDraw can inset the border by half of it.
-		paint_width = i.c(2);
-		view_width = z.b()-i.c(80);
+		paint_width = ConvertUtils.dp2px(2);
+		view_width = ScreenUtils.getScreenWidth()-ConvertUtils.dp2px(80);
 		view_average_count=3;
 		// view_average is still 0 when these arguments are evaluated, so grid_width and
 		// grid_height start at 0 and only view_average becomes view_width/3. A later setType call

@@ -97,19 +97,19 @@ class DrawTimerUtil {
 		val s = computeUnitValue(timers, 1000)
 		val sText = if (s < 10) String.format("0%d", s) else s.toString()
 		return SpanUtils()
-			.a(hText)
-			.o(numberSize.dp2px().toInt()).k()
-			.a("时")
+			.append(hText)
+			.o(numberSize.dp2px().toInt()).setBold()
+			.append("时")
 			.o(unitSize.dp2px().toInt()).f(30.dp2px().toInt())
-			.a(mText)
-			.o(numberSize.dp2px().toInt()).k()
-			.a("分")
+			.append(mText)
+			.o(numberSize.dp2px().toInt()).setBold()
+			.append("分")
 			.o(unitSize.dp2px().toInt()).f(30.dp2px().toInt())
-			.a(sText)
-			.o(numberSize.dp2px().toInt()).k()
-			.a("秒")
+			.append(sText)
+			.o(numberSize.dp2px().toInt()).setBold()
+			.append("秒")
 			.o(unitSize.dp2px().toInt())
-			.j()
+			.create()
 	}
 	
 	/**
@@ -126,18 +126,18 @@ class DrawTimerUtil {
 	
 	private fun buildEventLayout(timers: Timers) = StaticLayout(
 		SpanUtils()
-			.a(timers.event_name ?: "事件描述")
-			.p(20.dp2px().toInt(), false)
-			.k().e()
-			.e()
-			.a(
+			.append(timers.event_name ?: "事件描述")
+			.setFontSize(20.dp2px().toInt(), false)
+			.setBold().appendLine()
+			.appendLine()
+			.append(
 				TimeUtils.date2String(
 					Date(parseTimeToMillis(timers.event_time)),
 					"yyyy/MM/dd"
 				)
 			)
-			.p(16.dp2px().toInt(), false)
-			.j(),
+			.setFontSize(16.dp2px().toInt(), false)
+			.create(),
 		mTimePaint,
 		contentWidth,
 		Layout.Alignment.ALIGN_CENTER,

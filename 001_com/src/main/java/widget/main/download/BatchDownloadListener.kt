@@ -1,6 +1,6 @@
 package widget.main.download
 
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.LogUtils
 import com.liulishuo.filedownloader.a_2
 import com.liulishuo.filedownloader.i
 
@@ -31,7 +31,7 @@ abstract class BatchDownloadListener(private val totalTaskSize: Int) : i() {
     override fun pending(task: a_2?, soFarBytes: Int, totalBytes: Int) {
         task?.F()
         mTotalBytes += totalBytes
-        r.i("widget_download", "pending >>> task >>> path == ${task?.path}")
+        LogUtils.i("widget_download", "pending >>> task >>> path == ${task?.path}")
     }
 
     override fun progress(task: a_2?, soFarBytes: Int, totalBytes: Int) {
@@ -48,7 +48,7 @@ abstract class BatchDownloadListener(private val totalTaskSize: Int) : i() {
      * @param task 完成整个文件的下载；
      */
     override fun completed(task: a_2) {
-        r.i("widget_download", "completed >>> task >>> path == ${task.path}")
+        LogUtils.i("widget_download", "completed >>> task >>> path == ${task.path}")
 
         // error() never counts, so one failed task means allTaskCompleted is never called; a
         // totalTaskSize of 0 never matches either.
@@ -65,7 +65,7 @@ abstract class BatchDownloadListener(private val totalTaskSize: Int) : i() {
      * @param task 下载失败时回调
      */
     override fun error(task: a_2?, e: Throwable?) {
-        r.i("widget_download", "error >>> task >>> path == ${task?.path}")
+        LogUtils.i("widget_download", "error >>> task >>> path == ${task?.path}")
         e?.printStackTrace()
     }
 

@@ -1,6 +1,6 @@
 package widget.main.download
 
-import com.blankj.utilcode.util.n
+import com.blankj.utilcode.util.GsonUtils
 import com.liulishuo.filedownloader.m
 import com.liulishuo.filedownloader.r
 import com.liulishuo.filedownloader.a_2
@@ -61,7 +61,7 @@ class WidgetAnimCacheManager {
      */
     private fun clearChangedAnimations(oldWidgetBean: WidgetBean, serviceBean: WidgetBean): Boolean {
         // Only animation_group decides a change; other fields never trigger cleanup.
-        var isChanged = n.k(serviceBean.animation_group) != n.k(oldWidgetBean.animation_group)
+        var isChanged = GsonUtils.toJson(serviceBean.animation_group) != GsonUtils.toJson(oldWidgetBean.animation_group)
 
         // 如果新老清单不同，那么清除旧清单的文件
         if (isChanged) {

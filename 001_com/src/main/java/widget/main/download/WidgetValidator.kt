@@ -1,6 +1,6 @@
 package widget.main.download
 
-import com.blankj.utilcode.util.n
+import com.blankj.utilcode.util.GsonUtils
 import com.pelletia.library.api.WidgetBean
 import com.pelletia.library.custom.showToastShort
 import widget.main.net.WidgetImageBean
@@ -152,7 +152,7 @@ object WidgetValidator {
             showToastShort("请上传头像")
             return false
         }
-        val widgetImageBean: WidgetImageBean? = n.d(bean.content, WidgetImageBean::class.java)
+        val widgetImageBean: WidgetImageBean? = GsonUtils.fromJson(bean.content, WidgetImageBean::class.java)
         if (widgetImageBean == null) {
             showToastShort("请上传头像")
             return false

@@ -180,7 +180,7 @@ abstract class CommonAnimationFactory(
     abstract fun createRemoteViews(): RemoteViews
 
     private fun createAnimNormalRemoteViews(context: Context, bitmap: Bitmap) {
-        val bmp = ImageUtils.c(bitmap, 0.8f, 0.8f)
+        val bmp = ImageUtils.scale(bitmap, 0.8f, 0.8f)
         // Only the first frame after onDataSetChanged uses the default layout. Later frames use
         // createRemoteViews.
         val initViews = if (needInitViews) {

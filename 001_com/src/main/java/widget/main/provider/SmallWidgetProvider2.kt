@@ -3,7 +3,7 @@ package widget.main.provider
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelletia.library.api.WidgetBean
@@ -26,9 +26,9 @@ class SmallWidgetProvider2 : BaseItemProvider<WidgetBean>() {
 
         // The cast requires the frame's parent to be a ConstraintLayout.
         val params = mContentView.layoutParams as ConstraintLayout.LayoutParams
-        // Square cell with a side of half of z.b() minus 16dp. For example, 1080 and 48px give
+        // Square cell with a side of half of ScreenUtils.getScreenWidth() minus 16dp. For example, 1080 and 48px give
         // (1080-48)/2 = 516.
-        val itemW = (z.b() - dp2px(16).toInt()) / 2
+        val itemW = (ScreenUtils.getScreenWidth() - dp2px(16).toInt()) / 2
         params.height = itemW
         params.width = itemW
         mContentView.layoutParams = params

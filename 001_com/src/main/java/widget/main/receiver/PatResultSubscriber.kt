@@ -3,20 +3,20 @@ package widget.main.receiver
 import android.content.Context
 import android.widget.Toast
 
-import com.blankj.utilcode.util.w
+import com.blankj.utilcode.util.RomUtils
 import com.pelletia.library.api.EmptyBean
 import com.pelletia.library.base.CommHandleSubscriber
 import com.pelletia.library.custom.showToastShort
 
 /**
- * Shows the server's error message, or a success toast. When w.k() is true a long Toast is used,
+ * Shows the server's error message, or a success toast. When RomUtils.isOppo() is true a long Toast is used,
  * otherwise the short helper.
  */
 class PatResultSubscriber(private val context: Context) :
     CommHandleSubscriber<EmptyBean>() {
 
     override fun onRspError(code: Int, msg: String, flag: Boolean) {
-        if (w.k()) {
+        if (RomUtils.isOppo()) {
             Toast.makeText(context, msg, Toast.LENGTH_LONG).show()
         } else {
             showToastShort(msg)
@@ -24,7 +24,7 @@ class PatResultSubscriber(private val context: Context) :
     }
 
     override fun onResult(bean: EmptyBean?) {
-        if (w.k()) {
+        if (RomUtils.isOppo()) {
             Toast.makeText(context, "biu~发送成功", Toast.LENGTH_LONG).show()
         } else {
             showToastShort("biu~发送成功")

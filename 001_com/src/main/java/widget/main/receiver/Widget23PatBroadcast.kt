@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 
-import com.blankj.utilcode.util.w
+import com.blankj.utilcode.util.RomUtils
 import com.pelletia.library.api.WidgetBean
 import com.pelletia.library.custom.loggerE
 import com.pelletia.library.custom.showToastShort
@@ -23,7 +23,7 @@ class Widget23PatBroadcast : BroadcastReceiver() {
         // Pats within 3000 ms of the last send only show a toast and send nothing. The timestamp
         // lives on Template23View, so every instance shares it.
         if (time - Template23View.patSendBroadcastTime < 3000) {
-            if (w.k()) {
+            if (RomUtils.isOppo()) {
                 Toast.makeText(context, "那么快干嘛！", Toast.LENGTH_LONG).show()
             } else {
                 showToastShort("那么快干嘛！")

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ScreenUtils
 import com.valmevik.comm.selector.BgTransitionPagerTitleView
 import com.pelletia.library.AppLifecyclesImpl
 import com.pelletia.library.api.WidgetBean
@@ -157,9 +157,9 @@ class DetailTopView @JvmOverloads constructor(
      */
     private fun setMiddleHeight() {
         val params: ViewGroup.LayoutParams = mBinding.viewPage2.layoutParams
-        // Example: if z.b() is 1080 and 16dp is 48 px, (1080 - 48) * 0.46 = 474.72, truncated to
+        // Example: if ScreenUtils.getScreenWidth() is 1080 and 16dp is 48 px, (1080 - 48) * 0.46 = 474.72, truncated to
         // 474.
-        params.height = ((z.b() - 16.dp2px()) * 0.46).toInt()
+        params.height = ((ScreenUtils.getScreenWidth() - 16.dp2px()) * 0.46).toInt()
         mBinding.viewPage2.layoutParams = params
     }
 
@@ -168,8 +168,8 @@ class DetailTopView @JvmOverloads constructor(
      */
     private fun setSmallHeight() {
         val params: ViewGroup.LayoutParams = mBinding.viewPage2.layoutParams
-        // Integer division. With z.b() = 1080 and 16dp = 48 px, (1080 - 48) / 2 = 516.
-        params.height = (z.b() - 16.dp2px().toInt()) / 2
+        // Integer division. With ScreenUtils.getScreenWidth() = 1080 and 16dp = 48 px, (1080 - 48) / 2 = 516.
+        params.height = (ScreenUtils.getScreenWidth() - 16.dp2px().toInt()) / 2
         mBinding.viewPage2.layoutParams = params
     }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.TimeUtils
 import widget.main.R
 import widget.main.isMiddleSize
 import widget.main.isSmallSize
@@ -31,7 +31,7 @@ class Template11View : BaseTemplateView {
      * Shared by all three sizes so the week text comes from the same call in every layout.
      */
     private fun setWeek(tvWeek: TextView) {
-        tvWeek.text = e0.f(e0.j())
+        tvWeek.text = TimeUtils.getChineseWeek(TimeUtils.getNowDate())
     }
 
     /**

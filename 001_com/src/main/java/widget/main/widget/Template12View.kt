@@ -107,12 +107,12 @@ class Template12View : BaseTemplateView {
      * Fallback display: today's date and a zero for every unit.
      */
     private fun setDefaultContent(tvYmd: TextView, tvDhm: TextView) {
-        tvYmd.text = TimeUtils.d(Date(), "yyyy年MM月dd日")
-        tvDhm.text = SpanUtils().a("0").p(14, true).a("天")
-            .p(7, true).a("  ").a("0").p(14, true).a("时")
-            .p(7, true).a("  ").a("0").p(14, true).a("分")
-            .p(7, true).a("  ").a("0").p(14, true).a("秒")
-            .p(7, true).j()
+        tvYmd.text = TimeUtils.date2String(Date(), "yyyy年MM月dd日")
+        tvDhm.text = SpanUtils().append("0").setFontSize(14, true).append("天")
+            .setFontSize(7, true).append("  ").append("0").setFontSize(14, true).append("时")
+            .setFontSize(7, true).append("  ").append("0").setFontSize(14, true).append("分")
+            .setFontSize(7, true).append("  ").append("0").setFontSize(14, true).append("秒")
+            .setFontSize(7, true).create()
     }
 
     private fun setContent(tvTitle: TextView, tvYmd: TextView, tvDhm: TextView) {
@@ -148,15 +148,15 @@ class Template12View : BaseTemplateView {
                 val targetTimes = timerTime?.targetTimeSafe ?: System.currentTimeMillis()
                 // Zero or negative targets leave both views holding whatever text they had before.
                 if (targetTimes > 0) {
-                    tvYmd.text = TimeUtils.d(Date(targetTimes.checkMillis()), "yyyy年MM月dd日")
-                    tvDhm.text = SpanUtils().a(formatTimeComponent(targetTimes, 86400000))
-                        .p(timeSize, true).k().a("天").p(endTimeSize, true)
-                        .a(middle).a(formatTimeComponent(targetTimes, 3600000)).k()
-                        .p(datSize, true).a("时").p(endTimeSize, true)
-                        .a(middle).a(formatTimeComponent(targetTimes, 60000)).k()
-                        .p(datSize, true).a("分").p(endTimeSize, true)
-                        .a(middle).a(formatTimeComponent(targetTimes, 1000)).k()
-                        .p(datSize, true).a("秒").p(endTimeSize, true).j()
+                    tvYmd.text = TimeUtils.date2String(Date(targetTimes.checkMillis()), "yyyy年MM月dd日")
+                    tvDhm.text = SpanUtils().append(formatTimeComponent(targetTimes, 86400000))
+                        .setFontSize(timeSize, true).setBold().append("天").setFontSize(endTimeSize, true)
+                        .append(middle).append(formatTimeComponent(targetTimes, 3600000)).setBold()
+                        .setFontSize(datSize, true).append("时").setFontSize(endTimeSize, true)
+                        .append(middle).append(formatTimeComponent(targetTimes, 60000)).setBold()
+                        .setFontSize(datSize, true).append("分").setFontSize(endTimeSize, true)
+                        .append(middle).append(formatTimeComponent(targetTimes, 1000)).setBold()
+                        .setFontSize(datSize, true).append("秒").setFontSize(endTimeSize, true).create()
                 }
             } catch (e: Exception) {
                 setDefaultContent(tvYmd, tvDhm)

@@ -109,22 +109,22 @@ class Template13View : BaseTemplateView {
         // Null or empty content, an unparseable value and a zero target all show today's date and
         // "0" days. A negative target still takes the last branch.
         if(mWidgetBean.content.isNullOrEmpty()){
-            tvTime.text = TimeUtils.d(Date(), "yyyy年MM月dd日")
+            tvTime.text = TimeUtils.date2String(Date(), "yyyy年MM月dd日")
             setDay(tvDay,"0")
         }else{
 
             val timerTime = parseDoubleTime(mWidgetBean.content)
             if (timerTime == null) {
-                tvTime.text = TimeUtils.d(Date(), "yyyy年MM月dd日")
+                tvTime.text = TimeUtils.date2String(Date(), "yyyy年MM月dd日")
                 setDay(tvDay,"0")
             }else if (timerTime.targetTimeSafe == 0L) {
-                tvTime.text = TimeUtils.d(Date(), "yyyy年MM月dd日")
+                tvTime.text = TimeUtils.date2String(Date(), "yyyy年MM月dd日")
                 setDay(tvDay,"0")
             } else {
-                tvTime.text = TimeUtils.E(timerTime.targetTimeSafe, "yyyy年MM月dd日")
+                tvTime.text = TimeUtils.millis2String(timerTime.targetTimeSafe, "yyyy年MM月dd日")
                 // abs keeps the count non-negative, so a past target and a future one the same
                 // distance away show the same number.
-                setDay(tvDay, abs(TimeUtils.t(timerTime.targetTimeSafe, 86400000)).toString())
+                setDay(tvDay, abs(TimeUtils.getTimeSpanByNow(timerTime.targetTimeSafe, 86400000)).toString())
             }
         }
     }
@@ -144,12 +144,12 @@ class Template13View : BaseTemplateView {
             12f
         }else 21f
         tvDay.text = SpanUtils()
-            .a(day)
-            .p(sizeBigTxt.toInt(), true)
-            .k()
-            .a("天")
-            .p(sizeSmalltxt.toInt(), true)
-            .j()
+            .append(day)
+            .setFontSize(sizeBigTxt.toInt(), true)
+            .setBold()
+            .append("天")
+            .setFontSize(sizeSmalltxt.toInt(), true)
+            .create()
 
     }
 }

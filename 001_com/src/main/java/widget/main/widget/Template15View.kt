@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.TimeUtils
 import com.pelletia.library.custom.parseColor
 
 import java.util.Date
@@ -45,12 +45,12 @@ class Template15View : BaseTemplateView {
     private fun setTextContent(text: TextView) {
         text.text =
             SpanUtils()
-                .a(e0.d(Date(), "yyyy年MM月dd日"))
-                .a(" ")
-                .a("/")
-                .a(" ")
-                .a(e0.f(Date()))
-                .j()
+                .append(TimeUtils.date2String(Date(), "yyyy年MM月dd日"))
+                .append(" ")
+                .append("/")
+                .append(" ")
+                .append(TimeUtils.getChineseWeek(Date()))
+                .create()
     }
 
     override fun setBinding(): View? {

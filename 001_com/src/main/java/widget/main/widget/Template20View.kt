@@ -12,8 +12,8 @@ import android.widget.TextView
 import common.util.battery.monitor.BatteryMonitor
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.BrightnessUtils
+import com.blankj.utilcode.util.DeviceUtils
 import com.pelletia.library.AppLifecyclesImpl
 import com.pelletia.library.custom.TypeConversionUtil
 import com.pelletia.library.custom.parseColor
@@ -46,48 +46,48 @@ class Template20View : BaseTemplateView {
     }
 
     private fun setWifiStatus(iv: ImageView, tv: TextView) {
-        val isConnected = NetworkUtils.c()
+        val isConnected = NetworkUtils.getWifiEnabled()
         val spanUtils = SpanUtils()
         if (isConnected) {
             // The big layout joins label and state with a colon on one span; the other sizes
             // separate them with e().
             if (isBigSize(mWidgetBean.size)) {
-                spanUtils.a("WIFI:ON")
+                spanUtils.append("WIFI:ON")
             } else {
-                spanUtils.a("WIFI").e().a("ON")
+                spanUtils.append("WIFI").appendLine().append("ON")
             }
             iv.setImageDrawable(AppLifecyclesImpl.appContext.resources.getDrawable(R.mipmap.ic_widget_wifi_on))
         } else {
             if (isBigSize(mWidgetBean.size)) {
-                spanUtils.a("WIFI:OFF")
+                spanUtils.append("WIFI:OFF")
             } else {
-                spanUtils.a("WIFI").e().a("OFF")
+                spanUtils.append("WIFI").appendLine().append("OFF")
             }
             iv.setImageDrawable(AppLifecyclesImpl.appContext.resources.getDrawable(R.mipmap.ic_widget_wifi_off))
         }
-        tv.text = spanUtils.j()
+        tv.text = spanUtils.create()
         tv.setTextColor(mWidgetBean.color.parseColor())
     }
 
     private fun setMobileStatus(iv: ImageView, tv: TextView) {
-        val isConnected = NetworkUtils.f()
+        val isConnected = NetworkUtils.isWifiConnected()
         val spanUtils = SpanUtils()
         if (isConnected) {
             if (isBigSize(mWidgetBean.size)) {
-                spanUtils.a("蜂窝:ON")
+                spanUtils.append("蜂窝:ON")
             } else {
-                spanUtils.a("蜂窝").e().a("ON")
+                spanUtils.append("蜂窝").appendLine().append("ON")
             }
             iv.setImageDrawable(AppLifecyclesImpl.appContext.resources.getDrawable(R.mipmap.ic_widget_mobile_on))
         } else {
             if (isBigSize(mWidgetBean.size)) {
-                spanUtils.a("蜂窝:OFF")
+                spanUtils.append("蜂窝:OFF")
             } else {
-                spanUtils.a("蜂窝").e().a("OFF")
+                spanUtils.append("蜂窝").appendLine().append("OFF")
             }
             iv.setImageDrawable(AppLifecyclesImpl.appContext.resources.getDrawable(R.mipmap.ic_widget_mobile_off))
         }
-        tv.text = spanUtils.j()
+        tv.text = spanUtils.create()
         tv.setTextColor(mWidgetBean.color.parseColor())
     }
 
@@ -102,21 +102,21 @@ class Template20View : BaseTemplateView {
     }
 
     private fun setAndroidVersion(tv: TextView, tvVersion: TextView) {
-        tv.text = j.k()
-        tvVersion.text = "Android %s".format(j.n())
+        tv.text = DeviceUtils.getModel()
+        tvVersion.text = "Android %s".format(DeviceUtils.getSDKVersionName())
         tv.setTextColor(mWidgetBean.color.parseColor())
         tvVersion.setTextColor(mWidgetBean.color.parseColor())
     }
 
     private fun setDeviceModel(tv: TextView) {
-        tv.text = j.l()
+        tv.text = DeviceUtils.getManufacturer()
         tv.setTextColor(mWidgetBean.color.parseColor())
     }
 
     private fun setDeviceBrightness(tv: TextView, ivLight: ImageView) {
         // Scales a 0–255 reading to a whole percentage, truncating: 128 gives 50 and 255 gives
         // 100.
-        val currentBrightness = (e_2.a() * 100 / 255.0f).toInt()
+        val currentBrightness = (BrightnessUtils.getBrightness() * 100 / 255.0f).toInt()
         tv.text = "亮度:%d".format(currentBrightness) + "%"
         // Raw readings 0 to 2 all truncate to 0 percent, so they show the off icon.
         if (currentBrightness == 0) {
@@ -159,8 +159,8 @@ class Template20View : BaseTemplateView {
         progressBar.progress = progress
         progressBar.max = max
         tv.text =
-            SpanUtils().a("内存").e().a(progress.toString()).a("G/").a(max.toString())
-                .a("G").j()
+            SpanUtils().append("内存").appendLine().append(progress.toString()).append("G/").append(max.toString())
+                .append("G").create()
         tv.setTextColor(mWidgetBean.color.parseColor())
     }
 

@@ -119,7 +119,7 @@ class Template23View @JvmOverloads constructor(
             10F
         }
 
-        tvDay.text = SpanUtils().a(timeStr).k().a("天").p(unit.toInt(), true).j()
+        tvDay.text = SpanUtils().append(timeStr).setBold().append("天").setFontSize(unit.toInt(), true).create()
     }
 
     private fun setTextColor(text: Array<TextView>, color: String?) {

@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ColorUtils
 import com.pelletia.library.api.TodoBean
 import com.pelletia.library.api.TodoListBean
 import com.pelletia.library.api.WidgetBean
@@ -289,7 +289,7 @@ class Template24View @JvmOverloads constructor(
                         }
                     }
 
-                    val textColor: Int = h.a(
+                    val textColor: Int = ColorUtils.setAlphaComponent(
                         mWidgetBean.color.parseColor(
                             "#1D1D1F"
                         ), 100

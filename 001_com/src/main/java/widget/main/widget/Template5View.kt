@@ -134,14 +134,14 @@ class Template5View : BaseTemplateView {
 
                     val birthCalendar = Calendar.getInstance()
                     birthCalendar.time = TimeUtils.millis2Date(mDoubleTime.targetTimeSafe)
-                    loggerE("日期出生：" + TimeUtils.c(birthCalendar.time))
+                    loggerE("日期出生：" + TimeUtils.date2String(birthCalendar.time))
 
                     val calendar100 = Calendar.getInstance()
                     calendar100.time = TimeUtils.millis2Date(mDoubleTime.targetTimeSafe)
                     // Adding 100 calendar years counts the real leap days in that span, giving
                     // about 36524–36525 days rather than a fixed 36500.
                     calendar100.add(Calendar.YEAR, 100)
-                    loggerE("日期100年后：" + TimeUtils.c(calendar100.time))
+                    loggerE("日期100年后：" + TimeUtils.date2String(calendar100.time))
 
                     //100年天数
                     val day100Year =

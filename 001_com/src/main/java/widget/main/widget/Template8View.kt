@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.StringUtils
 import com.pelletia.library.api.WidgetBean
 import com.pelletia.library.custom.loggerE
 import widget.main.R
@@ -156,13 +156,13 @@ class Template8View : BaseTemplateView {
             // 岁 unit at 12.
             SpanUtils.with(tvAge)
                 .s(0)
-                .a(c0.a("%.3f", age + (progressValue)))
+                .append(StringUtils.format("%.3f", age + (progressValue)))
                 .setFontSize(30, true)
-                .q(parseColor(mWidgetBean.color))
-                .a("岁")
+                .setForegroundColor(parseColor(mWidgetBean.color))
+                .append("岁")
                 .setFontSize(12, true)
-                .q(parseColor(mWidgetBean.color))
-                .j()
+                .setForegroundColor(parseColor(mWidgetBean.color))
+                .create()
         }
     }
 
@@ -180,13 +180,13 @@ class Template8View : BaseTemplateView {
             // Same layout as the small size, with the number drawn at 46.
             SpanUtils.with(tvAge)
                 .s(0)
-                .a(c0.a("%.3f", age + (progressValue)))
+                .append(StringUtils.format("%.3f", age + (progressValue)))
                 .setFontSize(46, true)
-                .q(parseColor(mWidgetBean.color))
-                .a("岁")
+                .setForegroundColor(parseColor(mWidgetBean.color))
+                .append("岁")
                 .setFontSize(12, true)
-                .q(parseColor(mWidgetBean.color))
-                .j()
+                .setForegroundColor(parseColor(mWidgetBean.color))
+                .create()
         }
     }
 
@@ -204,13 +204,13 @@ class Template8View : BaseTemplateView {
             // Same layout as the small size, with the number drawn at 62 and the unit at 24.
             SpanUtils.with(ageText)
                 .s(0)
-                .a(c0.a("%.3f", age + (progressValue)))
+                .append(StringUtils.format("%.3f", age + (progressValue)))
                 .setFontSize(62, true)
-                .q(parseColor(mWidgetBean.color))
-                .a("岁")
+                .setForegroundColor(parseColor(mWidgetBean.color))
+                .append("岁")
                 .setFontSize(24, true)
-                .q(parseColor(mWidgetBean.color))
-                .j()
+                .setForegroundColor(parseColor(mWidgetBean.color))
+                .create()
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.TimeUtils
 import com.pelletia.library.custom.parseColor
 import java.text.DecimalFormat
 import widget.main.R
@@ -46,8 +46,8 @@ class Template9View : BaseTemplateView {
                 val deStartTime = deTime.startTimeSafe
                 // Both spans are taken as absolute values, so the ratio below is never negative,
                 // whichever order start and target come in.
-                val deCommonTime = Math.abs(e0.p(deTime.targetTimeSafe, deStartTime, 1000)).toDouble()
-                val deCurrentTime = Math.abs(e0.t(deStartTime, 1000))
+                val deCommonTime = Math.abs(TimeUtils.getTimeSpan(deTime.targetTimeSafe, deStartTime, 1000)).toDouble()
+                val deCurrentTime = Math.abs(TimeUtils.getTimeSpanByNow(deStartTime, 1000))
                 // elapsed share of the whole span, shown as a percentage capped at 100
                 if (deCommonTime == 0.0) {
                     tvValue.text = "100"

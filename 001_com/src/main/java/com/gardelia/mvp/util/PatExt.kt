@@ -11,8 +11,8 @@ import android.widget.RemoteViews
 import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.m
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.gardelia.R
 import com.gardelia.ShowFlagStore
 import com.gardelia.diaog.MatchObjectDialog
@@ -81,7 +81,7 @@ fun isApngCached(url: String): Boolean {
         // getFileNameAndExtension), or downloaded files are never found.
         val filePath = FileDownUtils.getAppPath(true) + File.separator + fileName
         //判断文件是否存在
-        m.i(filePath)
+        FileUtils.isFileExists(filePath)
     } else {
         // An empty URL is never treated as cached.
         false
@@ -320,7 +320,7 @@ fun updateDeskImg(id: Int, isDY: Boolean = false, type: Int) {
         )
 
         val mSize = WidgetSizeProvider.getWidgetsSize(id)
-        val def = z.a() / 2
+        val def = ScreenUtils.getAppScreenWidth() / 2
         val temp = mSize.first.toInt()
         // A reported width of 0 falls back to def, so OverrideSize never gets a zero size. Only
         // the first dimension is used, so the request is always square.

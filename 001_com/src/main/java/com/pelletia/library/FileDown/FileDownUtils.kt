@@ -12,8 +12,8 @@ import android.provider.MediaStore
 import androidx.fragment.app.FragmentActivity
 
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.j
-import com.blankj.utilcode.util.m
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.FileUtils
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadLargeFileListener
 import com.liulishuo.filedownloader.FileDownloadListener
@@ -90,7 +90,7 @@ class FileDownUtils {
 
         fun getToAlbumPath(downImg: Boolean): String{
             var dir: String
-            if (j.m() < 29) {
+            if (DeviceUtils.getSDKVersionCode() < 29) {
                 val model: String? = Build.MANUFACTURER
                 if (Environment.getExternalStorageState() ==
                     Environment.MEDIA_MOUNTED
@@ -306,7 +306,7 @@ class FileDownUtils {
                 }
             }
         } else {
-            m.l(
+            FileUtils.delete(
                 task.path
             )
         }
@@ -416,7 +416,7 @@ class FileDownUtils {
         saveImg: Boolean  = true,
         listener: OnDownFileListener.() -> Unit
     ) {
-        if (j.m() > 23) {
+        if (DeviceUtils.getSDKVersionCode() > 23) {
             PermissionUtil.externalStorage(activity, object : RequestPermissionSuccessListener(activity) {
                 override fun onRequestPermissionSuccess() {
                     // Group downloads from here always copy into the album.
@@ -440,7 +440,7 @@ class FileDownUtils {
         toAlbum: Boolean = true,
         listener: OnDownFileListener.() -> Unit
     ) {
-        if (j.m() > 23) {
+        if (DeviceUtils.getSDKVersionCode() > 23) {
             PermissionUtil.externalStorage(activity, object : RequestPermissionSuccessListener(activity) {
                 override fun onRequestPermissionSuccess() {
                     // The permission path runs the same download, only after the storage

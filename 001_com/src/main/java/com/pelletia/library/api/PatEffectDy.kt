@@ -3,7 +3,7 @@ package com.pelletia.library.api
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
-import com.blankj.utilcode.util.m
+import com.blankj.utilcode.util.FileUtils
 import com.pelletia.library.FileDown.FileDownUtils
 import com.pelletia.library.custom.getFileNameAndExtension
 import java.io.File
@@ -110,7 +110,7 @@ data class PatEffectDy(
             ani4?.apply {
                 if (!TextUtils.isEmpty(element)) {
                     val file = FileDownUtils.getAppPath(true) + File.separator + getFileNameAndExtension(element!!)
-                    return m.i(file)
+                    return FileUtils.isFileExists(file)
                 }
             }
         }

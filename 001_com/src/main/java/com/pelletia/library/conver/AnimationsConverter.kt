@@ -1,6 +1,6 @@
 package com.pelletia.library.conver
 
-import com.blankj.utilcode.util.n
+import com.blankj.utilcode.util.GsonUtils
 import com.pelletia.library.api.WidgetBeanAnimations
 import io.objectbox.converter.PropertyConverter
 
@@ -11,7 +11,7 @@ class AnimationsConverter(): PropertyConverter<ArrayList<WidgetBeanAnimations>,S
      */
     override fun convertToEntityProperty(databaseValue: String?): ArrayList<WidgetBeanAnimations>? {
          return try {
-             n.e<ArrayList<WidgetBeanAnimations>>(databaseValue, n.h(WidgetBeanAnimations::class.java))
+             GsonUtils.fromJson<ArrayList<WidgetBeanAnimations>>(databaseValue, GsonUtils.getListType(WidgetBeanAnimations::class.java))
         }catch (e : Exception){
             e.printStackTrace()
              null
@@ -23,7 +23,7 @@ class AnimationsConverter(): PropertyConverter<ArrayList<WidgetBeanAnimations>,S
      */
     override fun convertToDatabaseValue(entityProperty: ArrayList<WidgetBeanAnimations>?): String? {
         return  try {
-            n.k(entityProperty?: ArrayList())
+            GsonUtils.toJson(entityProperty?: ArrayList())
         }catch (e : Exception){
             e.printStackTrace()
             ""

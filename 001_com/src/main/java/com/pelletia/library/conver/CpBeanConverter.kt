@@ -1,6 +1,6 @@
 package com.pelletia.library.conver
 
-import com.blankj.utilcode.util.n
+import com.blankj.utilcode.util.GsonUtils
 import com.pelletia.library.api.HomeDataCp
 import io.objectbox.converter.PropertyConverter
 
@@ -11,7 +11,7 @@ class CpBeanConverter : PropertyConverter<HomeDataCp, String> {
      */
     override fun convertToEntityProperty(databaseValue: String?): HomeDataCp? {
         return try {
-            n.e<HomeDataCp>(databaseValue,n.i(HomeDataCp::class.java))
+            GsonUtils.fromJson<HomeDataCp>(databaseValue,GsonUtils.getType(HomeDataCp::class.java))
         }catch (e : Exception){
             null
         }
@@ -22,7 +22,7 @@ class CpBeanConverter : PropertyConverter<HomeDataCp, String> {
      */
     override fun convertToDatabaseValue(entityProperty: HomeDataCp?): String? {
         return try {
-            n.k(entityProperty)
+            GsonUtils.toJson(entityProperty)
         }catch (e : Exception){
             null
         }

@@ -1,6 +1,6 @@
 package com.pelletia.library.conver
 
-import com.blankj.utilcode.util.n
+import com.blankj.utilcode.util.GsonUtils
 import com.pelletia.library.api.Match
 import com.pelletia.library.custom.loggerE
 import io.objectbox.converter.PropertyConverter
@@ -13,8 +13,8 @@ class MatchConverter : PropertyConverter<Match, String> {
      */
     override fun convertToEntityProperty(databaseValue: String?): Match? {
         return try {
-            val match = n.e<Match?>(databaseValue,n.i(Match::class.java))
-            loggerE("convertToEntityProperty >>> match == " + n.k(match),"GLJ")
+            val match = GsonUtils.fromJson<Match?>(databaseValue,GsonUtils.getType(Match::class.java))
+            loggerE("convertToEntityProperty >>> match == " + GsonUtils.toJson(match),"GLJ")
             match
         }catch (e : Exception){
             loggerE("MatchConverter","GLJ")
@@ -27,8 +27,8 @@ class MatchConverter : PropertyConverter<Match, String> {
      */
     override fun convertToDatabaseValue(entityProperty: Match?): String? {
         return try {
-            loggerE("convertToDatabaseValue >>> match == " + n.k(entityProperty),"GLJ")
-            n.k(entityProperty)
+            loggerE("convertToDatabaseValue >>> match == " + GsonUtils.toJson(entityProperty),"GLJ")
+            GsonUtils.toJson(entityProperty)
         }catch (e : Exception){
             loggerE("convertToDatabaseValue","GLJ")
             null

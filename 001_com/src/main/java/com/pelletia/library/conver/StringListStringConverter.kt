@@ -1,6 +1,6 @@
 package com.pelletia.library.conver
 
-import com.blankj.utilcode.util.n
+import com.blankj.utilcode.util.GsonUtils
 import io.objectbox.converter.PropertyConverter
 
 class StringListStringConverter(): PropertyConverter<ArrayList<String>,String>{
@@ -9,7 +9,7 @@ class StringListStringConverter(): PropertyConverter<ArrayList<String>,String>{
      */
     override fun convertToEntityProperty(databaseValue: String?): ArrayList<String>? {
         return try {
-             n.e<ArrayList<String>>(databaseValue, n.h(String::class.java))
+             GsonUtils.fromJson<ArrayList<String>>(databaseValue, GsonUtils.getListType(String::class.java))
         }catch (e : Exception){
             e.printStackTrace()
              null
@@ -21,7 +21,7 @@ class StringListStringConverter(): PropertyConverter<ArrayList<String>,String>{
      */
     override fun convertToDatabaseValue(entityProperty: ArrayList<String>?): String? {
         return  try {
-            n.k(entityProperty?: ArrayList())
+            GsonUtils.toJson(entityProperty?: ArrayList())
         }catch (e : Exception){
             e.printStackTrace()
             return null;

@@ -1,6 +1,6 @@
 package com.pelletia.library.conver
 
-import com.blankj.utilcode.util.n
+import com.blankj.utilcode.util.GsonUtils
 import com.pelletia.library.api.TodoBean
 import io.objectbox.converter.PropertyConverter
 
@@ -9,7 +9,7 @@ import io.objectbox.converter.PropertyConverter
  */
 class TodolistStringConverter : PropertyConverter<List<TodoBean>,String> {
     override fun convertToEntityProperty(databaseValue: String?): List<TodoBean> {
-         return n.e<List<TodoBean>>(databaseValue,n.h(TodoBean::class.java))
+         return GsonUtils.fromJson<List<TodoBean>>(databaseValue,GsonUtils.getListType(TodoBean::class.java))
     }
 
     /**

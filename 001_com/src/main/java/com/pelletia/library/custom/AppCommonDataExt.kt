@@ -1,7 +1,7 @@
 package com.pelletia.library.custom
 
-import com.blankj.utilcode.util.e0
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.SPUtils
 
 /**
  * Keys and values here are persisted, so renaming a key's string orphans data already saved under
@@ -68,7 +68,7 @@ object AppCommonDataExt {
     /**
      * Created on first access, so reading or saving the privacy flag is what first builds it.
      */
-    private val mSpPrivacy by lazy { y.a(SP_NAME_NEW_GUIDE) }
+    private val mSpPrivacy by lazy { SPUtils.getInstance(SP_NAME_NEW_GUIDE) }
 
     fun saveCurrentPrivacyVersion(privacyVersion: Int){
         put(KEY_PRIVACY_VERSION,privacyVersion)
@@ -181,8 +181,8 @@ object AppCommonDataExt {
     fun saveFirstToBuyVipTime48later(time: Long){
         if (getFirstToBuyVipTime48later() == 0L){
             put(KEY_FIRST_TO_BUY_VIP_TIME_48_LATER,time + 48*60*60*1000)
-        }else if(e0.k() > getFirstToBuyVipTime48later()){
-            put(KEY_FIRST_TO_BUY_VIP_TIME_48_LATER,e0.k()  + 48*60*60*1000)
+        }else if(TimeUtils.getNowMills() > getFirstToBuyVipTime48later()){
+            put(KEY_FIRST_TO_BUY_VIP_TIME_48_LATER,TimeUtils.getNowMills()  + 48*60*60*1000)
         }
     }
 

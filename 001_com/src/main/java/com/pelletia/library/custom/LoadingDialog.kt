@@ -12,7 +12,7 @@ import android.view.animation.RotateAnimation
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.ConvertUtils
 import com.pelletia.library.R
 
 class LoadingDialog(val mContext: Context, message: String, cancelAble: Boolean) :
@@ -44,8 +44,8 @@ class LoadingDialog(val mContext: Context, message: String, cancelAble: Boolean)
             params?.run {
                 // A dim of 0 leaves the screen behind the spinner unchanged.
                 params.dimAmount = 0f
-                params.width = i.c(128f)
-                params.height = i.c(128f)
+                params.width = ConvertUtils.dp2px(128f)
+                params.height = ConvertUtils.dp2px(128f)
                 window.attributes = params
             }
         }

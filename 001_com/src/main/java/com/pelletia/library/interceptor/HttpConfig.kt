@@ -1,8 +1,8 @@
 package com.pelletia.library.interceptor
 
-import com.blankj.utilcode.util.c_2
-import com.blankj.utilcode.util.j
-import com.blankj.utilcode.util.w
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.RomUtils
 import com.pelletia.library.custom.PrivacyUtil
 import com.pelletia.library.custom.UMTools
 
@@ -65,17 +65,17 @@ object HttpConfig {
     fun getParam(): Map<String, String> {
         // LinkedHashMap keeps insertion order, so keys come out in the order below.
         val map: MutableMap<String, String> = LinkedHashMap()
-        map["version"] = c_2.f()
+        map["version"] = AppUtils.getAppVersionName()
         map["app_key"] = "YOUR_APP_KEY"
         map["platform"] = "2"
         map["channel"] = UMTools.getChannel()
         map["model"] = PrivacyUtil.getDeviceModel()
         map["dev_id"] = PrivacyUtil.getUUID()
-        map["model_os"] = "Android" + " " + j.n()
+        map["model_os"] = "Android" + " " + DeviceUtils.getSDKVersionName()
         // Seconds, not milliseconds: 12345678 ms becomes "12345".
         map["timestamp"] = (System.currentTimeMillis() / 1000).toString()
         map["middle_uuid"] = PrivacyUtil.getNTIMEI()
-        map["dev_brand"] = w.c().d()
+        map["dev_brand"] = RomUtils.getRomInfo().getName()
         map["location"] = PrivacyUtil.getLocationWithString()
         // Each call overwrites anything stored by setParam.
         mParamMap = map

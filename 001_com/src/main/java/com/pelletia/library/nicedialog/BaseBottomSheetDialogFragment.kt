@@ -9,7 +9,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.BarUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -30,7 +30,7 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding> : BottomSheetDialo
      * 获取BottomSheetDialogFragment中，UI父布局的Maxheight
      */
     open fun getLayoutMaxHeight(): Int {
-        return getScreenSizeHeight() - d_2.b()
+        return getScreenSizeHeight() - BarUtils.getStatusBarHeight()
     }
 
     /**

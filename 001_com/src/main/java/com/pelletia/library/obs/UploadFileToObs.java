@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.obs.services.ObsClient;
 import com.obs.services.exception.ObsException;
 import com.obs.services.model.ObjectMetadata;
@@ -104,7 +104,7 @@ public class UploadFileToObs {
                 System.currentTimeMillis()));
         // Ranges from 0 to 99 without zero padding, so this part is one or two digits long.
         @SuppressLint("DefaultLocale") String randomString = String.valueOf(random.nextInt(100));
-        return String.format(Locale.CHINA, "android_%s_%s_%s_%s", UserInfoExt.INSTANCE.getUserId(), TypeConversionUtil.intToString(c_2.d()), millis,
+        return String.format(Locale.CHINA, "android_%s_%s_%s_%s", UserInfoExt.INSTANCE.getUserId(), TypeConversionUtil.intToString(AppUtils.getAppVersionCode()), millis,
                 randomString);
     }
 

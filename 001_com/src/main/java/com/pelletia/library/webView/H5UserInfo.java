@@ -2,7 +2,7 @@ package com.pelletia.library.webView;
 
 import android.os.Build;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.pelletia.library.custom.PrivacyUtil;
 import com.pelletia.library.custom.UMTools;
 
@@ -40,7 +40,7 @@ public class H5UserInfo {
     /**
      * app版本号
      */
-    private int version = c_2.d();
+    private int version = AppUtils.getAppVersionCode();
 
     /**
      * 手机型号

@@ -5,7 +5,7 @@ import android.text.TextUtils
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.blankj.utilcode.util.u
+import com.blankj.utilcode.util.PhoneUtils
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.custom.loggerE
 import com.pelletia.library.custom.showToastShort
@@ -42,7 +42,7 @@ class TargetActivity : AppCompatActivity() {
                     return
                 }
                 "com.android.incallui" -> {
-                    u.a("")
+                    PhoneUtils.dial("")
                     finish()
                     return
                 }

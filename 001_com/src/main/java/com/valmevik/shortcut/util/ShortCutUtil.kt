@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.w
+import com.blankj.utilcode.util.RomUtils
 import com.dratador.shortcut.core.Executor
 import com.dratador.shortcut.core.Shortcut
 import com.dratador.shortcut.core.ShortcutAction
@@ -429,7 +429,7 @@ object ShortCutUtil {
             //注意：这里是主要实现代码
             shortCutBuilder.setIntent(shortcutIntent, Intent.ACTION_VIEW)
 
-            if (!w.n()) {
+            if (!RomUtils.isMeizu()) {
                 shortCutBuilder.setActivity(ComponentName(context, TargetActivity::class.java))
             }
 

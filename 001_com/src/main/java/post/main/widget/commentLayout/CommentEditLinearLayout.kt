@@ -146,7 +146,7 @@ class CommentEditLinearLayout  @JvmOverloads constructor(context: Context, attrs
         // Re-applies the stored reply target so the banner matches the last setReplaySomeone call
         // before the keyboard shows.
         setReplaySomeone(nickName, isReplay, currentPosition)
-        KeyboardUtils.j(mBinding.etInput)
+        KeyboardUtils.showSoftInput(mBinding.etInput)
     }
     /**
      * 评论插入图片
@@ -369,7 +369,7 @@ class CommentEditLinearLayout  @JvmOverloads constructor(context: Context, attrs
             SpanUtils()
                 .append("正在回复 ")
                 .append(if (TextUtils.isEmpty(nickName)) "匿名用户" else nickName)
-                .k()
+                .setBold()
                 .create()
 
         } else {

@@ -2,7 +2,7 @@ package splash.main.mvp.presenter
 
 import android.app.Application
 
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.TimeUtils
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
@@ -40,7 +40,7 @@ class MainPresenter @Inject constructor(model: MainModelContract, rootView: Main
     fun loadStarList() {
         // Returns early when e0.z holds for the stored starsTime and the current time; starsTime
         // is not updated here.
-        if (e0.z(AppCommonDataExt.starsTime, System.currentTimeMillis())) {
+        if (TimeUtils.z(AppCommonDataExt.starsTime, System.currentTimeMillis())) {
             return
         }
         // Not bound to the view; results go only to the database.

@@ -68,7 +68,7 @@ class CreateAlbumDialog : BaseNiceDialog() {
     private fun requestStoragePermissionThenPick(num: Int) {
         // Runtime storage permission exists only from API 23 (M). Older devices go straight to the
         // picker.
-        if (com.blankj.utilcode.util.j.m() >= Build.VERSION_CODES.M) {
+        if (com.blankj.utilcode.util.DeviceUtils.getSDKVersionCode() >= Build.VERSION_CODES.M) {
             val activity = activity
             if (activity != null) {
                 PermissionUtil.externalStorage(activity, StoragePermissionListener(activity, this, num))
@@ -234,7 +234,7 @@ class CreateAlbumDialog : BaseNiceDialog() {
     override fun dismiss() {
         if (!hasUnsavedChanges) {
             dialog?.window?.apply {
-                KeyboardUtils.g(this)
+                KeyboardUtils.hideSoftInput(this)
             }
             dismissAllowingStateLoss()
             return
@@ -246,7 +246,7 @@ class CreateAlbumDialog : BaseNiceDialog() {
                 // button's id closes the dialog.
                 if (it.id == R.id.tvSure) {
                     dialog?.window?.apply {
-                        KeyboardUtils.g(this)
+                        KeyboardUtils.hideSoftInput(this)
                     }
                     dismissAllowingStateLoss()
                 }

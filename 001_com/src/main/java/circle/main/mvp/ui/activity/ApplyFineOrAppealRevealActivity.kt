@@ -240,9 +240,9 @@ class ApplyFineOrAppealRevealActivity : BaseMvpActivity<ApplyFineOrAppealRevealP
 
     private fun showPendingCount(total: Int) {
         mBinding.tvDetailNum.text = SpanUtils()
-                .a("待处理数量：").a(TypeConversionUtil.intToString(total))
-                .q(resources.getColor(R.color.font_color_FF7685))
-                .j()
+                .append("待处理数量：").append(TypeConversionUtil.intToString(total))
+                .setForegroundColor(resources.getColor(R.color.font_color_FF7685))
+                .create()
     }
 
     private fun showRefuseInfo(data: FineOrAppealBean) {

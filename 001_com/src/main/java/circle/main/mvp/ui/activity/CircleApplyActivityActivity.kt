@@ -15,7 +15,7 @@ import circle.main.mvp.presenter.CircleApplyActivityPresenter
 import circle.main.net.CircleActivityApply
 import circle.main.net.CircleActivityInfoBean
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.DeviceUtils
 import com.jess.arms.di.component.AppComponent
 import com.pelletia.library.AppLifecyclesImpl
 import com.pelletia.library.base.BaseMvpActivity
@@ -61,29 +61,29 @@ class CircleApplyActivityActivity : BaseMvpActivity<CircleApplyActivityPresenter
         mBinding.tvDoApply.setOnClickListener(this)
         mBinding.ivAdd.setOnClickListener(this)
         mBinding.tv1.text = SpanUtils()
-            .a("活动名称").k()
-            .a(" (")
-            .p(12, true)
-            .q(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_9c9da2))
-            .a("*")
-            .p(12, true)
-            .q(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ffff8a9b))
-            .a("活动将创建一个话题)")
-            .p(12, true)
-            .q(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_9c9da2))
-            .j()
+            .append("活动名称").setBold()
+            .append(" (")
+            .setFontSize(12, true)
+            .setForegroundColor(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_9c9da2))
+            .append("*")
+            .setFontSize(12, true)
+            .setForegroundColor(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ffff8a9b))
+            .append("活动将创建一个话题)")
+            .setFontSize(12, true)
+            .setForegroundColor(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_9c9da2))
+            .create()
         mBinding.tv3.text = SpanUtils()
-            .a("上传海报").k()
-            .a(" (不好看没关系，我们的设计小姐姐会帮你)")
-            .p(12, true)
-            .q(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_9c9da2))
-            .j()
+            .append("上传海报").setBold()
+            .append(" (不好看没关系，我们的设计小姐姐会帮你)")
+            .setFontSize(12, true)
+            .setForegroundColor(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_9c9da2))
+            .create()
     }
 
     private fun checkPermissionAndPickImage() {
         // At 23 or above, picking waits for the storage permission; below that, the picker opens
         // directly.
-        if (j.m() >= 23) {
+        if (DeviceUtils.getSDKVersionCode() >= 23) {
             PermissionUtil.externalStorage(this, object : RequestPermissionSuccessListener(activity) {
                 override fun onRequestPermissionSuccess() {
                     pickImage()

@@ -178,7 +178,7 @@ open class CircleInfoActivity : BaseMvpActivity<CircleInfoPresenter, ActivityCir
                                 .setForegroundColor(resources.getColor(R.color.color_ffff8a9b)).setBold().appendLine().append("上周加入人数").create()
                         (mBinding.viewGray.layoutParams as ConstraintLayout.LayoutParams).apply {
                             // Only the owner layout uses a non-zero top margin, set from 27f.
-                            setMargins(0, com.blankj.utilcode.util.i.c(27f), 0, 0)
+                            setMargins(0, com.blankj.utilcode.util.ConvertUtils.dp2px(27f), 0, 0)
                         }
                     }
                     else -> {
@@ -471,7 +471,7 @@ open class CircleInfoActivity : BaseMvpActivity<CircleInfoPresenter, ActivityCir
                                 refreshRuleSection()
                             }
                             mEditCircleInfoVm.uploadData()
-                            KeyboardUtils.f(et)
+                            KeyboardUtils.hideSoftInput(et)
                             dialog.dismissAllowingStateLoss()
                         }
                         var str: String

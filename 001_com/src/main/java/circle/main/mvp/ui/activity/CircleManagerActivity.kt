@@ -136,14 +136,14 @@ class CircleManagerActivity : BaseMvpActivity<CircleManagerPresenter, ActivityCi
         etMemberNick = inflate.findViewById(R.id.et_member_nick)
         val tvTips: TextView = inflate.findViewById(R.id.tv_tips)
 
-        tvTips.text = SpanUtils().a("家族名称")
-                .q(ContextCompat.getColor(applicationContext, R.color.color_9c9da2))
+        tvTips.text = SpanUtils().append("家族名称")
+                .setForegroundColor(ContextCompat.getColor(applicationContext, R.color.color_9c9da2))
                 .setFontSize(14, true)
-                .a("(")
-                .a("*")
-                .q(ContextCompat.getColor(applicationContext, R.color.color_ffff8a9b))
-                .a("创建后不能修改)")
-                .j()
+                .append("(")
+                .append("*")
+                .setForegroundColor(ContextCompat.getColor(applicationContext, R.color.color_ffff8a9b))
+                .append("创建后不能修改)")
+                .create()
 
         circleInfo?.let { info ->
             val avatarUrl = info.circle_logo ?: ""

@@ -130,7 +130,7 @@ class CircleMemberListActivity :
         })
         mBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtils.f(mBinding.etSearch)
+                KeyboardUtils.hideSoftInput(mBinding.etSearch)
                 // A query that is blank after trimming hides the results and sends no request.
                 if (mBinding.etSearch.text != null && TextUtils.isEmpty(
                         mBinding.etSearch.text.toString().trim()

@@ -28,9 +28,9 @@ class LevelUpDialog : BaseNiceDialog() {
         level?.let {
             holder?.setText(R.id.tvContent, "捕获${it.title}头衔")
             SpanUtils.with(holder?.getView<TextView>(R.id.tvCoin))
-                .a("金币").setFontSize(12, true).q(resources.getColor(R.color.color_white)).b(R.mipmap.ic_core_post_gold)
-                .a("X${it.level_score}").setFontSize(14, true).q(resources.getColor(R.color.alibrary_text_color_yellow))
-                .j()
+                .append("金币").setFontSize(12, true).setForegroundColor(resources.getColor(R.color.color_white)).b(R.mipmap.ic_core_post_gold)
+                .append("X${it.level_score}").setFontSize(14, true).setForegroundColor(resources.getColor(R.color.alibrary_text_color_yellow))
+                .create()
             holder?.getView<ImageView>(R.id.iv)?.loadImage(it.level_img_new)
             // One full turn, 0 to 360 degrees, over 1000 ms at a constant speed.
             animator = ViewAnimator.animate(holder?.getView<ImageView>(R.id.iv)).rotation(0f, 90f, 180f, 360f)

@@ -60,7 +60,7 @@ class CircleFragment : BaseMvpFragment<CirclePresenter, FragmentCircleBinding>()
 
         // Top padding is the d_2.b() value plus 10dp, bottom padding is 20dp, and the sides stay
         // 0.
-        mBinding.linearTop.setPadding(0, com.blankj.utilcode.util.d_2.b() + dp2px(10).toInt(), 0, dp2px(20).toInt())
+        mBinding.linearTop.setPadding(0, com.blankj.utilcode.util.BarUtils.getStatusBarHeight() + dp2px(10).toInt(), 0, dp2px(20).toInt())
         initMagicIndicator()
         initViewPager()
 

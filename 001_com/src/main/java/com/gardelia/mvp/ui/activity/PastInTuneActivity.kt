@@ -79,7 +79,7 @@ class PastInTuneActivity : BaseMvpActivity<PastInTunePresenter, ActivityPastInTu
      * first and no refresh event is posted.
      */
     override fun onBackPressed() {
-        if (com.blankj.utilcode.util.a_2.e().size == 1) {
+        if (com.blankj.utilcode.util.ActivityUtils.getActivityList().size == 1) {
             RouterHelper.openPatPatCastActivity("", "拍拍投_合拍")
             setResult(Activity.RESULT_OK)
             finish()

@@ -17,8 +17,8 @@ import com.airbnb.lottie.RenderMode
 import com.airbnb.lottie.d0
 import com.airbnb.lottie.e0
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.j0
-import com.blankj.utilcode.util.m
+import com.blankj.utilcode.util.VibrateUtils
+import com.blankj.utilcode.util.FileUtils
 import com.gardelia.R
 import com.gardelia.contract.CastEmptyView
 import com.gardelia.databinding.ActivityPatEffectBinding
@@ -144,8 +144,8 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
             userInfo: CpUserBean?
         ) {
             try {
-                if (com.blankj.utilcode.util.a_2.f() is PatEffectActivity) {
-                    com.blankj.utilcode.util.a_2.a(PatEffectActivity::class.java)
+                if (com.blankj.utilcode.util.ActivityUtils.getTopActivity() is PatEffectActivity) {
+                    com.blankj.utilcode.util.ActivityUtils.finishActivity(PatEffectActivity::class.java)
                 }
                 val intent = Intent(context, PatEffectActivity::class.java)
                 intent.putExtra("KEY_DATA", data)
@@ -188,7 +188,7 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
         val file = FileDownUtils.getAppPath(true) + File.separator + getFileNameAndExtension(apngUrl)
 
         //1. 检查文件是否存在
-        if (m.i(file)) {
+        if (FileUtils.isFileExists(file)) {
             //播放声音
             playSound()
             //1.1 存在 -- 直接播放APNG
@@ -252,7 +252,7 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
                     apngDrawable?.j(-1)    //循环播放
                     apngStubBinding?.ivElement?.setImageDrawable(apngDrawable)
                 } else {
-                    apngStubBinding?.ivElement?.setImageBitmap(ImageUtils.f(file))
+                    apngStubBinding?.ivElement?.setImageBitmap(ImageUtils.getBitmap(file))
                 }
 
                 //1. 来自圈子时隐藏回复按钮，其余页面显示
@@ -439,7 +439,7 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
 
 
     private fun showHeadAnimation(mUserInfoBinding: PatViewUserInfoLayoutBinding) {
-        j0.b(1000)
+        VibrateUtils.vibrate(1000)
         // The head scales 0.8 → 1.0 → 0.8 over 2000 ms and repeats without end.
         ViewAnimator.animate(mUserInfoBinding.ivHead)
             .scale(0.8F, 0.85F, 0.9F, 0.95F, 1.0F, 0.95F, 0.9F, 0.85F, 0.8F)

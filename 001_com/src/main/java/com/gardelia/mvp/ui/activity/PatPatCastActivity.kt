@@ -91,7 +91,7 @@ class PatPatCastActivity : BaseMvpActivity<PatPatCastPresenter, ActivityPatPatCa
      * Both branches finish. With a single entry, the main screen is opened first with 0.
      */
     override fun onBackPressed() {
-        if (com.blankj.utilcode.util.a_2.e().size == 1) {
+        if (com.blankj.utilcode.util.ActivityUtils.getActivityList().size == 1) {
             // Activity为栈底
             RouterHelper.showMainActivity(0)
             finish()

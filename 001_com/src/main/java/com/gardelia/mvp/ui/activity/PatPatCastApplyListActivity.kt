@@ -190,7 +190,7 @@ class PatPatCastApplyListActivity : BaseMvpActivity<PatPatCastAplyListPresenter,
 
         // Both branches return RESULT_OK and finish. Only when the returned collection holds
         // exactly one entry is the PatPatCast page opened first.
-        if (com.blankj.utilcode.util.a_2.e().size == 1) {
+        if (com.blankj.utilcode.util.ActivityUtils.getActivityList().size == 1) {
             RouterHelper.openPatPatCastActivity("", "拍拍投_在干嘛")
             setResult(Activity.RESULT_OK)
             finish()

@@ -179,7 +179,7 @@ class PatPatCircleActivity : BaseMvpActivity<PatPatCirclePresenter, ActivityPatP
 
     override fun onBackPressed() {
 
-        if (com.blankj.utilcode.util.a_2.e().size == 1) {
+        if (com.blankj.utilcode.util.ActivityUtils.getActivityList().size == 1) {
             RouterHelper.openPatPatCastActivity("", "拍拍投_在干嘛")
             setResult(Activity.RESULT_OK)
             finish()

@@ -375,7 +375,7 @@ class PatWhatDoingActivity : BaseMvpActivity<PatWhatDoingPresenter, ActivityPatW
     }
 
     override fun onBackPressed() {
-        if (com.blankj.utilcode.util.a_2.e().size == 1) {
+        if (com.blankj.utilcode.util.ActivityUtils.getActivityList().size == 1) {
             // 只有1个activity的时候, 跳转到首页
             RouterHelper.openPatPatCastActivity("", "拍拍投_在干嘛")
             // Both branches return RESULT_OK and finish; only this one opens the home screen

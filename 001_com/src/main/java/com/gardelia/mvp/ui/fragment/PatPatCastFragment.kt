@@ -17,8 +17,8 @@ import androidx.camera.core.v1
 import androidx.camera.lifecycle.c_2
 import androidx.core.view.drawToBitmap
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.n
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.PermissionUtils
 import com.gardelia.R
 import com.gardelia.adapter.FunctionAdapter
 import com.gardelia.contract.UserInfoView
@@ -420,7 +420,7 @@ class PatPatCastFragment : BaseMvpFragment<PatPatCastPresenter, FragmentPatPatCa
         }
 
         // An empty string is saved when n.k returns null.
-        saveMatchJson(n.k(data.matches) ?: "")
+        saveMatchJson(GsonUtils.toJson(data.matches) ?: "")
 
         // The join statistic is logged at most once per fragment instance, and only when the home
         // data carries share info.
@@ -460,9 +460,9 @@ class PatPatCastFragment : BaseMvpFragment<PatPatCastPresenter, FragmentPatPatCa
             }
 
             1000 -> {
-                // The camera is set up again only when t.e(CAMERA) returns true. Posting defers
+                // The camera is set up again only when PermissionUtils.isGranted(CAMERA) returns true. Posting defers
                 // the setup to the view finder's message queue.
-                if (t.e(Manifest.permission.CAMERA)) {
+                if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
 
                     val viewFinder = mBinding.viewFinder
                     viewFinder.post {

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.SizeUtils
 import com.valmevik.ntadsdk.itr.SplashAdCallBack
 import com.valmevik.ntadsdk.manager.SplashAdManager
 import com.valmevik.ntadsdk.view.NTSkipView
@@ -73,7 +73,7 @@ class SplashAdUtil {
             }
             UmStatistic.eventLog("splash_ad_get", EventMap.getNoParamMap())
             val ntSkipView = addSkipView(activity, adContainer)
-            val adWidth = screenSizeWidth - c0.a(50f)
+            val adWidth = screenSizeWidth - SizeUtils.dp2px(50f)
             val adHeight = adWidth * 9 /16
             val nativeAdContainer = adContainer.findViewById<NativeAdContainer>(R.id.rl_ad_container)
             val closeViewList = mutableListOf<View>()
@@ -156,7 +156,7 @@ class SplashAdUtil {
                                     visibility = View.VISIBLE
                                     addView(this@run)
                                 }
-                            val adWidth = screenSizeWidth - c0.a(50f)
+                            val adWidth = screenSizeWidth - SizeUtils.dp2px(50f)
                             val adHeight = adWidth * 9 /16
                             loggerE("ad width: $adWidth ad height: $adHeight", "SplashAdUtil")
                             // Inside run, layoutParams belongs to the ad view, so the ad view

@@ -1,7 +1,7 @@
 package com.pelletia.module.ad.util
 
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.DebouncingUtils
 import com.pelletia.library.custom.ConfigUtils
 import com.pelletia.library.custom.UserInfoExt
 import com.pelletia.library.custom.get
@@ -83,7 +83,7 @@ object ToolSaveVideoAdUtils {
     ) {
 
         // Returns without calling onVideoAdListener when j.b rejects this key with 500L.
-        if (!j.b("TOOL_SAVE_DOUBLE_CLICK_KEY", 500L)) return
+        if (!DebouncingUtils.isValid("TOOL_SAVE_DOUBLE_CLICK_KEY", 500L)) return
         // With a null activity nothing happens and the listener is never called.
         activity?.let {
             if (ConfigUtils.isReview() || UserInfoExt.isVip()) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.LogUtils
 import com.jess.arms.integration.EventBusManager
 import com.jess.arms.utils.eventbus.EventMessage
 import com.valmevik.shortcut.R
@@ -313,7 +313,7 @@ class SettingThemeDialog : BaseBottomSheetDialogFragment<DialogSettingThemeLayou
 
     override fun onResume() {
         super.onResume()
-        r.i("jdoe", "SettingThemeDialog >>> onResume")
+        LogUtils.i("jdoe", "SettingThemeDialog >>> onResume")
     }
 
     /**

@@ -84,7 +84,7 @@ class FindImgHomeFragment : BaseMvpFragment<FindImgHomePresenter, FragmentFindIm
         setupIndicator(mBinding.magicIndicator, titles)
         setupViewPager()
         registerPageListener()
-        mBinding.layout.setPadding(0, com.blankj.utilcode.util.d_2.b(), 0, 0)
+        mBinding.layout.setPadding(0, com.blankj.utilcode.util.BarUtils.getStatusBarHeight(), 0, 0)
         // The binding may be gone by the time this runs 200 ms later, hence the check. The jump to
         // the first page is made without animation.
         mBinding.viewPager2.postDelayed({

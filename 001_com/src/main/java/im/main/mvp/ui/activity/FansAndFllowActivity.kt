@@ -97,8 +97,8 @@ class FansAndFllowActivity : BaseMvpActivity<FansAndFllowPresenter,ActivityFansA
         when(position){
             0 -> {
                 //关注
-                mBinding.tvFlow.text = SpanUtils().a("关注").q(16,true).r(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_292A2D)).l().a( "($flowCount)").q(12,true).r(applicationContext.resources.getColor(R.color.color_9c9da2)).j();
-                mBinding.tvFans.text = SpanUtils().a("粉丝").r(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ff58595f)).q(15,true).j()
+                mBinding.tvFlow.text = SpanUtils().append("关注").setForegroundColor(16,true).r(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_292A2D)).l().append( "($flowCount)").setForegroundColor(12,true).r(applicationContext.resources.getColor(R.color.color_9c9da2)).create();
+                mBinding.tvFans.text = SpanUtils().append("粉丝").r(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ff58595f)).setForegroundColor(15,true).create()
                 mBinding.ivIndicatorFlow.visibility = View.VISIBLE
                 mBinding.ivIndicatorFans.visibility = View.INVISIBLE
                 mBinding.viewPager.currentItem = 0
@@ -106,8 +106,8 @@ class FansAndFllowActivity : BaseMvpActivity<FansAndFllowPresenter,ActivityFansA
             }
             1->{
                 //粉丝
-                mBinding.tvFlow.text = SpanUtils().a("关注").r(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ff58595f)).q(15,true).j()
-                mBinding.tvFans.text = SpanUtils().a("粉丝").l().q(16,true).a("($fansCount)").q(12,true).r(applicationContext.resources.getColor(R.color.color_9c9da2)).j()
+                mBinding.tvFlow.text = SpanUtils().append("关注").r(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ff58595f)).setForegroundColor(15,true).create()
+                mBinding.tvFans.text = SpanUtils().append("粉丝").l().setForegroundColor(16,true).append("($fansCount)").setForegroundColor(12,true).r(applicationContext.resources.getColor(R.color.color_9c9da2)).create()
                 mBinding.ivIndicatorFlow.visibility = View.INVISIBLE
                 mBinding.ivIndicatorFans.visibility = View.VISIBLE
                 mBinding.viewPager.currentItem = 1

@@ -171,11 +171,11 @@ class PacketRecordingActivity : BaseMvpActivity<PacketRecordingPresenter, Activi
         // amount. Otherwise a "too late" message is shown and also toasted.
         if(detail.my!=null){
             val s = SpanUtils()
-            val builder = s.a(detail.my.integral.toString()).q(35, true).a("金币").q(15, true).j()
+            val builder = s.append(detail.my.integral.toString()).setForegroundColor(35, true).append("金币").setForegroundColor(15, true).create()
             mBinding.tvCoins.text=builder
         }else{
             val s = SpanUtils()
-            val builder = s.a("来晚一步，被抢光光啦～").q(20, true).j()
+            val builder = s.append("来晚一步，被抢光光啦～").setForegroundColor(20, true).create()
             mBinding.tvCoins.text=builder
             showToastShort("来晚一步，被抢光光啦～")
         }

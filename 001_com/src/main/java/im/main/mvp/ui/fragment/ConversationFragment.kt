@@ -261,7 +261,7 @@ class ConversationFragment :
             val noLoginView =
                 layoutInflater.inflate(R.layout.im_conversation_empty_view, null)
             val tips = noLoginView.findViewById<TextView>(R.id.tv_tips)
-            tips.text = if (NetworkUtils.d()) {
+            tips.text = if (NetworkUtils.isConnected()) {
                 // Error code 801006 from the last failed IM login gets its own tip; any other code
                 // shows the retry tip.
                 if (loginErrorCode == 801006) {

@@ -104,14 +104,14 @@ class JalroZaActivity : BaseMvpActivity<JalroZaPresenter, ActivityJalroZaBinding
 
         //显示新手引导
         showGuide()
-        mBinding.tvTips1.text = SpanUtils().a("*")
-            .q(resources.getColor(R.color.color_ffff8a9b))
-            .a("点击图片可查看效果哦~")
-            .j()
-        mBinding.tvTips2.text = SpanUtils().a("*")
-            .q(resources.getColor(R.color.color_ffff8a9b))
-            .a("点击图片可查看效果哦~")
-            .j()
+        mBinding.tvTips1.text = SpanUtils().append("*")
+            .setForegroundColor(resources.getColor(R.color.color_ffff8a9b))
+            .append("点击图片可查看效果哦~")
+            .create()
+        mBinding.tvTips2.text = SpanUtils().append("*")
+            .setForegroundColor(resources.getColor(R.color.color_ffff8a9b))
+            .append("点击图片可查看效果哦~")
+            .create()
 
     }
 

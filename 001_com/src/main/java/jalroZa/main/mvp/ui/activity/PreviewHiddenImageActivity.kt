@@ -153,7 +153,7 @@ class PreviewHiddenImageActivity: BaseMvpActivity<PreviewHiddenImagePresenter, A
                     return
                 }
 
-                val file: File? = ImageUtils.s(bitmap, Bitmap.CompressFormat.PNG)
+                val file: File? = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
                 // A null file is reported with the same message as a missing bitmap.
                 if (file == null) {
                     emitter.onError(Throwable("保存失败"))
@@ -209,15 +209,15 @@ class PreviewHiddenImageActivity: BaseMvpActivity<PreviewHiddenImagePresenter, A
                     val mTVContent = holder.getView<TextView>(R.id.tvContent)
                     // The tips say QQ must send the original image and WeChat is unsupported
                     // because it transcodes.
-                    mTVContent.text = SpanUtils().a("·").q(
+                    mTVContent.text = SpanUtils().append("·").setForegroundColor(
                         resources.getColor(R.color.color_ffff8a9b))
-                        .k().o(30).a(" 在qq发送的时候要").a("选择原图")
-                        .q(resources.getColor(R.color.color_ffff8a9b))
-                        .a("发送才有效果").e().e()
-                        .a("·").q(resources.getColor(R.color.color_ffff8a9b))
-                        .k().o(30).a(" 微信由于被自动转码的原因暂不支持").e().e()
-                        .a("·").q(resources.getColor(R.color.color_ffff8a9b))
-                        .k().o(30).a(" 点击图片浏览大图,查看切换的效果").j()
+                        .setBold().o(30).append(" 在qq发送的时候要").append("选择原图")
+                        .setForegroundColor(resources.getColor(R.color.color_ffff8a9b))
+                        .append("发送才有效果").appendLine().appendLine()
+                        .append("·").setForegroundColor(resources.getColor(R.color.color_ffff8a9b))
+                        .setBold().o(30).append(" 微信由于被自动转码的原因暂不支持").appendLine().appendLine()
+                        .append("·").setForegroundColor(resources.getColor(R.color.color_ffff8a9b))
+                        .setBold().o(30).append(" 点击图片浏览大图,查看切换的效果").create()
                 }
             })
             .setMargin(42)

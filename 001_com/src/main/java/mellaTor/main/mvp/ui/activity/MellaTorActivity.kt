@@ -74,7 +74,7 @@ class MellaTorActivity : BaseMvpActivity<MellaTorPresenter, ActivityMellaTorBind
         val string = "*"
         // Builds one spanned text, a coloured "*" followed by the tip, which is shared by both tip
         // views.
-        val mRemindTips = SpanUtils().a(string).q(resources.getColor(R.color.color_FF8A9B)).a("点击图片可查看效果哦~").j()
+        val mRemindTips = SpanUtils().append(string).setForegroundColor(resources.getColor(R.color.color_FF8A9B)).append("点击图片可查看效果哦~").create()
         mBinding.tvTips1.text = mRemindTips
         mBinding.tvTips2.text = mRemindTips
     }

@@ -13,7 +13,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.DeviceUtils
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.eventbus.EventMessage
 import com.pelletia.library.api.CommColor
@@ -208,7 +208,7 @@ class PictureToTextActivity : BaseMvpActivity<PictureToTextPresenter, ActivityPi
     private fun requestStoragePermission() {
         // At 23 and above the storage permission request runs first. Otherwise the picker opens
         // immediately.
-        if (j.m() >= 23) {
+        if (DeviceUtils.getSDKVersionCode() >= 23) {
             PermissionUtil.externalStorage(this, object : RequestPermissionSuccessListener(activity) {
                 override fun onRequestPermissionSuccess() {
                     openImagePicker()

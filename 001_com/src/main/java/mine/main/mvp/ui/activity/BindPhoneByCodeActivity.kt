@@ -159,7 +159,7 @@ class BindPhoneByCodeActivity : BaseMvpActivity<BindPhoneByCodePresenter, Activi
     override fun onSubmitSuccess() {
         // 绑定成功
         showToastShort("绑定成功,奖励金币已到账")
-        KeyboardUtils.g(window)
+        KeyboardUtils.hideSoftInput(window)
         // Closes this screen once the binding has succeeded.
         onBackPressed()
     }

@@ -350,7 +350,7 @@ class BuyVipActivity : BaseMvpActivity<BuyVipPresenter, ActivityBuyVipBinding>()
 
 
 
-        AppCommonDataExt.saveFirstToBuyVipTime48later(TimeUtils.k())
+        AppCommonDataExt.saveFirstToBuyVipTime48later(TimeUtils.getNowMills())
 
         mPresenter?.loadVipList()
 
@@ -575,7 +575,7 @@ class BuyVipActivity : BaseMvpActivity<BuyVipPresenter, ActivityBuyVipBinding>()
                                          error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
                 loggerD("shouldOverrideUrlLoading()--->error=$error", TAG)
-                if (NetworkUtils.d()) {
+                if (NetworkUtils.isConnected()) {
                     showToastShort("支付失败，试试其他支付方式吧！")
                 } else {
                     showToastShort("支付失败,没有网络连接")
@@ -917,7 +917,7 @@ class BuyVipActivity : BaseMvpActivity<BuyVipPresenter, ActivityBuyVipBinding>()
     private fun showVipRemainDialog(): Boolean {
         if (UserInfoExt.isVip()) return false
         if (vipRemain == null) return false
-        if (TimeUtils.A(AppCommonDataExt.getVipRemainTime())) return false
+        if (TimeUtils.isToday(AppCommonDataExt.getVipRemainTime())) return false
         remainDialogShown = true
         NiceDialog.init()
             .setLayoutId(R.layout.dialog_show_vip_remain)

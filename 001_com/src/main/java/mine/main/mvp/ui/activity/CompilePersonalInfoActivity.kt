@@ -243,7 +243,7 @@ class CompilePersonalInfoActivity : BaseMvpActivity<CompilePersonalInfoPresenter
      * succeeds.
      */
     private fun pickAvatar() {
-        if (com.blankj.utilcode.util.j.m() >= 23) {
+        if (com.blankj.utilcode.util.DeviceUtils.getSDKVersionCode() >= 23) {
             PermissionUtil.externalStorage(this, object : RequestPermissionSuccessListener(activity) {
                 override fun onRequestPermissionSuccess() {
                     openAlbumHasPermission()
@@ -425,7 +425,7 @@ class CompilePersonalInfoActivity : BaseMvpActivity<CompilePersonalInfoPresenter
                     // always trimmed.
                     if (!TextUtils.isEmpty(tempName)) {
                         if (tempName.isNotEmpty() && tempName.length <= introMaxLength) {
-                            mBinding.tvEditIntroduction.text = tempName; KeyboardUtils.e(activity); dialog.dismissAllowingStateLoss()
+                            mBinding.tvEditIntroduction.text = tempName; KeyboardUtils.hideSoftInput(activity); dialog.dismissAllowingStateLoss()
                         } else {
                             val showString = String.format(Locale.CHINA, "签名最多%d个字", introMaxLength)
                             showToastShort(showString)
@@ -434,7 +434,7 @@ class CompilePersonalInfoActivity : BaseMvpActivity<CompilePersonalInfoPresenter
                         showToastShort("请输入签名")
                     }
                 }
-                holder.getView<TextView>(R.id.iv_close).setOnClickListener { KeyboardUtils.e(activity);dialog.dismissAllowingStateLoss() }
+                holder.getView<TextView>(R.id.iv_close).setOnClickListener { KeyboardUtils.hideSoftInput(activity);dialog.dismissAllowingStateLoss() }
             }
         }).setMargin(48).show(supportFragmentManager)
     }
@@ -460,7 +460,7 @@ class CompilePersonalInfoActivity : BaseMvpActivity<CompilePersonalInfoPresenter
                         // toward the 12 characters.
                         if (tempName.isNotEmpty() && tempName.length <= nickNameMaxLength) {
                             mBinding.tvEditName.text = tempName
-                            KeyboardUtils.e(activity)
+                            KeyboardUtils.hideSoftInput(activity)
                             dialog.dismissAllowingStateLoss()
                         } else {
                             val showString = String.format(Locale.CHINA, "昵称最多%d个字", nickNameMaxLength)
@@ -471,7 +471,7 @@ class CompilePersonalInfoActivity : BaseMvpActivity<CompilePersonalInfoPresenter
                     }
                 }
                 holder.getView<TextView>(R.id.iv_close).setOnClickListener {
-                    KeyboardUtils.e(activity)
+                    KeyboardUtils.hideSoftInput(activity)
                     dialog.dismissAllowingStateLoss()
                 }
             }

@@ -1,7 +1,7 @@
 package mine.main.mvp.ui.activity
 
 import android.view.View
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ClipboardUtils
 import com.pelletia.library.custom.CustomToastUtils
 import com.pelletia.library.custom.UserInfoExt
 
@@ -12,7 +12,7 @@ internal class CopyIdClickListener : View.OnClickListener {
 
     override fun onClick(view: View?) {
         // 复制公众号回复口令
-        g_2.a("fire" + UserInfoExt.getUserId())
+        ClipboardUtils.copyText("fire" + UserInfoExt.getUserId())
         CustomToastUtils.showThemeShort("复制成功,在公众号中回复")
     }
 }

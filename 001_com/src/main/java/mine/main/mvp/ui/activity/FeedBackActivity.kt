@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.DeviceUtils
 import com.jess.arms.di.component.AppComponent
 import com.pelletia.library.base.BaseMvpActivity
 import com.pelletia.library.base.CommHandleSubscriber
@@ -93,7 +93,7 @@ class FeedBackActivity : BaseMvpActivity<FeedBackPresenter, ActivityFeedBackBind
         when (view?.id) {
             R.id.iv_add, R.id.iv_pic -> {
                 //先判断SDK版本是否大于等于23，小于23不用动态申请权限
-                if (j.m() >= Build.VERSION_CODES.M) {
+                if (DeviceUtils.getSDKVersionCode() >= Build.VERSION_CODES.M) {
                     //先判断是否需要请求权限 内存卡权限
                     PermissionUtil.externalStorage(this, object : RequestPermissionSuccessListener(getActivity()) {
                         override fun onRequestPermissionSuccess() {
@@ -114,7 +114,7 @@ class FeedBackActivity : BaseMvpActivity<FeedBackPresenter, ActivityFeedBackBind
                 val content = mBinding.etFeedback.text.toString()
                 // The network check runs first. Without a connection the "no network" toast shows
                 // even when the text is empty.
-                if (NetworkUtils.d()) {
+                if (NetworkUtils.isConnected()) {
                     if (TextUtils.isEmpty(content)) {
                         showToastShort("请先输入您的意见")
                         return

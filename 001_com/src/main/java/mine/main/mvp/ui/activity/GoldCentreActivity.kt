@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.Utils
 import com.jess.arms.di.component.AppComponent
 import com.umeng.socialize.UMShareAPI
 import com.pelletia.library.AppLifecyclesImpl
@@ -187,7 +187,7 @@ class GoldCentreActivity : BaseMvpActivity<GoldCentrePresenter, ActivityGoldCent
         super.onActivityResult(requestCode, resultCode, data)
         // Forwards the result to the share SDK. The toast and claimReward then run for every
         // result, whatever requestCode or resultCode is.
-        UMShareAPI.get(g0.a()).onActivityResult(requestCode, resultCode, data)
+        UMShareAPI.get(Utils.getApp()).onActivityResult(requestCode, resultCode, data)
         showToastShort("分享成功")
         dailyTaskFragment?.claimReward()
     }

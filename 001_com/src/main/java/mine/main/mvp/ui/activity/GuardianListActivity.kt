@@ -134,11 +134,11 @@ class GuardianListActivity : BaseMvpActivity<GuardianListPresenter, ActivityGuar
         mBinding.tvSelfName.text = if (TextUtils.isEmpty(UserInfoExt.getNickName())) "匿名用户" else UserInfoExt.getNickName()
         // A missing rank is shown as 0.
         val rankNum = rank?.rank ?: 0
-        mBinding.tvSelfRank.text = SpanUtils().a("第")
-                .a(rankNum.toString())
-                .q(ContextCompat.getColor(this, R.color.color_FF9ABC))
-                .a("名")
-                .j()
+        mBinding.tvSelfRank.text = SpanUtils().append("第")
+                .append(rankNum.toString())
+                .setForegroundColor(ContextCompat.getColor(this, R.color.color_FF9ABC))
+                .append("名")
+                .create()
         // A null or non-positive value leaves the previous sugar count on screen.
         rank?.value?.takeIf { it > 0 }?.let {
             mBinding.tvSelfSugerNum.text = it.toString()

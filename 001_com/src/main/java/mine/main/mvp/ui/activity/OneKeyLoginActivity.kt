@@ -111,7 +111,7 @@ class OneKeyLoginActivity : BaseMvpActivity<OneKeyLoginPresenter, ActivityOneKey
             showToastShort("请开启移动数据网络")
         } else if (code == 1011) {
             showToastShort("已取消登录")
-        } else if (NetworkUtils.f()) {
+        } else if (NetworkUtils.isWifiConnected()) {
             showToastShort("请开启移动数据网络")
         } else {
             if (loginType == 1){

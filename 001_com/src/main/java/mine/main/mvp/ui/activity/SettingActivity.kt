@@ -114,7 +114,7 @@ class SettingActivity : BaseMvpActivity<BasePresenter<IModel, IView>, ActSetting
             // This is the row's own params object, so setMargins changes the bound layout in
             // place.
             val params: LinearLayout.LayoutParams = layoutBindPush.layoutParams as LinearLayout.LayoutParams
-            val dp10 = com.blankj.utilcode.util.i.c(10f)
+            val dp10 = com.blankj.utilcode.util.ConvertUtils.dp2px(10f)
 
 
             // Logged out hides the account, medal and logout rows and drops the push row's top
@@ -318,8 +318,8 @@ class SettingActivity : BaseMvpActivity<BasePresenter<IModel, IView>, ActSetting
          * then completes.
          */
         override fun subscribe(emitter: ObservableEmitter<String>) {
-            com.blankj.utilcode.util.f_2.b()
-            com.blankj.utilcode.util.f_2.a()
+            com.blankj.utilcode.util.CleanUtils.cleanExternalCache()
+            com.blankj.utilcode.util.CleanUtils.cleanInternalCache()
             emitter.onNext("清理成功")
             emitter.onComplete()
         }

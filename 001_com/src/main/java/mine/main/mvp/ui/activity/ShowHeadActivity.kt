@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.DeviceUtils
 import com.jess.arms.di.component.AppComponent
 import com.pelletia.library.FileDown.FileDownUtils
 import com.pelletia.library.AppLifecyclesImpl
@@ -137,7 +137,7 @@ class ShowHeadActivity : BaseMvpActivity<ShowHeadActivityPresenter, ActivityShow
     private fun checkStoragePermissionThenOpenAlbum() {
         // Below 23 the album opens directly; from 23 up it opens only after the storage request
         // succeeds.
-        if (j.m() >= 23) {
+        if (DeviceUtils.getSDKVersionCode() >= 23) {
             PermissionUtil.externalStorage(this, object : RequestPermissionSuccessListener(this) {
                 override fun onRequestPermissionSuccess() {
                     openAlbumHasPermission()

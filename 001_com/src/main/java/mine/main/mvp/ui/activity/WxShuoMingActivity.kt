@@ -58,7 +58,7 @@ class WxShuoMingActivity : BaseMvpActivity<WxShuoMingPresenter, ActivityWxShuoMi
             // tap.
             Observable
                     .create(ObservableOnSubscribe { e: ObservableEmitter<String> ->
-                        ImageUtils.t(BitmapFactory.decodeResource(resources, R.mipmap.ic_wx_gongzonghao_qrcode),
+                        ImageUtils.save2Album(BitmapFactory.decodeResource(resources, R.mipmap.ic_wx_gongzonghao_qrcode),
                                 System.currentTimeMillis().toString() + ".jpg",
                                 Bitmap.CompressFormat.JPEG)
                         // No item is emitted, so completion is the only success signal; an

@@ -50,12 +50,12 @@ class DailyTaskAdapter : BaseQuickAdapter<DailyTaskBean, BaseViewHolder>
                 // Title reads "name (done/total)", e.g. "name (2/5)", with the color applied next
                 // to the done count. Both states build it the same way.
                 val sb = SpanUtils()
-                    .a(item.name + " (")
-                    .a(item.complete_num.toString()).q(
+                    .append(item.name + " (")
+                    .append(item.complete_num.toString()).setForegroundColor(
                         context.resources.getColor(R.color.color_ffff8a9b)
                     )
-                    .a("/" + item.num + ")")
-                    .j()
+                    .append("/" + item.num + ")")
+                    .create()
                 helper.setText(R.id.tv_content_title, sb)
                 helper.setBackgroundResource(R.id.tv_get_task, R.drawable.shape_bg_grav_corner_100)
                 helper.setTextColor(
@@ -69,12 +69,12 @@ class DailyTaskAdapter : BaseQuickAdapter<DailyTaskBean, BaseViewHolder>
                     context.resources.getColor(R.color.alibrary_text_color_black_58595F)
                 helper.setTextColor(R.id.tv_content_title, noCompleteColor)
                 val sb = SpanUtils()
-                    .a(item.name + " (")
-                    .a(item.complete_num.toString()).q(
+                    .append(item.name + " (")
+                    .append(item.complete_num.toString()).setForegroundColor(
                         context.resources.getColor(R.color.color_ffff8a9b)
                     )
-                    .a("/" + item.num + ")")
-                    .j()
+                    .append("/" + item.num + ")")
+                    .create()
                 helper.setText(R.id.tv_content_title, sb)
                 helper.setBackgroundResource(
                     R.id.tv_get_task,

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelletia.library.custom.dp2px
@@ -26,8 +26,8 @@ class DataCenterAdapter : BaseQuickAdapter<DataCenterBean, BaseViewHolder>
             // type makes this cast throw.
             val params = it.layoutParams as RecyclerView.LayoutParams
             // square item: a third of the screen width minus the side margins
-            val screenWidth = z.b() - dp2px(48).toInt()
-            // Integer division, e.g. (1080 - 144) / 3 = 312 px when z.b() is 1080 and 48dp is 144
+            val screenWidth = ScreenUtils.getScreenWidth() - dp2px(48).toInt()
+            // Integer division, e.g. (1080 - 144) / 3 = 312 px when ScreenUtils.getScreenWidth() is 1080 and 48dp is 144
             // px. Width and height are set to the same value.
             val itemWidth = screenWidth / 3
             params.height = itemWidth

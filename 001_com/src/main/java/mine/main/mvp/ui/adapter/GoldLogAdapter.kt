@@ -2,7 +2,7 @@ package mine.main.mvp.ui.adapter
 
 import android.widget.TextView
 
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -16,7 +16,7 @@ class GoldLogAdapter : BaseQuickAdapter<GoldLogBean, BaseViewHolder>
 
     override fun convert(helper: BaseViewHolder, item: GoldLogBean) {
         // The "MM-dd HH:mm" pattern leaves out the year.
-        helper.setText(R.id.tv_order_time, e0.E(item.createtime, "MM-dd HH:mm"))
+        helper.setText(R.id.tv_order_time, TimeUtils.millis2String(item.createtime, "MM-dd HH:mm"))
             .setText(R.id.tv_order_description, item.description)
         val tvOrderIntegral = helper.getView<TextView>(R.id.tv_order_integral)
         // Only 1 counts as income. Every other value is shown as an expense, with a minus sign and

@@ -45,13 +45,13 @@ class LevelExperienceAdapter : BaseQuickAdapter<LevelExperienceBean, BaseViewHol
             helper.setGone(R.id.tv_left, false)
             helper.setText(R.id.tv_left, SpannableStringUtils.getBuilder("等级", context).setBold().create())
             helper.setText(R.id.tv_right, SpannableStringUtils.getBuilder("对应经验", context).setBold().create())
-            helper.getView<TextView>(R.id.tv_right).setPadding(0, com.blankj.utilcode.util.i.c(15f), 0, com.blankj.utilcode.util.i.c(15f))
+            helper.getView<TextView>(R.id.tv_right).setPadding(0, com.blankj.utilcode.util.ConvertUtils.dp2px(15f), 0, com.blankj.utilcode.util.ConvertUtils.dp2px(15f))
         } else {
             helper.setGone(R.id.iv_level, false)
             helper.setGone(R.id.tv_left, true)
             helper.getView<ImageView>(R.id.iv_level).loadImage(item.leftParams)
             helper.setText(R.id.tv_right, SpannableStringUtils.getBuilder(item.rightParams.toString(), context).setBold().create())
-            helper.getView<TextView>(R.id.tv_right).setPadding(0, com.blankj.utilcode.util.i.c(10f), 0, com.blankj.utilcode.util.i.c(10f))
+            helper.getView<TextView>(R.id.tv_right).setPadding(0, com.blankj.utilcode.util.ConvertUtils.dp2px(10f), 0, com.blankj.utilcode.util.ConvertUtils.dp2px(10f))
         }
     }
 

@@ -3,7 +3,7 @@ package mine.main.mvp.ui.adapter
 import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelletia.library.custom.UserInfoExt
@@ -34,36 +34,36 @@ class MineVipProvider : BaseItemProvider<MineFragmentItemBean>() {
         val ivVipBg: ImageView = helper.getView(R.id.iv_vip_bg)
         if (UserInfoExt.isVip()) {
             ivVipBg.load(R.mipmap.bg_mine_fragment_vip_has)
-            SpanUtils.w(helper.getView(R.id.tv_vip))
-                    .a("已享受")
-                    .q(h().resources.getColor(R.color.color_ff292a2d))
-                    .p(14, true)
-                    .k()
-                    .a("会员特权")
-                    .p(14, true)
-                    .k()
-                    .q(h().resources.getColor(R.color.color_ffff8a9b))
-                    .k()
-                    .j()
+            SpanUtils.with(helper.getView(R.id.tv_vip))
+                    .append("已享受")
+                    .setForegroundColor(h().resources.getColor(R.color.color_ff292a2d))
+                    .setFontSize(14, true)
+                    .setBold()
+                    .append("会员特权")
+                    .setFontSize(14, true)
+                    .setBold()
+                    .setForegroundColor(h().resources.getColor(R.color.color_ffff8a9b))
+                    .setBold()
+                    .create()
             tvBuyVip.text = "去查看"
             // Permanent members have no end time to format; others show getVipEndTime through the
             // yyyy-MM-dd pattern.
             tvRight.text = if (UserInfoExt.isPerVip()) {
                 "到期时间：永久会员"
             } else {
-                String.format("到期时间：%s", e0.E(UserInfoExt.getVipEndTime(), "yyyy-MM-dd"))
+                String.format("到期时间：%s", TimeUtils.millis2String(UserInfoExt.getVipEndTime(), "yyyy-MM-dd"))
             }
         } else {
             ivVipBg.load(R.mipmap.bg_mine_fragment_vip_no)
-            SpanUtils.w(helper.getView(R.id.tv_vip))
-                    .a("永久会员")
-                    .q(h().resources.getColor(R.color.color_ffff8a9b))
-                    .p(13, true)
-                    .a("限时优惠中!")
-                    .q(h().resources.getColor(R.color.color_ff292a2d))
-                    .p(13, true)
-                    .k()
-                    .j()
+            SpanUtils.with(helper.getView(R.id.tv_vip))
+                    .append("永久会员")
+                    .setForegroundColor(h().resources.getColor(R.color.color_ffff8a9b))
+                    .setFontSize(13, true)
+                    .append("限时优惠中!")
+                    .setForegroundColor(h().resources.getColor(R.color.color_ff292a2d))
+                    .setFontSize(13, true)
+                    .setBold()
+                    .create()
             tvBuyVip.text = "去开通"
             tvRight.text = "解锁小精灵全部工具与美图~"
         }

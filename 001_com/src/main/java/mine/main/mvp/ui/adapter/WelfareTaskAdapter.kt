@@ -34,11 +34,11 @@ class WelfareTaskAdapter : BaseQuickAdapter<NewTaskBean, BaseViewHolder>(R.layou
         // Built once and used by both branches, so the title looks the same whether or not the
         // task is complete.
         val fontTile: SpannableStringBuilder = SpanUtils()
-            .a(item.name + " (")
-            .a(item.complete_num.toString())
-            .q(context.resources.getColor(R.color.color_ffff8a9b))
-            .a(String.format("/%s)", item.num))
-            .j()
+            .append(item.name + " (")
+            .append(item.complete_num.toString())
+            .setForegroundColor(context.resources.getColor(R.color.color_ffff8a9b))
+            .append(String.format("/%s)", item.num))
+            .create()
         // Only is_complete == 1 counts as done. INVISIBLE rather than GONE keeps the button's
         // space, so the row layout does not shift.
         if (item.is_complete == 1) {

@@ -114,7 +114,7 @@ class SignInSuccessDialog : NiceDialog() {
                         var file: File?
                         try {
                             file = withContext(Dispatchers.IO) {
-                                val bitmap = com.blankj.utilcode.util.i.d(
+                                val bitmap = com.blankj.utilcode.util.ConvertUtils.view2Bitmap(
                                     holder?.getView<ConstraintLayout>(R.id.include_share_1)
                                 )
                                 ImageUtils.save2Album(

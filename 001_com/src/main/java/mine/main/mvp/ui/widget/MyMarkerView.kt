@@ -42,7 +42,7 @@ class MyMarkerView(context: Context?, layoutResource: Int) :
         }
 
         tvTime.text = xLabel
-        tvValue.text = SpanUtils().a(entryType).a(": ").a(yLabel).k().j()
+        tvValue.text = SpanUtils().append(entryType).append(": ").append(yLabel).setBold().create()
         super.refreshContent(e, highlight)
     }
 

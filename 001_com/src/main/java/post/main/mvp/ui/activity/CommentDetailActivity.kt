@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.TimeUtils
 import com.jess.arms.di.component.AppComponent
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.pelletia.library.api.CommentDataBean
@@ -185,7 +185,7 @@ class CommentDetailActivity :
 
                 R.id.iv_report -> {
                     //举报评论或删除评论
-                    KeyboardUtils.g(window)
+                    KeyboardUtils.hideSoftInput(window)
                     // The user whose id equals the header's receiver_user_id, or an admin, gets
                     // the report-or-delete dialog. Everyone else goes straight to reporting, which
                     // asks for login first.
@@ -219,7 +219,7 @@ class CommentDetailActivity :
         // The keyboard is closed before any permission prompt or picker covers the page.
         commentLayout?.closeKeyBoard()
 
-        if (com.blankj.utilcode.util.j.m() >= 23) {
+        if (com.blankj.utilcode.util.DeviceUtils.getSDKVersionCode() >= 23) {
             PermissionUtil.externalStorage(
                 activity,
                 object : RequestPermissionSuccessListener(activity) {
@@ -276,8 +276,8 @@ class CommentDetailActivity :
         }
         binding.tvName.text = mHeaderData.user_name
         binding.tvContent.text = mHeaderData.comment_con
-        binding.tvTime.text = e0.E(
-            e0.a(mHeaderData.create_time),
+        binding.tvTime.text = TimeUtils.date2String(
+            TimeUtils.millis2Date(mHeaderData.create_time),
             "yyyy/MM/dd   HH:mm"
         )
         // Adds 15dp above and below the header.
@@ -363,7 +363,7 @@ class CommentDetailActivity :
         isReply: Boolean,
         position: Int
     ) {
-        KeyboardUtils.g(window)
+        KeyboardUtils.hideSoftInput(window)
         // Only one reply dialog and one editor exist at a time. The old ones are dropped first, so
         // onSubmit always reads the editor that is shown now.
         if (replyDialog != null) {
@@ -397,7 +397,7 @@ class CommentDetailActivity :
                 // The dialog text is copied back to the bottom bar, so a draft survives closing.
                 // The reply label is hidden only when both the text and the picked images are
                 // empty.
-                KeyboardUtils.g(window)
+                KeyboardUtils.hideSoftInput(window)
                 commentLayout?.apply {
                     clearEditFocus()
                     closeKeyBoard()
@@ -627,7 +627,7 @@ class CommentDetailActivity :
 
 
     override fun showSubmitResult(result: CommentResultBean, position: Int, text: String) {
-        KeyboardUtils.e(activity)
+        KeyboardUtils.hideSoftInput(activity)
         val imgPaths: List<String?> = mBinding.commentLayout.imgPaths
         val newCommentId = result.comment_id
         // Seconds, not milliseconds.

@@ -23,10 +23,10 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.e0
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.DeviceUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.jess.arms.di.component.AppComponent
@@ -361,7 +361,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
 
     private fun selectImages(curSize: Int) {
         mCommentEditLayout?.closeKeyBoard()// 关闭键盘
-        if (j.m() >= Build.VERSION_CODES.M) {//6.0
+        if (DeviceUtils.getSDKVersionCode() >= Build.VERSION_CODES.M) {//6.0
             PermissionUtil.externalStorage(this, object : RequestPermissionSuccessListener(getActivity()) {
                 override fun onRequestPermissionSuccess() {
                     openImageSelector(curSize)
@@ -399,7 +399,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
      * @param view
      */
     private fun checkPermissionAndDownloadAll(view: View) {
-        if (j.m() >= Build.VERSION_CODES.M) {//6.0
+        if (DeviceUtils.getSDKVersionCode() >= Build.VERSION_CODES.M) {//6.0
             PermissionUtil.externalStorage(this, object : PermissionUtil.RequestPermissionListener {
                 override fun onRequestPermissionSuccess() {
                     downloadAllPostImages(view)
@@ -545,7 +545,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
         mBinding?.tvNickName?.text = mPostInfo?.nickname
         mBinding?.tvUsername?.text = mPostInfo?.nickname
         // A missing create_time is formatted as 0.
-        mBinding?.tvTime?.text = "${e0.E(e0.a(mPostInfo?.create_time
+        mBinding?.tvTime?.text = "${TimeUtils.date2String(TimeUtils.millis2Date(mPostInfo?.create_time
                 ?: 0), "yyyy-MM-dd HH:mm")}${getPublishAreaText()}"
         updateFollowVisibility()
         //帖子的所属人才可以申请精华
@@ -718,7 +718,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
                     "DOWNLOAD_ALL" -> {
                         //下载所有图片
                         UmStatistic.eventLog("post_detail_download_all", EventMap.getOneParamMap("post_id", postId.toString()))
-                        if (j.m() >= Build.VERSION_CODES.M) {//6.0
+                        if (DeviceUtils.getSDKVersionCode() >= Build.VERSION_CODES.M) {//6.0
                             PermissionUtil.externalStorage(getActivity(), object : RequestPermissionSuccessListener(getActivity()) {
                                 override fun onRequestPermissionSuccess() {
                                     downloadPostImages(getActivity(), postInfo)
@@ -745,7 +745,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
                         UmStatistic.eventLog("download_all", EventMap.getFiveParamMap("from", "帖子详情",
                                 "down_type", "复制文案", "down_location", "帖子详情",
                                 "post_id", postId.toString(), "label", postInfo.tags.getPostLabel()))
-                        g_2.a(postInfo.con)
+                        ClipboardUtils.copyText(postInfo.con)
                         showToastShort("复制成功")
                     }
                     "EXPOSURE_POST" -> {//曝光帖子
@@ -1210,11 +1210,11 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        if (d_2.c()) {
+        if (BarUtils.isSupportNavBar()) {
             // Posted so the height change is applied after the current layout pass.
             mBinding!!.viewBottom.post(Runnable {
                 val layoutParams = mBinding!!.viewBottom.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams.height = d_2.a()
+                layoutParams.height = BarUtils.getNavBarHeight()
                 mBinding!!.viewBottom.layoutParams = layoutParams
             })
         }
@@ -1289,7 +1289,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
         }
 
         mCommentEditLayout?.let {
-            KeyboardUtils.f(it.editInput)
+            KeyboardUtils.hideSoftInput(it.editInput)
         }
 
         mCommentDialog?.dismissAllowingStateLoss()

@@ -109,11 +109,11 @@ class ReportActivity : BaseMvpActivity<ReportActivityPresenter, ActivityReportBi
             about = "《星芽扩列规则》"
         }
         tvCommunityGuide.movementMethod = LinkMovementMethod.getInstance()
-        tvCommunityGuide.text = SpanUtils().a("戳我看").a(about).setClickSpan(ContextCompat.getColor(this, R.color.color_ffff8a9b), false, CommunityGuideClickListener).a("《侵权投诉引导》").setClickSpan(ContextCompat.getColor(this, R.color.color_ffff8a9b), false, PolicyClickListener).j()
+        tvCommunityGuide.text = SpanUtils().append("戳我看").append(about).setClickSpan(ContextCompat.getColor(this, R.color.color_ffff8a9b), false, CommunityGuideClickListener).append("《侵权投诉引导》").setClickSpan(ContextCompat.getColor(this, R.color.color_ffff8a9b), false, PolicyClickListener).create()
 
         // The extra line naming the reported user appears only for profile reports (type 5).
         if (mReportType == 5) {
-            tvTwo.text = SpanUtils().a("举报").a(reporterName).a("个人资料违规（含昵称、头像、签名、背景）").j()
+            tvTwo.text = SpanUtils().append("举报").append(reporterName).append("个人资料违规（含昵称、头像、签名、背景）").create()
             tvTwo.visibility = View.VISIBLE
         } else {
             tvTwo.visibility = View.GONE
@@ -193,7 +193,7 @@ class ReportActivity : BaseMvpActivity<ReportActivityPresenter, ActivityReportBi
             } catch (e: Exception) {
                 return@setOnClickListener
             }
-            KeyboardUtils.f(etReason)
+            KeyboardUtils.hideSoftInput(etReason)
             val list = mAdapter.data
             // Guards the list read below against a selectedIndex that is past the end of the list.
             if (list.size <= selectedIndex) {
@@ -257,7 +257,7 @@ class ReportActivity : BaseMvpActivity<ReportActivityPresenter, ActivityReportBi
     }
 
     override fun initDataContinue(savedInstanceState: Bundle?) {
-        mBinding.tvTitle.text = SpanUtils().a("选择一下其中一项原因 ").k().a("*").q(resources.getColor(R.color.color_FF6C6C)).j()
+        mBinding.tvTitle.text = SpanUtils().append("选择一下其中一项原因 ").setBold().append("*").setForegroundColor(resources.getColor(R.color.color_FF6C6C)).create()
 
         initRecyclerView()
         loadReportList()

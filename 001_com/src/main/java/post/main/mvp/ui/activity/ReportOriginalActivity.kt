@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.DeviceUtils
 import com.belviria.adapter.UploadAdapter
 import com.pelletia.library.base.BaseMvpActivity
 import com.pelletia.library.custom.hideLoading
@@ -74,38 +74,38 @@ class ReportOriginalActivity :
 
     override fun initDataContinue(savedInstanceState: Bundle?) {
         mBinding.tvTips.text = SpanUtils()
-            .a("若你发现：")
-            .q(ContextCompat.b(this, R.color.color_ff58595f))
+            .append("若你发现：")
+            .setForegroundColor(ContextCompat.b(this, R.color.color_ff58595f))
             .setFontSize(14, true)
-            .e()
-            .a("原创作者存在")
-            .q(ContextCompat.b(this, R.color.color_9c9da2))
-            .a("抄袭、搬运、盗图")
-            .q(ContextCompat.b(this, R.color.color_FF8A9B))
-            .a("不符合条件的")
-            .q(ContextCompat.b(this, R.color.color_9c9da2))
-            .e()
-            .a("其他情况，请向我们提交举报。")
-            .q(ContextCompat.b(this, R.color.color_9c9da2))
-            .j()
+            .appendLine()
+            .append("原创作者存在")
+            .setForegroundColor(ContextCompat.b(this, R.color.color_9c9da2))
+            .append("抄袭、搬运、盗图")
+            .setForegroundColor(ContextCompat.b(this, R.color.color_FF8A9B))
+            .append("不符合条件的")
+            .setForegroundColor(ContextCompat.b(this, R.color.color_9c9da2))
+            .appendLine()
+            .append("其他情况，请向我们提交举报。")
+            .setForegroundColor(ContextCompat.b(this, R.color.color_9c9da2))
+            .create()
 
         mBinding.tvReportReason.text =
-            SpanUtils().a("请输入举报理由").a("*").q(
+            SpanUtils().append("请输入举报理由").append("*").setForegroundColor(
                 ContextCompat.b(
                     this,
                     R.color.color_ff7685
                 )
             )
-                .j()
+                .create()
 
         mBinding.tvLinksToWorks.text =
-            SpanUtils().a("图片说明").a("(最多3张)").q(
+            SpanUtils().append("图片说明").append("(最多3张)").setForegroundColor(
                 ContextCompat.b(
                     this,
                     R.color.color_ff7685
                 )
             )
-                .j()
+                .create()
         initRecyclerView()
 
         // Scrolls down when the link field gains focus. A tap on a field that already has focus is
@@ -144,7 +144,7 @@ class ReportOriginalActivity :
 
     private fun checkPermissionAndPick(count: Int) {
         // On M and above, the picker waits for storage permission. Below that, it opens directly.
-        if (j.m() >= Build.VERSION_CODES.M) {
+        if (DeviceUtils.getSDKVersionCode() >= Build.VERSION_CODES.M) {
             PermissionUtil.externalStorage(this, object : RequestPermissionSuccessListener(activity) {
                 override fun onRequestPermissionSuccess() {
                     launchMatisse(count)

@@ -166,7 +166,7 @@ class SearchUserHomePageActivity : BaseMvpActivity<SearchUserHomePagePresenter, 
      * 执行搜索动作
      */
     private fun performSearch() {
-        KeyboardUtils.f(mBinding.etSearch)
+        KeyboardUtils.hideSoftInput(mBinding.etSearch)
         if (mBinding.etSearch.text.toString().trim().isEmpty()) {
             showToastShort("请输入你要搜索的内容")
             return
@@ -296,11 +296,11 @@ class SearchUserHomePageActivity : BaseMvpActivity<SearchUserHomePagePresenter, 
             //需要显示包含超链接的字符串
             val complaint =
                 SpanUtils()
-                    .a("郑重提示：")
-                    .p(14, true).k().e()
-                    .q(resources.getColor(R.color.color_ff58595f))
-                    .a(resources.getString(R.string.report_page_tips))
-                    .a("\n \n侵权投诉引导 >")
+                    .append("郑重提示：")
+                    .setFontSize(14, true).setBold().appendLine()
+                    .setForegroundColor(resources.getColor(R.color.color_ff58595f))
+                    .append(resources.getString(R.string.report_page_tips))
+                    .append("\n \n侵权投诉引导 >")
                     .l(
                         ContextCompat.getColor(
                             activity,
@@ -313,16 +313,16 @@ class SearchUserHomePageActivity : BaseMvpActivity<SearchUserHomePagePresenter, 
             // Without LinkMovementMethod the click span would not respond to taps.
             mBinding.tvSearchTips.movementMethod = LinkMovementMethod.getInstance()
             mBinding.tvSearchTips.setPadding(
-                com.blankj.utilcode.util.i.c(20f),
-                com.blankj.utilcode.util.i.c(35f),
-                com.blankj.utilcode.util.i.c(20f),
+                com.blankj.utilcode.util.ConvertUtils.dp2px(20f),
+                com.blankj.utilcode.util.ConvertUtils.dp2px(35f),
+                com.blankj.utilcode.util.ConvertUtils.dp2px(20f),
                 0
             )
             mBinding.etSearch.hint = "搜索被盗图的帖子"
             mBinding.etSearch.requestFocus()
         } else {
             //"个人主页" ：如果是自己的主页显示  搜索我的帖子，否则显示 搜索Ta的帖子,
-            mBinding.tvSearchTips.setPadding(0, com.blankj.utilcode.util.i.c(167f), 0, 0)
+            mBinding.tvSearchTips.setPadding(0, com.blankj.utilcode.util.ConvertUtils.dp2px(167f), 0, 0)
             mBinding.tvSearchTips.text =
                 if (targetUserId == currentUserId) "搜索我的帖子" else "搜索Ta的帖子"
             mBinding.etSearch.hint = "搜索帖子"
@@ -351,7 +351,7 @@ class SearchUserHomePageActivity : BaseMvpActivity<SearchUserHomePagePresenter, 
                 }
             }
         }
-        KeyboardUtils.j(mBinding.etSearch)
+        KeyboardUtils.showSoftInput(mBinding.etSearch)
         // Only the IME search action is handled. Returning false lets other actions keep their
         // default handling.
         mBinding.etSearch.setOnEditorActionListener { v, actionId, event ->

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.h0
+import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -286,7 +286,7 @@ class BaseCommentAdapter :
             val ATLEN = 5
             if (info.is_original() == 1 && info.post_type != 1) {//原创图标
                 spannableString = SpanUtils().c(R.mipmap.ic_core_original, 2)
-                    .a(" $content").create()
+                    .append(" $content").create()
                 spannableString.setSpan(
                     OriginClickableSpan(context),
                     0,
@@ -296,7 +296,7 @@ class BaseCommentAdapter :
                 spHead = ATLEN + 1
             } else if (info.post_type == 1 && info.is_original() != 1) {//精选图标
                 spannableString = SpanUtils().c(R.mipmap.ic_core_select, 2)
-                    .a(" $content").create()
+                    .append(" $content").create()
                 spannableString.setSpan(
                     ChoicenessClickableSpan(context),
                     0,
@@ -306,7 +306,7 @@ class BaseCommentAdapter :
                 spHead = ATLEN + 1
             } else if (info.post_type == 1 && info.is_original() == 1) {//组合图标
                 spannableString = SpanUtils().c(R.mipmap.io_core_original_select, 2)
-                    .a(" $content").create()
+                    .append(" $content").create()
                 spannableString.setSpan(
                     OriginAndChoicenessClickableSpan(context),
                     0,
@@ -328,7 +328,7 @@ class BaseCommentAdapter :
                     // 9..14 and needs a length above 14.
                     if ((spHead + end) < spannableString.length) {
                         spannableString.setSpan(
-                            AtClickableSpan(h0.a(), 1, item.user_id),
+                            AtClickableSpan(Utils.getApp(), 1, item.user_id),
                             if (spHead != 0) start + spHead else start, if (spHead != 0) spHead + end else end,
                             SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
@@ -348,7 +348,7 @@ class BaseCommentAdapter :
         var spannableString: SpannableStringBuilder
         if (info != null && info.is_original() == 1 && info.post_type != 1) {//原创图标
             spannableString = SpanUtils().c(R.mipmap.ic_core_original, 2)
-                .a(" $content").create()
+                .append(" $content").create()
             spannableString.setSpan(
                 OriginClickableSpan(context),
                 0,
@@ -357,7 +357,7 @@ class BaseCommentAdapter :
             )
         } else if (info != null && info.post_type == 1 && info.is_original() != 1) {//精选
             spannableString = SpanUtils().c(R.mipmap.ic_core_select, 2)
-                .a(" $content").create()
+                .append(" $content").create()
             spannableString.setSpan(
                 ChoicenessClickableSpan(context),
                 0,
@@ -366,7 +366,7 @@ class BaseCommentAdapter :
             )
         } else if (info != null && info.post_type == 1 && info.is_original() == 1) {//原创和精选
             spannableString = SpanUtils().c(R.mipmap.io_core_original_select, 2)
-                .a(" $content").create()
+                .append(" $content").create()
             spannableString.setSpan(
                 OriginAndChoicenessClickableSpan(context),
                 0,

@@ -3,7 +3,7 @@ package post.main.mvp.ui.adapter
 import android.text.TextUtils
 import android.view.View
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belviria.adapter.PostImageAdapter
 import com.pelletia.library.api.CommentDataBean
@@ -102,11 +102,11 @@ class CommentAdapter(data: List<CommentDataBean>, private val mComeFrom: String)
                     // grid.
                     if (!TextUtils.isEmpty(receiverName)) {
                         val builder = SpanUtils()
-                                .a("回复")
-                                .a(receiverName!!)
-                                .q(context.resources.getColor(R.color.font_color_FF7685))
-                                .a(": ")
-                                .j()
+                                .append("回复")
+                                .append(receiverName!!)
+                                .setForegroundColor(context.resources.getColor(R.color.font_color_FF7685))
+                                .append(": ")
+                                .create()
                         binding.tvCommentContent.text = builder
                         binding.tvCommentContent.visibility = View.VISIBLE
                     } else {
@@ -118,12 +118,12 @@ class CommentAdapter(data: List<CommentDataBean>, private val mComeFrom: String)
             } else {
                 if (!TextUtils.isEmpty(receiverName)) {
                     val builder = SpanUtils()
-                            .a("回复")
-                            .a(receiverName!!)
-                            .q(context.resources.getColor(R.color.font_color_FF7685))
-                            .a(": ")
-                            .a(content)
-                            .j()
+                            .append("回复")
+                            .append(receiverName!!)
+                            .setForegroundColor(context.resources.getColor(R.color.font_color_FF7685))
+                            .append(": ")
+                            .append(content)
+                            .create()
                     binding.tvCommentContent.text = builder
                 } else {
                     binding.tvCommentContent.text = content
@@ -200,7 +200,7 @@ class CommentAdapter(data: List<CommentDataBean>, private val mComeFrom: String)
             receiverUserName = context.resources.getString(R.string.circle_tourist_name)
         }
         binding.tvNickName.text = userName
-        binding.tvTime.text = e0.i(createTime)
+        binding.tvTime.text = TimeUtils.getFriendlyTimeSpanByNow(createTime)
         bindContent(binding, comment, receiverUserName, pid, images)
         bindImages(binding, images, circleConId)
         bindPraise(binding, commentBean, helper)

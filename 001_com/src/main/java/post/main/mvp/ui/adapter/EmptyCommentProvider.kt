@@ -21,15 +21,15 @@ class EmptyCommentProvider : BaseItemProvider<PostDetail>() {
      */
     override fun b(helper: BaseViewHolder, item: PostDetail) {
         val mTvComment: AppCompatTextView = helper.getView(R.id.tvCommentEmpty)
-        SpanUtils.w(mTvComment).a("冲鸭！抢沙发～\n拿")
-                .q(ContextCompat.getColor(h(), R.color.color_ff9c9da2))
-                .p(12, true)
-                .a("3倍")
-                .q(ContextCompat.getColor(h(), R.color.color_ffff8a9b))
-                .p(12, true)
-                .a("金币!")
-                .q(ContextCompat.getColor(h(), R.color.color_ff9c9da2))
-                .p(12, true)
-                .j()
+        SpanUtils.with(mTvComment).append("冲鸭！抢沙发～\n拿")
+                .setForegroundColor(ContextCompat.getColor(h(), R.color.color_ff9c9da2))
+                .setFontSize(12, true)
+                .append("3倍")
+                .setForegroundColor(ContextCompat.getColor(h(), R.color.color_ffff8a9b))
+                .setFontSize(12, true)
+                .append("金币!")
+                .setForegroundColor(ContextCompat.getColor(h(), R.color.color_ff9c9da2))
+                .setFontSize(12, true)
+                .create()
     }
 }

@@ -261,9 +261,9 @@ class PostAdapter :
         if (info.is_original == 1) {
             val setSpan = SpanUtils()
                 .c(R.mipmap.post_detail_orginal, 2)
-                .a(" ")
-                .a(con)
-                .j()
+                .append(" ")
+                .append(con)
+                .create()
             // 原创标记可点击
             setSpan.setSpan(
                 OriginClickableSpan(holder.itemView.context),
@@ -373,10 +373,10 @@ class PostAdapter :
                 // For example, page index 2 of 10 images shows "3/10", with the first number
                 // coloured.
                 tvCurrentPos.text = SpanUtils()
-                    .a((currentPosition + 1).toString())
-                    .q(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ffff8a9b))
-                    .a("/" + imgSize)
-                    .j()
+                    .append((currentPosition + 1).toString())
+                    .setForegroundColor(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ffff8a9b))
+                    .append("/" + imgSize)
+                    .create()
 
                 val longImgMap = info.longImgMap
                 // size() counts the pages that have reported through onChanged, not the capacity
@@ -406,10 +406,10 @@ class PostAdapter :
         })
         val imgCount = info.suf_con_img!!.size
         tvCurrentPos.text = SpanUtils()
-            .a((currentPosition + 1).toString())
-            .q(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ffff8a9b))
-            .a("/" + imgCount)
-            .j()
+            .append((currentPosition + 1).toString())
+            .setForegroundColor(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ffff8a9b))
+            .append("/" + imgCount)
+            .create()
         // Scrolls only to an index that exists in the pager's data.
         if (currentPosition < adapter.data.size) {
             recyclerView.scrollToPosition(currentPosition)

@@ -66,8 +66,8 @@ class PostDetailArticleProvider : BaseItemProvider<PostDetail>() {
             tvOriginal.visibility = View.VISIBLE
             val spanUtils = SpanUtils()
                 .c(R.mipmap.ic_core_original, 2)
-                .a(" ")
-                .j()
+                .append(" ")
+                .create()
             // make the original badge clickable
             spanUtils.setSpan(
                 OriginClickableSpan(helper.itemView.context),

@@ -65,11 +65,11 @@ class EliteApplyDialog : BaseNiceDialog() {
         holder?.let {
             holder.getView<TextView>(R.id.surplusNumber)?.let {
                 it.text = SpanUtils()
-                    .a("今日还剩")
-                    .a(remainingCount.toString())
-                    .q(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ffff8a9b))
-                    .a("次加精机会")
-                    .j()
+                    .append("今日还剩")
+                    .append(remainingCount.toString())
+                    .setForegroundColor(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ffff8a9b))
+                    .append("次加精机会")
+                    .create()
             }
             // The %s placeholder likewise turns a null userName into "null".
             holder.setText(R.id.auth, String.format("您是%s", userName))

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.DeviceUtils
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.eventbus.EventMessage
 import com.pelletia.library.api.CircleArea
@@ -323,7 +323,7 @@ class ArticleEditActivity : BaseMvpActivity<ArticleEditPresenter, ActivityArticl
     private fun checkStoragePermission(selectNum: Int, isCover: Boolean) {
         // Below API 23, storage permission is granted at install time, so the picker opens
         // directly.
-        if (j.m() >= Build.VERSION_CODES.M) {
+        if (DeviceUtils.getSDKVersionCode() >= Build.VERSION_CODES.M) {
             PermissionUtil.externalStorage(this, object : RequestPermissionSuccessListener(getActivity()) {
                 override fun onRequestPermissionSuccess() {
                     openMatisse(selectNum, isCover)
@@ -509,7 +509,7 @@ class ArticleEditActivity : BaseMvpActivity<ArticleEditPresenter, ActivityArticl
         // A body shorter than 1 character is empty. The title check here is untrimmed, so a
         // whitespace-only title still asks for confirmation.
         val empty = mBinding.richEditor.isContentShorterThan(1)
-        KeyboardUtils.g(window)
+        KeyboardUtils.hideSoftInput(window)
         if (empty && TextUtils.isEmpty(mBinding.editTitle.text.toString())) {
             finish()
         } else {

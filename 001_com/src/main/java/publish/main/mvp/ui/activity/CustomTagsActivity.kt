@@ -159,7 +159,7 @@ class CustomTagsActivity :
     private fun resetSearch() {
         mBinding.edt.setText("")
         searchAdapter.setNewData(mutableListOf())
-        KeyboardUtils.e(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 
     private fun setupLoadMore() {
@@ -394,7 +394,7 @@ class CustomTagsActivity :
             // An empty selection only shows a toast and keeps the screen open.
             R.id.tvComplete -> if (selectedTags.isNotEmpty()) {
                 EventBusManager.getInstance().post(TopicList(selectedTags), "EVENT_PUBLISH_SELECT_TAG")
-                KeyboardUtils.e(this)
+                KeyboardUtils.hideSoftInput(this)
                 finish()
             } else showToastShort("请添加标签")
         }

@@ -508,7 +508,7 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
     }
 
     override fun onBackPressed() {
-        KeyboardUtils.f(mBinding.editInputContent)
+        KeyboardUtils.hideSoftInput(mBinding.editInputContent)
         // itemCount minus the add cell is the image count. With no text, no images and no video,
         // the screen closes without asking.
         if (TextUtils.isEmpty(mBinding.editInputContent.text.toString()) && imageAdapter!!.itemCount - 1 <= 0 && mediaType != 7) {

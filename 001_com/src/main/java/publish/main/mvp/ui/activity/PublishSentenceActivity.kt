@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.DeviceUtils
 import com.google.gson.Gson
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.eventbus.EventMessage
@@ -186,7 +186,7 @@ class PublishSentenceActivity :
      */
     private val requestCode = 1000
     private fun checkStoragePermission() {
-        if (j.m() >= 23) {
+        if (DeviceUtils.getSDKVersionCode() >= 23) {
             PermissionUtil.externalStorage(this, object : RequestPermissionSuccessListener(activity) {
                 override fun onRequestPermissionSuccess() {
                     openImagePicker()

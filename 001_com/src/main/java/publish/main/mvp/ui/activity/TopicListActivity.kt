@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.BarUtils
 import com.jess.arms.di.component.AppComponent
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.pelletia.library.arouter.RouterHelper
@@ -105,8 +105,8 @@ class TopicListActivity :
         }
 
         val laParams = mBinding.ivBack.layoutParams as ConstraintLayout.LayoutParams
-        // The back button's top margin is d_2.b() plus 5 dp converted to pixels.
-        laParams.topMargin = d_2.b() + dp2px(5).toInt()
+        // The back button's top margin is BarUtils.getStatusBarHeight() plus 5 dp converted to pixels.
+        laParams.topMargin = BarUtils.getStatusBarHeight() + dp2px(5).toInt()
 
     }
 

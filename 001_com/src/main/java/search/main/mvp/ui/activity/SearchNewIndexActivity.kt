@@ -81,7 +81,7 @@ class SearchNewIndexActivity : BaseMvpActivity<SearchNewIndexPresenter, Activity
         RouterHelper.showSearchNewResultActivity(keyword)
         SearchHistory.addHistory(keyword)
         mBinding.etSearch.setText("")
-        KeyboardUtils.f(mBinding.etSearch)
+        KeyboardUtils.hideSoftInput(mBinding.etSearch)
     }
 
     /**
@@ -180,7 +180,7 @@ class SearchNewIndexActivity : BaseMvpActivity<SearchNewIndexPresenter, Activity
                     when(bean.search_type){
                         1-> {
                             RouterHelper.showSearchNewResultActivity(bean.keyword)
-                            KeyboardUtils.f(mBinding.etSearch)
+                            KeyboardUtils.hideSoftInput(mBinding.etSearch)
                         }
                         2->{
                             if (bean.tool!=null)RouterHelper.actionTo(activity,supportFragmentManager,bean.tool,"搜索")

@@ -240,7 +240,7 @@ class SearchNewResultActivity : BaseMvpActivity<SearchNewResultPresenter, Activi
         EventBusManager.getInstance().post(searchString, "EVENT_SEARCH")
 
         mBinding.etSearch.clearFocus()
-        KeyboardUtils.f(mBinding.etSearch)
+        KeyboardUtils.hideSoftInput(mBinding.etSearch)
 
         fragments = mPresenter?.searchFragments(mSearchWord)
         // This relies on pagerAdapter having been assigned in initViewPager. That happens only

@@ -296,7 +296,7 @@ class SearchPostWithCircleFragment : BaseMvpFragment<SearchResultPostWithCircleP
                 }
             }
             //圈子卡片内容
-            mBinding.ivCircleAvatar?.loadRoundCornerImage(circleInfoBean.circle_logo, com.blankj.utilcode.util.i.c(6f), ImageOptions.CornerType.ALL, R.mipmap.ic_core_default_avatar)
+            mBinding.ivCircleAvatar?.loadRoundCornerImage(circleInfoBean.circle_logo, com.blankj.utilcode.util.ConvertUtils.dp2px(6f), ImageOptions.CornerType.ALL, R.mipmap.ic_core_default_avatar)
             mBinding.tvCircleName?.text = circleInfoBean.circle_name
             mBinding.tvCircleDesc?.text = circleInfoBean.circle_desc
             // Concatenates the formatted member count directly with user_nick, with no separator.

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.MimeTypeMap
 import androidx.core.os.bundleOf
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.DeviceUtils
 import com.jess.arms.di.component.AppComponent
 import com.pelletia.library.base.BaseMvpFragment
 import com.pelletia.library.statistics.EventMap
@@ -55,12 +55,12 @@ class AlbumSkinFragment :
     }
 
     /**
-     * Does nothing while detached from an activity. When j.m() is at least M, the picker opens
+     * Does nothing while detached from an activity. When DeviceUtils.getSDKVersionCode() is at least M, the picker opens
      * only after storage permission is granted; otherwise it opens directly.
      */
     private fun checkStoragePermission() {
         activity?.apply {
-            if (j.m() >= Build.VERSION_CODES.M){
+            if (DeviceUtils.getSDKVersionCode() >= Build.VERSION_CODES.M){
                 PermissionUtil.externalStorage(this, object : RequestPermissionSuccessListener(this) {
                     override fun onRequestPermissionSuccess() {
 //选择图片

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import cn.jzvd.Jzvd
 
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.BarUtils
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.base.BaseDialogFragment
 import com.pelletia.library.api.Detail
@@ -53,9 +53,9 @@ class ToolUseCourseDialogFragment :
             fragment.mId = id
             fragment.mPage = page
             fragment.setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
-            // The height is the screen height minus d_2.b() minus 50dp. For example, a 2340 px
-            // screen with d_2.b() = 80 at density 3 gives 2340 - 80 - 150 = 2110 px.
-            fragment.setHeight(getScreenSizeHeight() - d_2.b() - dp2px(50).toInt())
+            // The height is the screen height minus BarUtils.getStatusBarHeight() minus 50dp. For example, a 2340 px
+            // screen with BarUtils.getStatusBarHeight() = 80 at density 3 gives 2340 - 80 - 150 = 2110 px.
+            fragment.setHeight(getScreenSizeHeight() - BarUtils.getStatusBarHeight() - dp2px(50).toInt())
             return fragment
         }
     }

@@ -19,29 +19,29 @@ class AgreementDialogConvertListener(var activity: ChooseSexAgeActivity) : ViewC
 
     override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {
         val builder = SpanUtils()
-                .a("由于您未满14周岁，请在监护人陪同下阅读")
-                .q(activity.getActivity().resources.getColor(R.color.color_292A2D)).p(13, true)
-                .a("《儿童个人信息保护政策》")
-                .q(activity.getActivity().resources.getColor(R.color.font_color_FF7685)).p(13, true)
+                .append("由于您未满14周岁，请在监护人陪同下阅读")
+                .setForegroundColor(activity.getActivity().resources.getColor(R.color.color_292A2D)).setFontSize(13, true)
+                .append("《儿童个人信息保护政策》")
+                .setForegroundColor(activity.getActivity().resources.getColor(R.color.font_color_FF7685)).setFontSize(13, true)
                 .m(object : ColorClickableSpan(R.color.font_color_FF7685, activity) {
                     override fun onClick(widget: View) {
                         RouterHelper.showWebViewActivity("https://docs.sample.example/secrets/child.html")
                     }
                 })
-                .a("。青柠主题将严格按照国家法律规定以及")
-                .q(activity.getActivity().resources.getColor(R.color.color_292A2D)).p(13, true)
-                .a("《儿童个人信息保护政策》")
-                .q(activity.getActivity().resources.getColor(R.color.font_color_FF7685)).p(13, true)
+                .append("。青柠主题将严格按照国家法律规定以及")
+                .setForegroundColor(activity.getActivity().resources.getColor(R.color.color_292A2D)).setFontSize(13, true)
+                .append("《儿童个人信息保护政策》")
+                .setForegroundColor(activity.getActivity().resources.getColor(R.color.font_color_FF7685)).setFontSize(13, true)
                 .m(object : ColorClickableSpan(R.color.font_color_FF7685, activity) {
                     override fun onClick(widget: View) {
                         RouterHelper.showWebViewActivity("https://docs.sample.example/secrets/child.html")
                     }
                 })
-                .a("，为您提供合适的内容以及功能,保障您的个人信息安全。")
-                .q(activity.getActivity().resources.getColor(R.color.color_292A2D)).p(13, true)
-                .a("您在取得监护人的同意之后才能继续使用本软件。")
-                .q(activity.getActivity().resources.getColor(R.color.font_color_FF7685)).p(13, true)
-                .j()
+                .append("，为您提供合适的内容以及功能,保障您的个人信息安全。")
+                .setForegroundColor(activity.getActivity().resources.getColor(R.color.color_292A2D)).setFontSize(13, true)
+                .append("您在取得监护人的同意之后才能继续使用本软件。")
+                .setForegroundColor(activity.getActivity().resources.getColor(R.color.font_color_FF7685)).setFontSize(13, true)
+                .create()
         val textView = holder.getView<TextView>(R.id.tv_tips) as TextView
         // LinkMovementMethod must be set so taps reach the clickable spans. Without it the links
         // show but do nothing.

@@ -53,8 +53,8 @@ class ChooseSexAgeActivity : BaseMvpActivity<ChooseSexAgePresenter, ActivityChoo
 
     override fun initDataContinue(savedInstanceState: Bundle?) {
         mBinding.tvMiddle.text = SpanUtils()
-                .a("1").q(resources.getColor(R.color.color_FF8A9B))
-                .a("/").a("1").q(resources.getColor(R.color.color_ff58595f)).j()
+                .append("1").setForegroundColor(resources.getColor(R.color.color_FF8A9B))
+                .append("/").append("1").setForegroundColor(resources.getColor(R.color.color_ff58595f)).create()
         mBinding.ivBoy.setOnClickListener(this)
         mBinding.tvBoy.setOnClickListener(this)
         mBinding.ivGirl.setOnClickListener(this)

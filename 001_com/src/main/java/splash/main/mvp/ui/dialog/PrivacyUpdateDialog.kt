@@ -32,17 +32,17 @@ class PrivacyUpdateDialog : BaseNiceDialog() {
     tvContent?.apply {
       // Link spans get the dialog's context, which can be null once detached. Plain-text colors
       // come from the application context instead.
-      SpanUtils.w(this)
-        .a("我们对协议作出了更新,点击")
-        .p(12, true)
-        .q(
+      SpanUtils.with(this)
+        .append("我们对协议作出了更新,点击")
+        .setFontSize(12, true)
+        .setForegroundColor(
           ContextCompat.getColor(
             AppLifecyclesImpl.appContext ,
             R.color.color_ff58595f
           )
         )
-        .a("《用户协议》")
-        .p(12, true)
+        .append("《用户协议》")
+        .setFontSize(12, true)
         .m(
           UserAgreementSpan(
             R.color.font_color_FF7685,
@@ -50,16 +50,16 @@ class PrivacyUpdateDialog : BaseNiceDialog() {
             this@PrivacyUpdateDialog
           )
         )
-        .a("和")
-        .p(12, true)
-        .q(
+        .append("和")
+        .setFontSize(12, true)
+        .setForegroundColor(
           ContextCompat.getColor(
             AppLifecyclesImpl.appContext ,
             R.color.color_ff58595f
           )
         )
-        .a("《隐私政策》")
-        .p(12, true)
+        .append("《隐私政策》")
+        .setFontSize(12, true)
         .m(
           PrivacyPolicySpan(
             R.color.font_color_FF7685,
@@ -67,15 +67,15 @@ class PrivacyUpdateDialog : BaseNiceDialog() {
             this@PrivacyUpdateDialog
           )
         )
-        .a("查看更新内容。")
-        .p(12, true)
-        .q(
+        .append("查看更新内容。")
+        .setFontSize(12, true)
+        .setForegroundColor(
           ContextCompat.getColor(
             AppLifecyclesImpl.appContext ,
             R.color.color_ff58595f
           )
         )
-        .j()
+        .create()
     }
     // Required for the two link spans to receive taps.
     tvContent?.movementMethod = LinkMovementMethod.getInstance()

@@ -9,8 +9,8 @@ import android.view.View
 import android.widget.RelativeLayout
 import c.b.a.a.e.b_2
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.j
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.integration.EventBusManager
 import com.pelletia.library.base.BaseMvpActivity
@@ -242,7 +242,7 @@ class SaveImageActivity : BaseMvpActivity<SaveImagePresenter, ActivitySaveImageB
 
     private fun applyType(type: Int) {
         // Example: if wight is 900 px, cellWidth is 300, and type 4 gives a 900 x 750 canvas.
-        val wight = z.b() - dp2px(80)
+        val wight = ScreenUtils.getScreenWidth() - dp2px(80)
         currentType = type.toString() + ""
         // A type outside 1 to 9 keeps the previous sizes and layout, which start at zero and
         // empty.
@@ -351,7 +351,7 @@ class SaveImageActivity : BaseMvpActivity<SaveImagePresenter, ActivitySaveImageB
                     val parseInt = order.toInt()
                     val fs = currentLayout[parseInt]
 
-                    val file = ImageUtils.s(
+                    val file = ImageUtils.save2Album(
                             cropBitmap(photoBitmap, fs),
                             Bitmap.CompressFormat.PNG)
 
@@ -427,7 +427,7 @@ class SaveImageActivity : BaseMvpActivity<SaveImagePresenter, ActivitySaveImageB
             R.id.tvSave -> {
                 // From Android M on, saving waits for the external storage permission callback.
                 // Below M it runs at once.
-                if (j.m() >= Build.VERSION_CODES.M) {
+                if (DeviceUtils.getSDKVersionCode() >= Build.VERSION_CODES.M) {
                     PermissionUtil.externalStorage(getActivity(), object : RequestPermissionSuccessListener(getActivity()) {
                         override fun onRequestPermissionSuccess() {
                             saveSplitImages()

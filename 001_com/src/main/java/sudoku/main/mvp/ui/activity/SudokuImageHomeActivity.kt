@@ -10,8 +10,8 @@ import android.widget.RelativeLayout
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.j
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.eventbus.EventMessage
 import com.pelletia.library.arouter.RouterHelper
@@ -228,7 +228,7 @@ class SudokuImageHomeActivity : BaseMvpActivity<SudokuImageHomePresenter, Activi
             // At 23 or above, the save runs only after PermissionUtil reports storage permission
             // granted; below that it runs directly.
             R.id.tvSave ->
-                if (j.m() >= 23) {
+                if (DeviceUtils.getSDKVersionCode() >= 23) {
                     //运行时权限申请成功运行
                     PermissionUtil.externalStorage(activity, object : RequestPermissionSuccessListener(activity) {
                         override fun onRequestPermissionSuccess() {
@@ -291,7 +291,7 @@ class SudokuImageHomeActivity : BaseMvpActivity<SudokuImageHomePresenter, Activi
      * 申请权限
      */
     private fun requestPickImage() {
-        if (j.m() >= 23) {
+        if (DeviceUtils.getSDKVersionCode() >= 23) {
             //运行时权限申请成功运行
             PermissionUtil.externalStorage(this, object : RequestPermissionSuccessListener(this) {
                 override fun onRequestPermissionSuccess() {
@@ -317,9 +317,9 @@ class SudokuImageHomeActivity : BaseMvpActivity<SudokuImageHomePresenter, Activi
 
     private fun selectGridType(type: Int) {
         // The grid is always three cells wide, so a cell is a third of this width. For example, if
-        // z.b() gives 1080 and dp2px(80) gives 240, the width is 840, cellSize is 280 and type 6
+        // ScreenUtils.getScreenWidth() gives 1080 and dp2px(80) gives 240, the width is 840, cellSize is 280 and type 6
         // gets 840 × 1120.
-        val with = z.b() - dp2px(80)
+        val with = ScreenUtils.getScreenWidth() - dp2px(80)
         gridTypeKey = "" + type.toString()
         // There is no else branch, so an unknown type keeps the previous sizes and layout but
         // still passes the new type to gridLineView.
@@ -420,7 +420,7 @@ class SudokuImageHomeActivity : BaseMvpActivity<SudokuImageHomePresenter, Activi
         getMBinding().ivPhotoWall.isDrawingCacheEnabled = true
         val originalWallImage = Bitmap.createBitmap(getMBinding().ivPhotoWall.drawingCache)
         if (originalWallImage != null) {
-            val file = ImageUtils.s(originalWallImage, Bitmap.CompressFormat.PNG)
+            val file = ImageUtils.save2Album(originalWallImage, Bitmap.CompressFormat.PNG)
             // If the PNG cannot be written, nothing happens and SaveImageActivity is not opened.
             if (file != null) {
                 val path = file.path

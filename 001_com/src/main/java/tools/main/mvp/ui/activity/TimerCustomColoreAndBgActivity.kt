@@ -325,7 +325,7 @@ class TimerCustomColoreAndBgActivity : BaseMvpActivity<TimerCustomColoreAndBgPre
     }
     //请求存储权限后打开图库
     private fun requestPermissionAndPick(){
-        if (com.blankj.utilcode.util.j.m()>=Build.VERSION_CODES.M){
+        if (com.blankj.utilcode.util.DeviceUtils.getSDKVersionCode()>=Build.VERSION_CODES.M){
             PermissionUtil.externalStorage(this,object : RequestPermissionSuccessListener(getActivity()){
                 override fun onRequestPermissionSuccess() {
                     openImagePicker()

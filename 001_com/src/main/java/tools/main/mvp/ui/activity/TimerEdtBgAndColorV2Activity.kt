@@ -249,7 +249,7 @@ class TimerEdtBgAndColorV2Activity
                 onBackPressed()
             }
             R.id.tvSelectTime -> {
-                KeyboardUtils.e(this)
+                KeyboardUtils.hideSoftInput(this)
                 showTimePicker(TimeUtils.string2Millis(timers?.event_time))
             }
             R.id.tvSelectType -> {
@@ -547,9 +547,9 @@ class TimerEdtBgAndColorV2Activity
                     0
                 )
                 mBinding.tvSelectTime.text =
-                    TimeUtils.c(calendar.time)
+                    TimeUtils.date2String(calendar.time)
                 timers?.event_time =
-                    TimeUtils.c(calendar.time)
+                    TimeUtils.date2String(calendar.time)
                 // timers must be non-null whenever a time is chosen.
                 mBinding.timerView.setTimerData(timers!!, 2)
             })
@@ -658,7 +658,7 @@ class TimerEdtBgAndColorV2Activity
     }
 
     private fun requestStoragePermission() {
-        if (com.blankj.utilcode.util.j.m() >= 23) {
+        if (com.blankj.utilcode.util.DeviceUtils.getSDKVersionCode() >= 23) {
             PermissionUtil.externalStorage(this, object : RequestPermissionSuccessListener(getActivity()) {
                 override fun onRequestPermissionSuccess() {
                     openImagePicker()

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieDrawable
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.e0
-import com.blankj.utilcode.util.n
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.integration.EventBusManager
@@ -267,7 +267,7 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
             // In picking mode the chosen timer is posted with the "EVENT_CHOOSE_TIMER" tag and the
             // page closes instead of opening details.
             if (mNeedResult) {
-                val json = n.k(mainTimer)
+                val json = GsonUtils.toJson(mainTimer)
                 EventBusManager.getInstance().post(
                     json,
                     "EVENT_CHOOSE_TIMER"
@@ -284,8 +284,8 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
         // Both values go through Math.abs, so a target in the past and one equally far in the
         // future show the same numbers. The split below subtracts whole days from distance, so it
         // only adds up when days equals distance / 86,400,000.
-        val distance = Math.abs(e0.u(timers.event_time, 1))
-        val days = Math.abs(e0.u(timers.event_time, 86400000))
+        val distance = Math.abs(TimeUtils.getTimeSpanByNow(timers.event_time, 1))
+        val days = Math.abs(TimeUtils.getTimeSpanByNow(timers.event_time, 86400000))
 
         // Worked example: distance 90,061,000 and days 1 give hourTotal 25 and hour 1, minuteTotal
         // 1,501 and minute 1, secondTotal 90,061 and second 1.
@@ -325,27 +325,27 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
 
     private fun initUi() {
         //沉浸式状态栏处理
-        mBinding.toolbar.setPadding(0, d_2.b(), 0, 0)
+        mBinding.toolbar.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
 
         mBinding.ivBack.setPadding(
             15.dp2px().toInt(),
-            (d_2.b() + 10.dp2px().toInt()),
+            (BarUtils.getStatusBarHeight() + 10.dp2px().toInt()),
             15.dp2px().toInt(),
             15.dp2px().toInt()
         )
         mBinding.tvType.setPadding(
             15.dp2px().toInt(),
-            (d_2.b() + 10.dp2px().toInt()),
+            (BarUtils.getStatusBarHeight() + 10.dp2px().toInt()),
             15.dp2px().toInt(),
             15.dp2px().toInt()
         )
 
         val emptyParams = mBinding.emptyConstraint.layoutParams as CoordinatorLayout.LayoutParams
-        emptyParams.topMargin = d_2.b() + 50.dp2px().toInt()
+        emptyParams.topMargin = BarUtils.getStatusBarHeight() + 50.dp2px().toInt()
         mBinding.emptyConstraint.layoutParams = emptyParams
 
         val layoutParams = mBinding.tvFunc.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.topMargin = d_2.b()
+        layoutParams.topMargin = BarUtils.getStatusBarHeight()
         mBinding.tvFunc.layoutParams = layoutParams
 
         mBinding.ivBack.setOnClickListener(this)
@@ -366,7 +366,7 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
                     return@setOnTimerClickListener
                 }
                 if (mNeedResult) {
-                    val json = n.k(mAdapter.data[position])
+                    val json = GsonUtils.toJson(mAdapter.data[position])
                     EventBusManager.getInstance().post(
                         json,
                         "EVENT_CHOOSE_TIMER"
@@ -662,7 +662,7 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
                             category_id = this.toolMmkvType,
                             category_name = typeName,
                             chosen_color = "#FFFFFF",
-                            event_time = e0.l(),
+                            event_time = TimeUtils.getNowString(),
                             valueSwitch = 3,
                         )
                         TimerEdtBgAndColorV2Activity.start(

@@ -157,9 +157,9 @@ class TimerInfoActivity : BaseMvpActivity<TimerInfoPresenter, ActivityTimerInfoB
     private fun updatePositionText(pos: Int) {
         // A 0-based index 0 out of 5 timers shows "1/5", with the current number in pink and the
         // total in white.
-        SpanUtils.w(mBinding.tvPos)
-            .a("${pos + 1}").q(resources.getColor(R.color.alibrary_text_color_pink_FF8A9B))
-            .a("/${timerList.size}").q(resources.getColor(R.color.color_white))
-            .j()
+        SpanUtils.with(mBinding.tvPos)
+            .append("${pos + 1}").setForegroundColor(resources.getColor(R.color.alibrary_text_color_pink_FF8A9B))
+            .append("/${timerList.size}").setForegroundColor(resources.getColor(R.color.color_white))
+            .create()
     }
 }

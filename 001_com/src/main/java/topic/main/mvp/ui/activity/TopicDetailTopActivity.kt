@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.BarUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.eventbus.EventMessage
@@ -86,7 +86,7 @@ class TopicDetailTopActivity : BaseMvpActivity<TopicDetailTopPresenter, Activity
         // The pager and tabs are set up without waiting for this result. Header data is bound
         // later in showTopicDetail.
         mPresenter?.loadTopicDetail(topicId)
-        mBinding.include.setPadding(0, d_2.b(), 0, 0)
+        mBinding.include.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
 
         initViewPager()
         initMagicIndicator()

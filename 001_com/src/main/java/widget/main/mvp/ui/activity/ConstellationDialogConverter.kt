@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.blankj.utilcode.util.n
+import com.blankj.utilcode.util.GsonUtils
 import com.pelletia.library.api.WidgetBean
 import com.pelletia.library.api.WidgetGlobalExt
 import com.pelletia.library.nicedialog.BaseNiceDialog
@@ -38,7 +38,7 @@ class ConstellationDialogConverter(
             constellationAdapter.setOnItemClickListener { _, _, position ->
                 constellationAdapter.selectedConstellation = constellations[position].constellation
                 val id = ConstellationId(constellationAdapter.selectedConstellation)
-                val info = n.k(id)
+                val info = GsonUtils.toJson(id)
                 bean.content = info
                 activity.refreshWidget()
                 activity.getAdapter().notifyDataSetChanged()

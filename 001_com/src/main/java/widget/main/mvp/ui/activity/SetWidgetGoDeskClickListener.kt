@@ -1,7 +1,7 @@
 package widget.main.mvp.ui.activity
 
 import android.view.View
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.jess.arms.integration.EventBusManager
 import com.pelletia.library.nicedialog.BaseNiceDialog
 
@@ -9,7 +9,7 @@ internal class SetWidgetGoDeskClickListener(
     private val dialog: BaseNiceDialog
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        a_2.l()
+        ActivityUtils.startHomeActivity()
         EventBusManager.getInstance().post(0,
             "EVENT_SET_WIDGET_GO_DESK"
         )

@@ -12,7 +12,7 @@ import android.view.animation.AccelerateInterpolator
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieDrawable
 import com.airbnb.lottie.OnCompositionLoadedListener
-import com.blankj.utilcode.util.j0
+import com.blankj.utilcode.util.VibrateUtils
 import com.jess.arms.di.component.AppComponent
 import com.pelletia.library.api.EmptyBean
 import com.pelletia.library.base.BaseMvpActivity
@@ -135,7 +135,7 @@ class Widget23Activity : BaseMvpActivity<Widget23Presenter, ActivityWidget23Bind
                             }
 
                             override fun onAnimationStart(animation: Animator?) {
-                                j0.b(1000)
+                                VibrateUtils.vibrate(1000)
                                 // 抖动动画
                                 ViewAnimator.animate(mBinding.ivHead)
                                     .scale(0.8f, 0.85f, 0.9f, 0.95f, 1.0f, 0.95f, 0.9f, 0.85f, 0.8f)

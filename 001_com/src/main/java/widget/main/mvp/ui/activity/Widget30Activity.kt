@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.OnCompositionLoadedListener
-import com.blankj.utilcode.util.j0
+import com.blankj.utilcode.util.VibrateUtils
 import com.jess.arms.di.component.AppComponent
 import com.pelletia.library.api.WidgetBean
 import com.pelletia.library.base.BaseMvpActivity
@@ -95,7 +95,7 @@ class Widget30Activity : BaseMvpActivity<Widget30Presenter, ActivityWidget30Bind
                             }
 
                             override fun onAnimationStart(animation: Animator?) {
-                                j0.b(1000)
+                                VibrateUtils.vibrate(1000)
                                 loggerE("onAnimationStart", "GLJ")
                             }
                         })

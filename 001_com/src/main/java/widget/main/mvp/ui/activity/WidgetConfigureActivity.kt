@@ -2,7 +2,7 @@ package widget.main.mvp.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.jess.arms.mvp.BasePresenter
 import com.jess.arms.mvp.IModel
 import com.jess.arms.mvp.IView
@@ -47,7 +47,7 @@ class WidgetConfigureActivity : BaseMvpActivity<BasePresenter<IModel, IView>, Ac
 
     // When this is the only open activity, open the main screen before finishing
     private fun finishOrShowMain() {
-        if (a_2.e().size == 1) {
+        if (ActivityUtils.getActivityList().size == 1) {
             RouterHelper.showMainActivity(1)
             finish()
         } else {

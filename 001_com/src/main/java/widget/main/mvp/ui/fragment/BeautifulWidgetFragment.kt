@@ -156,7 +156,7 @@ class BeautifulWidgetFragment : BaseMvpFragment<BeautifulWidgetPresenter, Fragme
                         dialog.dismissAllowingStateLoss()
                     }
                     holder.getView<TextView>(R.id.tvGoDesk).setOnClickListener { v ->
-                        com.blankj.utilcode.util.a_2.l()
+                        com.blankj.utilcode.util.ActivityUtils.startHomeActivity()
                         com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_SET_WIDGET_GO_DESK")
                         dialog.dismissAllowingStateLoss()
                     }

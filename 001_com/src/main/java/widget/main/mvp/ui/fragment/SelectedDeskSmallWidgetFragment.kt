@@ -73,8 +73,8 @@ class SelectedDeskSmallWidgetFragment :
         mFooterView = LayoutInflater.from(requireContext()).inflate(R.layout.fragment_selected_desk_small_widget_footer, null, false)
         mHint2Tv = mFooterView.findViewById(R.id.mHint2)
 
-        SpanUtils.with(mHint2Tv).a("请检查组件的").a("大中小型号")
-            .q(ContextCompat.getColor(requireContext(), R.color.color_FF8A9B)).a("是否选择正确哦").j()
+        SpanUtils.with(mHint2Tv).append("请检查组件的").append("大中小型号")
+            .setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_FF8A9B)).append("是否选择正确哦").create()
 
         // Clearing footers first keeps a repeated initView from stacking a second footer.
         mAdapter.removeAllFooterView()

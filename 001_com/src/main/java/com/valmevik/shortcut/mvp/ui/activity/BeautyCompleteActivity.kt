@@ -83,13 +83,13 @@ class BeautyCompleteActivity : BaseMvpActivity<BeautyCompletePresenter, Activity
                 // back from complete.
                 com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_TOOL_SAVE_SUCCESS")
                 // In both branches, the two class-targeted calls run before onBackPressed.
-                com.blankj.utilcode.util.a_2.a(UseThemeActivity::class.java)
-                com.blankj.utilcode.util.a_2.a(ThemeDetailActivity::class.java)
+                com.blankj.utilcode.util.ActivityUtils.finishActivity(UseThemeActivity::class.java)
+                com.blankj.utilcode.util.ActivityUtils.finishActivity(ThemeDetailActivity::class.java)
                 onBackPressed()
             }
             R.id.tvComplete -> {
-                com.blankj.utilcode.util.a_2.a(UseThemeActivity::class.java)
-                com.blankj.utilcode.util.a_2.a(ThemeDetailActivity::class.java)
+                com.blankj.utilcode.util.ActivityUtils.finishActivity(UseThemeActivity::class.java)
+                com.blankj.utilcode.util.ActivityUtils.finishActivity(ThemeDetailActivity::class.java)
                 onBackPressed()
             }
             R.id.tvQuestion -> {

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.DeviceUtils
 import com.jess.arms.di.component.AppComponent
 import com.dratador.shortcut.core.Shortcut
 import com.valmevik.shortcut.R
@@ -211,7 +211,7 @@ class ShortCutMainActivity : BaseMvpActivity<ShortCutMainPresenter, ActivityShor
     private fun requestPermissionAndPick(selectNum: Int) {
         // Storage permission is requested only from API 23 (M) up; below that the picker opens
         // directly.
-        if (j.m() >= Build.VERSION_CODES.M) {
+        if (DeviceUtils.getSDKVersionCode() >= Build.VERSION_CODES.M) {
             PermissionUtil.externalStorage(this, object : RequestPermissionSuccessListener(this) {
                 override fun onRequestPermissionSuccess() {
                     openImagePicker(selectNum)

@@ -18,14 +18,14 @@ class ShortcutTipsConvertListener : ViewConvertListener() {
     override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {
         // Four 12sp runs alternate grey and pink. The pink runs carry the warnings not to delete
         // the original app icon.
-        SpanUtils.with(holder.getView<TextView>(R.id.tv_desc2)).a("切记")
-            .q(ContextCompat.getColor(activity.activity, R.color.color_ff58595f)).setFontSize(12, true)
-            .a("不可删除原app图标").q(ContextCompat.getColor(activity.activity, R.color.color_ffff8a9b))
+        SpanUtils.with(holder.getView<TextView>(R.id.tv_desc2)).append("切记")
+            .setForegroundColor(ContextCompat.getColor(activity.activity, R.color.color_ff58595f)).setFontSize(12, true)
+            .append("不可删除原app图标").setForegroundColor(ContextCompat.getColor(activity.activity, R.color.color_ffff8a9b))
             .setFontSize(12, true)
-            .a(",否则将").q(ContextCompat.getColor(activity.activity, R.color.color_ff58595f))
+            .append(",否则将").setForegroundColor(ContextCompat.getColor(activity.activity, R.color.color_ff58595f))
             .setFontSize(12, true)
-            .a("不能打开原app").q(ContextCompat.getColor(activity.activity, R.color.color_ffff8a9b))
-            .setFontSize(12, true).j()
+            .append("不能打开原app").setForegroundColor(ContextCompat.getColor(activity.activity, R.color.color_ffff8a9b))
+            .setFontSize(12, true).create()
         // The OK button only dismisses the dialog.
         holder.getView<TextView>(R.id.tv_ok)
             .setOnClickListener(DismissOnClickListener(dialog))

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.DeviceUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.jess.arms.di.component.AppComponent
@@ -331,7 +331,7 @@ class ThemeDetailActivity : BaseMvpActivity<BeautyPreviewPresenter, ActivityBeau
             R.id.mCloseIv -> onBackPressed()
             R.id.mSettingToDeskLl -> {
                 //判断Android系统版本，如果是6.0以上的应该动态申请权限
-                if (j.m() >= 23) {
+                if (DeviceUtils.getSDKVersionCode() >= 23) {
                     PermissionUtil.externalStorage(this@ThemeDetailActivity, object : RequestPermissionSuccessListener(this.activity) {
                         override fun onRequestPermissionSuccess() {
                             trackAddWidget()

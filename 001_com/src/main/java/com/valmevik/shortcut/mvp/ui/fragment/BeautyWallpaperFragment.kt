@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.w
+import com.blankj.utilcode.util.RomUtils
 import com.jess.arms.di.component.AppComponent
 import com.valmevik.shortcut.R
 import com.valmevik.shortcut.mvp.contract.BeautyView
@@ -140,20 +140,20 @@ class BeautyWallpaperFragment : BaseMvpFragment<BeautyWallpaperPresenter, Fragme
         activity?.let {
             when {
                 // The first matching check wins. Devices matching none use the default setter.
-                w.o() -> {
+                RomUtils.isXiaomi() -> {
                     ShortCutUtil.setXiaomiWallpaper(it, path)
                 }
-                w.j() -> {
+                RomUtils.isHuawei() -> {
                     ShortCutUtil.setHuaweiWallpaper(it, path)
 
                 }
-                w.i() -> {
+                RomUtils.i() -> {
                     ShortCutUtil.setHuaweiWallpaper(it, path)
                 }
-                w.n() -> {
+                RomUtils.isMeizu() -> {
                     ShortCutUtil.setMeizuWallpaper(it, path)
                 }
-                w.k() -> {
+                RomUtils.isOppo() -> {
                     ShortCutUtil.setOppoWallpaper(it, path)
                 }
                 else -> {
@@ -179,9 +179,9 @@ class BeautyWallpaperFragment : BaseMvpFragment<BeautyWallpaperPresenter, Fragme
                     isNeedNoShow = getIsShowNotSupportSetWallPaper()
                     mNextHintTv.isSelected = isNeedNoShow
                     val tvDesc = holder.getView<TextView>(R.id.tvDesc)
-                    tvDesc.text = SpanUtils().a("您的手机系统不支持自动设置锁屏壁纸," +
-                            "小精灵一句将壁纸").a("保存到系统相册").q(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ffff8a9b))
-                        .a("了,麻烦您手动去相册设置一下哦~").j()
+                    tvDesc.text = SpanUtils().append("您的手机系统不支持自动设置锁屏壁纸," +
+                            "小精灵一句将壁纸").append("保存到系统相册").setForegroundColor(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ffff8a9b))
+                        .append("了,麻烦您手动去相册设置一下哦~").create()
                     holder.getView<TextView>(R.id.tvAlbum).setOnClickListener {
                         //设置完成
                         saveIsShowNotSupportSetWallPaper(isNeedNoShow)

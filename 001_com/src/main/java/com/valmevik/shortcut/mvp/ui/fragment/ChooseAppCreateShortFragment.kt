@@ -239,7 +239,7 @@ class ChooseAppCreateShortFragment :
                     var hasInstalled: Boolean
                     var needAdd: Boolean
                     try {
-                        if (com.blankj.utilcode.util.j.q() && it.scheme == "xjl:com.common.phone" || it.scheme == "xjl:com.common.message") {
+                        if (com.blankj.utilcode.util.DeviceUtils.q() && it.scheme == "xjl:com.common.phone" || it.scheme == "xjl:com.common.message") {
                             hasInstalled = false
                             needAdd = false
                         } else {
@@ -365,7 +365,7 @@ class ChooseAppCreateShortFragment :
             this.isInstalled = if (selectedAppInfo == null) {
                 this.isInstalled
             } else {
-                com.blankj.utilcode.util.c_2.i(selectedAppInfo?.packageName)
+                com.blankj.utilcode.util.AppUtils.isAppInstalled(selectedAppInfo?.packageName)
             }
             this.scheme = if (selectedAppInfo != null) selectedAppInfo?.packageName ?: "" else this.scheme
             iconAdapter.notifyItemChanged(currentPosition)

@@ -129,7 +129,7 @@ class EmojiShareActivity : BaseMvpActivity<EmojiSharePresenter, ActivityEmojiSha
         // only shows the "already saved" message.
         if (imagePath.isNullOrEmpty() || !file.exists()) {
             imagePath?.let { path ->
-                val saveFile = ImageUtils.s(BitmapFactory.decodeFile(path), Bitmap.CompressFormat.PNG)
+                val saveFile = ImageUtils.save2Album(BitmapFactory.decodeFile(path), Bitmap.CompressFormat.PNG)
                 if (saveFile == null) {
                     showToastShort("保存失败")
                 } else {

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.DeviceUtils
 import com.jess.arms.di.component.AppComponent
 import com.pelletia.library.api.MemeContentBean
 import com.pelletia.library.base.BaseMvpFragment
@@ -141,7 +141,7 @@ class MemeTempleChildFragment :
 
     private fun checkStoragePermission() {
         // Below 23 the picker opens directly, without the storage permission request.
-        if (j.m() >= 23) {
+        if (DeviceUtils.getSDKVersionCode() >= 23) {
             if (activity != null) {
                 PermissionUtil.externalStorage(activity!!,
                     object : RequestPermissionSuccessListener(activity!!) {
