@@ -316,7 +316,7 @@ public class PrivacyPolicyActivity extends BaseActivity<ActPrivacyPolicyBinding,
                 }, 2000);
                 return true;
             } else {
-                MobclickAgent.c(AppContextHolder.getContext());
+                MobclickAgent.onKillProcess(AppContextHolder.getContext());
                 // This activity does not finish itself here. What follows depends on the
                 // subscribers of this message, which carries code -1 and no payload.
                 EventBusHelper.post(new EventMessage(-1, null));

@@ -32,6 +32,6 @@ abstract class BaseFullScreenDialogFragment<P : IPresenter,T: ViewBinding> : Bas
         super.onStart()
         // 取消弹窗全屏标志，并设置状态栏深色字体
         dialog?.window?.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        ImmersionBar.q0(this).f0(true, 0.2f).D()
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init()
     }
 }

@@ -1089,24 +1089,24 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
                         // intermediate states, and a null state, all hide it.
                         AppBarStateChangeListener.AppBarLayoutState.COLLAPSED -> {
                             mBinding!!.toolbar.visibility = View.VISIBLE
-                            ImmersionBar.p0(this@PostDetailActivity)
-                                    .g0(mBinding!!.toolbar)
-                                    .d0(R.color.color_white)
-                                    .f0(true, 0.2f)
-                                    .D()
+                            ImmersionBar.with(this@PostDetailActivity)
+                                    .titleBar(mBinding!!.toolbar)
+                                    .statusBarColor(R.color.color_white)
+                                    .statusBarDarkFont(true, 0.2f)
+                                    .init()
                         }
                         AppBarStateChangeListener.AppBarLayoutState.EXPANDED -> {
                             mBinding!!.toolbar.visibility = View.GONE
-                            ImmersionBar.p0(this@PostDetailActivity).j0().f0(true, 0.2f).D()
+                            ImmersionBar.with(this@PostDetailActivity).transparentStatusBar().statusBarDarkFont(true, 0.2f).init()
                         }
                         else -> {
                             mBinding!!.toolbar.visibility = View.GONE
-                            ImmersionBar.p0(this@PostDetailActivity).j0().f0(true, 0.2f).D()
+                            ImmersionBar.with(this@PostDetailActivity).transparentStatusBar().statusBarDarkFont(true, 0.2f).init()
                         }
                     }
                 } else {
                     mBinding!!.toolbar.visibility = View.GONE
-                    ImmersionBar.p0(this@PostDetailActivity).j0().f0(true, 0.2f).D()
+                    ImmersionBar.with(this@PostDetailActivity).transparentStatusBar().statusBarDarkFont(true, 0.2f).init()
                 }
             }
         })

@@ -114,7 +114,7 @@ class DeskPopAnimActivity : BaseMvpActivity<DeskPopAnimPresenter, ActivityDeskPo
             closeActivity()
         }
 
-        mBinding.animation.i(animationListener)
+        mBinding.animation.addAnimatorListener(animationListener)
     }
 
     /**
@@ -174,7 +174,7 @@ class DeskPopAnimActivity : BaseMvpActivity<DeskPopAnimPresenter, ActivityDeskPo
     override fun onDestroy() {
         // The listener is removed so that an animation ending after destroy does not refresh and
         // finish again.
-        mBinding.animation.A(animationListener)
+        mBinding.animation.removeAnimatorListener(animationListener)
         super.onDestroy()
     }
 
@@ -198,15 +198,15 @@ class DeskPopAnimActivity : BaseMvpActivity<DeskPopAnimPresenter, ActivityDeskPo
     }
 
     private fun playAnimation(widgetBeanAnimations: WidgetDeskPopAnimBean) {
-        if (mBinding.animation.r()) {
-            mBinding.animation.k()
+        if (mBinding.animation.isAnimating()) {
+            mBinding.animation.cancelAnimation()
         }
         mBinding.animation.clearAnimation() // 会停止动画
 
         widgetBeanAnimations.fullscreen
             ?.let {
-                LottieCompositionFactory.p(application, it.source)
-                    .b(object : LottieListener<Throwable?> {
+                LottieCompositionFactory.fromUrl(application, it.source)
+                    .addFailureListener(object : LottieListener<Throwable?> {
                         // On a load error, shows the error message, or a generic one, and closes,
                         // so the screen never stays open without an animation.
                         override fun onResult(t: Throwable?) {
@@ -215,7 +215,7 @@ class DeskPopAnimActivity : BaseMvpActivity<DeskPopAnimPresenter, ActivityDeskPo
                             closeActivity()
                         }
                     })
-                    .c(object : LottieListener<LottieComposition> {
+                    .addListener(object : LottieListener<LottieComposition> {
                         override fun onResult(composition: LottieComposition?) {
                             composition?.let {
                                 val imageMap = it.images
@@ -226,7 +226,7 @@ class DeskPopAnimActivity : BaseMvpActivity<DeskPopAnimPresenter, ActivityDeskPo
                                     val c: LottieImageAsset = iterator.next()
                                     // One asset failing f() is enough to install
                                     // LottieBitmapDelegate for all images.
-                                    if (!c.f()) {
+                                    if (!c.hasBitmap()) {
                                         isExternalAssets = true;
                                         break;
                                     }

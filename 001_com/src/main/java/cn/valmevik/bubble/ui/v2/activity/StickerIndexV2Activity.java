@@ -396,7 +396,7 @@ public class StickerIndexV2Activity extends AppBaseActivity<ActivityStickerIndex
                 switchTab(2);
                 break;
             case R.id.iv_resize:
-                MobclickAgent.a(AppContextHolder.getContext(), "text_tool_change_size");
+                MobclickAgent.onEvent(AppContextHolder.getContext(), "text_tool_change_size");
                 // Toggles between mode 1 and mode 2. The icon shows the mode that the next tap
                 // will switch to.
                 sizeMode = sizeMode == 1 ? 2 : 1;

@@ -556,9 +556,9 @@ public class MediaEditorView extends ScrollView {
         if (htmlStr == null) {
             return;
         }
-        Element contentBody = Jsoup.a(htmlStr).Z();
+        Element contentBody = Jsoup.parse(htmlStr).body();
         // get child nodes
-        List<Node> nodes = contentBody.k();
+        List<Node> nodes = contentBody.childNodes();
         if (nodes == null || nodes.isEmpty()) {
             return;
         }
@@ -569,19 +569,19 @@ public class MediaEditorView extends ScrollView {
         // Each node adds exactly one row, so node position i is also the row index.
         for (int i = 0; i != count; i++) {
             Node n = nodes.get(i);
-            String tagName = n.s();
+            String tagName = n.nodeName();
 
             if (tagName.equalsIgnoreCase("p")) {
-                addParagraph(i, Html.fromHtml(((Element) n).S()));
+                addParagraph(i, Html.fromHtml(((Element) n).html()));
             } else if (tagName.equalsIgnoreCase("h1")) {
-                addTitle(1, i, ((Element) n).S());
+                addTitle(1, i, ((Element) n).html());
             } else if (tagName.equalsIgnoreCase("h2")) {
-                addTitle(2, i, ((Element) n).S());
+                addTitle(2, i, ((Element) n).html());
             } else if (tagName.equalsIgnoreCase("img")) {
-                String width = n.c("width");
-                String height = n.c("height");
+                String width = n.attr("width");
+                String height = n.attr("height");
 
-                Uri src = Uri.parse(n.c("src"));
+                Uri src = Uri.parse(n.attr("src"));
                 int w = (int) TypeConversionUtil.stringToDouble(width);
                 int h = (int) TypeConversionUtil.stringToDouble(height);
 
@@ -593,7 +593,7 @@ public class MediaEditorView extends ScrollView {
                 }
 
             } else {
-                addParagraph(i, n.u());
+                addParagraph(i, n.outerHtml());
             }
         }
 
