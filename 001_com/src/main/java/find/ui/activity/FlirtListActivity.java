@@ -11,9 +11,9 @@ import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.FlirtListBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 
 import talvilia.lib.base.ResultCallback;
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * 搭讪
  */
-public class FlirtListActivity extends AppBaseActivity<FlirtListBinding, FlirtListVm> implements b_2, d_2, DataCallbacks.TitleBarClickListener
+public class FlirtListActivity extends AppBaseActivity<FlirtListBinding, FlirtListVm> implements OnLoadMoreListener, OnRefreshListener, DataCallbacks.TitleBarClickListener
 {
     /**
      * 标识符
@@ -208,7 +208,7 @@ public class FlirtListActivity extends AppBaseActivity<FlirtListBinding, FlirtLi
      * Asks the view model for the next page when it exists.
      */
     @Override
-    public void a(j refreshLayout)
+    public void onLoadMore(RefreshLayout refreshLayout)
     {
         if (mViewModel != null)
         {
@@ -217,7 +217,7 @@ public class FlirtListActivity extends AppBaseActivity<FlirtListBinding, FlirtLi
     }
 
     @Override
-    public void onRefresh(j refreshLayout)
+    public void onRefresh(RefreshLayout refreshLayout)
     {
         if (mViewModel != null)
         {

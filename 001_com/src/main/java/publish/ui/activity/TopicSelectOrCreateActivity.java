@@ -21,8 +21,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.utils.AppContextHolder;
 import com.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 
 import talvilia.lib.base.ResultCallback;
@@ -48,7 +48,7 @@ import publish.bean.LabelBean;
 import publish.ui.fragment.MaterialSortFragment;
 
 public class TopicSelectOrCreateActivity extends AppBaseActivity<ActivityTopicSelectOrCreateBinding, SearchTopicVm>
-        implements View.OnClickListener, b_2, TopicSelectListener {
+        implements View.OnClickListener, OnLoadMoreListener, TopicSelectListener {
 
     private CircleChoiceTopicAdapter topicAdapter;
 
@@ -433,7 +433,7 @@ public class TopicSelectOrCreateActivity extends AppBaseActivity<ActivityTopicSe
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         if(null != mViewModel){
             mViewModel.loadMoreData();
         }

@@ -16,7 +16,7 @@ class CommBaseListAdUtil {
             view: a_2<T>,
             t: BaseResponse<BaseListBean<T>>
         ) {
-            // Page 1 is the first page: only then is true passed to b2 and refresh?.q() called.
+            // Page 1 is the first page: only then is true passed to b2 and refresh?.finishRefresh() called.
             // The page advances after every success, even for an empty list.
             if (t.code == 200) {
                 if (t.data.list.isNullOrEmpty()) {
@@ -29,7 +29,7 @@ class CommBaseListAdUtil {
                         view.d()
                     }
                     val refresh = view.n()
-                    refresh?.q()
+                    refresh?.finishRefresh()
                     view.b2(true, t.data.list)
                 } else {
                     view.b2(false, t.data.list)
@@ -59,10 +59,10 @@ class CommBaseListAdUtil {
             }
             view?.onFail(msg)
             view?.U2(presenter.page == 1, msg)
-            // Only the first page calls refresh?.q() on failure.
+            // Only the first page calls refresh?.finishRefresh() on failure.
             if (presenter.page == 1) {
                 val refresh = view?.n()
-                refresh?.q()
+                refresh?.finishRefresh()
             }
         }
     }

@@ -39,7 +39,7 @@ class CommBaseListBeanSubscriber<T>(
         view?.U2(presenter.page == 1, msg)
         if (presenter.page == 1) {
             val refresh = view?.n()
-            refresh?.q()
+            refresh?.finishRefresh()
         }
     }
 
@@ -55,7 +55,7 @@ class CommBaseListBeanSubscriber<T>(
                     view?.d()
                 }
                 val refresh = view?.n()
-                refresh?.q()
+                refresh?.finishRefresh()
                 view?.b2(true, t.data.list)
             } else {
                 view?.b2(false, t.data.list)

@@ -81,7 +81,7 @@ class AlbumListFragment : BaseMvpFragment<AlbumListPresenter, FragmentAlbumListB
             refreshData()
         }
 
-        mBinding.smartRefreshLayout.j()
+        mBinding.smartRefreshLayout.autoRefresh()
     }
 
     override fun showError(refresh: Boolean, msg: String) {

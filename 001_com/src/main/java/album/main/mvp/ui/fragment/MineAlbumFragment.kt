@@ -77,7 +77,7 @@ class MineAlbumFragment : BaseMvpFragment<MineAlbumPresenter, FragmentMineAlbumB
         mBinding.tvCreateAlbum.visibility = if (type == 0 && !fromUserHomePage) View.VISIBLE else View.GONE
         initRecyclerView()
         initLoadMore()
-        mBinding.smartRefreshLayout.j()
+        mBinding.smartRefreshLayout.autoRefresh()
         mBinding.tvCreateAlbum.setOnClickListener {
             createAlbumDialog = CreateAlbumDialog.factory.show(childFragmentManager, object :
                 CreateAlbumDialog.OnAlbumCreateListener {
@@ -100,7 +100,7 @@ class MineAlbumFragment : BaseMvpFragment<MineAlbumPresenter, FragmentMineAlbumB
         get() = mBinding.smartRefreshLayout
 
     private fun initRecyclerView() {
-        mBinding.smartRefreshLayout.B(false)
+        mBinding.smartRefreshLayout.setEnableLoadMore(false)
         mBinding.smartRefreshLayout.setOnRefreshListener {
             EventMap.getTwoParamMap("from", "用户主页", "type", "下拉").apply {
                 UmStatistic.eventLog("refresh_all", this)
@@ -186,7 +186,7 @@ class MineAlbumFragment : BaseMvpFragment<MineAlbumPresenter, FragmentMineAlbumB
     }
 
     override fun showAlbumList(refresh: Boolean, data: MutableList<CollectionBoxBean>) {
-        mBinding.smartRefreshLayout.q()
+        mBinding.smartRefreshLayout.finishRefresh()
         // A refresh replaces the whole list, and load-more appends to it. An empty refresh clears
         // the list and shows an empty view, which differs for the user home page.
         if (refresh) {
@@ -233,7 +233,7 @@ class MineAlbumFragment : BaseMvpFragment<MineAlbumPresenter, FragmentMineAlbumB
         // the albums already loaded.
         if (refresh) {
             this.showErrorPage(msg)
-            mBinding.smartRefreshLayout.q()
+            mBinding.smartRefreshLayout.finishRefresh()
         } else {
             showToastShort(msg)
         }

@@ -350,7 +350,7 @@ class CircleMemberListActivity :
 
 
     override fun showSearchResult(bean: CircleSearchResult?) {
-        mBinding.refresh.q()
+        mBinding.refresh.finishRefresh()
         hideLoading()
         safeLet(getMemberAdapter(), bean) { _, databean ->
             if (mBinding.etSearch.text != null && !TextUtils.isEmpty(mBinding.etSearch.text.toString().trim())) {

@@ -137,7 +137,7 @@ class CircleFindFragment : BaseMvpFragment<CircleFindPresenter, FragmentCircleFi
             UmStatistic.eventLog("circle_posts_refresh", EventMap.getNoParamMap())
             refreshData()
         }
-        mBinding.refreshLayout.j()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     /**

@@ -146,7 +146,7 @@ class CircleListFragment : BaseMvpFragment<CircleListPresenter, FragmentCircleLi
     /** 设置SmartRefreshLayout刷新*/
     private fun setupRefresh() {
         mBinding.refreshLayout.setOnRefreshListener { refreshData() }
-        mBinding.refreshLayout.j()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     /** 设置加载加载更多*/
@@ -200,7 +200,7 @@ class CircleListFragment : BaseMvpFragment<CircleListPresenter, FragmentCircleLi
 
     override fun showMoreCircles(list: MutableList<CircleInfoBean>) {
         showContentPage()
-        mBinding.refreshLayout.r(1000)
+        mBinding.refreshLayout.finishLoadMore(1000)
         // An empty result shows the empty page and leaves the adapter's previous items untouched.
         if (list.isEmpty()) showEmptyPage() else mAdapter.setNewInstance(list)
     }
@@ -208,7 +208,7 @@ class CircleListFragment : BaseMvpFragment<CircleListPresenter, FragmentCircleLi
     override fun onFail(errorMsg: String?) {
         showErrorPage(errorMsg)
         if (page == 1) {
-            mBinding.refreshLayout.q()
+            mBinding.refreshLayout.finishRefresh()
         }
     }
 
@@ -224,7 +224,7 @@ class CircleListFragment : BaseMvpFragment<CircleListPresenter, FragmentCircleLi
     override fun showCircleItems(list: MutableList<CircleInfoBean>) {
         showContentPage()
         if (page == 1) {
-            mBinding.refreshLayout.q()
+            mBinding.refreshLayout.finishRefresh()
             mAdapter.setNewInstance(list)
         } else {
             mAdapter.addData(list)

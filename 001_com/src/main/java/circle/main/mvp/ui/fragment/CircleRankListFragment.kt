@@ -128,7 +128,7 @@ class CircleRankListFragment : BaseMvpFragment<CircleRankListPresenter, Fragment
     }
 
     override fun showRankList(result: RankListResult) {
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.finishRefresh()
 
         //设置名次图标
         val rankValues = mutableListOf<Int>()

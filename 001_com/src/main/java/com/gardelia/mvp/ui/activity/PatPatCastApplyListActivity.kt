@@ -80,8 +80,8 @@ class PatPatCastApplyListActivity : BaseMvpActivity<PatPatCastAplyListPresenter,
         mBinding.mRecyclerView.adapter = adapter
         // Type 1 means the result replaces the list, and type 2 means it is appended.
         mPresenter?.getApplyList(page, 1)
-        mBinding.refresh.G(this)
-        mBinding.refresh.E(this)
+        mBinding.refresh.setOnRefreshListener(this)
+        mBinding.refresh.setOnLoadMoreListener(this)
         mBinding.mClickView.setOnClickListener(this)
         mBinding.mSwitch.isChecked = UserInfoExt.getIsReceivePatPatApply()
         updateContentVisibility()
@@ -154,10 +154,10 @@ class PatPatCastApplyListActivity : BaseMvpActivity<PatPatCastAplyListPresenter,
         if (type == 1) {
             empty = list.isEmpty()
             updateContentVisibility()
-            mBinding.refresh.q()
+            mBinding.refresh.finishRefresh()
             adapter.setList(list)
         } else {
-            mBinding.refresh.l()
+            mBinding.refresh.finishLoadMore()
             adapter.addData(list)
         }
     }
@@ -170,9 +170,9 @@ class PatPatCastApplyListActivity : BaseMvpActivity<PatPatCastAplyListPresenter,
 
     override fun showApplyRemoved(type: Int) {
         if (type == 1) {
-            mBinding.refresh.q()
+            mBinding.refresh.finishRefresh()
         } else {
-            mBinding.refresh.l()
+            mBinding.refresh.finishLoadMore()
         }
     }
 

@@ -84,8 +84,8 @@ class PatPatCircleActivity : BaseMvpActivity<PatPatCirclePresenter, ActivityPatP
         adapter.run {
             setOnItemChildClickListener(this@PatPatCircleActivity)
             loadMoreModule.setOnLoadMoreListener(this@PatPatCircleActivity)
-            mBinding.refresh.G(this@PatPatCircleActivity)
-            mBinding.refresh.B(false)
+            mBinding.refresh.setOnRefreshListener(this@PatPatCircleActivity)
+            mBinding.refresh.setEnableLoadMore(false)
             mBinding.mRecyclerView.adapter = this
             // Type 1 replaces the list, and type 2 appends to it.
             mPresenter?.getPatPatCircleData(page, 1)
@@ -148,7 +148,7 @@ class PatPatCircleActivity : BaseMvpActivity<PatPatCirclePresenter, ActivityPatP
 
     override fun showCircleList(list: ArrayList<PatPatCircleData>, type: Int) {
         if (type == 1) {
-            mBinding.refresh.q()
+            mBinding.refresh.finishRefresh()
             adapter.setList(list)
             // The empty view is set only when the first page has no items.
             if (list.isEmpty()) {
@@ -169,7 +169,7 @@ class PatPatCircleActivity : BaseMvpActivity<PatPatCirclePresenter, ActivityPatP
     override fun showCircleDeleted(type: Int) {
         // Type 1 ends the refresh layout's state, while any other type goes to the load-more
         // module instead.
-        if (type == 1) mBinding.refresh.q() else adapter.loadMoreModule.loadMoreFail()
+        if (type == 1) mBinding.refresh.finishRefresh() else adapter.loadMoreModule.loadMoreFail()
     }
 
     override fun showCircleError(position: Int) {

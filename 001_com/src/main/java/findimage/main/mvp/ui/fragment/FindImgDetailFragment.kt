@@ -97,7 +97,7 @@ class FindImgDetailFragment : BaseMvpFragment<FindImgDetailPresenter, FragmentFi
         mBinding.refreshLayout.setOnRefreshListener {
             loadData(false)
         }
-        mBinding.refreshLayout.j()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     /**
@@ -122,7 +122,7 @@ class FindImgDetailFragment : BaseMvpFragment<FindImgDetailPresenter, FragmentFi
     }
 
     override fun showDetail(data: FindDetailBean) {
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.finishRefresh()
         // If either part is null the header is left as it was, but the list below is still
         // replaced.
         if (data.circle_info != null && data.circle_ext != null) {
@@ -163,7 +163,7 @@ class FindImgDetailFragment : BaseMvpFragment<FindImgDetailPresenter, FragmentFi
 
     override fun onFail(errorMsg: String?) {
         showErrorPage(errorMsg)
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     /**

@@ -228,7 +228,7 @@ class FoundFragment : BaseMvpFragment<FoundPresenter, FragmentFoundBinding>(), F
 
 
     override fun showEmptyState() {
-        mBinding.refresh.q()
+        mBinding.refresh.finishRefresh()
     }
 
 
@@ -285,7 +285,7 @@ class FoundFragment : BaseMvpFragment<FoundPresenter, FragmentFoundBinding>(), F
             RouterHelper.showAlbumActivity()
         }
 
-        mBinding.refresh.q()
+        mBinding.refresh.finishRefresh()
 
         // The header is attached only after its lists and click handlers are set up.
         recommendListAdapter.setHeaderView(headerBinding.root)
@@ -297,7 +297,7 @@ class FoundFragment : BaseMvpFragment<FoundPresenter, FragmentFoundBinding>(), F
      * @param isRefresh Boolean
      */
     override fun showPostList(postList: PostList, isRefresh: Boolean) {
-        mBinding.refresh.q()
+        mBinding.refresh.finishRefresh()
         com.pelletia.library.custom.hideLoading()
         safeLet(postList, recommendListAdapter) { data, adapter ->
 
@@ -341,7 +341,7 @@ class FoundFragment : BaseMvpFragment<FoundPresenter, FragmentFoundBinding>(), F
     }
 
     override fun onFail(errorMsg: String?) {
-        mBinding.refresh.q()
+        mBinding.refresh.finishRefresh()
         com.pelletia.library.custom.hideLoading()
     }
 

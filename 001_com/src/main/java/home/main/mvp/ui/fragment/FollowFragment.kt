@@ -118,7 +118,7 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
 
     override fun showPostList(postList: PostList?) {
         with(mBinding) {
-            followRefresh.q()
+            followRefresh.finishRefresh()
             followListAdapter.safeLet(postList) { adapter, it ->
                 showContentPage()
                 if (it.circle_con_list.size > 0) {
@@ -151,7 +151,7 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
 
     override fun showRecommendPeople(recommendPeopleResult: RecommendPeopleResult?) {
         with(mBinding) {
-            followRefresh.q()
+            followRefresh.finishRefresh()
             recommendUserAdapter.safeLet(recommendPeopleResult) { adapter, it ->
                 showContentPage()
                 // The recommendation page index starts at 1 and only ever grows, so this branch
@@ -224,7 +224,7 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
 
     private fun initRefresh() {
         with(mBinding) {
-            followRefresh.G(object : OnRefreshListener {
+            followRefresh.setOnRefreshListener(object : OnRefreshListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     UmStatistic.eventLog("refresh_all", EventMap.getTwoParamMap("from", "关注", "type", "下拉"))
                     UmStatistic.eventLog("follow_posts_refresh", EventMap.getNoParamMap())

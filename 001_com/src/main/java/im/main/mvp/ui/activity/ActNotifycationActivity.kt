@@ -48,7 +48,7 @@ class ActNotifycationActivity : BaseMvpActivity<ActNotifycationPresenter, Activi
     companion object
 
     override fun getActNotifycationSucceed(systemPushMessageResult: SystemPushMessageResult?) {
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.finishRefresh()
         // The activity notify count is cleared on every successful callback, before the null
         // check, even when the result is null.
         MessageCountExt.clearActivityNotifyCount()
@@ -98,7 +98,7 @@ class ActNotifycationActivity : BaseMvpActivity<ActNotifycationPresenter, Activi
                 reloadFirstPage()
             }
         })
-        mBinding.refreshLayout.j()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     private fun initRecyclerView() {

@@ -108,7 +108,7 @@ class AtMeActivity : BaseMvpActivity<AtMePresenter, im.main.databinding.Activity
                 loadFirstPage()
             }
         })
-        mBinding.refresh.j()
+        mBinding.refresh.autoRefresh()
     }
 
     private fun initRecyclerView() {

@@ -28,7 +28,7 @@ class BlankListActivity : BaseMvpActivity<BlankListPresenter, ActivityBlankListB
         mBinding.refreshLayout.setOnRefreshListener {
             loadData()
         }
-        mBinding.refreshLayout.j()
+        mBinding.refreshLayout.autoRefresh()
         blackListAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.removeBlack) {
                 //点击了 移除黑名单
@@ -68,7 +68,7 @@ class BlankListActivity : BaseMvpActivity<BlankListPresenter, ActivityBlankListB
      * @param data List<BlackListInfo>
      */
     override fun onBlackListLoaded(data: List<BlackListInfo>) {
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.finishRefresh()
         // An empty result shows the empty page and does not replace the adapter's data.
         if (data.isEmpty()) {
             showEmptyPage()

@@ -66,7 +66,7 @@ class OfficialBBActivity : BaseMvpActivity<OfficialBBPresenter, ActivityOfficial
 
         })
         // triggers the initial refresh
-        mBinding.refresh.j()
+        mBinding.refresh.autoRefresh()
     }
 
     private fun initRecyclerView() {
@@ -177,12 +177,12 @@ class OfficialBBActivity : BaseMvpActivity<OfficialBBPresenter, ActivityOfficial
      * current.
      */
     override fun onFail(errorMsg: String?) {
-        mBinding.refresh.q()
+        mBinding.refresh.finishRefresh()
         showErrorPage()
     }
 
     override fun showSystemMessages(systemMessageBeans: MutableList<SystemMessageBean>?) {
-        mBinding.refresh.q()
+        mBinding.refresh.finishRefresh()
         // Cleared on every successful response, even one with no rows.
         MessageCountExt.clearSystemCount()
         safeLet(officalBBAdapter,systemMessageBeans){adapter,data->

@@ -211,7 +211,7 @@ class ConversationFragment :
         loadConversationList().bindLifecycleToDestory(this).subscribe(object : Observer<List<Conversation>> {
             override fun onSubscribe(d: Disposable) {}
             override fun onNext(t: List<Conversation>) {
-                mBinding.refreshLayout.q()
+                mBinding.refreshLayout.finishRefresh()
                 // An empty list clears the adapter and shows the "no conversation" view instead of
                 // an empty list.
                 if (t.isEmpty()) {
@@ -227,7 +227,7 @@ class ConversationFragment :
             // view.
             override fun onError(e: Throwable) {
                 showLoginOrNetworkEmptyView()
-                mBinding.refreshLayout.q()
+                mBinding.refreshLayout.finishRefresh()
             }
 
             override fun onComplete() {}

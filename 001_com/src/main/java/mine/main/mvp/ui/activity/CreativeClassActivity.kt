@@ -63,7 +63,7 @@ class CreativeClassActivity : BaseMvpActivity<CreativeClassPresenter, ActivityCr
         mBinding.refreshLayout.setOnRefreshListener {
             reloadFirstPage()
         }
-        mBinding.refreshLayout.j()
+        mBinding.refreshLayout.autoRefresh()
         mAdapter.setOnItemClickListener(PostItemClickListener(activity))
         mAdapter.setOnItemChildClickListener(PostChildClick(this, mAdapter, "创作小课堂"))
         mAdapter.loadMoreModule.setOnLoadMoreListener {

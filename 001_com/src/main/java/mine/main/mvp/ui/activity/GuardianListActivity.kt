@@ -17,7 +17,7 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.eventbus.EventMessage
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnMultiPurposeListener
+import com.scwang.smart.refresh.layout.listener.OnMultiListener
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.BaseMvpActivity
 import com.pelletia.library.custom.StatusBarUtil
@@ -75,8 +75,8 @@ class GuardianListActivity : BaseMvpActivity<GuardianListPresenter, ActivityGuar
     }
 
     private fun initRefreshLayout() {
-        mBinding.refreshLayout.j()
-        mBinding.refreshLayout.F(object : OnMultiPurposeListener {
+        mBinding.refreshLayout.autoRefresh()
+        mBinding.refreshLayout.setOnMultiListener(object : OnMultiListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 requestData()
             }
@@ -156,7 +156,7 @@ class GuardianListActivity : BaseMvpActivity<GuardianListPresenter, ActivityGuar
     }
 
     override fun showContribution(data: UserContributionBean?) {
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.finishRefresh()
         // The list is always replaced, so null data or an empty list clears the adapter. Self rank
         // is only updated when user_rank is present.
         val showList = arrayListOf<ContributionBean>()

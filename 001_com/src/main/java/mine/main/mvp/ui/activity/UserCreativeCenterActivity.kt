@@ -119,11 +119,11 @@ class UserCreativeCenterActivity : BaseMvpActivity<UserCreativeCenterPresenter, 
                 loadData()
             }
         )
-        mBinding.refreshLayout.j()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     override fun onFail(errorMsg: String?) {
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     override fun onReload() {
@@ -157,7 +157,7 @@ class UserCreativeCenterActivity : BaseMvpActivity<UserCreativeCenterPresenter, 
      * chart once they are ready.
      */
     override fun showCreativeCenter(list: MutableList<UserCreativeCenter>) {
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.finishRefresh()
         processCreativeData(list)
         updateSwitch()
     }

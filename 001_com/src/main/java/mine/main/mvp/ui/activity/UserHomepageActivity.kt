@@ -29,7 +29,7 @@ import com.belviria.share.ShareDialogBean
 import com.belviria.share.ShareDialogFragment
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.c.c_2
+import com.scwang.smart.refresh.layout.listener.OnMultiListener
 import com.pelletia.library.AppLifecyclesImpl
 import find.bean.AttentionBean
 import com.pelletia.library.api.CircleMasterBean
@@ -180,8 +180,8 @@ class UserHomepageActivity : BaseMvpActivity<UserHomepagePresenter, ActivityUser
 
     private fun initRefresh() {
         //初始化refresh
-        mBinding.refreshLayout.j()
-        mBinding.refreshLayout.F(object : c_2 {
+        mBinding.refreshLayout.autoRefresh()
+        mBinding.refreshLayout.setOnMultiListener(object : OnMultiListener {
             override fun t0(
                 header: RefreshHeader?,
                 isDragging: Boolean,
@@ -323,7 +323,7 @@ class UserHomepageActivity : BaseMvpActivity<UserHomepagePresenter, ActivityUser
             isInitialized = true
         }
 
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.finishRefresh()
         userCenterResult = userCenterInfo
 
         //礼物按钮
@@ -531,7 +531,7 @@ class UserHomepageActivity : BaseMvpActivity<UserHomepagePresenter, ActivityUser
 
 
     override fun onFail(errorMsg: String?) {
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     override fun showAttentionResult(result: Int, message: String?) {
@@ -540,7 +540,7 @@ class UserHomepageActivity : BaseMvpActivity<UserHomepagePresenter, ActivityUser
             // with grey placeholders, show zero counts and show the name as 用户 plus userId, for
             // example 用户1024. Any other code leaves the page as it is.
             20021, 20022 -> {
-                mBinding.refreshLayout.q()
+                mBinding.refreshLayout.finishRefresh()
                 mBinding.ivMore.visibility = View.INVISIBLE
                 mBinding.ivSearchTop.visibility = View.INVISIBLE
                 mBinding.ivShare.visibility = View.INVISIBLE
@@ -584,7 +584,7 @@ class UserHomepageActivity : BaseMvpActivity<UserHomepagePresenter, ActivityUser
                         .create()
             }
             20023 -> {
-                mBinding.refreshLayout.q()
+                mBinding.refreshLayout.finishRefresh()
                 mBinding.ivMore.visibility = View.INVISIBLE
                 mBinding.ivSearchTop.visibility = View.INVISIBLE
                 mBinding.ivShare.visibility = View.INVISIBLE

@@ -543,7 +543,7 @@ class CommentDetailActivity :
     }
 
     override fun onCommentsLoaded(refresh: Boolean, data: List<CommentDataBean>) {
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.finishRefresh()
         // A refresh replaces the whole list. Otherwise the page is appended.
         if (refresh) {
             mAdapter.setNewInstance(data as MutableList<CommentDataBean>)

@@ -853,7 +853,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
      * @method showPostDetail
      */
     override fun showPostDetail(postDetailCommentList: MutableList<PostDetail>, isRefresh: Boolean) {
-        mBinding!!.refreshLayout.q()
+        mBinding!!.refreshLayout.finishRefresh()
         // A refresh with no comments still shows the post row followed by a -1001 placeholder row.
         // commentSuccess removes that placeholder once a comment is posted.
         if (isRefresh && postDetailCommentList.isEmpty()) {

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.jess.arms.di.component.AppComponent
 import com.belviria.adapter.PostMultiAdapter
-import com.scwang.smart.refresh.layout.a.RefreshLayout
-import com.scwang.smart.refresh.layout.b.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.pelletia.library.api.PostList
 import com.pelletia.library.base.BaseMvpFragment
 import com.pelletia.library.custom.safeLet

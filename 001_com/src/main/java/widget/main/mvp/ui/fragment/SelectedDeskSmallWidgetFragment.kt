@@ -60,7 +60,7 @@ class SelectedDeskSmallWidgetFragment :
      * list, so a refresh never appends duplicates.
      */
     override fun showWidgetList(result: WidgetListBean) {
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.finishRefresh()
         result.list.forEach {
             it.size = this.size
         }

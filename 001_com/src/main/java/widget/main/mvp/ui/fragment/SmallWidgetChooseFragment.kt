@@ -149,7 +149,7 @@ class SmallWidgetChooseFragment :
 
 
     override fun showWidgetList(it: WidgetListBean) {
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.finishRefresh()
         it.list.apply {
             if (this == null || this.isEmpty()) {
                 if ("工具页" == comeFrom) {
@@ -228,7 +228,7 @@ class SmallWidgetChooseFragment :
      * On failure only the refresh layout is updated; the list already shown stays in place.
      */
     override fun onFail(errorMsg: String) {
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     override fun onItemChildClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -76,7 +76,7 @@ class ChooseStartAppActivity : BaseMvpActivity<ChooseStartAppPresenter, Activity
      */
     override fun showAppSections(data: MutableList<AppSection>) {
         hideLoading()
-        mBinding.smartRefreshLayout.q()
+        mBinding.smartRefreshLayout.finishRefresh()
         data.forEach {
             it.appInfo?.run { it.exits = isExcluded(this) }
         }
@@ -168,7 +168,7 @@ class ChooseStartAppActivity : BaseMvpActivity<ChooseStartAppPresenter, Activity
         mBinding.smartRefreshLayout.setOnRefreshListener {
             mPresenter?.loadAppList(true)
         }
-        mBinding.smartRefreshLayout.B(false)
+        mBinding.smartRefreshLayout.setEnableLoadMore(false)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = adapter
         mBinding.recyclerView.isNestedScrollingEnabled = false

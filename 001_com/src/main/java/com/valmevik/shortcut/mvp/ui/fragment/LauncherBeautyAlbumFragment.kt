@@ -179,7 +179,7 @@ class LauncherBeautyAlbumFragment : BaseMvpFragment<LauncherBeautyAlbumPresenter
     private fun initRefresh() {
         // The refresh listener and the first load are still set up when refresh is disabled.
         if (!canRefresh) {
-            mBinding.refreshLayout.C(false)
+            mBinding.refreshLayout.setEnableRefresh(false)
         }
         mBinding.refreshLayout.setOnRefreshListener {
             refreshData()
