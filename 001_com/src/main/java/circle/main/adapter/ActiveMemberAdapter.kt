@@ -7,9 +7,9 @@ import android.widget.TextView
 import circle.main.R
 import circle.main.net.MemberSection
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
-import com.chad.library.adapter.base.k.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jess.arms.c.a_2
+import com.jess.arms.utils.ArmsUtils
 import com.pelletia.library.api.CircleAdminBean
 import com.pelletia.library.api.LevelRankBean
 import com.pelletia.library.custom.TypeConversionUtil
@@ -22,7 +22,7 @@ import java.util.Locale
  * role decides who sees the option button, and the two nick strings label the sections.
  */
 class ActiveMemberAdapter : BaseSectionQuickAdapter<MemberSection, BaseViewHolder>,
-    d_2 {
+    LoadMoreModule {
     var type = 0
     /**
      * Set once a manager header is bound and never reset. Later member headers then get extra top
@@ -81,7 +81,7 @@ class ActiveMemberAdapter : BaseSectionQuickAdapter<MemberSection, BaseViewHolde
                     holder.setVisible(R.id.iv_option, false)
                 }
                 holder.setGone(R.id.iv_member_type, false)
-                tvNickname.setMaxWidth(com.blankj.utilcode.util.i.c(120f))
+                tvNickname.setMaxWidth(com.blankj.utilcode.util.ConvertUtils.dp2px(120f))
             } else if (m.admin_type == 2) {
                 holder.setImageResource(R.id.iv_member_type, R.mipmap.ic_manger_icon)
                 holder.setGone(R.id.iv_member_type, false)
@@ -90,10 +90,10 @@ class ActiveMemberAdapter : BaseSectionQuickAdapter<MemberSection, BaseViewHolde
                 } else {
                     holder.setGone(R.id.iv_option, true)
                 }
-                tvNickname.setMaxWidth(com.blankj.utilcode.util.i.c(120f))
+                tvNickname.setMaxWidth(com.blankj.utilcode.util.ConvertUtils.dp2px(120f))
             } else {
                 holder.setGone(R.id.iv_member_type, true)
-                tvNickname.setMaxWidth(com.blankj.utilcode.util.i.c(150f))
+                tvNickname.setMaxWidth(com.blankj.utilcode.util.ConvertUtils.dp2px(150f))
                 if (role == 1 || role == 2) {
                     holder.setGone(R.id.iv_option, false)
                 } else {
@@ -128,12 +128,12 @@ class ActiveMemberAdapter : BaseSectionQuickAdapter<MemberSection, BaseViewHolde
             tvHeader.setText(if (TextUtils.isEmpty(memberNick)) "活跃成员" else memberNick)
             // ts is the shared side and bottom padding. The larger 24 and 22 top paddings apply
             // only after the manager header has been shown.
-            val ts: Int = a_2.a(context, 5F)
+            val ts: Int = ArmsUtils.dip2px(context, 5F)
             if (managerHeaderShown) {
-                tvHeader.setPadding(0, a_2.a(context, 24F), 0, 0)
+                tvHeader.setPadding(0, ArmsUtils.dip2px(context, 24F), 0, 0)
                 ivTips.setPadding(
                     ts,
-                    a_2.a(context, 22F), ts, ts
+                    ArmsUtils.dip2px(context, 22F), ts, ts
                 )
             } else {
                 tvHeader.setPadding(0, 0, 0, 0)

@@ -3,7 +3,7 @@ package circle.main.adapter
 import androidx.core.content.ContextCompat
 import circle.main.R
 import circle.main.databinding.ItemCircleAllCircleBinding
-import com.chad.library.adapter.base.k.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.pelletia.library.AppLifecyclesImpl
 import com.pelletia.library.api.CircleInfoBean
 import com.pelletia.library.custom.adapter.BaseVBindingQuickAdapter
@@ -11,7 +11,7 @@ import com.pelletia.library.image.core.ImageOptions
 import com.pelletia.library.image.loadRoundCornerImage
 
 class CircleAllAdapter : BaseVBindingQuickAdapter<CircleInfoBean, ItemCircleAllCircleBinding>(null),
-    d_2 {
+    LoadMoreModule {
     init {
         // Registers tvJoin so its taps reach the adapter's child-click listener and not the row
         // click.
@@ -20,7 +20,7 @@ class CircleAllAdapter : BaseVBindingQuickAdapter<CircleInfoBean, ItemCircleAllC
     override fun convert(holder: BaseVBViewHolder<ItemCircleAllCircleBinding>, item: CircleInfoBean) {
         holder.mBinding.ivCircleAvatar.loadRoundCornerImage(
             item.circle_logo,
-            cornerRadius = com.blankj.utilcode.util.i.c(3F),
+            cornerRadius = com.blankj.utilcode.util.ConvertUtils.dp2px(3F),
             cornerType = ImageOptions.CornerType.ALL,
             placeHolderId = R.color.color_gray_fff3f4f8,
         )

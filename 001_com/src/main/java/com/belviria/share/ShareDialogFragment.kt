@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.belviria.api.PostApiDao
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.pelletia.library.AppLifecyclesImpl
@@ -285,7 +285,7 @@ class ShareDialogFragment : BaseNiceDialog() {
                                                     // toast and the delete event carry the result.
                                                     override fun onResult(data: String) {
                                                         showToastShort("删除成功")
-                                                        i.a().d(it.postId, "EVENT_DELETE_POST")
+                                                        EventBusManager.getInstance().post(it.postId, "EVENT_DELETE_POST")
                                                     }
                                                 })
                                         }
@@ -360,15 +360,15 @@ class ShareDialogFragment : BaseNiceDialog() {
                                     val tvContent = holder.getView<TextView>(R.id.tv_content)
                                     tvContent.setText(
                                         SpanUtils()
-                                            .a("帖子将会被转移到")
-                                            .q(ContextCompat.getColor(AppLifecyclesImpl.appContext, R.color.color_ff58595f))
-                                            .a("“生活日常”")
-                                            .q(ContextCompat.getColor(AppLifecyclesImpl.appContext, R.color.color_FF8A9B))
-                                            .a("圈子")
-                                            .q(ContextCompat.getColor(AppLifecyclesImpl.appContext, R.color.color_ff58595f))
-                                            .a("并同步取消该作者对应发帖获得的贡献值")
-                                            .q(ContextCompat.getColor(AppLifecyclesImpl.appContext, R.color.color_9c9da2)).p(12, true)
-                                            .j()
+                                            .append("帖子将会被转移到")
+                                            .setForegroundColor(ContextCompat.getColor(AppLifecyclesImpl.appContext, R.color.color_ff58595f))
+                                            .append("“生活日常”")
+                                            .setForegroundColor(ContextCompat.getColor(AppLifecyclesImpl.appContext, R.color.color_FF8A9B))
+                                            .append("圈子")
+                                            .setForegroundColor(ContextCompat.getColor(AppLifecyclesImpl.appContext, R.color.color_ff58595f))
+                                            .append("并同步取消该作者对应发帖获得的贡献值")
+                                            .setForegroundColor(ContextCompat.getColor(AppLifecyclesImpl.appContext, R.color.color_9c9da2)).setFontSize(12, true)
+                                            .create()
                                     )
                                     holder.getView<TextView>(R.id.btn_cancel).setOnClickListener { dialog.dismissAllowingStateLoss() }
                                     holder.getView<TextView>(R.id.btn_ok).setOnClickListener {
@@ -384,7 +384,7 @@ class ShareDialogFragment : BaseNiceDialog() {
                                                         showToastShort("转移成功")
                                                         // This event carries the constant 1, not the post
                                                         // id.
-                                                        i.a().d(1, "EVENT_TRANSFER_POST")
+                                                        EventBusManager.getInstance().post(1, "EVENT_TRANSFER_POST")
                                                     }
                                                 })
                                         }
@@ -446,7 +446,7 @@ class ShareDialogFragment : BaseNiceDialog() {
             // lists can drop the post.
             bindLifecycleDialog(request, this).subscribe(object : CommHandleSubscriber<String>() {
                 override fun onResult(data: String) {
-                    i.a().d(shareDialogBean.postId, "EVENT_NO_INTEREST_POST")
+                    EventBusManager.getInstance().post(shareDialogBean.postId, "EVENT_NO_INTEREST_POST")
                     dismissAllowingStateLoss()
                 }
             })
@@ -525,11 +525,11 @@ class ShareDialogFragment : BaseNiceDialog() {
             override fun onResult(data: String) {
                 if (topPost) {
                     showToastShort("置顶成功")
-                    i.a().d(true, "EVENT_TOP_OR_CANCEL_TOP_POST")
+                    EventBusManager.getInstance().post(true, "EVENT_TOP_OR_CANCEL_TOP_POST")
                     dismissAllowingStateLoss()
                 } else {
                     showToastShort("已取消置顶")
-                    i.a().d(false, "EVENT_TOP_OR_CANCEL_TOP_POST")
+                    EventBusManager.getInstance().post(false, "EVENT_TOP_OR_CANCEL_TOP_POST")
                     dismissAllowingStateLoss()
                 }
             }

@@ -39,7 +39,7 @@ import talvilia.lib.utils.SpanTextBuilder;
 import lordador.analytics.EventParams;
 import lordador.analytics.EventTracker;
 import lordador.bean.PermissionBean;
-import lordador.ui.adapter.PermissionAdapter;
+import splash.main.mvp.ui.adapter.PermissionAdapter;
 import lordador.utils.ColorClickableSpan;
 
 import home508.ui.activity.NewUserChooseSexActivity;
@@ -316,7 +316,7 @@ public class PrivacyPolicyActivity extends BaseActivity<ActPrivacyPolicyBinding,
                 }, 2000);
                 return true;
             } else {
-                MobclickAgent.c(AppContextHolder.getContext());
+                MobclickAgent.onKillProcess(AppContextHolder.getContext());
                 // This activity does not finish itself here. What follows depends on the
                 // subscribers of this message, which carries code -1 and no payload.
                 EventBusHelper.post(new EventMessage(-1, null));

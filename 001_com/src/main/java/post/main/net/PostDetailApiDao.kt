@@ -1,6 +1,6 @@
 package post.main.net
 
-import com.jess.arms.integration.l
+import com.jess.arms.integration.IRepositoryManager
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.CommentDataBean
@@ -17,15 +17,15 @@ import java.util.HashMap
  * 描述 帖子API
  */
 object PostDetailApiDao {
-    private val manager: l =
-        RepositoryProvider.getManager()
+    private val manager: IRepositoryManager =
+        RepositoryProvider.manager
 
     /**
      * Built on first use, not when the object loads; Kotlin's default lazy is synchronized, so
      * concurrent first calls share one instance.
      */
     private val api: PostDetailApi by lazy {
-        manager.a(
+        manager.obtainRetrofitService(
             PostDetailApi::class.java
         )
     }

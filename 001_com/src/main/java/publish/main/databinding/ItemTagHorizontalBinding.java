@@ -9,15 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import publish.main.R$id;
-import publish.main.R$layout;
+import publish.main.R;
 
 /**
  * Holds the views of item_tag_horizontal. container is the same object as getRoot().
  */
-public final class ItemTagHorizontalBinding implements a_2 {
+public final class ItemTagHorizontalBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -50,7 +49,7 @@ public final class ItemTagHorizontalBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only builds layout params, and addView below needs it non-null when attachToParent is
     // true.
-    View root = inflater.inflate(R$layout.item_tag_horizontal, parent, false);
+    View root = inflater.inflate(R.layout.item_tag_horizontal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +66,7 @@ public final class ItemTagHorizontalBinding implements a_2 {
     int id;
     missingId: {
       // A missing tv ends in NullPointerException naming its resource, such as pkg:id/tv.
-      id = R$id.tv;
+      id = R.id.tv;
       TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package tools.main.net
 
-import com.jess.arms.integration.l
+import com.jess.arms.integration.IRepositoryManager
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.CommBg
@@ -10,12 +10,12 @@ import com.pelletia.library.custom.applyIoSchedulers
 import io.reactivex.Observable
 
 object ApiDao {
-    private val manager: l = RepositoryProvider.getManager()
+    private val manager: IRepositoryManager = RepositoryProvider.manager
 
     /**
      * Created on first call, so loading this object makes no request.
      */
-    private val api: Api by lazy { manager.a(Api::class.java) }
+    private val api: Api by lazy { manager.obtainRetrofitService(Api::class.java) }
 
     //工具列表
     fun getToolList(): Observable<BaseResponse<ToolListBean>> {

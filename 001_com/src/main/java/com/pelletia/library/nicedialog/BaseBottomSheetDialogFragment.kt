@@ -9,11 +9,11 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.BarUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.jess.arms.integration.r.g_2
+import com.jess.arms.integration.lifecycle.FragmentLifecycleable
 import com.trello.rxlifecycle2.android.FragmentEvent
 import com.pelletia.library.R
 import com.pelletia.library.custom.getScreenSizeHeight
@@ -23,14 +23,14 @@ import io.reactivex.subjects.Subject
 /**
  * 底部弹框 BaseDialogFragment
  */
-abstract class BaseBottomSheetDialogFragment<T : ViewBinding> : BottomSheetDialogFragment(), g_2 {
+abstract class BaseBottomSheetDialogFragment<T : ViewBinding> : BottomSheetDialogFragment(), FragmentLifecycleable {
     protected var mBinding: T? = null
 
     /**
      * 获取BottomSheetDialogFragment中，UI父布局的Maxheight
      */
     open fun getLayoutMaxHeight(): Int {
-        return getScreenSizeHeight() - d_2.b()
+        return getScreenSizeHeight() - BarUtils.getStatusBarHeight()
     }
 
     /**

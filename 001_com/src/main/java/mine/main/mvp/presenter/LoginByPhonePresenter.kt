@@ -1,8 +1,8 @@
 package mine.main.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.EmptyBean
 import com.pelletia.library.api.UserInfoResult
@@ -25,10 +25,10 @@ class LoginByPhonePresenter(model: AccountModel, rootView: AccountView) :
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: b_2
+    lateinit var appManager: ImageLoader
 
     @Inject
-    lateinit var imageLoader: g_2
+    lateinit var imageLoader: AppManager
 
     /**
      * 发送验证码
@@ -71,7 +71,7 @@ class LoginByPhonePresenter(model: AccountModel, rootView: AccountView) :
                 if (null != userInfo) {
                     //登录成功后拉取用户信息
                     UserInfoExt.saveLoginUserInfo(userInfo)
-                    com.jess.arms.integration.i.a().d(0, "EVENT_LOGIN_SUCCESS")
+                    com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_LOGIN_SUCCESS")
 
                     GetUserInfoExt.getUserInfo(mRootView, object : OnUserInfoListener {
                         override fun onUserInfoSuccess(userInfoResult: UserInfoResult) {

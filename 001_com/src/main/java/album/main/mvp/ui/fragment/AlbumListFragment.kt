@@ -81,7 +81,7 @@ class AlbumListFragment : BaseMvpFragment<AlbumListPresenter, FragmentAlbumListB
             refreshData()
         }
 
-        mBinding.smartRefreshLayout.j()
+        mBinding.smartRefreshLayout.autoRefresh()
     }
 
     override fun showError(refresh: Boolean, msg: String) {
@@ -95,11 +95,11 @@ class AlbumListFragment : BaseMvpFragment<AlbumListPresenter, FragmentAlbumListB
     }
 
     override fun enableLoadMore() {
-        albumAdapter.loadMoreModule.q(true)
+        albumAdapter.loadMoreModule.loadMoreEnd(true)
     }
 
     override fun finishLoadMore() {
-        albumAdapter.loadMoreModule.p()
+        albumAdapter.loadMoreModule.loadMoreComplete()
     }
 
     override fun showData(refresh: Boolean, data: MutableList<CollectionBoxBean>) {

@@ -29,7 +29,7 @@ import com.belviria.adapter.PostMultiAdapter
 import com.belviria.click.PostChildClick
 import com.belviria.click.PostItemClickListener
 import com.pelletia.library.AppLifecyclesImpl
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.CircleInfoBean
 import com.pelletia.library.api.CommentDataBean
 import com.pelletia.library.api.PostPraiseChange
@@ -109,7 +109,7 @@ class CircleFindFragment : BaseMvpFragment<CircleFindPresenter, FragmentCircleFi
             R.id.ivNoJoinCircle,
             R.id.tvAll -> {
                 //跳转排序栏圈子
-                EventBusManager.getInstance().d(0, "EVENT_GO_SORT_CATEGORY_TAB")
+                EventBusManager.getInstance().post(0, "EVENT_GO_SORT_CATEGORY_TAB")
             }
             else -> {
             }
@@ -137,7 +137,7 @@ class CircleFindFragment : BaseMvpFragment<CircleFindPresenter, FragmentCircleFi
             UmStatistic.eventLog("circle_posts_refresh", EventMap.getNoParamMap())
             refreshData()
         }
-        mBinding.refreshLayout.j()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     /**
@@ -200,7 +200,7 @@ class CircleFindFragment : BaseMvpFragment<CircleFindPresenter, FragmentCircleFi
                     // An id of 0 is treated as the blank first entry added by
                     // showRecommendCircles, so it opens the category tab instead of a circle page.
                     if (id == 0) {
-                        EventBusManager.getInstance().d(1, "EVENT_GO_SORT_CATEGORY_TAB")
+                        EventBusManager.getInstance().post(1, "EVENT_GO_SORT_CATEGORY_TAB")
                     } else {
                         RouterHelper.showCircleHomepageActivity(id)
                     }

@@ -19,7 +19,7 @@ import circle.main.mvp.presenter.CircleListPresenter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.eventbus.EventMessage
 import com.pelletia.library.AppLifecyclesImpl
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.CircleInfoBean
 import com.pelletia.library.api.PraiseInfo
 import com.pelletia.library.api.mvp.presenter.PostMainPresenter
@@ -136,7 +136,7 @@ class CircleListFragment : BaseMvpFragment<CircleListPresenter, FragmentCircleLi
                 } else {
                     // In the chooser, the tapped item goes out with the tag EVENT_CHOOSE_CIRCLE,
                     // and then the host activity finishes.
-                    com.jess.arms.integration.i.a().d(mAdapter.data[position], "EVENT_CHOOSE_CIRCLE")
+                    com.jess.arms.integration.EventBusManager.getInstance().post(mAdapter.data[position], "EVENT_CHOOSE_CIRCLE")
                     activity?.finish()
                 }
             }
@@ -146,7 +146,7 @@ class CircleListFragment : BaseMvpFragment<CircleListPresenter, FragmentCircleLi
     /** 设置SmartRefreshLayout刷新*/
     private fun setupRefresh() {
         mBinding.refreshLayout.setOnRefreshListener { refreshData() }
-        mBinding.refreshLayout.j()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     /** 设置加载加载更多*/
@@ -200,7 +200,7 @@ class CircleListFragment : BaseMvpFragment<CircleListPresenter, FragmentCircleLi
 
     override fun showMoreCircles(list: MutableList<CircleInfoBean>) {
         showContentPage()
-        mBinding.refreshLayout.r(1000)
+        mBinding.refreshLayout.finishLoadMore(1000)
         // An empty result shows the empty page and leaves the adapter's previous items untouched.
         if (list.isEmpty()) showEmptyPage() else mAdapter.setNewInstance(list)
     }
@@ -208,7 +208,7 @@ class CircleListFragment : BaseMvpFragment<CircleListPresenter, FragmentCircleLi
     override fun onFail(errorMsg: String?) {
         showErrorPage(errorMsg)
         if (page == 1) {
-            mBinding.refreshLayout.q()
+            mBinding.refreshLayout.finishRefresh()
         }
     }
 
@@ -224,7 +224,7 @@ class CircleListFragment : BaseMvpFragment<CircleListPresenter, FragmentCircleLi
     override fun showCircleItems(list: MutableList<CircleInfoBean>) {
         showContentPage()
         if (page == 1) {
-            mBinding.refreshLayout.q()
+            mBinding.refreshLayout.finishRefresh()
             mAdapter.setNewInstance(list)
         } else {
             mAdapter.addData(list)
@@ -233,11 +233,11 @@ class CircleListFragment : BaseMvpFragment<CircleListPresenter, FragmentCircleLi
     }
 
     override fun showRecommendLoading() {
-        mAdapter.loadMoreModule.q(true)
+        mAdapter.loadMoreModule.loadMoreEnd(true)
     }
 
     override fun hideRecommendLoading() {
-        mAdapter.loadMoreModule.p()
+        mAdapter.loadMoreModule.loadMoreComplete()
     }
 
     override fun attentionUser(attentionBean: AttentionBean) {

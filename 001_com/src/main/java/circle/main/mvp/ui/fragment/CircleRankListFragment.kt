@@ -13,9 +13,9 @@ import circle.main.di.component.DaggerCircleRankListComponent
 import circle.main.di2.CircleRankListModule
 import circle.main.mvp.presenter.CircleRankListPresenter
 import circle.main.net.RankListResult
-import com.chad.library.adapter.base.j.h
-import com.jess.arms.a.a.a_2
-import com.jess.arms.integration.i
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.integration.EventBusManager
 import com.jess.arms.utils.eventbus.EventMessage
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.BaseMvpFragment
@@ -54,8 +54,8 @@ class CircleRankListFragment : BaseMvpFragment<CircleRankListPresenter, Fragment
 
     //加载更多
     private fun initLoadMore() {
-        mAdapter.loadMoreModule.z(3)
-        mAdapter.loadMoreModule.y(object : h {
+        mAdapter.loadMoreModule.preLoadNumber = 3
+        mAdapter.loadMoreModule.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun N0() {
                 // The page is advanced before the request, so showRankList sees a page other than
                 // 1 and appends.
@@ -98,12 +98,12 @@ class CircleRankListFragment : BaseMvpFragment<CircleRankListPresenter, Fragment
     }
 
     override fun showLoadingState() {
-        mAdapter.loadMoreModule.q(true)
+        mAdapter.loadMoreModule.loadMoreEnd(true)
 
     }
 
     override fun hideLoadingState() {
-        mAdapter.loadMoreModule.p()
+        mAdapter.loadMoreModule.loadMoreComplete()
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -118,7 +118,7 @@ class CircleRankListFragment : BaseMvpFragment<CircleRankListPresenter, Fragment
     }
 
 
-    override fun setupFragmentComponent(appComponent: a_2) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerCircleRankListComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -128,7 +128,7 @@ class CircleRankListFragment : BaseMvpFragment<CircleRankListPresenter, Fragment
     }
 
     override fun showRankList(result: RankListResult) {
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.finishRefresh()
 
         //设置名次图标
         val rankValues = mutableListOf<Int>()
@@ -151,7 +151,7 @@ class CircleRankListFragment : BaseMvpFragment<CircleRankListPresenter, Fragment
     override fun initView() {
         //注册滑动控制top按钮
         registerRecyclerScrollListener(mBinding.recyclerView) { showTop ->
-            i.a().d(UpdateMainTabIcon(showTop, 4), "event_update_main_tab_icon")
+            EventBusManager.getInstance().post(UpdateMainTabIcon(showTop, 4), "event_update_main_tab_icon")
         }
         initRefresh()
         // The adapter must exist before refreshData starts the first request, because its result

@@ -83,9 +83,9 @@ class PatPatCircleActivity : BaseMvpActivity<PatPatCirclePresenter, ActivityPatP
     override fun initDataContinue(savedInstanceState: Bundle?) {
         adapter.run {
             setOnItemChildClickListener(this@PatPatCircleActivity)
-            loadMoreModule.y(this@PatPatCircleActivity)
-            mBinding.refresh.G(this@PatPatCircleActivity)
-            mBinding.refresh.B(false)
+            loadMoreModule.setOnLoadMoreListener(this@PatPatCircleActivity)
+            mBinding.refresh.setOnRefreshListener(this@PatPatCircleActivity)
+            mBinding.refresh.setEnableLoadMore(false)
             mBinding.mRecyclerView.adapter = this
             // Type 1 replaces the list, and type 2 appends to it.
             mPresenter?.getPatPatCircleData(page, 1)
@@ -148,7 +148,7 @@ class PatPatCircleActivity : BaseMvpActivity<PatPatCirclePresenter, ActivityPatP
 
     override fun showCircleList(list: ArrayList<PatPatCircleData>, type: Int) {
         if (type == 1) {
-            mBinding.refresh.q()
+            mBinding.refresh.finishRefresh()
             adapter.setList(list)
             // The empty view is set only when the first page has no items.
             if (list.isEmpty()) {
@@ -159,9 +159,9 @@ class PatPatCircleActivity : BaseMvpActivity<PatPatCirclePresenter, ActivityPatP
             // A page with items and an empty page are reported to the load-more module
             // differently.
             if (list.size > 0) {
-                adapter.loadMoreModule.p()
+                adapter.loadMoreModule.loadMoreComplete()
             } else {
-                adapter.loadMoreModule.r()
+                adapter.loadMoreModule.loadMoreEnd()
             }
         }
     }
@@ -169,7 +169,7 @@ class PatPatCircleActivity : BaseMvpActivity<PatPatCirclePresenter, ActivityPatP
     override fun showCircleDeleted(type: Int) {
         // Type 1 ends the refresh layout's state, while any other type goes to the load-more
         // module instead.
-        if (type == 1) mBinding.refresh.q() else adapter.loadMoreModule.s()
+        if (type == 1) mBinding.refresh.finishRefresh() else adapter.loadMoreModule.loadMoreFail()
     }
 
     override fun showCircleError(position: Int) {
@@ -179,7 +179,7 @@ class PatPatCircleActivity : BaseMvpActivity<PatPatCirclePresenter, ActivityPatP
 
     override fun onBackPressed() {
 
-        if (com.blankj.utilcode.util.a_2.e().size == 1) {
+        if (com.blankj.utilcode.util.ActivityUtils.getActivityList().size == 1) {
             RouterHelper.openPatPatCastActivity("", "拍拍投_在干嘛")
             setResult(Activity.RESULT_OK)
             finish()

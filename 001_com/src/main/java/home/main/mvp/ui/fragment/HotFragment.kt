@@ -18,7 +18,7 @@ import com.belviria.adapter.PostMultiAdapter
 import com.belviria.click.PostChildClick
 import com.belviria.click.PostItemClickListener
 import com.pelletia.library.api.AlbumBean
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.CollectionBoxBean
 import com.pelletia.library.api.CommentDataBean
 import com.pelletia.library.api.PostList
@@ -164,9 +164,9 @@ class HotFragment: BaseMvpFragment<HotPresenter, FragmentHotBinding>(), AlbumCon
                     // The back-to-top button is shown once the first visible row is position 3 or
                     // later. The header counts as position 0.
                     if (firstVisiblePos >= 3) {
-                        EventBusManager.getInstance().d(true, "EVENT_SHOW_BACK_TOP")
+                        EventBusManager.getInstance().post(true, "EVENT_SHOW_BACK_TOP")
                     } else {
-                        EventBusManager.getInstance().d(false, "EVENT_SHOW_BACK_TOP")
+                        EventBusManager.getInstance().post(false, "EVENT_SHOW_BACK_TOP")
                     }
                 }
             }

@@ -48,7 +48,7 @@ class ActNotifycationActivity : BaseMvpActivity<ActNotifycationPresenter, Activi
     companion object
 
     override fun getActNotifycationSucceed(systemPushMessageResult: SystemPushMessageResult?) {
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.finishRefresh()
         // The activity notify count is cleared on every successful callback, before the null
         // check, even when the result is null.
         MessageCountExt.clearActivityNotifyCount()
@@ -65,9 +65,9 @@ class ActNotifycationActivity : BaseMvpActivity<ActNotifycationPresenter, Activi
                 if (data1.isNullOrEmpty() || data.list.size == 0) {
                     adapter.setNewInstance(ArrayList())
                     adapter.setEmptyView(R.layout.layout_empty)
-                    adapter.loadMoreModule.q()
+                    adapter.loadMoreModule.loadMoreEnd()
                 } else {
-                    adapter.loadMoreModule.p()
+                    adapter.loadMoreModule.loadMoreComplete()
 
                     adapter.setNewInstance(data.list)
                 }
@@ -75,10 +75,10 @@ class ActNotifycationActivity : BaseMvpActivity<ActNotifycationPresenter, Activi
                 val data1 = data.list;
                 // An empty or null later page leaves the current items as they are.
                 if (data1.isNullOrEmpty() || data.list.size == 0) {
-                    adapter.loadMoreModule.q()
+                    adapter.loadMoreModule.loadMoreEnd()
                 } else {
                     adapter.addData(data.list)
-                    adapter.loadMoreModule.p()
+                    adapter.loadMoreModule.loadMoreComplete()
                 }
             }
         }
@@ -98,7 +98,7 @@ class ActNotifycationActivity : BaseMvpActivity<ActNotifycationPresenter, Activi
                 reloadFirstPage()
             }
         })
-        mBinding.refreshLayout.j()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     private fun initRecyclerView() {

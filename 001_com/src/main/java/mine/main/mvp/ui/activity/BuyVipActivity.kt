@@ -35,7 +35,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.common.bar.ui.util.StatusBarUtil
 import com.jess.arms.di.component.AppComponent
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.jess.arms.utils.eventbus.EventMessage
 import com.umeng.socialize.utils.DeviceConfigInternal
 import com.pelletia.library.api.PayMents
@@ -43,7 +43,7 @@ import com.pelletia.library.api.UserInfoResult
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.BaseMvpActivity
 import com.pelletia.library.custom.AppCommonDataExt
-import com.pelletia.library.custom.ColorClickableSpan
+import lordador.utils.ColorClickableSpan
 import com.pelletia.library.custom.ConfigUtils
 import com.pelletia.library.custom.GetUserInfoExt
 import com.pelletia.library.custom.OnUserInfoListener
@@ -350,7 +350,7 @@ class BuyVipActivity : BaseMvpActivity<BuyVipPresenter, ActivityBuyVipBinding>()
 
 
 
-        AppCommonDataExt.saveFirstToBuyVipTime48later(TimeUtils.k())
+        AppCommonDataExt.saveFirstToBuyVipTime48later(TimeUtils.getNowMills())
 
         mPresenter?.loadVipList()
 
@@ -575,7 +575,7 @@ class BuyVipActivity : BaseMvpActivity<BuyVipPresenter, ActivityBuyVipBinding>()
                                          error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
                 loggerD("shouldOverrideUrlLoading()--->error=$error", TAG)
-                if (NetworkUtils.d()) {
+                if (NetworkUtils.isConnected()) {
                     showToastShort("支付失败，试试其他支付方式吧！")
                 } else {
                     showToastShort("支付失败,没有网络连接")
@@ -824,7 +824,7 @@ class BuyVipActivity : BaseMvpActivity<BuyVipPresenter, ActivityBuyVipBinding>()
                 mPresenter?.loadVipList()
             }
             UmStatistic.eventLog("vip_pay_ok", EventMap.getOneParamMap("from", comeFrom))
-            i.a().d(0, "EVENT_BUY_VIP_SUCCESS")
+            EventBusManager.getInstance().post(0, "EVENT_BUY_VIP_SUCCESS")
         }
     }
 
@@ -917,7 +917,7 @@ class BuyVipActivity : BaseMvpActivity<BuyVipPresenter, ActivityBuyVipBinding>()
     private fun showVipRemainDialog(): Boolean {
         if (UserInfoExt.isVip()) return false
         if (vipRemain == null) return false
-        if (TimeUtils.A(AppCommonDataExt.getVipRemainTime())) return false
+        if (TimeUtils.isToday(AppCommonDataExt.getVipRemainTime())) return false
         remainDialogShown = true
         NiceDialog.init()
             .setLayoutId(R.layout.dialog_show_vip_remain)

@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.eventbus.EventMessage
 import com.pelletia.library.AppLifecyclesImpl
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.CircleInfoBean
 import com.pelletia.library.api.PraiseInfo
 import com.pelletia.library.api.mvp.presenter.PostMainPresenter
@@ -154,7 +154,7 @@ class SearchPostWithCircleFragment : BaseMvpFragment<SearchResultPostWithCircleP
                         this@SearchPostWithCircleFragment.sortType = sortType
                         updateFragments()
                         // 通知其他页面排序方式已改变
-                        com.jess.arms.integration.i.a().d(this@SearchPostWithCircleFragment.sortType, "EVENT_SEARCH_SORT_TYPE_CHANGE")
+                        com.jess.arms.integration.EventBusManager.getInstance().post(this@SearchPostWithCircleFragment.sortType, "EVENT_SEARCH_SORT_TYPE_CHANGE")
 
                         // Maps the sort type to its statistics label. Any value other than 1 or 2
                         // is logged as "最新".
@@ -296,7 +296,7 @@ class SearchPostWithCircleFragment : BaseMvpFragment<SearchResultPostWithCircleP
                 }
             }
             //圈子卡片内容
-            mBinding.ivCircleAvatar?.loadRoundCornerImage(circleInfoBean.circle_logo, com.blankj.utilcode.util.i.c(6f), ImageOptions.CornerType.ALL, R.mipmap.ic_core_default_avatar)
+            mBinding.ivCircleAvatar?.loadRoundCornerImage(circleInfoBean.circle_logo, com.blankj.utilcode.util.ConvertUtils.dp2px(6f), ImageOptions.CornerType.ALL, R.mipmap.ic_core_default_avatar)
             mBinding.tvCircleName?.text = circleInfoBean.circle_name
             mBinding.tvCircleDesc?.text = circleInfoBean.circle_desc
             // Concatenates the formatted member count directly with user_nick, with no separator.

@@ -249,7 +249,7 @@ class TimerEdtBgAndColorV2Activity
                 onBackPressed()
             }
             R.id.tvSelectTime -> {
-                KeyboardUtils.e(this)
+                KeyboardUtils.hideSoftInput(this)
                 showTimePicker(TimeUtils.string2Millis(timers?.event_time))
             }
             R.id.tvSelectType -> {
@@ -261,7 +261,7 @@ class TimerEdtBgAndColorV2Activity
         }
     }
 
-    override fun setupActivityComponent(appComponent: com.jess.arms.a.a.a_2) {
+    override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerTimerEdtBgAndColorV2Component //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
@@ -317,8 +317,8 @@ class TimerEdtBgAndColorV2Activity
         // not by cateId.
         this.timerTypeAdapter.removeAt(pos)
         this.timerTypeAdapter.notifyDataSetChanged()
-        com.jess.arms.integration.i.a()
-            .d(timerTypeAdapter.data, "EVENT_TIMER_ADD_TYPE")
+        com.jess.arms.integration.EventBusManager.getInstance()
+            .post(timerTypeAdapter.data, "EVENT_TIMER_ADD_TYPE")
         showToastShort("删除成功")
         // Deleting the category the timer uses resets it to id 0 and "全部", the same label shown
         // when no category name is set.
@@ -332,8 +332,8 @@ class TimerEdtBgAndColorV2Activity
     override fun showCate(cate: Cate?) {
         cate?.let {
             timerTypeAdapter.addData(it)
-            com.jess.arms.integration.i.a()
-                .d(timerTypeAdapter.data, "EVENT_TIMER_ADD_TYPE")
+            com.jess.arms.integration.EventBusManager.getInstance()
+                .post(timerTypeAdapter.data, "EVENT_TIMER_ADD_TYPE")
         }
         showToastShort("保存成功")
     }
@@ -363,8 +363,8 @@ class TimerEdtBgAndColorV2Activity
                 TimerUtils.storeTimer(it)
             }
         }
-        com.jess.arms.integration.i.a().d(timers, "EVENT_TIMER_EDT")
-        com.jess.arms.integration.i.a().d(0, "EVENT_REFRESH_TIMER_LIST")
+        com.jess.arms.integration.EventBusManager.getInstance().post(timers, "EVENT_TIMER_EDT")
+        com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_REFRESH_TIMER_LIST")
         showToastShort("修改成功")
         onBackPressed()
     }
@@ -547,9 +547,9 @@ class TimerEdtBgAndColorV2Activity
                     0
                 )
                 mBinding.tvSelectTime.text =
-                    TimeUtils.c(calendar.time)
+                    TimeUtils.date2String(calendar.time)
                 timers?.event_time =
-                    TimeUtils.c(calendar.time)
+                    TimeUtils.date2String(calendar.time)
                 // timers must be non-null whenever a time is chosen.
                 mBinding.timerView.setTimerData(timers!!, 2)
             })
@@ -658,7 +658,7 @@ class TimerEdtBgAndColorV2Activity
     }
 
     private fun requestStoragePermission() {
-        if (com.blankj.utilcode.util.j.m() >= 23) {
+        if (com.blankj.utilcode.util.DeviceUtils.getSDKVersionCode() >= 23) {
             PermissionUtil.externalStorage(this, object : RequestPermissionSuccessListener(getActivity()) {
                 override fun onRequestPermissionSuccess() {
                     openImagePicker()

@@ -200,7 +200,7 @@ class ChooseAppCreateShortFragment :
                 deskIconCreated = true
                 // The event carries currentPosition. That value is read before selectNext(-1)
                 // advances it, so it still indexes the icon just created.
-                com.jess.arms.integration.i.a().d(currentPosition, "EVENT_SET_DESK_ICON_SUC")
+                com.jess.arms.integration.EventBusManager.getInstance().post(currentPosition, "EVENT_SET_DESK_ICON_SUC")
                 selectNext(-1)
                 iconAdapter.data.forEach {
                     installIconChanged = it.isInstallIcon
@@ -239,7 +239,7 @@ class ChooseAppCreateShortFragment :
                     var hasInstalled: Boolean
                     var needAdd: Boolean
                     try {
-                        if (com.blankj.utilcode.util.j.q() && it.scheme == "xjl:com.common.phone" || it.scheme == "xjl:com.common.message") {
+                        if (com.blankj.utilcode.util.DeviceUtils.q() && it.scheme == "xjl:com.common.phone" || it.scheme == "xjl:com.common.message") {
                             hasInstalled = false
                             needAdd = false
                         } else {
@@ -365,7 +365,7 @@ class ChooseAppCreateShortFragment :
             this.isInstalled = if (selectedAppInfo == null) {
                 this.isInstalled
             } else {
-                com.blankj.utilcode.util.c_2.i(selectedAppInfo?.packageName)
+                com.blankj.utilcode.util.AppUtils.isAppInstalled(selectedAppInfo?.packageName)
             }
             this.scheme = if (selectedAppInfo != null) selectedAppInfo?.packageName ?: "" else this.scheme
             iconAdapter.notifyItemChanged(currentPosition)
