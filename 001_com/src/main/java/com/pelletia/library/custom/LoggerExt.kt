@@ -1,3 +1,6 @@
+@file:JvmName("ExtKt")
+@file:JvmMultifileClass
+
 package com.pelletia.library.custom
 
 // These logging helpers do nothing in this build.
