@@ -1,6 +1,6 @@
 package com.pelletia.library.base;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.jess.arms.base.c_2;
 import com.jess.arms.mvp.IPresenter;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Injects the presenter and emptyInject into a BaseFullScreenDialogFragment; T only narrows the
  * type and plays no part in injection.
  */
-public final class BaseFullScreenDialogFragment_MembersInjector<P extends IPresenter, T extends a_2> implements MembersInjector<BaseFullScreenDialogFragment<P, T>> {
+public final class BaseFullScreenDialogFragment_MembersInjector<P extends IPresenter, T extends ViewBinding> implements MembersInjector<BaseFullScreenDialogFragment<P, T>> {
     private final Provider<EmptyInject> emptyInjectProvider;
     private final Provider<P> mPresenterProvider;
 
@@ -22,11 +22,11 @@ public final class BaseFullScreenDialogFragment_MembersInjector<P extends IPrese
         this.emptyInjectProvider = provider2;
     }
 
-    public static <P extends IPresenter, T extends a_2> MembersInjector<BaseFullScreenDialogFragment<P, T>> create(Provider<P> provider, Provider<EmptyInject> provider2) {
+    public static <P extends IPresenter, T extends ViewBinding> MembersInjector<BaseFullScreenDialogFragment<P, T>> create(Provider<P> provider, Provider<EmptyInject> provider2) {
         return new BaseFullScreenDialogFragment_MembersInjector<>(provider, provider2);
     }
 
-    public static <P extends IPresenter, T extends a_2> void injectEmptyInject(BaseFullScreenDialogFragment<P, T> baseFullScreenDialogFragment, EmptyInject emptyInject) {
+    public static <P extends IPresenter, T extends ViewBinding> void injectEmptyInject(BaseFullScreenDialogFragment<P, T> baseFullScreenDialogFragment, EmptyInject emptyInject) {
         baseFullScreenDialogFragment.emptyInject = emptyInject;
     }
 

@@ -47,7 +47,7 @@ abstract class BaseMvpFragment<P : IPresenter, T : ViewBinding> : BaseFragment<P
         try {
             // Any exception here is swallowed so super.onCreate always runs; this call is made
             // before it.
-            com.alibaba.android.arouter.a.a_2.c().e(this)
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
         } catch (e: Exception) {
         }
         super.onCreate(savedInstanceState)
@@ -72,11 +72,11 @@ abstract class BaseMvpFragment<P : IPresenter, T : ViewBinding> : BaseFragment<P
         // mBinding.root.
         val view = if (isUseLoadingPage()) {
             loadingHelper = LoadingHelper(mBinding.root).also {
-                it.j(ViewType.LOADING, LoadingAdapter())
-                it.j(ViewType.ERROR, errorAdapter)
-                it.j(ViewType.EMPTY, emptyAdapter)
+                it.register(ViewType.LOADING, LoadingAdapter())
+                it.register(ViewType.ERROR, errorAdapter)
+                it.register(ViewType.EMPTY, emptyAdapter)
             }
-            loadingHelper!!.g()
+            loadingHelper!!.decorView
         } else mBinding.root
 
         // Set only after the view is returned, so setUserVisibleHint stays silent until a view
@@ -129,15 +129,15 @@ abstract class BaseMvpFragment<P : IPresenter, T : ViewBinding> : BaseFragment<P
     open fun onInvisibleCancelAll() {}
 
     override fun showMessage(message: String) {
-        com.jess.arms.c.a_2.e(message)
+        com.jess.arms.utils.ArmsUtils.snackbarText(message)
     }
 
     override fun launchActivity(intent: Intent) {
-        com.jess.arms.mvp.d_2.a(this, intent)
+        com.jess.arms.utils.ArmsUtils.startActivity(intent)
     }
 
     override fun onFail(msg: String?) {
-        com.jess.arms.mvp.d_2.b(this, msg)
+        super<IView>.onFail(msg)
     }
 
     override fun setData(data: Any?) {}
@@ -196,7 +196,7 @@ abstract class BaseMvpFragment<P : IPresenter, T : ViewBinding> : BaseFragment<P
 
     fun showContentPage() {
         // Does nothing when isUseLoadingPage() is false, since no helper is created.
-        loadingHelper?.n()
+        loadingHelper?.showContentView()
     }
 
     /**
@@ -210,7 +210,7 @@ abstract class BaseMvpFragment<P : IPresenter, T : ViewBinding> : BaseFragment<P
         if (emptyResId != 0) {
             emptyAdapter.setEmptyRes(emptyResId)
         }
-        loadingHelper?.p()
+        loadingHelper?.showEmptyView()
     }
 
 
@@ -222,13 +222,13 @@ abstract class BaseMvpFragment<P : IPresenter, T : ViewBinding> : BaseFragment<P
         if (errorResId != 0) {
             errorAdapter.setErrorRes(errorResId)
         }
-        loadingHelper?.r()
+        loadingHelper?.showErrorView()
     }
 
     /**
      * 加载中页面
      */
     fun showLoadingPage() {
-        loadingHelper?.t()
+        loadingHelper?.showLoadingView()
     }
 }

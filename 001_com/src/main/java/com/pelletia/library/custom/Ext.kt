@@ -1,6 +1,3 @@
-@file:JvmName("ExtKt")
-@file:JvmMultifileClass
-
 package com.pelletia.library.custom
 
 import android.annotation.SuppressLint
