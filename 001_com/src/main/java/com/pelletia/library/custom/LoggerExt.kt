@@ -1,6 +1,3 @@
-@file:JvmName("ExtKt")
-@file:JvmMultifileClass
-
 package com.pelletia.library.custom
 
 // These logging helpers do nothing in this build.
