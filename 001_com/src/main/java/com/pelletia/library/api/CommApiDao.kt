@@ -14,7 +14,7 @@ object CommApiDao {
     /**
      * The service is fetched once, when the object is first used, and every call below shares it.
      */
-    private val api = RepositoryProvider.manager.getService(CommApi::class.java)
+    private val api = RepositoryProvider.manager.obtainRetrofitService(CommApi::class.java)
 
     /** 获取横幅广告列表 */
     fun getBannerList(module:Int): Observable<BaseResponse<FoundBannerBean>>{

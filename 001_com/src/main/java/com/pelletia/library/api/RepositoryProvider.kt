@@ -1,7 +1,7 @@
 package com.pelletia.library.api
 
 import com.jess.arms.base.BaseApplication
-import com.jess.arms.integration.l
+import com.jess.arms.integration.IRepositoryManager
 import com.pelletia.library.AppLifecyclesImpl
 import com.pelletia.library.ResponseErrorListenerImpl
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
@@ -16,8 +16,8 @@ object RepositoryProvider {
      * Lazy, so appContext is read on first use; it must be a BaseApplication by then or the cast
      * throws.
      */
-    val manager: l by lazy {
-        (AppLifecyclesImpl.appContext as BaseApplication).appComponent.g()
+    val manager: IRepositoryManager by lazy {
+        (AppLifecyclesImpl.appContext as BaseApplication).appComponent.repositoryManager()
     }
 
     val httpClient: OkHttpClient by lazy {

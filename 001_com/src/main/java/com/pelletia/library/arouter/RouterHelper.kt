@@ -29,10 +29,13 @@ import com.pelletia.library.api.PatPhotoBean
 import com.pelletia.library.api.PostInfo
 import com.pelletia.library.api.TopicInfoBean
 import com.pelletia.library.api.WidgetRecommendInfo
+import com.pelletia.library.arouter.provider.IAdProvider
 import com.pelletia.library.arouter.provider.IAlbumProvider
 import com.pelletia.library.arouter.provider.IBeautifyFragmentProvider
 import com.pelletia.library.arouter.provider.ICircleSortProvider
 import com.pelletia.library.arouter.provider.IFindImageProvider
+import com.pelletia.library.arouter.provider.IImProvider
+import com.pelletia.library.arouter.provider.IJPushProvider
 import com.pelletia.library.arouter.provider.IMainProvider
 import com.pelletia.library.arouter.provider.IMineProvider
 import com.pelletia.library.arouter.provider.IPatProvider
@@ -1044,4 +1047,25 @@ object RouterHelper {
 
     }
 
+    /**
+     * Starts the ad SDKs through the ad module's provider; nothing when that module is absent.
+     */
+    fun initAd() {
+        (ARouter.getInstance().build("/ad/provider").navigation() as? IAdProvider)?.intAd()
+    }
+
+    /**
+     * Starts push through the push module's provider; nothing when that module is absent.
+     */
+    fun initJPush() {
+        (ARouter.getInstance().build("/jpushmode/Provider").navigation() as? IJPushProvider)?.initJPush()
+    }
+
+    /**
+     * Starts the IM client through the message module's provider; nothing when that module is
+     * absent.
+     */
+    fun initJMessageClient() {
+        (ARouter.getInstance().build("/Message/Provider").navigation() as? IImProvider)?.initJMessageClient()
+    }
 }

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 class CommBaseListBeanSubscriber<T>(
     val presenter: BasePresenter<*, *>,
     val view: a_2<T>,
-    errorHandler: RxErrorHandler = RepositoryProvider.getErrorHandler()
+    errorHandler: RxErrorHandler = RepositoryProvider.errorHandler
 ) : ErrorHandleSubscriber<BaseResponse<BaseListBean<T>>>(errorHandler) {
 
     companion object {

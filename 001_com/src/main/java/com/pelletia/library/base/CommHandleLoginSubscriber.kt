@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
  * 这样的话，外部只关心最终结果，一些全局的通用返回，在这里完成
  */
 abstract class CommHandleLoginSubscriber<T>(
-    errorHandler: RxErrorHandler = RepositoryProvider.getErrorHandler()
+    errorHandler: RxErrorHandler = RepositoryProvider.errorHandler
 ) : ErrorHandleSubscriber<BaseResponse<T>>(errorHandler) {
 
     companion object {

@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
  * 这里要执行真正的 onNext，也就是让外面，直接执行，最终结果
  */
 abstract  class CommHandleSubscriber <T> (
-    errorHandler: RxErrorHandler = RepositoryProvider.getErrorHandler()
+    errorHandler: RxErrorHandler = RepositoryProvider.errorHandler
 ) : ErrorHandleSubscriber<BaseResponse<T>>(errorHandler){
     companion object {
         //系统错误码

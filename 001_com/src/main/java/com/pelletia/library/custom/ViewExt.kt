@@ -137,3 +137,9 @@ fun File.isApng(): Boolean {
 internal fun drawableOf(context: Context, resId: Int) = ContextCompat.getDrawable(context, resId)?.apply {
     setBounds(0, 0, intrinsicWidth, intrinsicHeight)
 }
+
+fun String.loggerD(tag: String = "") = loggerD(this, tag)
+
+fun String.loggerI(tag: String = "") = loggerI(this, tag)
+
+fun String.loggerE(tag: String = "") = loggerE(this, tag)

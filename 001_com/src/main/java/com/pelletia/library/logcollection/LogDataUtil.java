@@ -11,7 +11,7 @@ import com.pelletia.library.custom.AppCommonDataExt;
 import com.pelletia.library.custom.PrivacyUtil;
 import com.pelletia.library.custom.UMTools;
 import com.pelletia.library.custom.UserInfoExt;
-import com.pelletia.library.logcollection.bean.LogBean;
+import lordador.logcollection.bean.LogBean;
 
 import java.security.SecureRandom;
 import java.util.Calendar;

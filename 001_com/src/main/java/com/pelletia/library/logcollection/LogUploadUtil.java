@@ -8,11 +8,11 @@ import com.jess.arms.base.BaseApplication;
 import com.pelletia.library.AppLifecyclesImpl;
 import com.pelletia.library.api.BaseResponse;
 import com.pelletia.library.custom.ExtKt;
-import com.pelletia.library.interceptor.AuthCode;
+import net.garrilor.kt.interceptor.AuthCode;
 import com.pelletia.library.logcollection.bean.AccessTokenBean;
-import com.pelletia.library.logcollection.bean.LogBean;
+import lordador.logcollection.bean.LogBean;
 import com.pelletia.library.logcollection.bean.PubKeyBean;
-import com.pelletia.library.logcollection.bean.RandKey;
+import lordador.logcollection.bean.RandKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
