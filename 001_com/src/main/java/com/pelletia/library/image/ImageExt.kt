@@ -1,0 +1,114 @@
+package com.pelletia.library.image
+
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import com.pelletia.library.image.core.ImageOptions
+import com.pelletia.library.image.core.OnImageListener
+import com.pelletia.library.image.glide.GlideImageLoader
+
+// Loading images into ImageViews: each helper fills ImageOptions and hands it to GlideImageLoader.
+
+private fun ImageView.options(res: Any?) = ImageOptions(res).also {
+    it.context = this
+    it.imageView = this
+}
+
+/**
+ * Loads url. placeholder (or placeHolder, resourceId) is shown while loading and on failure; the
+ * size is override (or overrideSize); blurByAnyImage blurs it; requestListener hears the outcome.
+ */
+@JvmOverloads
+fun ImageView.loadImage(
+    url: Any?,
+    placeholder: Int = 0,
+    isCenterCrop: Boolean = false,
+    isFitCenter: Boolean = false,
+    override: ImageOptions.OverrideSize? = null,
+    placeHolder: Int = 0,
+    resourceId: Int = 0,
+    overrideSize: ImageOptions.OverrideSize? = null,
+    writeRecycleCache: Boolean = false,
+    blurByAnyImage: Boolean = false,
+    blurRadius: Int = 25,
+    blurSampling: Int = 4,
+    requestListener: ((OnImageListener) -> Unit)? = null
+) {
+    val options = options(url)
+    val holder = if (placeholder != 0) placeholder else if (placeHolder != 0) placeHolder else resourceId
+    options.drawableOptions.placeHolderResId = holder
+    options.drawableOptions.errorResId = holder
+    options.centerCrop = isCenterCrop
+    options.isFitCenter = isFitCenter
+    options.size = override ?: overrideSize
+    options.skipMemoryCache = false
+    if (writeRecycleCache) options.diskCacheStrategy = ImageOptions.DiskCache.ALL
+    if (blurByAnyImage) {
+        options.isBlur = true
+        options.blurRadius = blurRadius
+        options.blurSampling = blurSampling
+    }
+    requestListener?.let { options.requestListener = OnImageListener().apply(it) }
+    GlideImageLoader.loadImage(options)
+}
+
+/** Loads res with the options block sets; drawable is the placeholder. */
+fun ImageView.load(url: Any?, drawable: Drawable? = null, block: ImageOptions.() -> Unit = {}) {
+    val options = options(url)
+    options.drawableOptions.placeHolderDrawable = drawable
+    options.block()
+    GlideImageLoader.loadImage(options)
+}
+
+/** Loads url cropped to a circle, ringed when borderWidth and borderColor are set. */
+fun ImageView.loadCircleImage(
+    url: Any?,
+    borderWidth: Int = 0,
+    borderColor: Int = 0,
+    placeholder: Int = 0,
+    placeHolder: Int = 0,
+    placeholderDrawable: Int = 0,
+    size: ImageOptions.OverrideSize? = null
+) {
+    val options = options(url)
+    options.isCircle = true
+    options.borderWidth = borderWidth
+    options.borderColor = borderColor
+    val holder = if (placeholder != 0) placeholder else if (placeHolder != 0) placeHolder else placeholderDrawable
+    options.drawableOptions.placeHolderResId = holder
+    options.drawableOptions.errorResId = holder
+    options.size = size
+    GlideImageLoader.loadImage(options)
+}
+
+/** Loads url with its corners (cornerType) rounded by radius pixels. */
+fun ImageView.loadRoundCornerImage(
+    url: Any?,
+    radius: Int = 0,
+    cornerType: ImageOptions.CornerType = ImageOptions.CornerType.ALL,
+    isCenterCrop: Boolean = false,
+    defaultDrawable: Int = 0,
+    error: Int = 0,
+    requestListener: ((OnImageListener) -> Unit)? = null
+) {
+    val options = options(url)
+    options.isRoundedCorners = radius > 0
+    options.roundRadius = radius
+    options.cornerType = cornerType
+    options.centerCrop = isCenterCrop
+    options.drawableOptions.placeHolderResId = defaultDrawable
+    options.drawableOptions.errorResId = if (error != 0) error else defaultDrawable
+    requestListener?.let { options.requestListener = OnImageListener().apply(it) }
+    GlideImageLoader.loadImage(options)
+}
+
+/** Loads url blurred: radius and sampling as BlurTransformation takes them. */
+fun ImageView.loadBlurImage(url: Any?, radius: Int = 25, sampling: Int = 4) {
+    val options = options(url)
+    options.isBlur = true
+    options.blurRadius = radius
+    options.blurSampling = sampling
+    GlideImageLoader.loadImage(options)
+}
+
+/** Loads url into imageView blurred by radius. */
+fun loadBlurImage(imageView: ImageView, url: Any?, radius: Int) = imageView.loadBlurImage(url, radius)
