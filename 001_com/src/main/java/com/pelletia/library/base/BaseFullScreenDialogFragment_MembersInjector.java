@@ -2,7 +2,7 @@ package com.pelletia.library.base;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseDialogFragment_MembersInjector;
 import com.jess.arms.mvp.IPresenter;
 
 import dagger.MembersInjector;
@@ -31,8 +31,8 @@ public final class BaseFullScreenDialogFragment_MembersInjector<P extends IPrese
     }
 
     public void injectMembers(BaseFullScreenDialogFragment<P, T> baseFullScreenDialogFragment) {
-        // The presenter goes through c_2.a first, and emptyInject is set after it.
-        c_2.a(baseFullScreenDialogFragment, this.mPresenterProvider.get());
+        // The presenter goes through BaseDialogFragment_MembersInjector.injectMPresenter first, and emptyInject is set after it.
+        BaseDialogFragment_MembersInjector.injectMPresenter(baseFullScreenDialogFragment, this.mPresenterProvider.get());
         injectEmptyInject(baseFullScreenDialogFragment, this.emptyInjectProvider.get());
     }
 }

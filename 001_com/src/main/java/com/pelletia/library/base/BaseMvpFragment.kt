@@ -133,7 +133,7 @@ abstract class BaseMvpFragment<P : IPresenter, T : ViewBinding> : BaseFragment<P
     }
 
     override fun launchActivity(intent: Intent) {
-        com.jess.arms.utils.ArmsUtils.startActivity(intent)
+        super<IView>.launchActivity(intent)
     }
 
     override fun onFail(msg: String?) {
