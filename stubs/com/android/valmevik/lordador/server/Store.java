@@ -1,0 +1,107 @@
+// Replacement of the app's backend server: its in-memory data. Users and their login tokens live here for the
+// life of the server; operator content (config, constellations, interest tags ...) is read from data.json.
+package com.android.valmevik.lordador.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class Store {
+
+    /** A user of the app as the server keeps it. */
+    public static final class User {
+        public final int id;
+        public final String uuid;
+        public final int loginType;
+        public final long createTime;
+        public String nickname;
+        public String avatar = "";
+        public int sex;
+        public int agePeriod;
+        public String token;
+        public final List<String> interestTags = new ArrayList<>();
+
+        User(int id, String uuid, int loginType, long createTime) {
+            this.id = id;
+            this.uuid = uuid;
+            this.loginType = loginType;
+            this.createTime = createTime;
+        }
+    }
+
+    private final JsonObject data;
+    private final Map<String, User> usersByUuid = new LinkedHashMap<>();
+    private final Map<String, User> usersByToken = new LinkedHashMap<>();
+    private int nextUserId = 10001;
+
+    public Store(JsonObject data) {
+        this.data = data;
+    }
+
+    public static Store load(File file) throws IOException {
+        return new Store(BackendServer.readJson(file));
+    }
+
+    /** A section of the operator data (a deep copy, so a call's answer can't change the store). */
+    public synchronized JsonElement section(String name) {
+        JsonElement e = data.get(name);
+        return e == null ? null : e.deepCopy();
+    }
+
+    /** Operator edits (tests, the start command): e.g. set("startup", "config", "privacy_version", 3). */
+    public synchronized void set(Object value, String... path) {
+        JsonObject o = data;
+        for (int i = 0; i < path.length - 1; i++) {
+            if (!o.has(path[i]) || !o.get(path[i]).isJsonObject()) {
+                o.add(path[i], new JsonObject());
+            }
+            o = o.getAsJsonObject(path[i]);
+        }
+        String key = path[path.length - 1];
+        if (value == null) {
+            o.add(key, com.google.gson.JsonNull.INSTANCE);
+        } else if (value instanceof Number) {
+            o.addProperty(key, (Number) value);
+        } else if (value instanceof Boolean) {
+            o.addProperty(key, (Boolean) value);
+        } else {
+            o.addProperty(key, value.toString());
+        }
+    }
+
+    /** Logs in by device/third-party uuid: the same uuid is the same account; every login gets a new token. */
+    public synchronized User loginByUuid(String uuid, int loginType, int sex, int agePeriod, String nickname, String avatar) {
+        User u = usersByUuid.get(uuid);
+        if (u == null) {
+            u = new User(nextUserId++, uuid, loginType, System.currentTimeMillis() / 1000);
+            u.nickname = nickname != null && !nickname.isEmpty() ? nickname : "用户" + u.id;
+            usersByUuid.put(uuid, u);
+        }
+        if (avatar != null && !avatar.isEmpty()) {
+            u.avatar = avatar;
+        }
+        u.sex = sex;
+        u.agePeriod = agePeriod;
+        if (u.token != null) {
+            usersByToken.remove(u.token);
+        }
+        u.token = UUID.randomUUID().toString().replace("-", "");
+        usersByToken.put(u.token, u);
+        return u;
+    }
+
+    public synchronized User userByToken(String token) {
+        return token == null ? null : usersByToken.get(token);
+    }
+
+    public synchronized int userCount() {
+        return usersByUuid.size();
+    }
+}
