@@ -104,8 +104,9 @@ public final class BackendServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     private final Gson gson = new GsonBuilder().serializeNulls().create();
-    private final Store store;
+    private volatile Store store;
     private HttpServer http;
+    private static BackendServer shared;
 
     public BackendServer(Store store) {
         this.store = store;
@@ -130,6 +131,25 @@ public final class BackendServer {
             }
         }
         throw new IllegalStateException("data.json not found: set -D" + DATA_PROPERTY);
+    }
+
+    /**
+     * The server of this class loader, started once on first use with the default data and with the app
+     * pointed at it; start() the app after this call (BuildConfig.BaseUrl is read once).
+     */
+    public static synchronized BackendServer shared() throws IOException {
+        if (shared == null) {
+            BackendServer s = withDefaultData();
+            s.startAndPointApp();
+            shared = s;
+        }
+        return shared;
+    }
+
+    /** Back to the operator data as the file has it: no users, no calls logged. */
+    public void reset() throws IOException {
+        store = Store.load(dataFile());
+        calls.clear();
     }
 
     public void route(String method, String path, Handler handler) {

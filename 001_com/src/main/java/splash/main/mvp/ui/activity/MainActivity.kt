@@ -493,7 +493,7 @@ class MainActivity : BaseMvpActivity<MainPresenter, ActivityMainBinding>(), Main
             // the new version is saved at once so it shows once per version, and deep links and
             // the startup work below wait for a later pass.
             if (currentPrivacyVersion < (ConfigUtils.getConfigBean()?.privacy_version ?: 0)) {
-                PrivacyUpdateDialog.launcher.show24(supportFragmentManager)
+                PrivacyUpdateDialog.show(supportFragmentManager)
                 ConfigUtils.getConfigBean()?.let {
                     AppCommonDataExt.saveCurrentPrivacyVersion(it.privacy_version)
                 }

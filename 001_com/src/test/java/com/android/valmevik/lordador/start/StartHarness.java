@@ -1,0 +1,264 @@
+package com.android.valmevik.lordador.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.android.valmevik.lordador.server.BackendServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Runs the app the way a launcher does, under Robolectric: the backend replacement first (the app's base URL
+ * points at it), then the manifest's Application, then the manifest's launcher activity. Reads the screen back:
+ * the visible views and texts of the activity and of the dialogs over it, and a PNG of it.
+ * Test classes that use it carry @LazyApplication(ON), so the Application starts after the backend.
+ */
+public final class StartHarness {
+
+    private StartHarness() {
+    }
+
+    /** The backend of this sandbox, emptied to its data file's state. */
+    public static BackendServer backend() throws IOException {
+        BackendServer server = BackendServer.shared();
+        server.reset();
+        return server;
+    }
+
+    /** Creates the manifest's Application (if not yet) and starts the manifest's launcher as a launcher does. */
+    @SuppressWarnings("unchecked")
+    public static ActivityController<Activity> launch() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launcher == null) {
+            throw new IllegalStateException("the manifest names no launcher activity");
+        }
+        Class<? extends Activity> cls =
+                (Class<? extends Activity>) Class.forName(launcher.getComponent().getClassName());
+        launcher.setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        return (ActivityController<Activity>) Robolectric.buildActivity(cls, launcher).setup();
+    }
+
+    /** Runs the main looper (and waits for the backend's answers) until the condition holds. */
+    public static boolean waitFor(BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+
+    /** Lets the app's timers run (delayed posts on the main looper) for the given time. */
+    public static void idleFor(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+    }
+
+    /** The dialogs showing over the activity (DialogFragments at any depth, in the order they were added). */
+    public static List<Dialog> dialogs(Activity activity) {
+        List<Dialog> out = new ArrayList<>();
+        if (activity instanceof FragmentActivity) {
+            collect(((FragmentActivity) activity).getSupportFragmentManager(), out);
+        }
+        return out;
+    }
+
+    private static void collect(FragmentManager fm, List<Dialog> out) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof DialogFragment) {
+                Dialog d = ((DialogFragment) f).getDialog();
+                if (d != null && d.isShowing()) {
+                    out.add(d);
+                }
+            }
+            if (f.isAdded()) {
+                collect(f.getChildFragmentManager(), out);
+            }
+        }
+    }
+
+    /** The top window's views: the last dialog's, else the activity's. */
+    public static View topWindow(Activity activity) {
+        List<Dialog> ds = dialogs(activity);
+        return ds.isEmpty() ? activity.getWindow().getDecorView() : ds.get(ds.size() - 1).getWindow().getDecorView();
+    }
+
+    /** The first shown view with this id name (in the app's packages) under root, or null. */
+    public static View find(View root, String idName) {
+        if (root.getId() != View.NO_ID && root.isShown() && idName.equals(idName(root))) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = find(g.getChildAt(i), idName);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view of this class under root, or null. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root) && root.isShown()) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T v = find(g.getChildAt(i), type);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Every visible text under root, in drawing order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        texts(root, out);
+        return out;
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) {
+                out.add(t.toString());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                texts(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** What the screen shows: the activity's window, then each dialog over it, as an indented tree of the shown views. */
+    public static String describe(Activity activity) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("== ").append(activity.getClass().getName()).append('\n');
+        tree(activity.getWindow().getDecorView(), 0, sb);
+        for (Dialog d : dialogs(activity)) {
+            sb.append("== dialog over it\n");
+            tree(d.getWindow().getDecorView(), 0, sb);
+        }
+        return sb.toString();
+    }
+
+    private static void tree(View v, int depth, StringBuilder sb) {
+        if (!v.isShown() || v.getWidth() == 0 && v.getHeight() == 0 && !(v instanceof ViewGroup)) {
+            return;
+        }
+        boolean shown = v.getId() != View.NO_ID || v instanceof TextView;
+        int childDepth = depth;
+        if (shown) {
+            for (int i = 0; i < depth; i++) {
+                sb.append("  ");
+            }
+            sb.append(v.getClass().getSimpleName());
+            String id = idName(v);
+            if (id != null) {
+                sb.append(" #").append(id);
+            }
+            sb.append(" [").append(v.getWidth()).append('x').append(v.getHeight()).append(']');
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                sb.append(" \"").append(((TextView) v).getText().toString().replace("\n", "\\n")).append('"');
+            }
+            if (v.getContentDescription() != null) {
+                sb.append(" (").append(v.getContentDescription()).append(')');
+            }
+            sb.append('\n');
+            childDepth = depth + 1;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                tree(g.getChildAt(i), childDepth, sb);
+            }
+        }
+    }
+
+    static String idName(View v) {
+        if (v.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    /** Draws the activity's window and the dialogs over it (dimmed behind, centred) into a PNG. */
+    public static File screenshot(Activity activity, File png) throws IOException {
+        View decor = activity.getWindow().getDecorView();
+        int w = Math.max(1, decor.getWidth());
+        int h = Math.max(1, decor.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        decor.draw(canvas);
+        for (Dialog d : dialogs(activity)) {
+            WindowManager.LayoutParams lp = d.getWindow().getAttributes();
+            if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (255 * lp.dimAmount), 0, 0, 0));
+            }
+            View dv = d.getWindow().getDecorView();
+            int save = canvas.save();
+            canvas.translate((w - dv.getWidth()) / 2f, (h - dv.getHeight()) / 2f);
+            dv.draw(canvas);
+            canvas.restoreToCount(save);
+        }
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png;
+    }
+}

@@ -1,0 +1,134 @@
+package com.android.valmevik.lordador.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.android.valmevik.lordador.server.BackendServer;
+import com.google.android.material.tabs.TabLayout;
+import com.pelletia.library.custom.AppCommonDataExt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+
+/**
+ * The start path as the first commit's code writes it, run from the manifest's Application and launcher against
+ * the backend replacement: privacy consent, the config call, the main screen and its tabs, the terms notice.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class StartPathTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StartHarness.backend();
+    }
+
+    private static View agreeButton(Activity a) {
+        return StartHarness.find(StartHarness.topWindow(a), "btn_agree");
+    }
+
+    private static TabLayout tabs(Activity a) {
+        return StartHarness.find(a.getWindow().getDecorView(), TabLayout.class);
+    }
+
+    private static boolean mainScreen(Activity a) {
+        TabLayout t = tabs(a);
+        return t != null && t.getTabCount() == 5;
+    }
+
+    private static ActivityController<Activity> launchAndAgree() throws Exception {
+        ActivityController<Activity> c = StartHarness.launch();
+        Activity a = c.get();
+        assertTrue("privacy dialog", StartHarness.waitFor(() -> agreeButton(a) != null, 15000));
+        agreeButton(a).performClick();
+        assertTrue("main screen with 5 tabs", StartHarness.waitFor(() -> mainScreen(a), 30000));
+        return c;
+    }
+
+    private static String dialogClass(Activity a) {
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                    && ((DialogFragment) f).getDialog().isShowing()) {
+                return f.getClass().getSimpleName();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void firstStartShowsPrivacyDialogOverSplash() throws Exception {
+        Activity a = StartHarness.launch().get();
+        assertEquals("splash.main.mvp.ui.activity.MainActivity", a.getClass().getName());
+        assertTrue(StartHarness.waitFor(() -> agreeButton(a) != null, 15000));
+        Fragment splash = ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(splash.main.R.id.splash);
+        assertNotNull("the splash is under the dialog", splash);
+        assertEquals("SplashFragment", splash.getClass().getSimpleName());
+        assertFalse("no consent yet", AppCommonDataExt.INSTANCE.isAgreePrivacy());
+        assertFalse("no config call before consent", backend.calls().contains("GET /startup"));
+    }
+
+    @Test
+    public void agreeLeadsToMainScreenWithFiveTabs() throws Exception {
+        Activity a = launchAndAgree().get();
+        assertTrue(AppCommonDataExt.INSTANCE.isAgreePrivacy());
+        assertTrue("the splash is gone", StartHarness.waitFor(() ->
+                ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(splash.main.R.id.splash) == null, 5000));
+        assertEquals(0, tabs(a).getSelectedTabPosition());
+    }
+
+    @Test
+    public void refusingTwiceOpensReadOnlyBrowsing() throws Exception {
+        Activity a = StartHarness.launch().get();
+        assertTrue(StartHarness.waitFor(() -> agreeButton(a) != null, 15000));
+        StartHarness.find(StartHarness.topWindow(a), "btn_disagree").performClick();
+        // asked again, in the short form
+        assertTrue(StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(a), "mHintTv") != null, 5000));
+        Thread.sleep(600); // the dialog ignores a second tap within 500 ms
+        StartHarness.find(StartHarness.topWindow(a), "btn_disagree").performClick();
+        StartHarness.waitFor(() -> false, 300);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("an activity was started", next);
+        assertEquals("splash.main.mvp.ui.activity.NoAgreePrivacyActivity", next.getComponent().getClassName());
+        assertFalse(AppCommonDataExt.INSTANCE.isAgreePrivacy());
+    }
+
+    @Test
+    public void configFromTheBackendPicksTheDefaultTab() throws Exception {
+        backend.store().set(2, "startup", "config", "home_type");
+        Activity a = launchAndAgree().get();
+        assertTrue(backend.calls().contains("GET /startup"));
+        assertTrue(StartHarness.waitFor(() -> tabs(a).getSelectedTabPosition() == 2, 5000));
+    }
+
+    @Test
+    public void laterStartShowsTermsNoticeWhenTermsChanged() throws Exception {
+        ActivityController<Activity> first = launchAndAgree();
+        assertEquals(1, AppCommonDataExt.INSTANCE.getCurrentPrivacyVersion());
+        first.pause().stop().destroy();
+
+        backend.store().set(2, "startup", "config", "privacy_version");
+        Activity a = StartHarness.launch().get();
+        assertTrue("terms notice", StartHarness.waitFor(() -> "PrivacyUpdateDialog".equals(dialogClass(a)), 15000));
+        assertEquals(2, AppCommonDataExt.INSTANCE.getCurrentPrivacyVersion());
+        assertTrue(mainScreen(a));
+    }
+}
