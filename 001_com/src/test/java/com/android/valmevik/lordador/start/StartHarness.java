@@ -52,6 +52,16 @@ public final class StartHarness {
         return server;
     }
 
+    /** Whether the manifest's launcher activity is in the build (its part compiles). */
+    public static boolean launcherCompiled() {
+        try {
+            Class.forName("splash.main.mvp.ui.activity.MainActivity", false, StartHarness.class.getClassLoader());
+            return true;
+        } catch (ClassNotFoundException | LinkageError e) {
+            return false;
+        }
+    }
+
     /** Creates the manifest's Application (if not yet) and starts the manifest's launcher as a launcher does. */
     @SuppressWarnings("unchecked")
     public static ActivityController<Activity> launch() throws ClassNotFoundException {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,7 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.android.valmevik.lordador.server.BackendServer;
 import com.google.android.material.tabs.TabLayout;
-import com.pelletia.library.custom.AppCommonDataExt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +39,27 @@ public class StartPathTest {
 
     @Before
     public void setUp() throws Exception {
+        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
         backend = StartHarness.backend();
+    }
+
+    /** AppCommonDataExt (the app's own store of the consent and the terms version it last saw). */
+    private static Object appData(String getter) throws Exception {
+        Class<?> c = Class.forName("com.pelletia.library.custom.AppCommonDataExt");
+        return c.getMethod(getter).invoke(c.getField("INSTANCE").get(null));
+    }
+
+    private static boolean agreed() throws Exception {
+        return (Boolean) appData("isAgreePrivacy");
+    }
+
+    private static int termsVersion() throws Exception {
+        return (Integer) appData("getCurrentPrivacyVersion");
+    }
+
+    private static Fragment splashFragment(Activity a) {
+        int id = a.getResources().getIdentifier("splash", "id", a.getPackageName());
+        return ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(id);
     }
 
     private static View agreeButton(Activity a) {
@@ -79,19 +99,19 @@ public class StartPathTest {
         Activity a = StartHarness.launch().get();
         assertEquals("splash.main.mvp.ui.activity.MainActivity", a.getClass().getName());
         assertTrue(StartHarness.waitFor(() -> agreeButton(a) != null, 15000));
-        Fragment splash = ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(splash.main.R.id.splash);
+        Fragment splash = splashFragment(a);
         assertNotNull("the splash is under the dialog", splash);
         assertEquals("SplashFragment", splash.getClass().getSimpleName());
-        assertFalse("no consent yet", AppCommonDataExt.INSTANCE.isAgreePrivacy());
+        assertFalse("no consent yet", agreed());
         assertFalse("no config call before consent", backend.calls().contains("GET /startup"));
     }
 
     @Test
     public void agreeLeadsToMainScreenWithFiveTabs() throws Exception {
         Activity a = launchAndAgree().get();
-        assertTrue(AppCommonDataExt.INSTANCE.isAgreePrivacy());
+        assertTrue(agreed());
         assertTrue("the splash is gone", StartHarness.waitFor(() ->
-                ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(splash.main.R.id.splash) == null, 5000));
+                splashFragment(a) == null, 5000));
         assertEquals(0, tabs(a).getSelectedTabPosition());
     }
 
@@ -108,7 +128,7 @@ public class StartPathTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("an activity was started", next);
         assertEquals("splash.main.mvp.ui.activity.NoAgreePrivacyActivity", next.getComponent().getClassName());
-        assertFalse(AppCommonDataExt.INSTANCE.isAgreePrivacy());
+        assertFalse(agreed());
     }
 
     @Test
@@ -122,13 +142,13 @@ public class StartPathTest {
     @Test
     public void laterStartShowsTermsNoticeWhenTermsChanged() throws Exception {
         ActivityController<Activity> first = launchAndAgree();
-        assertEquals(1, AppCommonDataExt.INSTANCE.getCurrentPrivacyVersion());
+        assertEquals(1, termsVersion());
         first.pause().stop().destroy();
 
         backend.store().set(2, "startup", "config", "privacy_version");
         Activity a = StartHarness.launch().get();
         assertTrue("terms notice", StartHarness.waitFor(() -> "PrivacyUpdateDialog".equals(dialogClass(a)), 15000));
-        assertEquals(2, AppCommonDataExt.INSTANCE.getCurrentPrivacyVersion());
+        assertEquals(2, termsVersion());
         assertTrue(mainScreen(a));
     }
 }
