@@ -69,7 +69,7 @@ import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 
 import talvilia.lib.layoutmanager.MyLinearLayoutManager;
 import talvilia.lib.reachText.labelBean.HtmlElement;
-import talvilia.lib.reachText.parser.HtmlParser;
+import post.main.mvp.helper.HtmlParser;
 import talvilia.lib.utils.ChatRoomIdUtil;
 import talvilia.lib.utils.DeviceUtil2;
 import talvilia.lib.utils.LogUtils;
@@ -91,7 +91,7 @@ import find.bean.DynamicInfo;
 import find.bean.LinkBean;
 import find.bean.TaoTuBean;
 import find.bean.TopicInfo;
-import find.bean.VideoBean;
+import com.pelletia.library.api.VideoBean;
 import find.event.AtClickableSpan;
 import find.model.CircleInfoBean;
 import find.model.CommentDataBean;
@@ -785,7 +785,7 @@ public class DynamicDetailCommentAdapter extends BaseDelegateMultiAdapter<Dynami
                 // OpenQQLoginEvent to be posted on the default EventBus.
                 if (UserInfoSPUtils.getInstance().isLogin()) {
                     new RecommendPostDialog(mDynamic.getId(), mDynamic.getUser_id()).show(mFragmentManager);
-                } else EventBus.getDefault().e(new OpenQQLoginEvent());
+                } else EventBus.getDefault().postSticky(new OpenQQLoginEvent());
             }
         });
     }

@@ -7,19 +7,18 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import circle.main.R$id;
-import circle.main.R$layout;
+import circle.main.R;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelletia.library.widget.ViewPager2.RecyclerViewInVp2;
 
 /**
- * Binding for R$layout.fragment_circle_list, whose root is the SmartRefreshLayout itself, so
+ * Binding for R.layout.fragment_circle_list, whose root is the SmartRefreshLayout itself, so
  * refreshLayout and getRoot() are the same object.
  */
-public final class FragmentCircleListBinding implements a_2 {
+public final class FragmentCircleListBinding implements ViewBinding {
   @NonNull
   private final SmartRefreshLayout rootView;
 
@@ -51,7 +50,7 @@ public final class FragmentCircleListBinding implements a_2 {
   public static FragmentCircleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent requires attachToParent false; otherwise addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.fragment_circle_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_circle_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +62,7 @@ public final class FragmentCircleListBinding implements a_2 {
     // Looks up each required child view in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerViewInVp2 recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -9,15 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import publish.main.R$id;
-import publish.main.R$layout;
+import publish.main.R;
 
 /**
  * Holds the views of item_publish_sentence_bg. rootLayout and getRoot() are the same object.
  */
-public final class ItemPublishSentenceBgBinding implements a_2 {
+public final class ItemPublishSentenceBgBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -53,7 +52,7 @@ public final class ItemPublishSentenceBgBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params, and attaching happens below. That step needs a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_publish_sentence_bg, parent, false);
+    View root = inflater.inflate(R.layout.item_publish_sentence_bg, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +64,7 @@ public final class ItemPublishSentenceBgBinding implements a_2 {
     // id holds the last looked-up view ID so the error can name the missing view.
     int id;
     missingId: {
-      id = R$id.iv;
+      id = R.id.iv;
       ImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 class CommBaseListBeanSubscriber<T>(
     val presenter: BasePresenter<*, *>,
     val view: IListView<T>,
-    errorHandler: RxErrorHandler = RepositoryProvider.getErrorHandler()
+    errorHandler: RxErrorHandler = RepositoryProvider.errorHandler
 ) : ErrorHandleSubscriber<BaseResponse<BaseListBean<T>>>(errorHandler) {
 
     companion object {
@@ -39,7 +39,7 @@ class CommBaseListBeanSubscriber<T>(
         view?.showError(presenter.page == 1, msg)
         if (presenter.page == 1) {
             val refresh = view?.getRefreshLayout()
-            refresh?.q()
+            refresh?.finishRefresh()
         }
     }
 
@@ -55,7 +55,7 @@ class CommBaseListBeanSubscriber<T>(
                     view?.showEmpty()
                 }
                 val refresh = view?.getRefreshLayout()
-                refresh?.q()
+                refresh?.finishRefresh()
                 view?.showData(true, t.data.list)
             } else {
                 view?.showData(false, t.data.list)

@@ -3,7 +3,7 @@ package mine.main.mvp.presenter
 import android.app.Application
 
 import com.jess.arms.mvp.BasePresenter
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.base.CommHandleSubscriber
 import com.pelletia.library.custom.bindLifecycleToDestory
 
@@ -25,10 +25,10 @@ class UserHomepagePresenter @Inject constructor(model: UserCenterModel, rootView
     lateinit var application: Application
 
     @Inject
-    lateinit var imageLoader: com.jess.arms.b.c.b_2
+    lateinit var imageLoader: com.jess.arms.http.imageloader.ImageLoader
 
     @Inject
-    lateinit var appManager: com.jess.arms.integration.g_2
+    lateinit var appManager: com.jess.arms.integration.AppManager
 
 
     /**
@@ -40,7 +40,7 @@ class UserHomepagePresenter @Inject constructor(model: UserCenterModel, rootView
             .subscribe(object : CommHandleSubscriber<String>() {
                 override fun onResult(t: String?) {
                     val bean = AttentionBean(0, userId)
-                    com.jess.arms.integration.i.a().d(bean, "EVENT_CANCEL_ATTENTION")
+                    com.jess.arms.integration.EventBusManager.getInstance().post(bean, "EVENT_CANCEL_ATTENTION")
                     // A successful cancel reuses the view's onJoinCircleSuccess callback.
                     mRootView.onJoinCircleSuccess()
                 }

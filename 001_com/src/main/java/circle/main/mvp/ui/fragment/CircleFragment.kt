@@ -47,7 +47,7 @@ class CircleFragment : BaseMvpFragment<CirclePresenter, FragmentCircleBinding>()
         return inflater.inflate(R.layout.fragment_circle, container, false)
     }
 
-    override fun setupFragmentComponent(appComponent: com.jess.arms.a.a.a_2) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerCircleComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -60,7 +60,7 @@ class CircleFragment : BaseMvpFragment<CirclePresenter, FragmentCircleBinding>()
 
         // Top padding is the d_2.b() value plus 10dp, bottom padding is 20dp, and the sides stay
         // 0.
-        mBinding.linearTop.setPadding(0, com.blankj.utilcode.util.d_2.b() + dp2px(10).toInt(), 0, dp2px(20).toInt())
+        mBinding.linearTop.setPadding(0, com.blankj.utilcode.util.BarUtils.getStatusBarHeight() + dp2px(10).toInt(), 0, dp2px(20).toInt())
         initMagicIndicator()
         initViewPager()
 

@@ -653,7 +653,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
                             });
                         }
                     } else {
-                        EventBus.getDefault().e(new OpenQQLoginEvent());
+                        EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                     }
                 } else {
                     ToastUtil.show("最多添加3个计时器哦~");
@@ -683,7 +683,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
                 if (currentSticker != null) {
                     if (currentSticker instanceof DownTimerSticker) {//Timer复制去验证登录状态
                         if (!UserInfoSPUtils.getInstance().isLogin()) {
-                            EventBus.getDefault().e(new OpenQQLoginEvent());
+                            EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                             return;
                         }
                     } else {//Image其它复制不限制
@@ -1267,7 +1267,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
             public void subscribe(ObservableEmitter<DownTimeSurfaceViewInfo> emitter) {
                 prepareSurfaceInfo(emitter);
             }
-        }).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).b(new Function<DownTimeSurfaceViewInfo, ObservableSource<DownTimeSurfaceViewInfo>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<DownTimeSurfaceViewInfo, ObservableSource<DownTimeSurfaceViewInfo>>() {
 
             @Override
             public ObservableSource<DownTimeSurfaceViewInfo> apply(DownTimeSurfaceViewInfo downTimeSurfaceViewInfo) throws Exception {
@@ -1283,7 +1283,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
                 surfaceInfo.setShareImg(shareImg);
                 return Observable.just(surfaceInfo);
             }
-        }).a(Schedulers.b()).b(new Function<DownTimeSurfaceViewInfo, ObservableSource<DownTimeSurfaceViewInfo>>() {
+        }).observeOn(Schedulers.io()).flatMap(new Function<DownTimeSurfaceViewInfo, ObservableSource<DownTimeSurfaceViewInfo>>() {
 
             @Override
             public ObservableSource<DownTimeSurfaceViewInfo> apply(DownTimeSurfaceViewInfo downTimeSurfaceViewInfo) throws Exception {
@@ -1292,7 +1292,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
                 generateSurfaceId();
                 return Observable.just(surfaceInfo);
             }
-        }).a(AndroidSchedulers.mainThread()).subscribe(new Observer<DownTimeSurfaceViewInfo>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<DownTimeSurfaceViewInfo>() {
             @Override
             public void onSubscribe(Disposable d) {
                 // Kept so releaseResources can dispose the pipeline when the saving dialog is
@@ -1559,14 +1559,14 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
     }
 
     private void unregisterBusTopics() {
-        EventBus.getDefault().f("CHOOSE_PHONE_IMAGE");
-        EventBus.getDefault().f("CHOOSE_ONLINE_IMAGE");
-        EventBus.getDefault().f("add_image_sticker");
-        EventBus.getDefault().f("choose_bubble");
-        EventBus.getDefault().f("bubble_update_success");
-        EventBus.getDefault().f("CANCEL_BUBBLE_UPDATE");
-        EventBus.getDefault().f("ChooseBgEvent");
-        EventBus.getDefault().f("DeskDownTimeTemplate");
+        EventBus.getDefault().removeStickyEvent("CHOOSE_PHONE_IMAGE");
+        EventBus.getDefault().removeStickyEvent("CHOOSE_ONLINE_IMAGE");
+        EventBus.getDefault().removeStickyEvent("add_image_sticker");
+        EventBus.getDefault().removeStickyEvent("choose_bubble");
+        EventBus.getDefault().removeStickyEvent("bubble_update_success");
+        EventBus.getDefault().removeStickyEvent("CANCEL_BUBBLE_UPDATE");
+        EventBus.getDefault().removeStickyEvent("ChooseBgEvent");
+        EventBus.getDefault().removeStickyEvent("DeskDownTimeTemplate");
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.belviria.click.PostChildClick
 import com.belviria.click.PostItemClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.CommentDataBean
 import com.pelletia.library.api.PostList
 import com.pelletia.library.api.PostPraiseChange
@@ -99,12 +99,12 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
             // Both lists report scroll state with the same tab index 2, so the tab icon follows
             // whichever list is shown.
             registerRecyclerScrollListener(this@FollowFragment, this) { state ->
-                EventBusManager.getInstance().d(UpdateMainTabIcon(state, 2), "event_update_main_tab_icon")
+                EventBusManager.getInstance().post(UpdateMainTabIcon(state, 2), "event_update_main_tab_icon")
             }
         }
         with(mBinding.recommentRv) {
             registerRecyclerScrollListener(this@FollowFragment, this) { state ->
-                EventBusManager.getInstance().d(UpdateMainTabIcon(state, 2), "event_update_main_tab_icon")
+                EventBusManager.getInstance().post(UpdateMainTabIcon(state, 2), "event_update_main_tab_icon")
             }
         }
         // The recycler and load-more set-up must come before initRefresh, because initRefresh
@@ -118,11 +118,11 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
 
     override fun showPostList(postList: PostList?) {
         with(mBinding) {
-            followRefresh.q()
+            followRefresh.finishRefresh()
             followListAdapter.safeLet(postList) { adapter, it ->
                 showContentPage()
                 if (it.circle_con_list.size > 0) {
-                    followListAdapter.loadMoreModule.p()
+                    followListAdapter.loadMoreModule.loadMoreComplete()
                     flRcommendFollow.isVisible = false
                     //有数据则显示已有
                     flHasFollow.isVisible = true
@@ -134,7 +134,7 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
                         adapter.addData(it.circle_con_list)
                     }
                 } else {
-                    followListAdapter.loadMoreModule.r()
+                    followListAdapter.loadMoreModule.loadMoreEnd()
                     // An empty first page means nothing is followed yet, so the recommendation
                     // panel replaces the post list and its first page is requested. An empty later
                     // page only reaches the load-more module.
@@ -151,7 +151,7 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
 
     override fun showRecommendPeople(recommendPeopleResult: RecommendPeopleResult?) {
         with(mBinding) {
-            followRefresh.q()
+            followRefresh.finishRefresh()
             recommendUserAdapter.safeLet(recommendPeopleResult) { adapter, it ->
                 showContentPage()
                 // The recommendation page index starts at 1 and only ever grows, so this branch
@@ -161,15 +161,15 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
                     // treated as empty.
                     if (it.list?.isNotEmpty()!!) {
                         adapter.setNewInstance(it.list)
-                        adapter.loadMoreModule.p()
+                        adapter.loadMoreModule.loadMoreComplete()
                     } else {
-                        adapter.loadMoreModule.r()
+                        adapter.loadMoreModule.loadMoreEnd()
                     }
                 } else {
                     if (it.list?.isNotEmpty()!!) {
                         it.list?.let { list -> adapter.addData(list) }
                     } else {
-                        adapter.loadMoreModule.r()
+                        adapter.loadMoreModule.loadMoreEnd()
                     }
                 }
             }
@@ -224,7 +224,7 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
 
     private fun initRefresh() {
         with(mBinding) {
-            followRefresh.G(object : OnRefreshListener {
+            followRefresh.setOnRefreshListener(object : OnRefreshListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     UmStatistic.eventLog("refresh_all", EventMap.getTwoParamMap("from", "关注", "type", "下拉"))
                     UmStatistic.eventLog("follow_posts_refresh", EventMap.getNoParamMap())
@@ -271,8 +271,8 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
 
     private fun initLoadMore() {
         with(followListAdapter) {
-            loadMoreModule.z(3)
-            loadMoreModule.y {
+            loadMoreModule.preLoadNumber = 3
+            loadMoreModule.setOnLoadMoreListener {
                 UmStatistic.eventLog("refresh_all", EventMap.getTwoParamMap("from", "关注", "type", "上划"))
                 UmStatistic.eventLog("follow_posts_loadmore", EventMap.getNoParamMap())
                 // The index is raised before the request so that showPostList, which reads it,
@@ -289,7 +289,7 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
     private fun setupRecommendRecycler() {
         with(mBinding.recommentRv) {
             layoutManager = LinearLayoutManager(context)
-            recommendUserAdapter.loadMoreModule.y {
+            recommendUserAdapter.loadMoreModule.setOnLoadMoreListener {
                 recommendPageIndex++
                 mPresenter?.loadRecommendPeople("" + recommendPageIndex)
             }
@@ -302,7 +302,7 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
                 followListAdapter.notifyItemChanged(position)
             }
 
-            recommendUserAdapter.loadMoreModule.y {
+            recommendUserAdapter.loadMoreModule.setOnLoadMoreListener {
                 recommendPageIndex++
                 mPresenter?.loadRecommendPeople("" + recommendPageIndex)
             }
@@ -330,9 +330,9 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
                         // Evaluated only when scrolling settles; the back-to-top button shows once
                         // the fourth item (index 3) or a later one is first visible.
                         if (linearLayoutManager.findFirstVisibleItemPosition() >= 3) {
-                            EventBusManager.getInstance().d(true, "EVENT_SHOW_BACK_TOP")
+                            EventBusManager.getInstance().post(true, "EVENT_SHOW_BACK_TOP")
                         } else {
-                            EventBusManager.getInstance().d(false, "EVENT_SHOW_BACK_TOP")
+                            EventBusManager.getInstance().post(false, "EVENT_SHOW_BACK_TOP")
                         }
                     }
                     else -> {}
@@ -346,11 +346,11 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
      * Both loading callbacks act on the recommendation adapter only, not the post list.
      */
     override fun showLoading() {
-        recommendUserAdapter.loadMoreModule.r()
+        recommendUserAdapter.loadMoreModule.loadMoreEnd()
     }
 
     override fun hideLoading() {
-        recommendUserAdapter.loadMoreModule.p()
+        recommendUserAdapter.loadMoreModule.loadMoreComplete()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -63,10 +63,10 @@ class CreativeClassActivity : BaseMvpActivity<CreativeClassPresenter, ActivityCr
         mBinding.refreshLayout.setOnRefreshListener {
             reloadFirstPage()
         }
-        mBinding.refreshLayout.j()
+        mBinding.refreshLayout.autoRefresh()
         mAdapter.setOnItemClickListener(PostItemClickListener(activity))
         mAdapter.setOnItemChildClickListener(PostChildClick(this, mAdapter, "创作小课堂"))
-        mAdapter.loadMoreModule.y {
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
             requestData()
         }
         // 刷新回调的处理交由：SmartRefreshLayout的 setOnRefreshListener
@@ -93,11 +93,11 @@ class CreativeClassActivity : BaseMvpActivity<CreativeClassPresenter, ActivityCr
     }
 
     override fun loadMoreEnd() {
-        mAdapter.loadMoreModule.q(true)
+        mAdapter.loadMoreModule.loadMoreEnd(true)
     }
 
     override fun loadMoreComplete() {
-        mAdapter.loadMoreModule.p()
+        mAdapter.loadMoreModule.loadMoreComplete()
     }
 
     override fun showData(refresh: Boolean, data: MutableList<PostInfo>) {

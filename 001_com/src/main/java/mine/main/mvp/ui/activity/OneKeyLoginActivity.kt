@@ -12,7 +12,7 @@ import com.jess.arms.di.component.AppComponent
 import com.pelletia.library.api.UserInfoResult
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.BaseMvpActivity
-import com.pelletia.library.custom.ClickUtils
+import lordador.utils.ClickUtils
 import com.pelletia.library.custom.UserInfoExt
 import com.pelletia.library.custom.dp2px
 import com.pelletia.library.custom.hideLoading
@@ -111,7 +111,7 @@ class OneKeyLoginActivity : BaseMvpActivity<OneKeyLoginPresenter, ActivityOneKey
             showToastShort("请开启移动数据网络")
         } else if (code == 1011) {
             showToastShort("已取消登录")
-        } else if (NetworkUtils.f()) {
+        } else if (NetworkUtils.isWifiConnected()) {
             showToastShort("请开启移动数据网络")
         } else {
             if (loginType == 1){

@@ -21,7 +21,7 @@ import com.pelletia.library.api.SignInShareBean
 import com.pelletia.library.api.TaskBean
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.CommHandleSubscriber
-import com.pelletia.library.custom.ClickUtils
+import lordador.utils.ClickUtils
 import com.pelletia.library.custom.UserInfoExt
 import com.pelletia.library.custom.applyIoSchedulers
 import com.pelletia.library.custom.bindLifecycleDialog
@@ -114,7 +114,7 @@ class SignInSuccessDialog : NiceDialog() {
                         var file: File?
                         try {
                             file = withContext(Dispatchers.IO) {
-                                val bitmap = com.blankj.utilcode.util.i.d(
+                                val bitmap = com.blankj.utilcode.util.ConvertUtils.view2Bitmap(
                                     holder?.getView<ConstraintLayout>(R.id.include_share_1)
                                 )
                                 ImageUtils.save2Album(

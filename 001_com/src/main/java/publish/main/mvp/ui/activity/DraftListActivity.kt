@@ -126,7 +126,7 @@ class DraftListActivity :
     }
 
     override fun loadMoreComplete() {
-        draftAdapter.loadMoreModule.p()
+        draftAdapter.loadMoreModule.loadMoreComplete()
     }
 
     override fun loadMoreEnd() {

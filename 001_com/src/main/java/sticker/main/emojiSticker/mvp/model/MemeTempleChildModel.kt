@@ -2,16 +2,16 @@ package sticker.main.emojiSticker.mvp.model
 
 import android.app.Application
 import com.google.gson.Gson
-import com.jess.arms.integration.l
+import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.pelletia.library.api.BaseResponse
 import io.reactivex.Observable
 import javax.inject.Inject
 import sticker.main.contract.MemeTempleChildModelContract
 import sticker.main.net.ApiDao
-import sticker.main.net.EmojiContentListBean
+import sudoku.main.net.EmojiContentListBean
 
-class MemeTempleChildModel @Inject constructor(repositoryManager: l): BaseModel(repositoryManager), MemeTempleChildModelContract {
+class MemeTempleChildModel @Inject constructor(repositoryManager: IRepositoryManager): BaseModel(repositoryManager), MemeTempleChildModelContract {
 
     @Inject
     lateinit var gson: Gson

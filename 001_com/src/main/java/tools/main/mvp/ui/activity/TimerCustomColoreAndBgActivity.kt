@@ -93,7 +93,7 @@ class TimerCustomColoreAndBgActivity : BaseMvpActivity<TimerCustomColoreAndBgPre
             R.id.tvOK->{
                 // Colour hex first, background second, joined by a comma.
                 val event = "$colorHex,$background"
-                com.jess.arms.integration.i.a().d(event, "ENENT_TIMER_BG_COLOR")
+                com.jess.arms.integration.EventBusManager.getInstance().post(event, "ENENT_TIMER_BG_COLOR")
                 finish()
             }
             R.id.ivCancel->{
@@ -325,7 +325,7 @@ class TimerCustomColoreAndBgActivity : BaseMvpActivity<TimerCustomColoreAndBgPre
     }
     //请求存储权限后打开图库
     private fun requestPermissionAndPick(){
-        if (com.blankj.utilcode.util.j.m()>=Build.VERSION_CODES.M){
+        if (com.blankj.utilcode.util.DeviceUtils.getSDKVersionCode()>=Build.VERSION_CODES.M){
             PermissionUtil.externalStorage(this,object : RequestPermissionSuccessListener(getActivity()){
                 override fun onRequestPermissionSuccess() {
                     openImagePicker()

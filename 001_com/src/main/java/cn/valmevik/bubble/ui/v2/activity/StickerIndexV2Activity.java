@@ -396,7 +396,7 @@ public class StickerIndexV2Activity extends AppBaseActivity<ActivityStickerIndex
                 switchTab(2);
                 break;
             case R.id.iv_resize:
-                MobclickAgent.a(AppContextHolder.getContext(), "text_tool_change_size");
+                MobclickAgent.onEvent(AppContextHolder.getContext(), "text_tool_change_size");
                 // Toggles between mode 1 and mode 2. The icon shows the mode that the next tap
                 // will switch to.
                 sizeMode = sizeMode == 1 ? 2 : 1;
@@ -1146,8 +1146,8 @@ public class StickerIndexV2Activity extends AppBaseActivity<ActivityStickerIndex
                 emitter.onComplete();
             }
         })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -1216,12 +1216,12 @@ public class StickerIndexV2Activity extends AppBaseActivity<ActivityStickerIndex
     }
 
     private void unregisterEventBusKeys() {
-        EventBus.getDefault().f("CHOOSE_PHONE_IMAGE");
-        EventBus.getDefault().f("CHOOSE_ONLINE_IMAGE");
-        EventBus.getDefault().f("add_image_sticker");
-        EventBus.getDefault().f("choose_bubble");
-        EventBus.getDefault().f("bubble_update_success");
-        EventBus.getDefault().f("bubble_add_success");
+        EventBus.getDefault().removeStickyEvent("CHOOSE_PHONE_IMAGE");
+        EventBus.getDefault().removeStickyEvent("CHOOSE_ONLINE_IMAGE");
+        EventBus.getDefault().removeStickyEvent("add_image_sticker");
+        EventBus.getDefault().removeStickyEvent("choose_bubble");
+        EventBus.getDefault().removeStickyEvent("bubble_update_success");
+        EventBus.getDefault().removeStickyEvent("bubble_add_success");
     }
 
 
