@@ -28,7 +28,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
     public Response onHttpResultResponse( String httpResult, Interceptor.Chain chain,  Response response) {
             // The body's content type is read only when the result text is non-empty.
             if (!TextUtils.isEmpty(httpResult)){
-                RequestInterceptor.d(response.body().contentType());
+                RequestInterceptor.isJson(response.body().contentType());
             }
         return response;
     }

@@ -97,7 +97,7 @@ class SettingThemeDialog : BaseBottomSheetDialogFragment<DialogSettingThemeLayou
 
     override fun initView(view: View) {
         // Paired with the EventBusManager call in onDestroy.
-        EventBusManager.getInstance().e(this)
+        EventBusManager.getInstance().register(this)
         refreshSettingState()
         mBinding?.apply {
             // With a null theme both groups keep their layout visibility, and the completion check
@@ -308,7 +308,7 @@ class SettingThemeDialog : BaseBottomSheetDialogFragment<DialogSettingThemeLayou
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusManager.getInstance().f(this)
+        EventBusManager.getInstance().unregister(this)
     }
 
     override fun onResume() {
