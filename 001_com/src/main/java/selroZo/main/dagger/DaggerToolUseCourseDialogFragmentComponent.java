@@ -3,7 +3,7 @@ package selroZo.main.dagger;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseDialogFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -180,7 +180,7 @@ public final class DaggerToolUseCourseDialogFragmentComponent
             ToolUseCourseDialogFragment instance) {
         // Only the presenter is injected here; the fragment receives no EmptyInject, unlike the
         // activities.
-        BaseFragment_MembersInjector.injectMPresenter(
+        BaseDialogFragment_MembersInjector.injectMPresenter(
                 instance, toolUseCourseDialogPresenterProvider.get());
         return instance;
     }
