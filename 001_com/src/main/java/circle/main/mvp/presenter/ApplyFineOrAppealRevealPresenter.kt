@@ -26,10 +26,10 @@ class ApplyFineOrAppealRevealPresenter @Inject constructor(model: FineModel, roo
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
 
     fun loadFineInfo(circleId: Int) {
         mModel.fetchFineOrAppeal(circleId)

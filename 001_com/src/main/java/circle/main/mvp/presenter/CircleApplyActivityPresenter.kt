@@ -26,10 +26,10 @@ class CircleApplyActivityPresenter @Inject constructor(model: CircleActivityMode
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
 
     /**
      * Uploads the image at info.path first, then submits the application with the upload result

@@ -21,10 +21,10 @@ class CircleDetailPresenter @Inject constructor(model: CircleDetailModel2, rootV
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
 
     /**
      * Any successful result, even a null body, triggers showCircleById with the same id. There is

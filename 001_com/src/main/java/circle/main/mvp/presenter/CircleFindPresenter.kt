@@ -23,10 +23,10 @@ class CircleFindPresenter @Inject constructor(model: CircleListModel2, rootView:
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
 
     /**
      * The first argument is fixed at 0, and only the page number varies between calls.

@@ -24,10 +24,10 @@ class CircleHomePagePostListPresenter @Inject constructor(model: PostListModel, 
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
 
     /**
      * This uses a plain Observer instead of CommHandleSubscriber. The stream is not bound to the

@@ -21,10 +21,10 @@ class CircleInfoPresenter @Inject constructor(model: CircleInfoModel2, rootView:
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
 
     /**
      * Any successful result, even a null body, calls onCircleDeleted. There is no onRspError

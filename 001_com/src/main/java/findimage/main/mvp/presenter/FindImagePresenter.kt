@@ -26,7 +26,7 @@ constructor(model: FindImgCateView, rootView: FindImgCateListView) :
 
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
     lateinit var cacheManager: AppManager;

@@ -24,7 +24,7 @@ constructor(model: FindImgCateDetailView, rootView: FindImgDetailView) :
     lateinit var application: Application;
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
     lateinit var cacheManager: AppManager;

@@ -24,7 +24,7 @@ constructor(model: FindImgListView, rootView: FindImgHomeView) :
     lateinit var application: Application;
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
     lateinit var cacheManager: AppManager;

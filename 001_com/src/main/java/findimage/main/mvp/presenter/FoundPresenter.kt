@@ -32,7 +32,7 @@ constructor(model: FindImgHomeContract, rootView: FoundView) :
     lateinit var application: Application;
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
     lateinit var cacheManager: AppManager;

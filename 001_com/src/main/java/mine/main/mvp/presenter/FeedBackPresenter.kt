@@ -22,10 +22,10 @@ class FeedBackPresenter(model: GoodsBaseModel, rootView: GoodsBaseView) :
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
 
     /**
      * Adds nothing to the base teardown.

@@ -24,10 +24,10 @@ class GoldCentrePresenter(model: MallModel, rootView: EditFieldView) :
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
 
     /**
      * 获取商城地址

@@ -21,10 +21,10 @@ class GoldLogPresenter(model: GoldLogModel2, rootView: GoldLogView) :
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
 
     /**
      * 加载金币记录

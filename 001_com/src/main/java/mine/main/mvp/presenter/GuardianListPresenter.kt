@@ -22,10 +22,10 @@ class GuardianListPresenter(model: UserContributionModel, rootView: UserContribu
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
 
     fun getContributionInfo(userId: Int, fromType: Int) {
         // view and model are supplied by safeLet, and the request is built and subscribed only

@@ -24,10 +24,10 @@ class LoginActivityPresenter(model: UserInfoModel, rootView: UserInfoView) :
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
 
     /**
      * A null map sends nothing, and the view gets no callback.

@@ -25,10 +25,10 @@ class LoginByPhonePresenter(model: AccountModel, rootView: AccountView) :
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
 
     /**
      * 发送验证码

@@ -24,10 +24,10 @@ class MineGoodHistroyPostListPresenter(
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
 
     /**
      * type and page go straight to the model. The presenter keeps no paging state, so the caller

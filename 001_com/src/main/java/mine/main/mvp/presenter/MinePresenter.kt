@@ -30,10 +30,10 @@ class MinePresenter @Inject constructor(model: MineNotifyModel, rootView: Notify
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
     var notifyBean: MineNotifyBean? = null
 
     /**

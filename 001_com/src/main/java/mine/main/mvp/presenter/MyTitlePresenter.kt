@@ -21,10 +21,10 @@ class MyTitlePresenter @Inject constructor(model: HonorModel, rootView: HonorVie
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
 
     /**
      * showHonor runs only with a non-null bean. A null result leaves the view as it was.

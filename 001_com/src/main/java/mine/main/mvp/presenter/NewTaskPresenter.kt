@@ -21,10 +21,10 @@ class NewTaskPresenter @Inject constructor(model: TaskModel, rootView: TaskResul
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
 
     fun loadTasks() {
         // This stream only switches schedulers and is not bound to the view lifecycle. A null bean

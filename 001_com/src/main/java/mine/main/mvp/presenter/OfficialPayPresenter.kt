@@ -23,10 +23,10 @@ class OfficialPayPresenter @Inject constructor(model: PayModel, rootView: PayVie
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
 
     /**
      * The result is passed to showOrderStatus even when null. Failures get only the base

@@ -28,10 +28,10 @@ class PersonalizedContentPresenter @Inject constructor(model: RichTextModel, roo
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
 
     /**
      * zip waits for both requests and emits one combined item. If either request fails, onError

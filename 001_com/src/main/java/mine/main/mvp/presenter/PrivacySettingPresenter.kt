@@ -21,10 +21,10 @@ class PrivacySettingPresenter @Inject constructor(model: GoodsExtraModel, rootVi
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
 
     override fun onDestroy() {
         super.onDestroy()

@@ -26,10 +26,10 @@ class ChooseInterestPresenter constructor(model: ChooseInterestModelContract, ro
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
 
     /**
      * A null bean, null list or empty list calls nothing on the view.

@@ -22,10 +22,10 @@ class ChooseSexAgePresenter constructor(model: ChooseSexAgeModelContract, rootVi
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
 
     override fun onDestroy() {
         super.onDestroy()

@@ -27,10 +27,10 @@ class FragmentSplashPresenter constructor(model: FragmentSplashModelContract, ro
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
 
     /**
      * 拉取配置，savePrivacy 为 true 时同时保存当前隐私协议版本

@@ -29,10 +29,10 @@ class MainPresenter @Inject constructor(model: MainModelContract, rootView: Main
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
 
     /**
      * 加载星座列表，与上次加载时间比较后决定是否跳过

@@ -22,10 +22,10 @@ class NoAgreePrivacyPresenter constructor(model: NoAgreePrivacyModelContract, ro
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
 
     override fun onDestroy() {
         super.onDestroy()

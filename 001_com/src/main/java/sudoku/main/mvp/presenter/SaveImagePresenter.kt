@@ -27,9 +27,9 @@ class SaveImagePresenter @Inject constructor(model: SaveImageModelContract, root
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
 
     /**
      * 释放资源

@@ -26,10 +26,10 @@ class TopicDetailTopPresenter @Inject constructor(
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: com.jess.arms.http.imageloader.ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: com.jess.arms.http.imageloader.ImageLoader
 
     /**
      * Does nothing when the model is absent, and a null observable from the model is skipped by

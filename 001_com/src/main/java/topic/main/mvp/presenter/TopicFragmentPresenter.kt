@@ -28,10 +28,10 @@ class TopicFragmentPresenter @Inject constructor(
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: com.jess.arms.http.imageloader.ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: com.jess.arms.http.imageloader.ImageLoader
 
     /**
      * Requests one page of posts for a tag; page and start_time come from the fragment's paging

@@ -35,10 +35,10 @@ class BeautyCreateShortPresenter @Inject constructor(model: WallpaperModel, root
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
 
 
     /**

@@ -21,10 +21,10 @@ class BeautyPreviewPresenter @Inject constructor(model: ThemeDetailModel, rootVi
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
 
 
     /** 加载主题详情 */

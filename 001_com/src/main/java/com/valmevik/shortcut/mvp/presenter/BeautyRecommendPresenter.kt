@@ -21,10 +21,10 @@ class BeautyRecommendPresenter @Inject constructor(model: AlbumModel, rootView: 
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
 
 
     fun loadIconCategories() {

@@ -20,9 +20,9 @@ class EmojiSharePresenter @Inject constructor(model: EmojiShareModelContract, ro
     @Inject
     lateinit var application: Application;
     @Inject
-    lateinit var appManager: com.jess.arms.http.imageloader.ImageLoader;
+    lateinit var appManager: AppManager;
     @Inject
-    lateinit var imageLoader: AppManager;
+    lateinit var imageLoader: com.jess.arms.http.imageloader.ImageLoader;
 
     override fun onDestroy() {
         super.onDestroy();

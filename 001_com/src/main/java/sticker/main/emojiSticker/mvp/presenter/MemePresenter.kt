@@ -15,9 +15,9 @@ class MemePresenter @Inject constructor(model: MemeModelContract, rootView: Meme
     @Inject
     lateinit var application: Application;
     @Inject
-    lateinit var appManager: com.jess.arms.http.imageloader.ImageLoader;
+    lateinit var appManager: AppManager;
     @Inject
-    lateinit var imageLoader: AppManager;
+    lateinit var imageLoader: com.jess.arms.http.imageloader.ImageLoader;
 
     /**
      * Only delegates; keep the super call when adding cleanup so BasePresenter's own teardown

@@ -20,9 +20,9 @@ class MemeTemplePresenter @Inject constructor(model: MemeTempleModelContract, ro
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var appManager: AppManager
     @Inject
-    lateinit var imageLoader: AppManager
+    lateinit var imageLoader: ImageLoader
 
     override fun onDestroy() {
         super.onDestroy();
