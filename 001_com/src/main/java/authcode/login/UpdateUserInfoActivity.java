@@ -189,7 +189,7 @@ public class UpdateUserInfoActivity extends AppBaseActivity<UpdateUserInfoBindin
             mViewBind.tvBackground.setVisibility(View.GONE);
             mViewBind.ivBackground.setVisibility(View.VISIBLE);
             Glide.with(App.Companion.getContext()).load(ImgClassSPUtils.getInstance().getQQAvatarDNS(UserInfoSPUtils.getInstance().getBgimg()))
-                    .apply(new RequestOptions().b(R.drawable.bg_mine_head_new)).into(mViewBind.ivBackground);
+                    .apply(new RequestOptions().error(R.drawable.bg_mine_head_new)).into(mViewBind.ivBackground);
         }
         String intro = userInfo.getIntro();
         mViewBind.tvIntroduction.setText(intro);
@@ -512,7 +512,7 @@ public class UpdateUserInfoActivity extends AppBaseActivity<UpdateUserInfoBindin
         if (requestCode == requestLocalAvatar && data != null) {
             avatarPath = data.getStringExtra("KEY_RESULT_PATH");
             // A cropped avatar is a local file and is loaded as is, without getQQAvatarDNS.
-            Glide.with(App.getAppContext()).load(avatarPath).apply(RequestOptions.b()).into(mViewBind.ivAvatar);
+            Glide.with(App.getAppContext()).load(avatarPath).apply(RequestOptions.circleCropTransform()).into(mViewBind.ivAvatar);
         } else if (requestCode == 1001 && data != null) {
             avatarPath = data.getStringExtra("arg_path");
             if (!TextUtils.isEmpty(avatarPath)) {

@@ -28,7 +28,7 @@ import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActEditFindTaCardBinding;
 import com.bigkoo.ninetonbanner.utils.DensityUtils;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -160,7 +160,7 @@ public class EditFindTaCardActivity extends AppBaseActivity<ActEditFindTaCardBin
         bindClickListeners();
 
         // 圆角图片加载
-        cornerTransform = new MultiTransformation<>(new i(), new RoundedCornersTransformation(DensityUtils.dp2px(this, 3.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+        cornerTransform = new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(DensityUtils.dp2px(this, 3.0F), 0, RoundedCornersTransformation.CornerType.ALL));
 
         SpannableStringBuilder spanTitleOneText = SpanTextBuilder.getBuilder("你的兴趣").setFontSize(17, true).setForegroundColor(getResources().getColor(R.color.font_color_2B262F)).setBold()
                 .append("\n").append("选择你的交友兴趣，寻找属于你的志同道合~").setFontSize(12, true).setForegroundColor(getResources().getColor(R.color.B6B3B9)).create();
@@ -394,7 +394,7 @@ public class EditFindTaCardActivity extends AppBaseActivity<ActEditFindTaCardBin
         // 展示图片
         String cardImg = TextUtils.isEmpty(this.cardInfo.getCard_img()) ? "" : ImgClassSPUtils.getInstance().getCircleDNS(this.cardInfo.getCard_img());
         ImageLoader.getInstance().load(cardImg, mViewBind.ivCardImg,
-                RequestOptions.bitmapTransform(cornerTransform).a(R.drawable.ic_default_card_image));
+                RequestOptions.bitmapTransform(cornerTransform).placeholder(R.drawable.ic_default_card_image));
         if (TextUtils.isEmpty(this.cardInfo.getCard_img())) {
             mViewBind.ivDelImg.setVisibility(View.GONE);
             mViewBind.ivCardImg.setVisibility(View.GONE);
@@ -1021,7 +1021,7 @@ public class EditFindTaCardActivity extends AppBaseActivity<ActEditFindTaCardBin
                         cardInfo.setStatus(-101); // 上传了卡片图片
                         LogUtils.debug("REQ_CODE_LOCAL : " + FileOption.Companion.formatSize(StorageHelper.PathUtils.getSize(new File(path))) + " path : " + path);
                         ImageLoader.getInstance().load(path, mViewBind.ivCardImg,
-                                RequestOptions.bitmapTransform(cornerTransform).a(R.drawable.ic_default_card_image));
+                                RequestOptions.bitmapTransform(cornerTransform).placeholder(R.drawable.ic_default_card_image));
                         mViewBind.tvAddImg.setVisibility(View.GONE);
                         mViewBind.ivAddImg.setVisibility(View.GONE);
                         mViewBind.ivDelImg.setVisibility(View.VISIBLE);

@@ -347,8 +347,8 @@ public class FindTaOtherCardActivity extends BaseActivity<ActFindTaOtherCardBind
             ImageLoader.getInstance().loadRes(R.drawable.ic_default_card_image, mViewBind.ivCard);
         } else {
             ImageLoader.getInstance().load(imgUrl, mViewBind.ivCard, new RequestOptions()
-                    .a(new FindTaRoundedCornersTransformation(10, 0))
-                    .a(R.color.common_gray_bg));
+                    .transform(new FindTaRoundedCornersTransformation(10, 0))
+                    .placeholder(R.color.common_gray_bg));
         }
         // hide the voice introduction when there is none
         if (TextUtils.isEmpty(cardInfo.getVoice_introduction())) {

@@ -212,8 +212,8 @@ public class FindIndexCardAdapter extends BaseDelegateMultiAdapter<FindTaCardInf
         } else {
             // A non-empty card image loads with FindTaRoundedCornersTransformation(10, 0). An
             // empty one shows ic_default_card_image.
-            ImageLoader.getInstance().loadImage(cardImg, mIvPreCardImg, new RequestOptions().a(new FindTaRoundedCornersTransformation(10, 0))
-                    .a(R.drawable.ic_default_card_image));
+            ImageLoader.getInstance().loadImage(cardImg, mIvPreCardImg, new RequestOptions().transform(new FindTaRoundedCornersTransformation(10, 0))
+                    .placeholder(R.drawable.ic_default_card_image));
         }
 
         // The voice row is shown only when there is a voice introduction. Its click listener is

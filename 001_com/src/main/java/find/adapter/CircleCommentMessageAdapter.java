@@ -72,7 +72,7 @@ public class CircleCommentMessageAdapter extends BaseBindingQuickAdapter<CircleA
             String url = con_img.get(0);
             ImageLoader.getInstance().loadWithOptions(
                     ImgClassSPUtils.getInstance().getCircleThumbDNS(url),binding.ivRightImg,
-                    new RequestOptions().a(R.color.common_gray_bg));
+                    new RequestOptions().placeholder(R.color.common_gray_bg));
             binding.tvRightContent.setVisibility(View.GONE);
             binding.ivRightImg.setVisibility(View.VISIBLE);
         } else {

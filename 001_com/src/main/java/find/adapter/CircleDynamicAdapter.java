@@ -35,7 +35,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
@@ -145,9 +145,9 @@ public class CircleDynamicAdapter extends BaseDelegateMultiAdapter<DynamicInfo, 
         this.isFollow = isFollow;
         mComeFrom = comeFrom;
         // This is the gray placeholder used while video covers load.
-        mRequestoptions = new RequestOptions().a(R.color.common_gray_bg);
+        mRequestoptions = new RequestOptions().placeholder(R.color.common_gray_bg);
         // This chain is applied to blurred video covers, rounding them by 5dp on all corners.
-        mMultiTransformation = new MultiTransformation<>(new i(), new RoundedCornersTransformation(DensityUtils.dp2px(AppContextHolder.getContext(), 5), 0, RoundedCornersTransformation.CornerType.ALL));
+        mMultiTransformation = new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(DensityUtils.dp2px(AppContextHolder.getContext(), 5), 0, RoundedCornersTransformation.CornerType.ALL));
         // Every value returned here must also be registered with addItemType below, or the row has
         // no layout.
         setMultiTypeDelegate(new BaseMultiTypeDelegate<DynamicInfo>() {
@@ -296,7 +296,7 @@ public class CircleDynamicAdapter extends BaseDelegateMultiAdapter<DynamicInfo, 
             String imgUrl = con_img.get(0);
             ConstraintLayout constraintLayout = helper.getView(R.id.constraint_root);
             Glide.with(getContext()).load(imgUrl)
-                    .b(new RequestListener<Drawable>() {
+                    .addListener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
@@ -1329,9 +1329,9 @@ public class CircleDynamicAdapter extends BaseDelegateMultiAdapter<DynamicInfo, 
             imageView3.setVisibility(View.INVISIBLE);
             // RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888. A 300x300 thumbnail then
             // takes about 180 KB instead of 360 KB.
-            Glide.with(getContext()).g().
+            Glide.with(getContext()).asDrawable().
                     load(ImgClassSPUtils.getInstance().getCircleThumbDNS(item.getCon_img().get(0)))
-                    .apply(new RequestOptions().a(R.color.common_gray_bg).b(R.color.common_gray_bg)
+                    .apply(new RequestOptions().placeholder(R.color.common_gray_bg).error(R.color.common_gray_bg)
                             .format(DecodeFormat.PREFER_RGB_565)
                     )
                     .into(imageView1);
@@ -1340,15 +1340,15 @@ public class CircleDynamicAdapter extends BaseDelegateMultiAdapter<DynamicInfo, 
             imageView2.setVisibility(View.VISIBLE);
             imageView3.setVisibility(View.INVISIBLE);
 
-            Glide.with(getContext()).g().
+            Glide.with(getContext()).asDrawable().
                     load(ImgClassSPUtils.getInstance().getCircleThumbDNS(item.getCon_img().get(0)))
-                    .apply(new RequestOptions().a(R.color.common_gray_bg).b(R.color.common_gray_bg)
+                    .apply(new RequestOptions().placeholder(R.color.common_gray_bg).error(R.color.common_gray_bg)
                             .format(DecodeFormat.PREFER_RGB_565)
                     )
                     .into(imageView1);
-            Glide.with(getContext()).g().
+            Glide.with(getContext()).asDrawable().
                     load(ImgClassSPUtils.getInstance().getCircleThumbDNS(item.getCon_img().get(1)))
-                    .apply(new RequestOptions().a(R.color.common_gray_bg).b(R.color.common_gray_bg)
+                    .apply(new RequestOptions().placeholder(R.color.common_gray_bg).error(R.color.common_gray_bg)
                             .format(DecodeFormat.PREFER_RGB_565)
                     )
                     .into(imageView2);
@@ -1357,21 +1357,21 @@ public class CircleDynamicAdapter extends BaseDelegateMultiAdapter<DynamicInfo, 
             imageView2.setVisibility(View.VISIBLE);
             imageView3.setVisibility(View.VISIBLE);
 
-            Glide.with(getContext()).g().
+            Glide.with(getContext()).asDrawable().
                     load(ImgClassSPUtils.getInstance().getCircleThumbDNS(item.getCon_img().get(0)))
-                    .apply(new RequestOptions().a(R.color.common_gray_bg).b(R.color.common_gray_bg)
+                    .apply(new RequestOptions().placeholder(R.color.common_gray_bg).error(R.color.common_gray_bg)
                             .format(DecodeFormat.PREFER_RGB_565)
                     )
                     .into(imageView1);
-            Glide.with(getContext()).g().
+            Glide.with(getContext()).asDrawable().
                     load(ImgClassSPUtils.getInstance().getCircleThumbDNS(item.getCon_img().get(1)))
-                    .apply(new RequestOptions().a(R.color.common_gray_bg).b(R.color.common_gray_bg)
+                    .apply(new RequestOptions().placeholder(R.color.common_gray_bg).error(R.color.common_gray_bg)
                             .format(DecodeFormat.PREFER_RGB_565)
                     )
                     .into(imageView2);
-            Glide.with(getContext()).g().
+            Glide.with(getContext()).asDrawable().
                     load(ImgClassSPUtils.getInstance().getCircleThumbDNS(item.getCon_img().get(2)))
-                    .apply(new RequestOptions().a(R.color.common_gray_bg).b(R.color.common_gray_bg)
+                    .apply(new RequestOptions().placeholder(R.color.common_gray_bg).error(R.color.common_gray_bg)
                             .format(DecodeFormat.PREFER_RGB_565)
                     )
                     .into(imageView3);

@@ -89,7 +89,7 @@ public class CirclePreviewAdapter extends PagerAdapter {
 
         // The spinner stays visible until one of the two listener callbacks hides it.
         progressBar.setVisibility(View.VISIBLE);
-        Glide.with(mContext).h().load(finalImgUrl).a(new RequestListener<File>() {
+        Glide.with(mContext).downloadOnly().load(finalImgUrl).listener(new RequestListener<File>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                 progressBar.setVisibility(View.GONE);
@@ -124,7 +124,7 @@ public class CirclePreviewAdapter extends PagerAdapter {
                     bigImageView.setVisibility(View.GONE);
                     Glide.with(mContext)
                             .load(resource)
-                            .apply(new RequestOptions().a(R.color.common_gray_bg))
+                            .apply(new RequestOptions().placeholder(R.color.common_gray_bg))
                             .into(ivbg);
                 } else {
                     // With inJustDecodeBounds only the dimensions are read and no pixels are

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
@@ -62,7 +62,7 @@ public class CircleTaoTuPreviewAdapter extends PagerAdapter {
 
         // One transformation is built here and shared by every page. The 5dp radius is converted
         // to pixels with this context and applies to all corners with no margin.
-        multiTransformation = new MultiTransformation<>(new i(), new RoundedCornersTransformation(DensityUtil.dp2px(mContext, 5.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+        multiTransformation = new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(DensityUtil.dp2px(mContext, 5.0F), 0, RoundedCornersTransformation.CornerType.ALL));
 
     }
 
@@ -85,7 +85,7 @@ public class CircleTaoTuPreviewAdapter extends PagerAdapter {
         Glide.with(mContext).asBitmap()
                 .load(finalImgUrl)
                 .apply(RequestOptions.bitmapTransform(multiTransformation))
-                .a(new RequestListener<Bitmap>() {
+                .into(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         progressBar.setVisibility(View.GONE);

@@ -43,7 +43,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
@@ -306,7 +306,7 @@ public class DynamicDetailCommentAdapter extends BaseDelegateMultiAdapter<Dynami
             final ConstraintLayout constraintRoot = (ConstraintLayout) helper.getView(R.id.card_word_generator);
             Glide.with(getContext())
                     .load(url)
-                    .b(new RequestListener<Drawable>() {
+                    .addListener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // Returning false leaves failure handling to Glide, and the ratio
@@ -854,8 +854,8 @@ public class DynamicDetailCommentAdapter extends BaseDelegateMultiAdapter<Dynami
         // The cover treatment runs only for a dynamic of type 7 that has a video bean. In all
         // other cases only text, listeners and topics are bound.
         if (dynamic.getType() == 7 && dynamic.getVideoBean() != null) {
-            final RequestOptions glideOptions = new RequestOptions().a(R.color.common_gray_bg);
-            final MultiTransformation mMultiTransformation = new MultiTransformation(new i(), new RoundedCornersTransformation(DensityUtils.dp2px(AppContextHolder.getContext(), 5), 0, RoundedCornersTransformation.CornerType.ALL));
+            final RequestOptions glideOptions = new RequestOptions().placeholder(R.color.common_gray_bg);
+            final MultiTransformation mMultiTransformation = new MultiTransformation(new CenterCrop(), new RoundedCornersTransformation(DensityUtils.dp2px(AppContextHolder.getContext(), 5), 0, RoundedCornersTransformation.CornerType.ALL));
             final ImageView videoCoverW = helper.getView(R.id.iv_bg);
             final ImageView ivCenter = helper.getView(R.id.iv_center);
             final ImageView ivMask = helper.getView(R.id.iv_mask);

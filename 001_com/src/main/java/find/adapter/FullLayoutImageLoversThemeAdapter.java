@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.android.nineton.elfinapp.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -47,7 +47,7 @@ public class FullLayoutImageLoversThemeAdapter extends BaseQuickAdapter<FullLayo
         Glide.with(getContext())
                 .load(fullSubjectDetailInfo.getBtnimg().equals("default") ? (Object) R.drawable.ic_full_layout_image_default_template_392 : (Object) ImgClassSPUtils.getInstance().getZoneDns(fullSubjectDetailInfo
                         .getBtnimg()))
-                .apply(RequestOptions.bitmapTransform(new i()))
+                .apply(RequestOptions.bitmapTransform(new CenterCrop()))
                 .into(roundImageView);
     }
 

@@ -9,7 +9,7 @@ import com.android.nineton.elfinapp.R;
 import com.bigkoo.ninetonbanner.utils.DensityUtils;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.common.AppContextHolder;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
@@ -57,7 +57,7 @@ public class NineGridImgAdapter extends NineGridAdapter<String> {
         mData.addAll(data);
         // One transformation is built per adapter and reused for every image: the i() step, then a
         // 3dp corner radius on all corners with margin 0.
-        this.mMultiTransformation = new MultiTransformation<>(new i(),
+        this.mMultiTransformation = new MultiTransformation<>(new CenterCrop(),
                 new RoundedCornersTransformation(DensityUtils.dp2pxInt(mContext, 3), 0, RoundedCornersTransformation.CornerType.ALL));
     }
 
@@ -69,7 +69,7 @@ public class NineGridImgAdapter extends NineGridAdapter<String> {
         // info and its getCon_img() must be non-null. The images are added into this adapter's own
         // mData list.
         mData.addAll(info.getCon_img());
-        this.mMultiTransformation = new MultiTransformation<>(new i(),
+        this.mMultiTransformation = new MultiTransformation<>(new CenterCrop(),
                 new RoundedCornersTransformation(DensityUtils.dp2pxInt(AppContextHolder.getContext(), 3), 0, RoundedCornersTransformation.CornerType.ALL));
     }
 
@@ -89,7 +89,7 @@ public class NineGridImgAdapter extends NineGridAdapter<String> {
             // PREFER_RGB_565 asks for 2 bytes per pixel instead of 4, e.g. a 300x300 thumbnail
             // takes about 180 KB rather than 360 KB.
             ImageLoader.getInstance().loadWithOptions(mQQImageUrl, imageView,
-                    RequestOptions.bitmapTransform(mMultiTransformation).a(R.color.common_gray_bg).format(DecodeFormat.PREFER_RGB_565));
+                    RequestOptions.bitmapTransform(mMultiTransformation).placeholder(R.color.common_gray_bg).format(DecodeFormat.PREFER_RGB_565));
         }
     }
 

@@ -16,7 +16,7 @@ import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ItemOneWeekRankBinding;
 import com.bigkoo.ninetonbanner.utils.DensityUtils;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.common.AppContextHolder;
@@ -55,7 +55,7 @@ public class OneWeekFunListAdapter extends BaseBindingQuickAdapter<OneWeekRankBe
         this.mType = type;
         this.mWallName = wallName;
         // Built once and shared by every row's image grid: the i() step, then 3dp rounded corners.
-        mMultiTransformation = new MultiTransformation<>(new i(),
+        mMultiTransformation = new MultiTransformation<>(new CenterCrop(),
                 new RoundedCornersTransformation(DensityUtils.dp2pxInt(AppContextHolder.getContext(), 3), 0, RoundedCornersTransformation.CornerType.ALL));
         addChildClickViewIds(R.id.iv_follow);
     }
@@ -299,7 +299,7 @@ public class OneWeekFunListAdapter extends BaseBindingQuickAdapter<OneWeekRankBe
                     protected void onDisplayImage(Context context, ImageView imageView, String url) {
                         String mQQImageUrl = ImgClassSPUtils.getInstance().getCircleThumbDNS(url);
                         ImageLoader.getInstance().loadWithOptions(mQQImageUrl, imageView,
-                                RequestOptions.bitmapTransform(mMultiTransformation).a(R.color.common_gray_bg));
+                                RequestOptions.bitmapTransform(mMultiTransformation).placeholder(R.color.common_gray_bg));
                     }
 
                     @Override

@@ -58,7 +58,7 @@ public class OtherFansListAdapter extends BaseQuickAdapter<OtherUserInfo, BaseVi
         ImageView imageView = helper.getView(R.id.iv_user_avatar);
         //加载用户头像
         Glide.with(getContext()).load(ImgClassSPUtils.getInstance().getQQAvatarDNS(item.getPicurl()))
-                .apply(new RequestOptions().a(R.mipmap.img_not_loggin).b(R.mipmap.img_not_loggin).l())
+                .apply(new RequestOptions().placeholder(R.mipmap.img_not_loggin).error(R.mipmap.img_not_loggin).circleCrop())
                 .into(imageView);
     }
 }

@@ -78,7 +78,7 @@ public class SlidImgPreviewAdapter extends PagerAdapter {
         progressBar.setVisibility(View.VISIBLE);
         // The listener returns false in both callbacks, so the target below still receives the
         // result. The listener only hides the spinner, and shows a gray fill on failure.
-        Glide.with(mContext).h().load(circleDNS).a(0.2f).a(new RequestListener<File>() {
+        Glide.with(mContext).downloadOnly().load(circleDNS).sizeMultiplier(0.2f).listener(new RequestListener<File>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model,
                                         Target<File> target, boolean isFirstResource) {
@@ -120,7 +120,7 @@ public class SlidImgPreviewAdapter extends PagerAdapter {
                         if (mImgListener != null) {
                             mImgListener.isLongImg(true, position);
                         }
-                        RequestOptions options1 = new RequestOptions().i();
+                        RequestOptions options1 = new RequestOptions().centerCrop();
                         ImageLoader.getInstance().load(resource, options1, imageView);
                         return;
                     } else {
@@ -134,7 +134,7 @@ public class SlidImgPreviewAdapter extends PagerAdapter {
                     // GIFs skip the size check and load through Glide.
                     imageView.setVisibility(View.VISIBLE);
                     Glide.with(mContext).load(resource)
-                            .apply(new RequestOptions().a(R.color.common_gray_bg)).into(imageView);
+                            .apply(new RequestOptions().placeholder(R.color.common_gray_bg)).into(imageView);
                 }
             }
         });

@@ -60,8 +60,8 @@ public class SlidImgPreviewRecycAdapter extends BaseQuickAdapter<String, BaseVie
 
         String circleDNS = ImgClassSPUtils.getInstance().getCircleDNS(item);
         progressBar.setVisibility(View.VISIBLE);
-        Glide.with(getContext()).h().load(circleDNS).a(0.2f)
-                .apply(new RequestOptions().format(DecodeFormat.PREFER_RGB_565)).a(new RequestListener<File>() {
+        Glide.with(getContext()).downloadOnly().load(circleDNS).sizeMultiplier(0.2f)
+                .apply(new RequestOptions().format(DecodeFormat.PREFER_RGB_565)).listener(new RequestListener<File>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model,
                                         Target<File> target, boolean isFirstResource) {
@@ -103,7 +103,7 @@ public class SlidImgPreviewRecycAdapter extends BaseQuickAdapter<String, BaseVie
                         if (mImgListener != null) {
                             mImgListener.isLongImg(true, position);
                         }
-                        RequestOptions options1 = new RequestOptions().i();
+                        RequestOptions options1 = new RequestOptions().centerCrop();
                         ImageLoader.getInstance().load(resource, options1, imageView);
                     } else {
                         imageView.setVisibility(View.VISIBLE);
@@ -116,7 +116,7 @@ public class SlidImgPreviewRecycAdapter extends BaseQuickAdapter<String, BaseVie
                     // GIFs bypass the size check and load through Glide.
                     imageView.setVisibility(View.VISIBLE);
                     Glide.with(getContext()).load(resource)
-                            .apply(new RequestOptions().a(R.color.common_gray_bg)).into(imageView);
+                            .apply(new RequestOptions().placeholder(R.color.common_gray_bg)).into(imageView);
                 }
             }
         });

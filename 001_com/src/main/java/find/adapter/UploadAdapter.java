@@ -14,7 +14,7 @@ import com.android.nineton.elfinapp.R;
 import com.bigkoo.ninetonbanner.utils.DensityUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
 
@@ -101,11 +101,11 @@ public class UploadAdapter extends RecyclerView.Adapter<UploadAdapter.ViewHolder
             } else {
                 tempPath = path;
             }
-            MultiTransformation<Bitmap> multiTransformation = new MultiTransformation(new i(),
+            MultiTransformation<Bitmap> multiTransformation = new MultiTransformation(new CenterCrop(),
                     new RoundedCornersTransformation(DensityUtils.dip2px(mContext, 3.0F), 0, RoundedCornersTransformation.CornerType.ALL));
             Glide.with(mContext)
                     .load(tempPath)
-                    .apply(new RequestOptions().a(R.color.common_gray_bg).a(multiTransformation))
+                    .apply(new RequestOptions().placeholder(R.color.common_gray_bg).transform(multiTransformation))
                     .into(holder.mImage);
             holder.mDelete.setOnClickListener(new View.OnClickListener() {
                 @Override

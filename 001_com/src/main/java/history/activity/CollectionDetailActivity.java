@@ -21,7 +21,7 @@ import cn.valmevik.bubble.stats.StatUtils;
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActCollectionDetailBinding;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.a.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -333,7 +333,7 @@ public class CollectionDetailActivity extends BaseActivity<ActCollectionDetailBi
         ImageLoader.getInstance().loadRounded(box.getCover(), R.drawable.ic_collection_default_cover, mViewBind.ivCover, 5, RoundedCornersTransformation.CornerType.ALL);
 
         // The cover bitmap is also used as the header background
-        Glide.with(this).e().a(box.getCover()).a(new c_2()
+        Glide.with(this).asBitmap().load(box.getCover()).into(new CustomTarget()
         {
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder)
@@ -341,14 +341,14 @@ public class CollectionDetailActivity extends BaseActivity<ActCollectionDetailBi
             }
 
             @Override
-            public void onResourceReady(@NonNull Object resource, @Nullable com.bumptech.glide.request.b.d_2 transition)
+            public void onResourceReady(@NonNull Object resource, @Nullable com.bumptech.glide.request.transition.Transition transition)
             {
                 // The Glide request delivers a Bitmap, which becomes the header background while
                 // the rounded thumbnail above shows the cover itself.
                 showCoverBackground((Bitmap) resource, transition);
             }
 
-            public void showCoverBackground(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.b.d_2<? super Bitmap> transition)
+            public void showCoverBackground(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition)
             {
                 Drawable drawable = new BitmapDrawable(resource);
                 mViewBind.layoutHeaderBg.setBackground(drawable);

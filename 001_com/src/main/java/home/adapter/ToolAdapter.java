@@ -84,7 +84,7 @@ public class ToolAdapter extends BaseListAdapter<ToolBean> {
                 if (picUrl.contains("gif")) {
                     Glide.with(getContext()).asGif()
                             .load(item.getPic_url())
-                            .apply(((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.c)).format(DecodeFormat.PREFER_ARGB_8888))
+                            .apply(((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA)).format(DecodeFormat.PREFER_ARGB_8888))
                             .into(iv_tool);
                 } else {
                     Glide.with(getContext()).load(item.getPic_url()).into(iv_tool);

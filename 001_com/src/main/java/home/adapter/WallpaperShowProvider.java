@@ -26,7 +26,7 @@ import com.bigkoo.ninetonbanner.utils.DisplayUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.flexbox.FlexboxLayout;
 import com.helper.AppContextHolder;
@@ -369,16 +369,16 @@ public class WallpaperShowProvider extends ItemViewProvider<AvatarWallpaperBean>
             // end reuse the last image. This relies on the list being non-empty, which the outer
             // bind guarantees.
             final ImgData imgBean = imgDatas.get(position >= imgDatas.size() ? imgDatas.size() - 1 : position);
-            final MultiTransformation options = new MultiTransformation<>(new i(), new RoundedCornersTransformation(DisplayUtils.dp2px(mContext, 3f), 0, RoundedCornersTransformation.CornerType.ALL));
+            final MultiTransformation options = new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(DisplayUtils.dp2px(mContext, 3f), 0, RoundedCornersTransformation.CornerType.ALL));
             Glide.with(mContext)
-                    .e()
+                    .asBitmap()
                     .load(ImgClassSPUtils.getInstance().getZoneDnsThumbnail(imgBean.getImage_path()))
                     .apply(RequestOptions
                             .bitmapTransform(options)
-                            .a(R.color.common_gray_bg)
+                            .placeholder(R.color.common_gray_bg)
                             .format(DecodeFormat.PREFER_RGB_565)
                     )
-                    .a(0.1f)
+                    .sizeMultiplier(0.1f)
                     .into(holder.ivHead);
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -37,7 +37,7 @@ public class IPHomeV5Provider extends MultiTypeProvider<PelleTiaV5Bean>{
         // image_url must hold a numeric string; Integer.valueOf throws NumberFormatException
         // otherwise. Glide treats the Integer as an Android resource id, not a web address.
         if(bean.isType()){
-            Glide.with(AppContextHolder.getContext()).f().load(Integer.valueOf(bean.getImage_url())).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.c)).into(itemV5GuangguangBinding.ivImage);
+            Glide.with(AppContextHolder.getContext()).asGif().load(Integer.valueOf(bean.getImage_url())).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA)).into(itemV5GuangguangBinding.ivImage);
         }else{
             Glide.with(AppContextHolder.getContext()).load(Integer.valueOf(bean.getImage_url())).into(itemV5GuangguangBinding.ivImage);
         }

@@ -14,7 +14,7 @@ public class CmGameImageLoader implements i {
     @Override
     public void loadImage(Context context, String url, ImageView imgView, int defaultResId) {
         // The same defaultResId is passed to both .a and .b.
-        RequestOptions requestOptions = new RequestOptions().a(defaultResId).i().b(defaultResId);
+        RequestOptions requestOptions = new RequestOptions().placeholder(defaultResId).centerCrop().error(defaultResId);
         requestOptions = requestOptions.a(new RoundedCornersTransformation(10, 5));
 
         // Glide.with(context) ties the request to that context's lifecycle.

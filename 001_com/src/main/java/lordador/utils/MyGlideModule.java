@@ -23,7 +23,7 @@ public class MyGlideModule extends AppGlideModule{
             //根据当前设备内存状况设置加载图片的解码格式
             //RGB_565表示没有透明度，大小是ARGB_8888的一半
             builder.setDefaultRequestOptions(new RequestOptions().
-                    format(memoryInfo.lowMemory ? DecodeFormat.PREFER_RGB_565 : DecodeFormat.PREFER_ARGB_8888).g());
+                    format(memoryInfo.lowMemory ? DecodeFormat.PREFER_RGB_565 : DecodeFormat.PREFER_ARGB_8888).disallowHardwareConfig());
         }
     }
 

@@ -15,8 +15,8 @@ import cn.valmevik.mine.ui.activity.MineHonorActivity;
 import com.android.valmevik.lordador.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.i;
-import com.bumptech.glide.load.resource.bitmap.k;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -40,8 +40,8 @@ public class SearchUserAdapter extends BaseQuickAdapter<SearchUserEntity, Search
      * Built once per adapter and reused for every avatar load rather than rebuilt on each bind.
      */
     private MultiTransformation<Bitmap> mlt = new MultiTransformation<>(
-            new i(),
-            new k());
+            new CenterCrop(),
+            new CircleCrop());
 
     public SearchUserAdapter(@Nullable List<SearchUserEntity> data) {
         super(R.layout.item_search_user, data);
@@ -74,7 +74,7 @@ public class SearchUserAdapter extends BaseQuickAdapter<SearchUserEntity, Search
 
         Glide.with(getContext())
                 .load(ImgClassSPUtils.getInstance().getQQAvatarDNS(item.getPicurl()))
-                .apply(RequestOptions.bitmapTransform(mlt).a(R.mipmap.img_not_loggin).b(R.mipmap.img_not_loggin))
+                .apply(RequestOptions.bitmapTransform(mlt).placeholder(R.mipmap.img_not_loggin).error(R.mipmap.img_not_loggin))
                 .into(helper.ivAvatar);
 
         // 等级

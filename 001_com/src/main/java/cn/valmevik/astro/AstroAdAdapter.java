@@ -30,7 +30,7 @@ public class AstroAdAdapter extends SingleTypeAdapter<AstroAdBean.AdData> {
 
         Glide.with(mContext)
                 .load(data.getIcon_url())
-                .a(new com.bumptech.glide.load.resource.b.c_2().c())
+                .transition(new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade())
                 .into(binding.ivAdIcon);
 
         binding.tvAdTitle.setText(data.getTitle());

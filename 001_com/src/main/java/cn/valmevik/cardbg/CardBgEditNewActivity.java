@@ -43,8 +43,8 @@ import cn.valmevik.whitewrap.WhiteWrapShareActivity;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActCardBgEditNewBinding;
-import com.bumptech.glide.load.engine.h;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.valmevik.box.corelibrary.utils.PermissionCallback;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.umeng.analytics.MobclickAgent;
@@ -161,7 +161,7 @@ public class CardBgEditNewActivity extends AppBaseActivity<ActCardBgEditNewBindi
         });
 
         //头像
-        com.bumptech.glide.b_2.b(AppContextHolder.getContext()).a(ImgClassSPUtils.getInstance().getQQAvatarDNS(UserInfoSPUtils.getInstance().getQQAvatar())).a(new g().b(R.mipmap.img_not_loggin).a(R.mipmap.img_not_loggin).l()).a(mViewBind.avatarView);
+        com.bumptech.glide.Glide.with(AppContextHolder.getContext()).load(ImgClassSPUtils.getInstance().getQQAvatarDNS(UserInfoSPUtils.getInstance().getQQAvatar())).apply(new RequestOptions().error(R.mipmap.img_not_loggin).placeholder(R.mipmap.img_not_loggin).circleCrop()).into(mViewBind.avatarView);
 
     }
 
@@ -301,7 +301,7 @@ public class CardBgEditNewActivity extends AppBaseActivity<ActCardBgEditNewBindi
                 // Without a display color, info.getColor() is loaded into backgroundView as an
                 // image; otherwise the display color fills it.
                 if (TextUtils.isEmpty(displayColor)) {
-                    com.bumptech.glide.b_2.a(this).a(info.getColor()).a(mViewBind.backgroundView);
+                    com.bumptech.glide.Glide.with(this).load(info.getColor()).into(mViewBind.backgroundView);
                 } else {
                     try {
                         mViewBind.backgroundView.setImageDrawable(new ColorDrawable(Color.parseColor(displayColor)));
@@ -587,8 +587,8 @@ public class CardBgEditNewActivity extends AppBaseActivity<ActCardBgEditNewBindi
                     // The cropped image path is read from "KEY_RESULT_PATH" and loaded into
                     // backgroundView.
                     String path = data.getStringExtra("KEY_RESULT_PATH");
-                    g options =new g().a(h.c);
-                    com.bumptech.glide.b_2.a(this).a(path).a(options).a(mViewBind.backgroundView);
+                    RequestOptions options =new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA);
+                    com.bumptech.glide.Glide.with(this).load(path).apply(options).into(mViewBind.backgroundView);
                     break;
             }
         }

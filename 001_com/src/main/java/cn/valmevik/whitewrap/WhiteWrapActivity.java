@@ -346,8 +346,8 @@ public class WhiteWrapActivity extends AppBaseActivity<ActWhiteWrapBinding, Astr
                 Glide.with(context)
                         .load(path)
                         .apply(new RequestOptions()
-                                .b(R.color.common_gray_bg)
-                                .a(R.color.common_gray_bg)
+                                .error(R.color.common_gray_bg)
+                                .placeholder(R.color.common_gray_bg)
                                 .override(300, 600))
                         .into(imageView);
             }

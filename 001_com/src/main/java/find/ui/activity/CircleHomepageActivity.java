@@ -1238,17 +1238,17 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 	//加载高斯模糊背景图片
 	private void loadBlurredBackground() {
 		Glide.with(this)
-				.e()
+				.asBitmap()
 				.load(circleInfo.getCircle_logo())
-				.into(new com.bumptech.glide.request.a.c_2() {
+				.into(new com.bumptech.glide.request.target.CustomTarget() {
 					@Override
 					public void onResourceReady(@NonNull Object resource,
-					                            @Nullable com.bumptech.glide.request.b.d_2 transition) {
+					                            @Nullable com.bumptech.glide.request.transition.Transition transition) {
 						applyBlurred((Bitmap) resource, transition);
 					}
 
 					private void applyBlurred(@NonNull Bitmap resource,
-					                          @Nullable com.bumptech.glide.request.b.d_2<? super Bitmap> transition) {
+					                          @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
 						// Exceptions from blurring are swallowed, so a failure leaves the previous
 						// background in place.
 						try {

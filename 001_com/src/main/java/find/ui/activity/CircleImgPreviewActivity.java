@@ -21,7 +21,7 @@ import cn.valmevik.favorite.CollectionMoveHelper;
 
 import com.android.nineton.elfinapp.databinding.ActImgpreviewBinding;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.a.h;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.common.AppConfig;
@@ -648,7 +648,7 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 		wallpaperSetting = true;
 		String url = imageUrls.get(currentIndex);
 		String zoneDNS = ImgClassSPUtils.getInstance().getCircleDNS(url);
-		Glide.with(this).e().a(zoneDNS).a(new h() {
+		Glide.with(this).asBitmap().load(zoneDNS).into(new SimpleTarget() {
 			@Override
 			public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
 				onWallpaperReady((Bitmap) resource, transition);

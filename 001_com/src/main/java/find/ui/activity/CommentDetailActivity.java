@@ -354,7 +354,7 @@ public class CommentDetailActivity extends AppBaseActivity<ActivityCommentDetail
                 LogUtils.info("MediaImagLoader", "path:" + path);
                 Glide.with(context)
                         .load(path)
-                        .apply(new RequestOptions().b(R.color.common_gray_bg).a(R.color.common_gray_bg).override(300, 600))
+                        .apply(new RequestOptions().error(R.color.common_gray_bg).placeholder(R.color.common_gray_bg).override(300, 600))
                         .into(imageView);
             }
         };

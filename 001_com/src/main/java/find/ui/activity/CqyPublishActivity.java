@@ -520,7 +520,7 @@ public class CqyPublishActivity extends AppBaseActivity<ActivityCqyPublishBindin
             @Override
             public void displayImage(Context context, String path, ImageView imageView) {
                 Log.d("MediaImagLoader", "path:" + path);
-                Glide.b(context).a(path).a(new RequestOptions().b(R.color.common_gray_bg).a(R.color.common_gray_bg).override(300, 600)).a(imageView);
+                Glide.with(context).load(path).apply(new RequestOptions().error(R.color.common_gray_bg).placeholder(R.color.common_gray_bg).override(300, 600)).into(imageView);
             }
         };
         MediaPickerConfig.Builder builder = new MediaPickerConfig.Builder(this, imagLoader);

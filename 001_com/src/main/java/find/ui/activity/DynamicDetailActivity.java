@@ -553,13 +553,13 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
             @Override
             public void displayImage(Context context, String path, ImageView imageView) {
                 LogUtils.i("MediaImagLoader", "path:" + path);
-                com.bumptech.glide.b.b(context)
-                        .a(path)
-                        .a(((com.bumptech.glide.request.g) new com.bumptech.glide.request.g()
-                                .b(R.color.common_gray_bg)
-                                .a(R.color.common_gray_bg))
-                                .c(300, 600))
-                        .a(imageView);
+                com.bumptech.glide.Glide.with(context)
+                        .load(path)
+                        .apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions()
+                                .error(R.color.common_gray_bg)
+                                .placeholder(R.color.common_gray_bg))
+                                .override(300, 600))
+                        .into(imageView);
             }
         };
 
@@ -1978,10 +1978,10 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
         try {
             // Fetches the URL through Glide as a file at original size (Integer.MIN_VALUE). get()
             // blocks until the file is ready.
-            File f = (File) com.bumptech.glide.b.a(getActivity())
-                    .i()
-                    .a(urlStr)
-                    .a(Integer.MIN_VALUE, Integer.MIN_VALUE)
+            File f = (File) com.bumptech.glide.Glide.with(getActivity())
+                    .asFile()
+                    .load(urlStr)
+                    .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
                     .get();
             if (f != null && f.exists()) {
                 File fileDir = new File(dir);

@@ -17,8 +17,8 @@ import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActEditFullLayoutImageBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.i;
-import com.bumptech.glide.load.resource.bitmap.k;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.common.AppContextHolder;
 import com.common.ToastUtil;
@@ -201,11 +201,11 @@ public class EditFullLayoutImageActivity extends AppBaseActivity<ActEditFullLayo
 
     @Override
     protected void initView() {
-        bgTransform = new MultiTransformation<>(new i(),
+        bgTransform = new MultiTransformation<>(new CenterCrop(),
                 new RoundedCornersTransformation(DensityUtil.dp2px(this, 5.0F), 0,
                         RoundedCornersTransformation.CornerType.TOP));
-        avatarTransform = new MultiTransformation<>(new i(),
-                new k());
+        avatarTransform = new MultiTransformation<>(new CenterCrop(),
+                new CircleCrop());
 
         bindViewState();
 

@@ -25,7 +25,7 @@ import com.android.nineton.elfinapp.databinding.ActPreviewFullLayoutImageBinding
 import com.android.nineton.elfinapp.databinding.ActPreviewFullLayoutImageScreenItemBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -142,7 +142,7 @@ public class PreviewFullLayoutImageActivity extends AppBaseActivity<ActPreviewFu
 			return;
 		}
 
-		cornerTransform = new MultiTransformation<>(new i(), new RoundedCornersTransformation(DensityUtil.dp2px(this, 5), 0, RoundedCornersTransformation.CornerType.ALL));
+		cornerTransform = new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(DensityUtil.dp2px(this, 5), 0, RoundedCornersTransformation.CornerType.ALL));
 		if (from == 1){
 			mViewBind.tvTitlePublish.setText("发布");
 		}else{
@@ -195,16 +195,16 @@ public class PreviewFullLayoutImageActivity extends AppBaseActivity<ActPreviewFu
 		if (screenView1 == null){
 			screenView1 = LayoutInflater.from(this).inflate(R.layout.act_preview_full_layout_image_screen_item, null);
 			ActPreviewFullLayoutImageScreenItemBinding viewBind = DataBindingUtil.bind(screenView1);
-			Glide.a(this).a(dataInfo.getScreenImage1()).a(RequestOptions.bitmapTransform(cornerTransform)).a(viewBind.ivScreen);
+			Glide.with(this).load(dataInfo.getScreenImage1()).apply(RequestOptions.bitmapTransform(cornerTransform)).into(viewBind.ivScreen);
 		}
 		if (screenView2 == null){
 			screenView2 = LayoutInflater.from(this).inflate(R.layout.act_preview_full_layout_image_screen_item, null);
 			ActPreviewFullLayoutImageScreenItemBinding viewBind = DataBindingUtil.bind(screenView2);
-			Glide.a(this).a(dataInfo.getScreenImage2()).a(RequestOptions.bitmapTransform(cornerTransform)).a(viewBind.ivScreen);
+			Glide.with(this).load(dataInfo.getScreenImage2()).apply(RequestOptions.bitmapTransform(cornerTransform)).into(viewBind.ivScreen);
 		}
 		// The "default" sentinel loads the bundled drawable. Any other value is treated as a
 		// remote path and resolved through getZoneDns.
-		Glide.a(this).a(bgUrl.equals(defaultTheme) ? (Object) R.drawable.bg_full_layout_image_default_template_392 : (Object) ImgClassSPUtils.getInstance().getZoneDns(bgUrl)).a(RequestOptions.bitmapTransform(cornerTransform)).a(mViewBind.ivBg);
+		Glide.with(this).load(bgUrl.equals(defaultTheme) ? (Object) R.drawable.bg_full_layout_image_default_template_392 : (Object) ImgClassSPUtils.getInstance().getZoneDns(bgUrl)).apply(RequestOptions.bitmapTransform(cornerTransform)).into(mViewBind.ivBg);
 
 		// Each screen view is inflated once and reused, and a view can have only one parent, so
 		// the old frame is emptied before the view is added to its new frame. Slots run 1 to 4;

@@ -364,7 +364,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                     case RecyclerView.SCROLL_STATE_SETTLING:
                         try {
                             if (getActivity() != null) {
-                                Glide.a(getActivity()).a();
+                                Glide.with(getActivity()).pauseRequests();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -373,7 +373,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                     case RecyclerView.SCROLL_STATE_IDLE:
                         try {
                             if (getActivity() != null) {
-                                Glide.a(getActivity()).d();
+                                Glide.with(getActivity()).resumeRequests();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1766,10 +1766,10 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
         String image = dynamicInfo.getCon_img().get(adapter.getSelectImgIndex());
         String url = ImgClassSPUtils.getInstance().getCircleDNS(image);
 
-        Glide.a(this)
-                .e()
-                .a(url)
-                .a(new SimpleTarget() {
+        Glide.with(this)
+                .asBitmap()
+                .load(url)
+                .into(new SimpleTarget() {
                     @Override
                     public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                         applyWallpaper((Bitmap) resource, transition);
@@ -2420,10 +2420,10 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
         Observable.create(new ObservableOnSubscribe<BaseDanmaku>() {
             @Override
             public void subscribe(ObservableEmitter<BaseDanmaku> emitter) throws Exception {
-                ((RequestBuilder) Glide.b(App.c()).a(bean.getUser_avatar()).c(avatarSize, avatarSize))
-                        .a(0.8f)
-                        .a(new RequestOptions().m().l())
-                        .a(new SimpleTarget(avatarSize, avatarSize) {
+                ((RequestBuilder) Glide.with(App.c()).load(bean.getUser_avatar()).override(avatarSize, avatarSize))
+                        .sizeMultiplier(0.8f)
+                        .apply(new RequestOptions().dontAnimate().circleCrop())
+                        .into(new SimpleTarget(avatarSize, avatarSize) {
                             @Override
                             public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                                 applyAvatar((Drawable) resource, transition);

@@ -1150,7 +1150,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                 userInfo = info;
                 mViewBind.refreshLayout.finishLoadMore();
 
-                Glide.a(getActivity()).d();
+                Glide.with(getActivity()).resumeRequests();
                 // The gift danmaku list is fetched only after the first successful header load.
                 // Later pull-to-refresh calls do not fetch it again.
                 if (firstLoad) {
@@ -1161,7 +1161,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                 // A null response ends the refresh animation and leaves the header as it was.
                 if (mViewBind == null || info == null) {
                     mViewBind.refreshLayout.finishRefresh();
-                    Glide.a(getActivity()).d();
+                    Glide.with(getActivity()).resumeRequests();
                     return;
                 }
                 mViewBind.infoLayout.setVisibility(View.VISIBLE);
@@ -1212,24 +1212,24 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                     mViewBind.ivUserAvatar.setBackgroundResource(R.drawable.circle_stroke_d8e0ea);
                 }
 
-                Glide.a(getActivity())
-                        .a(ImgClassSPUtils.getInstance().getQQAvatarDNS(userInfo.getPicurl()))
-                        .a(DiskCacheStrategy.b)
-                        .a(new RequestOptions()
-                                .a(R.mipmap.img_not_loggin)
-                                .b(R.mipmap.img_not_loggin)
-                                .l())
-                        .a(mViewBind.ivUserAvatar);
+                Glide.with(getActivity())
+                        .load(ImgClassSPUtils.getInstance().getQQAvatarDNS(userInfo.getPicurl()))
+                        .into(DiskCacheStrategy.NONE)
+                        .apply(new RequestOptions()
+                                .placeholder(R.mipmap.img_not_loggin)
+                                .error(R.mipmap.img_not_loggin)
+                                .circleCrop())
+                        .into(mViewBind.ivUserAvatar);
 
                 ImageLoader.getInstance().loadWithPlaceholder(userInfo.getPicurl(), R.color.common_gray_bg, mViewBind.ivAvatar);
 
-                Glide.a(getActivity())
-                        .a(ImgClassSPUtils.getInstance().getQQAvatarDNS(userInfo.getBgimg()))
-                        .a(DiskCacheStrategy.b)
-                        .a(new RequestOptions()
-                                .a(R.drawable.bg_mine_head_new)
-                                .b(R.drawable.bg_mine_head_new))
-                        .a(mViewBind.ivHeaderBg);
+                Glide.with(getActivity())
+                        .load(ImgClassSPUtils.getInstance().getQQAvatarDNS(userInfo.getBgimg()))
+                        .into(DiskCacheStrategy.NONE)
+                        .apply(new RequestOptions()
+                                .placeholder(R.drawable.bg_mine_head_new)
+                                .error(R.drawable.bg_mine_head_new))
+                        .into(mViewBind.ivHeaderBg);
 
                 // This must run after userInfo is assigned, because for other users it reads
                 // iscare from it.
@@ -1256,7 +1256,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
             public void _onError(String message) {
                 ToastUtils.show(message);
                 mViewBind.refreshLayout.finishRefresh();
-                Glide.a(getActivity()).d();
+                Glide.with(getActivity()).resumeRequests();
 
                 mViewBind.ivShare.setVisibility(View.GONE);
                 // When loading fails, the ID label falls back to the id this page was opened with.
@@ -1550,7 +1550,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
             if (userPostsFragment != null && mViewBind.viewPager.getCurrentItem() == 0) {
                 userPostsFragment.setPostCount(postCount);
             }
-            Glide.a(getActivity()).d();
+            Glide.with(getActivity()).resumeRequests();
         }
     }
 
@@ -1558,7 +1558,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
     public void onRefreshFinished() {
         if (mViewBind != null) {
             mViewBind.refreshLayout.finishRefresh();
-            Glide.a(getActivity()).d();
+            Glide.with(getActivity()).resumeRequests();
         }
     }
 
@@ -1576,12 +1576,12 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
         Observable<BaseDanmaku> avatarObservable = Observable.create(new ObservableOnSubscribe<BaseDanmaku>() {
             @Override
             public void subscribe(ObservableEmitter<BaseDanmaku> observableEmitter) throws Exception {
-                Glide.b(App.getContext())
-                        .a(info.getAvatar())
-                        .c(size, size)
-                        .a(0.8f)
-                        .a(new RequestOptions().m().l())
-                        .a(new SimpleTarget<Drawable>(size, size) {
+                Glide.with(App.getContext())
+                        .load(info.getAvatar())
+                        .override(size, size)
+                        .sizeMultiplier(0.8f)
+                        .apply(new RequestOptions().dontAnimate().circleCrop())
+                        .into(new SimpleTarget<Drawable>(size, size) {
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                 // The avatar drawable is stored under tag 6419, which
@@ -1606,11 +1606,11 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
         Observable<BaseDanmaku> giftObservable = Observable.create(new ObservableOnSubscribe<BaseDanmaku>() {
             @Override
             public void subscribe(ObservableEmitter<BaseDanmaku> observableEmitter) throws Exception {
-                Glide.b(App.getContext())
-                        .a(info.getGift_icon())
-                        .c(size, size)
-                        .a(0.8f)
-                        .a(new SimpleTarget<Drawable>(size, size) {
+                Glide.with(App.getContext())
+                        .load(info.getGift_icon())
+                        .override(size, size)
+                        .sizeMultiplier(0.8f)
+                        .into(new SimpleTarget<Drawable>(size, size) {
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                 // The gift icon drawable is stored under tag 6418, which

@@ -16,7 +16,7 @@ import cn.valmevik.downtimer.v2.ucrop.SimpleUCrop;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActCropBinding;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.util.ToastUtils;
 import com.valmevik.box.corelibrary.utils.DensityUtil;
 import com.valmevik.box.corelibrary.utils.PermissionCallback;
@@ -148,13 +148,13 @@ public class CropActivity extends AppBaseActivity<ActCropBinding, BaseViewModel2
             @Override
             public void displayImage(Context context, String path, ImageView imageView) {
                 LogUtils.debug("MediaImagLoader", "path:" + path);
-                b_2.b(context)
-                        .a(path)
-                        .a(new com.bumptech.glide.request.g()
-                                .b(R.color.common_gray_bg)
-                                .a(R.color.common_gray_bg)
-                                .c(300, 300))
-                        .a(imageView);
+                Glide.with(context)
+                        .load(path)
+                        .apply(new com.bumptech.glide.request.RequestOptions()
+                                .error(R.color.common_gray_bg)
+                                .placeholder(R.color.common_gray_bg)
+                                .override(300, 300))
+                        .into(imageView);
             }
         };
         MediaPickerConfig.Builder builder=new MediaPickerConfig.Builder(this,imageLoader);

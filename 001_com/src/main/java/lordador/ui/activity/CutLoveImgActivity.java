@@ -19,8 +19,8 @@ import cn.valmevik.whitewrap.WhiteWrapShareActivity;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActivityCutLoveImgBinding;
-import com.bumptech.glide.request.a.h;
-import com.bumptech.glide.request.b.d_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.util.AppConfig;
 import com.util.MacAddressProvider;
 import com.util.Md5Util;
@@ -123,15 +123,15 @@ public class CutLoveImgActivity extends AppBaseActivity<ActivityCutLoveImgBindin
 
         // With no path, the built-in background is shown. Saving stays blocked until a picked path
         // arrives.
-        com.bumptech.glide.b_2.a(this)
-                .a(TextUtils.isEmpty(filePath) ? (Object) R.mipmap.bg_love_two : (Object) filePath)
-                .a(new h() {
+        com.bumptech.glide.Glide.with(this)
+                .load(TextUtils.isEmpty(filePath) ? (Object) R.mipmap.bg_love_two : (Object) filePath)
+                .into(new SimpleTarget() {
                     @Override
-                    public void onResourceReady(@NonNull Object resource, @Nullable d_2 transition) {
+                    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                         showImage((Drawable) resource, transition);
                     }
 
-                    public void showImage(@NonNull Drawable resource, @Nullable d_2<? super Drawable> transition) {
+                    public void showImage(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         mViewBind.ivCutImage.setImageDrawable(resource);
                         mViewBind.ivCutImage.resetScale(viewWidth, viewHeight);
                     }
@@ -219,13 +219,13 @@ public class CutLoveImgActivity extends AppBaseActivity<ActivityCutLoveImgBindin
                 if (data == null) return;
                 filePath = data.getStringExtra("KEY_RESULT_PATH");
                 Log.d("CutLoveImgActivity","路径："+ filePath);
-                com.bumptech.glide.b_2.a(this).a(filePath).a(new h() {
+                com.bumptech.glide.Glide.with(this).load(filePath).into(new SimpleTarget() {
                     @Override
-                    public void onResourceReady(@NonNull Object resource, @Nullable d_2 transition) {
+                    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                         showImage((Drawable) resource, transition);
                     }
 
-                    public void showImage(@NonNull Drawable resource, @Nullable d_2<? super Drawable> transition) {
+                    public void showImage(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         mViewBind.ivCutImage.setImageDrawable(resource);
                         mViewBind.ivCutImage.resetScale(viewWidth, viewHeight);
                     }

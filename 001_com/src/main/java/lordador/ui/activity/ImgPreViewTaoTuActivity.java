@@ -128,14 +128,14 @@ public class ImgPreViewTaoTuActivity extends AppBaseActivity<ImgPreviewTaoTuBind
         }
         // Both URLs pass through getZoneDns, as in saveImages and share, so display, file names
         // and share link use the same resolved address.
-        Glide.a(this)
-                .a(ImgClassSPUtils.getInstance().getZoneDns(backgroundUrl))
-                .a(mViewBind.ivBackground);
+        Glide.with(this)
+                .load(ImgClassSPUtils.getInstance().getZoneDns(backgroundUrl))
+                .into(mViewBind.ivBackground);
 
-        Glide.a(this)
-                .a(ImgClassSPUtils.getInstance().getZoneDns(avatarUrl))
-                .a(RequestOptions.b())
-                .a(mViewBind.ivAvatar);
+        Glide.with(this)
+                .load(ImgClassSPUtils.getInstance().getZoneDns(avatarUrl))
+                .apply(RequestOptions.b())
+                .into(mViewBind.ivAvatar);
 
         mViewBind.ivBackImg.setOnClickListener(this);
         mViewBind.tvShare.setOnClickListener(this);
@@ -155,10 +155,10 @@ public class ImgPreViewTaoTuActivity extends AppBaseActivity<ImgPreviewTaoTuBind
     public void loginSucceedEvent(LoginSucceedEvent event) {
         if (event != null) {
             LogUtils.d("LoginSucceedEvent", "CircleImgPreviewActivity:收到登录成功的信息");
-            Glide.a(getActivity())
-                    .a(UserInfoSPUtils.getInstance().getQQAvatar())
-                    .a(RequestOptions.b())
-                    .a(mViewBind.ivUserAvatar);
+            Glide.with(getActivity())
+                    .load(UserInfoSPUtils.getInstance().getQQAvatar())
+                    .apply(RequestOptions.b())
+                    .into(mViewBind.ivUserAvatar);
         }
     }
 
@@ -456,9 +456,9 @@ public class ImgPreViewTaoTuActivity extends AppBaseActivity<ImgPreviewTaoTuBind
 
             // get() blocks until the file is available, so this method must be called off the main
             // thread.
-            File originFile = (File) Glide.a(getActivity())
-                    .i()
-                    .a(url).a(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+            File originFile = (File) Glide.with(getActivity())
+                    .asFile()
+                    .load(url).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
             if (originFile != null && originFile.exists()) {
 
                 File saveDir = new File(dir);

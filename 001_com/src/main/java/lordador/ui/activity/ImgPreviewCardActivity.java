@@ -556,7 +556,7 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
             // subscribes on a background scheduler. Integer.MIN_VALUE is Glide's original-size
             // marker, so the image is fetched unscaled.
             File file = Glide.with(getActivity())
-                    .i()
+                    .asFile()
                     .load(url)
                     .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
                     .get();

@@ -467,11 +467,11 @@ public class LongArticleEditActivity extends BaseActivity<ActLongArticleEditBind
         new ImageLoader() {
           @Override
           public void loadImage(ImageView imageView, Uri uri) {
-            Glide.a(getActivity())
-                .e()
-                .a(uri)
-                .i()
-                .a(imageView);
+            Glide.with(getActivity())
+                .asBitmap()
+                .load(uri)
+                .centerCrop()
+                .into(imageView);
           }
         });
 
@@ -897,10 +897,10 @@ public class LongArticleEditActivity extends BaseActivity<ActLongArticleEditBind
           @Override
           public void displayImage(Context context, String path, ImageView imageView) {
             Log.d("MediaImagLoader", "path:" + path);
-            Glide.b(context)
-                .a(path)
-                .a(new RequestOptions().b(R.color.common_gray_bg) .a(R.color.common_gray_bg).c(300, 600))
-                .a(imageView);
+            Glide.with(context)
+                .load(path)
+                .apply(new RequestOptions().error(R.color.common_gray_bg) .placeholder(R.color.common_gray_bg).override(300, 600))
+                .into(imageView);
           }
         };
 

@@ -17,7 +17,7 @@ import com.android.nineton.elfinapp.databinding.ActLongArticlePublishBinding;
 import com.bigkoo.ninetonbanner.utils.DensityUtils;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.valmevik.box.corelibrary.utils.PermissionCallback;
 import com.valmevik.box.corelibrary.utils.permission.PermissionHelper;
@@ -250,7 +250,7 @@ public class LongArticlePublishActivity extends BaseActivity<ActLongArticlePubli
         fillDefaultTopics();
         // Applied when the cropped cover is loaded in onActivityResult, with 5dp rounding on all
         // corners.
-        coverOptions = new MultiTransformation<>(new i(), new RoundedCornersTransformation(DensityUtils.dp2px(getActivity(), 5.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+        coverOptions = new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(DensityUtils.dp2px(getActivity(), 5.0F), 0, RoundedCornersTransformation.CornerType.ALL));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

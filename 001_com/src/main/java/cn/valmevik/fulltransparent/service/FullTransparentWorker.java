@@ -25,7 +25,7 @@ import cn.valmevik.fulltransparent.config.FeatureConfig;
 import com.android.valmevik.lordador.R;
 import com.app.AppContextHolder;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 
 import talvilia.lib.utils.LogUtils;
@@ -169,7 +169,7 @@ public class FullTransparentWorker extends Worker {
                     imageView.setVisibility(View.VISIBLE);
                     textureView.setVisibility(View.GONE);
                     Glide.with(getApplicationContext()).load(videoUrl)
-                            .apply(RequestOptions.bitmapTransform(new i())).into(imageView);
+                            .apply(RequestOptions.bitmapTransform(new CenterCrop())).into(imageView);
                 } else {
                     imageView.setVisibility(View.GONE);
                     textureView.setVisibility(View.VISIBLE);

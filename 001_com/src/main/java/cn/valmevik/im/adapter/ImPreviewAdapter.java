@@ -81,7 +81,7 @@ public class ImPreviewAdapter extends PagerAdapter {
                 // was returned.
                 progressBar.setVisibility(View.GONE);//加载完成
                 Glide.with(mContext).load(file)
-                        .apply(new RequestOptions().b(R.drawable.jmui_picture_not_found))
+                        .apply(new RequestOptions().error(R.drawable.jmui_picture_not_found))
                         .into(ivbg);
             }
         });

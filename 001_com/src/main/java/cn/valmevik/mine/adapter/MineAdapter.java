@@ -203,7 +203,7 @@ public class MineAdapter extends BaseDelegateMultiAdapter<MineBean, BaseViewHold
             MineGdtAdShowBean mineGdtAdShowBean = item.getMineGdtAdShowBean();
             layoutCloseAd.setVisibility(mineGdtAdShowBean.isShow() ? View.VISIBLE : View.GONE);
             if (mineGdtAdShowBean.getNativeADDataRef() != null && !TextUtils.isEmpty(mineGdtAdShowBean.getNativeADDataRef().getImgUrl())) {
-                RequestOptions options = new RequestOptions().a(R.color.common_gray_bg);
+                RequestOptions options = new RequestOptions().placeholder(R.color.common_gray_bg);
                 final RequestOptions finalOptions = options;
                 ImageLoader.getInstance().loadImage(mineGdtAdShowBean.getNativeADDataRef().getImgUrl(), ivMineAd, finalOptions, new ImageLoadListener() {
                     @Override

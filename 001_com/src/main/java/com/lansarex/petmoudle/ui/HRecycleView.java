@@ -137,7 +137,7 @@ public class HRecycleView extends RecyclerView{
         public void bind(PetBean bean){
             Glide.with(itemView.getContext())
                     .load(bean.cover)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(iconView);
             nameView.setText(bean.name);
             // The same star value is passed as both arguments.

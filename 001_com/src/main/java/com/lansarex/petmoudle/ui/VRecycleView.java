@@ -130,7 +130,7 @@ public class VRecycleView extends RecyclerView {
         public void bind(PetBean bean) {
             Glide.with(itemView.getContext())
                 .load(bean.cover)
-                    .diskCacheStrategy(DiskCacheStrategy.c)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(iconView);
             nameView.setText(bean.name);
 

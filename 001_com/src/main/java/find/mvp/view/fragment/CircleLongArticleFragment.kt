@@ -109,14 +109,14 @@ class CircleLongArticleFragment : BaseMvpFragment<CircleLongArticleContract.IPre
                 super.onScrollStateChanged(recyclerView, newState)
                 when (newState) {
                     RecyclerView.SCROLL_STATE_DRAGGING, RecyclerView.SCROLL_STATE_SETTLING -> try {
-                        context?.let { Glide.b(it).a() }
+                        context?.let { Glide.with(it).pauseRequests() }
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                     // The ad helper is told about scrolling only once the list is idle. Failures
                     // here are printed and swallowed so scrolling is not interrupted.
                     RecyclerView.SCROLL_STATE_IDLE -> try {
-                        context?.let { Glide.b(it).d() }
+                        context?.let { Glide.with(it).resumeRequests() }
                         mAdUtils?.onScrolled(layoutManager,newState, dynamicAdapter)
                     } catch (e1: java.lang.Exception) {
                         e1.printStackTrace()

@@ -108,11 +108,11 @@ class CircleVideoFragment : BaseMvpFragment<CircleVideoContract.IPresenter>(), O
                     // Errors here are printed and not rethrown, so a failure in image or ad
                     // handling does not break scrolling.
                     RecyclerView.SCROLL_STATE_IDLE -> try {
-                        context?.let { Glide.b(it).d() }
+                        context?.let { Glide.with(it).resumeRequests() }
                         mAdUtils?.onScrollStateChanged(layoutManager, newState, dynamicAdapter);
                     } catch (e: Exception) { e.printStackTrace() }
                     RecyclerView.SCROLL_STATE_DRAGGING, RecyclerView.SCROLL_STATE_SETTLING -> try {
-                        context?.let { Glide.b(it).a() }
+                        context?.let { Glide.with(it).pauseRequests() }
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -68,7 +68,7 @@ class MoodShareImgCreator(context: Context?, attrs: AttributeSet?) :
             // at once when no mood matches the id. It never fires if the icon fails to load.
             Glide.with(context)
                 .load(it.icon)
-                .b(object : RequestListener<Drawable> {
+                .addListener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,

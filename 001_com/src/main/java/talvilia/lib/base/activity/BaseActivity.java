@@ -13,8 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.g.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.util.Util;
 import com.velmetia.EventBusHelper;
 import com.velmetia.EventMessage;
 import com.gyf.barlibrary.ImmersionBar;
@@ -113,13 +113,13 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, BVM extends Base
     protected void onDestroy() {
         // isDestroyed() exists only from API 17, so older versions check isFinishing() alone.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            if (k.c() && !isFinishing()
+            if (Util.c() && !isFinishing()
                     && !isDestroyed()) {
-                b_2.a(this).a();
+                Glide.with(this).pauseRequests();
             }
         } else {
-            if (k.c() && !isFinishing()) {
-                b_2.a(this).a();
+            if (Util.c() && !isFinishing()) {
+                Glide.with(this).pauseRequests();
             }
         }
         // The view model is detached and its reference dropped before super.onDestroy().

@@ -39,7 +39,7 @@ public abstract class MediaImagLoader implements Parcelable {
                 @Override
                 public void displayImage(Context context, String path, ImageView imageView) {
                     //Glide 加载图片简单用法
-                    Glide.with(context).load(path).apply(new RequestOptions().b(R.color.picker_placeholder).a(R.color.picker_placeholder)).into(imageView);
+                    Glide.with(context).load(path).apply(new RequestOptions().error(R.color.picker_placeholder).placeholder(R.color.picker_placeholder)).into(imageView);
                 }
             };
         }

@@ -603,7 +603,7 @@ public class CommentEditLinearLayout extends LinearLayout implements View.OnClic
                 // 600 pixels.
                 Glide.with(context)
                         .load(path)
-                        .apply(new RequestOptions().b(R.color.image_placeholder).a(R.color.image_placeholder).override(300, 600))
+                        .apply(new RequestOptions().error(R.color.image_placeholder).placeholder(R.color.image_placeholder).override(300, 600))
                         .into(imageView);
             }
         };

@@ -51,7 +51,7 @@ import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.DownTimerV2Binding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.v;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -849,7 +849,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
                                     bgValue = "";
                                     Glide.with(DownTimerV2Activity.this)
                                             .load(R.drawable.bg_desktop_template_1)
-                                            .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+                                            .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                                             .into(mViewBind.ivBackground);
                                     break;
                                 case 2:
@@ -857,7 +857,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
                                     bgValue = "";
                                     Glide.with(DownTimerV2Activity.this)
                                             .load(R.drawable.bg_desktop_template_2)
-                                            .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+                                            .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                                             .into(mViewBind.ivBackground);
                                     break;
                                 case 3:
@@ -977,7 +977,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
         } else {
             Glide.with(this)
                     .load(value)
-                    .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+                    .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                     .into(mViewBind.ivBackground);
         }
     }
@@ -1053,7 +1053,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
         if (AppUtil.isActivityDestroy(this)) {
             return;
         }
-        Glide.with(this).g().load(path).into(new SimpleTarget<Drawable>() {
+        Glide.with(this).asDrawable().load(path).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 Drawable d = resource;
@@ -1075,9 +1075,9 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
     private void addImageStickerWithType(String path, int type) {
         if (type == 1) {
             Glide.with(this)
-                    .g()
+                    .asDrawable()
                     .load(path)
-                    .apply(RequestOptions.bitmapTransform(new v(DensityUtil.dp2px(this, 6f))))
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtil.dp2px(this, 6f))))
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -1092,7 +1092,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
                         }
                     });
         } else {
-            Glide.with(this).g().load(path).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.k())).into(new SimpleTarget<Drawable>() {
+            Glide.with(this).asDrawable().load(path).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     Drawable d = resource;

@@ -27,7 +27,7 @@ import cn.valmevik.fulltransparent.service.FullTransparentService;
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.FullTransparentSettingBinding;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadLargeFileListener;
@@ -153,7 +153,7 @@ public class FullTransparentSettingActivity extends AppBaseActivity<FullTranspar
             mViewBind.ivPreview.setVisibility(View.VISIBLE);
             mViewBind.layoutVideo.setVisibility(View.GONE);
             Glide.with(App.getContext())
-                    .load(url).apply(RequestOptions.bitmapTransform(new i()))
+                    .load(url).apply(RequestOptions.bitmapTransform(new CenterCrop()))
                     .into(mViewBind.ivPreview);
             mViewBind.btnSetting.setState(0);
             mViewBind.btnSetting.setCurrentText("立即设置");

@@ -752,7 +752,7 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
         }
         roomNameText.setText(chatRoomInfo.getName());
         ImageLoader.getInstance().load(chatRoomInfo.getBg(),
-            roomBgImage, new com.bumptech.glide.request.g().a(R.color.common_gray_bg),
+            roomBgImage, new com.bumptech.glide.request.RequestOptions().placeholder(R.color.common_gray_bg),
             new ImageLoadListener() {
               @Override
               public void onResourceReady(int width, int height, Drawable resource) {
@@ -1252,11 +1252,11 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
       @Override
       public void displayImage(Context context, String path, ImageView imageView) {
         LogUtils.log("MediaImagLoader", "path:" + path);
-        com.bumptech.glide.b_2.b(context)
-            .a(path)
-            .a(new com.bumptech.glide.request.g().b(R.color.common_gray_bg)
-                .a(R.color.common_gray_bg).c(300, 600))
-            .a(imageView);
+        com.bumptech.glide.Glide.with(context)
+            .load(path)
+            .apply(new com.bumptech.glide.request.RequestOptions().error(R.color.common_gray_bg)
+                .placeholder(R.color.common_gray_bg).override(300, 600))
+            .into(imageView);
 
       }
     };
@@ -1872,7 +1872,7 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
         @Override
         public void subscribe(ObservableEmitter<File> emitter) throws Exception {
           try {
-            File file = com.bumptech.glide.b_2.a(activity).i().a(uri).a(
+            File file = com.bumptech.glide.Glide.with(activity).asFile().load(uri).submit(
                 Integer.MIN_VALUE, Integer.MIN_VALUE).get();
             emitter.onNext(file);
             emitter.onComplete();

@@ -42,7 +42,7 @@ class BigImgActivity : BaseActivity<ViewDataBinding, BaseViewModel<Any>>(), View
                 .loadImage(mImgResId, bigImgIv)
         } else {
             ImageLoader.getInstance()
-                .loadImage(File(mImgPath!!), RequestOptions().b(true).diskCacheStrategy(DiskCacheStrategy.b), bigImgIv)
+                .loadImage(File(mImgPath!!), RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE), bigImgIv)
         }
         val closeIv : ImageView = findViewById(R.id.iv_close);
         closeIv.setOnClickListener(this)

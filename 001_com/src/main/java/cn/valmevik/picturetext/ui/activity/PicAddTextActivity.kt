@@ -211,8 +211,8 @@ class PicAddTextActivity : BaseActivity<ViewDataBinding, GetToolBgViewModel>(), 
             if (selected!!.size > 0) {
                 imgPath = selected[0]
                 ImageLoader.getInstance().load(File(imgPath), RequestOptions()
-                        .b(true)
-                        .diskCacheStrategy(DiskCacheStrategy.b), iv_img)
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE), iv_img)
             }
         }
     }
@@ -261,7 +261,7 @@ class PicAddTextActivity : BaseActivity<ViewDataBinding, GetToolBgViewModel>(), 
                     override fun onNext(path: String) {
                         LoadingDialogUtil.dismiss()
                         picToTextPath = path
-                        ImageLoader.getInstance().load(File(path), RequestOptions().b(true).diskCacheStrategy(DiskCacheStrategy.b), iv_img)
+                        ImageLoader.getInstance().load(File(path), RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE), iv_img)
                         tv_select_pic.text = "重新选择图片"
                         tv_sure.setBackgroundDrawable(resources.getDrawable(R.drawable.bg__pic_to_text_sure))
                         // Only tv_sure passes true. A preview renders and shows the result but

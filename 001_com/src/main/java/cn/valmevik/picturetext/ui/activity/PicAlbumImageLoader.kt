@@ -16,8 +16,8 @@ class PicAlbumImageLoader : MediaImagLoader() {
         // Thumbnails are decoded at most 300×600 pixels rather than at full file size.
         Glide.with(context)
                 .load(path)
-                .apply(RequestOptions().b(R.color.common_gray_bg)
-                        .a(R.color.common_gray_bg)
+                .apply(RequestOptions().error(R.color.common_gray_bg)
+                        .placeholder(R.color.common_gray_bg)
                         .override(300,600))
                 .into(imageView)
     }

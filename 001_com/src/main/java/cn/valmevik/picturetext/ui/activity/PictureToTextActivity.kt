@@ -257,7 +257,7 @@ class PictureToTextActivity : BaseActivity<ViewDataBinding, GetToolBgViewModel>(
                     // preview and is the file that saveImg copies.
                     mPicToTextPath = t
 
-                    ImageLoader.getInstance().loadImage(File(t), RequestOptions().b(true).a(DiskCacheStrategy.b), iv_img)
+                    ImageLoader.getInstance().loadImage(File(t), RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE), iv_img)
                     tv_select_pic.text = "重新选择图片"
 
                     tv_sure.setBackgroundDrawable(resources.getDrawable(R.drawable.bg__pic_to_text_sure))
@@ -310,7 +310,7 @@ class PictureToTextActivity : BaseActivity<ViewDataBinding, GetToolBgViewModel>(
             val result = data?.getStringArrayListExtra("media_result")
             if (result?.size!! > 0) {
                 imgPath = result!![0]
-                ImageLoader.getInstance().loadImage(File(imgPath), RequestOptions().b(true).a(DiskCacheStrategy.b), iv_img)
+                ImageLoader.getInstance().loadImage(File(imgPath), RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE), iv_img)
             }
         }
     }
@@ -319,9 +319,9 @@ class PictureToTextActivity : BaseActivity<ViewDataBinding, GetToolBgViewModel>(
         val imageLoader = object : MediaImagLoader() {
             override fun displayImage(context: Context, path: String, imageView: ImageView) {
                 android.util.Log.d("MediaImagLoader", "path:" + path)
-                Glide.b(context).a(path).a(RequestOptions()
-                    .b(R.color.common_gray_bg).a(R.color.common_gray_bg)
-                    .c(300, 600)).a(imageView)
+                Glide.with(context).load(path).apply(RequestOptions()
+                    .error(R.color.common_gray_bg).placeholder(R.color.common_gray_bg)
+                    .override(300, 600)).into(imageView)
             }
         }
 

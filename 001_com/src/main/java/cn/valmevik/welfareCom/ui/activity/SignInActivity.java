@@ -193,7 +193,7 @@ public class SignInActivity extends BaseActivity<ActSignInBinding, SignSucInfoPr
                     mViewBind.tvAuthor.setText(String.format(Locale.CHINESE, "——%s", author));
                     mViewBind.tvCopywriting.setText(copywriting);
 
-                    RequestOptions requestOptions = new RequestOptions().a(R.color.common_gray_bg);
+                    RequestOptions requestOptions = new RequestOptions().placeholder(R.color.common_gray_bg);
                     ImageLoader.getInstance()
                             .load(imageUrl, requestOptions, new ImageLoadListener() {
                                 @Override

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActChangeIconBinding;
-import com.bumptech.glide.load.engine.h;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.utils.ToastUtils;
 import com.valmevik.shortcut.net.AppInfo;
@@ -187,7 +187,7 @@ public class ChangeIconActivity extends BaseActivity<ActChangeIconBinding, BaseV
                     if (!TextUtils.isEmpty(iconPath)) {
                         mViewBind.tvChooseNewIcon.setVisibility(View.INVISIBLE);
                         mViewBind.ivChooseAppIcon.setVisibility(View.VISIBLE);
-                        ImageLoader.getInstance().loadImage(new File(iconPath), new g().a(h.b).b(true), mViewBind.ivChooseAppIcon);
+                        ImageLoader.getInstance().loadImage(new File(iconPath), new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true), mViewBind.ivChooseAppIcon);
                     }
                 }
                 updateQuickUseButton(false);
@@ -199,7 +199,7 @@ public class ChangeIconActivity extends BaseActivity<ActChangeIconBinding, BaseV
         mViewBind.tvChooseNewIcon.setVisibility(View.INVISIBLE);
         mViewBind.ivChooseAppIcon.setVisibility(View.VISIBLE);
         iconPath = path;
-        ImageLoader.getInstance().loadImage(new File(iconPath), new g().a(h.b).b(true), mViewBind.ivChooseAppIcon);
+        ImageLoader.getInstance().loadImage(new File(iconPath), new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true), mViewBind.ivChooseAppIcon);
     }
 
     private void setAppNameText(String name) {

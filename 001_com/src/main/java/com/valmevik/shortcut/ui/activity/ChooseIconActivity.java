@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActChooseIconBinding;
-import com.bumptech.glide.request.a.c_2;
-import com.bumptech.glide.request.b.d_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
@@ -123,16 +123,16 @@ public class ChooseIconActivity extends BaseActivity<ActChooseIconBinding, IconV
                 Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
                     public void subscribe(final ObservableEmitter<String> emitter) throws Exception {
-                        com.bumptech.glide.b_2.a(ChooseIconActivity.this)
-                                .e()
-                                .a(iconBean.getIcon())
-                                .a(new c_2<Bitmap>() {
+                        com.bumptech.glide.Glide.with(ChooseIconActivity.this)
+                                .asBitmap()
+                                .load(iconBean.getIcon())
+                                .into(new CustomTarget<Bitmap>() {
                                     @Override
-                                    public void onResourceReady(@NonNull Bitmap resource, @Nullable d_2<? super Bitmap> transition) {
+                                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                         saveBitmap(resource, transition);
                                     }
 
-                                    public void saveBitmap(@NonNull Bitmap resource, @Nullable d_2<? super Bitmap> transition) {
+                                    public void saveBitmap(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                         // Saves the bitmap into the app's storage and emits the
                                         // saved file path, then completes.
                                         try {

@@ -56,11 +56,11 @@ class RevealWallJXFragment : BaseMvpFragment<RevealWallJXContract.IPresenter>(),
             super.onScrollStateChanged(recyclerView, newState)
             if (newState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                 if (!isDestroy(activity)) {
-                    Glide.with(activity!!).d()
+                    Glide.with(activity!!).resumeRequests()
                 }
             } else {
                 if (!isDestroy(activity)) {
-                    Glide.with(activity!!).a()
+                    Glide.with(activity!!).pauseRequests()
                 }
             }
         }

@@ -709,7 +709,7 @@ public class StickerIndexV2Activity extends AppBaseActivity<ActivityStickerIndex
                     Glide.with(this)
                             .load(filePath)
                             .apply(new RequestOptions()
-                                    .diskCacheStrategy(DiskCacheStrategy.a))
+                                    .diskCacheStrategy(DiskCacheStrategy.ALL))
                             .into(mViewBind.ivStickViewBg);
                 }
                 break;
@@ -739,7 +739,7 @@ public class StickerIndexV2Activity extends AppBaseActivity<ActivityStickerIndex
                         Glide.with(this)
                                 .load(backgroundPath)
                                 .apply(new RequestOptions()
-                                        .diskCacheStrategy(DiskCacheStrategy.a))
+                                        .diskCacheStrategy(DiskCacheStrategy.ALL))
                                 .into(mViewBind.ivStickViewBg);
                     }
                 }
@@ -836,7 +836,7 @@ public class StickerIndexV2Activity extends AppBaseActivity<ActivityStickerIndex
     private void addHeadSticker(String path, final int specialType) {
         if (specialType == 1) {
             Glide.with(this)
-                    .g()
+                    .asDrawable()
                     .load(path)
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtil.dp2px(this, 6.0F))))
                     .into(new SimpleTarget<Drawable>() {
@@ -854,9 +854,9 @@ public class StickerIndexV2Activity extends AppBaseActivity<ActivityStickerIndex
 
         } else {
             Glide.with(this)
-                    .g()
+                    .asDrawable()
                     .load(path)
-                    .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.k()))
+                    .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {

@@ -44,10 +44,10 @@ public class BackgroundAdapter extends BaseQuickAdapter<BackgroundInfo, BaseView
         // string.
         Glide.with(getContext())
                 .load(item.getUrl() + "?imageMogr2/thumbnail/!60p")
-                .apply(new RequestOptions().a(new RoundTransform(getContext()
+                .apply(new RequestOptions().transform(new RoundTransform(getContext()
                                 , 2))
-                                .a(R.color.common_gray_bg)
-                                .b(R.color.common_gray_bg)
+                                .placeholder(R.color.common_gray_bg)
+                                .error(R.color.common_gray_bg)
                 )
                 .into(imageView);
 

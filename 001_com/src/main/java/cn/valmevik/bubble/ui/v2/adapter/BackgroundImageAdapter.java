@@ -12,7 +12,7 @@ import cn.valmevik.bubble.weight.RatioImageView;
 import com.android.valmevik.lordador.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -33,7 +33,7 @@ public class BackgroundImageAdapter extends BaseQuickAdapter<BackgroundInfo, Bas
     public BackgroundImageAdapter(@Nullable List<BackgroundInfo> data) {
         super(R.layout.fragment_background_image_item, data);
         multi = new MultiTransformation<>(
-                new i(),
+                new CenterCrop(),
                 new RoundedCornersTransformation(DensityUtil.dp2px(AppContextHolder.getAppContext(), 6.0F), 0, RoundedCornersTransformation.CornerType.ALL)
         );
     }

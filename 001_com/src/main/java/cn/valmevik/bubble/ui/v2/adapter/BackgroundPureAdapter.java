@@ -12,7 +12,7 @@ import cn.valmevik.bubble.entity.BackgroundInfo;
 import com.android.valmevik.lordador.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -39,7 +39,7 @@ public class BackgroundPureAdapter extends BaseQuickAdapter<BackgroundInfo, Base
         // Rebuilt on every bind, unlike the shared instance in BackgroundImageAdapter. The 6dp
         // radius becomes pixels for this screen, e.g. 18px at density 3.
         MultiTransformation<Bitmap> multi = new MultiTransformation<>(
-                new i(),
+                new CenterCrop(),
                 new RoundedCornersTransformation(DensityUtil.dp2px(getContext(), 6.0F), 0, RoundedCornersTransformation.CornerType.ALL)
         );
         // The thumbnail suffix is appended directly, so the URL must not already carry a query

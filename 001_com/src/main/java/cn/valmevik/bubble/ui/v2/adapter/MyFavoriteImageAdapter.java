@@ -10,7 +10,7 @@ import cn.valmevik.bubble.entity.FavoriteImageInfo;
 import com.android.valmevik.lordador.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -48,7 +48,7 @@ public class MyFavoriteImageAdapter extends BaseQuickAdapter<FavoriteImageInfo, 
 
         // Corners of 6dp are converted to pixels for the current screen on every bind.
         MultiTransformation<Bitmap> multi = new MultiTransformation<>(
-                new i(),
+                new CenterCrop(),
                 new RoundedCornersTransformation(DensityUtil.dp2px(getContext(), 6.0F), 0, RoundedCornersTransformation.CornerType.ALL)
         );
         // The final URL is imgDns, then image_path, then the thumbnail suffix.

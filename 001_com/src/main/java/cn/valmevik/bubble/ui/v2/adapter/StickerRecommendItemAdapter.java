@@ -41,16 +41,16 @@ public class StickerRecommendItemAdapter extends BaseQuickAdapter<String, BaseVi
             Glide.with(getContext())
                     .load(ImgClassSPUtils.getInstance().getQqcircumDns(item))
                     .apply(new RequestOptions()
-                            .b(R.color.common_gray_bg)
-                            .a(R.color.common_gray_bg)
+                            .error(R.color.common_gray_bg)
+                            .placeholder(R.color.common_gray_bg)
                             .override(200, 200))
                     .into((ImageView) helper.getView(R.id.image));
         } else {
             Glide.with(getContext())
                     .load(item)
                     .apply(new RequestOptions()
-                            .b(R.color.common_gray_bg)
-                            .a(R.color.common_gray_bg)
+                            .error(R.color.common_gray_bg)
+                            .placeholder(R.color.common_gray_bg)
                             .override(200, 200))
                     .into((ImageView) helper.getView(R.id.image));
         }

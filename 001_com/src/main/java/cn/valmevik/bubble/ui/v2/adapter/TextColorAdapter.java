@@ -49,7 +49,7 @@ public class TextColorAdapter extends BaseQuickAdapter<TextColorInfo, TextColorA
 
         Glide.with(getContext())
                 .load(item.getImg())
-                .apply((new RequestOptions()).m().b(R.color.common_gray_bg))
+                .apply((new RequestOptions()).dontAnimate().error(R.color.common_gray_bg))
                 .into(helper.ivTextColor);
         // Any isvip other than 0 shows the VIP tag.
         helper.ivVipTag.setVisibility(item.getIsvip()==0?View.GONE:View.VISIBLE);

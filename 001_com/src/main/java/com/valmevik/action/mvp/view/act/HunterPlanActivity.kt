@@ -160,7 +160,7 @@ class HunterPlanActivity : BaseMvpFragmentActivity<HunterPlanContract.IPresenter
                 Log.d("MediaImagLoader", "path:$path")
                 // Gray is both placeholder and error image. Decoding is capped at 300x600 to keep
                 // thumbnails small.
-                ImageLoader.getInstance().display(path, imageView, RequestOptions().b(R.color.common_gray_bg).a(R.color.common_gray_bg).override(300, 600))
+                ImageLoader.getInstance().display(path, imageView, RequestOptions().error(R.color.common_gray_bg).placeholder(R.color.common_gray_bg).override(300, 600))
             }
         }
         val builder = MediaPickerConfig.Builder(this, loader)
