@@ -30,4 +30,20 @@ public interface IView {
             showMessage(msg);
         }
     }
+
+    /** The reload control of an error or empty page was tapped. */
+    default void onReload() {
+    }
+
+    /** The first action of a title bar was tapped. */
+    default void onFirstClick() {
+    }
+
+    /** The second action of a title bar was tapped. */
+    default void onSecondClick() {
+    }
+
+    /** The left (back) action of a title bar was tapped. */
+    default void onLeftClick() {
+    }
 }

@@ -110,10 +110,6 @@ abstract class BaseMvpActivity<P : IPresenter, T : ViewBinding> : BaseActivity<P
         ArmsUtils.startActivity(intent)
     }
 
-    override fun killMyself() {
-        finish()
-    }
-
     override fun onFail(msg: String?) {
         super<IView>.onFail(msg)
     }

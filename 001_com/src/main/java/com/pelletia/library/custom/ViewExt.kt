@@ -34,7 +34,7 @@ fun List<Tag>?.getPostLabel(): String = this?.joinToString(",") { it.topic_name 
 
 fun CircleInfoBean.saveLastPublishCircleInfo() = saveLastPublishCircleInfo(this)
 
-fun CharSequence.showToastShort() = showToastShort(this)
+fun CharSequence.showToastShort(): Unit = CustomToastUtils.showThemeShort(this)
 
 fun <T1 : Any, T2 : Any, R : Any> T1?.safeLet(p2: T2?, block: (T1, T2) -> R?): R? = safeLet(this, p2, block)
 
