@@ -43,6 +43,71 @@ public class ShadowLogisticsCenter {
         mark.setAccessible(true);
         mark.invoke(null);
         placeholdersForMissingTabs();
+        placeholdersForMissingProviders();
+    }
+
+    /** The providers MainActivity's start (initAfterPrivacy) calls, by path: desk effect, widget updates. */
+    static final String[][] START_PROVIDERS = {
+            {"/skin/provider", "com.pelletia.library.arouter.provider.ISkinProvider"},
+            {"/widget/provider", "com.pelletia.library.arouter.provider.ISmallWidgetProvider"}};
+
+    /**
+     * A provider of the start path whose part is not in the build yet has no route table: its path gets a
+     * provider that does nothing and answers false / 0 / null (no desk effect, no widget to update).
+     */
+    @SuppressWarnings("unchecked")
+    static void placeholdersForMissingProviders() throws Exception {
+        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
+        java.lang.reflect.Field g = warehouse.getDeclaredField("groupsIndex");
+        java.lang.reflect.Field r = warehouse.getDeclaredField("routes");
+        java.lang.reflect.Field p = warehouse.getDeclaredField("providers");
+        g.setAccessible(true);
+        r.setAccessible(true);
+        p.setAccessible(true);
+        java.util.Map<String, ?> groups = (java.util.Map<String, ?>) g.get(null);
+        java.util.Map<String, RouteMeta> routes = (java.util.Map<String, RouteMeta>) r.get(null);
+        java.util.Map<Class, Object> providers = (java.util.Map<Class, Object>) p.get(null);
+        ClassLoader loader = ShadowLogisticsCenter.class.getClassLoader();
+        for (String[] entry : START_PROVIDERS) {
+            String path = entry[0];
+            String group = path.substring(1, path.indexOf('/', 1));
+            if (groups.containsKey(group) || routes.containsKey(path)) {
+                continue;
+            }
+            Class<?> api;
+            try {
+                api = Class.forName(entry[1], false, loader);
+            } catch (ClassNotFoundException e) {
+                continue;
+            }
+            Object placeholder = java.lang.reflect.Proxy.newProxyInstance(loader,
+                    new Class<?>[] {api, com.alibaba.android.arouter.facade.template.IProvider.class},
+                    (proxy, method, args) -> nothing(proxy, method, args));
+            routes.put(path, RouteMeta.build(RouteType.PROVIDER, placeholder.getClass(), path, group, null, -1,
+                    Integer.MIN_VALUE));
+            providers.put(placeholder.getClass(), placeholder);
+        }
+    }
+
+    private static Object nothing(Object proxy, Method method, Object[] args) {
+        if (method.getDeclaringClass() == Object.class) {
+            switch (method.getName()) {
+                case "hashCode": return System.identityHashCode(proxy);
+                case "equals": return proxy == args[0];
+                case "toString": return "placeholder provider";
+                default: return null;
+            }
+        }
+        Class<?> t = method.getReturnType();
+        if (t == boolean.class) return false;
+        if (t == int.class) return 0;
+        if (t == long.class) return 0L;
+        if (t == float.class) return 0f;
+        if (t == double.class) return 0d;
+        if (t == short.class) return (short) 0;
+        if (t == byte.class) return (byte) 0;
+        if (t == char.class) return (char) 0;
+        return null;
     }
 
     /** The tab fragments MainActivity.setupViewPager asks RouterHelper.getFragment for. */
