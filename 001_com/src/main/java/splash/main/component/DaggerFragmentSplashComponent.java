@@ -10,9 +10,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import splash.main.contract.FragmentSplashModelContract;
 import splash.main.contract.FragmentSplashView;
-import splash.main.di.module.FragmentSplashModule;
-import splash.main.di.module.FragmentSplashModule_ProvideModelFactory;
-import splash.main.di.module.FragmentSplashModule_ProvideViewFactory;
+import splash.main.di.FragmentSplashPresenter2;
+import splash.main.di.FragmentSplashRouterFactory;
 import splash.main.mvp.model.FragmentSplashModel;
 import splash.main.mvp.model.FragmentSplashModelFactory;
 import splash.main.mvp.presenter.FragmentSplashPresenter;
@@ -21,7 +20,7 @@ import splash.main.mvp.ui.fragment.SplashFragment;
 
 /**
  * Wires SplashFragment to its presenter. Six values come from the app component given to the
- * builder, and the model, contract, view and presenter come from FragmentSplashModule and its
+ * builder, and the model, contract, view and presenter come from FragmentSplashPresenter2 and its
  * factories.
  */
 public final class DaggerFragmentSplashComponent implements SplashFragmentInjector {
@@ -53,7 +52,7 @@ public final class DaggerFragmentSplashComponent implements SplashFragmentInject
      * Each create call takes the current field values. A line may only use providers assigned on
      * lines above it, otherwise the factory would be handed null.
      */
-    private void initialize(final FragmentSplashModule fragmentSplashModuleParam,
+    private void initialize(final FragmentSplashPresenter2 fragmentSplashModuleParam,
                             final com.jess.arms.di.component.AppComponent appComponentParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
@@ -61,8 +60,8 @@ public final class DaggerFragmentSplashComponent implements SplashFragmentInject
         // applicationProvider is used both here and by the presenter factory at the end.
         this.fragmentSplashModel = dagger.internal.DoubleCheck.provider(FragmentSplashModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Takes the module instance together with the model provider assigned just above.
-        this.interestContractProvider = dagger.internal.DoubleCheck.provider(FragmentSplashModule_ProvideModelFactory.create(fragmentSplashModuleParam, fragmentSplashModel));
-        this.viewProvider = dagger.internal.DoubleCheck.provider(FragmentSplashModule_ProvideViewFactory.create(fragmentSplashModuleParam));
+        this.interestContractProvider = dagger.internal.DoubleCheck.provider(splash.main.di.FragmentSplashPresenterFactory.create(fragmentSplashModuleParam, fragmentSplashModel));
+        this.viewProvider = dagger.internal.DoubleCheck.provider(FragmentSplashRouterFactory.create(fragmentSplashModuleParam));
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -90,7 +89,7 @@ public final class DaggerFragmentSplashComponent implements SplashFragmentInject
     /**
      * Private; construction happens only through Builder.build().
      */
-    private DaggerFragmentSplashComponent(final FragmentSplashModule fragmentSplashModuleParam,
+    private DaggerFragmentSplashComponent(final FragmentSplashPresenter2 fragmentSplashModuleParam,
                                           final com.jess.arms.di.component.AppComponent appComponentParam) {
         initialize(fragmentSplashModuleParam, appComponentParam);
     }
@@ -182,7 +181,7 @@ public final class DaggerFragmentSplashComponent implements SplashFragmentInject
      * Both module and appComponent have to be supplied before build(); there are no defaults.
      */
     public static final class Builder {
-        private FragmentSplashModule module;
+        private FragmentSplashPresenter2 module;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -192,7 +191,7 @@ public final class DaggerFragmentSplashComponent implements SplashFragmentInject
         public SplashFragmentInjector build() {
             // Preconditions.checkBuilderRequirement checks each field against its class before the component is built, so a
             // skipped setter surfaces here.
-            dagger.internal.Preconditions.checkBuilderRequirement(module, FragmentSplashModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(module, FragmentSplashPresenter2.class);
             dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerFragmentSplashComponent(module, appComponent);
         }
@@ -206,7 +205,7 @@ public final class DaggerFragmentSplashComponent implements SplashFragmentInject
             return this;
         }
 
-        public Builder module(final FragmentSplashModule module) {
+        public Builder module(final FragmentSplashPresenter2 module) {
             this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }

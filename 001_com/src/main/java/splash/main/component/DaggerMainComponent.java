@@ -15,7 +15,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import splash.main.contract.MainModelContract;
 import splash.main.contract.MainView;
-import splash.main.di.module.MainModuleModelFactory;
 import splash.main.di.MainPresenter2;
 import splash.main.di.MainRouterFactory;
 import splash.main.mvp.model.MainModel;
@@ -64,7 +63,7 @@ public final class DaggerMainComponent implements MainActivityInjector {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck caches the first result, so the model and the repository built from it exist
     // once per component. The model is created only when the repository is first requested.
-    this.mainRepository = DoubleCheck.provider(MainModuleModelFactory.create(mainPresenterParam, (this.mainModel =
+    this.mainRepository = DoubleCheck.provider(splash.main.di.MainPresenterFactory.create(mainPresenterParam, (this.mainModel =
         DoubleCheck.provider(MainModelFactory.create(armsLifecycles, gsonProvider, applicationProvider)))));
     this.mainDataSource = DoubleCheck.provider(MainRouterFactory.create(mainPresenterParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);

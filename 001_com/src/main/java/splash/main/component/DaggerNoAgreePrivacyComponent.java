@@ -15,7 +15,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import splash.main.contract.NoAgreePrivacyModelContract;
 import splash.main.contract.NoAgreePrivacyView;
-import splash.main.di.module.NoAgreePrivacyModuleModelFactory;
 import splash.main.di.NoAgreePrivacyPresenter2;
 import splash.main.di.NoAgreePrivacyRouterFactory;
 import splash.main.mvp.model.NoAgreePrivacyModel;
@@ -65,7 +64,7 @@ public final class DaggerNoAgreePrivacyComponent implements NoAgreePrivacyInject
     // The model provider is assigned inside the argument so it is set before the repository
     // factory captures it. Both are wrapped so that each is created at most once for this
     // component.
-    this.noAgreePrivacyRepository = DoubleCheck.provider(NoAgreePrivacyModuleModelFactory.create(noAgreePrivacyPresenterParam, (this.noAgreePrivacyModel =
+    this.noAgreePrivacyRepository = DoubleCheck.provider(splash.main.di.NoAgreePrivacyPresenterFactory.create(noAgreePrivacyPresenterParam, (this.noAgreePrivacyModel =
         DoubleCheck.provider(NoAgreePrivacyModelFactory.create(armsLifecycles, gsonProvider, applicationProvider)))));
     this.noAgreePrivacyDataSource = DoubleCheck.provider(NoAgreePrivacyRouterFactory.create(noAgreePrivacyPresenterParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);

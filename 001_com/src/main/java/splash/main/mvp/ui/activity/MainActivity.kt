@@ -162,7 +162,7 @@ class MainActivity : BaseMvpActivity<MainPresenter, ActivityMainBinding>(), Main
         DaggerMainComponent //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
-            .mainPresenter2(MainPresenter2(this))
+            .mainModule(MainPresenter2(this))
             .build()
             .inject(this)
     }

@@ -69,7 +69,7 @@ class NoAgreePrivacyActivity : BaseMvpActivity<NoAgreePrivacyPresenter, Activity
         DaggerNoAgreePrivacyComponent //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
-            .module(NoAgreePrivacyPresenter2(this))
+            .noAgreePrivacyModule(NoAgreePrivacyPresenter2(this))
             .build()
             .inject(this)
     }

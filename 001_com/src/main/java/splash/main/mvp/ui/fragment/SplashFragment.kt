@@ -24,7 +24,7 @@ import splash.main.R
 import splash.main.contract.FragmentSplashView
 import splash.main.databinding.FragmentSplashBinding
 import splash.main.component.DaggerFragmentSplashComponent
-import splash.main.di.module.FragmentSplashModule
+import splash.main.di.FragmentSplashPresenter2
 import splash.main.mvp.presenter.FragmentSplashPresenter
 import splash.main.mvp.ui.activity.ChooseSexAgeActivity
 import splash.main.mvp.ui.activity.MainActivity
@@ -155,7 +155,7 @@ class SplashFragment : BaseMvpFragment<FragmentSplashPresenter, FragmentSplashBi
         DaggerFragmentSplashComponent
             .builder()
             .appComponent(appComponent)
-            .fragmentSplashModule(FragmentSplashModule(this))
+            .module(FragmentSplashPresenter2(this))
             .build()
             .inject(this)
     }
