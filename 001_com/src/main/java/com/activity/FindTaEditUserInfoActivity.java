@@ -20,7 +20,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.request.RequestOptions;
 import com.entity.FindUserInfo;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.util.AppContextHolder;
@@ -43,7 +43,7 @@ import lordador.utils.NetworkUtils;
 import lordador.utils.TimeUtil;
 
 import home.viewmodel.EditInfoViewModel;
-import home.model.AddressBean;
+import com.pelletia.library.api.AddressBean;
 import home.model.EditUserInfoResultInfo;
 import home.utils.AssetJsonReader;
 
@@ -558,8 +558,8 @@ public class FindTaEditUserInfoActivity extends AppBaseActivity<FindEditUserInfo
                     emitter.onNext(parseAddressList(json));
                     emitter.onComplete();
                 }
-            }).b(io.reactivex.f.a_2.b())
-                    .a(io.reactivex.a.b.a_2.a()).subscribe(new Observer<List<AddressBean>>() {
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<List<AddressBean>>() {
                 @Override
                 public void onSubscribe(Disposable d) {
                     // Kept so onDestroy can cancel a read that is still running.
@@ -658,7 +658,7 @@ public class FindTaEditUserInfoActivity extends AppBaseActivity<FindEditUserInfo
             userInfoPresenter = null;
         }
 
-        org.greenrobot.eventbus.c_2.a().f("CreateCardSuccessEvent");
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent("CreateCardSuccessEvent");
 
         super.onDestroy();
     }

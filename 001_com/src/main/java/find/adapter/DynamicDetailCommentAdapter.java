@@ -43,7 +43,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
@@ -69,7 +69,7 @@ import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 
 import talvilia.lib.layoutmanager.MyLinearLayoutManager;
 import talvilia.lib.reachText.labelBean.HtmlElement;
-import talvilia.lib.reachText.parser.HtmlParser;
+import post.main.mvp.helper.HtmlParser;
 import talvilia.lib.utils.ChatRoomIdUtil;
 import talvilia.lib.utils.DeviceUtil2;
 import talvilia.lib.utils.LogUtils;
@@ -91,7 +91,7 @@ import find.bean.DynamicInfo;
 import find.bean.LinkBean;
 import find.bean.TaoTuBean;
 import find.bean.TopicInfo;
-import find.bean.VideoBean;
+import com.pelletia.library.api.VideoBean;
 import find.event.AtClickableSpan;
 import find.model.CircleInfoBean;
 import find.model.CommentDataBean;
@@ -306,7 +306,7 @@ public class DynamicDetailCommentAdapter extends BaseDelegateMultiAdapter<Dynami
             final ConstraintLayout constraintRoot = (ConstraintLayout) helper.getView(R.id.card_word_generator);
             Glide.with(getContext())
                     .load(url)
-                    .b(new RequestListener<Drawable>() {
+                    .addListener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // Returning false leaves failure handling to Glide, and the ratio
@@ -785,7 +785,7 @@ public class DynamicDetailCommentAdapter extends BaseDelegateMultiAdapter<Dynami
                 // OpenQQLoginEvent to be posted on the default EventBus.
                 if (UserInfoSPUtils.getInstance().isLogin()) {
                     new RecommendPostDialog(mDynamic.getId(), mDynamic.getUser_id()).show(mFragmentManager);
-                } else EventBus.getDefault().e(new OpenQQLoginEvent());
+                } else EventBus.getDefault().postSticky(new OpenQQLoginEvent());
             }
         });
     }
@@ -854,8 +854,8 @@ public class DynamicDetailCommentAdapter extends BaseDelegateMultiAdapter<Dynami
         // The cover treatment runs only for a dynamic of type 7 that has a video bean. In all
         // other cases only text, listeners and topics are bound.
         if (dynamic.getType() == 7 && dynamic.getVideoBean() != null) {
-            final RequestOptions glideOptions = new RequestOptions().a(R.color.common_gray_bg);
-            final MultiTransformation mMultiTransformation = new MultiTransformation(new i(), new RoundedCornersTransformation(DensityUtils.dp2px(AppContextHolder.getContext(), 5), 0, RoundedCornersTransformation.CornerType.ALL));
+            final RequestOptions glideOptions = new RequestOptions().placeholder(R.color.common_gray_bg);
+            final MultiTransformation mMultiTransformation = new MultiTransformation(new CenterCrop(), new RoundedCornersTransformation(DensityUtils.dp2px(AppContextHolder.getContext(), 5), 0, RoundedCornersTransformation.CornerType.ALL));
             final ImageView videoCoverW = helper.getView(R.id.iv_bg);
             final ImageView ivCenter = helper.getView(R.id.iv_center);
             final ImageView ivMask = helper.getView(R.id.iv_mask);

@@ -3,7 +3,7 @@ package circle.main.adapter
 import android.view.View
 import circle.main.R
 import circle.main.databinding.ItemCircleListBinding
-import com.chad.library.adapter.base.k.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.pelletia.library.AppLifecyclesImpl
 import com.pelletia.library.api.CircleInfoBean
 import com.pelletia.library.custom.adapter.BaseVBindingQuickAdapter
@@ -14,14 +14,14 @@ import com.pelletia.library.image.loadRoundCornerImage
  * showJoin false hides the join button on every row. The click id is still registered either way.
  */
 class CircleListAdapter(private val showJoin: Boolean) :
-BaseVBindingQuickAdapter<CircleInfoBean, ItemCircleListBinding>(null), d_2{
+BaseVBindingQuickAdapter<CircleInfoBean, ItemCircleListBinding>(null), LoadMoreModule{
     init {
         addChildClickViewIds(R.id.tvJoin)
     }
     override fun convert(holder: BaseVBViewHolder<ItemCircleListBinding>, item: CircleInfoBean) {
         holder.mBinding.ivCircleAvatar.loadRoundCornerImage(
             item.circle_logo,
-            cornerRadius = com.blankj.utilcode.util.i.c(3F),
+            cornerRadius = com.blankj.utilcode.util.ConvertUtils.dp2px(3F),
             cornerType = ImageOptions.CornerType.ALL,
             placeHolderId = R.color.color_gray_fff3f4f8,
         )

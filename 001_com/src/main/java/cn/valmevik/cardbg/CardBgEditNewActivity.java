@@ -43,8 +43,8 @@ import cn.valmevik.whitewrap.WhiteWrapShareActivity;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActCardBgEditNewBinding;
-import com.bumptech.glide.load.engine.h;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.valmevik.box.corelibrary.utils.PermissionCallback;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.umeng.analytics.MobclickAgent;
@@ -71,9 +71,9 @@ import lordador.ui.activity.CropActivity;
 
 import home.utils.StatUtils;
 
-import io.reactivex.q;
-import io.reactivex.r;
-import io.reactivex.s;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.File;
 import java.util.HashMap;
@@ -161,7 +161,7 @@ public class CardBgEditNewActivity extends AppBaseActivity<ActCardBgEditNewBindi
         });
 
         //头像
-        com.bumptech.glide.b_2.b(AppContextHolder.getContext()).a(ImgClassSPUtils.getInstance().getQQAvatarDNS(UserInfoSPUtils.getInstance().getQQAvatar())).a(new g().b(R.mipmap.img_not_loggin).a(R.mipmap.img_not_loggin).l()).a(mViewBind.avatarView);
+        com.bumptech.glide.Glide.with(AppContextHolder.getContext()).load(ImgClassSPUtils.getInstance().getQQAvatarDNS(UserInfoSPUtils.getInstance().getQQAvatar())).apply(new RequestOptions().error(R.mipmap.img_not_loggin).placeholder(R.mipmap.img_not_loggin).circleCrop()).into(mViewBind.avatarView);
 
     }
 
@@ -301,7 +301,7 @@ public class CardBgEditNewActivity extends AppBaseActivity<ActCardBgEditNewBindi
                 // Without a display color, info.getColor() is loaded into backgroundView as an
                 // image; otherwise the display color fills it.
                 if (TextUtils.isEmpty(displayColor)) {
-                    com.bumptech.glide.b_2.a(this).a(info.getColor()).a(mViewBind.backgroundView);
+                    com.bumptech.glide.Glide.with(this).load(info.getColor()).into(mViewBind.backgroundView);
                 } else {
                     try {
                         mViewBind.backgroundView.setImageDrawable(new ColorDrawable(Color.parseColor(displayColor)));
@@ -375,13 +375,13 @@ public class CardBgEditNewActivity extends AppBaseActivity<ActCardBgEditNewBindi
         // bitmap and not on the live views.
         final Bitmap bitmap = ViewBitmapUtil.fromView(mViewBind.cardLayout);
         LogUtils.log("saveBitmap:"+fileName);
-        q.a(new s<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(r<String> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 emitter.onNext(ImageSaveUtils.saveImage(getActivity(), ImageSaveUtils.SAVE_DIR, bitmap, fileName));
                 emitter.onComplete();
             }
-        }).b(io.reactivex.f.a_2.b()).a(io.reactivex.a.b.a_2.a()).b(new io.reactivex.c.g() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 handleSaved((String) o);
@@ -587,8 +587,8 @@ public class CardBgEditNewActivity extends AppBaseActivity<ActCardBgEditNewBindi
                     // The cropped image path is read from "KEY_RESULT_PATH" and loaded into
                     // backgroundView.
                     String path = data.getStringExtra("KEY_RESULT_PATH");
-                    g options =new g().a(h.c);
-                    com.bumptech.glide.b_2.a(this).a(path).a(options).a(mViewBind.backgroundView);
+                    RequestOptions options =new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA);
+                    com.bumptech.glide.Glide.with(this).load(path).apply(options).into(mViewBind.backgroundView);
                     break;
             }
         }
@@ -596,15 +596,15 @@ public class CardBgEditNewActivity extends AppBaseActivity<ActCardBgEditNewBindi
 
     @Override
     protected void onDestroy() {
-        org.greenrobot.eventbus.c_2.a().f("update_text_size");
-        org.greenrobot.eventbus.c_2.a().f("update_type_face");
-        org.greenrobot.eventbus.c_2.a().f("update_text_color");
-        org.greenrobot.eventbus.c_2.a().f("update_cardbg_edit_layout");
-        org.greenrobot.eventbus.c_2.a().f("update_cardbg_edit_pendant");
-        org.greenrobot.eventbus.c_2.a().f("add_image_sticker");
-        org.greenrobot.eventbus.c_2.a().f("change_bubble_bg");
-        org.greenrobot.eventbus.c_2.a().f("choose_online_image");
-        org.greenrobot.eventbus.c_2.a().f("choose_local_image");
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent("update_text_size");
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent("update_type_face");
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent("update_text_color");
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent("update_cardbg_edit_layout");
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent("update_cardbg_edit_pendant");
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent("add_image_sticker");
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent("change_bubble_bg");
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent("choose_online_image");
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent("choose_local_image");
         super.onDestroy();
     }
 }

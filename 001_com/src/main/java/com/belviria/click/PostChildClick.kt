@@ -21,7 +21,7 @@ import com.belviria.api.PostApiDao
 import com.belviria.share.ShareDialogBean
 import com.belviria.share.ShareDialogFragment
 import com.pelletia.library.FileDown.FileDownUtils
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.CommApiDao
 import com.pelletia.library.api.PostInfo
 import com.pelletia.library.api.PraiseInfo
@@ -63,7 +63,7 @@ class PostChildClick(
             showToastShort("删除成功")
             // Posts the deleted id on the event bus under "EVENT_DELETE_POST", so every listener
             // can drop the post.
-            EventBusManager.getInstance().d(info.id, "EVENT_DELETE_POST")
+            EventBusManager.getInstance().post(info.id, "EVENT_DELETE_POST")
         }
     }
 

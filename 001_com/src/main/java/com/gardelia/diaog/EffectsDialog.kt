@@ -68,7 +68,7 @@ class EffectsDialog : BaseBottomSheetDialogFragment<PatPatCastEffectsDialogLayou
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // getItemOrNull skips clicks on a position that no longer holds an item.
         mAdapter.getItemOrNull(position)?.let { res ->
-            if (checkNeedUpgrade(com.blankj.utilcode.util.c_2.f(), res.least_ver)) {
+            if (checkNeedUpgrade(com.blankj.utilcode.util.AppUtils.getAppVersionName(), res.least_ver)) {
                 okCancelDialog(
                     childFragmentManager,
                     "\u5f53\u524d\u529f\u80fd\u9700\u8981\u5347\u7ea7\u5230\u6700\u65b0\u7248\u672c\u624d\u80fd\u6b63\u5e38\u4f7f\u7528",
@@ -109,8 +109,8 @@ class EffectsDialog : BaseBottomSheetDialogFragment<PatPatCastEffectsDialogLayou
 
     private fun openPreview(effectDy: PatEffectDy) {
         // Broadcasts the selection as type 6 under this tag before the preview opens.
-        com.jess.arms.integration.i.a()
-            .d(
+        com.jess.arms.integration.EventBusManager.getInstance()
+            .post(
                 SelectedFunctionMessage(type = 6, patEffectDy = effectDy),
                 "EVENT_PAT_PAT_CAST_SELECTED_TYPE"
             )
@@ -141,7 +141,7 @@ class EffectsDialog : BaseBottomSheetDialogFragment<PatPatCastEffectsDialogLayou
                             mAdapter.setList(t!!.list)
                         } else {
                             mAdapter.addData(t!!.list)
-                            mAdapter.loadMoreModule.p()
+                            mAdapter.loadMoreModule.loadMoreComplete()
                         }
                     }
                 }

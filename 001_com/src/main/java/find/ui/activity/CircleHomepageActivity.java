@@ -69,8 +69,8 @@ import find.bean.CircleHomePageData;
 import find.bean.CircleUserLevelBean;
 import find.bean.Contribute;
 import find.bean.ShareBean;
-import find.bean.SupportInfoBean;
-import find.bean.TopPostBean;
+import circle.main.net.SupportInfoBean;
+import circle.main.net.TopPostBean;
 import find.event.CQYDeleteSuccessEvent;
 import find.event.CQYPublishSuccessEvent;
 import find.event.ChangeCircleHomepageDynamicFloatButtonImageEvent;
@@ -80,10 +80,10 @@ import find.event.TopPostOrCancelEvent;
 import find.listener.OnPublishTypeClickListener;
 import find.model.CircleInfoBean;
 import find.model.CqyMsgBean;
-import find.model.SupportGiftBean;
-import find.model.SupportGiftListBean;
-import find.model.SupportResultBean;
-import find.ui.dialog.level.LevelUpDialog;
+import circle.main.net.SupportGiftBean;
+import circle.main.net.SupportGiftListBean;
+import circle.main.net.SupportResultBean;
+import circle.main.mvp.ui.dialog.LevelUpDialog;
 import find.ui.fragment.DiaryFragment;
 import find.ui.fragment.LatestShowFragment;
 import find.ui.fragment.RecommendShowFragment;
@@ -305,10 +305,10 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 						// Recorded for every logged-in tap, including types that open nothing.
 						AnalyticsHelper.onEventWithParam("CLICK_PUBLISH_DYNAMIC", "circle_name", circleInfo.getCircle_name());
 					} else {
-						EventBus.getDefault().e(new OpenQQLoginEvent());
+						EventBus.getDefault().postSticky(new OpenQQLoginEvent());
 					}
 				} else {
-					EventBus.getDefault().e(new CircleHomepageRecyclerViewReturnTopEvent());
+					EventBus.getDefault().postSticky(new CircleHomepageRecyclerViewReturnTopEvent());
 					expandAppBar();
 					canPublish = true;
 					if (circleInfo != null) {
@@ -757,7 +757,7 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 		if (UserInfoSPUtils.getInstance().isLogin()) {
 			supportGiftVm.getData(circleId, supportGiftBean.getId(), 1, DeviceIdProvider.get(), tvTips);
 		} else {
-			EventBus.getDefault().e(new OpenQQLoginEvent());
+			EventBus.getDefault().postSticky(new OpenQQLoginEvent());
 		}
 	}
 
@@ -1238,17 +1238,17 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 	//加载高斯模糊背景图片
 	private void loadBlurredBackground() {
 		Glide.with(this)
-				.e()
+				.asBitmap()
 				.load(circleInfo.getCircle_logo())
-				.into(new com.bumptech.glide.request.a.c_2() {
+				.into(new com.bumptech.glide.request.target.CustomTarget() {
 					@Override
 					public void onResourceReady(@NonNull Object resource,
-					                            @Nullable com.bumptech.glide.request.b.d_2 transition) {
+					                            @Nullable com.bumptech.glide.request.transition.Transition transition) {
 						applyBlurred((Bitmap) resource, transition);
 					}
 
 					private void applyBlurred(@NonNull Bitmap resource,
-					                          @Nullable com.bumptech.glide.request.b.d_2<? super Bitmap> transition) {
+					                          @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
 						// Exceptions from blurring are swallowed, so a failure leaves the previous
 						// background in place.
 						try {
@@ -1466,7 +1466,7 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 						joinCircleVm.getData();
 					}
 				} else {
-					EventBus.getDefault().e(new OpenQQLoginEvent());
+					EventBus.getDefault().postSticky(new OpenQQLoginEvent());
 				}
 				break;
 			case R.id.tv_rush_rank:
@@ -1545,7 +1545,7 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 					CircleInfoActivity.start(getActivity(), circleInfo);
 
 				} else {
-					EventBus.getDefault().e(new OpenQQLoginEvent());
+					EventBus.getDefault().postSticky(new OpenQQLoginEvent());
 				}
 				break;
 			case R.id.tv_member_level_nickname:
@@ -1569,12 +1569,12 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 
 	@Override
 	protected void onDestroy() {
-		EventBus.getDefault().f("EVENT_CHANGE_CIRCLE_HOMEPAGE_FLOAT_BUTTON");
-		EventBus.getDefault().f("EVENT_CHANGE_MESSAGE_COUNT");
-		EventBus.getDefault().f("EVENT_CQY_PUBLISH_SUCCESS");
-		EventBus.getDefault().f("EVENT_CQY_DELETE_SUCCESS");
-		EventBus.getDefault().f(ChangeMemberTypeEvent.TAG);
-		EventBus.getDefault().f(TopPostOrCancelEvent.TAG);
+		EventBus.getDefault().removeStickyEvent("EVENT_CHANGE_CIRCLE_HOMEPAGE_FLOAT_BUTTON");
+		EventBus.getDefault().removeStickyEvent("EVENT_CHANGE_MESSAGE_COUNT");
+		EventBus.getDefault().removeStickyEvent("EVENT_CQY_PUBLISH_SUCCESS");
+		EventBus.getDefault().removeStickyEvent("EVENT_CQY_DELETE_SUCCESS");
+		EventBus.getDefault().removeStickyEvent(ChangeMemberTypeEvent.TAG);
+		EventBus.getDefault().removeStickyEvent(TopPostOrCancelEvent.TAG);
 		// Clearing these fields makes loadData return early if a reload is triggered after
 		// destroy.
 		if (joinCircleVm != null) {

@@ -404,7 +404,7 @@ public class CqyPublishActivity extends AppBaseActivity<ActivityCqyPublishBindin
         } else {
             EventTracker.onEvent("Discover_004", EventParams.of(comeFrom,"扩列区CQY",""));
         }
-        EventBus.a().e(new CQYPublishSuccessEvent(circleConId));
+        EventBus.getDefault().postSticky(new CQYPublishSuccessEvent(circleConId));
 
         setResult(RESULT_OK);
         finish();
@@ -520,7 +520,7 @@ public class CqyPublishActivity extends AppBaseActivity<ActivityCqyPublishBindin
             @Override
             public void displayImage(Context context, String path, ImageView imageView) {
                 Log.d("MediaImagLoader", "path:" + path);
-                Glide.b(context).a(path).a(new RequestOptions().b(R.color.common_gray_bg).a(R.color.common_gray_bg).override(300, 600)).a(imageView);
+                Glide.with(context).load(path).apply(new RequestOptions().error(R.color.common_gray_bg).placeholder(R.color.common_gray_bg).override(300, 600)).into(imageView);
             }
         };
         MediaPickerConfig.Builder builder = new MediaPickerConfig.Builder(this, imagLoader);
@@ -606,8 +606,8 @@ public class CqyPublishActivity extends AppBaseActivity<ActivityCqyPublishBindin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().f("SelectTopicEvent");
-        EventBus.a().f("BuyVipBackEvent");
+        EventBus.getDefault().removeStickyEvent("SelectTopicEvent");
+        EventBus.getDefault().removeStickyEvent("BuyVipBackEvent");
     }
 
     @Override
@@ -673,7 +673,7 @@ public class CqyPublishActivity extends AppBaseActivity<ActivityCqyPublishBindin
             }
 
         } else {
-            EventBus.a().e(new OpenQQLoginEvent());
+            EventBus.getDefault().postSticky(new OpenQQLoginEvent());
         }
     }
 

@@ -87,7 +87,7 @@ import lordador.ui.dialog.ShareDialog2;
 import lordador.utils.AppUtil;
 
 import find.bean.AttentionBean;
-import find.bean.CircleMasterBean;
+import com.pelletia.library.api.CircleMasterBean;
 import find.bean.DMInfo;
 import find.bean.ShareBean;
 import find.bean.UserCenterInfo;
@@ -100,7 +100,7 @@ import find.mvp.view.act.MineCircleActivity;
 import find.mvp.view.act.SearchUserHomePageActivity;
 import find.ui.dialog.CircleAdminDialog;
 import find.ui.fragment.ContributionFragment;
-import find.ui.fragment.GiftDialogFragment;
+import im.main.mvp.ui.dialog.GiftDialogFragment;
 import find.ui.fragment.UserPostsFragment;
 import find.util.LoadingDialogUtil;
 import find.util.NumberFormatUtil;
@@ -560,7 +560,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                 // The menu needs a signed-in user. Otherwise the login event is posted and no
                 // dialog opens.
                 if (!UserInfoSPUtils.getInstance().isLogin()) {
-                    EventBus.a().e(new OpenQQLoginEvent());
+                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                     return;
                 }
                 NiceDialogBuilder.init()
@@ -577,7 +577,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                                                     ChatActivity.startSingleChat(UserHomepageActivity.this, ChatRoomIdUtil.valueOf(userId), "个人主页_私信");
                                                     EventTracker.track("Chat_005", EventParams.withSource("个人主页"));
                                                 } else {
-                                                    EventBus.a().e(new OpenQQLoginEvent());
+                                                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                                                 }
                                             }
                                         });
@@ -589,7 +589,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                                                 if (UserInfoSPUtils.getInstance().isLogin()) {
                                                     CircleReportActivity.startForUserName(getActivity(), userId, userInfo.getNickname());
                                                 } else {
-                                                    EventBus.a().e(new OpenQQLoginEvent());
+                                                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                                                 }
                                             }
                                         });
@@ -718,7 +718,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                         showUnfollowDialog();
                     }
                 } else {
-                    EventBus.a().e(new OpenQQLoginEvent());
+                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                 }
                 break;
             case R.id.iv_circle_master:
@@ -764,7 +764,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                     GiftDialogFragment.show(getSupportFragmentManager(), giftFromSource, userId);
                 } else {
                     //检查是否登录
-                    EventBus.a().e(new OpenQQLoginEvent());
+                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                 }
                 break;
             case R.id.bg_chat://私信
@@ -773,7 +773,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                     EventTracker.track("Chat_005", EventParams.withSource("个人主页"));
                 } else {
                     //检查是否登录
-                    EventBus.a().e(new OpenQQLoginEvent());
+                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                 }
                 break;
             default:
@@ -1068,7 +1068,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
             // the new follow state.
             public void handleCancel(String data) {
                 mDialogFactory.dismissLoading();
-                EventBus.a().e(new UserCancelFollowSuccessEvent());
+                EventBus.getDefault().postSticky(new UserCancelFollowSuccessEvent());
                 userInfo.setIscare(0);
                 followState = 0;
                 if (userPostsFragment != null) {
@@ -1150,7 +1150,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                 userInfo = info;
                 mViewBind.refreshLayout.finishLoadMore();
 
-                Glide.a(getActivity()).d();
+                Glide.with(getActivity()).resumeRequests();
                 // The gift danmaku list is fetched only after the first successful header load.
                 // Later pull-to-refresh calls do not fetch it again.
                 if (firstLoad) {
@@ -1161,7 +1161,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                 // A null response ends the refresh animation and leaves the header as it was.
                 if (mViewBind == null || info == null) {
                     mViewBind.refreshLayout.finishRefresh();
-                    Glide.a(getActivity()).d();
+                    Glide.with(getActivity()).resumeRequests();
                     return;
                 }
                 mViewBind.infoLayout.setVisibility(View.VISIBLE);
@@ -1212,24 +1212,24 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                     mViewBind.ivUserAvatar.setBackgroundResource(R.drawable.circle_stroke_d8e0ea);
                 }
 
-                Glide.a(getActivity())
-                        .a(ImgClassSPUtils.getInstance().getQQAvatarDNS(userInfo.getPicurl()))
-                        .a(DiskCacheStrategy.b)
-                        .a(new RequestOptions()
-                                .a(R.mipmap.img_not_loggin)
-                                .b(R.mipmap.img_not_loggin)
-                                .l())
-                        .a(mViewBind.ivUserAvatar);
+                Glide.with(getActivity())
+                        .load(ImgClassSPUtils.getInstance().getQQAvatarDNS(userInfo.getPicurl()))
+                        .into(DiskCacheStrategy.NONE)
+                        .apply(new RequestOptions()
+                                .placeholder(R.mipmap.img_not_loggin)
+                                .error(R.mipmap.img_not_loggin)
+                                .circleCrop())
+                        .into(mViewBind.ivUserAvatar);
 
                 ImageLoader.getInstance().loadWithPlaceholder(userInfo.getPicurl(), R.color.common_gray_bg, mViewBind.ivAvatar);
 
-                Glide.a(getActivity())
-                        .a(ImgClassSPUtils.getInstance().getQQAvatarDNS(userInfo.getBgimg()))
-                        .a(DiskCacheStrategy.b)
-                        .a(new RequestOptions()
-                                .a(R.drawable.bg_mine_head_new)
-                                .b(R.drawable.bg_mine_head_new))
-                        .a(mViewBind.ivHeaderBg);
+                Glide.with(getActivity())
+                        .load(ImgClassSPUtils.getInstance().getQQAvatarDNS(userInfo.getBgimg()))
+                        .into(DiskCacheStrategy.NONE)
+                        .apply(new RequestOptions()
+                                .placeholder(R.drawable.bg_mine_head_new)
+                                .error(R.drawable.bg_mine_head_new))
+                        .into(mViewBind.ivHeaderBg);
 
                 // This must run after userInfo is assigned, because for other users it reads
                 // iscare from it.
@@ -1256,7 +1256,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
             public void _onError(String message) {
                 ToastUtils.show(message);
                 mViewBind.refreshLayout.finishRefresh();
-                Glide.a(getActivity()).d();
+                Glide.with(getActivity()).resumeRequests();
 
                 mViewBind.ivShare.setVisibility(View.GONE);
                 // When loading fails, the ID label falls back to the id this page was opened with.
@@ -1419,14 +1419,14 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
             postExplainVM.detachView();
             postExplainVM = null;
         }
-        EventBus.a().f("OpenQQLoginEvent");
-        EventBus.a().f("EVENT_DYNAMIC_DELETE");
-        EventBus.a().f("EVENT_PUBLISH_SUCCESS");
-        EventBus.a().f("EVENT_USER_FOLLOW_SUCCESS");
-        EventBus.a().f("EVENT_USER_CANCEL_FOLLOW_SUCCESS");
-        EventBus.a().f("CirclePostPraiseEvent");
-        EventBus.a().f("CreateCardSuccessEvent");
-        EventBus.a().f(CommentSuccessEvent.TAG);
+        EventBus.getDefault().removeStickyEvent("OpenQQLoginEvent");
+        EventBus.getDefault().removeStickyEvent("EVENT_DYNAMIC_DELETE");
+        EventBus.getDefault().removeStickyEvent("EVENT_PUBLISH_SUCCESS");
+        EventBus.getDefault().removeStickyEvent("EVENT_USER_FOLLOW_SUCCESS");
+        EventBus.getDefault().removeStickyEvent("EVENT_USER_CANCEL_FOLLOW_SUCCESS");
+        EventBus.getDefault().removeStickyEvent("CirclePostPraiseEvent");
+        EventBus.getDefault().removeStickyEvent("CreateCardSuccessEvent");
+        EventBus.getDefault().removeStickyEvent(CommentSuccessEvent.TAG);
         super.onDestroy();
         // 释放弹幕资源：
         if (mViewBind.danmakuView != null) {
@@ -1550,7 +1550,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
             if (userPostsFragment != null && mViewBind.viewPager.getCurrentItem() == 0) {
                 userPostsFragment.setPostCount(postCount);
             }
-            Glide.a(getActivity()).d();
+            Glide.with(getActivity()).resumeRequests();
         }
     }
 
@@ -1558,7 +1558,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
     public void onRefreshFinished() {
         if (mViewBind != null) {
             mViewBind.refreshLayout.finishRefresh();
-            Glide.a(getActivity()).d();
+            Glide.with(getActivity()).resumeRequests();
         }
     }
 
@@ -1576,12 +1576,12 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
         Observable<BaseDanmaku> avatarObservable = Observable.create(new ObservableOnSubscribe<BaseDanmaku>() {
             @Override
             public void subscribe(ObservableEmitter<BaseDanmaku> observableEmitter) throws Exception {
-                Glide.b(App.getContext())
-                        .a(info.getAvatar())
-                        .c(size, size)
-                        .a(0.8f)
-                        .a(new RequestOptions().m().l())
-                        .a(new SimpleTarget<Drawable>(size, size) {
+                Glide.with(App.getContext())
+                        .load(info.getAvatar())
+                        .override(size, size)
+                        .sizeMultiplier(0.8f)
+                        .apply(new RequestOptions().dontAnimate().circleCrop())
+                        .into(new SimpleTarget<Drawable>(size, size) {
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                 // The avatar drawable is stored under tag 6419, which
@@ -1606,11 +1606,11 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
         Observable<BaseDanmaku> giftObservable = Observable.create(new ObservableOnSubscribe<BaseDanmaku>() {
             @Override
             public void subscribe(ObservableEmitter<BaseDanmaku> observableEmitter) throws Exception {
-                Glide.b(App.getContext())
-                        .a(info.getGift_icon())
-                        .c(size, size)
-                        .a(0.8f)
-                        .a(new SimpleTarget<Drawable>(size, size) {
+                Glide.with(App.getContext())
+                        .load(info.getGift_icon())
+                        .override(size, size)
+                        .sizeMultiplier(0.8f)
+                        .into(new SimpleTarget<Drawable>(size, size) {
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                 // The gift icon drawable is stored under tag 6418, which
@@ -1633,9 +1633,9 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
         // load reaches onNext twice. The images load off the main thread and the danmaku is added
         // on the main thread. A failed image load reports onError, which is ignored here, so that
         // image is simply never attached.
-        Observable.a(giftObservable, avatarObservable)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
+        Observable.merge(giftObservable, avatarObservable)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable d) {

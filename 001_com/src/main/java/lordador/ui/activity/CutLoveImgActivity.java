@@ -19,8 +19,8 @@ import cn.valmevik.whitewrap.WhiteWrapShareActivity;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActivityCutLoveImgBinding;
-import com.bumptech.glide.request.a.h;
-import com.bumptech.glide.request.b.d_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.util.AppConfig;
 import com.util.MacAddressProvider;
 import com.util.Md5Util;
@@ -43,8 +43,8 @@ import lordador.app.utils.ImageSaveUtils;
 import lordador.statistics.EventParams;
 import lordador.statistics.EventTracker;
 
-import io.reactivex.q;
-import io.reactivex.t;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -123,15 +123,15 @@ public class CutLoveImgActivity extends AppBaseActivity<ActivityCutLoveImgBindin
 
         // With no path, the built-in background is shown. Saving stays blocked until a picked path
         // arrives.
-        com.bumptech.glide.b_2.a(this)
-                .a(TextUtils.isEmpty(filePath) ? (Object) R.mipmap.bg_love_two : (Object) filePath)
-                .a(new h() {
+        com.bumptech.glide.Glide.with(this)
+                .load(TextUtils.isEmpty(filePath) ? (Object) R.mipmap.bg_love_two : (Object) filePath)
+                .into(new SimpleTarget() {
                     @Override
-                    public void onResourceReady(@NonNull Object resource, @Nullable d_2 transition) {
+                    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                         showImage((Drawable) resource, transition);
                     }
 
-                    public void showImage(@NonNull Drawable resource, @Nullable d_2<? super Drawable> transition) {
+                    public void showImage(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         mViewBind.ivCutImage.setImageDrawable(resource);
                         mViewBind.ivCutImage.resetScale(viewWidth, viewHeight);
                     }
@@ -219,13 +219,13 @@ public class CutLoveImgActivity extends AppBaseActivity<ActivityCutLoveImgBindin
                 if (data == null) return;
                 filePath = data.getStringExtra("KEY_RESULT_PATH");
                 Log.d("CutLoveImgActivity","路径："+ filePath);
-                com.bumptech.glide.b_2.a(this).a(filePath).a(new h() {
+                com.bumptech.glide.Glide.with(this).load(filePath).into(new SimpleTarget() {
                     @Override
-                    public void onResourceReady(@NonNull Object resource, @Nullable d_2 transition) {
+                    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                         showImage((Drawable) resource, transition);
                     }
 
-                    public void showImage(@NonNull Drawable resource, @Nullable d_2<? super Drawable> transition) {
+                    public void showImage(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         mViewBind.ivCutImage.setImageDrawable(resource);
                         mViewBind.ivCutImage.resetScale(viewWidth, viewHeight);
                     }
@@ -274,19 +274,19 @@ public class CutLoveImgActivity extends AppBaseActivity<ActivityCutLoveImgBindin
     public void saveCutImages() {
         Bitmap bitmap = ImageSaveUtils.viewToBitmap(mViewBind.flCutContent);
         // Tiles are saved from position 8 down to 0, and each file name carries its position.
-        q.a(8, 7,6,5,4,3,2,1,0)
-                .a(new io.reactivex.c.h<Integer, t<String>>() {
+        Observable.fromArray(8, 7,6,5,4,3,2,1,0)
+                .concatMap(new io.reactivex.functions.Function<Integer, ObservableSource<String>>() {
                     @Override
-                    public t<String> apply(Integer position) throws Exception {
+                    public ObservableSource<String> apply(Integer position) throws Exception {
                         // cutRects is set only by setupLayout with tag 9.
                         float r[] = cutRects[position];
                         Bitmap cropBitmap = cropBitmapRegion(bitmap, r);
                         String path = saveImageToDir(getActivity(), ImageSaveUtils.CUT_FOLDER_NAME, cropBitmap, filePath, String.valueOf(position),typeTag);
-                        return q.a(path);
+                        return Observable.just(path);
                     }
                 })
-                .j()
-                .a(new io.reactivex.c.h<List<String>, String>(){
+                .toList()
+                .map(new io.reactivex.functions.Function<List<String>, String>(){
                     @Override
                     public String apply(List<String> paths) throws Exception {
                         // The tile paths are ignored here. The shared image is a separate capture
@@ -296,9 +296,9 @@ public class CutLoveImgActivity extends AppBaseActivity<ActivityCutLoveImgBindin
                         String imgPath = ImageSaveUtils.saveBitmap(path, "loveCut.jpg", bitmap, true);
                         return imgPath;
                     }
-                }).b(io.reactivex.f.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(path -> {
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(path -> {
                     shareResult(path);
                 });
     }

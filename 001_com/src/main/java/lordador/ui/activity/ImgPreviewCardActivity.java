@@ -317,7 +317,7 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
                         if (UserInfoSPUtils.getInstance().isLogin()) {
                             LoginDialogHelper.show((Context) getActivity(), "头像壁纸_极速下载");
                         } else {
-                            EventBus.getDefault().e(new OpenQQLoginEvent());
+                            EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                         }
                     }
                 } else {
@@ -478,7 +478,7 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
                     emitter.onComplete();
                 }
             }
-        }).subscribeOn(Schedulers.b())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
                     @Override
@@ -556,7 +556,7 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
             // subscribes on a background scheduler. Integer.MIN_VALUE is Glide's original-size
             // marker, so the image is fetched unscaled.
             File file = Glide.with(getActivity())
-                    .i()
+                    .asFile()
                     .load(url)
                     .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
                     .get();
@@ -679,7 +679,7 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
             // Nulled so a later onPause skips the switch call.
             screenAdManager = null;
         }
-        EventBus.getDefault().f("LoginSucceedEvent");
+        EventBus.getDefault().removeStickyEvent("LoginSucceedEvent");
     }
 
     private void refreshStack(int position) {

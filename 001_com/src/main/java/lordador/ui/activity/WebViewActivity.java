@@ -448,7 +448,7 @@ public class WebViewActivity extends AppBaseActivity<ActWebviewBinding, BaseView
                         ToastUtils.showCenter("商品信息有问题");
                     }
                 } else {
-                    EventBus.getDefault().d(new OpenQQLoginEvent());
+                    EventBus.getDefault().post(new OpenQQLoginEvent());
                 }
             }
 
@@ -590,7 +590,7 @@ public class WebViewActivity extends AppBaseActivity<ActWebviewBinding, BaseView
                     emitter.onError(e);
                 }
             }
-        }).b(Schedulers.a()).a(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
+        }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposable = d;
@@ -1202,7 +1202,7 @@ public class WebViewActivity extends AppBaseActivity<ActWebviewBinding, BaseView
                 mViewBind.webView.destroy();
             }
         }
-        EventBus.getDefault().f("OpenQQLoginEvent");
+        EventBus.getDefault().removeStickyEvent("OpenQQLoginEvent");
         super.onDestroy();
     }
 

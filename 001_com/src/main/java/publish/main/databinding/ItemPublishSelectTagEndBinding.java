@@ -9,15 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import publish.main.R$id;
-import publish.main.R$layout;
+import publish.main.R;
 
 /**
  * Holds the views of item_publish_select_tag_end, each found once by bind.
  */
-public final class ItemPublishSelectTagEndBinding implements a_2 {
+public final class ItemPublishSelectTagEndBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -46,7 +45,7 @@ public final class ItemPublishSelectTagEndBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies the root's layout params, and the inflater never attaches the root.
     // With attachToParent true, parent must be non-null or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.item_publish_select_tag_end, parent, false);
+    View root = inflater.inflate(R.layout.item_publish_select_tag_end, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class ItemPublishSelectTagEndBinding implements a_2 {
     // id holds the last looked-up view ID so the error can name the missing view.
     int id;
     missingId: {
-      id = R$id.tv;
+      id = R.id.tv;
       TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;

@@ -21,7 +21,7 @@ import com.velmetia.EventMessage;
 import com.toast.ToastUtils;
 import com.valmevik.box.corelibrary.utils.PermissionCallback;
 import com.valmevik.box.corelibrary.utils.permission.PermissionHelper;
-import com.xiaomi.applibrary.base.UploadBean;
+import com.pelletia.library.api.UploadBean;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 import com.xiaomi.applibrary.utils.UploadFileToObs;
@@ -71,8 +71,8 @@ import publish.bean.DraftBean;
 import publish.popup.ToolbarPopup;
 import publish.ui.widget.mediatexteditor.util.MediaPathResolver;
 import publish.ui.widget.mediatexteditor.effect.MediaEditText;
-import publish.ui.widget.mediatexteditor.mediaeditor.ImageLoader;
-import publish.ui.widget.mediatexteditor.mediaeditor.UploadEngine;
+import publish.main.mvp.ui.mediatexteditor.mediaeditor.ImageLoader;
+import publish.main.mvp.ui.mediatexteditor.mediaeditor.UploadEngine;
 
 /**
  * 长文编辑页面（标题＋正文）
@@ -118,7 +118,7 @@ public class LongArticleEditActivity extends BaseActivity<ActLongArticleEditBind
 
   public static void start(Context context) {
     if (!UserInfoSPUtils.getInstance().isLogin()) {
-      EventBus.getDefault().e(new OpenQQLoginEvent());
+      EventBus.getDefault().postSticky(new OpenQQLoginEvent());
     } else {
       context.startActivity(new Intent(context, LongArticleEditActivity.class));
     }
@@ -126,7 +126,7 @@ public class LongArticleEditActivity extends BaseActivity<ActLongArticleEditBind
 
   public static void startWithCircle(Context context, CircleInfoBean circleInfo) {
     if (!UserInfoSPUtils.getInstance().isLogin()) {
-      EventBus.getDefault().e(new OpenQQLoginEvent());
+      EventBus.getDefault().postSticky(new OpenQQLoginEvent());
     } else {
       Intent intent = new Intent(context, LongArticleEditActivity.class);
       intent.putExtra(KEY_CIRCLE_INFO, circleInfo);
@@ -136,7 +136,7 @@ public class LongArticleEditActivity extends BaseActivity<ActLongArticleEditBind
 
   public static void startWithTopic(Context context, TopicInfoBean topic) {
     if (!UserInfoSPUtils.getInstance().isLogin()) {
-      EventBus.getDefault().e(new OpenQQLoginEvent());
+      EventBus.getDefault().postSticky(new OpenQQLoginEvent());
     } else {
       Intent intent = new Intent(context, LongArticleEditActivity.class);
       intent.putExtra(KEY_TOPIC_INFO, topic);
@@ -147,7 +147,7 @@ public class LongArticleEditActivity extends BaseActivity<ActLongArticleEditBind
   public static void startWithDraft(
       Context context, int draftId, CircleInfoBean circleInfo, TopicInfoBean topic) {
     if (!UserInfoSPUtils.getInstance().isLogin()) {
-      EventBus.getDefault().e(new OpenQQLoginEvent());
+      EventBus.getDefault().postSticky(new OpenQQLoginEvent());
     } else {
       Intent intent = new Intent(context, LongArticleEditActivity.class);
       intent.putExtra(KEY_DRAFT_ID, draftId);
@@ -467,11 +467,11 @@ public class LongArticleEditActivity extends BaseActivity<ActLongArticleEditBind
         new ImageLoader() {
           @Override
           public void loadImage(ImageView imageView, Uri uri) {
-            Glide.a(getActivity())
-                .e()
-                .a(uri)
-                .i()
-                .a(imageView);
+            Glide.with(getActivity())
+                .asBitmap()
+                .load(uri)
+                .centerCrop()
+                .into(imageView);
           }
         });
 
@@ -523,8 +523,8 @@ public class LongArticleEditActivity extends BaseActivity<ActLongArticleEditBind
         });
     uploadFileToObs
         .uploadFile(fileList, false)
-        .b(io.reactivex.f.a_2.b())
-        .a(io.reactivex.a.b.a_2.a())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(
             new Observer() {
               @Override
@@ -750,7 +750,7 @@ public class LongArticleEditActivity extends BaseActivity<ActLongArticleEditBind
     // Passing false only dismisses the popup and never recreates or shows it, so this is allowed
     // after super.onDestroy.
     updatePopupVisibility(false);
-    EventBus.getDefault().f("PublishFullLayoutImageSuccessEvent");
+    EventBus.getDefault().removeStickyEvent("PublishFullLayoutImageSuccessEvent");
   }
 
   /**
@@ -897,10 +897,10 @@ public class LongArticleEditActivity extends BaseActivity<ActLongArticleEditBind
           @Override
           public void displayImage(Context context, String path, ImageView imageView) {
             Log.d("MediaImagLoader", "path:" + path);
-            Glide.b(context)
-                .a(path)
-                .a(new RequestOptions().b(R.color.common_gray_bg) .a(R.color.common_gray_bg).c(300, 600))
-                .a(imageView);
+            Glide.with(context)
+                .load(path)
+                .apply(new RequestOptions().error(R.color.common_gray_bg) .placeholder(R.color.common_gray_bg).override(300, 600))
+                .into(imageView);
           }
         };
 

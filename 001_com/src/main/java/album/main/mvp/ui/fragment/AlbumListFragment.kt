@@ -81,7 +81,7 @@ class AlbumListFragment : BaseMvpFragment<AlbumListPresenter, FragmentAlbumListB
             refreshData()
         }
 
-        mBinding.smartRefreshLayout.j()
+        mBinding.smartRefreshLayout.autoRefresh()
     }
 
     override fun showError(refresh: Boolean, msg: String) {
@@ -94,12 +94,12 @@ class AlbumListFragment : BaseMvpFragment<AlbumListPresenter, FragmentAlbumListB
         }
     }
 
-    override fun enableLoadMore() {
-        albumAdapter.loadMoreModule.q(true)
+    override fun loadMoreEnd() {
+        albumAdapter.loadMoreModule.loadMoreEnd(true)
     }
 
-    override fun finishLoadMore() {
-        albumAdapter.loadMoreModule.p()
+    override fun loadMoreComplete() {
+        albumAdapter.loadMoreModule.loadMoreComplete()
     }
 
     override fun showData(refresh: Boolean, data: MutableList<CollectionBoxBean>) {

@@ -193,7 +193,7 @@ public class SignInActivity extends BaseActivity<ActSignInBinding, SignSucInfoPr
                     mViewBind.tvAuthor.setText(String.format(Locale.CHINESE, "——%s", author));
                     mViewBind.tvCopywriting.setText(copywriting);
 
-                    RequestOptions requestOptions = new RequestOptions().a(R.color.common_gray_bg);
+                    RequestOptions requestOptions = new RequestOptions().placeholder(R.color.common_gray_bg);
                     ImageLoader.getInstance()
                             .load(imageUrl, requestOptions, new ImageLoadListener() {
                                 @Override
@@ -272,7 +272,7 @@ public class SignInActivity extends BaseActivity<ActSignInBinding, SignSucInfoPr
                     mViewBind.tvShareReward.setVisibility(View.GONE);
                 }
                 // Carries whichever task id shareType holds, not only 23.
-                EventBus.getDefault().e(new TaskCompleteEvent(shareType));
+                EventBus.getDefault().postSticky(new TaskCompleteEvent(shareType));
 
 
             }

@@ -20,7 +20,7 @@ import com.gardelia.mvp.util.showWhatDoingCourse
 import com.jess.arms.utils.eventbus.EventMessage
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.BaseMvpActivity
-import com.pelletia.library.custom.ClickUtils
+import lordador.utils.ClickUtils
 import com.pelletia.library.custom.RxTimerUtil2
 import com.pelletia.library.custom.SDKUtil
 import com.pelletia.library.custom.dp2px
@@ -369,13 +369,13 @@ class PatWhatDoingActivity : BaseMvpActivity<PatWhatDoingPresenter, ActivityPatW
         )
         hideLoading()
         "发送成功".showToastShort()
-        com.jess.arms.integration.i.a().d(0, "EVENT_PAT_REFRESH_HOME_DATA")
+        com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_PAT_REFRESH_HOME_DATA")
         // 组件返回.
         onBackPressed()
     }
 
     override fun onBackPressed() {
-        if (com.blankj.utilcode.util.a_2.e().size == 1) {
+        if (com.blankj.utilcode.util.ActivityUtils.getActivityList().size == 1) {
             // 只有1个activity的时候, 跳转到首页
             RouterHelper.openPatPatCastActivity("", "拍拍投_在干嘛")
             // Both branches return RESULT_OK and finish; only this one opens the home screen
@@ -402,7 +402,7 @@ class PatWhatDoingActivity : BaseMvpActivity<PatWhatDoingPresenter, ActivityPatW
         }
     }
 
-    override fun setupActivityComponent(appComponent: com.jess.arms.a.a.a_2) {
+    override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         PatWhatDoingComponentBuilder.builder()
             .appComponent(appComponent)
             .patWhatDoingModule(PatWhatDoingModule(this))

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.LogUtils
 import com.jess.arms.integration.EventBusManager
 import com.jess.arms.utils.eventbus.EventMessage
 import com.valmevik.shortcut.R
@@ -97,7 +97,7 @@ class SettingThemeDialog : BaseBottomSheetDialogFragment<DialogSettingThemeLayou
 
     override fun initView(view: View) {
         // Paired with the EventBusManager call in onDestroy.
-        EventBusManager.a().e(this)
+        EventBusManager.getInstance().register(this)
         refreshSettingState()
         mBinding?.apply {
             // With a null theme both groups keep their layout visibility, and the completion check
@@ -308,12 +308,12 @@ class SettingThemeDialog : BaseBottomSheetDialogFragment<DialogSettingThemeLayou
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusManager.a().f(this)
+        EventBusManager.getInstance().unregister(this)
     }
 
     override fun onResume() {
         super.onResume()
-        r.i("jdoe", "SettingThemeDialog >>> onResume")
+        LogUtils.i("jdoe", "SettingThemeDialog >>> onResume")
     }
 
     /**

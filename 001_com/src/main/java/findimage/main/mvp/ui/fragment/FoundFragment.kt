@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.jess.arms.di.component.AppComponent
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.jess.arms.utils.eventbus.EventMessage
 import com.belviria.adapter.PostMultiAdapter
 import com.belviria.click.PostChildClick
 import com.belviria.click.PostItemClickListener
 import com.pelletia.library.AppLifecyclesImpl
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.PostList
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.BaseMvpFragment
@@ -86,7 +86,7 @@ class FoundFragment : BaseMvpFragment<FoundPresenter, FragmentFoundBinding>(), F
 
     override fun initView() {
         registerRecyclerScrollListener(mBinding.rvRecommend) {
-            i.a().d(UpdateMainTabIcon(it, 3), "event_update_main_tab_icon")
+            EventBusManager.getInstance().post(UpdateMainTabIcon(it, 3), "event_update_main_tab_icon")
         }
         // Read before initRefresh, because initRefresh sends the first request with topSign.
         topSign = AppCommonDataExt.getTopSign()
@@ -117,9 +117,9 @@ class FoundFragment : BaseMvpFragment<FoundPresenter, FragmentFoundBinding>(), F
                         //第一个可见条目的位置不小于3时显示返回顶部
                         val isHalfVisible = (linearLayoutManager?.findFirstVisibleItemPosition() ?: 0) >= 3
                         if (isHalfVisible) {
-                            i.a().d(true, "EVENT_SHOW_BACK_TOP")
+                            EventBusManager.getInstance().post(true, "EVENT_SHOW_BACK_TOP")
                         } else {
-                            i.a().d(false, "EVENT_SHOW_BACK_TOP")
+                            EventBusManager.getInstance().post(false, "EVENT_SHOW_BACK_TOP")
                         }
                     }
                 }
@@ -189,7 +189,7 @@ class FoundFragment : BaseMvpFragment<FoundPresenter, FragmentFoundBinding>(), F
             // circle, and is logged as "所有分类".
             if (item.id == -1) {
                 //更多
-                i.a().d(0, "EVENT_FIND_IMG_MORE_CATE")
+                EventBusManager.getInstance().post(0, "EVENT_FIND_IMG_MORE_CATE")
                 value = "所有分类"
             } else {
                 RouterHelper.showCircleHomepageActivity(item.circle_id)
@@ -228,7 +228,7 @@ class FoundFragment : BaseMvpFragment<FoundPresenter, FragmentFoundBinding>(), F
 
 
     override fun showEmptyState() {
-        mBinding.refresh.q()
+        mBinding.refresh.finishRefresh()
     }
 
 
@@ -237,7 +237,7 @@ class FoundFragment : BaseMvpFragment<FoundPresenter, FragmentFoundBinding>(), F
     }
 
     override fun hideLoading() {
-        recommendListAdapter.loadMoreModule.p()
+        recommendListAdapter.loadMoreModule.loadMoreComplete()
     }
 
     override fun showHeadData(headData: FoundHeadData) {
@@ -285,7 +285,7 @@ class FoundFragment : BaseMvpFragment<FoundPresenter, FragmentFoundBinding>(), F
             RouterHelper.showAlbumActivity()
         }
 
-        mBinding.refresh.q()
+        mBinding.refresh.finishRefresh()
 
         // The header is attached only after its lists and click handlers are set up.
         recommendListAdapter.setHeaderView(headerBinding.root)
@@ -297,7 +297,7 @@ class FoundFragment : BaseMvpFragment<FoundPresenter, FragmentFoundBinding>(), F
      * @param isRefresh Boolean
      */
     override fun showPostList(postList: PostList, isRefresh: Boolean) {
-        mBinding.refresh.q()
+        mBinding.refresh.finishRefresh()
         com.pelletia.library.custom.hideLoading()
         safeLet(postList, recommendListAdapter) { data, adapter ->
 
@@ -311,7 +311,7 @@ class FoundFragment : BaseMvpFragment<FoundPresenter, FragmentFoundBinding>(), F
                     adapter.setEmptyView(R.layout.layout_empty)
                     adapter.loadMoreModule.loadMoreEnd()
                 } else {
-                    adapter.loadMoreModule.p()
+                    adapter.loadMoreModule.loadMoreComplete()
                     adapter.setNewInstance(data.circle_con_list)
                 }
 
@@ -322,7 +322,7 @@ class FoundFragment : BaseMvpFragment<FoundPresenter, FragmentFoundBinding>(), F
                     adapter.loadMoreModule.loadMoreEnd()
                 } else {
                     adapter.addData(data.circle_con_list)
-                    adapter.loadMoreModule.p()
+                    adapter.loadMoreModule.loadMoreComplete()
                 }
             }
             // The next page, top_sign and sign from the response become the parameters of the
@@ -341,7 +341,7 @@ class FoundFragment : BaseMvpFragment<FoundPresenter, FragmentFoundBinding>(), F
     }
 
     override fun onFail(errorMsg: String?) {
-        mBinding.refresh.q()
+        mBinding.refresh.finishRefresh()
         com.pelletia.library.custom.hideLoading()
     }
 

@@ -211,7 +211,7 @@ class ConversationFragment :
         loadConversationList().bindLifecycleToDestory(this).subscribe(object : Observer<List<Conversation>> {
             override fun onSubscribe(d: Disposable) {}
             override fun onNext(t: List<Conversation>) {
-                mBinding.refreshLayout.q()
+                mBinding.refreshLayout.finishRefresh()
                 // An empty list clears the adapter and shows the "no conversation" view instead of
                 // an empty list.
                 if (t.isEmpty()) {
@@ -227,7 +227,7 @@ class ConversationFragment :
             // view.
             override fun onError(e: Throwable) {
                 showLoginOrNetworkEmptyView()
-                mBinding.refreshLayout.q()
+                mBinding.refreshLayout.finishRefresh()
             }
 
             override fun onComplete() {}
@@ -261,7 +261,7 @@ class ConversationFragment :
             val noLoginView =
                 layoutInflater.inflate(R.layout.im_conversation_empty_view, null)
             val tips = noLoginView.findViewById<TextView>(R.id.tv_tips)
-            tips.text = if (NetworkUtils.d()) {
+            tips.text = if (NetworkUtils.isConnected()) {
                 // Error code 801006 from the last failed IM login gets its own tip; any other code
                 // shows the retry tip.
                 if (loginErrorCode == 801006) {

@@ -29,9 +29,9 @@ import com.belviria.share.ShareDialogBean
 import com.belviria.share.ShareDialogFragment
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.c.c_2
+import com.scwang.smart.refresh.layout.listener.OnMultiListener
 import com.pelletia.library.AppLifecyclesImpl
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.CircleMasterBean
 import com.pelletia.library.api.HonorInfo
 import com.pelletia.library.api.PraiseInfo
@@ -180,8 +180,8 @@ class UserHomepageActivity : BaseMvpActivity<UserHomepagePresenter, ActivityUser
 
     private fun initRefresh() {
         //初始化refresh
-        mBinding.refreshLayout.j()
-        mBinding.refreshLayout.F(object : c_2 {
+        mBinding.refreshLayout.autoRefresh()
+        mBinding.refreshLayout.setOnMultiListener(object : OnMultiListener {
             override fun t0(
                 header: RefreshHeader?,
                 isDragging: Boolean,
@@ -273,30 +273,30 @@ class UserHomepageActivity : BaseMvpActivity<UserHomepagePresenter, ActivityUser
         // color_ff58595f with 14. Its indicator is the only one shown.
         if (mBinding.viewPager.currentItem == 0) {
             mBinding.tvPost.text = SpanUtils()
-                    .a("帖子")
-                    .q(ContextCompat.getColor(this, R.color.color_292A2D))
-                    .p(16, true)
-                    .k()
-                    .j()
+                    .append("帖子")
+                    .setForegroundColor(ContextCompat.getColor(this, R.color.color_292A2D))
+                    .setFontSize(16, true)
+                    .setBold()
+                    .create()
             mBinding.tvAlbum.text = SpanUtils()
-                    .a("专辑")
-                    .q(ContextCompat.getColor(this, R.color.color_ff58595f))
-                    .p(14, true)
-                    .j()
+                    .append("专辑")
+                    .setForegroundColor(ContextCompat.getColor(this, R.color.color_ff58595f))
+                    .setFontSize(14, true)
+                    .create()
             mBinding.ivIndicatorPost.visibility = View.VISIBLE
             mBinding.ivIndicatorAlbum.visibility = View.INVISIBLE
         } else {
             mBinding.tvPost.text = SpanUtils()
-                    .a("帖子")
-                    .q(ContextCompat.getColor(this, R.color.color_ff58595f))
-                    .p(14, true)
-                    .j()
+                    .append("帖子")
+                    .setForegroundColor(ContextCompat.getColor(this, R.color.color_ff58595f))
+                    .setFontSize(14, true)
+                    .create()
             mBinding.tvAlbum.text = SpanUtils()
-                    .a("专辑")
-                    .q(ContextCompat.getColor(this, R.color.color_292A2D))
-                    .p(16, true)
-                    .k()
-                    .j()
+                    .append("专辑")
+                    .setForegroundColor(ContextCompat.getColor(this, R.color.color_292A2D))
+                    .setFontSize(16, true)
+                    .setBold()
+                    .create()
             mBinding.ivIndicatorPost.visibility = View.INVISIBLE
             mBinding.ivIndicatorAlbum.visibility = View.VISIBLE
         }
@@ -323,7 +323,7 @@ class UserHomepageActivity : BaseMvpActivity<UserHomepagePresenter, ActivityUser
             isInitialized = true
         }
 
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.finishRefresh()
         userCenterResult = userCenterInfo
 
         //礼物按钮
@@ -390,18 +390,18 @@ class UserHomepageActivity : BaseMvpActivity<UserHomepagePresenter, ActivityUser
         updateFollowState()
 
         //更新关注、粉丝、粉丝-点赞信息
-        mBinding.tvFanNum.text = SpanUtils().a(userCenterInfo.center_info.fans_num.toString()).a(" ").a("粉丝")
-                .q(ContextCompat.getColor(this, R.color.color_9c9da2))
-                .p(11, true)
-                .j()
-        mBinding.tvFollowNum.text = SpanUtils().a(userCenterInfo.center_info.follow_num.toString()).a(" ").a("关注")
-                .q(ContextCompat.getColor(this, R.color.color_9c9da2))
-                .p(11, true)
-                .j()
-        mBinding.tvPraiseNum.text = SpanUtils().a(userCenterInfo.center_info.like_num.toString()).a(" ").a("获赞")
-                .q(ContextCompat.getColor(this, R.color.color_9c9da2))
-                .p(11, true)
-                .j()
+        mBinding.tvFanNum.text = SpanUtils().append(userCenterInfo.center_info.fans_num.toString()).append(" ").append("粉丝")
+                .setForegroundColor(ContextCompat.getColor(this, R.color.color_9c9da2))
+                .setFontSize(11, true)
+                .create()
+        mBinding.tvFollowNum.text = SpanUtils().append(userCenterInfo.center_info.follow_num.toString()).append(" ").append("关注")
+                .setForegroundColor(ContextCompat.getColor(this, R.color.color_9c9da2))
+                .setFontSize(11, true)
+                .create()
+        mBinding.tvPraiseNum.text = SpanUtils().append(userCenterInfo.center_info.like_num.toString()).append(" ").append("获赞")
+                .setForegroundColor(ContextCompat.getColor(this, R.color.color_9c9da2))
+                .setFontSize(11, true)
+                .create()
 
         //更新简介
         if (TextUtils.isEmpty(userCenterInfo.center_info.intro)) {
@@ -531,7 +531,7 @@ class UserHomepageActivity : BaseMvpActivity<UserHomepagePresenter, ActivityUser
 
 
     override fun onFail(errorMsg: String?) {
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     override fun showAttentionResult(result: Int, message: String?) {
@@ -540,7 +540,7 @@ class UserHomepageActivity : BaseMvpActivity<UserHomepagePresenter, ActivityUser
             // with grey placeholders, show zero counts and show the name as 用户 plus userId, for
             // example 用户1024. Any other code leaves the page as it is.
             20021, 20022 -> {
-                mBinding.refreshLayout.q()
+                mBinding.refreshLayout.finishRefresh()
                 mBinding.ivMore.visibility = View.INVISIBLE
                 mBinding.ivSearchTop.visibility = View.INVISIBLE
                 mBinding.ivShare.visibility = View.INVISIBLE
@@ -570,21 +570,21 @@ class UserHomepageActivity : BaseMvpActivity<UserHomepagePresenter, ActivityUser
                 mBinding.tvUserName.text = String.format("用户%d", userId)
                 mBinding.tvUserName.setTextColor(resources.getColor(R.color.color_9c9da2))
                 mBinding.tvIntroduce.setTextColor(resources.getColor(R.color.color_9c9da2))
-                mBinding.tvFanNum.text = SpanUtils().a("0").q(ContextCompat.getColor(this, R.color.color_9c9da2)).a(" ").a("粉丝")
-                        .q(ContextCompat.getColor(this, R.color.color_9c9da2))
-                        .p(11, true)
-                        .j()
-                mBinding.tvFollowNum.text = SpanUtils().a("0").q(ContextCompat.getColor(this, R.color.color_9c9da2)).a(" ").a("关注")
-                        .q(ContextCompat.getColor(this, R.color.color_9c9da2))
-                        .p(11, true)
-                        .j()
-                mBinding.tvPraiseNum.text = SpanUtils().a("0").q(ContextCompat.getColor(this, R.color.color_9c9da2)).a(" ").a("获赞")
-                        .q(ContextCompat.getColor(this, R.color.color_9c9da2))
-                        .p(11, true)
-                        .j()
+                mBinding.tvFanNum.text = SpanUtils().append("0").setForegroundColor(ContextCompat.getColor(this, R.color.color_9c9da2)).append(" ").append("粉丝")
+                        .setForegroundColor(ContextCompat.getColor(this, R.color.color_9c9da2))
+                        .setFontSize(11, true)
+                        .create()
+                mBinding.tvFollowNum.text = SpanUtils().append("0").setForegroundColor(ContextCompat.getColor(this, R.color.color_9c9da2)).append(" ").append("关注")
+                        .setForegroundColor(ContextCompat.getColor(this, R.color.color_9c9da2))
+                        .setFontSize(11, true)
+                        .create()
+                mBinding.tvPraiseNum.text = SpanUtils().append("0").setForegroundColor(ContextCompat.getColor(this, R.color.color_9c9da2)).append(" ").append("获赞")
+                        .setForegroundColor(ContextCompat.getColor(this, R.color.color_9c9da2))
+                        .setFontSize(11, true)
+                        .create()
             }
             20023 -> {
-                mBinding.refreshLayout.q()
+                mBinding.refreshLayout.finishRefresh()
                 mBinding.ivMore.visibility = View.INVISIBLE
                 mBinding.ivSearchTop.visibility = View.INVISIBLE
                 mBinding.ivShare.visibility = View.INVISIBLE
@@ -614,18 +614,18 @@ class UserHomepageActivity : BaseMvpActivity<UserHomepagePresenter, ActivityUser
                 mBinding.tvUserName.text = String.format("用户%d", userId)
                 mBinding.tvUserName.setTextColor(resources.getColor(R.color.color_9c9da2))
                 mBinding.tvIntroduce.setTextColor(resources.getColor(R.color.color_9c9da2))
-                mBinding.tvFanNum.text = SpanUtils().a("0").q(ContextCompat.getColor(this, R.color.color_9c9da2)).a(" ").a("粉丝")
-                        .q(ContextCompat.getColor(this, R.color.color_9c9da2))
-                        .p(11, true)
-                        .j()
-                mBinding.tvFollowNum.text = SpanUtils().a("0").q(ContextCompat.getColor(this, R.color.color_9c9da2)).a(" ").a("关注")
-                        .q(ContextCompat.getColor(this, R.color.color_9c9da2))
-                        .p(11, true)
-                        .j()
-                mBinding.tvPraiseNum.text = SpanUtils().a("0").q(ContextCompat.getColor(this, R.color.color_9c9da2)).a(" ").a("获赞")
-                        .q(ContextCompat.getColor(this, R.color.color_9c9da2))
-                        .p(11, true)
-                        .j()
+                mBinding.tvFanNum.text = SpanUtils().append("0").setForegroundColor(ContextCompat.getColor(this, R.color.color_9c9da2)).append(" ").append("粉丝")
+                        .setForegroundColor(ContextCompat.getColor(this, R.color.color_9c9da2))
+                        .setFontSize(11, true)
+                        .create()
+                mBinding.tvFollowNum.text = SpanUtils().append("0").setForegroundColor(ContextCompat.getColor(this, R.color.color_9c9da2)).append(" ").append("关注")
+                        .setForegroundColor(ContextCompat.getColor(this, R.color.color_9c9da2))
+                        .setFontSize(11, true)
+                        .create()
+                mBinding.tvPraiseNum.text = SpanUtils().append("0").setForegroundColor(ContextCompat.getColor(this, R.color.color_9c9da2)).append(" ").append("获赞")
+                        .setForegroundColor(ContextCompat.getColor(this, R.color.color_9c9da2))
+                        .setFontSize(11, true)
+                        .create()
             }
             else -> {
             }

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.TimeUtils
 import com.jess.arms.di.component.AppComponent
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.pelletia.library.api.CommentDataBean
@@ -185,7 +185,7 @@ class CommentDetailActivity :
 
                 R.id.iv_report -> {
                     //举报评论或删除评论
-                    KeyboardUtils.g(window)
+                    KeyboardUtils.hideSoftInput(window)
                     // The user whose id equals the header's receiver_user_id, or an admin, gets
                     // the report-or-delete dialog. Everyone else goes straight to reporting, which
                     // asks for login first.
@@ -219,7 +219,7 @@ class CommentDetailActivity :
         // The keyboard is closed before any permission prompt or picker covers the page.
         commentLayout?.closeKeyBoard()
 
-        if (com.blankj.utilcode.util.j.m() >= 23) {
+        if (com.blankj.utilcode.util.DeviceUtils.getSDKVersionCode() >= 23) {
             PermissionUtil.externalStorage(
                 activity,
                 object : RequestPermissionSuccessListener(activity) {
@@ -276,8 +276,8 @@ class CommentDetailActivity :
         }
         binding.tvName.text = mHeaderData.user_name
         binding.tvContent.text = mHeaderData.comment_con
-        binding.tvTime.text = e0.E(
-            e0.a(mHeaderData.create_time),
+        binding.tvTime.text = TimeUtils.date2String(
+            TimeUtils.millis2Date(mHeaderData.create_time),
             "yyyy/MM/dd   HH:mm"
         )
         // Adds 15dp above and below the header.
@@ -363,7 +363,7 @@ class CommentDetailActivity :
         isReply: Boolean,
         position: Int
     ) {
-        KeyboardUtils.g(window)
+        KeyboardUtils.hideSoftInput(window)
         // Only one reply dialog and one editor exist at a time. The old ones are dropped first, so
         // onSubmit always reads the editor that is shown now.
         if (replyDialog != null) {
@@ -397,7 +397,7 @@ class CommentDetailActivity :
                 // The dialog text is copied back to the bottom bar, so a draft survives closing.
                 // The reply label is hidden only when both the text and the picked images are
                 // empty.
-                KeyboardUtils.g(window)
+                KeyboardUtils.hideSoftInput(window)
                 commentLayout?.apply {
                     clearEditFocus()
                     closeKeyBoard()
@@ -524,7 +524,7 @@ class CommentDetailActivity :
         }
     }
 
-    override fun onError2(refresh: Boolean, msg: String) {
+    override fun showError(refresh: Boolean, msg: String) {
         // A failed refresh replaces the page with the error view. A failed load-more only shows a
         // toast.
         if (refresh) {
@@ -534,16 +534,16 @@ class CommentDetailActivity :
         }
     }
 
-    override fun onLoadMoreError() {
-        mAdapter.loadMoreModule.r(false)
+    override fun loadMoreEnd() {
+        mAdapter.loadMoreModule.loadMoreEnd(false)
     }
 
-    override fun onLoadMoreEnd() {
-        mAdapter.loadMoreModule.p()
+    override fun loadMoreComplete() {
+        mAdapter.loadMoreModule.loadMoreComplete()
     }
 
-    override fun onCommentsLoaded(refresh: Boolean, data: List<CommentDataBean>) {
-        mBinding.refreshLayout.q()
+    override fun showData(refresh: Boolean, data: List<CommentDataBean>) {
+        mBinding.refreshLayout.finishRefresh()
         // A refresh replaces the whole list. Otherwise the page is appended.
         if (refresh) {
             mAdapter.setNewInstance(data as MutableList<CommentDataBean>)
@@ -555,7 +555,7 @@ class CommentDetailActivity :
     /**
      * 评论空布局
      */
-    override fun showEmptyView() {
+    override fun showEmpty() {
         // The data is cleared first, so the empty view shows.
         mAdapter.setNewInstance(ArrayList())
         val myEmptyView: View = LayoutInflater.from(this).inflate(R.layout.comment_empty_view, null, false)
@@ -627,7 +627,7 @@ class CommentDetailActivity :
 
 
     override fun showSubmitResult(result: CommentResultBean, position: Int, text: String) {
-        KeyboardUtils.e(activity)
+        KeyboardUtils.hideSoftInput(activity)
         val imgPaths: List<String?> = mBinding.commentLayout.imgPaths
         val newCommentId = result.comment_id
         // Seconds, not milliseconds.
@@ -704,7 +704,7 @@ class CommentDetailActivity :
         stringBuilder.append("评论成功")
         // bean is still null when position is neither -1 nor inside data, and the event is then
         // posted with null.
-        com.jess.arms.integration.i.a().d(bean, "EVENT_COMMENT_SUCCESS")
+        com.jess.arms.integration.EventBusManager.getInstance().post(bean, "EVENT_COMMENT_SUCCESS")
         // Only positive rewards are appended. Points 5 and experience 0 give "评论成功，金币+5".
         if (point > 0) {
             stringBuilder.append("，金币+").append(point)
@@ -744,7 +744,7 @@ class CommentDetailActivity :
         // Deleting the header comment leaves nothing to show here, so the event is posted with its
         // id and the page closes.
         if (id == mHeaderData.id) {
-            com.jess.arms.integration.i.a().d(id, "EVENT_DELETE_COMMENT")
+            com.jess.arms.integration.EventBusManager.getInstance().post(id, "EVENT_DELETE_COMMENT")
             onBackPressed()
         } else {
             //从列表中移除被删除的评论

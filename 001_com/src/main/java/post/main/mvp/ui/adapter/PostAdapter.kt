@@ -40,7 +40,7 @@ import java.util.Locale
  * 帖子全屏滑动预览的 adapter，支持图集、视频和广告条目。
  */
 class PostAdapter :
-    com.chad.library.adapter.base.a<PostInfo, BaseViewHolder>(null) {
+    com.chad.library.adapter.base.BaseDelegateMultiAdapter<PostInfo, BaseViewHolder>(null) {
     /**
      * These values double as PostInfo.type codes and as view types, so each one needs a layout
      * registered in init.
@@ -261,9 +261,9 @@ class PostAdapter :
         if (info.is_original == 1) {
             val setSpan = SpanUtils()
                 .c(R.mipmap.post_detail_orginal, 2)
-                .a(" ")
-                .a(con)
-                .j()
+                .append(" ")
+                .append(con)
+                .create()
             // 原创标记可点击
             setSpan.setSpan(
                 OriginClickableSpan(holder.itemView.context),
@@ -373,10 +373,10 @@ class PostAdapter :
                 // For example, page index 2 of 10 images shows "3/10", with the first number
                 // coloured.
                 tvCurrentPos.text = SpanUtils()
-                    .a((currentPosition + 1).toString())
-                    .q(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ffff8a9b))
-                    .a("/" + imgSize)
-                    .j()
+                    .append((currentPosition + 1).toString())
+                    .setForegroundColor(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ffff8a9b))
+                    .append("/" + imgSize)
+                    .create()
 
                 val longImgMap = info.longImgMap
                 // size() counts the pages that have reported through onChanged, not the capacity
@@ -406,10 +406,10 @@ class PostAdapter :
         })
         val imgCount = info.suf_con_img!!.size
         tvCurrentPos.text = SpanUtils()
-            .a((currentPosition + 1).toString())
-            .q(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ffff8a9b))
-            .a("/" + imgCount)
-            .j()
+            .append((currentPosition + 1).toString())
+            .setForegroundColor(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ffff8a9b))
+            .append("/" + imgCount)
+            .create()
         // Scrolls only to an index that exists in the pager's data.
         if (currentPosition < adapter.data.size) {
             recyclerView.scrollToPosition(currentPosition)
@@ -418,7 +418,7 @@ class PostAdapter :
         // onChanged.
         makeSameView?.visibility = View.GONE
         seeLongImgView?.visibility = View.GONE
-        adapter.setOnItemLongClickListener(object : com.chad.library.adapter.base.j.f {
+        adapter.setOnItemLongClickListener(object : com.chad.library.adapter.base.listener.OnItemLongClickListener {
             override fun a(
                 adapter: BaseQuickAdapter<Any, BaseViewHolder>,
                 view: View,
@@ -429,7 +429,7 @@ class PostAdapter :
                 return false
             }
         })
-        adapter.setOnItemClickListener(object : com.chad.library.adapter.base.j.d {
+        adapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 pendingToggle = true
             }

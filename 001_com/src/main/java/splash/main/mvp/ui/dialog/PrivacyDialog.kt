@@ -16,8 +16,8 @@ import cn.nt.lib.analytics.NTAnalytics
 
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.custom.AppCommonDataExt
-import com.pelletia.library.custom.ClickUtils
-import com.pelletia.library.custom.ColorClickableSpan
+import lordador.utils.ClickUtils
+import lordador.utils.ColorClickableSpan
 import com.pelletia.library.custom.SpannableStringUtils
 import com.pelletia.library.layoutmanager.MyLinearLayoutManager
 import com.pelletia.library.listener.OnPrivacyStateListener
@@ -204,7 +204,7 @@ class PrivacyDialog  : BaseNiceDialog() {
         AppCommonDataExt.saveAgreePrivacy()
         NTAnalytics.setPrivacyAgree(true)
         // Notify subscribers that the privacy policy was accepted
-        com.jess.arms.integration.i.a().d(0, "EVENT_AGREE_PRIVACY")
+        com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_AGREE_PRIVACY")
         privacyStateListener?.onPrivacyStateListener(true)
         // Allows state loss, so a tap after the host saved its state does not throw.
         dismissAllowingStateLoss()

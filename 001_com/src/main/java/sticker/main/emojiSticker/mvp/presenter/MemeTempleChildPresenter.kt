@@ -1,7 +1,7 @@
 package sticker.main.emojiSticker.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.integration.g_2
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.base.CommHandleSubscriber
 import com.pelletia.library.custom.bindLifecycleToDestory
@@ -9,7 +9,7 @@ import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import sticker.main.contract.MemeTempleChildModelContract
 import sticker.main.contract.MemeTempleChildViewContract
-import sticker.main.net.EmojiContentListBean
+import sudoku.main.net.EmojiContentListBean
 
 class MemeTempleChildPresenter @Inject constructor(model: MemeTempleChildModelContract, rootView: MemeTempleChildViewContract): BasePresenter<MemeTempleChildModelContract, MemeTempleChildViewContract>(model, rootView) {
 
@@ -18,9 +18,9 @@ class MemeTempleChildPresenter @Inject constructor(model: MemeTempleChildModelCo
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var appManager: com.jess.arms.b.c.b_2
+    lateinit var appManager: com.jess.arms.http.imageloader.ImageLoader
     @Inject
-    lateinit var imageLoader: g_2
+    lateinit var imageLoader: AppManager
 
     override fun onDestroy() {
         super.onDestroy();

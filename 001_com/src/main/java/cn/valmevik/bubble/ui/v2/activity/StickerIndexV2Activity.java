@@ -396,7 +396,7 @@ public class StickerIndexV2Activity extends AppBaseActivity<ActivityStickerIndex
                 switchTab(2);
                 break;
             case R.id.iv_resize:
-                MobclickAgent.a(AppContextHolder.getContext(), "text_tool_change_size");
+                MobclickAgent.onEvent(AppContextHolder.getContext(), "text_tool_change_size");
                 // Toggles between mode 1 and mode 2. The icon shows the mode that the next tap
                 // will switch to.
                 sizeMode = sizeMode == 1 ? 2 : 1;
@@ -709,7 +709,7 @@ public class StickerIndexV2Activity extends AppBaseActivity<ActivityStickerIndex
                     Glide.with(this)
                             .load(filePath)
                             .apply(new RequestOptions()
-                                    .diskCacheStrategy(DiskCacheStrategy.a))
+                                    .diskCacheStrategy(DiskCacheStrategy.ALL))
                             .into(mViewBind.ivStickViewBg);
                 }
                 break;
@@ -739,7 +739,7 @@ public class StickerIndexV2Activity extends AppBaseActivity<ActivityStickerIndex
                         Glide.with(this)
                                 .load(backgroundPath)
                                 .apply(new RequestOptions()
-                                        .diskCacheStrategy(DiskCacheStrategy.a))
+                                        .diskCacheStrategy(DiskCacheStrategy.ALL))
                                 .into(mViewBind.ivStickViewBg);
                     }
                 }
@@ -836,7 +836,7 @@ public class StickerIndexV2Activity extends AppBaseActivity<ActivityStickerIndex
     private void addHeadSticker(String path, final int specialType) {
         if (specialType == 1) {
             Glide.with(this)
-                    .g()
+                    .asDrawable()
                     .load(path)
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtil.dp2px(this, 6.0F))))
                     .into(new SimpleTarget<Drawable>() {
@@ -854,9 +854,9 @@ public class StickerIndexV2Activity extends AppBaseActivity<ActivityStickerIndex
 
         } else {
             Glide.with(this)
-                    .g()
+                    .asDrawable()
                     .load(path)
-                    .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.k()))
+                    .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -1146,8 +1146,8 @@ public class StickerIndexV2Activity extends AppBaseActivity<ActivityStickerIndex
                 emitter.onComplete();
             }
         })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -1216,12 +1216,12 @@ public class StickerIndexV2Activity extends AppBaseActivity<ActivityStickerIndex
     }
 
     private void unregisterEventBusKeys() {
-        EventBus.getDefault().f("CHOOSE_PHONE_IMAGE");
-        EventBus.getDefault().f("CHOOSE_ONLINE_IMAGE");
-        EventBus.getDefault().f("add_image_sticker");
-        EventBus.getDefault().f("choose_bubble");
-        EventBus.getDefault().f("bubble_update_success");
-        EventBus.getDefault().f("bubble_add_success");
+        EventBus.getDefault().removeStickyEvent("CHOOSE_PHONE_IMAGE");
+        EventBus.getDefault().removeStickyEvent("CHOOSE_ONLINE_IMAGE");
+        EventBus.getDefault().removeStickyEvent("add_image_sticker");
+        EventBus.getDefault().removeStickyEvent("choose_bubble");
+        EventBus.getDefault().removeStickyEvent("bubble_update_success");
+        EventBus.getDefault().removeStickyEvent("bubble_add_success");
     }
 
 

@@ -18,11 +18,11 @@ import com.valmevik.shortcut.mvp.ui.activity.ThemeDetailActivity
 import com.valmevik.shortcut.mvp.ui.adapter.LauncherBeautyAdapter
 import com.valmevik.shortcut.net.LauncherBeautyBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.IconAlbumCate
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.BaseMvpFragment
-import com.pelletia.library.custom.ClickUtils
+import lordador.utils.ClickUtils
 import com.pelletia.library.custom.getEmptyViewWithAnim
 import com.pelletia.library.custom.hideLoading
 import com.pelletia.library.custom.safeLet
@@ -179,7 +179,7 @@ class LauncherBeautyAlbumFragment : BaseMvpFragment<LauncherBeautyAlbumPresenter
     private fun initRefresh() {
         // The refresh listener and the first load are still set up when refresh is disabled.
         if (!canRefresh) {
-            mBinding.refreshLayout.C(false)
+            mBinding.refreshLayout.setEnableRefresh(false)
         }
         mBinding.refreshLayout.setOnRefreshListener {
             refreshData()
@@ -268,12 +268,12 @@ class LauncherBeautyAlbumFragment : BaseMvpFragment<LauncherBeautyAlbumPresenter
         }
     }
 
-    override fun loadMoreFailed() {
-        adapter.loadMoreModule.p()
+    override fun loadMoreComplete() {
+        adapter.loadMoreModule.loadMoreComplete()
     }
 
     override fun loadMoreEnd() {
-        adapter.loadMoreModule.q(true)
+        adapter.loadMoreModule.loadMoreEnd(true)
     }
 
     override fun setData(data: Any?) {
