@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelletia.library.image.load
 import com.mivinia.postlibrary.R
 import kotlin.math.max
-import net.lucode.hackware.magicindicator.e.b_2
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 
 class ShareFuncAdapter : BaseQuickAdapter<ShareItem, BaseViewHolder>(R.layout.item_share_dialog_func) {
 
@@ -20,17 +20,17 @@ class ShareFuncAdapter : BaseQuickAdapter<ShareItem, BaseViewHolder>(R.layout.it
         if (data.size >= 3) {
             // 屏幕宽度减去固定宽度后平分给各条目的左右间距
             val margin =
-                max((b_2.b(context) - b_2.a(context, 285.0)) / (3 * 2 + 2),
-                    b_2.a(context, 5.0))
+                max((UIUtil.getScreenWidth(context) - UIUtil.dip2px(context, 285.0)) / (3 * 2 + 2),
+                    UIUtil.dip2px(context, 5.0))
 
             layoutParams.leftMargin = margin
             layoutParams.rightMargin = margin
         } else {
             // With fewer items the fixed part grows by 50 per item, e.g. 160 for two. Half the
             // rest is shared by the items, with a floor of b_2.a(context, 55.0).
-            val margin = max(((b_2.b(context) - b_2.a(context, (60 + dp50 * data.size).toDouble())
+            val margin = max(((UIUtil.getScreenWidth(context) - UIUtil.dip2px(context, (60 + dp50 * data.size).toDouble())
                     ) * 0.5 / data.size).toInt(),
-                    b_2.a(context, 55.0))
+                    UIUtil.dip2px(context, 55.0))
 
             layoutParams.leftMargin = margin
             layoutParams.rightMargin = margin
@@ -38,7 +38,7 @@ class ShareFuncAdapter : BaseQuickAdapter<ShareItem, BaseViewHolder>(R.layout.it
 
          layoutParams.leftMargin =
         if (helper.adapterPosition == 0) {
-            layoutParams.leftMargin + b_2.a(context, 15.0)
+            layoutParams.leftMargin + UIUtil.dip2px(context, 15.0)
         } else {
             layoutParams.leftMargin
         }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mivinia.postlibrary.R
-import net.lucode.hackware.magicindicator.e.b_2
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 
 /**
  * Spaces share items across the row; both margins are set on every bind so a recycled view never
@@ -14,21 +14,21 @@ class ShareItemAdapter : BaseQuickAdapter<ShareItem, BaseViewHolder>(R.layout.it
     override fun convert(helper: BaseViewHolder, item: ShareItem) {
         val params = helper.itemView.layoutParams as RecyclerView.LayoutParams
         if (data.size > 4) {
-            val margin = (b_2.b(context) - b_2.a(context, 218)) / 8
+            val margin = (UIUtil.getScreenWidth(context) - UIUtil.dip2px(context, 218)) / 8
             params.leftMargin = margin
             params.rightMargin = margin
         } else {
             // Fewer than five items split the leftover per item, half to each side; three items
             // pass 42*3+30 = 156.
-            val margin = ((b_2.b(context) - b_2.a(context, 42 * data.size + 30)) * 0.5 / data.size).toInt()
+            val margin = ((UIUtil.getScreenWidth(context) - UIUtil.dip2px(context, 42 * data.size + 30)) * 0.5 / data.size).toInt()
             params.leftMargin = margin
             params.rightMargin = margin
         }
         // A single item matches position 0 only, so just its left margin gets the extra 15.
         val i = helper.adapterPosition
         when (i) {
-            0 -> params.leftMargin = params.leftMargin + b_2.a(context, 15.0)
-            data.size - 1 -> params.rightMargin = params.rightMargin + b_2.a(context, 15.0)
+            0 -> params.leftMargin = params.leftMargin + UIUtil.dip2px(context, 15.0)
+            data.size - 1 -> params.rightMargin = params.rightMargin + UIUtil.dip2px(context, 15.0)
             else -> {
                 params.leftMargin = params.leftMargin
                 params.rightMargin = params.rightMargin

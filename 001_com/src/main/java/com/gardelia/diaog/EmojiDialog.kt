@@ -69,7 +69,7 @@ class EmojiDialog : BaseBottomSheetDialogFragment<DialogPatPatCastEmojiLayoutBin
                 (it as RecyclerView).isNestedScrollingEnabled = false
             }
             mIndicator.navigator = commonNavigator
-            net.lucode.hackware.magicindicator.c_2.c(mIndicator, mViewPager2, true)
+            net.lucode.hackware.magicindicator.ViewPagerHelper.bind(mIndicator, mViewPager2, true)
             mViewPager2.currentItem = 0
             // This runs after the adapter is attached. If the reflection fails, the pager keeps
             // its default slop.

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.webkit.WebView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.alibaba.fastjson.a_2;
+import com.alibaba.fastjson.JSON;
 import com.anythink.core.api.ATSDK;
 import com.anythink.network.toutiao.TTATInitManager;
 import com.baidu.mobads.sdk.api.BDAdConfig;
@@ -546,7 +546,7 @@ public class NTAdManager {
         map.put("appkey", NTAdManager.getAppId());
         map.put("isIphoneX", 0);
         map.put("channel", NTAdManager.getAppChannel());
-        String str = a_2.A(map);
+        String str = JSON.toJSONString(map);
         RequestParams data = new RequestParams();
         // The whole payload is sent encrypted in the single "code" parameter; the response data is
         // decrypted with AesUtils below.
@@ -564,7 +564,7 @@ public class NTAdManager {
                     public void onSucess(String result) {
 
                         try {
-                            BaseResponseBean beanResult = a_2.v(result, BaseResponseBean.class);
+                            BaseResponseBean beanResult = JSON.parseObject(result, BaseResponseBean.class);
                             // Only response code 1 is processed; any other code is ignored without
                             // a log.
                             if (beanResult.getCode() == 1) {
@@ -575,7 +575,7 @@ public class NTAdManager {
                                     LogUtil.e("NTADSDK(DirectDownload)===>没有数据");
                                     return;
                                 }
-                                List<NTAppAdConfigBean.AdConfigsBean> mList = a_2.t(data, NTAppAdConfigBean.AdConfigsBean.class);
+                                List<NTAppAdConfigBean.AdConfigsBean> mList = JSON.parseArray(data, NTAppAdConfigBean.AdConfigsBean.class);
                                 if (mList != null && !mList.isEmpty()) {
                                     int count = 0;
                                     // Entries are applied in list order. An exception on one entry
@@ -632,7 +632,7 @@ public class NTAdManager {
                                         }
                                         if (!TextUtils.isEmpty(mList.get(i).getKey())
                                                 && mList.get(i).getKey().equals("GDTInstallDialog")) {
-                                            JSONObject object = a_2.u(mList.get(i).getValue());
+                                            JSONObject object = JSON.parseObject(mList.get(i).getValue());
                                             mNTAdConfig.setGdtInstallTotalNum(object.F("total"));
                                             mNTAdConfig.setGdtInstallDayNum(object.F("day"));
                                             mNTAdConfig.setGdtInstallIntervalNum(object.F("interval"));

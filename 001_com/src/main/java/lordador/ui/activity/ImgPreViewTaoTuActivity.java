@@ -134,7 +134,7 @@ public class ImgPreViewTaoTuActivity extends AppBaseActivity<ImgPreviewTaoTuBind
 
         Glide.with(this)
                 .load(ImgClassSPUtils.getInstance().getZoneDns(avatarUrl))
-                .apply(RequestOptions.b())
+                .apply(RequestOptions.circleCropTransform())
                 .into(mViewBind.ivAvatar);
 
         mViewBind.ivBackImg.setOnClickListener(this);
@@ -157,7 +157,7 @@ public class ImgPreViewTaoTuActivity extends AppBaseActivity<ImgPreviewTaoTuBind
             LogUtils.d("LoginSucceedEvent", "CircleImgPreviewActivity:收到登录成功的信息");
             Glide.with(getActivity())
                     .load(UserInfoSPUtils.getInstance().getQQAvatar())
-                    .apply(RequestOptions.b())
+                    .apply(RequestOptions.circleCropTransform())
                     .into(mViewBind.ivUserAvatar);
         }
     }

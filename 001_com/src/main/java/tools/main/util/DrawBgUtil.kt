@@ -19,7 +19,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.q0
+import kotlinx.coroutines.Dispatchers
 import tools.main.R
 
 /**
@@ -184,7 +184,7 @@ class DrawBgUtil {
                     // happens when the coroutine finishes, after startDraw has returned. A null
                     // download result draws nothing.
                     val bgPath = this
-                    mainScope.launch(q0.c()) {
+                    mainScope.launch(Dispatchers.Unconfined) {
                         try {
                             val destinationFile: File? =
                                 GlideImageLoader.downloadImageToFileDir(

@@ -16,7 +16,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.q0
+import kotlinx.coroutines.Dispatchers
 import widget.main.R
 import widget.main.createWidgetViewsWithDefaults
 import widget.main.download.BatchDownloadListener
@@ -198,7 +198,7 @@ abstract class CommonAnimationFactory(
     open fun hasAnimation(): Boolean = !bean?.animation_group.isNullOrEmpty()
 
     protected fun initGlobalScope() {
-        globalScope = GlobalScope.launch(q0.b()) {
+        globalScope = GlobalScope.launch(Dispatchers.Main) {
             bean?.let { widgetBeanData ->
                 while (true) {
                     // While files are downloading or no frame is loaded, the loop reloads from

@@ -18,7 +18,7 @@ import com.pelletia.library.api.WidgetBean
 import com.pelletia.library.custom.dp2px
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import net.lucode.hackware.magicindicator.c_2
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
@@ -109,7 +109,7 @@ class DetailTopView @JvmOverloads constructor(
         mBinding.magicIndicator.run {
             navigator = commonNavigator
         }
-        c_2.b(mBinding.magicIndicator, mBinding.viewPage2);
+        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPage2);
         val titleContainer = commonNavigator.titleContainer
         titleContainer.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
         // A colourless drawable used only for its intrinsic width, which puts a 20dp gap between

@@ -3,7 +3,7 @@ package com.gardelia.mvp.util
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import cn.jzvd.s
+import cn.jzvd.JZDataSource
 import com.gardelia.R
 import com.pelletia.library.image.loadImage
 import com.pelletia.library.nicedialog.BaseNiceDialog
@@ -55,10 +55,10 @@ class CourseDialogConvert : ViewConvertListener() {
 
         //video play
         val play = holder.getView<JzvdStdTikTok>(R.id.play)
-        val data = s(
+        val data = JZDataSource(
             videoUrl,
         )
-        data.e = true
+        data.looping = true
         play.posterImageView.loadImage(videoUrl)
         play.setUp(data, 0)
         play.startVideoAfterPreloading()

@@ -67,11 +67,11 @@ public class CircleHomeTabStyleAdapter extends CommonNavigatorAdapter {
         } else {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
             indicator.setMode(2);
-            indicator.setLineHeight(net.lucode.hackware.magicindicator.e.b_2.a(context, 3.0D));
-            indicator.setRoundRadius(net.lucode.hackware.magicindicator.e.b_2.a(context, 3.0D));
-            indicator.setYOffset(net.lucode.hackware.magicindicator.e.b_2.a(context, 2.0D));
+            indicator.setLineHeight(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 3.0D));
+            indicator.setRoundRadius(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 3.0D));
+            indicator.setYOffset(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 2.0D));
             indicator.setStartInterpolator(new AccelerateInterpolator());
-            indicator.setLineWidth(net.lucode.hackware.magicindicator.e.b_2.a(context, 23.0D));
+            indicator.setLineWidth(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 23.0D));
             indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
             indicator.setColors(Color.parseColor("#ff7685"));
 

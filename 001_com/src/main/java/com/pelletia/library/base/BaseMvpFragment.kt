@@ -47,7 +47,7 @@ abstract class BaseMvpFragment<P : IPresenter, T : ViewBinding> : BaseFragment<P
         try {
             // Any exception here is swallowed so super.onCreate always runs; this call is made
             // before it.
-            com.alibaba.android.arouter.a.a_2.c().e(this)
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
         } catch (e: Exception) {
         }
         super.onCreate(savedInstanceState)

@@ -2,7 +2,7 @@ package com.valmevik.ntadsdk.http;
 
 import android.text.TextUtils;
 
-import com.alibaba.fastjson.a_2;
+import com.alibaba.fastjson.JSON;
 import com.loopj.android.http.RequestParams;
 import com.valmevik.ntadsdk.NTAdManager;
 import com.valmevik.ntadsdk.NTAdSDK;
@@ -57,7 +57,7 @@ public class ReportUtils {
             map.put("oaid", DeviceUtil.getOaid(NTAdSDK.getAppContext()));
             map.put("ztid", DeviceUtil.getAnalyticsZtid(NTAdSDK.getAppContext()));
 
-            String jsonString = a_2.A(map);
+            String jsonString = JSON.toJSONString(map);
             RequestParams data = new RequestParams();
             data.h("code", AesUtils.encrypt(jsonString));
             ThreadManager.getInstance().excute(new Runnable() {
@@ -120,7 +120,7 @@ public class ReportUtils {
             map.put("oaid", DeviceUtil.getOaid(NTAdSDK.getAppContext()));
             map.put("ztid", DeviceUtil.getAnalyticsZtid(NTAdSDK.getAppContext()));
 
-            String jsonString = a_2.A(map);
+            String jsonString = JSON.toJSONString(map);
             RequestParams data = new RequestParams();
             data.h("code", AesUtils.encrypt(jsonString));
             ThreadManager.getInstance().excute(new Runnable() {
@@ -186,7 +186,7 @@ public class ReportUtils {
             map.put("oaid", DeviceUtil.getOaid(NTAdSDK.getAppContext()));
             map.put("ztid", DeviceUtil.getAnalyticsZtid(NTAdSDK.getAppContext()));
 
-            String jsonString = a_2.A(map);
+            String jsonString = JSON.toJSONString(map);
             RequestParams data = new RequestParams();
             data.h("code", AesUtils.encrypt(jsonString));
             ThreadManager.getInstance().excute(new Runnable() {
@@ -246,7 +246,7 @@ public class ReportUtils {
             map.put("oaid", DeviceUtil.getOaid(NTAdSDK.getAppContext()));
             map.put("ztid", DeviceUtil.getAnalyticsZtid(NTAdSDK.getAppContext()));
 
-            String jsonString = a_2.A(map);
+            String jsonString = JSON.toJSONString(map);
             RequestParams data = new RequestParams();
             data.h("code", AesUtils.encrypt(jsonString));
             ThreadManager.getInstance().excute(new Runnable() {
@@ -303,7 +303,7 @@ public class ReportUtils {
             map.put("oaid", DeviceUtil.getOaid(NTAdSDK.getAppContext()));
             map.put("ztid", DeviceUtil.getAnalyticsZtid(NTAdSDK.getAppContext()));
 
-            String jsonString = a_2.A(map);
+            String jsonString = JSON.toJSONString(map);
             RequestParams data = new RequestParams();
             data.h("code", AesUtils.encrypt(jsonString));
             ThreadManager.getInstance().excute(new Runnable() {
@@ -363,7 +363,7 @@ public class ReportUtils {
             map.put("oaid", DeviceUtil.getOaid(NTAdSDK.getAppContext()));
             map.put("ztid", DeviceUtil.getAnalyticsZtid(NTAdSDK.getAppContext()));
 
-            String jsonString = a_2.A(map);
+            String jsonString = JSON.toJSONString(map);
             RequestParams data = new RequestParams();
             data.h("code", AesUtils.encrypt(jsonString));
             ThreadManager.getInstance().excute(new Runnable() {
@@ -424,7 +424,7 @@ public class ReportUtils {
             map.put("oaid", DeviceUtil.getOaid(NTAdSDK.getAppContext()));
             map.put("ztid", DeviceUtil.getAnalyticsZtid(NTAdSDK.getAppContext()));
 
-            String jsonString = a_2.A(map);
+            String jsonString = JSON.toJSONString(map);
             RequestParams data = new RequestParams();
             data.h("code", AesUtils.encrypt(jsonString));
             ThreadManager.getInstance().excute(new Runnable() {
@@ -485,7 +485,7 @@ public class ReportUtils {
             map.put("user_id", SharePerfenceUtils.getInstance(NTAdSDK.getAppContext()).getUserId());
             map.put("oaid", DeviceUtil.getOaid(NTAdSDK.getAppContext()));
             map.put("ztid", DeviceUtil.getAnalyticsZtid(NTAdSDK.getAppContext()));
-            String jsonString = a_2.A(map);
+            String jsonString = JSON.toJSONString(map);
             RequestParams data = new RequestParams();
             data.h("code", AesUtils.encrypt(jsonString));
             ThreadManager.getInstance().excute(new Runnable() {
@@ -546,7 +546,7 @@ public class ReportUtils {
             map.put("oaid", DeviceUtil.getOaid(NTAdSDK.getAppContext()));
             map.put("ztid", DeviceUtil.getAnalyticsZtid(NTAdSDK.getAppContext()));
 
-            String jsonString = a_2.A(map);
+            String jsonString = JSON.toJSONString(map);
             RequestParams data = new RequestParams();
             data.h("code", AesUtils.encrypt(jsonString));
             ThreadManager.getInstance().excute(new Runnable() {
@@ -603,7 +603,7 @@ public class ReportUtils {
             map.put("oaid", DeviceUtil.getOaid(NTAdSDK.getAppContext()));
             map.put("ztid", DeviceUtil.getAnalyticsZtid(NTAdSDK.getAppContext()));
 
-            String jsonString = a_2.A(map);
+            String jsonString = JSON.toJSONString(map);
             RequestParams data = new RequestParams();
             data.h("code", AesUtils.encrypt(jsonString));
             ThreadManager.getInstance().excute(new Runnable() {
@@ -655,7 +655,7 @@ public class ReportUtils {
             map.put("price_avg", floorPrice);
             map.put("oaid", DeviceUtil.getOaid(NTAdSDK.getAppContext()));
             map.put("ztid", DeviceUtil.getAnalyticsZtid(NTAdSDK.getAppContext()));
-            String jsonString = a_2.A(map);
+            String jsonString = JSON.toJSONString(map);
             RequestParams data = new RequestParams();
             data.h("code", AesUtils.encrypt(jsonString));
             ThreadManager.getInstance().excute(new Runnable() {
@@ -719,7 +719,7 @@ public class ReportUtils {
             map.put("oaid", DeviceUtil.getOaid(NTAdSDK.getAppContext()));
             map.put("ztid", DeviceUtil.getAnalyticsZtid(NTAdSDK.getAppContext()));
 
-            String jsonString = a_2.A(map);
+            String jsonString = JSON.toJSONString(map);
             RequestParams data = new RequestParams();
             data.h("code", AesUtils.encrypt(jsonString));
             ThreadManager.getInstance().excute(new Runnable() {
@@ -773,7 +773,7 @@ public class ReportUtils {
             map.put("price_avg", floorPrice);
             map.put("oaid", DeviceUtil.getOaid(NTAdSDK.getAppContext()));
             map.put("ztid", DeviceUtil.getAnalyticsZtid(NTAdSDK.getAppContext()));
-            String jsonString = a_2.A(map);
+            String jsonString = JSON.toJSONString(map);
             RequestParams data = new RequestParams();
             data.h("code", AesUtils.encrypt(jsonString));
             ThreadManager.getInstance().excute(new Runnable() {
@@ -840,7 +840,7 @@ public class ReportUtils {
             map.put("oaid", DeviceUtil.getOaid(NTAdSDK.getAppContext()));
             map.put("ztid", DeviceUtil.getAnalyticsZtid(NTAdSDK.getAppContext()));
 
-            String jsonString = a_2.A(map);
+            String jsonString = JSON.toJSONString(map);
             RequestParams data = new RequestParams();
             data.h("code", AesUtils.encrypt(jsonString));
             ThreadManager.getInstance().excute(new Runnable() {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.fastjson.a_2;
+import com.alibaba.fastjson.JSON;
 import com.loopj.android.http.RequestParams;
 import com.valmevik.ntadsdk.NTAdManager;
 import com.valmevik.ntadsdk.NTAdSDK;
@@ -538,7 +538,7 @@ public class ImageAdManager {
             mapData.put("ztid", DeviceUtil.getAnalyticsZtid(NTAdSDK.getAppContext()));
 
             // The map content is encrypted and sent as the single code parameter.
-            String content = a_2.A(mapData);
+            String content = JSON.toJSONString(mapData);
 
             RequestParams requestParams = new RequestParams();
             requestParams.h("code", AesUtils.encrypt(content));
@@ -550,7 +550,7 @@ public class ImageAdManager {
                 public void onSucess(String response) {
                     if (!TextUtils.isEmpty(response)) {
                         try {
-                            BaseResponseBean responseBean = a_2.v(response, BaseResponseBean.class);
+                            BaseResponseBean responseBean = JSON.parseObject(response, BaseResponseBean.class);
                             // Only code 1 counts as success. Any other code falls back to the
                             // cached config.
                             if (responseBean.getCode() == 1) {
@@ -564,7 +564,7 @@ public class ImageAdManager {
                                             // only when both it and its list are non-null, so a
                                             // reply without configs leaves the previously cached
                                             // one in place.
-                                            imageAdConfigBean = a_2.v(requestStr, ImageAdConfigBean.class);
+                                            imageAdConfigBean = JSON.parseObject(requestStr, ImageAdConfigBean.class);
 
                                             if (imageAdConfigBean != null && imageAdConfigBean.getAdConfigs() != null) {
                                                 //保存广告配置数据

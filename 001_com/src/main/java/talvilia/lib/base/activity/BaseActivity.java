@@ -113,12 +113,12 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, BVM extends Base
     protected void onDestroy() {
         // isDestroyed() exists only from API 17, so older versions check isFinishing() alone.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            if (Util.c() && !isFinishing()
+            if (Util.isOnMainThread() && !isFinishing()
                     && !isDestroyed()) {
                 Glide.with(this).pauseRequests();
             }
         } else {
-            if (Util.c() && !isFinishing()) {
+            if (Util.isOnMainThread() && !isFinishing()) {
                 Glide.with(this).pauseRequests();
             }
         }

@@ -25,9 +25,9 @@ import com.pelletia.library.base.BaseMvpFragment
 import com.pelletia.library.custom.dp2px
 import com.pelletia.library.custom.parseColor
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -58,7 +58,7 @@ class CircleFragment : BaseMvpFragment<CirclePresenter, FragmentCircleBinding>()
 
     override fun initView() {
 
-        // Top padding is the d_2.b() value plus 10dp, bottom padding is 20dp, and the sides stay
+        // Top padding is the BarUtils.getStatusBarHeight() value plus 10dp, bottom padding is 20dp, and the sides stay
         // 0.
         mBinding.linearTop.setPadding(0, com.blankj.utilcode.util.BarUtils.getStatusBarHeight() + dp2px(10).toInt(), 0, dp2px(20).toInt())
         initMagicIndicator()
@@ -126,13 +126,13 @@ class CircleFragment : BaseMvpFragment<CirclePresenter, FragmentCircleBinding>()
 
         val commonNavigator = CommonNavigator(activity)
 
-        commonNavigator.setAdapter(object : a_2() {
+        commonNavigator.setAdapter(object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return titles.size
             }
 
             @SuppressLint("CheckResult")
-            override fun getTitleView(context: Context?, position: Int): d_2? {
+            override fun getTitleView(context: Context?, position: Int): IPagerTitleView? {
 
 
                 val simplePagerTitleView = CommonPagerTitleView(activity)
@@ -192,7 +192,7 @@ class CircleFragment : BaseMvpFragment<CirclePresenter, FragmentCircleBinding>()
 
             // No indicator view is supplied; the selected tab is marked only by its title colour,
             // background and pulse.
-            override fun getIndicator(context: Context?): c_2? {
+            override fun getIndicator(context: Context?): IPagerIndicator? {
                 return null
             }
 
@@ -204,7 +204,7 @@ class CircleFragment : BaseMvpFragment<CirclePresenter, FragmentCircleBinding>()
         mBinding.magicIndicator.setNavigator(commonNavigator)
 
 
-        net.lucode.hackware.magicindicator.c_2.b(mBinding.magicIndicator, mBinding.viewPager2)
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager2)
 
 
     }

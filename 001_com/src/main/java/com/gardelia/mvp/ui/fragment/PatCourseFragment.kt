@@ -37,7 +37,7 @@ import com.pelletia.library.share.UMShareUtils
 import com.pelletia.library.statistics.EventMap
 import com.pelletia.library.statistics.UmStatistic
 import net.lucode.hackware.magicindicator.buildins.circlenavigator.CircleNavigator
-import net.lucode.hackware.magicindicator.c_2
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -77,7 +77,7 @@ class PatCourseFragment :
                     })
                 }
                 mBinding.magicIndicator.navigator = circleNavigatorLazy.value
-                c_2.b(mBinding.magicIndicator, mBinding.vp2)
+                ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.vp2)
                 registerPageChangeCallback()
                 mBinding.vp2.currentItem = startPosition
             }

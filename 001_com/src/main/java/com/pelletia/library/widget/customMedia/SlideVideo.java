@@ -8,7 +8,7 @@ import android.view.View;
 
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
-import cn.jzvd.s;
+import cn.jzvd.JZDataSource;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -101,13 +101,13 @@ public class SlideVideo extends JzvdStd {
     }
 
     @Override
-    public void setUp(s jzDataSource, int screen, Class mediaInterfaceClass) {
+    public void setUp(JZDataSource jzDataSource, int screen, Class mediaInterfaceClass) {
         // Always plays through JZCusMediaSystem, whatever class is passed in
         super.setUp(jzDataSource, screen, JZCusMediaSystem.class);
     }
 
     @Override
-    public void changeUrl(s jzDataSource, long seekToInAdvance) {
+    public void changeUrl(JZDataSource jzDataSource, long seekToInAdvance) {
         super.changeUrl(jzDataSource, seekToInAdvance);
     }
 

@@ -145,7 +145,7 @@ class FindImgHomeFragment : BaseMvpFragment<FindImgHomePresenter, FragmentFindIm
             }
         }
         magicIndicator.navigator = commonNavigator
-        net.lucode.hackware.magicindicator.c_2.b(magicIndicator, mBinding.viewPager2)
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(magicIndicator, mBinding.viewPager2)
     }
 
     private fun setupViewPager() {

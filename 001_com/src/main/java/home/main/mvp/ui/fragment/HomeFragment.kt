@@ -163,7 +163,7 @@ class HomeFragment : BaseMvpFragment<HomePresenter, FragmentHomeBinding>(), Home
         mBinding.imgHomeSign.setOnClickListener(this)
         mBinding.imgHomeChat.setOnClickListener(this)
 
-        net.lucode.hackware.magicindicator.c_2.b(mBinding.magicIndicator, mBinding.viewPager)
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager)
     }
 
     /**

@@ -167,7 +167,7 @@ class MineGoodHistroyActivity :
                 return indicator
             }
         }
-        net.lucode.hackware.magicindicator.c_2.b(mBinding.magicIndicator, mBinding.viewPager)
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager)
         mBinding.magicIndicator.navigator = commonNavigator
         // Read after the navigator is set on the indicator, because CommonNavigator builds its
         // title layout when attached.
@@ -183,7 +183,7 @@ class MineGoodHistroyActivity :
     class SpaceDividerDrawable : ColorDrawable() {
         override fun getIntrinsicWidth(): Int {
             // Uses the application context, so the drawable holds no reference to the activity.
-            return net.lucode.hackware.magicindicator.e.b_2.a(AppLifecyclesImpl.appContext, 17.toDouble())
+            return net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(AppLifecyclesImpl.appContext, 17.toDouble())
         }
     }
 

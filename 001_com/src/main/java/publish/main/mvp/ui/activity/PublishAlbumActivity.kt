@@ -249,7 +249,7 @@ class PublishAlbumActivity : AppCompatActivity(), AlbumCollection.AlbumCallbacks
                     return UIUtil.dip2px(AppLifecyclesImpl.appContext, 30.0)
                 }
             }
-            ViewPagerHelper.b(this, viewPager)
+            ViewPagerHelper.bind(this, viewPager)
         }
     }
 

@@ -1,6 +1,6 @@
 package publish.main.mvp.ui.activity
 
-import com.alibaba.android.arouter.a.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -12,7 +12,7 @@ class `PublishSentenceActivity$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
-        serializationService = a_2.c().g(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute: PublishSentenceActivity = target as PublishSentenceActivity
         substitute.type = substitute.intent.getIntExtra("mType", substitute.type)
         substitute.circleArea = substitute.intent.getParcelableExtra("mCircleAreaBean")

@@ -31,8 +31,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.UserAlbumPagerIndicator
-import net.lucode.hackware.magicindicator.c_2
-import net.lucode.hackware.magicindicator.e.b_2
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import search.main.R
 import search.main.model.SearchTabView
 import search.main.databinding.ActivitySearchNewResultBinding
@@ -140,9 +140,9 @@ class SearchNewResultActivity : BaseMvpActivity<SearchNewResultPresenter, Activi
             override fun getIndicator(context: Context): IPagerIndicator {
                 return UserAlbumPagerIndicator(context).apply {
                     mode = 2
-                    lineWidth = b_2.a(context, 8.0)
-                    lineHeight =  b_2.a(context, 5.0)
-                    roundRadius =  b_2.a(context, 3.0)
+                    lineWidth = UIUtil.dip2px(context, 8.0)
+                    lineHeight =  UIUtil.dip2px(context, 5.0)
+                    roundRadius =  UIUtil.dip2px(context, 3.0)
                     startInterpolator = AccelerateInterpolator()
                     endInterpolator = DecelerateInterpolator(2.0f)
                     setColors(Color.parseColor("#FF7685"))
@@ -154,7 +154,7 @@ class SearchNewResultActivity : BaseMvpActivity<SearchNewResultPresenter, Activi
 
         // The navigator must already be set on the indicator before this call, which takes both
         // the indicator and the pager.
-        c_2.b(mBinding.magicIndicator, mBinding.viewPager2)
+        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager2)
 
         val titleContainer = commonNavigator.titleContainer
         titleContainer.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
@@ -162,7 +162,7 @@ class SearchNewResultActivity : BaseMvpActivity<SearchNewResultPresenter, Activi
         // between titles, because SHOW_DIVIDER_MIDDLE puts it only between items.
         titleContainer.setDividerDrawable(object : ColorDrawable() {
             override fun getIntrinsicWidth(): Int {
-                return b_2.a(AppLifecyclesImpl.appContext, 5.0)
+                return UIUtil.dip2px(AppLifecyclesImpl.appContext, 5.0)
             }
         })
         mBinding.viewPager2.currentItem = 0

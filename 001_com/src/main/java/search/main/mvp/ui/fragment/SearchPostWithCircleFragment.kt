@@ -387,7 +387,7 @@ class SearchPostWithCircleFragment : BaseMvpFragment<SearchResultPostWithCircleP
         val titleContainer = commonNavigator.titleContainer // must after setNavigator
         titleContainer.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
         // 将指示器与 ViewPager2 联动
-        net.lucode.hackware.magicindicator.c_2.b(mBinding.magicIndicator, mBinding.viewPager2)
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager2)
         // Always opens on the first tab, "全部" in the page statistics.
         mBinding.viewPager2.currentItem = 0
 

@@ -2,13 +2,13 @@ package selroZo.main.mvp.ui.activity
 
 import android.graphics.drawable.ColorDrawable
 import com.pelletia.library.AppLifecyclesImpl
-import net.lucode.hackware.magicindicator.e.b_2
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 
 /**
  * This width sets the gap between tab titles; the value 20 is passed to b_2.a.
  */
 class DividerDrawable internal constructor() : ColorDrawable() {
     override fun getIntrinsicWidth(): Int {
-        return b_2.a(AppLifecyclesImpl.appContext, 20.0)
+        return UIUtil.dip2px(AppLifecyclesImpl.appContext, 20.0)
     }
 }

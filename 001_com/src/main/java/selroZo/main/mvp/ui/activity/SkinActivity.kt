@@ -13,7 +13,7 @@ import com.pelletia.library.base.BaseMvpActivity
 import com.pelletia.library.statistics.EventMap
 import com.pelletia.library.statistics.UmStatistic
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import net.lucode.hackware.magicindicator.c_2
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import selroZo.main.R
 import selroZo.main.contract.SkinSearchView
 import selroZo.main.dagger.DaggerSkinActivityComponent
@@ -117,6 +117,6 @@ class SkinActivity : BaseMvpActivity<SkinPresenter, ActivitySkinBinding>(), Skin
         // DividerDrawable.
         titleContainer.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
         titleContainer.dividerDrawable = DividerDrawable()
-        c_2.b(mBinding.magicIndicator, mBinding.vp2)
+        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.vp2)
     }
 }

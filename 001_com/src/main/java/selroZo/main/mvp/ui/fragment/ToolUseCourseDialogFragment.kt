@@ -20,7 +20,7 @@ import com.pelletia.library.custom.getScreenSizeHeight
 import com.pelletia.library.custom.parseColor
 
 import net.lucode.hackware.magicindicator.buildins.circlenavigator.CircleNavigator
-import net.lucode.hackware.magicindicator.c_2
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 
 import selroZo.main.R
 import selroZo.main.contract.HelpView
@@ -154,7 +154,7 @@ class ToolUseCourseDialogFragment :
         }
         mBinding.magicIndicator.setNavigator(circleNavigator)
         // keeps the indicator in step with the pager
-        c_2.b(mBinding.magicIndicator, mBinding.vp2)
+        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.vp2)
         // The callback is registered before the jump to startIndex, so the initial selection also
         // releases videos when the start page is not a video.
         registerPageListener()

@@ -10,7 +10,7 @@ import widget.main.download.WidgetAnimCacheManager
  * outcome.
  */
 internal suspend fun WidgetEditActivity.queryAppWidgetIsNeedDownloadAnim(bean: WidgetBean) =
-    withContext(Dispatchers.b()) {
+    withContext(Dispatchers.Main) {
         isShowResultTip =
             WidgetAnimCacheManager.getInstance().needsDownloadAnim(bean)
         if (isShowResultTip) {

@@ -93,7 +93,7 @@ class WidgetRecommendActivity :
         // indicator.
         magicIndicatorVpHome.isAdjustMode = false
         mBinding.magicIndicator.navigator = magicIndicatorVpHome
-        net.lucode.hackware.magicindicator.c_2.b(mBinding.magicIndicator, mBinding.viewPage2)
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPage2)
     }
 
     /**

@@ -19,7 +19,7 @@ import com.pelletia.library.base.BaseMvpFragment
 import com.pelletia.library.custom.StatusBarUtil
 import com.pelletia.library.custom.UserInfoExt
 import com.pelletia.library.custom.dp2px
-import net.lucode.hackware.magicindicator.c_2
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -133,7 +133,7 @@ class HomeWidgetFragment : BaseMvpFragment<HomeWidgetPresenter, FragmentHomeWidg
         // the titles sharing the screen width evenly.
         commonNavigator.isAdjustMode = false
         mBinding.magicIndicator.navigator = commonNavigator
-        c_2.b(mBinding.magicIndicator, mBinding.viewPage2)
+        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPage2)
     }
 
     private fun setupPager(types: MutableList<WidgetsTypeList>) {

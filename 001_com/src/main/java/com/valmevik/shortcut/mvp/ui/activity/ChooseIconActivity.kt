@@ -30,7 +30,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.UserAlbumPagerIndicator
-import net.lucode.hackware.magicindicator.c_2
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 
 @Route(path = "/change/chooseIcon")
 class ChooseIconActivity : BaseMvpActivity<ChooseIconPresenter, ActivityChooseIconBinding>(), AlbumListView {
@@ -125,7 +125,7 @@ class ChooseIconActivity : BaseMvpActivity<ChooseIconPresenter, ActivityChooseIc
             }
         }
         mBinding.magicIndicator.setNavigator(commonNavigator)
-        c_2.b(mBinding.magicIndicator, mBinding.viewPager2)
+        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager2)
     }
 
     private fun setupViewPager(data: MutableList<IconAlbumCate>) {

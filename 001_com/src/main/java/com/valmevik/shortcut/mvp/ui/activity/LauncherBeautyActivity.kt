@@ -88,7 +88,7 @@ class LauncherBeautyActivity : BaseMvpActivity<LauncherBeautyPresenter, Activity
         }
         mBinding.magicIndicator.navigator = commonNavigator
         // Links the indicator to the pager
-        net.lucode.hackware.magicindicator.c_2.b(mBinding.magicIndicator, mBinding.viewPager2)
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager2)
     }
 
     private fun initViewPager(data: List<IconAlbumCate>) {

@@ -33,7 +33,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.UserAlbumPagerIndicator
-import net.lucode.hackware.magicindicator.c_2
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 
 @Route(path = "/change/beautyRecommend")
 class BeautyRecommendFragment : BaseMvpFragment<BeautyRecommendPresenter, FragmentBeautyRecommendBinding>(), AlbumView{
@@ -87,7 +87,7 @@ class BeautyRecommendFragment : BaseMvpFragment<BeautyRecommendPresenter, Fragme
         commonNavigator.isAdjustMode = false
         mBinding.magicIndicator.navigator = commonNavigator
         // Keeps the indicator in sync with the pager's scrolling and selection
-        c_2.b(mBinding.magicIndicator, mBinding.viewPage2)
+        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPage2)
     }
 
     private fun setupViewPager(albums: List<IconAlbumCate>) {
