@@ -2,7 +2,7 @@ package com.pelletia.library.api;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import io.objectbox.i.b_2;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "MemeContentBean". Can be used for QueryBuilder and for referencing DB names.
@@ -21,7 +21,7 @@ public final class MemeContentBean_ implements EntityInfo<MemeContentBean> {
     public static final int __ENTITY_ID = 1;
     public static final String __ENTITY_NAME = "MemeContentBean";
     public static final Class<MemeContentBean> __ENTITY_CLASS = MemeContentBean.class;
-    public static final io.objectbox.i.a_2<MemeContentBean> __CURSOR_FACTORY = new MemeContentBeanCursor.Factory();
+    public static final io.objectbox.internal.CursorFactory<MemeContentBean> __CURSOR_FACTORY = new MemeContentBeanCursor.Factory();
     static final MemeContentBeanIdGetter __ID_GETTER = new MemeContentBeanIdGetter();
     public static final MemeContentBean_ __INSTANCE = new MemeContentBean_();
 
@@ -82,12 +82,12 @@ public final class MemeContentBean_ implements EntityInfo<MemeContentBean> {
     }
 
     @Override
-    public io.objectbox.i.a_2<MemeContentBean> getCursorFactory() {
+    public io.objectbox.internal.CursorFactory<MemeContentBean> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public b_2<MemeContentBean> getIdGetter() {
+    public IdGetter<MemeContentBean> getIdGetter() {
         return __ID_GETTER;
     }
 

@@ -1,7 +1,7 @@
 package com.pelletia.library.api;
 
-import io.objectbox.c_2;
-import io.objectbox.f_2;
+import io.objectbox.BoxStoreBuilder;
+import io.objectbox.ModelBuilder;
 
 /** A factory to create BoxStore instances for ObjectBox. */
 public class MyObjectBox {
@@ -12,12 +12,12 @@ public class MyObjectBox {
    * here must agree with the matching entity info class.
    */
   private static byte[] getModel() {
-    f_2 modelBuilder = new f_2();
+    ModelBuilder modelBuilder = new ModelBuilder();
     // The 11 and its number repeat the values given to LookVideoAdTheme, the highest entity id
     // here, which run from 1 to 11.
-    modelBuilder.d(11, 1315529611192683897L);
-    modelBuilder.e(0, 0L);
-    modelBuilder.f(2, 230814706633571768L);
+    modelBuilder.lastEntityId(11, 1315529611192683897L);
+    modelBuilder.lastIndexId(0, 0L);
+    modelBuilder.lastRelationId(2, 230814706633571768L);
     buildEntityConstellationInfo(modelBuilder);
     buildEntityLookVideoAdTheme(modelBuilder);
     buildEntityMemeContentBean(modelBuilder);
@@ -25,154 +25,154 @@ public class MyObjectBox {
     buildEntityTimers(modelBuilder);
     buildEntityTodoListBean(modelBuilder);
     buildEntityWidgetBean(modelBuilder);
-    return modelBuilder.a();
+    return modelBuilder.build();
   }
 
   /**
    * Type codes follow the Property classes: 6 for long, 9 for String, 5 for int or Integer, 1 for
    * boolean.
    */
-  private static void buildEntityConstellationInfo(f_2 modelBuilder) {
-    f_2.a_2 entityBuilder = modelBuilder.c("ConstellationInfo");
-    // The f pair repeats the id and number of the property with the highest id, date at 18.
-    entityBuilder.e(4, 5800726068906558026L).f(18, 8628749845646353139L);
-    entityBuilder.g("id", 5).d(1, 4981956312152451433L);
-    entityBuilder.g("constellation", 5).d(2, 1299863709874298146L);
-    entityBuilder.g("busi_index", 9).d(3, 4443523694129709032L);
-    entityBuilder.g("color", 9).d(4, 4399834337824570210L);
-    entityBuilder.g("number", 5).d(5, 6922421557961072716L);
-    entityBuilder.g("couple", 5).d(6, 3250704795539277515L);
-    entityBuilder.g("all", 9).d(7, 375226020862751320L);
-    entityBuilder.g("all_level", 5).d(8, 7151150051582395259L);
-    entityBuilder.g("love", 9).d(9, 3967603570078160817L);
-    entityBuilder.g("love_level", 5).d(10, 1561688537693960658L);
-    entityBuilder.g("career", 9).d(11, 8721321064589558548L);
-    entityBuilder.g("career_level", 5).d(12, 302397881638527854L);
-    // .c(1) sits on the property each entity declares as its ID property: databaseId here, id in
+  private static void buildEntityConstellationInfo(ModelBuilder modelBuilder) {
+    ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("ConstellationInfo");
+    // The lastPropertyId pair repeats the id and number of the property with the highest id, date at 18.
+    entityBuilder.id(4, 5800726068906558026L).lastPropertyId(18, 8628749845646353139L);
+    entityBuilder.property("id", 5).id(1, 4981956312152451433L);
+    entityBuilder.property("constellation", 5).id(2, 1299863709874298146L);
+    entityBuilder.property("busi_index", 9).id(3, 4443523694129709032L);
+    entityBuilder.property("color", 9).id(4, 4399834337824570210L);
+    entityBuilder.property("number", 5).id(5, 6922421557961072716L);
+    entityBuilder.property("couple", 5).id(6, 3250704795539277515L);
+    entityBuilder.property("all", 9).id(7, 375226020862751320L);
+    entityBuilder.property("all_level", 5).id(8, 7151150051582395259L);
+    entityBuilder.property("love", 9).id(9, 3967603570078160817L);
+    entityBuilder.property("love_level", 5).id(10, 1561688537693960658L);
+    entityBuilder.property("career", 9).id(11, 8721321064589558548L);
+    entityBuilder.property("career_level", 5).id(12, 302397881638527854L);
+    // .flags(1) sits on the property each entity declares as its ID property: databaseId here, id in
     // PatPhotoBean and localId in WidgetBean.
-    entityBuilder.g("databaseId", 6).d(13, 6593004950259278847L).c(1);
-    entityBuilder.g("finance", 9).d(14, 8672137947614429196L);
-    entityBuilder.g("finance_level", 5).d(15, 7515932255600984062L);
-    entityBuilder.g("health_index", 5).d(16, 6888579979921330293L);
-    entityBuilder.g("health", 9).d(17, 27103224892929697L);
-    entityBuilder.g("date", 9).d(18, 8628749845646353139L);
-    entityBuilder.c();
+    entityBuilder.property("databaseId", 6).id(13, 6593004950259278847L).flags(1);
+    entityBuilder.property("finance", 9).id(14, 8672137947614429196L);
+    entityBuilder.property("finance_level", 5).id(15, 7515932255600984062L);
+    entityBuilder.property("health_index", 5).id(16, 6888579979921330293L);
+    entityBuilder.property("health", 9).id(17, 27103224892929697L);
+    entityBuilder.property("date", 9).id(18, 8628749845646353139L);
+    entityBuilder.entityDone();
   }
 
-  private static void buildEntityLookVideoAdTheme(f_2 modelBuilder) {
-    f_2.a_2 entityBuilder = modelBuilder.c("LookVideoAdTheme");
-    entityBuilder.e(11, 1315529611192683897L).f(3, 7570040730775641294L);
-    entityBuilder.g("databaseId", 6).d(1, 6887119330025160334L).c(1);
-    entityBuilder.g("id", 9).d(2, 3660512675801774699L);
-    entityBuilder.g("time", 6).d(3, 7570040730775641294L);
-    entityBuilder.c();
+  private static void buildEntityLookVideoAdTheme(ModelBuilder modelBuilder) {
+    ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("LookVideoAdTheme");
+    entityBuilder.id(11, 1315529611192683897L).lastPropertyId(3, 7570040730775641294L);
+    entityBuilder.property("databaseId", 6).id(1, 6887119330025160334L).flags(1);
+    entityBuilder.property("id", 9).id(2, 3660512675801774699L);
+    entityBuilder.property("time", 6).id(3, 7570040730775641294L);
+    entityBuilder.entityDone();
   }
 
-  private static void buildEntityMemeContentBean(f_2 modelBuilder) {
-    f_2.a_2 entityBuilder = modelBuilder.c("MemeContentBean");
+  private static void buildEntityMemeContentBean(ModelBuilder modelBuilder) {
+    ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("MemeContentBean");
     // 1 matches MemeContentBean_.__ENTITY_ID, and the f pair repeats the id 6 and number of type.
-    entityBuilder.e(1, 8503149951193802982L).f(6, 659649367851161070L);
-    entityBuilder.g("databaseId", 6).d(1, 7979485950092337618L).c(1);
-    entityBuilder.g("name", 9).d(2, 2580957776726763841L);
-    entityBuilder.g("url", 9).d(3, 6577533198174070960L);
-    entityBuilder.g("id", 9).d(4, 1409944265854678328L);
-    entityBuilder.g("select", 1).d(5, 7354890663598538829L);
-    entityBuilder.g("type", 5).d(6, 659649367851161070L).c(2);
-    entityBuilder.c();
+    entityBuilder.id(1, 8503149951193802982L).lastPropertyId(6, 659649367851161070L);
+    entityBuilder.property("databaseId", 6).id(1, 7979485950092337618L).flags(1);
+    entityBuilder.property("name", 9).id(2, 2580957776726763841L);
+    entityBuilder.property("url", 9).id(3, 6577533198174070960L);
+    entityBuilder.property("id", 9).id(4, 1409944265854678328L);
+    entityBuilder.property("select", 1).id(5, 7354890663598538829L);
+    entityBuilder.property("type", 5).id(6, 659649367851161070L).flags(2);
+    entityBuilder.entityDone();
   }
 
-  private static void buildEntityPatPhotoBean(f_2 modelBuilder) {
-    f_2.a_2 entityBuilder = modelBuilder.c("PatPhotoBean");
-    entityBuilder.e(10, 1907478330882319478L).f(11, 4612985568258234313L);
-    entityBuilder.d(1);
+  private static void buildEntityPatPhotoBean(ModelBuilder modelBuilder) {
+    ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("PatPhotoBean");
+    entityBuilder.id(10, 1907478330882319478L).lastPropertyId(11, 4612985568258234313L);
+    entityBuilder.flags(1);
     // Properties follow the declaration order of PatPhotoBean_ rather than id order, so photo_id
     // at 10 comes before id at 9.
-    entityBuilder.g("photo_id", 5).d(10, 6079798967647605131L);
-    entityBuilder.g("id", 6).d(9, 4811651653475899875L).c(1);
-    entityBuilder.g("s_uid", 5).d(2, 2722239961369703055L);
-    entityBuilder.g("r_uid", 5).d(3, 5324970774677097932L);
-    entityBuilder.g("type", 5).d(4, 5734262687628659004L);
-    entityBuilder.g("src", 9).d(5, 6173926010052672069L);
-    entityBuilder.g("cp", 9).d(6, 3571785560868375576L).c(2);
-    entityBuilder.g("end_time", 5).d(11, 4612985568258234313L);
-    entityBuilder.c();
+    entityBuilder.property("photo_id", 5).id(10, 6079798967647605131L);
+    entityBuilder.property("id", 6).id(9, 4811651653475899875L).flags(1);
+    entityBuilder.property("s_uid", 5).id(2, 2722239961369703055L);
+    entityBuilder.property("r_uid", 5).id(3, 5324970774677097932L);
+    entityBuilder.property("type", 5).id(4, 5734262687628659004L);
+    entityBuilder.property("src", 9).id(5, 6173926010052672069L);
+    entityBuilder.property("cp", 9).id(6, 3571785560868375576L).flags(2);
+    entityBuilder.property("end_time", 5).id(11, 4612985568258234313L);
+    entityBuilder.entityDone();
   }
 
-  private static void buildEntityTimers(f_2 modelBuilder) {
-    f_2.a_2 entityBuilder = modelBuilder.c("Timers");
-    entityBuilder.e(3, 1496414185763686758L).f(17, 5733035675698290951L);
-    entityBuilder.d(1);
-    entityBuilder.g("bg_type", 5).d(15, 1215760917932643311L);
-    entityBuilder.g("background_color", 9).d(16, 2293330255670916475L);
-    entityBuilder.g("background", 9).d(1, 9092423737596094359L);
-    entityBuilder.g("cate_id", 5).d(2, 6103348795270163259L);
-    entityBuilder.g("cate_name", 9).d(3, 6548967261429251058L);
-    entityBuilder.g("color", 9).d(4, 4086609913422142999L);
-    entityBuilder.g("create_time", 9).d(5, 6267747265947693481L);
-    entityBuilder.g("event_name", 9).d(6, 723703750789800146L);
-    entityBuilder.g("event_time", 9).d(7, 7977285796319584215L);
-    entityBuilder.g("id", 5).d(8, 7423215221067552536L);
-    entityBuilder.g("time_unit", 5).d(9, 3005647142143654177L);
-    entityBuilder.g("user_id", 5).d(10, 3705536087240396788L);
-    entityBuilder.g("databaseId", 6).d(11, 6104546747520211847L).c(1);
-    entityBuilder.g("isEdt", 1).d(12, 2631470118184727589L);
-    entityBuilder.g("isDel", 1).d(13, 4730490728322898641L);
-    entityBuilder.g("isLoc", 1).d(14, 2612579289979466549L);
-    entityBuilder.c();
+  private static void buildEntityTimers(ModelBuilder modelBuilder) {
+    ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("Timers");
+    entityBuilder.id(3, 1496414185763686758L).lastPropertyId(17, 5733035675698290951L);
+    entityBuilder.flags(1);
+    entityBuilder.property("bg_type", 5).id(15, 1215760917932643311L);
+    entityBuilder.property("background_color", 9).id(16, 2293330255670916475L);
+    entityBuilder.property("background", 9).id(1, 9092423737596094359L);
+    entityBuilder.property("cate_id", 5).id(2, 6103348795270163259L);
+    entityBuilder.property("cate_name", 9).id(3, 6548967261429251058L);
+    entityBuilder.property("color", 9).id(4, 4086609913422142999L);
+    entityBuilder.property("create_time", 9).id(5, 6267747265947693481L);
+    entityBuilder.property("event_name", 9).id(6, 723703750789800146L);
+    entityBuilder.property("event_time", 9).id(7, 7977285796319584215L);
+    entityBuilder.property("id", 5).id(8, 7423215221067552536L);
+    entityBuilder.property("time_unit", 5).id(9, 3005647142143654177L);
+    entityBuilder.property("user_id", 5).id(10, 3705536087240396788L);
+    entityBuilder.property("databaseId", 6).id(11, 6104546747520211847L).flags(1);
+    entityBuilder.property("isEdt", 1).id(12, 2631470118184727589L);
+    entityBuilder.property("isDel", 1).id(13, 4730490728322898641L);
+    entityBuilder.property("isLoc", 1).id(14, 2612579289979466549L);
+    entityBuilder.entityDone();
   }
 
-  private static void buildEntityTodoListBean(f_2 modelBuilder) {
-    f_2.a_2 entityBuilder = modelBuilder.c("TodoListBean");
-    entityBuilder.e(8, 315003845255863595L).f(4, 8935801702225508657L);
-    entityBuilder.g("databaseId", 6).d(1, 209401863402752904L).c(1);
-    entityBuilder.g("list", 9).d(4, 8935801702225508657L).c(2);
-    entityBuilder.g("isTomorrowGoon", 1).d(2, 5223122313472957010L);
-    entityBuilder.g("isShowComDialog", 1).d(3, 2468286356238483627L);
-    entityBuilder.c();
+  private static void buildEntityTodoListBean(ModelBuilder modelBuilder) {
+    ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("TodoListBean");
+    entityBuilder.id(8, 315003845255863595L).lastPropertyId(4, 8935801702225508657L);
+    entityBuilder.property("databaseId", 6).id(1, 209401863402752904L).flags(1);
+    entityBuilder.property("list", 9).id(4, 8935801702225508657L).flags(2);
+    entityBuilder.property("isTomorrowGoon", 1).id(2, 5223122313472957010L);
+    entityBuilder.property("isShowComDialog", 1).id(3, 2468286356238483627L);
+    entityBuilder.entityDone();
   }
 
-  private static void buildEntityWidgetBean(f_2 modelBuilder) {
-    f_2.a_2 entityBuilder = modelBuilder.c("WidgetBean");
-    // The f pair repeats match at 26, the highest id. Ids 16 to 18, 20, 21 and 23 belong to no
+  private static void buildEntityWidgetBean(ModelBuilder modelBuilder) {
+    ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("WidgetBean");
+    // The lastPropertyId pair repeats match at 26, the highest id. Ids 16 to 18, 20, 21 and 23 belong to no
     // property listed below.
-    entityBuilder.e(2, 5609384750388462554L).f(26, 3213743113628941578L);
-    entityBuilder.d(1);
-    entityBuilder.g("localId", 6).d(1, 6719874839652479203L).c(1);
-    entityBuilder.g("background", 9).d(2, 1893579492559911174L);
-    entityBuilder.g("color", 9).d(3, 8418164447926980006L);
-    entityBuilder.g("content", 9).d(4, 8458898508260055645L);
-    entityBuilder.g("desc", 9).d(5, 6666323200130707118L);
-    entityBuilder.g("userWidgetId", 5).d(6, 2285690268037595725L);
-    entityBuilder.g("name", 9).d(7, 2936708052057365962L);
-    entityBuilder.g("preview", 9).d(8, 709697191630514202L);
-    entityBuilder.g("size", 5).d(9, 3907006690228235071L);
-    entityBuilder.g("unit_id", 5).d(10, 6118526403405541166L);
-    entityBuilder.g("appWidgetId", 5).d(11, 8241128566300713259L);
-    entityBuilder.g("comp_id", 5).d(12, 1271339202097788064L);
-    entityBuilder.g("bg_type", 5).d(13, 4365312326154053173L);
-    entityBuilder.g("border_type", 5).d(14, 5726144637067853554L);
-    entityBuilder.g("border", 9).d(15, 3088262642822321549L);
-    entityBuilder.g("match", 9).d(26, 3213743113628941578L).c(2);
-    entityBuilder.g("animation_interval", 5).d(22, 6913840885292819708L);
-    entityBuilder.g("groupIndex", 5).d(25, 6843368707002109523L);
-    entityBuilder.g("animation_group", 9).d(24, 4720265481259704881L).c(2);
-    entityBuilder.g("style", 5).d(19, 5896617510423640098L);
-    entityBuilder.c();
+    entityBuilder.id(2, 5609384750388462554L).lastPropertyId(26, 3213743113628941578L);
+    entityBuilder.flags(1);
+    entityBuilder.property("localId", 6).id(1, 6719874839652479203L).flags(1);
+    entityBuilder.property("background", 9).id(2, 1893579492559911174L);
+    entityBuilder.property("color", 9).id(3, 8418164447926980006L);
+    entityBuilder.property("content", 9).id(4, 8458898508260055645L);
+    entityBuilder.property("desc", 9).id(5, 6666323200130707118L);
+    entityBuilder.property("userWidgetId", 5).id(6, 2285690268037595725L);
+    entityBuilder.property("name", 9).id(7, 2936708052057365962L);
+    entityBuilder.property("preview", 9).id(8, 709697191630514202L);
+    entityBuilder.property("size", 5).id(9, 3907006690228235071L);
+    entityBuilder.property("unit_id", 5).id(10, 6118526403405541166L);
+    entityBuilder.property("appWidgetId", 5).id(11, 8241128566300713259L);
+    entityBuilder.property("comp_id", 5).id(12, 1271339202097788064L);
+    entityBuilder.property("bg_type", 5).id(13, 4365312326154053173L);
+    entityBuilder.property("border_type", 5).id(14, 5726144637067853554L);
+    entityBuilder.property("border", 9).id(15, 3088262642822321549L);
+    entityBuilder.property("match", 9).id(26, 3213743113628941578L).flags(2);
+    entityBuilder.property("animation_interval", 5).id(22, 6913840885292819708L);
+    entityBuilder.property("groupIndex", 5).id(25, 6843368707002109523L);
+    entityBuilder.property("animation_group", 9).id(24, 4720265481259704881L).flags(2);
+    entityBuilder.property("style", 5).id(19, 5896617510423640098L);
+    entityBuilder.entityDone();
   }
 
   /**
    * Every entity built in getModel needs its entity info registered here, and both lists cover the
    * same seven entities.
    */
-  public static c_2 builder() {
-    c_2 builder = new c_2(getModel());
-    builder.f(ConstellationInfo_.__INSTANCE);
-    builder.f(LookVideoAdTheme_.__INSTANCE);
-    builder.f(MemeContentBean_.__INSTANCE);
-    builder.f(PatPhotoBean_.__INSTANCE);
-    builder.f(Timers_.__INSTANCE);
-    builder.f(TodoListBean_.__INSTANCE);
-    builder.f(WidgetBean_.__INSTANCE);
+  public static BoxStoreBuilder builder() {
+    BoxStoreBuilder builder = new BoxStoreBuilder(getModel());
+    builder.entity(ConstellationInfo_.__INSTANCE);
+    builder.entity(LookVideoAdTheme_.__INSTANCE);
+    builder.entity(MemeContentBean_.__INSTANCE);
+    builder.entity(PatPhotoBean_.__INSTANCE);
+    builder.entity(Timers_.__INSTANCE);
+    builder.entity(TodoListBean_.__INSTANCE);
+    builder.entity(WidgetBean_.__INSTANCE);
     return builder;
   }
 }

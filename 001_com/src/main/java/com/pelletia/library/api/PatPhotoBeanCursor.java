@@ -58,7 +58,7 @@ public final class PatPhotoBeanCursor extends Cursor<PatPhotoBean> {
         return id;
     }
 
-    static final class Factory implements io.objectbox.i.a_2<PatPhotoBean> {
+    static final class Factory implements io.objectbox.internal.CursorFactory<PatPhotoBean> {
         @Override
         public Cursor<PatPhotoBean> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new PatPhotoBeanCursor(tx, cursorHandle, boxStoreForEntities);

@@ -4,7 +4,7 @@ import com.pelletia.library.conver.CpBeanConverter;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import io.objectbox.i.b_2;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "PatPhotoBean". Can be used for QueryBuilder and for referencing DB names.
@@ -19,7 +19,7 @@ public final class PatPhotoBean_ implements EntityInfo<PatPhotoBean> {
     public static final int __ENTITY_ID = 10;
     public static final String __ENTITY_NAME = "PatPhotoBean";
     public static final Class<PatPhotoBean> __ENTITY_CLASS = PatPhotoBean.class;
-    public static final io.objectbox.i.a_2<PatPhotoBean> __CURSOR_FACTORY = new PatPhotoBeanCursor.Factory();
+    public static final io.objectbox.internal.CursorFactory<PatPhotoBean> __CURSOR_FACTORY = new PatPhotoBeanCursor.Factory();
     static final PatPhotoBeanIdGetter __ID_GETTER = new PatPhotoBeanIdGetter();
     public static final PatPhotoBean_ __INSTANCE = new PatPhotoBean_();
 
@@ -106,12 +106,12 @@ public final class PatPhotoBean_ implements EntityInfo<PatPhotoBean> {
     }
 
     @Override
-    public io.objectbox.i.a_2<PatPhotoBean> getCursorFactory() {
+    public io.objectbox.internal.CursorFactory<PatPhotoBean> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public b_2<PatPhotoBean> getIdGetter() {
+    public IdGetter<PatPhotoBean> getIdGetter() {
         return __ID_GETTER;
     }
 

@@ -80,7 +80,7 @@ public final class TimersCursor extends Cursor<Timers> {
         return id;
     }
 
-    static final class Factory implements io.objectbox.i.a_2<Timers> {
+    static final class Factory implements io.objectbox.internal.CursorFactory<Timers> {
         @Override
         public Cursor<Timers> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new TimersCursor(tx, cursorHandle, boxStoreForEntities);
