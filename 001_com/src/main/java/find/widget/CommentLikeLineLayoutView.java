@@ -132,14 +132,14 @@ public class CommentLikeLineLayoutView extends LinearLayout implements View.OnCl
      */
     private void showLottieAnimation(DynamicInfo info, CommentLikeLineBinding layoutBottom) {
         if (info.getZan_status() != 1) {
-            layoutBottom.lottieLike.d(0);
+            layoutBottom.lottieLike.setFrame(0);
             layoutBottom.lottieLike.setImageAssetsFolder("images");
             layoutBottom.lottieLike.setAnimation(AppUtil.getPraiseJsonNam(info.getLike_icon_type()));
-            if (!layoutBottom.lottieLike.c()) {
-                layoutBottom.lottieLike.a();
+            if (!layoutBottom.lottieLike.isAnimating()) {
+                layoutBottom.lottieLike.playAnimation();
                 layoutBottom.btnLike.setVisibility(INVISIBLE);
                 layoutBottom.lottieLike.setVisibility(View.VISIBLE);
-                layoutBottom.lottieLike.a(new Animator.AnimatorListener() {
+                layoutBottom.lottieLike.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
                     }

@@ -83,8 +83,8 @@ class PostChildClick(
                 }
                 view.setRepeatCount(0)
                 view.setAnimation("attentionPerson.json")
-                view.y()
-                view.i(object : AnimatorListenerAdapter() {
+                view.playAnimation()
+                view.addAnimatorListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator?) {
                         super.onAnimationEnd(animation)
                         attentionUser(info.user_id, info.id)
@@ -430,13 +430,13 @@ class PostChildClick(
             // Animation images are loaded from the "images" asset folder.
             animationView.setImageAssetsFolder("images")
             animationView.setAnimation(getPraiseAnimationPath(likeIconType))
-            if (!animationView.r()) {
-                animationView.y()
+            if (!animationView.isAnimating()) {
+                animationView.playAnimation()
                 // The static icon is hidden while the animation shows, and the animation view is
                 // hidden again when it ends.
                 imageView.setVisibility(View.INVISIBLE)
                 animationView.setVisibility(View.VISIBLE)
-                animationView.i(object : AnimatorListenerAdapter() {
+                animationView.addAnimatorListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator?) {
                         super.onAnimationEnd(animation)
                         animationView.setVisibility(View.INVISIBLE)
@@ -444,7 +444,7 @@ class PostChildClick(
                         // captured at click time. It is always a praise, because this path only
                         // runs when zan_status is not 1.
                         praisePost(info.id, info.zan_status)
-                        animationView.z()
+                        animationView.removeAllAnimatorListeners()
                     }
                 })
             }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 /**
  * Page-style LinearLayoutManager that reports pages settling and detaching to a
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.p;
  */
 public class ViewPagerLayoutManager extends LinearLayoutManager {
     private PageSelectionListener pageSelectionListener;
-    private p snapHelper;
+    private PagerSnapHelper snapHelper;
     private RecyclerView recyclerView;
 
     /**
@@ -57,7 +57,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
      * Created in the constructor so getSnapHelper and onAttachedToWindow never see it null.
      */
     private void initSnapHelper() {
-        snapHelper = new p();
+        snapHelper = new PagerSnapHelper();
     }
 
     @Override

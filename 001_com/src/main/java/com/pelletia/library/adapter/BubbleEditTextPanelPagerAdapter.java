@@ -2,14 +2,14 @@ package com.pelletia.library.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * Serves a caller-supplied list of fragments; setFragments must run before any page is requested.
  */
-public class BubbleEditTextPanelPagerAdapter extends n {
+public class BubbleEditTextPanelPagerAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> mViews;
 

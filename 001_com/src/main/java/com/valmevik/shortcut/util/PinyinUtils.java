@@ -5,9 +5,9 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import net.sourceforge.pinyin4j.PinyinHelper;
-import net.sourceforge.pinyin4j.a.a_2;
-import net.sourceforge.pinyin4j.a.c_2;
-import net.sourceforge.pinyin4j.a.d_2;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType;
 import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
 import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 
@@ -59,9 +59,9 @@ public class PinyinUtils {
         char[] chars = src.toCharArray();
         String[] nameSZs = new String[chars.length];
         HanyuPinyinOutputFormat huanpinOutputFormat = new HanyuPinyinOutputFormat();
-        huanpinOutputFormat.e(a_2.b);
-        huanpinOutputFormat.f(c_2.b);
-        huanpinOutputFormat.g(d_2.b);
+        huanpinOutputFormat.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        huanpinOutputFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        huanpinOutputFormat.setVCharType(HanyuPinyinVCharType.WITH_V);
 
         String pyStr = "";
         try {
@@ -105,9 +105,9 @@ public class PinyinUtils {
         char[] chars = str.toCharArray();
         String[] nameSZs = new String[chars.length];
         HanyuPinyinOutputFormat huanpinOutputFormat = new HanyuPinyinOutputFormat();
-        huanpinOutputFormat.e(a_2.b);
-        huanpinOutputFormat.f(c_2.b);
-        huanpinOutputFormat.g(d_2.b);
+        huanpinOutputFormat.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        huanpinOutputFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        huanpinOutputFormat.setVCharType(HanyuPinyinVCharType.WITH_V);
 
         String pyStr = "";
         try {

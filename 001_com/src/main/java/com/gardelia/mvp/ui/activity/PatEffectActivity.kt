@@ -12,10 +12,10 @@ import android.util.TypedValue.COMPLEX_UNIT_DIP
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.LinearInterpolator
-import androidx.vectordrawable.a.a.b_2
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import com.airbnb.lottie.RenderMode
-import com.airbnb.lottie.d0
-import com.airbnb.lottie.e0
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.VibrateUtils
 import com.blankj.utilcode.util.FileUtils
@@ -33,7 +33,7 @@ import com.gardelia.di.module.PatEffectModule
 import com.gardelia.diaog.EditTextDialog
 import com.gardelia.mvp.presenter.PatEffectPresenter
 import com.gardelia.mvp.util.downloadApng
-import com.github.penfeizhou.animation.apng.a_2
+import com.github.penfeizhou.animation.apng.APNGDrawable
 import com.pelletia.library.FileDown.FileDownUtils
 import com.pelletia.library.api.CpUserBean
 import com.pelletia.library.api.DeskFallingBean
@@ -76,7 +76,7 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
     private var fallingStubBinding: PatViewStubAnimFallingBinding? = null
 
     //Apng
-    private var apngDrawable: a_2? = null
+    private var apngDrawable: APNGDrawable? = null
 
     //动画
     private var pageAnimator: ViewAnimator? = null
@@ -192,19 +192,19 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
             //播放声音
             playSound()
             //1.1 存在 -- 直接播放APNG
-            //apngDrawable 的 j 方法设置播放次数，例如 1 表示只播放一次。
+            //apngDrawable 的 setLoopLimit 方法设置播放次数，例如 1 表示只播放一次。
             //未调用时，则继续循环播放。
-            apngDrawable = a_2.l(file)
+            apngDrawable = APNGDrawable.fromFile(file)
             // A popup background selects the one-shot mode that ends in the reply dialog. Without
             // one, the element stays on screen as an icon with an open button.
             if (this.hasPopupBg()) {
                 apngStubBinding?.ivElement?.visibility = View.VISIBLE
                 apngStubBinding?.tvOpen?.visibility = View.GONE
-                apngDrawable?.j(1)
+                apngDrawable?.setLoopLimit(1)
                 apngStubBinding?.ivElement?.setImageDrawable(apngDrawable)
-                apngDrawable?.h(object : b_2() {
-                    override fun a(drawable: Drawable?) {
-                        super.a(drawable)
+                apngDrawable?.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
+                    override fun onAnimationEnd(drawable: Drawable?) {
+                        super.onAnimationEnd(drawable)
                         updateBottomGroupVisibility()
                         //播放完毕
                         apngStubBinding?.ivElement?.visibility = View.INVISIBLE
@@ -249,7 +249,7 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
             } else {
                 //显示图标
                 if (file.isApng()) {
-                    apngDrawable?.j(-1)    //循环播放
+                    apngDrawable?.setLoopLimit(-1)    //循环播放
                     apngStubBinding?.ivElement?.setImageDrawable(apngDrawable)
                 } else {
                     apngStubBinding?.ivElement?.setImageBitmap(ImageUtils.getBitmap(file))
@@ -349,11 +349,11 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
     @SuppressLint("WrongConstant")
     private fun loadHeadAnimation(mBinding: PatViewUserInfoLayoutBinding) {
         try {
-            if (mBinding.animationHead.r()) {
-                mBinding.animationHead.k()
+            if (mBinding.animationHead.isAnimating()) {
+                mBinding.animationHead.cancelAnimation()
             }
             mBinding.animationHead.clearAnimation()
-            d0.b_2.a(
+            LottieComposition.Factory.fromAssetFileName(
                 this,
                 "patHeadAnimation/patNoHead.json"
             ) { composition ->
@@ -368,7 +368,7 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
                 // raw int mode is why WrongConstant is suppressed.
                 mBinding.animationHead.repeatCount = -1
                 mBinding.animationHead.repeatMode = 1
-                mBinding.animationHead.y()
+                mBinding.animationHead.playAnimation()
             }
         } catch (ex: Exception) {
             ex.message.toString().loggerE("GLJ")
@@ -387,33 +387,33 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
             onBackPressed()
         }
         try {
-            e0.p(application, effectData?.ani5?.src)
-                .b { throwable ->
+            LottieCompositionFactory.fromUrl(application, effectData?.ani5?.src)
+                .addFailureListener { throwable ->
                     //出错了
                     showToastShort(throwable?.message ?: "出错了")
                     onBackPressed()
                 }
-                .c { composition ->
+                .addListener { composition ->
                     if (composition == null) {
                         "动画加载出错 composition == null".loggerE(TAG)
                         onBackPressed()
-                        return@c
+                        return@addListener
                     }
                     //检查是否需要设置 ImageAssetDelegate
-                    val needDelegate = composition.j().any { !it.value.f() }
+                    val needDelegate = composition.getImages().any { !it.value.hasBitmap() }
                     if (needDelegate) {
                         b.animation.setImageAssetDelegate { asset ->
                             // 使用资源自身的图片
-                            asset.a()
+                            asset.getBitmap()
                         }
                     }
                     b.animation.composition = composition
                     b.animation.setRenderMode(RenderMode.AUTOMATIC)
                     b.animation.repeatCount = -1
-                    b.animation.y()
+                    b.animation.playAnimation()
                 }
             //关键：监听动画状态
-            b.animation.i(object : Animator.AnimatorListener {
+            b.animation.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     showHeadAnimation(mUserInfoBinding)
                     "onAnimationStart".loggerE(TAG)
@@ -653,10 +653,10 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
                 it.rainView.stopFalling()
             }
             jsonStubBinding?.let {
-                it.animation.k()
+                it.animation.cancelAnimation()
             }
             userInfoBinding?.let {
-                it.animationHead.k()
+                it.animationHead.cancelAnimation()
             }
             apngDrawable?.stop()
             pageAnimator?.cancel()

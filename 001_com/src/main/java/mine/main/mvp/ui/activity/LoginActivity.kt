@@ -109,7 +109,7 @@ class LoginActivity : BaseMvpActivity<LoginActivityPresenter, ActivityLoginBindi
             mBinding.lottieAnimView.repeatCount = LottieDrawable.INFINITE
             // 设置动画文件
             mBinding.lottieAnimView.setAnimation("login/data.json")
-            mBinding.lottieAnimView.y()
+            mBinding.lottieAnimView.playAnimation()
         } catch (e: Exception) {
         }
     }
@@ -244,8 +244,8 @@ class LoginActivity : BaseMvpActivity<LoginActivityPresenter, ActivityLoginBindi
 
     override fun onDestroy() {
         // Runs before super.onDestroy, while the binding is still in use.
-        if (mBinding.lottieAnimView.r()) {
-            mBinding.lottieAnimView.k()
+        if (mBinding.lottieAnimView.isAnimating()) {
+            mBinding.lottieAnimView.cancelAnimation()
         }
         super.onDestroy()
     }

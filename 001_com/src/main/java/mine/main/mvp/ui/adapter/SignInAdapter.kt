@@ -183,8 +183,8 @@ class SignInAdapter : BaseQuickAdapter<HomeSignInItemInfo, BaseViewHolder>(R.lay
         goldLottieView.setAnimation("sign/home_sign_today.json")
         goldLottieView.repeatMode = LottieDrawable.RESTART
         goldLottieView.repeatCount = ValueAnimator.INFINITE
-        if (!goldLottieView.r()) {
-            goldLottieView.y()
+        if (!goldLottieView.isAnimating()) {
+            goldLottieView.playAnimation()
         }
     }
 

@@ -36,7 +36,7 @@ class SendGiftView @JvmOverloads constructor(
         // the slide still runs.
         try {
             mBinding.animView.setAnimation("sendGift.json")
-            mBinding.animView.y()
+            mBinding.animView.playAnimation()
         } catch (e: Exception) {
         }
     }

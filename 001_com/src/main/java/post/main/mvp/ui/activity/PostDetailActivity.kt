@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.content.b_2
+import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.drawToBitmap
 import androidx.fragment.app.FragmentActivity
@@ -161,10 +161,10 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
         if (mPostInfo != null && mPostInfo!!.zan_status == 1/*被点赞*/) {
             val color = R.color.color_ffff8a9b
             ViewCompat.setBackgroundTintList(ivPraise, ColorStateList.valueOf(resources.getColor(color)))
-            tvPraise.setTextColor(b_2.b(getActivity(), color))
+            tvPraise.setTextColor(ContextCompat.getColor(getActivity(), color))
         } else {
             ViewCompat.setBackgroundTintList(ivPraise, ColorStateList.valueOf(resources.getColor(R.color.color_ff58595f)))
-            tvPraise.setTextColor(b_2.b(getActivity(), R.color.color_9c9da2))
+            tvPraise.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_9c9da2))
         }
         tvPraise.text = "${mPostInfo?.zan_num}"
     }

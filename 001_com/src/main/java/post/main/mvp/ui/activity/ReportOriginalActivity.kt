@@ -75,23 +75,23 @@ class ReportOriginalActivity :
     override fun initDataContinue(savedInstanceState: Bundle?) {
         mBinding.tvTips.text = SpanUtils()
             .append("若你发现：")
-            .setForegroundColor(ContextCompat.b(this, R.color.color_ff58595f))
+            .setForegroundColor(ContextCompat.getColor(this, R.color.color_ff58595f))
             .setFontSize(14, true)
             .appendLine()
             .append("原创作者存在")
-            .setForegroundColor(ContextCompat.b(this, R.color.color_9c9da2))
+            .setForegroundColor(ContextCompat.getColor(this, R.color.color_9c9da2))
             .append("抄袭、搬运、盗图")
-            .setForegroundColor(ContextCompat.b(this, R.color.color_FF8A9B))
+            .setForegroundColor(ContextCompat.getColor(this, R.color.color_FF8A9B))
             .append("不符合条件的")
-            .setForegroundColor(ContextCompat.b(this, R.color.color_9c9da2))
+            .setForegroundColor(ContextCompat.getColor(this, R.color.color_9c9da2))
             .appendLine()
             .append("其他情况，请向我们提交举报。")
-            .setForegroundColor(ContextCompat.b(this, R.color.color_9c9da2))
+            .setForegroundColor(ContextCompat.getColor(this, R.color.color_9c9da2))
             .create()
 
         mBinding.tvReportReason.text =
             SpanUtils().append("请输入举报理由").append("*").setForegroundColor(
-                ContextCompat.b(
+                ContextCompat.getColor(
                     this,
                     R.color.color_ff7685
                 )
@@ -100,7 +100,7 @@ class ReportOriginalActivity :
 
         mBinding.tvLinksToWorks.text =
             SpanUtils().append("图片说明").append("(最多3张)").setForegroundColor(
-                ContextCompat.b(
+                ContextCompat.getColor(
                     this,
                     R.color.color_ff7685
                 )

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -331,8 +331,8 @@ class PostAdapter :
         val adapter = ImagePagerAdapter(imgs, info)
 
 
-        recyclerView.itemAnimator!!.w(0L)
-        (recyclerView.itemAnimator as s).S(false)
+        recyclerView.itemAnimator!!.setChangeDuration(0L)
+        (recyclerView.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
         recyclerView.adapter = adapter
 
         val linearLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

@@ -67,7 +67,7 @@ class CommentSuccessDialog : BaseNiceDialog() {
             .start()
         // The animation is loaded from the rainBow.json asset.
         commentSucLottie?.setAnimation("rainBow.json")
-        commentSucLottie?.y()
+        commentSucLottie?.playAnimation()
     }
 
 

@@ -99,8 +99,8 @@ class Widget23Activity : BaseMvpActivity<Widget23Presenter, ActivityWidget23Bind
      */
     private fun playPatAnimation() {
         try {
-            if (mBinding.animation.r()) {
-                mBinding.animation.k()
+            if (mBinding.animation.isAnimating()) {
+                mBinding.animation.cancelAnimation()
             }
             mBinding.animation.clearAnimation()
             LottieComposition.Factory.fromAssetFileName(
@@ -118,9 +118,9 @@ class Widget23Activity : BaseMvpActivity<Widget23Presenter, ActivityWidget23Bind
                         // Plays once, so onAnimationEnd fires after a single pass and closes the
                         // screen.
                         mBinding.animation.setRepeatCount(0)
-                        mBinding.animation.y()
+                        mBinding.animation.playAnimation()
 
-                        mBinding.animation.i(object : Animator.AnimatorListener {
+                        mBinding.animation.addAnimatorListener(object : Animator.AnimatorListener {
                             override fun onAnimationRepeat(animation: Animator?) {
                                 loggerE("onAnimationRepeat", "GLJ")
                             }
@@ -162,8 +162,8 @@ class Widget23Activity : BaseMvpActivity<Widget23Presenter, ActivityWidget23Bind
     @SuppressLint("WrongConstant")
     private fun playHeadAnimation() {
         try {
-            if (mBinding.animationHead.r()) {
-                mBinding.animationHead.k()
+            if (mBinding.animationHead.isAnimating()) {
+                mBinding.animationHead.cancelAnimation()
             }
             mBinding.animationHead.clearAnimation()
             LottieComposition.Factory.fromAssetFileName(
@@ -180,9 +180,9 @@ class Widget23Activity : BaseMvpActivity<Widget23Presenter, ActivityWidget23Bind
                         // forward, back: four passes.
                         mBinding.animationHead.setRepeatCount(3)
                         mBinding.animationHead.setRepeatMode(LottieDrawable.REVERSE)
-                        mBinding.animationHead.y()
+                        mBinding.animationHead.playAnimation()
 
-                        mBinding.animationHead.i(object : Animator.AnimatorListener {
+                        mBinding.animationHead.addAnimatorListener(object : Animator.AnimatorListener {
                             override fun onAnimationRepeat(animation: Animator?) {
                                 loggerE("onAnimationRepeat", "GLJ")
                             }
@@ -224,8 +224,8 @@ class Widget23Activity : BaseMvpActivity<Widget23Presenter, ActivityWidget23Bind
         super.onDestroy()
         loggerE("onDestroy", "GLJ")
         // Only the pat animation view is stopped here.
-        if (mBinding.animation.r()) {
-            mBinding.animation.k()
+        if (mBinding.animation.isAnimating()) {
+            mBinding.animation.cancelAnimation()
             mBinding.animation.clearAnimation()
         }
     }

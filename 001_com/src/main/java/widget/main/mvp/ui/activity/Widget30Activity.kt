@@ -59,8 +59,8 @@ class Widget30Activity : BaseMvpActivity<Widget30Presenter, ActivityWidget30Bind
      */
     private fun playWidgetAnimation() {
         try {
-            if (mBinding.animation.r()) {
-                mBinding.animation.k()
+            if (mBinding.animation.isAnimating()) {
+                mBinding.animation.cancelAnimation()
             }
             mBinding.animation.clearAnimation()
             LottieComposition.Factory.fromAssetFileName(
@@ -76,9 +76,9 @@ class Widget30Activity : BaseMvpActivity<Widget30Presenter, ActivityWidget30Bind
                         // One pass only, so onAnimationEnd fires once and the template is applied
                         // once.
                         mBinding.animation.setRepeatCount(0)
-                        mBinding.animation.y()
+                        mBinding.animation.playAnimation()
 
-                        mBinding.animation.i(object : Animator.AnimatorListener {
+                        mBinding.animation.addAnimatorListener(object : Animator.AnimatorListener {
                             override fun onAnimationRepeat(animation: Animator?) {
                                 loggerE("onAnimationRepeat", "GLJ")
                             }
@@ -120,8 +120,8 @@ class Widget30Activity : BaseMvpActivity<Widget30Presenter, ActivityWidget30Bind
     override fun onDestroy() {
         super.onDestroy()
         loggerE("onDestroy", "GLJ")
-        if (mBinding.animation.r()) {
-            mBinding.animation.k()
+        if (mBinding.animation.isAnimating()) {
+            mBinding.animation.cancelAnimation()
             mBinding.animation.clearAnimation()
         }
     }
