@@ -12,9 +12,9 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.camera.core.ImageCapture
-import androidx.camera.core.t2
-import androidx.camera.core.v1
-import androidx.camera.lifecycle.c_2
+import androidx.camera.core.Preview
+import androidx.camera.core.Camera
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.view.drawToBitmap
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -89,11 +89,11 @@ class PatPatCastFragment : BaseMvpFragment<PatPatCastPresenter, FragmentPatPatCa
      */
     var mFrom by FragmentArgumentDelegate<String>()
 
-    var cameraProvider: c_2? = null
+    var cameraProvider: ProcessCameraProvider? = null
 
     var sourceType: Int = 1
 
-    var preview: t2? = null
+    var preview: Preview? = null
 
     var imageCapture: ImageCapture? = null
 
@@ -102,7 +102,7 @@ class PatPatCastFragment : BaseMvpFragment<PatPatCastPresenter, FragmentPatPatCa
     var executor: ExecutorService? = null
         private set
 
-    var camera: v1? = null
+    var camera: Camera? = null
 
     var mode: Int = 0
 
