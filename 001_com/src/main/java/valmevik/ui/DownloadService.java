@@ -19,9 +19,9 @@ import com.common.StorageUtils;
 import com.common.ToastUtils;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloader;
-import com.liulishuo.filedownloader.d.a_2;
-import com.liulishuo.filedownloader.d.b_2;
-import com.liulishuo.filedownloader.d.c_2;
+import com.liulishuo.filedownloader.notification.BaseNotificationItem;
+import com.liulishuo.filedownloader.notification.FileDownloadNotificationHelper;
+import com.liulishuo.filedownloader.notification.FileDownloadNotificationListener;
 
 import talvilia.lib.utils.LogUtils;
 
@@ -36,7 +36,7 @@ public class DownloadService extends Service {
 
     public String title;
 
-    private final b_2<NotificationItem> notificationItems = new b_2<>();
+    private final FileDownloadNotificationHelper<NotificationItem> notificationItems = new FileDownloadNotificationHelper<>();
     private String path;
 
     public static void start(Context context, String path, String title) {
@@ -73,7 +73,7 @@ public class DownloadService extends Service {
         return null;
     }
 
-    public static class NotificationItem extends a_2 {
+    public static class NotificationItem extends BaseNotificationItem {
 
         NotificationCompat.Builder builder;
         PendingIntent pendingIntent;
@@ -85,25 +85,25 @@ public class DownloadService extends Service {
             intents[0] = Intent.makeMainActivity(new ComponentName(AppContextHolder.getContext(), MainActivity.class));
             intents[1] = new Intent(AppContextHolder.getContext(), DownloadService.class);
             this.pendingIntent = PendingIntent.getActivities(AppContextHolder.getContext(), 0, intents, PendingIntent.FLAG_UPDATE_CURRENT);
-            builder = new NotificationCompat.Builder(com.liulishuo.filedownloader.f.c_2.a(), "channel_id_progress");
+            builder = new NotificationCompat.Builder(com.liulishuo.filedownloader.util.FileDownloadHelper.getAppContext(), "channel_id_progress");
             builder.setDefaults(Notification.DEFAULT_LIGHTS)
                     .setOngoing(true)
                     .setPriority(Notification.PRIORITY_MIN)
-                    .setContentTitle(f())
+                    .setContentTitle(getTitle())
                     .setContentText(desc)
                     .setSmallIcon(R.mipmap.ic_launcher);
         }
 
         // status codes as reported by the download library
         @Override
-        public void a(boolean consume, int status, boolean isProgress) {
-            String desc = g();
+        public void show(boolean consume, int status, boolean isProgress) {
+            String desc = getDesc();
             switch (status) {
                 case 6:
                     desc = "开始下载";
                     break;
                 case 3:
-                    desc = (int) (d() * 100.0F / e()) + " %";
+                    desc = (int) (getSofar() * 100.0F / getTotal()) + " %";
                     break;
 
                 case 5:
@@ -124,17 +124,17 @@ public class DownloadService extends Service {
                 default:
                     break;
             }
-            builder.setContentTitle(f()).setContentText(desc);
+            builder.setContentTitle(getTitle()).setContentText(desc);
             if (consume) {
                 builder.setTicker(desc);
             }
-            builder.setProgress(e(), d(), false);
-            b().notify(c(), builder.build());
+            builder.setProgress(getTotal(), getSofar(), false);
+            getManager().notify(getId(), builder.build());
 
         }
     }
 
-    private static class DownloadNotificationListener extends c_2 {
+    private static class DownloadNotificationListener extends FileDownloadNotificationListener {
 
         private WeakReference<DownloadService> service;
 
@@ -144,26 +144,26 @@ public class DownloadService extends Service {
         }
 
         @Override
-        protected a_2 d(BaseDownloadTask task) {
+        protected BaseNotificationItem create(BaseDownloadTask task) {
             return new NotificationItem(task.getId(), service.get().title, "下载中");
         }
 
         @Override
-        public void a(BaseDownloadTask task) {
-            super.a(task);
+        public void addNotificationItem(BaseDownloadTask task) {
+            super.addNotificationItem(task);
             LogUtils.debug("DownloadService", "addNotificationItem");
         }
 
         @Override
-        public void b(BaseDownloadTask task) {
-            super.b(task);
+        public void destroyNotification(BaseDownloadTask task) {
+            super.destroyNotification(task);
             LogUtils.debug("DownloadService", "destroyNotification");
         }
 
         @Override
-        protected boolean e(BaseDownloadTask task) {
+        protected boolean disableNotification(BaseDownloadTask task) {
             LogUtils.debug("DownloadService", "disableNotification");
-            return super.e(task);
+            return super.disableNotification(task);
         }
 
 
@@ -183,13 +183,13 @@ public class DownloadService extends Service {
             super.completed(task);
             LogUtils.debug("DownloadService", "completed");
             ApkUtils.install(AppContextHolder.getContext(), service.get().path);
-            service.get().notificationItems.c(task.getId());
+            service.get().notificationItems.cancel(task.getId());
 
 
         }
 
         @Override
-        protected boolean a(BaseDownloadTask task, a_2 item) {
+        protected boolean interceptCancel(BaseDownloadTask task, BaseNotificationItem item) {
             return false;
         }
     }

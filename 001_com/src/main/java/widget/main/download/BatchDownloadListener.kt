@@ -1,15 +1,15 @@
 package widget.main.download
 
 import com.blankj.utilcode.util.LogUtils
-import com.liulishuo.filedownloader.a_2
-import com.liulishuo.filedownloader.i
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.FileDownloadListener
 
 /**
  * 批量下载任务监听器
  *
  * @property totalTaskSize 任务总数量
  */
-abstract class BatchDownloadListener(private val totalTaskSize: Int) : i() {
+abstract class BatchDownloadListener(private val totalTaskSize: Int) : FileDownloadListener() {
     /**
      * 当前完成的任务数量
      */
@@ -28,26 +28,26 @@ abstract class BatchDownloadListener(private val totalTaskSize: Int) : i() {
     /**
      * @param task 正准备执行但是还未执行之前的任务；
      */
-    override fun pending(task: a_2?, soFarBytes: Int, totalBytes: Int) {
+    override fun pending(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
         task?.F()
         mTotalBytes += totalBytes
         LogUtils.i("widget_download", "pending >>> task >>> path == ${task?.path}")
     }
 
-    override fun progress(task: a_2?, soFarBytes: Int, totalBytes: Int) {
+    override fun progress(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
         mCurrentBytes += soFarBytes
     }
 
     /**
      * @param task 任务被暂停
      */
-    override fun paused(task: a_2?, soFarBytes: Int, totalBytes: Int) {
+    override fun paused(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
     }
 
     /**
      * @param task 完成整个文件的下载；
      */
-    override fun completed(task: a_2) {
+    override fun completed(task: BaseDownloadTask) {
         LogUtils.i("widget_download", "completed >>> task >>> path == ${task.path}")
 
         // error() never counts, so one failed task means allTaskCompleted is never called; a
@@ -64,12 +64,12 @@ abstract class BatchDownloadListener(private val totalTaskSize: Int) : i() {
     /**
      * @param task 下载失败时回调
      */
-    override fun error(task: a_2?, e: Throwable?) {
+    override fun error(task: BaseDownloadTask?, e: Throwable?) {
         LogUtils.i("widget_download", "error >>> task >>> path == ${task?.path}")
         e?.printStackTrace()
     }
 
-    override fun warn(task: a_2?) {
+    override fun warn(task: BaseDownloadTask?) {
     }
 
     abstract fun allTaskCompleted()

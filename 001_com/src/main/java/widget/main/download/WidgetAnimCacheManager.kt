@@ -1,9 +1,9 @@
 package widget.main.download
 
 import com.blankj.utilcode.util.GsonUtils
-import com.liulishuo.filedownloader.m
-import com.liulishuo.filedownloader.r
-import com.liulishuo.filedownloader.a_2
+import com.liulishuo.filedownloader.FileDownloadQueueSet
+import com.liulishuo.filedownloader.FileDownloader
+import com.liulishuo.filedownloader.BaseDownloadTask
 import com.pelletia.library.FileDown.FileDownUtils
 import com.pelletia.library.api.WidgetBean
 import com.pelletia.library.api.WidgetBean_
@@ -121,13 +121,13 @@ class WidgetAnimCacheManager {
                            componentId: Int,
                            size: Int,
                            groupsSize: Int,
-                           fileNameIndex: String): a_2 {
+                           fileNameIndex: String): BaseDownloadTask {
 
         // 创建下载任务并设置本地存放路径
-        return r.d().c(url)
-            .E(getAnimationDirPath(unitId, componentId, size, groupsSize, fileNameIndex), false)
-            .Q(1)
-            .h(false)
+        return FileDownloader.getImpl().create(url)
+            .setPath(getAnimationDirPath(unitId, componentId, size, groupsSize, fileNameIndex), false)
+            .setAutoRetryTimes(1)
+            .setForceReDownload(false)
     }
 
     /**
@@ -163,32 +163,32 @@ class WidgetAnimCacheManager {
         // No store means no stored bean, so needsDownload skips the comparison.
         if (ObjectBox.boxStore == null) return null
 
-        return ObjectBox.boxStore!!.e(WidgetBean::class.java)
-            .k()
-            .g(WidgetBean_.comp_id, id)
-            .c().i()
+        return ObjectBox.boxStore!!.boxFor(WidgetBean::class.java)
+            .query()
+            .equal(WidgetBean_.comp_id, id)
+            .build().findFirst()
     }
 
     /**
      * 批量下载动画资源
      */
-    fun startDownload(tasks: ArrayList<a_2>,
+    fun startDownload(tasks: ArrayList<BaseDownloadTask>,
                       maxConnectCount: Int = 1,
                       isSerial: Boolean = false,
                       isMultiple: Boolean = true,
                       listener: BatchDownloadListener) {
 
-        m(listener).run {
-            d(maxConnectCount)
-            if (!isMultiple) a()
+        FileDownloadQueueSet(listener).run {
+            setAutoRetryTimes(maxConnectCount)
+            if (!isMultiple) disableCallbackProgressTimes()
 
             if (isSerial) {
-                b(tasks)
+                downloadSequentially(tasks)
             } else {
-                c(tasks)
+                downloadTogether(tasks)
             }
 
-            f()
+            start()
         }
     }
 

@@ -85,7 +85,7 @@ abstract class CommonAnimationFactory(
     }
 
     private fun downloadAnimation(widgetBean: WidgetBean) {
-        val tasks = ArrayList<com.liulishuo.filedownloader.a>()
+        val tasks = ArrayList<com.liulishuo.filedownloader.BaseDownloadTask>()
         widgetBean.animation_group?.forEach { animations ->
             animations.groups?.forEachIndexed { groupIndex, popAnimBean ->
                 popAnimBean.list.forEachIndexed { itemIndex, url ->
