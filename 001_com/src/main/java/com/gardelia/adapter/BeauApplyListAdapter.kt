@@ -35,8 +35,8 @@ class BeauApplyListAdapter : BaseQuickAdapter<BeauApplyListData, BaseViewHolder>
         val constraintSet = ConstraintSet().apply {
             clone(itemView)
             // getDimension returns a float; toInt truncates any fraction of the pixel size.
-            E(mUserIconIv.id, ConstraintSet.TOP, (if (holder.layoutPosition == 0) context.resources.getDimension(R.dimen.qb_px_9) else context.resources.getDimension(R.dimen.qb_px_15)).toInt())
+            setMargin(mUserIconIv.id, ConstraintSet.TOP, (if (holder.layoutPosition == 0) context.resources.getDimension(R.dimen.qb_px_9) else context.resources.getDimension(R.dimen.qb_px_15)).toInt())
         }
-        constraintSet.d(itemView)
+        constraintSet.applyTo(itemView)
     }
 }

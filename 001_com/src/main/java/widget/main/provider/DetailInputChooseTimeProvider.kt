@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.bigkoo.pickerview.d.f
-import com.bigkoo.pickerview.d.g
-import com.bigkoo.pickerview.view.b
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.TimePickerView
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jess.arms.integration.EventBusManager
@@ -33,7 +33,7 @@ import widget.main.parseDoubleTime
 
 class DetailInputChooseTimeProvider : BaseItemProvider<WidgetBean>() {
     //选择时间
-    private var pickerView: b? = null
+    private var pickerView: TimePickerView? = null
     private var timeRange: DoubleTime? = null
     private val startMode = 1
     private val endMode = 2
@@ -73,39 +73,39 @@ class DetailInputChooseTimeProvider : BaseItemProvider<WidgetBean>() {
         val endDate = Calendar.getInstance()
         endDate.set(2030, 11, 31)
         // 时间选择器
-        pickerView = com.bigkoo.pickerview.b.b(
+        pickerView = com.bigkoo.pickerview.builder.TimePickerBuilder(
             context,
-            g { date: Date, _: View? ->
+            OnTimeSelectListener { date: Date, _: View? ->
                 onioned(date)
             }
-        ).o(object : f {
-            override fun a(date: Date) {
+        ).setTimeSelectChangeListener(object : OnTimeSelectChangeListener {
+            override fun onTimeSelectChanged(date: Date) {
                 val nowMillis = System.currentTimeMillis()
                 val curMillis = date.time
                 // A date exactly equal to now counts as not past, so it gets "倒计时".
                 if (nowMillis > curMillis) {
-                    pickerView!!.F("正计时")
+                    pickerView!!.setTitleText("正计时")
                 } else {
-                    pickerView!!.F("倒计时")
+                    pickerView!!.setTitleText("倒计时")
                 }
 
             }
-        }).k(startDate, endDate).h(
+        }).setRangDate(startDate, endDate).setLabel(
             "年", "月", "日", "时", "分", "秒"
-        ).s(booleanArrayOf(true, true, true, true, true, false)).n("完成").m(Color.parseColor("#FF6398")).d("取消")
-            .c(Color.parseColor("#2B262F")).e(17).p(Color.parseColor("#EDEDED")).j(2f).b(Color.parseColor("#F23E3E3E"))
-            .l(15).r(
+        ).setType(booleanArrayOf(true, true, true, true, true, false)).setSubmitText("完成").setSubmitColor(Color.parseColor("#FF6398")).setCancelText("取消")
+            .setCancelColor(Color.parseColor("#2B262F")).setContentTextSize(17).setDividerColor(Color.parseColor("#EDEDED")).setLineSpacingMultiplier(2f).setTextColorOut(Color.parseColor("#F23E3E3E"))
+            .setTitleSize(15).setTitleText(
                 if (System.currentTimeMillis() > curMillis) "正计时" else "倒计时"
-            ).q(Color.parseColor("#FF6398")).f(selectedDate).a()
+            ).setTextColorCenter(Color.parseColor("#FF6398")).setDate(selectedDate).build()
         // Only a positive initTime replaces the default selection; with 0 the picker keeps
         // selectedDate, which is the current time.
         if (initTime > 0L) {
             //设置选择器默认时间
             val selectedDate2: Calendar = Calendar.getInstance()
             selectedDate2.timeInMillis = initTime
-            pickerView?.B(selectedDate2)
+            pickerView?.setDate(selectedDate2)
         }
-        pickerView?.u()
+        pickerView?.show()
     }
 
     /**

@@ -12,15 +12,15 @@ import mine.main.net.MineFragmentItemBean
  * 关于我们
  */
 class AboutUsProvider : BaseItemProvider<MineFragmentItemBean>() {
-    override fun i(): Int {
+    override val itemViewType: Int get() {
         return 5
     }
 
-    override fun j(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_about_us
     }
 
-    override fun b(helper: BaseViewHolder, item: MineFragmentItemBean) {
+    override fun convert(helper: BaseViewHolder, item: MineFragmentItemBean) {
         // The QQ entry is gone while ConfigUtils.isReview() is true; its listener is still
         // attached below, but a gone view receives no taps.
         helper.getView<View>(R.id.tv_user_qq).visibility = if (ConfigUtils.isReview()) {
@@ -32,22 +32,22 @@ class AboutUsProvider : BaseItemProvider<MineFragmentItemBean>() {
         // ClassCastException if this provider is on another adapter type; with no listener set,
         // taps are ignored.
         helper.getView<TextView>(R.id.tv_user_agreement).setOnClickListener {
-            (d() as BaseMineAdapter).clickListener?.onUserAgreementClick()
+            (getAdapter() as BaseMineAdapter).clickListener?.onUserAgreementClick()
         }
         helper.getView<TextView>(R.id.tv_privacy_agreement).setOnClickListener {
-            (d() as BaseMineAdapter).clickListener?.onPrivacyAgreementClick()
+            (getAdapter() as BaseMineAdapter).clickListener?.onPrivacyAgreementClick()
         }
         helper.getView<TextView>(R.id.tv_encourage_us).setOnClickListener {
-            (d() as BaseMineAdapter).clickListener?.onEncourageClick()
+            (getAdapter() as BaseMineAdapter).clickListener?.onEncourageClick()
         }
         helper.getView<TextView>(R.id.tv_feedback).setOnClickListener {
-            (d() as BaseMineAdapter).clickListener?.onFeedbackClick()
+            (getAdapter() as BaseMineAdapter).clickListener?.onFeedbackClick()
         }
         helper.getView<TextView>(R.id.tv_user_qq).setOnClickListener {
-            (d() as BaseMineAdapter).clickListener?.onQqClick()
+            (getAdapter() as BaseMineAdapter).clickListener?.onQqClick()
         }
         helper.getView<TextView>(R.id.tvRefute).setOnClickListener {
-            (d() as BaseMineAdapter).clickListener?.onRefuteClick()
+            (getAdapter() as BaseMineAdapter).clickListener?.onRefuteClick()
         }
     }
 }

@@ -16,11 +16,11 @@ import mine.main.net.MineFragmentItemBean
  * 会员信息
  */
 class MineVipProvider : BaseItemProvider<MineFragmentItemBean>() {
-    override fun i(): Int {
+    override val itemViewType: Int get() {
         return 2
     }
 
-    override fun j(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_mine_vip
     }
 
@@ -28,7 +28,7 @@ class MineVipProvider : BaseItemProvider<MineFragmentItemBean>() {
      * Both branches set the background, the tv_vip spans, the button text and the right-hand text,
      * because view holders are reused between rows.
      */
-    override fun b(helper: BaseViewHolder, item: MineFragmentItemBean) {
+    override fun convert(helper: BaseViewHolder, item: MineFragmentItemBean) {
         val tvBuyVip: TextView = helper.getView(R.id.tv_buy_vip)
         val tvRight: TextView = helper.getView(R.id.tv_right)
         val ivVipBg: ImageView = helper.getView(R.id.iv_vip_bg)
@@ -36,13 +36,13 @@ class MineVipProvider : BaseItemProvider<MineFragmentItemBean>() {
             ivVipBg.load(R.mipmap.bg_mine_fragment_vip_has)
             SpanUtils.with(helper.getView(R.id.tv_vip))
                     .append("已享受")
-                    .setForegroundColor(h().resources.getColor(R.color.color_ff292a2d))
+                    .setForegroundColor(context.resources.getColor(R.color.color_ff292a2d))
                     .setFontSize(14, true)
                     .setBold()
                     .append("会员特权")
                     .setFontSize(14, true)
                     .setBold()
-                    .setForegroundColor(h().resources.getColor(R.color.color_ffff8a9b))
+                    .setForegroundColor(context.resources.getColor(R.color.color_ffff8a9b))
                     .setBold()
                     .create()
             tvBuyVip.text = "去查看"
@@ -57,10 +57,10 @@ class MineVipProvider : BaseItemProvider<MineFragmentItemBean>() {
             ivVipBg.load(R.mipmap.bg_mine_fragment_vip_no)
             SpanUtils.with(helper.getView(R.id.tv_vip))
                     .append("永久会员")
-                    .setForegroundColor(h().resources.getColor(R.color.color_ffff8a9b))
+                    .setForegroundColor(context.resources.getColor(R.color.color_ffff8a9b))
                     .setFontSize(13, true)
                     .append("限时优惠中!")
-                    .setForegroundColor(h().resources.getColor(R.color.color_ff292a2d))
+                    .setForegroundColor(context.resources.getColor(R.color.color_ff292a2d))
                     .setFontSize(13, true)
                     .setBold()
                     .create()
@@ -70,7 +70,7 @@ class MineVipProvider : BaseItemProvider<MineFragmentItemBean>() {
         // The whole row is tappable in both states. The cast requires this provider to sit on a
         // BaseMineAdapter, and a null clickListener makes the tap do nothing.
         helper.itemView.rxClick {
-            (d() as BaseMineAdapter).clickListener?.onBuyVipClick()
+            (getAdapter() as BaseMineAdapter).clickListener?.onBuyVipClick()
         }
     }
 }

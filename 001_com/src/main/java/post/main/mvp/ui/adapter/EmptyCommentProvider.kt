@@ -10,25 +10,25 @@ import post.main.net.PostDetail
 
 class EmptyCommentProvider : BaseItemProvider<PostDetail>() {
     //布局
-    override fun j(): Int = R.layout.item_empty_comment
+    override val layoutId: Int get() = R.layout.item_empty_comment
 
     //条目类型
-    override fun i(): Int = -1001
+    override val itemViewType: Int get() = -1001
 
     /**
      * The prompt is built in three runs. Only the middle "3倍" takes the pink colour; the two outer
      * runs share the grey one.
      */
-    override fun b(helper: BaseViewHolder, item: PostDetail) {
+    override fun convert(helper: BaseViewHolder, item: PostDetail) {
         val mTvComment: AppCompatTextView = helper.getView(R.id.tvCommentEmpty)
         SpanUtils.with(mTvComment).append("冲鸭！抢沙发～\n拿")
-                .setForegroundColor(ContextCompat.getColor(h(), R.color.color_ff9c9da2))
+                .setForegroundColor(ContextCompat.getColor(context, R.color.color_ff9c9da2))
                 .setFontSize(12, true)
                 .append("3倍")
-                .setForegroundColor(ContextCompat.getColor(h(), R.color.color_ffff8a9b))
+                .setForegroundColor(ContextCompat.getColor(context, R.color.color_ffff8a9b))
                 .setFontSize(12, true)
                 .append("金币!")
-                .setForegroundColor(ContextCompat.getColor(h(), R.color.color_ff9c9da2))
+                .setForegroundColor(ContextCompat.getColor(context, R.color.color_ff9c9da2))
                 .setFontSize(12, true)
                 .create()
     }

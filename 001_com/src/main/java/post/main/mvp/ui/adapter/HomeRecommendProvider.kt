@@ -7,15 +7,15 @@ import post.main.net.PostDetail
 
 class HomeRecommendProvider : BaseItemProvider<PostDetail>() {
     //布局
-    override fun j(): Int = R.layout.item_home_recomment_default
+    override val layoutId: Int get() = R.layout.item_home_recomment_default
 
     //条目类型
-    override fun i(): Int = 0
+    override val itemViewType: Int get() = 0
 
     /**
      * Binds nothing, so every item of type 0 shows item_home_recomment_default as inflated.
      */
-    override fun b(helper: BaseViewHolder, item: PostDetail) {
+    override fun convert(helper: BaseViewHolder, item: PostDetail) {
 
     }
 }

@@ -26,7 +26,7 @@ class HtmlContentAdapter() : com.chad.library.adapter.base.BaseDelegateMultiAdap
      * same numbers with layouts, so both must change together.
      */
     class HtmlTypeResolver : com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<IHtmlElement>() {
-        override fun c(data: List<IHtmlElement>, position: Int): Int {
+        override fun getItemType(data: List<IHtmlElement>, position: Int): Int {
             val element = data[position]
             return when (element) {
                 is ImageElement -> 1
@@ -37,11 +37,11 @@ class HtmlContentAdapter() : com.chad.library.adapter.base.BaseDelegateMultiAdap
     }
 
     init {
-        d(HtmlTypeResolver())
-        c()!!
-                .a(1, R.layout.item_html_img)
-                .a(3, R.layout.item_html_heading)
-                .a(2, R.layout.item_html_paragraph)
+        setMultiTypeDelegate(HtmlTypeResolver())
+        getMultiTypeDelegate()!!
+                .addItemType(1, R.layout.item_html_img)
+                .addItemType(3, R.layout.item_html_heading)
+                .addItemType(2, R.layout.item_html_paragraph)
     }
 
     override fun convert(helper: BaseViewHolder, item: IHtmlElement) {

@@ -89,11 +89,11 @@ class PostAdapter :
     init {
         // Every type the resolver can return has a layout here. SLIDE_UNKNOWN items use the ad
         // layout.
-        d(PostItemTypeResolver())
-        c()?.apply {
-            a(SLIDE_IMAGE, R.layout.item_slide_preview_img)
-                ?.a(SLIDE_UNKNOWN, R.layout.item_tt_draw_feed_ad_slide)
-                ?.a(SLIDE_VIDEO, R.layout.item_slide_preview_video)
+        setMultiTypeDelegate(PostItemTypeResolver())
+        getMultiTypeDelegate()?.apply {
+            addItemType(SLIDE_IMAGE, R.layout.item_slide_preview_img)
+                ?.addItemType(SLIDE_UNKNOWN, R.layout.item_tt_draw_feed_ad_slide)
+                ?.addItemType(SLIDE_VIDEO, R.layout.item_slide_preview_video)
         }
 
 

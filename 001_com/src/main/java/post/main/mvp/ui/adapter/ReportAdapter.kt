@@ -24,7 +24,7 @@ class ReportAdapter : BaseQuickAdapter<ReportBean, BaseViewHolder>(
                 append(name)
                 setForegroundColor(context.resources.getColor(R.color.color_292A2D))
                 setFontSize(16, true)
-                k()
+                setBold()
                 // For example, name "Spam" and desc "ads" render as "Spam (ads)".
                 append(String.format(" (%s)", desc))
                 setFontSize(14, true)

@@ -11,18 +11,18 @@ import post.main.net.PostDetail
 
 class TopActivityProvider : BaseItemProvider<PostDetail>() {
     //条目类型
-    override fun i(): Int = 11
+    override val itemViewType: Int get() = 11
 
     //布局
-    override fun j(): Int = R.layout.item_post_detail_top_activity
+    override val layoutId: Int get() = R.layout.item_post_detail_top_activity
 
-    override fun b(helper: BaseViewHolder, item: PostDetail) {
+    override fun convert(helper: BaseViewHolder, item: PostDetail) {
         //主要内容
         val postInfo = item.postInfo
-        // Shared post content is bound only when postInfo exists. d() must return a
+        // Shared post content is bound only when postInfo exists. getAdapter() must return a
         // BaseCommentAdapter or the cast throws.
         if (postInfo != null) {
-            (d() as BaseCommentAdapter).bindContent(helper, postInfo);
+            (getAdapter() as BaseCommentAdapter).bindContent(helper, postInfo);
         }
 
         //活动图片
@@ -40,7 +40,7 @@ class TopActivityProvider : BaseItemProvider<PostDetail>() {
         // special.
         tvJoinNow.setOnClickListener {
             item.postInfo?.special?.let {
-                (d() as BaseCommentAdapter).getActivityClickListener()?.onActivityJoin(it)
+                (getAdapter() as BaseCommentAdapter).getActivityClickListener()?.onActivityJoin(it)
             }
         }
     }

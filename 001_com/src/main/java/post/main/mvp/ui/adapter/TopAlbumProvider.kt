@@ -15,16 +15,16 @@ import post.main.net.PostDetail
  */
 class TopAlbumProvider : BaseItemProvider<PostDetail>() {
     //条目类型
-    override fun i(): Int = 12
+    override val itemViewType: Int get() = 12
 
     //布局
-    override fun j(): Int = R.layout.item_post_detail_top_activity
+    override val layoutId: Int get() = R.layout.item_post_detail_top_activity
 
-    override fun b(helper: BaseViewHolder, item: PostDetail) {
+    override fun convert(helper: BaseViewHolder, item: PostDetail) {
         //主要内容
         val postInfo = item.postInfo
         if (postInfo != null) {
-            (d() as BaseCommentAdapter).bindContent(helper, postInfo);
+            (getAdapter() as BaseCommentAdapter).bindContent(helper, postInfo);
         }
 
         //封面图片
@@ -43,7 +43,7 @@ class TopAlbumProvider : BaseItemProvider<PostDetail>() {
         // null.
         tvJoinNow.setOnClickListener {
             item.postInfo?.special?.let {
-                (d() as BaseCommentAdapter).getActivityClickListener()?.onActivityDetail(it)
+                (getAdapter() as BaseCommentAdapter).getActivityClickListener()?.onActivityDetail(it)
             }
         }
     }
