@@ -28,7 +28,7 @@ class DetailDistanceProvider : BaseItemProvider<WidgetBean>() {
     override val layoutId: Int = R.layout.item_widget_detail_distance
     private var timeText: String? = null
     private val timeFormat = "yyyy/MM/dd HH:mm"
-    private var pickerView: com.bigkoo.pickerview.view.b_2? = null
+    private var pickerView: com.bigkoo.pickerview.view.TimePickerView? = null
     /**
      * Rebuilt from item.content on every bind.
      */
@@ -175,34 +175,34 @@ class DetailDistanceProvider : BaseItemProvider<WidgetBean>() {
         val startDate = Calendar.getInstance()
         startDate.set(1980, 0, 1)
         val endDate = Calendar.getInstance()
-        pickerView = com.bigkoo.pickerview.b.b_2(h(),
-            com.bigkoo.pickerview.d.g_2 { date, _ ->
+        pickerView = com.bigkoo.pickerview.builder.TimePickerBuilder(context,
+            com.bigkoo.pickerview.listener.OnTimeSelectListener { date, _ ->
                 onTimeSelectListener(date)
             })
-            .o(com.bigkoo.pickerview.d.f_2 { })
-            .k(startDate, endDate)
-            .h("年", "月", "日", "时", "分", "秒")
-            .s(booleanArrayOf(true, true, true, true, true, false))
-            .n("完成")
-            .m(Color.parseColor("#FF6398"))
-            .d("取消")
-            .c(Color.parseColor("#2B262F"))
-            .e(17)
-            .p(Color.parseColor("#EDEDED"))
-            .j(2f)
-            .b(Color.parseColor("#F23E3E3E"))
-            .l(15)
-            .r("恋爱日期")
-            .q(Color.parseColor("#FF6398"))
-            .f(nowDate)
-            .a()
+            .setTimeSelectChangeListener(com.bigkoo.pickerview.listener.OnTimeSelectChangeListener { })
+            .setRangDate(startDate, endDate)
+            .setLabel("年", "月", "日", "时", "分", "秒")
+            .setType(booleanArrayOf(true, true, true, true, true, false))
+            .setSubmitText("完成")
+            .setSubmitColor(Color.parseColor("#FF6398"))
+            .setCancelText("取消")
+            .setCancelColor(Color.parseColor("#2B262F"))
+            .setContentTextSize(17)
+            .setDividerColor(Color.parseColor("#EDEDED"))
+            .setLineSpacingMultiplier(2f)
+            .setTextColorOut(Color.parseColor("#F23E3E3E"))
+            .setTitleSize(15)
+            .setTitleText("恋爱日期")
+            .setTextColorCenter(Color.parseColor("#FF6398"))
+            .setDate(nowDate)
+            .build()
         // Only a positive initDate replaces the default date.
         if (initDate > 0) {
             val time = Calendar.getInstance() //初始化自己想要的新日期
             time.timeInMillis = initDate
-            pickerView?.B(time)
+            pickerView?.setDate(time)
         }
-        pickerView?.u()
+        pickerView?.show()
     }
 
     /**

@@ -374,8 +374,8 @@ class DetailInputChooseTimeProvider : BaseItemProvider<WidgetBean>() {
     override val itemViewType: Int
         get() = 1
 
-    override fun r(holder: BaseViewHolder) {
-        super.r(holder)
+    override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
+        super.onViewDetachedFromWindow(holder)
         // Every text collector launched in convert runs in this one scope, so cancelling it stops
         // all of them at once.
         mMainScope.cancel()

@@ -50,7 +50,7 @@ class BaseMineAdapter(
     /**
      * The row's own type field is returned; position must be within data, or indexing throws.
      */
-    override fun h(data: List<MineFragmentItemBean>, position: Int): Int {
+    override fun getItemType(data: List<MineFragmentItemBean>, position: Int): Int {
         return data[position].type
     }
 

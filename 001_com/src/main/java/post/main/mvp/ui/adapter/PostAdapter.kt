@@ -419,7 +419,7 @@ class PostAdapter :
         makeSameView?.visibility = View.GONE
         seeLongImgView?.visibility = View.GONE
         adapter.setOnItemLongClickListener(object : com.chad.library.adapter.base.listener.OnItemLongClickListener {
-            override fun a(
+            override fun onItemLongClick(
                 adapter: BaseQuickAdapter<Any, BaseViewHolder>,
                 view: View,
                 position: Int

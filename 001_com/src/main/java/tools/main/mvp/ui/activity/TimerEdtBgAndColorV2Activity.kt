@@ -15,8 +15,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bigkoo.pickerview.d.f_2
-import com.bigkoo.pickerview.d.g_2
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.bigkoo.pickerview.view.TimePickerView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -534,7 +534,7 @@ class TimerEdtBgAndColorV2Activity
             selectedDate.set(1980, 0, 1) 
             val endDate: Calendar = Calendar.getInstance()
             endDate.set(2030, 11, 31)
-            timePicker = com.bigkoo.pickerview.b.b_2(this, g_2 { date, v ->
+            timePicker = com.bigkoo.pickerview.builder.TimePickerBuilder(this, OnTimeSelectListener { date, v ->
                 val calendar = Calendar.getInstance()
                 // Seconds are forced to 0. This matches the sixth flag below, paired with "秒",
                 // being false.
@@ -553,20 +553,20 @@ class TimerEdtBgAndColorV2Activity
                 // timers must be non-null whenever a time is chosen.
                 mBinding.timerView.setTimerData(timers!!, 2)
             })
-                .o(NoOpTimeSelectListener)
-                .i(R.layout.dialog_time_select) { v ->
+                .setTimeSelectChangeListener(NoOpTimeSelectListener)
+                .setLayoutRes(R.layout.dialog_time_select) { v ->
                     val tvCancel =
                         v.findViewById<TextView>(R.id.tvCancel)
                     val tvOK =
                         v.findViewById<TextView>(R.id.tvOk)
-                    tvCancel.setOnClickListener { timePicker?.f() }
+                    tvCancel.setOnClickListener { timePicker?.dismiss() }
                     tvOK.setOnClickListener {
-                        timePicker?.A()
-                        timePicker?.f()
+                        timePicker?.returnData()
+                        timePicker?.dismiss()
                     }
                 }
-                .k(selectedDate, endDate)
-                .h(
+                .setRangDate(selectedDate, endDate)
+                .setLabel(
                     "年",
                     "月",
                     "日",
@@ -574,7 +574,7 @@ class TimerEdtBgAndColorV2Activity
                     "分",
                     "秒"
                 )
-                .s(
+                .setType(
                     booleanArrayOf(
                         true,
                         true,
@@ -584,8 +584,8 @@ class TimerEdtBgAndColorV2Activity
                         false
                     )
                 )
-                .j(2f)
-                .a()
+                .setLineSpacingMultiplier(2f)
+                .build()
         }
         // Only a positive time is pushed into the picker.
         if (time > 0) {
@@ -593,11 +593,11 @@ class TimerEdtBgAndColorV2Activity
             calendar.timeInMillis = time
             timePicker?.setDate(calendar)
         }
-        timePicker?.u()
+        timePicker?.show()
     }
 
-    private object NoOpTimeSelectListener : f_2 {
-        override fun a(date: Date?) {}
+    private object NoOpTimeSelectListener : OnTimeSelectChangeListener {
+        override fun onTimeSelectChanged(date: Date?) {}
     }
 
     private fun showCreateTypeDialog() {
