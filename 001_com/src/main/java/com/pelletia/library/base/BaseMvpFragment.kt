@@ -72,11 +72,11 @@ abstract class BaseMvpFragment<P : IPresenter, T : ViewBinding> : BaseFragment<P
         // mBinding.root.
         val view = if (isUseLoadingPage()) {
             loadingHelper = LoadingHelper(mBinding.root).also {
-                it.j(ViewType.LOADING, LoadingAdapter())
-                it.j(ViewType.ERROR, errorAdapter)
-                it.j(ViewType.EMPTY, emptyAdapter)
+                it.register(ViewType.LOADING, LoadingAdapter())
+                it.register(ViewType.ERROR, errorAdapter)
+                it.register(ViewType.EMPTY, emptyAdapter)
             }
-            loadingHelper!!.g()
+            loadingHelper!!.decorView
         } else mBinding.root
 
         // Set only after the view is returned, so setUserVisibleHint stays silent until a view
@@ -196,7 +196,7 @@ abstract class BaseMvpFragment<P : IPresenter, T : ViewBinding> : BaseFragment<P
 
     fun showContentPage() {
         // Does nothing when isUseLoadingPage() is false, since no helper is created.
-        loadingHelper?.n()
+        loadingHelper?.showContentView()
     }
 
     /**
@@ -210,7 +210,7 @@ abstract class BaseMvpFragment<P : IPresenter, T : ViewBinding> : BaseFragment<P
         if (emptyResId != 0) {
             emptyAdapter.setEmptyRes(emptyResId)
         }
-        loadingHelper?.p()
+        loadingHelper?.showEmptyView()
     }
 
 
@@ -222,13 +222,13 @@ abstract class BaseMvpFragment<P : IPresenter, T : ViewBinding> : BaseFragment<P
         if (errorResId != 0) {
             errorAdapter.setErrorRes(errorResId)
         }
-        loadingHelper?.r()
+        loadingHelper?.showErrorView()
     }
 
     /**
      * 加载中页面
      */
     fun showLoadingPage() {
-        loadingHelper?.t()
+        loadingHelper?.showLoadingView()
     }
 }

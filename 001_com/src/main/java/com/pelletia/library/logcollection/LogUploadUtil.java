@@ -8,7 +8,7 @@ import com.jess.arms.base.BaseApplication;
 import com.pelletia.library.AppLifecyclesImpl;
 import com.pelletia.library.api.BaseResponse;
 import com.pelletia.library.custom.ExtKt;
-import com.pelletia.library.interceptor.AuthCode;
+import net.garrilor.kt.interceptor.AuthCode;
 import com.pelletia.library.logcollection.bean.AccessTokenBean;
 import lordador.logcollection.bean.LogBean;
 import com.pelletia.library.logcollection.bean.PubKeyBean;
