@@ -39,12 +39,12 @@ class MediaPreviewAdapter :
         item: Item,
         binding: ItemAlbumSelectPreviewBinding
     ) {
-        com.zhihu.matisse.internal.entity.c_2.b().p.c(
+        com.zhihu.matisse.internal.entity.SelectionSpec.getInstance().imageEngine.c(
             AppLifecyclesImpl.appContext,
             ConvertUtils.dp2px(64F),
             AppLifecyclesImpl.appContext.resources.getDrawable(R.color.color_gray_fff3f4f8),
             binding.ivImg,
-            item.a(),
+            item.getContentUri(),
             10
         )
     }
@@ -55,7 +55,7 @@ class MediaPreviewAdapter :
     ) {
         // Both branches set visibility, so a reused holder never keeps a previous item's duration
         // label.
-        if (item.g()) {
+        if (item.isVideo()) {
             binding.videoDuration.apply {
                 visibility = View.VISIBLE
                 // formatElapsedTime takes whole seconds; for example 65000 / 1000 = 65, shown as

@@ -79,15 +79,15 @@ class CreateAlbumDialog : BaseNiceDialog() {
     }
 
     private fun pickImages(selectNuM: Int) {
-        Matisse.d(this)
-            .a(MimeType.m())
-            .m(0.85f)
-            .g(com.zhihu.matisse.engine.impl.a_2())
-            .b(false)
-            .c(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
-            .h(selectNuM)
-            .j(false)
-            .f(REQUEST_CODE_PICK_IMAGE)
+        Matisse.from(this)
+            .choose(MimeType.ofImage())
+            .thumbnailScale(0.85f)
+            .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine())
+            .capture(false)
+            .captureStrategy(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
+            .maxSelectable(selectNuM)
+            .originalEnable(false)
+            .forResult(REQUEST_CODE_PICK_IMAGE)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -189,7 +189,7 @@ class CreateAlbumDialog : BaseNiceDialog() {
         super.onActivityResult(requestCode, resultCode, data)
         // The request code must match the one passed to the picker in pickImages.
         if (requestCode == REQUEST_CODE_PICK_IMAGE && resultCode == Activity.RESULT_OK && data != null) {
-            val selectedPaths = Matisse.h(data)
+            val selectedPaths = Matisse.obtainPathResult(data)
             // The picker is opened with a limit of 1, so only the first path is used.
             if (selectedPaths.size > 0) {
                 viewBind.ivEdit.visibility = View.VISIBLE

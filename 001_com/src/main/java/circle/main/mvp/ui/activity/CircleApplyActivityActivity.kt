@@ -95,14 +95,14 @@ class CircleApplyActivityActivity : BaseMvpActivity<CircleApplyActivityPresenter
     }
 
     private fun pickImage() {
-        Matisse.from(this).choose(MimeType.m())
+        Matisse.from(this).choose(MimeType.ofImage())
             .thumbnailScale(0.85f)
-            .imageEngine(com.zhihu.matisse.engine.impl.a_2())
-            .b(false)
+            .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine())
+            .capture(false)
             .captureStrategy(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
-            .h(1)
-            .j(false)
-            .f(1000)
+            .maxSelectable(1)
+            .originalEnable(false)
+            .forResult(1000)
     }
 
     companion object Starter {

@@ -117,14 +117,14 @@ class CircleManagerActivity : BaseMvpActivity<CircleManagerPresenter, ActivityCi
 
     private fun openImagePicker() {
         Matisse.from(this@CircleManagerActivity) // 选择 mime 的类型
-                .choose(MimeType.m())
+                .choose(MimeType.ofImage())
                 .thumbnailScale(0.85f) // 图片显示表格的大小
-                .imageEngine(com.zhihu.matisse.engine.impl.a_2()) // 图像选择和预览活动所需的图像引擎
-                .b(false)
+                .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine()) // 图像选择和预览活动所需的图像引擎
+                .capture(false)
                 .captureStrategy(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
-                .h(1)
-                .j(false)
-                .f(1000)
+                .maxSelectable(1)
+                .originalEnable(false)
+                .forResult(1000)
     }
 
     private fun initHeaderView() {

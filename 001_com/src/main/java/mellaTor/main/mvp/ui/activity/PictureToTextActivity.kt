@@ -32,7 +32,7 @@ import com.pelletia.library.utils.RequestPermissionSuccessListener
 import com.pelletia.library.widget.ColorPickerView
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
-import com.zhihu.matisse.engine.impl.a_2
+import com.zhihu.matisse.engine.impl.GlideEngine
 import com.zhihu.matisse.internal.entity.CaptureStrategy
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
@@ -225,15 +225,15 @@ class PictureToTextActivity : BaseMvpActivity<PictureToTextPresenter, ActivityPi
      */
     private fun openImagePicker() {
         Matisse.from(this)
-                .choose(MimeType.m())
+                .choose(MimeType.ofImage())
                 .thumbnailScale(0.85f)
-                .imageEngine(a_2())
-                .b(false)
+                .imageEngine(GlideEngine())
+                .capture(false)
                 .captureStrategy(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
-                .h(1)
-                .k(true)
-                .j(false)
-                .f(1234)
+                .maxSelectable(1)
+                .countable(true)
+                .originalEnable(false)
+                .forResult(1234)
     }
 
 
@@ -346,7 +346,7 @@ class PictureToTextActivity : BaseMvpActivity<PictureToTextPresenter, ActivityPi
 
         // A cancelled pick with no data, or an empty selection, keeps the previous image.
         if (requestCode == 1234 && data != null) {
-            var matisseList = Matisse.h(data)
+            var matisseList = Matisse.obtainPathResult(data)
             if (matisseList.size > 0) {
                 val path = matisseList.get(0)
                 imagePath = path

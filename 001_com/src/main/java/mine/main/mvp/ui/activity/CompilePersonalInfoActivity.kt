@@ -259,15 +259,15 @@ class CompilePersonalInfoActivity : BaseMvpActivity<CompilePersonalInfoPresenter
             // The 1000 at the end of this chain is the same number that onActivityResult checks
             // before reading the picked paths.
             Matisse.from(this@CompilePersonalInfoActivity)
-                    .choose(MimeType.m())
+                    .choose(MimeType.ofImage())
                     .thumbnailScale(0.85f)//比例
-                    .imageEngine(com.zhihu.matisse.engine.impl.a())
-                    .b(true)
+                    .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine())
+                    .capture(true)
                     .d(Point(1, 1))
                     .captureStrategy(CaptureStrategy(true, "com.android.valmevik.lordador.fileprovider"))
-                    .h(1)
-                    .j(false)
-                    .f(1000)
+                    .maxSelectable(1)
+                    .originalEnable(false)
+                    .forResult(1000)
         }
     }
 

@@ -158,14 +158,14 @@ class FeedBackActivity : BaseMvpActivity<FeedBackPresenter, ActivityFeedBackBind
      */
     private fun openPicker() { //选择相册
         Matisse.from(this)
-            .choose(MimeType.m()) //选择mime的类型
+            .choose(MimeType.ofImage()) //选择mime的类型
             .thumbnailScale(0.85f) //缩略图的比例
-            .imageEngine(com.zhihu.matisse.engine.impl.a_2()) //图片加载引擎
-            .b(false)
+            .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine()) //图片加载引擎
+            .capture(false)
             .captureStrategy(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
-            .h(1)
-            .j(false)
-            .f(1000)
+            .maxSelectable(1)
+            .originalEnable(false)
+            .forResult(1000)
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {

@@ -154,15 +154,15 @@ class ShowHeadActivity : BaseMvpActivity<ShowHeadActivityPresenter, ActivityShow
     private fun openAlbumHasPermission() {
         PermissionUtil.launchCameraCompatible(this) {
             Matisse.from(this)
-                .a(MimeType.m())
-                .m(0.85f)
-                .g(com.zhihu.matisse.engine.impl.a_2())
-                .b(true)
+                .choose(MimeType.ofImage())
+                .thumbnailScale(0.85f)
+                .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine())
+                .capture(true)
                 .d(Point(1, 1))
-                .c(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
-                .h(1)
-                .j(false)
-                .f(1000)
+                .captureStrategy(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
+                .maxSelectable(1)
+                .originalEnable(false)
+                .forResult(1000)
         }
     }
 
@@ -172,7 +172,7 @@ class ShowHeadActivity : BaseMvpActivity<ShowHeadActivityPresenter, ActivityShow
         // change both together.
         if (requestCode == 1000) {
             data?.let { dataIntent ->
-                val result = Matisse.h(dataIntent)
+                val result = Matisse.obtainPathResult(dataIntent)
                 // Only the first picked path is used. An empty result shows no loading and leaves
                 // the head image as it was.
                 if (result.size > 0) {

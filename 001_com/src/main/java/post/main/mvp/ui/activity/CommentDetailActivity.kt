@@ -237,15 +237,15 @@ class CommentDetailActivity :
      */
     private fun openImagePicker(selectNum: Int) {
         commentLayout?.closeKeyBoard()
-        com.zhihu.matisse.a.c(this@CommentDetailActivity)
-            .a(MimeType.m())
-            .m(0.85f)
-            .g(com.zhihu.matisse.engine.impl.a())
-            .b(false)
-            .c(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
-            .h(selectNum)
-            .j(false)
-            .f(100)
+        com.zhihu.matisse.Matisse.from(this@CommentDetailActivity)
+            .choose(MimeType.ofImage())
+            .thumbnailScale(0.85f)
+            .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine())
+            .capture(false)
+            .captureStrategy(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
+            .maxSelectable(selectNum)
+            .originalEnable(false)
+            .forResult(100)
     }
 
     /**
@@ -725,7 +725,7 @@ class CommentDetailActivity :
         // The picked paths replace those already in the bottom bar rather than adding to them.
         if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
             //获取选择的图片路径值
-            val mSelected = com.zhihu.matisse.a.h(data)
+            val mSelected = com.zhihu.matisse.Matisse.obtainPathResult(data)
             mBinding.commentLayout.imgPaths = mSelected
         }
     }

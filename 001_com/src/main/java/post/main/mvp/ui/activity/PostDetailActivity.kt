@@ -374,14 +374,14 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
 
     private fun openImageSelector(curSize: Int) {
         Matisse.from(this@PostDetailActivity)
-            .choose(MimeType.m())
+            .choose(MimeType.ofImage())
             .thumbnailScale(0.85f)
-            .imageEngine(com.zhihu.matisse.engine.impl.a_2())
-            .b(false)
+            .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine())
+            .capture(false)
             .captureStrategy(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
-            .h(curSize)
-            .j(false)
-            .f(100)
+            .maxSelectable(curSize)
+            .originalEnable(false)
+            .forResult(100)
     }
 
     /**
@@ -1128,7 +1128,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
         // the base class only.
         if (requestCode == 100) {
             if (data != null) {
-                val mediaList = Matisse.h(data)
+                val mediaList = Matisse.obtainPathResult(data)
                 // An empty selection keeps the images already chosen.
                 if (mediaList.size > 0) {
                     mBinding!!.commentLayout.setImagePaths(mediaList)

@@ -157,14 +157,14 @@ class ReportOriginalActivity :
 
     private fun launchMatisse(selectNum:Int){
         Matisse.from(this)
-            .a(MimeType.m())
-            .m(0.85f)
-            .g(com.zhihu.matisse.engine.impl.a_2())
-            .b(false)
-            .c(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
-            .h(selectNum)
-            .j(false)
-            .f(1000)
+            .choose(MimeType.ofImage())
+            .thumbnailScale(0.85f)
+            .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine())
+            .capture(false)
+            .captureStrategy(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
+            .maxSelectable(selectNum)
+            .originalEnable(false)
+            .forResult(1000)
     }
 
 
@@ -237,7 +237,7 @@ class ReportOriginalActivity :
         // 1000 is the request code given when launching the picker. Null data means no result came
         // back.
         if (requestCode == 1000 && data != null) {
-            val mediaList = Matisse.h(data)
+            val mediaList = Matisse.obtainPathResult(data)
             if (mediaList.size > 0) {
                 // New picks are appended after the existing ones.
                 mediaPaths.addAll(mediaList)

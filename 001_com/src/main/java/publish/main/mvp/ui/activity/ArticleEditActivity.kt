@@ -29,7 +29,7 @@ import com.pelletia.library.utils.PermissionUtil
 import com.pelletia.library.utils.RequestPermissionSuccessListener
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
-import com.zhihu.matisse.engine.impl.a_2
+import com.zhihu.matisse.engine.impl.GlideEngine
 import com.zhihu.matisse.internal.entity.CaptureStrategy
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -338,14 +338,14 @@ class ArticleEditActivity : BaseMvpActivity<ArticleEditPresenter, ActivityArticl
         // onActivityResult handles request code 10000 for picked images. Keep this value and that
         // branch in step.
         Matisse.from(this)
-            .choose(MimeType.m())
+            .choose(MimeType.ofImage())
             .thumbnailScale(0.85f)
-            .imageEngine(a_2())
-            .b(false)
+            .imageEngine(GlideEngine())
+            .capture(false)
             .captureStrategy(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
-            .h(selectNum)
-            .j(false)
-            .f(10000)
+            .maxSelectable(selectNum)
+            .originalEnable(false)
+            .forResult(10000)
     }
 
     private fun saveDraft() {

@@ -32,7 +32,7 @@ import com.pelletia.library.utils.PermissionUtil
 import com.pelletia.library.utils.RequestPermissionSuccessListener
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.Matisse
-import com.zhihu.matisse.engine.impl.a_2
+import com.zhihu.matisse.engine.impl.GlideEngine
 import com.zhihu.matisse.internal.entity.CaptureStrategy
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -405,14 +405,14 @@ class ArticlePublishActivity : BaseMvpActivity<ArticlePublishPresenter, Activity
 
     private fun openImagePicker(maxImageNumbers: Int) {
         Matisse.from(this)
-            .choose(MimeType.m())
+            .choose(MimeType.ofImage())
             .thumbnailScale(0.85f)
-            .imageEngine(a_2())
+            .imageEngine(GlideEngine())
             .d(Point(355, 199))
-            .b(false)
+            .capture(false)
             .captureStrategy(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
-            .h(maxImageNumbers)
-            .f(6417)
+            .maxSelectable(maxImageNumbers)
+            .forResult(6417)
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {

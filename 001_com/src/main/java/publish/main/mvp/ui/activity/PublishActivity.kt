@@ -449,9 +449,9 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
             when (requestCode) {
                 // 1000 is the request code passed to creator.e in launchMatisse.
                 1000 -> {
-                    val urls = Matisse.g(data)
+                    val urls = Matisse.obtainResult(data)
                     // Switches to mediaType 7, and only the first returned item is previewed.
-                    if (Matisse.i(data)) {
+                    if (Matisse.obtainOriginalState(data)) {
                         mediaType = 7
                         if (urls.isNotEmpty()) {
                             val first = urls[0]
@@ -677,22 +677,22 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
 
     private fun launchMatisse(num: Int) {
         // num is the number of free slots, computed in onItemClick.
-        val creator = Matisse.c(this)
-                .a(MimeType.m())
-                .m(0.85f)
-                .g(com.zhihu.matisse.engine.impl.a_2())
-                .b(false)
-                .k(true)
-                .c(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
-                .h(num)
-                .l(R.style.Matisse_Dracula)
-                .j(false)
+        val creator = Matisse.from(this)
+                .choose(MimeType.ofImage())
+                .thumbnailScale(0.85f)
+                .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine())
+                .capture(false)
+                .countable(true)
+                .captureStrategy(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
+                .maxSelectable(num)
+                .theme(R.style.Matisse_Dracula)
+                .originalEnable(false)
         // Runs only when num is below 9, meaning some images are already chosen.
         if (9 - num > 0) {
             creator.i()
         }
         // The result comes back to onActivityResult under 1000.
-        creator.e(1000, PublishAlbumActivity::class.java, type)
+        creator.forResult(1000, PublishAlbumActivity::class.java, type)
     }
 
     /**

@@ -200,14 +200,14 @@ class PublishSentenceActivity :
 
     private fun openImagePicker() {
         Matisse.from(this) //选择 Activity
-            .a(MimeType.m()) //选择 mime 的类型
+            .choose(MimeType.ofImage()) //选择 mime 的类型
             .thumbnailScale(0.85f) //缩略图的比例
-            .imageEngine(com.zhihu.matisse.engine.impl.a_2()) //图片加载引擎
-            .b(false)
+            .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine()) //图片加载引擎
+            .capture(false)
             .captureStrategy(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider")) //拍照配置
-            .h(1) //最大选择数量
-            .j(false)
-            .f(requestCode) //请求码
+            .maxSelectable(1) //最大选择数量
+            .originalEnable(false)
+            .forResult(requestCode) //请求码
 
     }
 

@@ -80,20 +80,20 @@ class AlbumSkinFragment :
      */
     private fun openMatisse() {
         Matisse.from(this@AlbumSkinFragment)
-            .choose(MimeType.i())
+            .choose(MimeType.ofAll())
             .thumbnailScale(0.85f)
-            .imageEngine(com.zhihu.matisse.engine.impl.a_2()) //设置选择图片回掉引擎
-            .b(false)
+            .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine()) //设置选择图片回掉引擎
+            .capture(false)
             .captureStrategy(
                 CaptureStrategy(
                     false,
                     "com.android.valmevik.lordador.fileprovider"
                 )
             )
-            .h(1) //图片的最大选择数量
-            .k(true) //是否显示选中的图片数量
-            .j(false)
-            .f(1000)
+            .maxSelectable(1) //图片的最大选择数量
+            .countable(true) //是否显示选中的图片数量
+            .originalEnable(false)
+            .forResult(1000)
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

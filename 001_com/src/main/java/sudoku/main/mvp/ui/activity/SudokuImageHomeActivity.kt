@@ -305,14 +305,14 @@ class SudokuImageHomeActivity : BaseMvpActivity<SudokuImageHomePresenter, Activi
 
     private fun openImagePicker() {
         Matisse.from(this)
-                .choose(MimeType.m())
+                .choose(MimeType.ofImage())
                 .thumbnailScale(0.85f)
-                .imageEngine(com.zhihu.matisse.engine.impl.a_2())
-                .b(false)
+                .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine())
+                .capture(false)
                 .captureStrategy(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
-                .h(1)
-                .j(false)
-                .f(1000)
+                .maxSelectable(1)
+                .originalEnable(false)
+                .forResult(1000)
     }
 
     private fun selectGridType(type: Int) {

@@ -339,24 +339,24 @@ class TimerCustomColoreAndBgActivity : BaseMvpActivity<TimerCustomColoreAndBgPre
     }
     //打开图库
     private fun openImagePicker(){
-        com.zhihu.matisse.a_2.c(this)
-            .a(MimeType.m())
-            .m(0.85f)
-            .g(com.zhihu.matisse.engine.impl.a_2())
-            .b(false)
-            .c(com.zhihu.matisse.internal.entity.a_2(false, "com.android.valmevik.lordador.fileprovider"))
-            .h(1)
+        com.zhihu.matisse.Matisse.from(this)
+            .choose(MimeType.ofImage())
+            .thumbnailScale(0.85f)
+            .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine())
+            .capture(false)
+            .captureStrategy(com.zhihu.matisse.internal.entity.CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
+            .maxSelectable(1)
             .d(Point())
-            .k(true)
-            .j(false)
-            .f(1000)
+            .countable(true)
+            .originalEnable(false)
+            .forResult(1000)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1000 is the same number passed at the end of the gallery chain in openImagePicker.
         if (requestCode==1000&&data!=null){
-            val selected = com.zhihu.matisse.a_2.h(data)
+            val selected = com.zhihu.matisse.Matisse.obtainPathResult(data)
             // Only the first selected item is used.
             if (selected.size>0){
                 background = selected[0]

@@ -673,23 +673,23 @@ class TimerEdtBgAndColorV2Activity
     // both together.
     private fun openImagePicker() {
         Matisse.from(this)
-            .a(MimeType.m())
-            .m(0.85f)
-            .g(com.zhihu.matisse.engine.impl.a_2())
-            .b(false)
-            .c(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
-            .h(1)
+            .choose(MimeType.ofImage())
+            .thumbnailScale(0.85f)
+            .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine())
+            .capture(false)
+            .captureStrategy(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
+            .maxSelectable(1)
             .d(Point(9, 16))
-            .k(true)
-            .j(false)
-            .f(1000)
+            .countable(true)
+            .originalEnable(false)
+            .forResult(1000)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only the first returned item is used. An empty result leaves the background unchanged.
         if (requestCode == 1000 && data != null) {
-            val objects = Matisse.h(data)
+            val objects = Matisse.obtainPathResult(data)
             if (objects.size > 0) {
                 timers?.background = objects[0]
                 timers?.bg_type = 1

@@ -42,7 +42,7 @@ import com.pelletia.library.utils.PermissionUtil
 import com.pelletia.library.utils.RequestPermissionSuccessListener
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
-import com.zhihu.matisse.engine.impl.a_2
+import com.zhihu.matisse.engine.impl.GlideEngine
 import com.zhihu.matisse.internal.entity.CaptureStrategy
 
 @Route(path = "/change/icon")
@@ -180,7 +180,7 @@ class ShortCutMainActivity : BaseMvpActivity<ShortCutMainPresenter, ActivityShor
     }
 
     private fun handleGalleryResult(data: Intent) {
-        val select = Matisse.h(data)
+        val select = Matisse.obtainPathResult(data)
         // An empty selection leaves the current icon unchanged. Only the first path is kept, and
         // the picker is opened with a limit of 1.
         if (select.size > 0) {
@@ -224,20 +224,20 @@ class ShortCutMainActivity : BaseMvpActivity<ShortCutMainPresenter, ActivityShor
 
     private fun openImagePicker(selectNum: Int) {
         Matisse.from(this)
-            .choose(MimeType.m())
-            .m(0.85f)
-            .imageEngine(a_2())
+            .choose(MimeType.ofImage())
+            .thumbnailScale(0.85f)
+            .imageEngine(GlideEngine())
             .d(Point(1, 1))
-            .b(false)
+            .capture(false)
             .captureStrategy(
                 CaptureStrategy(
                     false,
                     "com.android.valmevik.lordador.fileprovider"
                 )
             )
-            .h(selectNum)
-            .j(false)
-            .f(6418)
+            .maxSelectable(selectNum)
+            .originalEnable(false)
+            .forResult(6418)
     }
 
     override fun initDataContinue(savedInstanceState: Bundle?) {

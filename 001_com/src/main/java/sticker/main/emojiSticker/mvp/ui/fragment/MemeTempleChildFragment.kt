@@ -158,14 +158,14 @@ class MemeTempleChildFragment :
 
     private fun openGalleryPicker() {
         Matisse.from(this@MemeTempleChildFragment)
-            .choose(MimeType.m())
+            .choose(MimeType.ofImage())
             .thumbnailScale(0.85f)
-            .imageEngine(com.zhihu.matisse.engine.impl.a_2())
-            .b(false)
+            .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine())
+            .capture(false)
             .captureStrategy(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
-            .h(1)
-            .j(false)
-            .f(1000)
+            .maxSelectable(1)
+            .originalEnable(false)
+            .forResult(1000)
     }
 
     private fun loadLocalMemes() {
@@ -260,7 +260,7 @@ class MemeTempleChildFragment :
             when (requestCode) {
                 //相册
                 1000 -> {
-                    val result: List<String>? = Matisse.h(data)
+                    val result: List<String>? = Matisse.obtainPathResult(data)
                     result?.let { list ->
                         if (list.isNotEmpty()) {
                             // Only the first returned path is used. A null or empty result does
