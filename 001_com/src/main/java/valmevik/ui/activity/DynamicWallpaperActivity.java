@@ -136,9 +136,9 @@ public class DynamicWallpaperActivity extends AppBaseActivity<ActivityDynamicWal
             public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.c(1);
-                indicator.b((float) net.lucode.hackware.magicindicator.buildins.b_2.a(context, 4.0));
-                indicator.c((float) net.lucode.hackware.magicindicator.buildins.b_2.a(context, 3.0));
-                indicator.e(net.lucode.hackware.magicindicator.buildins.b_2.a(context, 3.0));
+                indicator.b((float) net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 4.0));
+                indicator.c((float) net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 3.0));
+                indicator.e(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 3.0));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 indicator.a(new Integer[]{Color.parseColor("#FF7685")});

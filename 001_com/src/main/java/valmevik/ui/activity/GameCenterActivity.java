@@ -118,9 +118,9 @@ public class GameCenterActivity extends AppBaseActivity<ActivityGameCenterBindin
                 // into the data.
                 imgUrls.add(item.getFace_img());
             }
-            convenientBanner.a(new com.bigkoo.ninetonbanner.c.a_2() {
+            convenientBanner.setPages(new com.bigkoo.ninetonbanner.holder.CBViewHolderCreator() {
                 @Override
-                public com.bigkoo.ninetonbanner.c.b_2 createHolder(View itemView) {
+                public com.bigkoo.ninetonbanner.holder.Holder createHolder(View itemView) {
                     return new BannerHolders.ImageHolder(GameCenterActivity.this, itemView);
                 }
 
@@ -129,8 +129,8 @@ public class GameCenterActivity extends AppBaseActivity<ActivityGameCenterBindin
                     return R.layout.item_banner_item_game;
                 }
             }, imgUrls);
-            convenientBanner.a(new int[]{R.drawable.ic_page_indicator, R.drawable.ic_page_indicator_focused});
-            convenientBanner.a(new com.bigkoo.ninetonbanner.d.b_2() {
+            convenientBanner.setPageIndicator(new int[]{R.drawable.ic_page_indicator, R.drawable.ic_page_indicator_focused});
+            convenientBanner.setOnItemClickListener(new com.bigkoo.ninetonbanner.listener.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     // Reads the data again at click time and bounds-checks the position before
@@ -142,7 +142,7 @@ public class GameCenterActivity extends AppBaseActivity<ActivityGameCenterBindin
                     }
                 }
             });
-            convenientBanner.a(4000L);
+            convenientBanner.startTurning(4000L);
 
             // No header is added if initRecycler has not run yet.
             if (adapter != null) {

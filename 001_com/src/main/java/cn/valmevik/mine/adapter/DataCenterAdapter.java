@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.valmevik.mine.bean.DataCenterBean;
 
 import com.android.nineton.elfinapp.R;
-import com.bigkoo.ninetonbanner.e.a_2;
+import com.bigkoo.ninetonbanner.utils.ScreenUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -30,7 +30,7 @@ public class DataCenterAdapter extends BaseQuickAdapter<DataCenterBean, BaseView
         ConstraintLayout constraintLayout = helper.getView(R.id.layout_item);
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) constraintLayout.getLayoutParams();
         //一排三个
-        layoutParams.width = ((a_2.a(getContext()) - a_2.a(getContext(), 52.0F)) / 3);
+        layoutParams.width = ((ScreenUtil.getScreenWidth(getContext()) - ScreenUtil.dip2px(getContext(), 52.0F)) / 3);
         // Height is 0.64 of the width, and the int cast truncates. For example, a width of 301
         // gives a height of 192.
         layoutParams.height = (int) (layoutParams.width * 0.64);

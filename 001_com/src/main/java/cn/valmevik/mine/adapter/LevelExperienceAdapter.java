@@ -7,7 +7,7 @@ import cn.valmevik.mine.bean.LevelExperienceBean;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ItemLevelExperienceBinding;
-import com.bigkoo.ninetonbanner.e.a_2;
+import com.bigkoo.ninetonbanner.utils.ScreenUtil;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import talvilia.lib.utils.imageloader.ImageLoader;
@@ -50,8 +50,8 @@ public class LevelExperienceAdapter extends BaseBindingQuickAdapter<LevelExperie
             bg.setColor(getContext().getResources().getColor(R.color.font_color_fff2f3));
         }
         // Header rows use 15 units of vertical padding and data rows use 10.
-        int padding15 = a_2.a(getContext(), 15);
-        int padding10 = a_2.a(getContext(), 10);
+        int padding15 = ScreenUtil.dip2px(getContext(), 15);
+        int padding10 = ScreenUtil.dip2px(getContext(), 10);
 
         // 类型 1 为表头行
         if (item.getType() == 1) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.android.nineton.elfinapp.R;
-import com.bigkoo.ninetonbanner.c.b_2;
+import com.bigkoo.ninetonbanner.holder.Holder;
 import com.xiaomi.applibrary.model.bean.AdDataBean2018;
 
 import talvilia.lib.utils.imageloader.ImageLoader;
@@ -12,7 +12,7 @@ import talvilia.lib.utils.imageloader.ImageLoader;
 /**
  * Banner page that shows one ad item's picture.
  */
-public class LocalImageHolderView extends b_2<AdDataBean2018.DataBean> {
+public class LocalImageHolderView extends Holder<AdDataBean2018.DataBean> {
     private ImageView imageView;
 
     public LocalImageHolderView(View promotion) {

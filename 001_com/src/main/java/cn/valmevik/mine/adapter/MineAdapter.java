@@ -21,7 +21,7 @@ import cn.valmevik.mine.ui.activity.MineHonorActivity;
 import com.android.valmevik.lordador.R;
 import com.app.AppContextHolder;
 import com.bigkoo.ninetonbanner.ConvenientBanner;
-import com.bigkoo.ninetonbanner.d.b_2;
+import com.bigkoo.ninetonbanner.listener.OnItemClickListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
@@ -142,9 +142,9 @@ public class MineAdapter extends BaseDelegateMultiAdapter<MineBean, BaseViewHold
         }
         convenientBanner.setVisibility(View.VISIBLE);
 
-        convenientBanner.a(new com.bigkoo.ninetonbanner.c.a_2() {
+        convenientBanner.setPages(new com.bigkoo.ninetonbanner.holder.CBViewHolderCreator() {
             @Override
-            public com.bigkoo.ninetonbanner.c.b_2 createHolder(View itemView) {
+            public com.bigkoo.ninetonbanner.holder.Holder createHolder(View itemView) {
                 return new LocalImageHolderView(itemView);
             }
 
@@ -152,7 +152,7 @@ public class MineAdapter extends BaseDelegateMultiAdapter<MineBean, BaseViewHold
             public int getLayoutId() {
                 return R.layout.item_banner_item_game;
             }
-        }, mList).a(new int[]{R.drawable.bg_circle_33000000_4, R.drawable.bg_circle_white_4}).a(new b_2() {
+        }, mList).setPageIndicator(new int[]{R.drawable.bg_circle_33000000_4, R.drawable.bg_circle_white_4}).setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // position indexes into the same list handed to the banner above, so the clicked
@@ -163,17 +163,17 @@ public class MineAdapter extends BaseDelegateMultiAdapter<MineBean, BaseViewHold
         });
         // The branch depends on whether there is more than one banner entry.
         if (mList.size() < 2) {
-            convenientBanner.a(false);
+            convenientBanner.setCanLoop(false);
         } else {
-            convenientBanner.a(true);
+            convenientBanner.setCanLoop(true);
         }
         if (mList.size() > 0) {
             convenientBanner.setVisibility(View.VISIBLE);
         } else {
             convenientBanner.setVisibility(View.GONE);
         }
-        convenientBanner.a(autoTurningTime);
-        convenientBanner.a();
+        convenientBanner.startTurning(autoTurningTime);
+        convenientBanner.notifyDataSetChanged();
     }
 
     private void bindDefaultAd(BaseViewHolder holder, MineBean item) {

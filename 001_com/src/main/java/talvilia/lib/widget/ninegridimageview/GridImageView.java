@@ -76,7 +76,7 @@ public class GridImageView extends AppCompatImageView {
         super.onDraw(canvas);
         // Drawn after super so the badge sits on top of the image.
         if (badgeVisible && bitmap != null) {
-            canvas.drawBitmap(bitmap, getWidth() - com.bigkoo.ninetonbanner.e.a_2.a(AppContextHolder.getAppContext(), 27.0F), com.bigkoo.ninetonbanner.e.a_2.a(AppContextHolder.getAppContext(), 5.0F), paint);
+            canvas.drawBitmap(bitmap, getWidth() - com.bigkoo.ninetonbanner.utils.ScreenUtil.dip2px(AppContextHolder.getAppContext(), 27.0F), com.bigkoo.ninetonbanner.utils.ScreenUtil.dip2px(AppContextHolder.getAppContext(), 5.0F), paint);
         }
     }
 

@@ -42,7 +42,7 @@ public class NineHomeImageView<T> extends ViewGroup {
         maxCount = a.getInt(com.tencent.a.c_2.k.at, 9);
         aspectRatio = a.getFloat(com.tencent.a.c_2.k.au, 1);
         if (maxSize == -1) {
-            maxSize = com.bigkoo.ninetonbanner.e.a_2.a(this.context) - com.bigkoo.ninetonbanner.e.a_2.a(this.context, 12.0F) * 2;
+            maxSize = com.bigkoo.ninetonbanner.utils.ScreenUtil.getScreenWidth(this.context) - com.bigkoo.ninetonbanner.utils.ScreenUtil.dip2px(this.context, 12.0F) * 2;
         }
         a.recycle();
     }

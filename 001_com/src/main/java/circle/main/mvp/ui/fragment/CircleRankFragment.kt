@@ -119,7 +119,7 @@ class CircleRankFragment : BaseMvpFragment<CircleRankPresenter, FragmentCircleRa
 
         }
         mBinding.titleIndicator.navigator = commonNavigator
-        net.lucode.hackware.magicindicator.c.b(mBinding.titleIndicator, mBinding.viewPager)
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(mBinding.titleIndicator, mBinding.viewPager)
     }
 
     private fun initViewPager(navList: List<NavListBean>) {
