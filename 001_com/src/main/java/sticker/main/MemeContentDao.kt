@@ -11,7 +11,7 @@ import io.objectbox.query.QueryBuilder
 fun save(memeContentBean: MemeContentBean) {
     // Does nothing when the store is not initialised.
     if (ObjectBox.boxStore != null) ObjectBox.boxStore!!.boxFor(MemeContentBean::class.java)
-        .i(memeContentBean)
+        .put(memeContentBean)
 }
 
 /**

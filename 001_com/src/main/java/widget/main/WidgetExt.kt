@@ -1086,7 +1086,7 @@ fun getWidgetBeanByAppWidgetId(appWidgetId: Int): WidgetBean? {
             .query()
             .equal(WidgetBean_.appWidgetId, appWidgetId.toLong())
             .build()
-            .j()
+            .remove()
     } catch (ex: Exception) {
         loggerE("removeWidgetToDataBase: ${ex.message}", "WidgetExt")
         null
@@ -1105,7 +1105,7 @@ fun removeWidgetBeansByAppWidgetId(appWidgetId: Int) {
         val query = box.query().equal(WidgetBean_.appWidgetId, appWidgetId.toLong()).build()
         val deleteList = query.find()
         if (!deleteList.isNullOrEmpty()) {
-            box.o(deleteList)
+            box.remove(deleteList)
         }
     } catch (ex: Exception) {
         loggerE("removeWidgetToDataBase: ${ex.message}", "WidgetExt")
@@ -1183,7 +1183,7 @@ fun scheduleWidgetUpdateAlarm(context: Context) {
  */
 fun saveWidgetBean(widgetBean: WidgetBean) {
     if (ObjectBox.boxStore == null) return
-    ObjectBox.boxStore!!.boxFor(WidgetBean::class.java).i(widgetBean)
+    ObjectBox.boxStore!!.boxFor(WidgetBean::class.java).put(widgetBean)
 }
 /**
  * Rebuilds and pushes the views of every stored widget on the calling thread.
@@ -1336,7 +1336,7 @@ private fun setElectricityViews(remoteViews: RemoteViews, textColor: Int) {
 }
 
 /**
- * Rebuilds widgets matching unit_id 16, 3 or 12, the conditions chained through i(), on an IO
+ * Rebuilds widgets matching unit_id 16, 3 or 12, the conditions chained through or(), on an IO
  * coroutine. A failed or empty query ends without any update.
  */
 fun updateWidgetsWithSecond() {
@@ -1346,9 +1346,9 @@ fun updateWidgetsWithSecond() {
             ObjectBox.boxStore!!.boxFor(WidgetBean::class.java)
                 .query()
                 .equal(WidgetBean_.unit_id, 16)
-                .i()
+                .or()
                 .equal(WidgetBean_.unit_id, 3)
-                .i()
+                .or()
                 .equal(WidgetBean_.unit_id, 12)
                 .build()
                 .find()

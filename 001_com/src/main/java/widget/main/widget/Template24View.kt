@@ -132,14 +132,14 @@ class Template24View @JvmOverloads constructor(
             // returned exactly as passed in.
             val processedData = if (data.unit_id == 24 || data.unit_id == 27) {
                 val list = ObjectBox.boxStore!!.boxFor(WidgetBean::class.java).query()
-                    .g(WidgetBean_.userWidgetId, data.userWidgetId)
-                    .a()
-                    .g(WidgetBean_.unit_id, data.unit_id)
-                    .a()
-                    .g(WidgetBean_.style, data.style.toLong())
-                    .a()
-                    .g(WidgetBean_.comp_id, data.comp_id.toLong())
-                    .c()
+                    .equal(WidgetBean_.userWidgetId, data.userWidgetId)
+                    .and()
+                    .equal(WidgetBean_.unit_id, data.unit_id)
+                    .and()
+                    .equal(WidgetBean_.style, data.style.toLong())
+                    .and()
+                    .equal(WidgetBean_.comp_id, data.comp_id.toLong())
+                    .build()
                     .find()
                 var widgetBean: WidgetBean = data
                 if (list.size <= 0) {
@@ -207,8 +207,8 @@ class Template24View @JvmOverloads constructor(
                         WidgetBean_.unit_id,
                         24
                     ).i()
-                        .g(WidgetBean_.unit_id, 27)
-                        .c()
+                        .equal(WidgetBean_.unit_id, 27)
+                        .build()
                         .find()
                 }
                 // The first pass keeps only widgets whose parsed content has isTomorrowGoon set.

@@ -46,8 +46,8 @@ object WidgetGlobalExt {
     fun queryAll(): MutableList<ConstellationInfo> {
         val constellationInfoList =
 
-            if (ObjectBox.INSTANCE.boxStore != null) {
-                ObjectBox.INSTANCE.boxStore!!.boxFor(ConstellationInfo::class.java)
+            if (ObjectBox.boxStore != null) {
+                ObjectBox.boxStore!!.boxFor(ConstellationInfo::class.java)
                     .query().build().find()
             } else {
                 mutableListOf<ConstellationInfo>()
@@ -64,12 +64,12 @@ object WidgetGlobalExt {
     fun queryFromServiceId(serviceId: Int): ConstellationInfo? {
         // Returns null when the store is unavailable or nothing matches. Otherwise only the first
         // match is returned.
-        if (ObjectBox.INSTANCE.boxStore == null) return null
+        if (ObjectBox.boxStore == null) return null
         val constellationInfoList =
 
-            ObjectBox.INSTANCE.boxStore!!.boxFor(ConstellationInfo::class.java)
+            ObjectBox.boxStore!!.boxFor(ConstellationInfo::class.java)
                 .query()
-                .g(ConstellationInfo_.constellation, serviceId)
+                .equal(ConstellationInfo_.constellation, serviceId)
                 .build().find()
         return if (!constellationInfoList.isNullOrEmpty()) {
             constellationInfoList[0]
@@ -84,8 +84,8 @@ object WidgetGlobalExt {
      * @param data 星座信息
      */
     fun saveConstellationListToDataBase(data: MutableList<ConstellationInfo>) {
-        if (ObjectBox.INSTANCE.boxStore != null) {
-            var box = ObjectBox.INSTANCE.boxStore!!.boxFor(ConstellationInfo::class.java)
+        if (ObjectBox.boxStore != null) {
+            var box = ObjectBox.boxStore!!.boxFor(ConstellationInfo::class.java)
             if (box.isEmpty()) {
                 box.j(data)
             } else {
@@ -102,8 +102,8 @@ object WidgetGlobalExt {
      */
     fun saveMathInfo(data: MutableList<Match?>, isFinish:Boolean) {
         // A null store skips both the save and the completion event.
-        if (ObjectBox.INSTANCE.boxStore != null) {
-            var box = ObjectBox.INSTANCE.boxStore!!.boxFor(Match::class.java)
+        if (ObjectBox.boxStore != null) {
+            var box = ObjectBox.boxStore!!.boxFor(Match::class.java)
             if (box.isEmpty()){
                 box.j(data)
             }else{

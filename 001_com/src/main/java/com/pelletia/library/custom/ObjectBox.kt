@@ -26,7 +26,7 @@ object ObjectBox {
     @Throws(IOException::class)
     fun copyAndGzipDatabaseFileTo(target: File, context: Context): Boolean {
         // A true result aborts before the source is opened, leaving target untouched.
-        if (BoxStore.k0(context, null)) {
+        if (BoxStore.isDatabaseOpen(context, null)) {
             Log.e(TAG, "Database file is still in use, can not copy.")
             return false
         }
@@ -44,7 +44,7 @@ object ObjectBox {
 
     fun init(context: Context) {
         try {
-            boxStore = MyObjectBox.builder().a(context.applicationContext).b()
+            boxStore = MyObjectBox.builder().androidContext(context.applicationContext).build()
         } catch (e : DbException){
             // Exact class match: subclasses other than FileCorruptException are only logged. On
             // any failure boxStore stays null.
