@@ -216,9 +216,9 @@ class FileDownUtils {
         // mContext is set by both download entry points before this runs.
         if (mContext != null) {
             if (toAlbum)
-                FileDownloadUtils.T(getToAlbumPath(saveImg))
+                FileDownloadUtils.setDefaultSaveRootPath(getToAlbumPath(saveImg))
             else
-                FileDownloadUtils.T(getAppPath(saveImg))
+                FileDownloadUtils.setDefaultSaveRootPath(getAppPath(saveImg))
         }
     }
 
@@ -329,7 +329,7 @@ class FileDownUtils {
             if (it.startsWith("http")) {
                 val url: String = it
                 val path: String =
-                    FileDownloadUtils.w() + File.separator + getFileNameAndExtension(url)
+                    FileDownloadUtils.getDefaultSaveRootPath() + File.separator + getFileNameAndExtension(url)
                 val baseDownloadTask: BaseDownloadTask =
                     FileDownloader.getImpl().create(url)
                 baseDownloadTask.j(path)
