@@ -1560,7 +1560,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
     /**
      * Handles menu choices from the share dialog, sent as event code 36.
      */
-    @org.greenrobot.eventbus.l(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void optionPost(EventMessage<TextInfo> event) {
         if (event.getCode() != 36) {
             return;
@@ -1631,7 +1631,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
      * Code 22 carries a post id marked as not interesting. When it is this post, a delete event is
      * sent to the list the user came from and the screen closes.
      */
-    @org.greenrobot.eventbus.l(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventNoInterest(EventMessage<Integer> event) {
         if (event == null) {
             return;
@@ -2213,7 +2213,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
         initSharePostVm();
     }
 
-    @org.greenrobot.eventbus.l(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void deleteCommentEvent(DeleteCommentEvent event) {
         // Comment id 0 is ignored. Only the last item with a matching id is removed.
         if (event == null || event.getCommentId() == 0) {
@@ -3555,7 +3555,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
         return true;
     }
 
-    @org.greenrobot.eventbus.l(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onPostRecommendEvent(EventMessage<ExposureBean.ExposedBean> event) {
         if (event == null) {
             return;
@@ -3581,7 +3581,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
         }
     }
 
-    @org.greenrobot.eventbus.l(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onPostCollectionEvent(EventMessage<CollectionNumChangeBean> event) {
 
         if (event == null) {

@@ -8,7 +8,7 @@ import cn.nt.lib.analytics.NTAnalytics
 
 import com.amap.api.location.AMapLocationClient
 import com.meituan.android.walle.WalleChannelReader
-import com.tencent.tauth.d_2
+import com.tencent.tauth.Tencent
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.socialize.PlatformConfig
@@ -68,7 +68,7 @@ object UMTools {
      * AMap.
      */
     fun initUm(ct: Context, pushSecret: String? = null) {
-        d_2.r(true)
+        Tencent.setIsPermissionGranted(true)
         // 关闭Android端调试日志
         UMConfigure.setLogEnabled(false)
         val mode = MobclickAgent.PageMode.AUTO

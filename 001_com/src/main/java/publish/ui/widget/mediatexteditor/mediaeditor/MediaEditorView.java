@@ -288,7 +288,7 @@ public class MediaEditorView extends ScrollView {
         }
         // Returns below leave the current views untouched when the input is null or yields no
         // nodes.
-        List<Node> ps = org.jsoup.a_2.a(htmlContent).c().Q();
+        List<Node> ps = org.jsoup.Jsoup.parse(htmlContent).body().childNodes();
 
         if (ps == null || ps.isEmpty()) {
             return;
