@@ -1,7 +1,7 @@
 package xjl.avatar.mvp.model
 
 import androidx.fragment.app.Fragment
-import cn.valmevik.bubble.entity.BubbleTemplateInfo
+import sticker.main.net.BubbleTemplateInfo
 import mvp.ljb.kt.model.BaseModel
 import velmera.bean.CommTabBean
 import velmera.bean.TabBean

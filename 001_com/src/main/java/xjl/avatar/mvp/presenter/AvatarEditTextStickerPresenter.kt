@@ -1,7 +1,7 @@
 package xjl.avatar.mvp.presenter
 
 import androidx.fragment.app.FragmentManager
-import cn.valmevik.bubble.entity.BubbleTemplateInfo
+import sticker.main.net.BubbleTemplateInfo
 import com.valmevik.box.corelibrary.utils.it
 import mvp.ljb.kt.presenter.BaseMvpPresenter
 import xjl.avatar.mvp.contract.AvatarEditTextStickerContract

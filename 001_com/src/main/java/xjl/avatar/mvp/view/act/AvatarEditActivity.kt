@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager
 
 import bean.AvatarTemplateChildBean
 
-import cn.valmevik.bubble.entity.BubbleTemplateInfo
+import sticker.main.net.BubbleTemplateInfo
 import cn.valmevik.bubble.weight.NoTouchViewPager
 import cn.valmevik.bubble.weight.sticker.BubbleSticker
 import cn.valmevik.bubble.weight.sticker.DrawableSticker

@@ -11,7 +11,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import cn.valmevik.bubble.entity.BubbleTemplateInfo
+import sticker.main.net.BubbleTemplateInfo
 import cn.valmevik.bubble.weight.freetext.view.STextView
 import com.android.valmevik.lordador.R
 import com.velmetia.EventBusHelper

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.viewpager.widget.ViewPager
 
-import cn.valmevik.bubble.entity.BubbleTemplateInfo
+import sticker.main.net.BubbleTemplateInfo
 
 import com.android.valmevik.lordador.R
 

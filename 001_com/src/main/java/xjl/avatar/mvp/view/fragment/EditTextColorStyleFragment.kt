@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import bean.ToolColorBean
 
-import cn.valmevik.bubble.entity.BubbleTemplateInfo
+import sticker.main.net.BubbleTemplateInfo
 import cn.valmevik.bubble.ui.v2.entity.TextShadowStyleInfo
 import cn.valmevik.bubble.weight.freetext.data.DrawData
 

@@ -2,7 +2,7 @@ package xjl.avatar.mvp.view.fragment
 
 import android.view.View
 import bean.TypefaceInfoBean
-import cn.valmevik.bubble.entity.BubbleTemplateInfo
+import sticker.main.net.BubbleTemplateInfo
 import com.android.valmevik.lordador.R
 import com.velmetia.EventBusHelper
 import com.velmetia.EventMessage

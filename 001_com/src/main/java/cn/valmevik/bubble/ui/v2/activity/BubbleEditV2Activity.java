@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentManager;
 import utils.DensityUtil;
 
 import cn.valmevik.bubble.adapter.BubbleEditPagerAdapter;
-import cn.valmevik.bubble.entity.BubbleTemplateInfo;
+import sticker.main.net.BubbleTemplateInfo;
 import cn.valmevik.bubble.event.BubbleEditCancelEvent;
 import cn.valmevik.bubble.event.BubbleEditEvent;
 import cn.valmevik.bubble.ui.v2.fragment.edit.ShadowStyleFragment;

@@ -42,7 +42,7 @@ import cn.valmevik.bubble.event.choose.ChoosePhoneImageEvent;
 import cn.valmevik.bubble.helper.EventTracker;
 import cn.valmevik.bubble.helper.PreferenceHelper;
 import cn.valmevik.bubble.entity.BubbleEditInfo;
-import cn.valmevik.bubble.entity.BubbleTemplateInfo;
+import sticker.main.net.BubbleTemplateInfo;
 import cn.valmevik.bubble.entity.BubbleTimeInfo;
 import cn.valmevik.bubble.ui.StateFragment;
 import cn.valmevik.bubble.ui.TimeFragment;

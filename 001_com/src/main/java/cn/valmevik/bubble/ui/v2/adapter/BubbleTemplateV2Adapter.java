@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import cn.valmevik.bubble.entity.BubbleTemplateInfo;
+import sticker.main.net.BubbleTemplateInfo;
 
 import com.android.valmevik.lordador.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -1,6 +1,6 @@
 package cn.valmevik.bubble.ui.v2.event;
 
-import cn.valmevik.bubble.entity.BubbleTemplateInfo;
+import sticker.main.net.BubbleTemplateInfo;
 
 /**
  * Carries the BubbleTemplateInfo passed in, returned unchanged by getInfo.
