@@ -731,9 +731,9 @@ object RouterHelper {
     fun showPatEffectActivity(context: Context, bean: PatDeskBean, comeFrom: String) {
         // Nothing happens when isNewPush is false. Otherwise dy and sender from bean.photo are
         // passed to the provider overload below.
-        if (bean.isNewPush) {
+        if (bean.isNewPush()) {
             safeLet(bean.photo?.dy, bean.photo?.sender) { effect, info ->
-                if (bean.isNewPush) {
+                if (bean.isNewPush()) {
                     showPatEffectActivity(context, effect, comeFrom, info)
                 }
             }
@@ -833,7 +833,7 @@ object RouterHelper {
         req.userName = miniId
         req.path = path
         // MINIPROGRAM_TYPE_RELEASE makes the request target the released mini program.
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         api.sendReq(req)
         // act is finished right after sendReq, and the return value of sendReq is not checked.
         act.finish()
@@ -984,10 +984,10 @@ object RouterHelper {
         val configs = ConfigUtils
         // Each limit falls back to its default when getAndroidAdConfigs() or its field is null: 20
         // seconds between shows and 3 shows a day.
-        val adShowInterval = configs.getAndroidAdConfigs()?.banner_interval ?: 20
-        val sceneInterval = configs.getAndroidAdConfigs()?.screen_interval ?: 5
-        val adShowTimesCount = configs.getAndroidAdConfigs()?.banner_daily_times ?: 3
-        val sceneShowTimesCount = configs.getAndroidAdConfigs()?.screen_daily_times ?: 3
+        val adShowInterval = configs.androidAdConfigs?.banner_interval ?: 20
+        val sceneInterval = configs.androidAdConfigs?.screen_interval ?: 5
+        val adShowTimesCount = configs.androidAdConfigs?.banner_daily_times ?: 3
+        val sceneShowTimesCount = configs.androidAdConfigs?.screen_daily_times ?: 3
 
         // This is read as Int seconds, and the callback below writes it with toInt(), so the cast
         // keeps matching. When nothing is stored it reads 0. That formats to a day that differs

@@ -1,7 +1,7 @@
 package com.pelletia.library.base
 
 import com.jess.arms.mvp.BasePresenter
-import com.jess.arms.mvp.a_2
+import com.jess.arms.mvp.IListView
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.custom.showToastShort
@@ -13,26 +13,26 @@ class CommBaseListAdUtil {
          */
         fun <T> onAdLoadSuccess(
             presenter: BasePresenter<*, *>,
-            view: a_2<T>,
+            view: IListView<T>,
             t: BaseResponse<BaseListBean<T>>
         ) {
-            // Page 1 is the first page: only then is true passed to b2 and refresh?.finishRefresh() called.
+            // Page 1 is the first page: only then is true passed to showData and refresh?.finishRefresh() called.
             // The page advances after every success, even for an empty list.
             if (t.code == 200) {
                 if (t.data.list.isNullOrEmpty()) {
-                    view.a()
+                    view.loadMoreEnd()
                 } else {
-                    view.b()
+                    view.loadMoreComplete()
                 }
                 if (presenter.page == 1) {
                     if (t.data.list.isNullOrEmpty()){
-                        view.d()
+                        view.showEmpty()
                     }
-                    val refresh = view.n()
+                    val refresh = view.getRefreshLayout()
                     refresh?.finishRefresh()
-                    view.b2(true, t.data.list)
+                    view.showData(true, t.data.list)
                 } else {
-                    view.b2(false, t.data.list)
+                    view.showData(false, t.data.list)
                 }
                 presenter.addPage()
             } else {
@@ -50,7 +50,7 @@ class CommBaseListAdUtil {
          */
         fun <T> onRspError(
             presenter: BasePresenter<*, *>,
-            view: a_2<T>,
+            view: IListView<T>,
             code: Int,
             msg: String, showToast: Boolean
         ) {
@@ -58,10 +58,10 @@ class CommBaseListAdUtil {
                 showToastShort(msg)
             }
             view?.onFail(msg)
-            view?.U2(presenter.page == 1, msg)
+            view?.showError(presenter.page == 1, msg)
             // Only the first page calls refresh?.finishRefresh() on failure.
             if (presenter.page == 1) {
-                val refresh = view?.n()
+                val refresh = view?.getRefreshLayout()
                 refresh?.finishRefresh()
             }
         }

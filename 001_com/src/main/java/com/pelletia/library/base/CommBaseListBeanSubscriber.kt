@@ -1,7 +1,7 @@
 package com.pelletia.library.base
 
 import com.jess.arms.mvp.BasePresenter
-import com.jess.arms.mvp.a_2
+import com.jess.arms.mvp.IListView
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.RepositoryProvider
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
  */
 class CommBaseListBeanSubscriber<T>(
     val presenter: BasePresenter<*, *>,
-    val view: a_2<T>,
+    val view: IListView<T>,
     errorHandler: RxErrorHandler = RepositoryProvider.errorHandler
 ) : ErrorHandleSubscriber<BaseResponse<BaseListBean<T>>>(errorHandler) {
 
@@ -36,9 +36,9 @@ class CommBaseListBeanSubscriber<T>(
             showToastShort(msg)
         }
         view?.onFail(msg)
-        view?.U2(presenter.page == 1, msg)
+        view?.showError(presenter.page == 1, msg)
         if (presenter.page == 1) {
-            val refresh = view?.n()
+            val refresh = view?.getRefreshLayout()
             refresh?.finishRefresh()
         }
     }
@@ -46,19 +46,19 @@ class CommBaseListBeanSubscriber<T>(
     override fun onNext(t: BaseResponse<BaseListBean<T>>) {
         if (t.code == 200) {
             if (t.data.list.isNullOrEmpty()) {
-                view?.a()
+                view?.loadMoreEnd()
             } else {
-                view?.b()
+                view?.loadMoreComplete()
             }
             if (presenter.page == 1) {
                 if (t.data.list.isNullOrEmpty()){
-                    view?.d()
+                    view?.showEmpty()
                 }
-                val refresh = view?.n()
+                val refresh = view?.getRefreshLayout()
                 refresh?.finishRefresh()
-                view?.b2(true, t.data.list)
+                view?.showData(true, t.data.list)
             } else {
-                view?.b2(false, t.data.list)
+                view?.showData(false, t.data.list)
             }
             // Advances even when the list is empty, so the next request asks for the following
             // page.

@@ -385,3 +385,14 @@ fun setTextDrawable(textView: TextView, resId: Int, direction: Int) {
 fun deleteTextDrawable(textView: TextView) {
     textView.setCompoundDrawables(null, null, null, null)
 }
+
+// ---------------------------------------------------------------- manifest
+
+/** The manifest meta-data value named key (e.g. an SDK's app key); "" when there is none. */
+fun parseStringMate(key: String): String = try {
+    val context = AppLifecyclesImpl.appContext
+    val info = context.packageManager.getApplicationInfo(context.packageName, android.content.pm.PackageManager.GET_META_DATA)
+    info.metaData?.get(key)?.toString() ?: ""
+} catch (e: Exception) {
+    ""
+}

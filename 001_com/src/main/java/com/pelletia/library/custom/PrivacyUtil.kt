@@ -34,7 +34,7 @@ object PrivacyUtil{
      * @return String
      */
     fun getAndroidID(): String {
-        return if (AppCommonDataExt.isAgreePrivacy()) {
+        return if (AppCommonDataExt.isAgreePrivacy) {
             DeviceUtils.getAndroidID()
         } else {
             ""
@@ -46,7 +46,7 @@ object PrivacyUtil{
      * @return String
      */
     fun getDeviceModel(): String {
-        return if (AppCommonDataExt.isAgreePrivacy()) {
+        return if (AppCommonDataExt.isAgreePrivacy) {
             DeviceUtils.getModel()
         } else {
             ""
@@ -59,7 +59,7 @@ object PrivacyUtil{
      */
     fun getLocationWithString():String{
         // Needs consent and both fine and coarse location permission.
-        return if (AppCommonDataExt.isAgreePrivacy() && hasLocationPermission()){
+        return if (AppCommonDataExt.isAgreePrivacy && hasLocationPermission()){
             AppCommonDataExt.getLocation()
         }else{
             ""
@@ -71,7 +71,7 @@ object PrivacyUtil{
      * @return String
      */
     fun getMCC(): String {
-        return if (AppCommonDataExt.isAgreePrivacy()) {
+        return if (AppCommonDataExt.isAgreePrivacy) {
             DeviceUtils.getMCC()
         } else {
             ""
@@ -83,7 +83,7 @@ object PrivacyUtil{
      * @return String
      */
     fun getMNC(): String {
-        return if (AppCommonDataExt.isAgreePrivacy()) {
+        return if (AppCommonDataExt.isAgreePrivacy) {
             DeviceUtils.getMNC()
         } else {
             ""
@@ -95,7 +95,7 @@ object PrivacyUtil{
      * @return String
      */
     fun getMacAddress(): String {
-        var macAddressValue = if (AppCommonDataExt.isAgreePrivacy()){
+        var macAddressValue = if (AppCommonDataExt.isAgreePrivacy){
             // When isAfter33() is true the MAC is always empty, even with consent.
             if (SDKUtil.isAfter33()) {
                 ""
@@ -120,7 +120,7 @@ object PrivacyUtil{
      * @return String
      */
     fun getNTIMEI(): String {
-        return if (AppCommonDataExt.isAgreePrivacy()){
+        return if (AppCommonDataExt.isAgreePrivacy){
             // Any exception from the IMEI read becomes "".
             try{
                 NTAnalytics.getIMEI()
@@ -137,7 +137,7 @@ object PrivacyUtil{
      * @return String
      */
     fun getOaid(): String {
-        return if (AppCommonDataExt.isAgreePrivacy()){
+        return if (AppCommonDataExt.isAgreePrivacy){
             // Empty until initOaid's callback has saved a non-empty value.
             AppCommonDataExt.getOaid()
         }else{
@@ -150,8 +150,8 @@ object PrivacyUtil{
      * @return String
      */
     fun getUUID(): String {
-        "isAgreePirvacy: ${AppCommonDataExt.isAgreePrivacy()}".loggerE("devtag")
-        return if (AppCommonDataExt.isAgreePrivacy()){
+        "isAgreePirvacy: ${AppCommonDataExt.isAgreePrivacy}".loggerE("devtag")
+        return if (AppCommonDataExt.isAgreePrivacy){
             cc.b(AppLifecyclesImpl.appContext)
         }else{
             ""

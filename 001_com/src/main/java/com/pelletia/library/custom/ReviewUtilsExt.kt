@@ -9,7 +9,7 @@ fun NewToolBean.toolHide(): Boolean {
         44,
         24,
         20
-        -> ConfigUtils.isReview()
+        -> ConfigUtils.isReview
         else -> false
     }
 }

@@ -13,7 +13,7 @@ object EventMap {
     private fun getAge(): String {
         // Zero is the only "unknown" code. Any value outside 0..3, negatives included, falls to
         // ">22".
-        val age = when (AppCommonDataExt.ageGroup) {
+        val age = when (AppCommonDataExt.getAgeGroup()) {
             0 -> "未知"
             1 -> "<15"
             2 -> "15-18"
@@ -34,7 +34,7 @@ object EventMap {
         } else {
             // Users who are not logged in are bucketed by first app launch instead of registration
             // time.
-            days = abs(TimeUtils.getTimeSpanByNow(TimeUtils.string2Date(AppCommonDataExt.firstIntoAppTime), 24 * 60 * 60 * 1000))
+            days = abs(TimeUtils.getTimeSpanByNow(TimeUtils.millis2Date(AppCommonDataExt.getFirstIntoAppTime()), 24 * 60 * 60 * 1000))
             days
         }
         // Days are truncated, so anything under a full 24 hours is 0. The ranges are contiguous,

@@ -12,11 +12,11 @@ interface IMineProvider : IProvider {
     /**
      * @description  绑定第三方账号
      */
-    fun bindThirdAccount(activity: Activity, type: Int, mRootView: IView)
+    fun bindThirdAccount(activity: Activity, type: Int, mRootView: IView?)
 
     /**
      * @description  获取uuid登录
      */
-    fun loginUUid(mRootView: IView)
+    fun loginUUid(mRootView: IView?)
  
 }

@@ -14,12 +14,12 @@ interface IPatProvider : IProvider {
      * sendUserInfo defaults to null. Java callers do not see Kotlin default arguments, so they
      * must always pass it.
      */
-    fun startEffectActivity(context: Context, photo: PatEffectDy, comeFrom: String, sendUserInfo: CpUserBean? = null)
+    fun startEffectActivity(context: Context, photo: PatEffectDy?, comeFrom: String, sendUserInfo: CpUserBean? = null)
     fun startPptCircle(activity: Context)
     fun startPptApplyList(activity: Context)
     fun addWidget(context:Context, size: Int,fragmentManager: FragmentManager)
     fun sendImage(url: String, targetUid: Int, type: Int)
     fun removeDataBase()
-    fun detailPatPhotoData(photo: PatPhotoBean)
+    fun detailPatPhotoData(photo: PatPhotoBean?)
     fun showGoCpDialog(fragmentManager: FragmentManager)
 }

@@ -17,7 +17,7 @@ interface IToolProvider : IProvider {
     /**
      * 跳转个性化工具
      */
-    fun actionTo(mContext: FragmentActivity, fragmentManager: FragmentManager, newToolBean: NewToolBean, comeFrom: String)
+    fun actionTo(mContext: FragmentActivity, fragmentManager: FragmentManager, newToolBean: NewToolBean?, comeFrom: String)
 
 
     /**
