@@ -94,7 +94,11 @@ abstract class BaseMvpActivity<P : IPresenter, T : ViewBinding> : BaseActivity<P
 
     fun isBindingAvailable() = _binding != null
 
+    /** This activity (both forms are used). */
     fun getActivity(): FragmentActivity = this
+
+    val activity: FragmentActivity
+        @JvmName("activityValue") get() = this
 
     open fun isSetOrientationPortrait(): Boolean = true
 
