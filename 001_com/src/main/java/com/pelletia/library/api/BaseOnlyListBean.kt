@@ -3,8 +3,8 @@ package com.pelletia.library.api
 /**
  * An answer whose body is a plain list.
  */
-data class BaseOnlyListBean<T>(
-    var code: Int,
-    var msg: String?,
-    var data: List<T>
+data class BaseOnlyListBean<out T>(
+    val code: Int,
+    val msg: String?,
+    val data: List<T>
 )

@@ -3,8 +3,8 @@ package com.pelletia.library.api
 /**
  * The envelope of every API answer: code 200 means success, msg tells why not, data is the body.
  */
-data class BaseResponse<T>(
-    var code: Int,
-    var msg: String?,
-    var data: T
+data class BaseResponse<out T>(
+    val code: Int,
+    val msg: String?,
+    val data: T
 )

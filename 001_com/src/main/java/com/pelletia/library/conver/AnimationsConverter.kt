@@ -23,7 +23,7 @@ class AnimationsConverter(): PropertyConverter<ArrayList<WidgetBeanAnimations>,S
      */
     override fun convertToDatabaseValue(entityProperty: ArrayList<WidgetBeanAnimations>?): String? {
         return  try {
-            GsonUtils.toJson(entityProperty?: ArrayList())
+            GsonUtils.toJson(entityProperty?: ArrayList<WidgetBeanAnimations>())
         }catch (e : Exception){
             e.printStackTrace()
             ""

@@ -21,7 +21,7 @@ class StringListStringConverter(): PropertyConverter<ArrayList<String>,String>{
      */
     override fun convertToDatabaseValue(entityProperty: ArrayList<String>?): String? {
         return  try {
-            GsonUtils.toJson(entityProperty?: ArrayList())
+            GsonUtils.toJson(entityProperty?: ArrayList<String>())
         }catch (e : Exception){
             e.printStackTrace()
             return null;

@@ -121,6 +121,7 @@ class MediaPlayerManage : MediaPlayer.OnPreparedListener,MediaPlayer.OnCompletio
                 mMediaPlayer.pause();
                 mCurrentState = MediaPlayerState.PAUSE;
             }
+            else -> {}
         }
     }
 

@@ -311,7 +311,7 @@ class WebViewActivity : BaseMvpActivity<BasePresenter<BaseModel,IView>, CoreActW
         mBinding.webview.addJavascriptInterface(this.javaScriptBean!!, "Android")
         setWebViewClient()
         setWebChromeClient()
-        mBinding.webview.loadUrl(webUrl)
+        mBinding.webview.loadUrl(webUrl!!)
 
         mBinding.ivClose.setOnClickListener(this)
         mBinding.headLeftBtClose.setOnClickListener(this)

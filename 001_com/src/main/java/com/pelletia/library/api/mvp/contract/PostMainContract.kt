@@ -28,7 +28,7 @@ interface PostMainContract {
 
     interface View : IView {
 
-        override fun onFail(message: String)
+        override fun onFail(message: String?)
 
         override fun showMessage(message: String)
 
