@@ -55,7 +55,7 @@ public class AppLifecyclesImpl implements AppLifecycles {
         System.loadLibrary("msaoaidsec");
 
         //注册事件总线
-        EventBusManager.getInstance().e(this);
+        EventBusManager.getInstance().register(this);
         AppLifecyclesImpl.appContext = application;
         NTAnalytics.preInit(application);
 
