@@ -36,7 +36,7 @@ import lordador.utils.TimeUtil;
 import find.listener.FinishListener;
 import find.listener.SlidImgListener;
 import find.bean.DynamicInfo;
-import find.bean.VideoBean;
+import com.pelletia.library.api.VideoBean;
 import find.ui.activity.LongImgActivity;
 import find.widget.FinishRecyclerView;
 import find.widget.SlideVideo;
@@ -650,7 +650,7 @@ public class SlidePreviewAdapter extends BaseDelegateMultiAdapter<DynamicInfo, B
                     emitter.onNext(i);
                 }
             }
-        }).b(io.reactivex.f.a_2.a()).a(AndroidSchedulers.mainThread())
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -683,7 +683,7 @@ public class SlidePreviewAdapter extends BaseDelegateMultiAdapter<DynamicInfo, B
                     emitter.onNext(i);
                 }
             }
-        }).b(io.reactivex.f.a_2.a()).a(AndroidSchedulers.mainThread())
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {

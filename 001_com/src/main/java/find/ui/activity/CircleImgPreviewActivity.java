@@ -21,7 +21,7 @@ import cn.valmevik.favorite.CollectionMoveHelper;
 
 import com.android.nineton.elfinapp.databinding.ActImgpreviewBinding;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.a.h;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.common.AppConfig;
@@ -492,7 +492,7 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 			// Without login, this posts a login event and returns before any logging or download.
 			boolean needLogin = OnlineConfigSPUtils.getInstance().isDownLoadImgNeedLogin() || OnlineConfigSPUtils.getInstance().isFirstOpenApp();
 			if (needLogin && !UserInfoSPUtils.getInstance().isLogin()) {
-				EventBus.getDefault().e(new OpenQQLoginEvent());
+				EventBus.getDefault().postSticky(new OpenQQLoginEvent());
 				return;
 			}
 			logDownloadClick();
@@ -537,7 +537,7 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 				} else if (UserInfoSPUtils.getInstance().isLogin()) {
 					LoginDialogHelper.showVipDialog(this, "圈子图片_极速下载");
 				} else {
-					EventBus.getDefault().e(new OpenQQLoginEvent());
+					EventBus.getDefault().postSticky(new OpenQQLoginEvent());
 				}
 			} else {
 				quickDownload(shared);
@@ -588,7 +588,7 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 							.show(getActivity(), getSupportFragmentManager(), 6);
 				}
 			} else {
-				EventBus.getDefault().e(new OpenQQLoginEvent());
+				EventBus.getDefault().postSticky(new OpenQQLoginEvent());
 			}
 			break;
 			case com.android.nineton.elfinapp.R.id.tv_beautify_img:
@@ -648,7 +648,7 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 		wallpaperSetting = true;
 		String url = imageUrls.get(currentIndex);
 		String zoneDNS = ImgClassSPUtils.getInstance().getCircleDNS(url);
-		Glide.with(this).e().a(zoneDNS).a(new h() {
+		Glide.with(this).asBitmap().load(zoneDNS).into(new SimpleTarget() {
 			@Override
 			public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
 				onWallpaperReady((Bitmap) resource, transition);
@@ -667,8 +667,8 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 							writeWallpaper(resource, e);
 						}
 					})
-							.b(Schedulers.b())
-							.a(AndroidSchedulers.mainThread())
+							.subscribeOn(Schedulers.io())
+							.observeOn(AndroidSchedulers.mainThread())
 							.subscribe(new Observer<Object>() {
 
 								@Override

@@ -106,7 +106,7 @@ import find.adapter.SlidePreviewAdapter;
 import find.bean.AttentionBean;
 import find.bean.DynamicInfo;
 import find.bean.OpenCommentBean;
-import find.bean.VideoBean;
+import com.pelletia.library.api.VideoBean;
 import find.bean.ZanInfo;
 import find.event.CommentSuccessEvent;
 import find.layoutmanager.ViewPagerLayoutManager;
@@ -364,7 +364,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                     case RecyclerView.SCROLL_STATE_SETTLING:
                         try {
                             if (getActivity() != null) {
-                                Glide.a(getActivity()).a();
+                                Glide.with(getActivity()).pauseRequests();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -373,7 +373,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                     case RecyclerView.SCROLL_STATE_IDLE:
                         try {
                             if (getActivity() != null) {
-                                Glide.a(getActivity()).d();
+                                Glide.with(getActivity()).resumeRequests();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -408,7 +408,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                         }
                     }
                 } else {
-                    EventBus.getDefault().e(new OpenQQLoginEvent());
+                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                 }
             }
 
@@ -452,7 +452,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                                 }
                             }
                         } else {
-                            EventBus.getDefault().e(new OpenQQLoginEvent());
+                            EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                         }
                         break;
                     case R.id.iv_praise:
@@ -556,7 +556,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
         // Login is required when the config asks for it, or on the first app open.
         boolean needLogin = OnlineConfigSPUtils.getInstance().isDownLoadImgNeedLogin() || OnlineConfigSPUtils.getInstance().isFirstOpenApp();
         if (needLogin && !UserInfoSPUtils.getInstance().isLogin()) {
-            EventBus.getDefault().e(new OpenQQLoginEvent());
+            EventBus.getDefault().postSticky(new OpenQQLoginEvent());
             return;
         }
         logDownloadPoint(info);
@@ -668,7 +668,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                 praisePostVm.getData();
             }
         } else {
-            EventBus.getDefault().e(new OpenQQLoginEvent());
+            EventBus.getDefault().postSticky(new OpenQQLoginEvent());
         }
     }
 
@@ -975,7 +975,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                         commentDataBean,
                         commentSubmitVm.ismIsReplay(),
                         commentSubmitVm.getmPosition());
-                EventBus.getDefault().d(event);
+                EventBus.getDefault().post(event);
                 // 评论成功
                 int points = data.getPoints();
                 long exp = data.getExperience();
@@ -1189,7 +1189,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
     protected void onDestroy() {
         JzvdStd.releaseAllVideos();
         // Clean-up runs before super.onDestroy, and the danmaku view is released after it.
-        EventBus.getDefault().f(CommentSuccessEvent.TAG);
+        EventBus.getDefault().removeStickyEvent(CommentSuccessEvent.TAG);
         if (bannerAdManager != null) {
             bannerAdManager.destory();
         }
@@ -1466,7 +1466,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                     }
                     historyHelper.toggle();
                 } else {
-                    EventBus.getDefault().e(new OpenQQLoginEvent());
+                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                 }
 
                 break;
@@ -1766,10 +1766,10 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
         String image = dynamicInfo.getCon_img().get(adapter.getSelectImgIndex());
         String url = ImgClassSPUtils.getInstance().getCircleDNS(image);
 
-        Glide.a(this)
-                .e()
-                .a(url)
-                .a(new SimpleTarget() {
+        Glide.with(this)
+                .asBitmap()
+                .load(url)
+                .into(new SimpleTarget() {
                     @Override
                     public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                         applyWallpaper((Bitmap) resource, transition);
@@ -1798,7 +1798,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                                     emitter.onError(new Throwable("壁纸设置失败"));
                                 }
 
-                            }).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
+                            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
 
@@ -2158,7 +2158,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
         if (commentLayout == null) return;
         commentLayout.setHintText(hint);
         commentLayout.setSubmitListener((isReply, position) -> onCommentSubmit(commentLayout, isReply, position));
-        QuickCommentRepository.Companion.getInstance().loadMessages().b((Consumer<List<String>>) commentMessages -> setCommentMessages(commentLayout, commentMessages));
+        QuickCommentRepository.Companion.getInstance().loadMessages().subscribe((Consumer<List<String>>) commentMessages -> setCommentMessages(commentLayout, commentMessages));
     }
 
     private void onCommentSubmit(CommentEditLinearLayout commentLayout, boolean isReply, int position) {
@@ -2224,7 +2224,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
             commentSubmitVm.getData();
             EventTracker.trackNow("CLICK_CIRCLE_PUBLISH_COMMENT");
         } else {
-            EventBus.getDefault().e(new OpenQQLoginEvent());
+            EventBus.getDefault().postSticky(new OpenQQLoginEvent());
         }
     }
 
@@ -2310,7 +2310,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                         emitter.onNext(list);
                         emitter.onComplete();
                     }
-                }).b(Schedulers.a()).a(AndroidSchedulers.mainThread()).subscribe(newCommentObserver());
+                }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(newCommentObserver());
             }
         });
         postCommentListVm.setParams(dynamicInfo.getId(), position, 2, 50, false);
@@ -2380,7 +2380,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                 }
 
             }
-        }).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseDanmaku>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseDanmaku>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -2420,10 +2420,10 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
         Observable.create(new ObservableOnSubscribe<BaseDanmaku>() {
             @Override
             public void subscribe(ObservableEmitter<BaseDanmaku> emitter) throws Exception {
-                ((RequestBuilder) Glide.b(App.c()).a(bean.getUser_avatar()).c(avatarSize, avatarSize))
-                        .a(0.8f)
-                        .a(new RequestOptions().m().l())
-                        .a(new SimpleTarget(avatarSize, avatarSize) {
+                ((RequestBuilder) Glide.with(App.c()).load(bean.getUser_avatar()).override(avatarSize, avatarSize))
+                        .sizeMultiplier(0.8f)
+                        .apply(new RequestOptions().dontAnimate().circleCrop())
+                        .into(new SimpleTarget(avatarSize, avatarSize) {
                             @Override
                             public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                                 applyAvatar((Drawable) resource, transition);
@@ -2451,7 +2451,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                             }
                         });
             }
-        }).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseDanmaku>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseDanmaku>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -2680,7 +2680,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                         // The search runs off the main thread. The single item refresh happens
                         // back on the main thread, and -1 means no item matched.
                         Observable.fromArray(adapter.getData())
-                                .c(new Function<List<DynamicInfo>, Integer>() {
+                                .map(new Function<List<DynamicInfo>, Integer>() {
 
                                     @Override
                                     public Integer apply(List<DynamicInfo> dynamicInfos) throws Exception {
@@ -2693,8 +2693,8 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                                         }
                                         return -1;
                                     }
-                                }).b(Schedulers.b())
-                                .a(AndroidSchedulers.mainThread())
+                                }).subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Observer<Integer>() {
                                     @Override
                                     public void onSubscribe(Disposable d) {

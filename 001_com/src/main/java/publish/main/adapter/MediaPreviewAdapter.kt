@@ -2,7 +2,7 @@ package publish.main.adapter
 
 import android.text.format.DateUtils
 import android.view.View
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.ConvertUtils
 import com.pelletia.library.AppLifecyclesImpl
 import com.pelletia.library.custom.adapter.BaseVBindingQuickAdapter
 import com.zhihu.matisse.internal.entity.Item
@@ -39,12 +39,12 @@ class MediaPreviewAdapter :
         item: Item,
         binding: ItemAlbumSelectPreviewBinding
     ) {
-        com.zhihu.matisse.internal.entity.c_2.b().p.c(
+        com.zhihu.matisse.internal.entity.SelectionSpec.getInstance().imageEngine.c(
             AppLifecyclesImpl.appContext,
-            i.c(64F),
+            ConvertUtils.dp2px(64F),
             AppLifecyclesImpl.appContext.resources.getDrawable(R.color.color_gray_fff3f4f8),
             binding.ivImg,
-            item.a(),
+            item.getContentUri(),
             10
         )
     }
@@ -55,7 +55,7 @@ class MediaPreviewAdapter :
     ) {
         // Both branches set visibility, so a reused holder never keeps a previous item's duration
         // label.
-        if (item.g()) {
+        if (item.isVideo()) {
             binding.videoDuration.apply {
                 visibility = View.VISIBLE
                 // formatElapsedTime takes whole seconds; for example 65000 / 1000 = 65, shown as

@@ -1,6 +1,6 @@
 package publish.main.net
 
-import com.jess.arms.integration.l
+import com.jess.arms.integration.IRepositoryManager
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.PublishBean
@@ -15,12 +15,12 @@ import io.reactivex.Observable
 object ApiDao {
 
 
-    private val manager: l = RepositoryProvider.getManager()
+    private val manager: IRepositoryManager = RepositoryProvider.manager
 
     /**
      * The Api proxy is created on the first call, not when ApiDao is loaded.
      */
-    private val api: Api by lazy { manager.a(Api::class.java) }
+    private val api: Api by lazy { manager.obtainRetrofitService(Api::class.java) }
 
     /**
      * 发布多功能分享

@@ -17,14 +17,14 @@ import com.android.nineton.elfinapp.databinding.ActLongArticlePublishBinding;
 import com.bigkoo.ninetonbanner.utils.DensityUtils;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.valmevik.box.corelibrary.utils.PermissionCallback;
 import com.valmevik.box.corelibrary.utils.permission.PermissionHelper;
 import com.util.AppContextHolder;
 import com.util.ToastUtil;
 import com.util.ToastUtils;
-import com.xiaomi.applibrary.base.UploadBean;
+import com.pelletia.library.api.UploadBean;
 import com.xiaomi.applibrary.data.OnlineConfigSPUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
@@ -50,7 +50,7 @@ import find.bean.TopicInfoBean;
 import find.event.PublishFullLayoutImageSuccessEvent;
 import find.event.SelectTopicEvent;
 import find.model.CircleInfoBean;
-import find.ui.activity.ChooseCircleActivity;
+import publish.main.mvp.ui.activity.ChooseCircleActivity;
 import find.util.LoadingDialogUtil;
 import find.widget.cameralibrary.util.LogUtil2;
 
@@ -67,7 +67,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import publish.bean.ArticlePublishBean;
+import publish.main.net.ArticlePublishBean;
 import publish.bean.LabelBean;
 import publish.viewmodel.LongArticlePublishViewModel;
 
@@ -198,7 +198,7 @@ public class LongArticlePublishActivity extends BaseActivity<ActLongArticlePubli
                     // The status is set before posting, so receivers get the article with the new
                     // value.
                     article.setStatus(1);
-                    EventBus.a().e(new PublishFullLayoutImageSuccessEvent(article));
+                    EventBus.getDefault().postSticky(new PublishFullLayoutImageSuccessEvent(article));
                     LongArticlePublishActivity.this.finish();
                 }
             }
@@ -250,7 +250,7 @@ public class LongArticlePublishActivity extends BaseActivity<ActLongArticlePubli
         fillDefaultTopics();
         // Applied when the cropped cover is loaded in onActivityResult, with 5dp rounding on all
         // corners.
-        coverOptions = new MultiTransformation<>(new i(), new RoundedCornersTransformation(DensityUtils.dp2px(getActivity(), 5.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+        coverOptions = new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(DensityUtils.dp2px(getActivity(), 5.0F), 0, RoundedCornersTransformation.CornerType.ALL));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -288,8 +288,8 @@ public class LongArticlePublishActivity extends BaseActivity<ActLongArticlePubli
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().f("EVENT_UPDATE_SELETE_CIRCLE");
-        EventBus.a().f("SelectTopicEvent");
+        EventBus.getDefault().removeStickyEvent("EVENT_UPDATE_SELETE_CIRCLE");
+        EventBus.getDefault().removeStickyEvent("SelectTopicEvent");
     }
 
     /**
@@ -359,8 +359,8 @@ public class LongArticlePublishActivity extends BaseActivity<ActLongArticlePubli
         });
         // Results arrive on AndroidSchedulers.mainThread(), because the handlers touch the dialog,
         // the toast and coverUrl.
-        uploadFileToObs.uploadFile(mData, false).b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        uploadFileToObs.uploadFile(mData, false).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -462,7 +462,7 @@ public class LongArticlePublishActivity extends BaseActivity<ActLongArticlePubli
                         }
                     }
                 } else {
-                    EventBus.a().e(new OpenQQLoginEvent());
+                    EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                 }
                 break;
             case R.id.tv_edit:

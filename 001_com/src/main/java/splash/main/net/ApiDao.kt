@@ -1,6 +1,6 @@
 package splash.main.net
 
-import com.jess.arms.integration.l
+import com.jess.arms.integration.IRepositoryManager
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.ConfigInfo
@@ -15,13 +15,13 @@ import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
 object ApiDao {
-    private val manager: l = RepositoryProvider.getManager()
+    private val manager: IRepositoryManager = RepositoryProvider.manager
 
     /**
      * Lazy, so the service is created once, on first use.
      */
     private val api: Api by lazy {
-        manager.a(Api::class.java)
+        manager.obtainRetrofitService(Api::class.java)
     }
 
     fun getConfigInfo(): Observable<BaseResponse<ConfigInfo>> = api.getOnlineConfig().applyIoSchedulers()

@@ -28,7 +28,7 @@ class DetailDistanceProvider : BaseItemProvider<WidgetBean>() {
     override val layoutId: Int = R.layout.item_widget_detail_distance
     private var timeText: String? = null
     private val timeFormat = "yyyy/MM/dd HH:mm"
-    private var pickerView: com.bigkoo.pickerview.view.b_2? = null
+    private var pickerView: com.bigkoo.pickerview.view.TimePickerView? = null
     /**
      * Rebuilt from item.content on every bind.
      */
@@ -62,7 +62,7 @@ class DetailDistanceProvider : BaseItemProvider<WidgetBean>() {
         } else try { GsonUtils.fromJson(item.content, WidgetImageBean::class.java)  } catch (e: Exception) { WidgetImageBean() }
         edtTitle.addAfterTextChanged {
             item.desc = it.toString()
-            com.jess.arms.integration.i.a().d(item, "EVENT_WIDGET_UPDATE_DESC")
+            com.jess.arms.integration.EventBusManager.getInstance().post(item, "EVENT_WIDGET_UPDATE_DESC")
         }
         edtTitle.setText(item.desc ?: "")
         // Keeps the cursor after the restored title.
@@ -99,7 +99,7 @@ class DetailDistanceProvider : BaseItemProvider<WidgetBean>() {
                 // Creates the match on first input so the ID has somewhere to live.
                 item.match = item.match ?: Match()
                 item.match?.match_user_id = id
-                com.jess.arms.integration.i.a().d(item, "EVENT_WIDGET_UPDATE_USERID")
+                com.jess.arms.integration.EventBusManager.getInstance().post(item, "EVENT_WIDGET_UPDATE_USERID")
             }
         }
         // A stored ID of 0 shows as an empty field, matching the 0 stored for non-numeric input
@@ -118,7 +118,7 @@ class DetailDistanceProvider : BaseItemProvider<WidgetBean>() {
                 // listeners receive the updated content.
                 imageBean?.targetTimeSafe = TimeUtils.date2Millis(it)
                 item.content = GsonUtils.toJson(imageBean)
-                com.jess.arms.integration.i.a().d(item, "EVENT_WIDGET_EDT_TIME_2")
+                com.jess.arms.integration.EventBusManager.getInstance().post(item, "EVENT_WIDGET_EDT_TIME_2")
             }
         }
         var isShowLocation = AppCommonDataExt.getWidgetDistanceOpen()
@@ -127,12 +127,12 @@ class DetailDistanceProvider : BaseItemProvider<WidgetBean>() {
         // only when convert runs again.
         tvClose.setOnClickListener {
             isShowLocation = !isShowLocation
-            com.jess.arms.integration.i.a().d(isShowLocation, "EVENT_WIDGET_LOC_SWITCH")
+            com.jess.arms.integration.EventBusManager.getInstance().post(isShowLocation, "EVENT_WIDGET_LOC_SWITCH")
         }
         sbOpenAnimation.setOnCheckedChangeListener { _, isChecked ->
             imageBean?.isShowAnimation = isChecked
             item.content = GsonUtils.toJson(imageBean)
-            com.jess.arms.integration.i.a().d(item, "EVENT_WIDGET_23_ANIMATION_SWITCH")
+            com.jess.arms.integration.EventBusManager.getInstance().post(item, "EVENT_WIDGET_23_ANIMATION_SWITCH")
         }
         // Restores the saved state without calling the listener above, so binding neither rewrites
         // content nor posts the switch event; a missing value shows as on.
@@ -175,34 +175,34 @@ class DetailDistanceProvider : BaseItemProvider<WidgetBean>() {
         val startDate = Calendar.getInstance()
         startDate.set(1980, 0, 1)
         val endDate = Calendar.getInstance()
-        pickerView = com.bigkoo.pickerview.b.b_2(h(),
-            com.bigkoo.pickerview.d.g_2 { date, _ ->
+        pickerView = com.bigkoo.pickerview.builder.TimePickerBuilder(context,
+            com.bigkoo.pickerview.listener.OnTimeSelectListener { date, _ ->
                 onTimeSelectListener(date)
             })
-            .o(com.bigkoo.pickerview.d.f_2 { })
-            .k(startDate, endDate)
-            .h("年", "月", "日", "时", "分", "秒")
-            .s(booleanArrayOf(true, true, true, true, true, false))
-            .n("完成")
-            .m(Color.parseColor("#FF6398"))
-            .d("取消")
-            .c(Color.parseColor("#2B262F"))
-            .e(17)
-            .p(Color.parseColor("#EDEDED"))
-            .j(2f)
-            .b(Color.parseColor("#F23E3E3E"))
-            .l(15)
-            .r("恋爱日期")
-            .q(Color.parseColor("#FF6398"))
-            .f(nowDate)
-            .a()
+            .setTimeSelectChangeListener(com.bigkoo.pickerview.listener.OnTimeSelectChangeListener { })
+            .setRangDate(startDate, endDate)
+            .setLabel("年", "月", "日", "时", "分", "秒")
+            .setType(booleanArrayOf(true, true, true, true, true, false))
+            .setSubmitText("完成")
+            .setSubmitColor(Color.parseColor("#FF6398"))
+            .setCancelText("取消")
+            .setCancelColor(Color.parseColor("#2B262F"))
+            .setContentTextSize(17)
+            .setDividerColor(Color.parseColor("#EDEDED"))
+            .setLineSpacingMultiplier(2f)
+            .setTextColorOut(Color.parseColor("#F23E3E3E"))
+            .setTitleSize(15)
+            .setTitleText("恋爱日期")
+            .setTextColorCenter(Color.parseColor("#FF6398"))
+            .setDate(nowDate)
+            .build()
         // Only a positive initDate replaces the default date.
         if (initDate > 0) {
             val time = Calendar.getInstance() //初始化自己想要的新日期
             time.timeInMillis = initDate
-            pickerView?.B(time)
+            pickerView?.setDate(time)
         }
-        pickerView?.u()
+        pickerView?.show()
     }
 
     /**

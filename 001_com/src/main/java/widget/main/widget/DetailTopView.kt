@@ -11,14 +11,14 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ScreenUtils
 import com.valmevik.comm.selector.BgTransitionPagerTitleView
 import com.pelletia.library.AppLifecyclesImpl
 import com.pelletia.library.api.WidgetBean
 import com.pelletia.library.custom.dp2px
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import net.lucode.hackware.magicindicator.c_2
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
@@ -109,7 +109,7 @@ class DetailTopView @JvmOverloads constructor(
         mBinding.magicIndicator.run {
             navigator = commonNavigator
         }
-        c_2.b(mBinding.magicIndicator, mBinding.viewPage2);
+        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPage2);
         val titleContainer = commonNavigator.titleContainer
         titleContainer.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
         // A colourless drawable used only for its intrinsic width, which puts a 20dp gap between
@@ -157,9 +157,9 @@ class DetailTopView @JvmOverloads constructor(
      */
     private fun setMiddleHeight() {
         val params: ViewGroup.LayoutParams = mBinding.viewPage2.layoutParams
-        // Example: if z.b() is 1080 and 16dp is 48 px, (1080 - 48) * 0.46 = 474.72, truncated to
+        // Example: if ScreenUtils.getScreenWidth() is 1080 and 16dp is 48 px, (1080 - 48) * 0.46 = 474.72, truncated to
         // 474.
-        params.height = ((z.b() - 16.dp2px()) * 0.46).toInt()
+        params.height = ((ScreenUtils.getScreenWidth() - 16.dp2px()) * 0.46).toInt()
         mBinding.viewPage2.layoutParams = params
     }
 
@@ -168,8 +168,8 @@ class DetailTopView @JvmOverloads constructor(
      */
     private fun setSmallHeight() {
         val params: ViewGroup.LayoutParams = mBinding.viewPage2.layoutParams
-        // Integer division. With z.b() = 1080 and 16dp = 48 px, (1080 - 48) / 2 = 516.
-        params.height = (z.b() - 16.dp2px().toInt()) / 2
+        // Integer division. With ScreenUtils.getScreenWidth() = 1080 and 16dp = 48 px, (1080 - 48) / 2 = 516.
+        params.height = (ScreenUtils.getScreenWidth() - 16.dp2px().toInt()) / 2
         mBinding.viewPage2.layoutParams = params
     }
 

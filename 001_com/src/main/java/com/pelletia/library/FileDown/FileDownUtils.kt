@@ -12,8 +12,8 @@ import android.provider.MediaStore
 import androidx.fragment.app.FragmentActivity
 
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.j
-import com.blankj.utilcode.util.m
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.FileUtils
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadLargeFileListener
 import com.liulishuo.filedownloader.FileDownloadListener
@@ -90,7 +90,7 @@ class FileDownUtils {
 
         fun getToAlbumPath(downImg: Boolean): String{
             var dir: String
-            if (j.m() < 29) {
+            if (DeviceUtils.getSDKVersionCode() < 29) {
                 val model: String? = Build.MANUFACTURER
                 if (Environment.getExternalStorageState() ==
                     Environment.MEDIA_MOUNTED
@@ -216,9 +216,9 @@ class FileDownUtils {
         // mContext is set by both download entry points before this runs.
         if (mContext != null) {
             if (toAlbum)
-                FileDownloadUtils.T(getToAlbumPath(saveImg))
+                FileDownloadUtils.setDefaultSaveRootPath(getToAlbumPath(saveImg))
             else
-                FileDownloadUtils.T(getAppPath(saveImg))
+                FileDownloadUtils.setDefaultSaveRootPath(getAppPath(saveImg))
         }
     }
 
@@ -306,7 +306,7 @@ class FileDownUtils {
                 }
             }
         } else {
-            m.l(
+            FileUtils.delete(
                 task.path
             )
         }
@@ -329,7 +329,7 @@ class FileDownUtils {
             if (it.startsWith("http")) {
                 val url: String = it
                 val path: String =
-                    FileDownloadUtils.w() + File.separator + getFileNameAndExtension(url)
+                    FileDownloadUtils.getDefaultSaveRootPath() + File.separator + getFileNameAndExtension(url)
                 val baseDownloadTask: BaseDownloadTask =
                     FileDownloader.getImpl().create(url)
                 baseDownloadTask.j(path)
@@ -416,7 +416,7 @@ class FileDownUtils {
         saveImg: Boolean  = true,
         listener: OnDownFileListener.() -> Unit
     ) {
-        if (j.m() > 23) {
+        if (DeviceUtils.getSDKVersionCode() > 23) {
             PermissionUtil.externalStorage(activity, object : RequestPermissionSuccessListener(activity) {
                 override fun onRequestPermissionSuccess() {
                     // Group downloads from here always copy into the album.
@@ -440,7 +440,7 @@ class FileDownUtils {
         toAlbum: Boolean = true,
         listener: OnDownFileListener.() -> Unit
     ) {
-        if (j.m() > 23) {
+        if (DeviceUtils.getSDKVersionCode() > 23) {
             PermissionUtil.externalStorage(activity, object : RequestPermissionSuccessListener(activity) {
                 override fun onRequestPermissionSuccess() {
                     // The permission path runs the same download, only after the storage

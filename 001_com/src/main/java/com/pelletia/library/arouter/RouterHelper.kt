@@ -29,10 +29,13 @@ import com.pelletia.library.api.PatPhotoBean
 import com.pelletia.library.api.PostInfo
 import com.pelletia.library.api.TopicInfoBean
 import com.pelletia.library.api.WidgetRecommendInfo
+import com.pelletia.library.arouter.provider.IAdProvider
 import com.pelletia.library.arouter.provider.IAlbumProvider
 import com.pelletia.library.arouter.provider.IBeautifyFragmentProvider
 import com.pelletia.library.arouter.provider.ICircleSortProvider
 import com.pelletia.library.arouter.provider.IFindImageProvider
+import com.pelletia.library.arouter.provider.IImProvider
+import com.pelletia.library.arouter.provider.IJPushProvider
 import com.pelletia.library.arouter.provider.IMainProvider
 import com.pelletia.library.arouter.provider.IMineProvider
 import com.pelletia.library.arouter.provider.IPatProvider
@@ -728,9 +731,9 @@ object RouterHelper {
     fun showPatEffectActivity(context: Context, bean: PatDeskBean, comeFrom: String) {
         // Nothing happens when isNewPush is false. Otherwise dy and sender from bean.photo are
         // passed to the provider overload below.
-        if (bean.isNewPush) {
+        if (bean.isNewPush()) {
             safeLet(bean.photo?.dy, bean.photo?.sender) { effect, info ->
-                if (bean.isNewPush) {
+                if (bean.isNewPush()) {
                     showPatEffectActivity(context, effect, comeFrom, info)
                 }
             }
@@ -830,7 +833,7 @@ object RouterHelper {
         req.userName = miniId
         req.path = path
         // MINIPROGRAM_TYPE_RELEASE makes the request target the released mini program.
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         api.sendReq(req)
         // act is finished right after sendReq, and the return value of sendReq is not checked.
         act.finish()
@@ -919,7 +922,7 @@ object RouterHelper {
     }
 
     fun showSwitchMainActivityTab(index: Int) {
-        com.jess.arms.integration.i.a().d(index, "EVENT_SWITCH_MAIN_TAB")
+        com.jess.arms.integration.EventBusManager.getInstance().post(index, "EVENT_SWITCH_MAIN_TAB")
     }
 
     fun showTimerHomePageActivity(
@@ -981,10 +984,10 @@ object RouterHelper {
         val configs = ConfigUtils
         // Each limit falls back to its default when getAndroidAdConfigs() or its field is null: 20
         // seconds between shows and 3 shows a day.
-        val adShowInterval = configs.getAndroidAdConfigs()?.banner_interval ?: 20
-        val sceneInterval = configs.getAndroidAdConfigs()?.screen_interval ?: 5
-        val adShowTimesCount = configs.getAndroidAdConfigs()?.banner_daily_times ?: 3
-        val sceneShowTimesCount = configs.getAndroidAdConfigs()?.screen_daily_times ?: 3
+        val adShowInterval = configs.androidAdConfigs?.banner_interval ?: 20
+        val sceneInterval = configs.androidAdConfigs?.screen_interval ?: 5
+        val adShowTimesCount = configs.androidAdConfigs?.banner_daily_times ?: 3
+        val sceneShowTimesCount = configs.androidAdConfigs?.screen_daily_times ?: 3
 
         // This is read as Int seconds, and the callback below writes it with toInt(), so the cast
         // keeps matching. When nothing is stored it reads 0. That formats to a day that differs
@@ -1044,4 +1047,25 @@ object RouterHelper {
 
     }
 
+    /**
+     * Starts the ad SDKs through the ad module's provider; nothing when that module is absent.
+     */
+    fun initAd() {
+        (ARouter.getInstance().build("/ad/provider").navigation() as? IAdProvider)?.intAd()
+    }
+
+    /**
+     * Starts push through the push module's provider; nothing when that module is absent.
+     */
+    fun initJPush() {
+        (ARouter.getInstance().build("/jpushmode/Provider").navigation() as? IJPushProvider)?.initJPush()
+    }
+
+    /**
+     * Starts the IM client through the message module's provider; nothing when that module is
+     * absent.
+     */
+    fun initJMessageClient() {
+        (ARouter.getInstance().build("/Message/Provider").navigation() as? IImProvider)?.initJMessageClient()
+    }
 }

@@ -1,7 +1,7 @@
 package home.main.c.contract
 
 import com.jess.arms.mvp.IView
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.PostList
 import com.pelletia.library.api.RecommendPeopleResult
 
@@ -9,9 +9,9 @@ import com.pelletia.library.api.RecommendPeopleResult
  * Results arrive one method per request, with no separate error callbacks.
  */
 interface FollowContractView : IView {
-    fun showLoading()
+    override fun showLoading()
 
-    fun hideLoading()
+    override fun hideLoading()
 
     /**
      * 显示推荐用户

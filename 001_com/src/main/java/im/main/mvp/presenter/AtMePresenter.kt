@@ -2,7 +2,7 @@ package im.main.mvp.presenter
 
 import android.app.Application
 
-import com.jess.arms.integration.g_2
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.base.CommBaseListBeanSubscriber
 import com.pelletia.library.base.CommHandleSubscriber
@@ -22,9 +22,9 @@ constructor(model: AtMeContract, rootView: AtMeContractView) : BasePresenter<AtM
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader: com.jess.arms.b.c.b_2
+    lateinit var imageLoader: com.jess.arms.http.imageloader.ImageLoader
     @Inject
-    lateinit var appManager: g_2
+    lateinit var appManager: AppManager
 
     override fun onDestroy() {
         super.onDestroy()
@@ -32,11 +32,11 @@ constructor(model: AtMeContract, rootView: AtMeContractView) : BasePresenter<AtM
 
     fun loadAtMeList() {
         // page is not declared here. Its current value is read when the request is built.
-        // mRootView is cast to a_2 for the list subscriber, so a view that is not an a_2 throws
+        // mRootView is cast to IListView for the list subscriber, so a view that is not an IListView throws
         // ClassCastException.
         mModel?.getAtMeList(page)
                 ?.applyIoSchedulers()
-                ?.subscribe(CommBaseListBeanSubscriber(this, mRootView as com.jess.arms.mvp.a_2))
+                ?.subscribe(CommBaseListBeanSubscriber(this, mRootView as com.jess.arms.mvp.IListView<im.main.net.AtMeListBean>))
     }
 
     fun clearMessages(msg_type: String) {

@@ -1,8 +1,8 @@
 package mine.main.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.UserInfoResult
 import com.pelletia.library.base.CommHandleLoginSubscriber
@@ -24,10 +24,10 @@ class LoginActivityPresenter(model: UserInfoModel, rootView: UserInfoView) :
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: b_2
+    lateinit var appManager: AppManager
 
     @Inject
-    lateinit var imageLoader: g_2
+    lateinit var imageLoader: ImageLoader
 
     /**
      * A null map sends nothing, and the view gets no callback.
@@ -76,7 +76,7 @@ class LoginActivityPresenter(model: UserInfoModel, rootView: UserInfoView) :
                 result.user_info?.let {
                     //登录成功后拉取用户信息
                     UserInfoExt.saveLoginUserInfo(it)
-                    com.jess.arms.integration.i.a().d(0, "EVENT_LOGIN_SUCCESS")
+                    com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_LOGIN_SUCCESS")
                 }
                 GetUserInfoExt.getUserInfo(mRootView, object : OnUserInfoListener {
                     override fun onUserInfoSuccess(userInfoResult: UserInfoResult) {

@@ -26,7 +26,7 @@ import com.belviria.click.PostChildClick
 import com.belviria.click.PostItemClickListener
 import post.event.PostEventHandler
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.pelletia.library.api.AttentionBean
+import find.bean.AttentionBean
 import com.pelletia.library.api.CareCollectBoxResult
 import com.pelletia.library.api.CollectionBoxBean
 import com.pelletia.library.api.CollectionNumChangeBean
@@ -125,7 +125,7 @@ class AlbumPostListActivity : BaseMvpActivity<AlbumPostListPresenter, ActivityAl
         }
     }
 
-    override fun onDataLoaded(refreshing: Boolean, data: MutableList<PostInfo>) {
+    override fun showData(refreshing: Boolean, data: MutableList<PostInfo>) {
         safeLet(data, postAdapter) { postInfoList: MutableList<PostInfo>, adapter: PostMultiAdapter ->
             mBinding.smartRefreshLayout.finishRefresh()
             // This runs before both branches, so first pages and appended pages are both remapped.
@@ -162,7 +162,7 @@ class AlbumPostListActivity : BaseMvpActivity<AlbumPostListPresenter, ActivityAl
         }
     }
 
-    override fun onLoadMoreComplete() {
+    override fun loadMoreComplete() {
         postAdapter.loadMoreModule.loadMoreComplete()
     }
 
@@ -227,7 +227,7 @@ class AlbumPostListActivity : BaseMvpActivity<AlbumPostListPresenter, ActivityAl
     }
 
     override fun onFavoriteRefreshed() {
-        com.jess.arms.integration.i.a().d(collectionBox, "EVENT_DELETE_ALBUM")
+        com.jess.arms.integration.EventBusManager.getInstance().post(collectionBox, "EVENT_DELETE_ALBUM")
         finish()
     }
 
@@ -502,6 +502,6 @@ class AlbumPostListActivity : BaseMvpActivity<AlbumPostListPresenter, ActivityAl
             collectionBox?.is_collect = 2
         }
         loadPosts()
-        com.jess.arms.integration.i.a().d(0, "EVENT_ATTENTION_SUCCESS_ALBUM")
+        com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_ATTENTION_SUCCESS_ALBUM")
     }
 }

@@ -60,7 +60,7 @@ class CircleManagerActivity : BaseMvpActivity<CircleManagerPresenter, ActivityCi
         mViewModel = EditCircleInfoVm(object : EditCircleInfoVm.EditResultListener {
             override fun onEditSuc() {
                 // Sends id 0 when circleInfo is null, and does so before the screen closes.
-                com.jess.arms.integration.i.a().d(circleInfo?.id ?: 0, "EVENT_UPDATE_CIRCLE_INFO")
+                com.jess.arms.integration.EventBusManager.getInstance().post(circleInfo?.id ?: 0, "EVENT_UPDATE_CIRCLE_INFO")
                 hideLoading()
                 onBackPressed()
             }
@@ -117,14 +117,14 @@ class CircleManagerActivity : BaseMvpActivity<CircleManagerPresenter, ActivityCi
 
     private fun openImagePicker() {
         Matisse.from(this@CircleManagerActivity) // 选择 mime 的类型
-                .choose(MimeType.m())
+                .choose(MimeType.ofImage())
                 .thumbnailScale(0.85f) // 图片显示表格的大小
-                .imageEngine(com.zhihu.matisse.engine.impl.a_2()) // 图像选择和预览活动所需的图像引擎
-                .b(false)
+                .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine()) // 图像选择和预览活动所需的图像引擎
+                .capture(false)
                 .captureStrategy(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
-                .h(1)
-                .j(false)
-                .f(1000)
+                .maxSelectable(1)
+                .originalEnable(false)
+                .forResult(1000)
     }
 
     private fun initHeaderView() {
@@ -136,14 +136,14 @@ class CircleManagerActivity : BaseMvpActivity<CircleManagerPresenter, ActivityCi
         etMemberNick = inflate.findViewById(R.id.et_member_nick)
         val tvTips: TextView = inflate.findViewById(R.id.tv_tips)
 
-        tvTips.text = SpanUtils().a("家族名称")
-                .q(ContextCompat.getColor(applicationContext, R.color.color_9c9da2))
+        tvTips.text = SpanUtils().append("家族名称")
+                .setForegroundColor(ContextCompat.getColor(applicationContext, R.color.color_9c9da2))
                 .setFontSize(14, true)
-                .a("(")
-                .a("*")
-                .q(ContextCompat.getColor(applicationContext, R.color.color_ffff8a9b))
-                .a("创建后不能修改)")
-                .j()
+                .append("(")
+                .append("*")
+                .setForegroundColor(ContextCompat.getColor(applicationContext, R.color.color_ffff8a9b))
+                .append("创建后不能修改)")
+                .create()
 
         circleInfo?.let { info ->
             val avatarUrl = info.circle_logo ?: ""

@@ -51,7 +51,7 @@ import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.DownTimerV2Binding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.v;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -653,7 +653,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
                             });
                         }
                     } else {
-                        EventBus.getDefault().e(new OpenQQLoginEvent());
+                        EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                     }
                 } else {
                     ToastUtil.show("最多添加3个计时器哦~");
@@ -683,7 +683,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
                 if (currentSticker != null) {
                     if (currentSticker instanceof DownTimerSticker) {//Timer复制去验证登录状态
                         if (!UserInfoSPUtils.getInstance().isLogin()) {
-                            EventBus.getDefault().e(new OpenQQLoginEvent());
+                            EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                             return;
                         }
                     } else {//Image其它复制不限制
@@ -849,7 +849,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
                                     bgValue = "";
                                     Glide.with(DownTimerV2Activity.this)
                                             .load(R.drawable.bg_desktop_template_1)
-                                            .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+                                            .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                                             .into(mViewBind.ivBackground);
                                     break;
                                 case 2:
@@ -857,7 +857,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
                                     bgValue = "";
                                     Glide.with(DownTimerV2Activity.this)
                                             .load(R.drawable.bg_desktop_template_2)
-                                            .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+                                            .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                                             .into(mViewBind.ivBackground);
                                     break;
                                 case 3:
@@ -977,7 +977,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
         } else {
             Glide.with(this)
                     .load(value)
-                    .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+                    .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                     .into(mViewBind.ivBackground);
         }
     }
@@ -1053,7 +1053,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
         if (AppUtil.isActivityDestroy(this)) {
             return;
         }
-        Glide.with(this).g().load(path).into(new SimpleTarget<Drawable>() {
+        Glide.with(this).asDrawable().load(path).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 Drawable d = resource;
@@ -1075,9 +1075,9 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
     private void addImageStickerWithType(String path, int type) {
         if (type == 1) {
             Glide.with(this)
-                    .g()
+                    .asDrawable()
                     .load(path)
-                    .apply(RequestOptions.bitmapTransform(new v(DensityUtil.dp2px(this, 6f))))
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtil.dp2px(this, 6f))))
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -1092,7 +1092,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
                         }
                     });
         } else {
-            Glide.with(this).g().load(path).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.k())).into(new SimpleTarget<Drawable>() {
+            Glide.with(this).asDrawable().load(path).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     Drawable d = resource;
@@ -1267,7 +1267,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
             public void subscribe(ObservableEmitter<DownTimeSurfaceViewInfo> emitter) {
                 prepareSurfaceInfo(emitter);
             }
-        }).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).b(new Function<DownTimeSurfaceViewInfo, ObservableSource<DownTimeSurfaceViewInfo>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<DownTimeSurfaceViewInfo, ObservableSource<DownTimeSurfaceViewInfo>>() {
 
             @Override
             public ObservableSource<DownTimeSurfaceViewInfo> apply(DownTimeSurfaceViewInfo downTimeSurfaceViewInfo) throws Exception {
@@ -1283,7 +1283,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
                 surfaceInfo.setShareImg(shareImg);
                 return Observable.just(surfaceInfo);
             }
-        }).a(Schedulers.b()).b(new Function<DownTimeSurfaceViewInfo, ObservableSource<DownTimeSurfaceViewInfo>>() {
+        }).observeOn(Schedulers.io()).flatMap(new Function<DownTimeSurfaceViewInfo, ObservableSource<DownTimeSurfaceViewInfo>>() {
 
             @Override
             public ObservableSource<DownTimeSurfaceViewInfo> apply(DownTimeSurfaceViewInfo downTimeSurfaceViewInfo) throws Exception {
@@ -1292,7 +1292,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
                 generateSurfaceId();
                 return Observable.just(surfaceInfo);
             }
-        }).a(AndroidSchedulers.mainThread()).subscribe(new Observer<DownTimeSurfaceViewInfo>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<DownTimeSurfaceViewInfo>() {
             @Override
             public void onSubscribe(Disposable d) {
                 // Kept so releaseResources can dispose the pipeline when the saving dialog is
@@ -1559,14 +1559,14 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
     }
 
     private void unregisterBusTopics() {
-        EventBus.getDefault().f("CHOOSE_PHONE_IMAGE");
-        EventBus.getDefault().f("CHOOSE_ONLINE_IMAGE");
-        EventBus.getDefault().f("add_image_sticker");
-        EventBus.getDefault().f("choose_bubble");
-        EventBus.getDefault().f("bubble_update_success");
-        EventBus.getDefault().f("CANCEL_BUBBLE_UPDATE");
-        EventBus.getDefault().f("ChooseBgEvent");
-        EventBus.getDefault().f("DeskDownTimeTemplate");
+        EventBus.getDefault().removeStickyEvent("CHOOSE_PHONE_IMAGE");
+        EventBus.getDefault().removeStickyEvent("CHOOSE_ONLINE_IMAGE");
+        EventBus.getDefault().removeStickyEvent("add_image_sticker");
+        EventBus.getDefault().removeStickyEvent("choose_bubble");
+        EventBus.getDefault().removeStickyEvent("bubble_update_success");
+        EventBus.getDefault().removeStickyEvent("CANCEL_BUBBLE_UPDATE");
+        EventBus.getDefault().removeStickyEvent("ChooseBgEvent");
+        EventBus.getDefault().removeStickyEvent("DeskDownTimeTemplate");
     }
 
     @Override

@@ -79,7 +79,7 @@ class PastInTuneActivity : BaseMvpActivity<PastInTunePresenter, ActivityPastInTu
      * first and no refresh event is posted.
      */
     override fun onBackPressed() {
-        if (com.blankj.utilcode.util.a_2.e().size == 1) {
+        if (com.blankj.utilcode.util.ActivityUtils.getActivityList().size == 1) {
             RouterHelper.openPatPatCastActivity("", "拍拍投_合拍")
             setResult(Activity.RESULT_OK)
             finish()
@@ -88,7 +88,7 @@ class PastInTuneActivity : BaseMvpActivity<PastInTunePresenter, ActivityPastInTu
             // The refresh event is posted only for a non-empty photo path; a null fragment or a
             // null path skips it.
             if (!TextUtils.isEmpty(photoPath)) {
-                com.jess.arms.integration.i.a().d(0, "EVENT_PAT_REFRESH_HOME_DATA")
+                com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_PAT_REFRESH_HOME_DATA")
             }
            setResult(Activity.RESULT_OK)
             finish()
@@ -101,7 +101,7 @@ class PastInTuneActivity : BaseMvpActivity<PastInTunePresenter, ActivityPastInTu
         RouterHelper.showUseCourseDialog(supportFragmentManager, 10)
     }
 
-    override fun setupActivityComponent(appComponent: com.jess.arms.a.a.a_2) {
+    override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         PastInTuneComponent
             .builder()
             .appComponent(appComponent)

@@ -80,8 +80,8 @@ class PatPatCastApplyListActivity : BaseMvpActivity<PatPatCastAplyListPresenter,
         mBinding.mRecyclerView.adapter = adapter
         // Type 1 means the result replaces the list, and type 2 means it is appended.
         mPresenter?.getApplyList(page, 1)
-        mBinding.refresh.G(this)
-        mBinding.refresh.E(this)
+        mBinding.refresh.setOnRefreshListener(this)
+        mBinding.refresh.setOnLoadMoreListener(this)
         mBinding.mClickView.setOnClickListener(this)
         mBinding.mSwitch.isChecked = UserInfoExt.getIsReceivePatPatApply()
         updateContentVisibility()
@@ -154,10 +154,10 @@ class PatPatCastApplyListActivity : BaseMvpActivity<PatPatCastAplyListPresenter,
         if (type == 1) {
             empty = list.isEmpty()
             updateContentVisibility()
-            mBinding.refresh.q()
+            mBinding.refresh.finishRefresh()
             adapter.setList(list)
         } else {
-            mBinding.refresh.l()
+            mBinding.refresh.finishLoadMore()
             adapter.addData(list)
         }
     }
@@ -170,9 +170,9 @@ class PatPatCastApplyListActivity : BaseMvpActivity<PatPatCastAplyListPresenter,
 
     override fun showApplyRemoved(type: Int) {
         if (type == 1) {
-            mBinding.refresh.q()
+            mBinding.refresh.finishRefresh()
         } else {
-            mBinding.refresh.l()
+            mBinding.refresh.finishLoadMore()
         }
     }
 
@@ -180,7 +180,7 @@ class PatPatCastApplyListActivity : BaseMvpActivity<PatPatCastAplyListPresenter,
         if (code == 1) {
             // The row goes away for any code, but only code 1 also posts the home refresh event.
             adapter.removeAt(position)
-            com.jess.arms.integration.i.a().d(0, "EVENT_PAT_REFRESH_HOME_DATA")
+            com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_PAT_REFRESH_HOME_DATA")
         } else {
             adapter.removeAt(position)
         }
@@ -190,7 +190,7 @@ class PatPatCastApplyListActivity : BaseMvpActivity<PatPatCastAplyListPresenter,
 
         // Both branches return RESULT_OK and finish. Only when the returned collection holds
         // exactly one entry is the PatPatCast page opened first.
-        if (com.blankj.utilcode.util.a_2.e().size == 1) {
+        if (com.blankj.utilcode.util.ActivityUtils.getActivityList().size == 1) {
             RouterHelper.openPatPatCastActivity("", "拍拍投_在干嘛")
             setResult(Activity.RESULT_OK)
             finish()

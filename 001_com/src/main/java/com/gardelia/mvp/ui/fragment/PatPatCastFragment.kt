@@ -12,13 +12,13 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.camera.core.ImageCapture
-import androidx.camera.core.t2
-import androidx.camera.core.v1
-import androidx.camera.lifecycle.c_2
+import androidx.camera.core.Preview
+import androidx.camera.core.Camera
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.view.drawToBitmap
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.n
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.PermissionUtils
 import com.gardelia.R
 import com.gardelia.adapter.FunctionAdapter
 import com.gardelia.contract.UserInfoView
@@ -62,7 +62,7 @@ import com.pelletia.library.FileDown.FileDownUtils
 import com.pelletia.library.api.FragmentArgumentDelegate
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.BaseMvpFragment
-import com.pelletia.library.custom.ClickUtils
+import lordador.utils.ClickUtils
 import com.pelletia.library.custom.UserInfoExt
 import com.pelletia.library.custom.openAppStore
 import com.pelletia.library.custom.showLoading
@@ -89,11 +89,11 @@ class PatPatCastFragment : BaseMvpFragment<PatPatCastPresenter, FragmentPatPatCa
      */
     var mFrom by FragmentArgumentDelegate<String>()
 
-    var cameraProvider: c_2? = null
+    var cameraProvider: ProcessCameraProvider? = null
 
     var sourceType: Int = 1
 
-    var preview: t2? = null
+    var preview: Preview? = null
 
     var imageCapture: ImageCapture? = null
 
@@ -102,7 +102,7 @@ class PatPatCastFragment : BaseMvpFragment<PatPatCastPresenter, FragmentPatPatCa
     var executor: ExecutorService? = null
         private set
 
-    var camera: v1? = null
+    var camera: Camera? = null
 
     var mode: Int = 0
 
@@ -420,7 +420,7 @@ class PatPatCastFragment : BaseMvpFragment<PatPatCastPresenter, FragmentPatPatCa
         }
 
         // An empty string is saved when n.k returns null.
-        saveMatchJson(n.k(data.matches) ?: "")
+        saveMatchJson(GsonUtils.toJson(data.matches) ?: "")
 
         // The join statistic is logged at most once per fragment instance, and only when the home
         // data carries share info.
@@ -460,9 +460,9 @@ class PatPatCastFragment : BaseMvpFragment<PatPatCastPresenter, FragmentPatPatCa
             }
 
             1000 -> {
-                // The camera is set up again only when t.e(CAMERA) returns true. Posting defers
+                // The camera is set up again only when PermissionUtils.isGranted(CAMERA) returns true. Posting defers
                 // the setup to the view finder's message queue.
-                if (t.e(Manifest.permission.CAMERA)) {
+                if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
 
                     val viewFinder = mBinding.viewFinder
                     viewFinder.post {

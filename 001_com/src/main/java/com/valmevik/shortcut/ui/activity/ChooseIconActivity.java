@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActChooseIconBinding;
-import com.bumptech.glide.request.a.c_2;
-import com.bumptech.glide.request.b.d_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
@@ -38,10 +38,10 @@ import lordador.utils.NetworkUtils;
 import find.util.LoadingDialogUtil;
 import find.widget.CustomLoadMoreView;
 
-import io.reactivex.q;
-import io.reactivex.r;
-import io.reactivex.s;
-import io.reactivex.v;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,19 +120,19 @@ public class ChooseIconActivity extends BaseActivity<ActChooseIconBinding, IconV
                 // onError.
                 LoadingDialogUtil.show(getActivity(), "图标下载中...", false);
                 // Download the icon as a bitmap and save it to a local file
-                q.a(new s<String>() {
+                Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
-                    public void subscribe(final r<String> emitter) throws Exception {
-                        com.bumptech.glide.b_2.a(ChooseIconActivity.this)
-                                .e()
-                                .a(iconBean.getIcon())
-                                .a(new c_2<Bitmap>() {
+                    public void subscribe(final ObservableEmitter<String> emitter) throws Exception {
+                        com.bumptech.glide.Glide.with(ChooseIconActivity.this)
+                                .asBitmap()
+                                .load(iconBean.getIcon())
+                                .into(new CustomTarget<Bitmap>() {
                                     @Override
-                                    public void onResourceReady(@NonNull Bitmap resource, @Nullable d_2<? super Bitmap> transition) {
+                                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                         saveBitmap(resource, transition);
                                     }
 
-                                    public void saveBitmap(@NonNull Bitmap resource, @Nullable d_2<? super Bitmap> transition) {
+                                    public void saveBitmap(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                         // Saves the bitmap into the app's storage and emits the
                                         // saved file path, then completes.
                                         try {
@@ -161,9 +161,9 @@ public class ChooseIconActivity extends BaseActivity<ActChooseIconBinding, IconV
                                     }
                                 });
                     }
-                }).b(io.reactivex.f.a_2.b()).a(io.reactivex.a.b.a_2.a()).subscribe(new v<String>() {
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
                     @Override
-                    public void onSubscribe(io.reactivex.disposables.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 

@@ -84,7 +84,7 @@ class FindImgHomeFragment : BaseMvpFragment<FindImgHomePresenter, FragmentFindIm
         setupIndicator(mBinding.magicIndicator, titles)
         setupViewPager()
         registerPageListener()
-        mBinding.layout.setPadding(0, com.blankj.utilcode.util.d_2.b(), 0, 0)
+        mBinding.layout.setPadding(0, com.blankj.utilcode.util.BarUtils.getStatusBarHeight(), 0, 0)
         // The binding may be gone by the time this runs 200 ms later, hence the check. The jump to
         // the first page is made without animation.
         mBinding.viewPager2.postDelayed({
@@ -145,7 +145,7 @@ class FindImgHomeFragment : BaseMvpFragment<FindImgHomePresenter, FragmentFindIm
             }
         }
         magicIndicator.navigator = commonNavigator
-        net.lucode.hackware.magicindicator.c_2.b(magicIndicator, mBinding.viewPager2)
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(magicIndicator, mBinding.viewPager2)
     }
 
     private fun setupViewPager() {

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelletia.library.base.BaseMvpActivity
 import com.pelletia.library.custom.showToastShort
 import im.main.R
-import im.main.adapter.BlackListAdapter
+import com.adapter.BlackListAdapter
 import im.main.di.component.BlankListComponent
 import im.main.di.module.BlankListModule
 import im.main.contract.view.BlankListContractView
@@ -28,7 +28,7 @@ class BlankListActivity : BaseMvpActivity<BlankListPresenter, ActivityBlankListB
         mBinding.refreshLayout.setOnRefreshListener {
             loadData()
         }
-        mBinding.refreshLayout.j()
+        mBinding.refreshLayout.autoRefresh()
         blackListAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.removeBlack) {
                 //点击了 移除黑名单
@@ -68,7 +68,7 @@ class BlankListActivity : BaseMvpActivity<BlankListPresenter, ActivityBlankListB
      * @param data List<BlackListInfo>
      */
     override fun onBlackListLoaded(data: List<BlackListInfo>) {
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.finishRefresh()
         // An empty result shows the empty page and does not replace the adapter's data.
         if (data.isEmpty()) {
             showEmptyPage()

@@ -66,7 +66,7 @@ class OfficialBBActivity : BaseMvpActivity<OfficialBBPresenter, ActivityOfficial
 
         })
         // triggers the initial refresh
-        mBinding.refresh.j()
+        mBinding.refresh.autoRefresh()
     }
 
     private fun initRecyclerView() {
@@ -177,29 +177,29 @@ class OfficialBBActivity : BaseMvpActivity<OfficialBBPresenter, ActivityOfficial
      * current.
      */
     override fun onFail(errorMsg: String?) {
-        mBinding.refresh.q()
+        mBinding.refresh.finishRefresh()
         showErrorPage()
     }
 
     override fun showSystemMessages(systemMessageBeans: MutableList<SystemMessageBean>?) {
-        mBinding.refresh.q()
+        mBinding.refresh.finishRefresh()
         // Cleared on every successful response, even one with no rows.
         MessageCountExt.clearSystemCount()
         safeLet(officalBBAdapter,systemMessageBeans){adapter,data->
             if (page == 1){
                 if (data.isEmpty() || data.size == 0){
                     adapter.setEmptyView(R.layout.layout_empty)
-                    adapter.loadMoreModule.q(true)
+                    adapter.loadMoreModule.loadMoreEnd(true)
                 }else{
-                    adapter.loadMoreModule.p()
+                    adapter.loadMoreModule.loadMoreComplete()
                     adapter.setNewInstance(data)
                 }
             }else{
                 if (data.isEmpty() || data.size == 0){
-                    adapter.loadMoreModule.q(true)
+                    adapter.loadMoreModule.loadMoreEnd(true)
                 }else{
                     adapter.addData(data)
-                    adapter.loadMoreModule.p()
+                    adapter.loadMoreModule.loadMoreComplete()
                 }
             }
         }

@@ -63,10 +63,10 @@ class CreativeClassActivity : BaseMvpActivity<CreativeClassPresenter, ActivityCr
         mBinding.refreshLayout.setOnRefreshListener {
             reloadFirstPage()
         }
-        mBinding.refreshLayout.j()
+        mBinding.refreshLayout.autoRefresh()
         mAdapter.setOnItemClickListener(PostItemClickListener(activity))
         mAdapter.setOnItemChildClickListener(PostChildClick(this, mAdapter, "创作小课堂"))
-        mAdapter.loadMoreModule.y {
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
             requestData()
         }
         // 刷新回调的处理交由：SmartRefreshLayout的 setOnRefreshListener
@@ -86,21 +86,21 @@ class CreativeClassActivity : BaseMvpActivity<CreativeClassPresenter, ActivityCr
         mPresenter?.loadClassList()
     }
 
-    override fun onError(refresh: Boolean, msg: String) {
+    override fun showError(refresh: Boolean, msg: String) {
         // Only a failed refresh replaces the content with the error page. A failed later page
-        // keeps the current list, and onLoadMoreFailed handles that case.
+        // keeps the current list.
         if (refresh) showErrorPage(msg)
     }
 
-    override fun onLoadComplete() {
-        mAdapter.loadMoreModule.q(true)
+    override fun loadMoreEnd() {
+        mAdapter.loadMoreModule.loadMoreEnd(true)
     }
 
-    override fun onLoadMoreFailed() {
-        mAdapter.loadMoreModule.p()
+    override fun loadMoreComplete() {
+        mAdapter.loadMoreModule.loadMoreComplete()
     }
 
-    override fun onDataLoaded(refresh: Boolean, data: MutableList<PostInfo>) {
+    override fun showData(refresh: Boolean, data: MutableList<PostInfo>) {
         // A refresh replaces the whole list and shows the content page. Any other load appends to
         // the list.
         if (refresh) {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.DeviceUtils
 import com.jess.arms.di.component.AppComponent
 import com.pelletia.library.FileDown.FileDownUtils
 import com.pelletia.library.AppLifecyclesImpl
@@ -137,7 +137,7 @@ class ShowHeadActivity : BaseMvpActivity<ShowHeadActivityPresenter, ActivityShow
     private fun checkStoragePermissionThenOpenAlbum() {
         // Below 23 the album opens directly; from 23 up it opens only after the storage request
         // succeeds.
-        if (j.m() >= 23) {
+        if (DeviceUtils.getSDKVersionCode() >= 23) {
             PermissionUtil.externalStorage(this, object : RequestPermissionSuccessListener(this) {
                 override fun onRequestPermissionSuccess() {
                     openAlbumHasPermission()
@@ -154,15 +154,15 @@ class ShowHeadActivity : BaseMvpActivity<ShowHeadActivityPresenter, ActivityShow
     private fun openAlbumHasPermission() {
         PermissionUtil.launchCameraCompatible(this) {
             Matisse.from(this)
-                .a(MimeType.m())
-                .m(0.85f)
-                .g(com.zhihu.matisse.engine.impl.a_2())
-                .b(true)
+                .choose(MimeType.ofImage())
+                .thumbnailScale(0.85f)
+                .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine())
+                .capture(true)
                 .d(Point(1, 1))
-                .c(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
-                .h(1)
-                .j(false)
-                .f(1000)
+                .captureStrategy(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
+                .maxSelectable(1)
+                .originalEnable(false)
+                .forResult(1000)
         }
     }
 
@@ -172,7 +172,7 @@ class ShowHeadActivity : BaseMvpActivity<ShowHeadActivityPresenter, ActivityShow
         // change both together.
         if (requestCode == 1000) {
             data?.let { dataIntent ->
-                val result = Matisse.h(dataIntent)
+                val result = Matisse.obtainPathResult(dataIntent)
                 // Only the first picked path is used. An empty result shows no loading and leaves
                 // the head image as it was.
                 if (result.size > 0) {
@@ -211,7 +211,7 @@ class ShowHeadActivity : BaseMvpActivity<ShowHeadActivityPresenter, ActivityShow
             UserInfoExt.saveLoginUserInfo(bean.user_info!!)
 
             //刷新用户信息
-            com.jess.arms.integration.i.a().d(0, "EVENT_UPDATE_USER_INFO")
+            com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_UPDATE_USER_INFO")
             hideLoading()
             showToastShort("更换成功")
             finish()

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.pelletia.library.api.HomeSignInInfo
 import com.pelletia.library.api.HomeSignInItemInfo
 import com.pelletia.library.base.CommHandleSubscriber
-import com.pelletia.library.custom.ClickUtils
+import lordador.utils.ClickUtils
 import com.pelletia.library.custom.ConfigUtils
 import com.pelletia.library.custom.UserInfoExt
 import com.pelletia.library.custom.bindLifecycleDialog
@@ -231,7 +231,7 @@ class HomeSignInDialog : NiceDialog() {
         if (signInSuccess != null) {
             val accountInfo = signInSuccess.user_now_integral.toInt()
             UserInfoExt.saveIntegral(accountInfo)
-            com.jess.arms.integration.i.a().d(0, "EVENT_TASK_SUCCESS")
+            com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_TASK_SUCCESS")
         }
         homeSignInAdapter.notifyItemChanged(clickPosition)
         // Only a claim on today's item is reported to the listener.

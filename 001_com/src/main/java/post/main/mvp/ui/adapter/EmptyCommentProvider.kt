@@ -10,26 +10,26 @@ import post.main.net.PostDetail
 
 class EmptyCommentProvider : BaseItemProvider<PostDetail>() {
     //布局
-    override fun j(): Int = R.layout.item_empty_comment
+    override val layoutId: Int get() = R.layout.item_empty_comment
 
     //条目类型
-    override fun i(): Int = -1001
+    override val itemViewType: Int get() = -1001
 
     /**
      * The prompt is built in three runs. Only the middle "3倍" takes the pink colour; the two outer
      * runs share the grey one.
      */
-    override fun b(helper: BaseViewHolder, item: PostDetail) {
+    override fun convert(helper: BaseViewHolder, item: PostDetail) {
         val mTvComment: AppCompatTextView = helper.getView(R.id.tvCommentEmpty)
-        SpanUtils.w(mTvComment).a("冲鸭！抢沙发～\n拿")
-                .q(ContextCompat.getColor(h(), R.color.color_ff9c9da2))
-                .p(12, true)
-                .a("3倍")
-                .q(ContextCompat.getColor(h(), R.color.color_ffff8a9b))
-                .p(12, true)
-                .a("金币!")
-                .q(ContextCompat.getColor(h(), R.color.color_ff9c9da2))
-                .p(12, true)
-                .j()
+        SpanUtils.with(mTvComment).append("冲鸭！抢沙发～\n拿")
+                .setForegroundColor(ContextCompat.getColor(context, R.color.color_ff9c9da2))
+                .setFontSize(12, true)
+                .append("3倍")
+                .setForegroundColor(ContextCompat.getColor(context, R.color.color_ffff8a9b))
+                .setFontSize(12, true)
+                .append("金币!")
+                .setForegroundColor(ContextCompat.getColor(context, R.color.color_ff9c9da2))
+                .setFontSize(12, true)
+                .create()
     }
 }

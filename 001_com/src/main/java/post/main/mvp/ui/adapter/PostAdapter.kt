@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -40,7 +40,7 @@ import java.util.Locale
  * 帖子全屏滑动预览的 adapter，支持图集、视频和广告条目。
  */
 class PostAdapter :
-    com.chad.library.adapter.base.a<PostInfo, BaseViewHolder>(null) {
+    com.chad.library.adapter.base.BaseDelegateMultiAdapter<PostInfo, BaseViewHolder>(null) {
     /**
      * These values double as PostInfo.type codes and as view types, so each one needs a layout
      * registered in init.
@@ -89,11 +89,11 @@ class PostAdapter :
     init {
         // Every type the resolver can return has a layout here. SLIDE_UNKNOWN items use the ad
         // layout.
-        d(PostItemTypeResolver())
-        c()?.apply {
-            a(SLIDE_IMAGE, R.layout.item_slide_preview_img)
-                ?.a(SLIDE_UNKNOWN, R.layout.item_tt_draw_feed_ad_slide)
-                ?.a(SLIDE_VIDEO, R.layout.item_slide_preview_video)
+        setMultiTypeDelegate(PostItemTypeResolver())
+        getMultiTypeDelegate()?.apply {
+            addItemType(SLIDE_IMAGE, R.layout.item_slide_preview_img)
+                ?.addItemType(SLIDE_UNKNOWN, R.layout.item_tt_draw_feed_ad_slide)
+                ?.addItemType(SLIDE_VIDEO, R.layout.item_slide_preview_video)
         }
 
 
@@ -261,9 +261,9 @@ class PostAdapter :
         if (info.is_original == 1) {
             val setSpan = SpanUtils()
                 .c(R.mipmap.post_detail_orginal, 2)
-                .a(" ")
-                .a(con)
-                .j()
+                .append(" ")
+                .append(con)
+                .create()
             // 原创标记可点击
             setSpan.setSpan(
                 OriginClickableSpan(holder.itemView.context),
@@ -331,8 +331,8 @@ class PostAdapter :
         val adapter = ImagePagerAdapter(imgs, info)
 
 
-        recyclerView.itemAnimator!!.w(0L)
-        (recyclerView.itemAnimator as s).S(false)
+        recyclerView.itemAnimator!!.setChangeDuration(0L)
+        (recyclerView.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
         recyclerView.adapter = adapter
 
         val linearLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -373,10 +373,10 @@ class PostAdapter :
                 // For example, page index 2 of 10 images shows "3/10", with the first number
                 // coloured.
                 tvCurrentPos.text = SpanUtils()
-                    .a((currentPosition + 1).toString())
-                    .q(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ffff8a9b))
-                    .a("/" + imgSize)
-                    .j()
+                    .append((currentPosition + 1).toString())
+                    .setForegroundColor(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ffff8a9b))
+                    .append("/" + imgSize)
+                    .create()
 
                 val longImgMap = info.longImgMap
                 // size() counts the pages that have reported through onChanged, not the capacity
@@ -406,10 +406,10 @@ class PostAdapter :
         })
         val imgCount = info.suf_con_img!!.size
         tvCurrentPos.text = SpanUtils()
-            .a((currentPosition + 1).toString())
-            .q(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ffff8a9b))
-            .a("/" + imgCount)
-            .j()
+            .append((currentPosition + 1).toString())
+            .setForegroundColor(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ffff8a9b))
+            .append("/" + imgCount)
+            .create()
         // Scrolls only to an index that exists in the pager's data.
         if (currentPosition < adapter.data.size) {
             recyclerView.scrollToPosition(currentPosition)
@@ -418,8 +418,8 @@ class PostAdapter :
         // onChanged.
         makeSameView?.visibility = View.GONE
         seeLongImgView?.visibility = View.GONE
-        adapter.setOnItemLongClickListener(object : com.chad.library.adapter.base.j.f {
-            override fun a(
+        adapter.setOnItemLongClickListener(object : com.chad.library.adapter.base.listener.OnItemLongClickListener {
+            override fun onItemLongClick(
                 adapter: BaseQuickAdapter<Any, BaseViewHolder>,
                 view: View,
                 position: Int
@@ -429,7 +429,7 @@ class PostAdapter :
                 return false
             }
         })
-        adapter.setOnItemClickListener(object : com.chad.library.adapter.base.j.d {
+        adapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 pendingToggle = true
             }

@@ -28,7 +28,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.jess.arms.di.component.AppComponent
-import com.jess.arms.integration.i
+import com.jess.arms.integration.EventBusManager
 import com.jess.arms.utils.eventbus.EventMessage
 import com.pelletia.library.api.AtSomeOneBean
 import com.pelletia.library.api.CircleArea
@@ -449,9 +449,9 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
             when (requestCode) {
                 // 1000 is the request code passed to creator.e in launchMatisse.
                 1000 -> {
-                    val urls = Matisse.g(data)
+                    val urls = Matisse.obtainResult(data)
                     // Switches to mediaType 7, and only the first returned item is previewed.
-                    if (Matisse.i(data)) {
+                    if (Matisse.obtainOriginalState(data)) {
                         mediaType = 7
                         if (urls.isNotEmpty()) {
                             val first = urls[0]
@@ -508,7 +508,7 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
     }
 
     override fun onBackPressed() {
-        KeyboardUtils.f(mBinding.editInputContent)
+        KeyboardUtils.hideSoftInput(mBinding.editInputContent)
         // itemCount minus the add cell is the image count. With no text, no images and no video,
         // the screen closes without asking.
         if (TextUtils.isEmpty(mBinding.editInputContent.text.toString()) && imageAdapter!!.itemCount - 1 <= 0 && mediaType != 7) {
@@ -632,7 +632,7 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
     class PublishResultSubscriber(private val circleInfo: CircleInfoBean?) : CommHandleSubscriber<PublishSucBean>() {
         override fun onResult(bean: PublishSucBean?) {
             // Posted before bean is checked, so it is sent even when bean is null.
-            i.a().d(0, "EVENT_PUBLISH_SUCCESS")
+            EventBusManager.getInstance().post(0, "EVENT_PUBLISH_SUCCESS")
             UmStatistic.eventLog("publish_send_suc", EventMap.getNoParamMap())
             if (bean != null) {
                 val gold = bean.points
@@ -657,7 +657,7 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
         override fun onRspError(errorCode: Int, desc: String, isNet: Boolean) {
             super.onRspError(errorCode, desc, isNet)
             // Posted after the base handling in super.
-            i.a().d(0, "EVENT_PUBLISH_FAIL")
+            EventBusManager.getInstance().post(0, "EVENT_PUBLISH_FAIL")
         }
     }
 
@@ -677,22 +677,22 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
 
     private fun launchMatisse(num: Int) {
         // num is the number of free slots, computed in onItemClick.
-        val creator = Matisse.c(this)
-                .a(MimeType.m())
-                .m(0.85f)
-                .g(com.zhihu.matisse.engine.impl.a_2())
-                .b(false)
-                .k(true)
-                .c(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
-                .h(num)
-                .l(R.style.Matisse_Dracula)
-                .j(false)
+        val creator = Matisse.from(this)
+                .choose(MimeType.ofImage())
+                .thumbnailScale(0.85f)
+                .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine())
+                .capture(false)
+                .countable(true)
+                .captureStrategy(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
+                .maxSelectable(num)
+                .theme(R.style.Matisse_Dracula)
+                .originalEnable(false)
         // Runs only when num is below 9, meaning some images are already chosen.
         if (9 - num > 0) {
             creator.i()
         }
         // The result comes back to onActivityResult under 1000.
-        creator.e(1000, PublishAlbumActivity::class.java, type)
+        creator.forResult(1000, PublishAlbumActivity::class.java, type)
     }
 
     /**

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.MimeTypeMap
 import androidx.core.os.bundleOf
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.DeviceUtils
 import com.jess.arms.di.component.AppComponent
 import com.pelletia.library.base.BaseMvpFragment
 import com.pelletia.library.statistics.EventMap
@@ -55,12 +55,12 @@ class AlbumSkinFragment :
     }
 
     /**
-     * Does nothing while detached from an activity. When j.m() is at least M, the picker opens
+     * Does nothing while detached from an activity. When DeviceUtils.getSDKVersionCode() is at least M, the picker opens
      * only after storage permission is granted; otherwise it opens directly.
      */
     private fun checkStoragePermission() {
         activity?.apply {
-            if (j.m() >= Build.VERSION_CODES.M){
+            if (DeviceUtils.getSDKVersionCode() >= Build.VERSION_CODES.M){
                 PermissionUtil.externalStorage(this, object : RequestPermissionSuccessListener(this) {
                     override fun onRequestPermissionSuccess() {
 //选择图片
@@ -80,20 +80,20 @@ class AlbumSkinFragment :
      */
     private fun openMatisse() {
         Matisse.from(this@AlbumSkinFragment)
-            .choose(MimeType.i())
+            .choose(MimeType.ofAll())
             .thumbnailScale(0.85f)
-            .imageEngine(com.zhihu.matisse.engine.impl.a_2()) //设置选择图片回掉引擎
-            .b(false)
+            .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine()) //设置选择图片回掉引擎
+            .capture(false)
             .captureStrategy(
                 CaptureStrategy(
                     false,
                     "com.android.valmevik.lordador.fileprovider"
                 )
             )
-            .h(1) //图片的最大选择数量
-            .k(true) //是否显示选中的图片数量
-            .j(false)
-            .f(1000)
+            .maxSelectable(1) //图片的最大选择数量
+            .countable(true) //是否显示选中的图片数量
+            .originalEnable(false)
+            .forResult(1000)
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import cn.nt.lib.analytics.NTAnalytics
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.jess.arms.a.a.AppComponent
-import com.jess.arms.integration.i
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.integration.EventBusManager
 import com.jess.arms.utils.eventbus.EventMessage
 import com.pelletia.library.api.ConfigInfo
 import com.pelletia.library.arouter.RouterHelper
@@ -24,7 +24,7 @@ import splash.main.R
 import splash.main.contract.FragmentSplashView
 import splash.main.databinding.FragmentSplashBinding
 import splash.main.component.DaggerFragmentSplashComponent
-import splash.main.di.module.FragmentSplashModule
+import splash.main.di.FragmentSplashPresenter2
 import splash.main.mvp.presenter.FragmentSplashPresenter
 import splash.main.mvp.ui.activity.ChooseSexAgeActivity
 import splash.main.mvp.ui.activity.MainActivity
@@ -73,7 +73,7 @@ class SplashFragment : BaseMvpFragment<FragmentSplashPresenter, FragmentSplashBi
                 .beginTransaction()
                 .remove(this@SplashFragment)
                 .commit()
-            i.a().d(0, "EVENT_INIT_JPUSH_JMESSAGE")
+            EventBusManager.getInstance().post(0, "EVENT_INIT_JPUSH_JMESSAGE")
 
         }
     }
@@ -155,7 +155,7 @@ class SplashFragment : BaseMvpFragment<FragmentSplashPresenter, FragmentSplashBi
         DaggerFragmentSplashComponent
             .builder()
             .appComponent(appComponent)
-            .fragmentSplashModule(FragmentSplashModule(this))
+            .module(FragmentSplashPresenter2(this))
             .build()
             .inject(this)
     }

@@ -1,8 +1,8 @@
 package sticker.main.emojiSticker.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.b_2
-import com.jess.arms.integration.g_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.base.CommHandleSubscriber
 import com.pelletia.library.custom.bindLifecycleToDestory
@@ -10,7 +10,7 @@ import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import sticker.main.contract.MemeTempleModelContract
 import sticker.main.contract.MemeTempleViewContract
-import sticker.main.net.EmojiListBean
+import sudoku.main.net.EmojiListBean
 
 class MemeTemplePresenter @Inject constructor(model: MemeTempleModelContract, rootView: MemeTempleViewContract) :
     BasePresenter<MemeTempleModelContract, MemeTempleViewContract>(model, rootView) {
@@ -20,9 +20,9 @@ class MemeTemplePresenter @Inject constructor(model: MemeTempleModelContract, ro
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var appManager: b_2
+    lateinit var appManager: AppManager
     @Inject
-    lateinit var imageLoader: g_2
+    lateinit var imageLoader: ImageLoader
 
     override fun onDestroy() {
         super.onDestroy();

@@ -93,7 +93,7 @@ class TimerCustomColoreAndBgActivity : BaseMvpActivity<TimerCustomColoreAndBgPre
             R.id.tvOK->{
                 // Colour hex first, background second, joined by a comma.
                 val event = "$colorHex,$background"
-                com.jess.arms.integration.i.a().d(event, "ENENT_TIMER_BG_COLOR")
+                com.jess.arms.integration.EventBusManager.getInstance().post(event, "ENENT_TIMER_BG_COLOR")
                 finish()
             }
             R.id.ivCancel->{
@@ -325,7 +325,7 @@ class TimerCustomColoreAndBgActivity : BaseMvpActivity<TimerCustomColoreAndBgPre
     }
     //请求存储权限后打开图库
     private fun requestPermissionAndPick(){
-        if (com.blankj.utilcode.util.j.m()>=Build.VERSION_CODES.M){
+        if (com.blankj.utilcode.util.DeviceUtils.getSDKVersionCode()>=Build.VERSION_CODES.M){
             PermissionUtil.externalStorage(this,object : RequestPermissionSuccessListener(getActivity()){
                 override fun onRequestPermissionSuccess() {
                     openImagePicker()
@@ -339,24 +339,24 @@ class TimerCustomColoreAndBgActivity : BaseMvpActivity<TimerCustomColoreAndBgPre
     }
     //打开图库
     private fun openImagePicker(){
-        com.zhihu.matisse.a_2.c(this)
-            .a(MimeType.m())
-            .m(0.85f)
-            .g(com.zhihu.matisse.engine.impl.a_2())
-            .b(false)
-            .c(com.zhihu.matisse.internal.entity.a_2(false, "com.android.valmevik.lordador.fileprovider"))
-            .h(1)
+        com.zhihu.matisse.Matisse.from(this)
+            .choose(MimeType.ofImage())
+            .thumbnailScale(0.85f)
+            .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine())
+            .capture(false)
+            .captureStrategy(com.zhihu.matisse.internal.entity.CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
+            .maxSelectable(1)
             .d(Point())
-            .k(true)
-            .j(false)
-            .f(1000)
+            .countable(true)
+            .originalEnable(false)
+            .forResult(1000)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1000 is the same number passed at the end of the gallery chain in openImagePicker.
         if (requestCode==1000&&data!=null){
-            val selected = com.zhihu.matisse.a_2.h(data)
+            val selected = com.zhihu.matisse.Matisse.obtainPathResult(data)
             // Only the first selected item is used.
             if (selected.size>0){
                 background = selected[0]

@@ -15,8 +15,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bigkoo.pickerview.d.f_2
-import com.bigkoo.pickerview.d.g_2
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.bigkoo.pickerview.view.TimePickerView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -249,7 +249,7 @@ class TimerEdtBgAndColorV2Activity
                 onBackPressed()
             }
             R.id.tvSelectTime -> {
-                KeyboardUtils.e(this)
+                KeyboardUtils.hideSoftInput(this)
                 showTimePicker(TimeUtils.string2Millis(timers?.event_time))
             }
             R.id.tvSelectType -> {
@@ -261,7 +261,7 @@ class TimerEdtBgAndColorV2Activity
         }
     }
 
-    override fun setupActivityComponent(appComponent: com.jess.arms.a.a.a_2) {
+    override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerTimerEdtBgAndColorV2Component //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
@@ -317,8 +317,8 @@ class TimerEdtBgAndColorV2Activity
         // not by cateId.
         this.timerTypeAdapter.removeAt(pos)
         this.timerTypeAdapter.notifyDataSetChanged()
-        com.jess.arms.integration.i.a()
-            .d(timerTypeAdapter.data, "EVENT_TIMER_ADD_TYPE")
+        com.jess.arms.integration.EventBusManager.getInstance()
+            .post(timerTypeAdapter.data, "EVENT_TIMER_ADD_TYPE")
         showToastShort("删除成功")
         // Deleting the category the timer uses resets it to id 0 and "全部", the same label shown
         // when no category name is set.
@@ -332,8 +332,8 @@ class TimerEdtBgAndColorV2Activity
     override fun showCate(cate: Cate?) {
         cate?.let {
             timerTypeAdapter.addData(it)
-            com.jess.arms.integration.i.a()
-                .d(timerTypeAdapter.data, "EVENT_TIMER_ADD_TYPE")
+            com.jess.arms.integration.EventBusManager.getInstance()
+                .post(timerTypeAdapter.data, "EVENT_TIMER_ADD_TYPE")
         }
         showToastShort("保存成功")
     }
@@ -363,8 +363,8 @@ class TimerEdtBgAndColorV2Activity
                 TimerUtils.storeTimer(it)
             }
         }
-        com.jess.arms.integration.i.a().d(timers, "EVENT_TIMER_EDT")
-        com.jess.arms.integration.i.a().d(0, "EVENT_REFRESH_TIMER_LIST")
+        com.jess.arms.integration.EventBusManager.getInstance().post(timers, "EVENT_TIMER_EDT")
+        com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_REFRESH_TIMER_LIST")
         showToastShort("修改成功")
         onBackPressed()
     }
@@ -534,7 +534,7 @@ class TimerEdtBgAndColorV2Activity
             selectedDate.set(1980, 0, 1) 
             val endDate: Calendar = Calendar.getInstance()
             endDate.set(2030, 11, 31)
-            timePicker = com.bigkoo.pickerview.b.b_2(this, g_2 { date, v ->
+            timePicker = com.bigkoo.pickerview.builder.TimePickerBuilder(this, OnTimeSelectListener { date, v ->
                 val calendar = Calendar.getInstance()
                 // Seconds are forced to 0. This matches the sixth flag below, paired with "秒",
                 // being false.
@@ -547,26 +547,26 @@ class TimerEdtBgAndColorV2Activity
                     0
                 )
                 mBinding.tvSelectTime.text =
-                    TimeUtils.c(calendar.time)
+                    TimeUtils.date2String(calendar.time)
                 timers?.event_time =
-                    TimeUtils.c(calendar.time)
+                    TimeUtils.date2String(calendar.time)
                 // timers must be non-null whenever a time is chosen.
                 mBinding.timerView.setTimerData(timers!!, 2)
             })
-                .o(NoOpTimeSelectListener)
-                .i(R.layout.dialog_time_select) { v ->
+                .setTimeSelectChangeListener(NoOpTimeSelectListener)
+                .setLayoutRes(R.layout.dialog_time_select) { v ->
                     val tvCancel =
                         v.findViewById<TextView>(R.id.tvCancel)
                     val tvOK =
                         v.findViewById<TextView>(R.id.tvOk)
-                    tvCancel.setOnClickListener { timePicker?.f() }
+                    tvCancel.setOnClickListener { timePicker?.dismiss() }
                     tvOK.setOnClickListener {
-                        timePicker?.A()
-                        timePicker?.f()
+                        timePicker?.returnData()
+                        timePicker?.dismiss()
                     }
                 }
-                .k(selectedDate, endDate)
-                .h(
+                .setRangDate(selectedDate, endDate)
+                .setLabel(
                     "年",
                     "月",
                     "日",
@@ -574,7 +574,7 @@ class TimerEdtBgAndColorV2Activity
                     "分",
                     "秒"
                 )
-                .s(
+                .setType(
                     booleanArrayOf(
                         true,
                         true,
@@ -584,8 +584,8 @@ class TimerEdtBgAndColorV2Activity
                         false
                     )
                 )
-                .j(2f)
-                .a()
+                .setLineSpacingMultiplier(2f)
+                .build()
         }
         // Only a positive time is pushed into the picker.
         if (time > 0) {
@@ -593,11 +593,11 @@ class TimerEdtBgAndColorV2Activity
             calendar.timeInMillis = time
             timePicker?.setDate(calendar)
         }
-        timePicker?.u()
+        timePicker?.show()
     }
 
-    private object NoOpTimeSelectListener : f_2 {
-        override fun a(date: Date?) {}
+    private object NoOpTimeSelectListener : OnTimeSelectChangeListener {
+        override fun onTimeSelectChanged(date: Date?) {}
     }
 
     private fun showCreateTypeDialog() {
@@ -658,7 +658,7 @@ class TimerEdtBgAndColorV2Activity
     }
 
     private fun requestStoragePermission() {
-        if (com.blankj.utilcode.util.j.m() >= 23) {
+        if (com.blankj.utilcode.util.DeviceUtils.getSDKVersionCode() >= 23) {
             PermissionUtil.externalStorage(this, object : RequestPermissionSuccessListener(getActivity()) {
                 override fun onRequestPermissionSuccess() {
                     openImagePicker()
@@ -673,23 +673,23 @@ class TimerEdtBgAndColorV2Activity
     // both together.
     private fun openImagePicker() {
         Matisse.from(this)
-            .a(MimeType.m())
-            .m(0.85f)
-            .g(com.zhihu.matisse.engine.impl.a_2())
-            .b(false)
-            .c(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
-            .h(1)
+            .choose(MimeType.ofImage())
+            .thumbnailScale(0.85f)
+            .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine())
+            .capture(false)
+            .captureStrategy(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
+            .maxSelectable(1)
             .d(Point(9, 16))
-            .k(true)
-            .j(false)
-            .f(1000)
+            .countable(true)
+            .originalEnable(false)
+            .forResult(1000)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only the first returned item is used. An empty result leaves the background unchanged.
         if (requestCode == 1000 && data != null) {
-            val objects = Matisse.h(data)
+            val objects = Matisse.obtainPathResult(data)
             if (objects.size > 0) {
                 timers?.background = objects[0]
                 timers?.bg_type = 1

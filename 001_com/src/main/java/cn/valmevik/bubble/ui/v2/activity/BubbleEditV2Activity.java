@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentManager;
 import utils.DensityUtil;
 
 import cn.valmevik.bubble.adapter.BubbleEditPagerAdapter;
-import cn.valmevik.bubble.entity.BubbleTemplateInfo;
+import sticker.main.net.BubbleTemplateInfo;
 import cn.valmevik.bubble.event.BubbleEditCancelEvent;
 import cn.valmevik.bubble.event.BubbleEditEvent;
 import cn.valmevik.bubble.ui.v2.fragment.edit.ShadowStyleFragment;
@@ -212,9 +212,9 @@ public class BubbleEditV2Activity extends AppBaseActivity<ActivityBubbleEditV2Bi
                     return;
                 }
                 if (isAdd) {
-                    EventBus.a().e(new BubbleAddSuccessEvent(templateInfo));
+                    EventBus.getDefault().postSticky(new BubbleAddSuccessEvent(templateInfo));
                 } else {
-                    EventBus.a().e(new BubbleEditEvent(templateInfo));
+                    EventBus.getDefault().postSticky(new BubbleEditEvent(templateInfo));
                 }
                 finish();
                 break;
@@ -490,7 +490,7 @@ public class BubbleEditV2Activity extends AppBaseActivity<ActivityBubbleEditV2Bi
     public void onBackPressed() {
         // The cancel event is posted only when the edit dialog is absent or hidden.
         if (editDialog == null || !editDialog.isShowing()) {
-            EventBus.a().e(new BubbleEditCancelEvent());
+            EventBus.getDefault().postSticky(new BubbleEditCancelEvent());
             finish();
         }
         super.onBackPressed();

@@ -18,7 +18,7 @@ import com.valmevik.shortcut.mvp.ui.adapter.OnIconClickListener
 import com.valmevik.shortcut.net.LauncherBeautyBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.pelletia.library.base.BaseMvpFragment
-import com.pelletia.library.custom.ClickUtils
+import lordador.utils.ClickUtils
 import com.pelletia.library.custom.hideLoading
 import com.pelletia.library.custom.showLoading
 import com.pelletia.library.custom.showToastShort
@@ -126,12 +126,12 @@ class IconAlbumFragment :
         }
     }
 
-    override fun showLoadMoreEnd() {
+    override fun loadMoreEnd() {
         // true hides the load-more footer rather than showing an end view.
         mAdapter.loadMoreModule.loadMoreEnd(true)
     }
 
-    override fun showLoadMoreComplete() {
+    override fun loadMoreComplete() {
         mAdapter.loadMoreModule.loadMoreComplete()
     }
 

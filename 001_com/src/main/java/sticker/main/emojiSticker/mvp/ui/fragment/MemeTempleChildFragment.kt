@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.DeviceUtils
 import com.jess.arms.di.component.AppComponent
 import com.pelletia.library.api.MemeContentBean
 import com.pelletia.library.base.BaseMvpFragment
@@ -141,7 +141,7 @@ class MemeTempleChildFragment :
 
     private fun checkStoragePermission() {
         // Below 23 the picker opens directly, without the storage permission request.
-        if (j.m() >= 23) {
+        if (DeviceUtils.getSDKVersionCode() >= 23) {
             if (activity != null) {
                 PermissionUtil.externalStorage(activity!!,
                     object : RequestPermissionSuccessListener(activity!!) {
@@ -158,14 +158,14 @@ class MemeTempleChildFragment :
 
     private fun openGalleryPicker() {
         Matisse.from(this@MemeTempleChildFragment)
-            .choose(MimeType.m())
+            .choose(MimeType.ofImage())
             .thumbnailScale(0.85f)
-            .imageEngine(com.zhihu.matisse.engine.impl.a_2())
-            .b(false)
+            .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine())
+            .capture(false)
             .captureStrategy(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
-            .h(1)
-            .j(false)
-            .f(1000)
+            .maxSelectable(1)
+            .originalEnable(false)
+            .forResult(1000)
     }
 
     private fun loadLocalMemes() {
@@ -260,7 +260,7 @@ class MemeTempleChildFragment :
             when (requestCode) {
                 //相册
                 1000 -> {
-                    val result: List<String>? = Matisse.h(data)
+                    val result: List<String>? = Matisse.obtainPathResult(data)
                     result?.let { list ->
                         if (list.isNotEmpty()) {
                             // Only the first returned path is used. A null or empty result does
