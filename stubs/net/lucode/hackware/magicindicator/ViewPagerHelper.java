@@ -45,4 +45,28 @@ public class ViewPagerHelper {
             }
         });
     }
+
+    /**
+     * followScroll true: like bind(indicator, pager), the indicator follows every scroll; false: it only moves
+     * when a page is selected.
+     */
+    public static void bind(final MagicIndicator magicIndicator, ViewPager2 viewPager, final boolean followScroll) {
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                if (followScroll) magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                if (!followScroll) magicIndicator.onPageScrolled(position, 0f, 0);
+                magicIndicator.onPageSelected(position);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                magicIndicator.onPageScrollStateChanged(state);
+            }
+        });
+    }
 }
