@@ -167,4 +167,32 @@ public class StubsSmokeTest {
     public void walleReadsNoChannelWithoutOne() {
         assertNull(WalleChannelReader.getChannel(org.robolectric.RuntimeEnvironment.getApplication()));
     }
+
+    @Test
+    public void timePickerHandsBackTheDateOnTheWheels() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final java.util.Date[] picked = new java.util.Date[1];
+        java.util.Calendar start = java.util.Calendar.getInstance();
+        start.set(1980, 0, 1);
+        java.util.Calendar end = java.util.Calendar.getInstance();
+        end.set(2030, 11, 31);
+        com.bigkoo.pickerview.view.TimePickerView picker = new com.bigkoo.pickerview.builder.TimePickerBuilder(activity,
+                (date, v) -> picked[0] = date)
+                .setRangDate(start, end)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .build();
+        java.util.Calendar chosen = java.util.Calendar.getInstance();
+        chosen.set(1999, 4, 17);
+        picker.setDate(chosen);
+        picker.show();
+        assertTrue(picker.isShowing());
+        picker.returnData();
+        java.util.Calendar got = java.util.Calendar.getInstance();
+        got.setTime(picked[0]);
+        assertEquals(1999, got.get(java.util.Calendar.YEAR));
+        assertEquals(4, got.get(java.util.Calendar.MONTH));
+        assertEquals(17, got.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.dismiss();
+        assertFalse(picker.isShowing());
+    }
 }
