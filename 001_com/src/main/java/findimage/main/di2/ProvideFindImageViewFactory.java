@@ -24,7 +24,7 @@ public final class ProvideFindImageViewFactory implements Factory<FindImgCateLis
    * A null view throws NullPointerException here with the message below.
    */
   public static FindImgCateListView provideFindImageView(FindImageMvpModule instance) {
-      return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.provideFindImageView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class ProvideFindImgDetailViewFactory implements Factory<FindImgDet
    * A null view fails here with NullPointerException rather than later where it is used.
    */
   public static FindImgDetailView provideFindImgDetailView(FindImgDetailMvpModule instance) {
-      return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.provideFindImgDetailView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

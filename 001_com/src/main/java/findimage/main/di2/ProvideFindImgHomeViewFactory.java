@@ -24,7 +24,7 @@ public final class ProvideFindImgHomeViewFactory implements Factory<FindImgHomeV
    * A null view throws NullPointerException here instead of at the injection site.
    */
   public static FindImgHomeView provideFindImgHomeView(FindImgHomeMvpModule instance) {
-      return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.provideFindImgHomeView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class ProvideFoundViewFactory implements Factory<FoundView> {
    * A null view throws NullPointerException with the message below.
    */
   public static FoundView provideFoundView(FoundMvpModule instance) {
-      return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.provideFoundView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

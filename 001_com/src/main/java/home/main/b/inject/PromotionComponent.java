@@ -17,9 +17,9 @@ import home.main.b.module.PromotionModule;
 import home.main.b.module.PromotionRepositoryFactory;
 import home.main.b.module.PromotionServiceFactory;
 import home.main.mvp.model.PromotionModel;
-import home.main.mvp.model.PromotionModel_Factory;
+import home.main.mvp.model.PromotionModelFactory;
 import home.main.mvp.presenter.PromotionPresenter;
-import home.main.mvp.presenter.PromotionPresenter_Factory;
+import home.main.mvp.presenter.PromotionPresenterFactory;
 import home.main.mvp.ui.fragment.PromotionFragment;
 
 import javax.inject.Provider;
@@ -79,7 +79,7 @@ public final class PromotionComponent implements PromotionFragmentInjector {
     // per component and then reused.
     this.promotionModelProvider =
         DoubleCheck.provider(
-            PromotionModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+            PromotionModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
     this.promotionContractProvider =
         DoubleCheck.provider(
             PromotionRepositoryFactory.create(promotionModuleParam, promotionModelProvider));
@@ -92,7 +92,7 @@ public final class PromotionComponent implements PromotionFragmentInjector {
     // until the first get().
     this.promotionPresenterProvider =
         DoubleCheck.provider(
-            PromotionPresenter_Factory.create(
+            PromotionPresenterFactory.create(
                 promotionContractProvider,
                 promotionViewProvider,
                 rxErrorHandlerProvider,

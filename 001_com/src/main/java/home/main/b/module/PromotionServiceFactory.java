@@ -30,6 +30,6 @@ public final class PromotionServiceFactory implements Factory<SceneContractView>
    */
   public static SceneContractView proxyGetView(PromotionModule instance) {
     return Preconditions.checkNotNull(
-        instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        instance.providePromotionView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

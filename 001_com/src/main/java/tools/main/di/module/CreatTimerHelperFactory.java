@@ -6,7 +6,7 @@ import tools.main.contract.CreateTimerViewContract;
 
 /**
  * Supplies the view contract held by the module. There is no provider and no caching, so each
- * get() returns whatever module.getView() gives at that moment.
+ * get() returns whatever module.provideView() gives at that moment.
  */
 public final class CreatTimerHelperFactory implements Factory<CreateTimerViewContract> {
   private final CreatTimerPresenter module;
@@ -20,7 +20,7 @@ public final class CreatTimerHelperFactory implements Factory<CreateTimerViewCon
   }
 
   public static CreateTimerViewContract provideCreatTimerHelper(CreatTimerPresenter module) {
-    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

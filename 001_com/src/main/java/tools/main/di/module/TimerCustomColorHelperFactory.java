@@ -22,7 +22,7 @@ public final class TimerCustomColorHelperFactory implements Factory<TimerCustomC
   public static TimerCustomColorBgViewContract provideTimerCustomColorHelper(
       TimerCustomColorBgPresenter module) {
     // A null view throws NullPointerException here, not later at the point where it is used.
-    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class TimerDetailHelperFactory implements Factory<TimerDetailViewCo
 
   public static TimerDetailViewContract provideTimerDetailHelper(TimerDetailPresenter2 module) {
     // A null view throws NullPointerException here.
-    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class TimerEdtHelperFactory implements Factory<TimerEdtBgAndColorV2
   public static TimerEdtBgAndColorV2ViewContract provideTimerEdtHelper(
       TimerEdtBgAndColorV2Presenter2 module) {
     // A null view is turned into a NullPointerException here rather than an injected null.
-    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

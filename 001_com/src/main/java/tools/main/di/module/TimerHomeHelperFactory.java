@@ -20,7 +20,7 @@ public final class TimerHomeHelperFactory implements Factory<TimerHomePageViewCo
 
   public static TimerHomePageViewContract provideTimerHomeHelper(TimerHomePagePresenter2 module) {
     // A null view throws NullPointerException here instead of being injected.
-    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

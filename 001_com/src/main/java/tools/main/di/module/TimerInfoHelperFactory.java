@@ -20,7 +20,7 @@ public final class TimerInfoHelperFactory implements Factory<TimerInfoViewContra
 
   public static TimerInfoViewContract provideTimerInfoHelper(TimerInfoPresenter2 module) {
     // A null view raises NullPointerException here.
-    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class ToolsHelperFactory implements Factory<ToolsViewContract> {
 
   public static ToolsViewContract provideToolsHelper(ToolsPresenter2 module) {
     // A null view fails here with NullPointerException.
-    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
