@@ -22,6 +22,6 @@ interface FindImgHomeContract: IModel {
      * empty.
      */
     fun getRecommendList(
-        tabId: Int, page: Int, count: Int, needLogin: Boolean = UserInfoExt.isLogin(), keyWord: String = ""
+        page: Int, need_top: Int, top_sign: Int, isLogin: Boolean = UserInfoExt.isLogin(), sign: String = ""
     ): Observable<BaseResponse<PostList>>
 }

@@ -18,7 +18,7 @@ object FoundHeadZipper : BiFunction<
         // Both responses must report 200. Otherwise both fields are null, even if one request
         // succeeded.
         if (t1.code == 200 && t2.code == 200) {
-            var categories = mutableListOf<FoundCircleCateBean?>()
+            var categories = mutableListOf<FoundCircleCateBean>()
             t1.data.list.forEach {
                 // Entries with circle_id 0 or below are left out.
                 if (it.circle_id > 0) categories.add(it)

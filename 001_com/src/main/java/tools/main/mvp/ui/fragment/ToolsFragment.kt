@@ -64,7 +64,7 @@ class ToolsFragment : BaseMvpFragment<ToolsPresenter, FragmentToolsBinding>(), T
     }
 
     override fun showToolList(data: List<ToolListInfo>?) {
-        mBinding.container.q()
+        mBinding.container.finishRefresh()
         // Null data leaves the current page as it is: neither the content page nor the error page
         // is shown.
         data?.let {
