@@ -75,23 +75,23 @@ class ReportOriginalActivity :
     override fun initDataContinue(savedInstanceState: Bundle?) {
         mBinding.tvTips.text = SpanUtils()
             .append("若你发现：")
-            .setForegroundColor(ContextCompat.b(this, R.color.color_ff58595f))
+            .setForegroundColor(ContextCompat.getColor(this, R.color.color_ff58595f))
             .setFontSize(14, true)
             .appendLine()
             .append("原创作者存在")
-            .setForegroundColor(ContextCompat.b(this, R.color.color_9c9da2))
+            .setForegroundColor(ContextCompat.getColor(this, R.color.color_9c9da2))
             .append("抄袭、搬运、盗图")
-            .setForegroundColor(ContextCompat.b(this, R.color.color_FF8A9B))
+            .setForegroundColor(ContextCompat.getColor(this, R.color.color_FF8A9B))
             .append("不符合条件的")
-            .setForegroundColor(ContextCompat.b(this, R.color.color_9c9da2))
+            .setForegroundColor(ContextCompat.getColor(this, R.color.color_9c9da2))
             .appendLine()
             .append("其他情况，请向我们提交举报。")
-            .setForegroundColor(ContextCompat.b(this, R.color.color_9c9da2))
+            .setForegroundColor(ContextCompat.getColor(this, R.color.color_9c9da2))
             .create()
 
         mBinding.tvReportReason.text =
             SpanUtils().append("请输入举报理由").append("*").setForegroundColor(
-                ContextCompat.b(
+                ContextCompat.getColor(
                     this,
                     R.color.color_ff7685
                 )
@@ -100,7 +100,7 @@ class ReportOriginalActivity :
 
         mBinding.tvLinksToWorks.text =
             SpanUtils().append("图片说明").append("(最多3张)").setForegroundColor(
-                ContextCompat.b(
+                ContextCompat.getColor(
                     this,
                     R.color.color_ff7685
                 )
@@ -157,14 +157,14 @@ class ReportOriginalActivity :
 
     private fun launchMatisse(selectNum:Int){
         Matisse.from(this)
-            .a(MimeType.m())
-            .m(0.85f)
-            .g(com.zhihu.matisse.engine.impl.a_2())
-            .b(false)
-            .c(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
-            .h(selectNum)
-            .j(false)
-            .f(1000)
+            .choose(MimeType.ofImage())
+            .thumbnailScale(0.85f)
+            .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine())
+            .capture(false)
+            .captureStrategy(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
+            .maxSelectable(selectNum)
+            .originalEnable(false)
+            .forResult(1000)
     }
 
 
@@ -237,7 +237,7 @@ class ReportOriginalActivity :
         // 1000 is the request code given when launching the picker. Null data means no result came
         // back.
         if (requestCode == 1000 && data != null) {
-            val mediaList = Matisse.h(data)
+            val mediaList = Matisse.obtainPathResult(data)
             if (mediaList.size > 0) {
                 // New picks are appended after the existing ones.
                 mediaPaths.addAll(mediaList)
