@@ -208,7 +208,7 @@ class BuyVipActivity : BaseMvpActivity<BuyVipPresenter, ActivityBuyVipBinding>()
 
         payMethods.clear()
         // Platform 4 is filtered out. Every kept method is made selectable.
-        ConfigUtils.getPaymentInfo().forEach {
+        ConfigUtils.paymentInfo.forEach {
             //类型 1支付宝 2微信 3QQ 4苹果支付)
             //屏蔽IOS支付也屏蔽苹果支付
             if (it.payment_platform != 4) {
@@ -1086,7 +1086,7 @@ class BuyVipActivity : BaseMvpActivity<BuyVipPresenter, ActivityBuyVipBinding>()
     }
 
     private fun joinQqGroup() {
-        val info = ConfigUtils.getAboutUsInfo()
+        val info = ConfigUtils.aboutUsInfo
         // Without about-us config, the group id falls back to an empty string.
         val adrchatid = info?.qq?.android ?: ""
         val qqUtil = QQUtils(this)

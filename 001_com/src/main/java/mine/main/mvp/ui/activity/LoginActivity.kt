@@ -218,7 +218,7 @@ class LoginActivity : BaseMvpActivity<LoginActivityPresenter, ActivityLoginBindi
     ) {
         hideLoading()
         showToastShort("用户已被冻结或者申请注销账号")
-        DeleteTipsActivity.launcher.start(this, userInfoResult.stime, userInfoResult.etime, userInfoResult.uid)
+        DeleteTipsActivity.start(this, userInfoResult.stime, userInfoResult.etime, userInfoResult.uid)
     }
 
     /**

@@ -203,7 +203,7 @@ class SettingActivity : BaseMvpActivity<BasePresenter<IModel, IView>, ActSetting
     private fun hasNewVersion(): Boolean {
         // Any mismatch counts as new, not only a higher version. Missing config compares null with
         // the app's version name, so it also reports a new version.
-        return ConfigUtils.getVersionInfo()?.newest?.version != AppUtils.getAppVersionName()
+        return ConfigUtils.versionInfo?.newest?.version != AppUtils.getAppVersionName()
     }
 
     private fun refreshVersionInfo() {
@@ -232,7 +232,7 @@ class SettingActivity : BaseMvpActivity<BasePresenter<IModel, IView>, ActSetting
                 val currentVersion = AppUtils.getAppVersionName()
                 // Unlike hasNewVersion, missing version info does nothing here: no store, no
                 // toast.
-                ConfigUtils.getVersionInfo()?.newest?.let { newest ->
+                ConfigUtils.versionInfo?.newest?.let { newest ->
                     if (newest.version != currentVersion) {
                         openAppStore(packageName)
                     } else {
@@ -286,8 +286,8 @@ class SettingActivity : BaseMvpActivity<BasePresenter<IModel, IView>, ActSetting
                 if (UserInfoExt.isLogin) {
                     // A switch value of 2 blocks editing, and the dialog falls back to the string
                     // resource when the config message is empty.
-                    if (ConfigUtils.getEditInfoSwitch()?.switch == 2) {
-                        var msg = ConfigUtils.getEditInfoSwitch()?.msg
+                    if (ConfigUtils.editInfoSwitch?.switch == 2) {
+                        var msg = ConfigUtils.editInfoSwitch?.msg
                         if (msg.isNullOrEmpty()) {
                             msg = AppLifecyclesImpl.appContext.resources.getString(R.string.string_cant_edit_userinfo)
                         }

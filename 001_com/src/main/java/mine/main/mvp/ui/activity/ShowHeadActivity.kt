@@ -100,16 +100,16 @@ class ShowHeadActivity : BaseMvpActivity<ShowHeadActivityPresenter, ActivityShow
             R.id.tvChangeHead -> {
 
 
-                val editInfoSwitch = ConfigUtils.getEditInfoSwitch()
+                val editInfoSwitch = ConfigUtils.editInfoSwitch
 
                 // A switch value of 2 blocks changing the head and shows the configured message.
                 // Any other value, or no config, goes to the album.
                 if (null != editInfoSwitch && editInfoSwitch.switch == 2) {
                     // A null or empty configured msg falls back to the built-in string.
-                    val msg = if (null == ConfigUtils.getEditInfoSwitch()?.msg || ConfigUtils.getEditInfoSwitch()?.msg?.equals(
+                    val msg = if (null == ConfigUtils.editInfoSwitch?.msg || ConfigUtils.editInfoSwitch?.msg?.equals(
                             ""
                         ) == true) AppLifecyclesImpl.appContext.resources.getString(R.string.string_cant_edit_userinfo) else {
-                        ConfigUtils.getEditInfoSwitch()?.msg
+                        ConfigUtils.editInfoSwitch?.msg
                     }
 
                     bindPhoneStyleDialog(

@@ -21,9 +21,9 @@ class AboutUsProvider : BaseItemProvider<MineFragmentItemBean>() {
     }
 
     override fun convert(helper: BaseViewHolder, item: MineFragmentItemBean) {
-        // The QQ entry is gone while ConfigUtils.isReview() is true; its listener is still
+        // The QQ entry is gone while ConfigUtils.isReview is true; its listener is still
         // attached below, but a gone view receives no taps.
-        helper.getView<View>(R.id.tv_user_qq).visibility = if (ConfigUtils.isReview()) {
+        helper.getView<View>(R.id.tv_user_qq).visibility = if (ConfigUtils.isReview) {
             View.GONE
         } else {
             View.VISIBLE

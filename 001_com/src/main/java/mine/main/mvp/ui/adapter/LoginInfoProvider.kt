@@ -107,18 +107,18 @@ class LoginInfoProvider : BaseItemProvider<MineFragmentItemBean>() {
                     // This assumes the provider sits in a BaseMineAdapter; any other adapter
                     // throws ClassCastException on click. A null listener makes the tap do
                     // nothing.
-                    val adapter = adapter as BaseMineAdapter
-                    if (adapter.getClickListener() != null) {
-                        adapter.getClickListener()!!.onMoreClick()
+                    val adapter = getAdapter() as BaseMineAdapter
+                    if (adapter.clickListener != null) {
+                        adapter.clickListener!!.onMoreClick()
                     }
                 }
             })
             helper.getView<ImageView>(R.id.iv_level).setOnClickListener(object :
                 View.OnClickListener {
                 override fun onClick(v: View?) {
-                    val adapter = adapter as BaseMineAdapter
-                    if (adapter.getClickListener() != null) {
-                        adapter.getClickListener()!!.onLoginClick()
+                    val adapter = getAdapter() as BaseMineAdapter
+                    if (adapter.clickListener != null) {
+                        adapter.clickListener!!.onLoginClick()
                     }
                 }
             })
@@ -146,9 +146,9 @@ class LoginInfoProvider : BaseItemProvider<MineFragmentItemBean>() {
                 // counted too.
                 UmStatistic.eventLog("mine_checkin", EventMap.noParamMap)
                 if (UserInfoExt.isLogin) {
-                    val adapter = adapter as BaseMineAdapter
-                    if (adapter.getClickListener() != null) {
-                        adapter.getClickListener()!!.onUpdateClick()
+                    val adapter = getAdapter() as BaseMineAdapter
+                    if (adapter.clickListener != null) {
+                        adapter.clickListener!!.onUpdateClick()
                     }
                 } else {
                     RouterHelper.showLoginPage()
@@ -158,9 +158,9 @@ class LoginInfoProvider : BaseItemProvider<MineFragmentItemBean>() {
         helper.getView<ImageView>(R.id.iv_setting).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 UmStatistic.eventLog("mine_setting", EventMap.noParamMap)
-                val adapter = adapter as BaseMineAdapter
-                if (adapter.getClickListener() != null) {
-                    adapter.getClickListener()!!.onCopyClick()
+                val adapter = getAdapter() as BaseMineAdapter
+                if (adapter.clickListener != null) {
+                    adapter.clickListener!!.onCopyClick()
                 }
             }
         })
@@ -172,9 +172,9 @@ class LoginInfoProvider : BaseItemProvider<MineFragmentItemBean>() {
             helper.getView<TextView>(R.id.tvNotifyContent).text = item?.mineUserBean?.notifyBean?.title
             helper.getView<View>(R.id.viewNotify).setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    val adapter = adapter as BaseMineAdapter
-                    if ( adapter.getClickListener() != null) {
-                        adapter.getClickListener()!!.onCloseClick()
+                    val adapter = getAdapter() as BaseMineAdapter
+                    if ( adapter.clickListener != null) {
+                        adapter.clickListener!!.onCloseClick()
                     }
                 }
             })

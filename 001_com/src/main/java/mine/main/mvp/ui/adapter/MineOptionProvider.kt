@@ -40,9 +40,9 @@ class MineOptionProvider(
                 if (UserInfoExt.isLogin) {
                     // This assumes the provider is attached to a BaseMineAdapter; any other
                     // adapter throws ClassCastException when tapped.
-                    val adapter = adapter as BaseMineAdapter
-                    if (adapter.getClickListener() != null) {
-                        adapter.getClickListener()!!.onSaveClick()
+                    val adapter = getAdapter() as BaseMineAdapter
+                    if (adapter.clickListener != null) {
+                        adapter.clickListener!!.onSaveClick()
                     }
                 } else {
                     RouterHelper.showLoginPage()
@@ -53,9 +53,9 @@ class MineOptionProvider(
             View.OnClickListener {
             override fun onClick(v: View?) {
                 if (UserInfoExt.isLogin) {
-                    val adapter = adapter as BaseMineAdapter
-                    if (adapter.getClickListener() != null) {
-                        adapter.getClickListener()!!.onShareClick()
+                    val adapter = getAdapter() as BaseMineAdapter
+                    if (adapter.clickListener != null) {
+                        adapter.clickListener!!.onShareClick()
                     }
                 } else {
                     RouterHelper.showLoginPage()
@@ -66,9 +66,9 @@ class MineOptionProvider(
             View.OnClickListener {
             override fun onClick(v: View?) {
                 if (UserInfoExt.isLogin) {
-                    val adapter = adapter as BaseMineAdapter
-                    if (adapter.getClickListener() != null) {
-                        adapter.getClickListener()!!.onVipPrivilegeClick()
+                    val adapter = getAdapter() as BaseMineAdapter
+                    if (adapter.clickListener != null) {
+                        adapter.clickListener!!.onVipPrivilegeClick()
                     }
                 } else {
                     RouterHelper.showLoginPage()
@@ -79,8 +79,8 @@ class MineOptionProvider(
             View.OnClickListener {
             override fun onClick(v: View?) {
                 if (UserInfoExt.isLogin) {
-                    val adapter = adapter as BaseMineAdapter
-                    if (adapter.getClickListener() != null) adapter.getClickListener()!!.onLogoutClick()
+                    val adapter = getAdapter() as BaseMineAdapter
+                    if (adapter.clickListener != null) adapter.clickListener!!.onLogoutClick()
                 } else {
                     RouterHelper.showLoginPage()
                 }
@@ -90,9 +90,9 @@ class MineOptionProvider(
             View.OnClickListener {
             override fun onClick(v: View?) {
                 if (UserInfoExt.isLogin) {
-                    val adapter = adapter as BaseMineAdapter
-                    if (adapter.getClickListener() != null) {
-                        adapter.getClickListener()!!.onVipClick()
+                    val adapter = getAdapter() as BaseMineAdapter
+                    if (adapter.clickListener != null) {
+                        adapter.clickListener!!.onVipClick()
                     }
                 } else {
                     RouterHelper.showLoginPage()

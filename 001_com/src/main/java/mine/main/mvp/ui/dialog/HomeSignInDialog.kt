@@ -101,7 +101,7 @@ class HomeSignInDialog : NiceDialog() {
         holder?.setText(R.id.tv_sign_in_count, "你已累计签到 ${signInInfo?.total ?: 0} 天")
 
         // In review mode the close button shows at once, and the checkbox and tips are hidden.
-        if (ConfigUtils.isReview()) {
+        if (ConfigUtils.isReview) {
             holder?.getView<View>(R.id.closeView)?.visibility = View.VISIBLE
             holder?.getView<ImageView>(R.id.iv_support_xjl)?.visibility = View.GONE
             holder?.getView<ImageView>(R.id.iv_support_xjl)?.visibility = View.GONE
@@ -167,7 +167,7 @@ class HomeSignInDialog : NiceDialog() {
         clickedPosition = position
         with(adapter.data[position]) {
             // In review mode any item is claimed with status 1, whatever its receive_status.
-            if (ConfigUtils.isReview()) {
+            if (ConfigUtils.isReview) {
                 bindLifecycleDialog(MineApiDao.getCheckInWeekly(checkInId = id, status = 1), fragment = this@HomeSignInDialog).subscribe(object : CommHandleSubscriber<SignInSuccess>() {
                     override fun onResult(t: SignInSuccess) {
                         onSignInSuccess(holder, position, t)
@@ -201,7 +201,7 @@ class HomeSignInDialog : NiceDialog() {
         // For a non-review, non-VIP user with the box checked, the request goes out with status 2.
         // Every other case falls through to the request below. Without a current item, the id sent
         // is 0.
-        if (!ConfigUtils.isReview() && !UserInfoExt.isVip() && agreementChecked) {
+        if (!ConfigUtils.isReview && !UserInfoExt.isVip() && agreementChecked) {
             activity?.let {
                 bindLifecycleDialog(MineApiDao.getCheckInWeekly(checkInId = adapter.currentItem?.id ?: 0, status = if (agreementChecked) 2 else 1), fragment = this@HomeSignInDialog).subscribe(object : CommHandleSubscriber<SignInSuccess>() {
                     override fun onResult(t: SignInSuccess) {

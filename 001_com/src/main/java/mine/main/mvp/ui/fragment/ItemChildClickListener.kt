@@ -55,10 +55,10 @@ class ItemChildClickListener(private val recyclerView: RecyclerView, private val
                                 recyclerView.resources.getString(R.string.string_me_know)
                             )
                         } else
-                            CompilePersonalInfoActivity.launcher.start(recyclerView.context)
+                            CompilePersonalInfoActivity.start(recyclerView.context)
                     }
                     16 -> RouterHelper.showBindingPhonePage()
-                    17 -> WxShuoMingActivity.launcher.start(recyclerView.context)
+                    17 -> WxShuoMingActivity.start(recyclerView.context)
                     // Limited to newcomers; anyone else gets only a toast.
                     31 -> if (!UserInfoExt.isNewComer()) {
                         showToastShort("仅限用户注册七天内才能填写")

@@ -38,7 +38,7 @@ import mine.main.mvp.ui.activity.GoldCentreActivity
 import mine.main.mvp.ui.activity.MineGoodHistroyActivity
 import mine.main.mvp.ui.activity.MyTitleActivity
 import mine.main.mvp.ui.activity.SettingActivity
-import mine.main.mvp.ui.adapter.MineAdapter
+import mine.main.mvp.ui.adapter.BaseMineAdapter
 import mine.main.net.MineFragmentItemBean
 import mine.main.net.MineNotifyBean
 import mine.main.net.MineUserBean
@@ -53,7 +53,7 @@ class MineFragment : BaseMvpFragment<MinePresenter, FragmentMineBinding>(), Noti
      * Built on first access, in initRecyclerView, with the activity attached at that moment.
      */
     private val baseAdapter by lazy {
-        MineAdapter(this.activity, childFragmentManager, "我的页面")
+        BaseMineAdapter(this.activity, childFragmentManager, "我的页面")
     }
     private var items: MutableList<MineFragmentItemBean>? = null
     private var topMsg: NotifyBean? = null
@@ -148,15 +148,15 @@ class MineFragment : BaseMvpFragment<MinePresenter, FragmentMineBinding>(), Noti
     }
 
     private fun initRecyclerView() {
-        (mBinding.rvMineFragment.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        mBinding.rvMineFragment.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        mBinding.rvMineFragment.adapter = baseAdapter
-        baseAdapter.setClickListener(object : MineAdapter.MineAdapterClickListener {
+        (mBinding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+        mBinding.recyclerView.adapter = baseAdapter
+        baseAdapter.setOnMineAdapterClickListener(object : BaseMineAdapter.MineAdapterClickListener {
 
             override fun onFeedbackClick() {
                 if(UserInfoExt.isLogin()){
                     activity?.let {
-                        FeedBackActivity.launcher.start(it)
+                        FeedBackActivity.start(it)
                     }
                 }else{
                     RouterHelper.showLoginPage()
@@ -180,7 +180,7 @@ class MineFragment : BaseMvpFragment<MinePresenter, FragmentMineBinding>(), Noti
 
             override fun onQqClick() {
                 // Falls back to an empty string when the config has no Android QQ entry.
-                val qq = ConfigUtils.getAboutUsInfo()?.qq?.android?:""
+                val qq = ConfigUtils.aboutUsInfo?.qq?.android?:""
                 activity?.let {
                     QQUtils(it).joinHbQQGroup(qq)
                 }
@@ -203,7 +203,7 @@ class MineFragment : BaseMvpFragment<MinePresenter, FragmentMineBinding>(), Noti
                // The title page opens only when the activity, avatar and nickname are all
                // non-null.
                safeLet(activity1,avatar,nickName){
-                   context,avatar,nickName-> MyTitleActivity.launcher.start(
+                   context,avatar,nickName-> MyTitleActivity.start(
                    context,UserInfoExt.getUserId(),avatar,nickName)
                }
             }
@@ -235,7 +235,7 @@ class MineFragment : BaseMvpFragment<MinePresenter, FragmentMineBinding>(), Noti
 
             override fun onVipClick() {
                 UmStatistic.eventLog("mine_my_coins", EventMap.getNoParamMap())
-               context?.let { GoldCentreActivity.launcher.start(it) }
+               context?.let { GoldCentreActivity.start(it) }
             }
 
             override fun onBuyVipClick() {
@@ -253,18 +253,18 @@ class MineFragment : BaseMvpFragment<MinePresenter, FragmentMineBinding>(), Noti
 
             override fun onMoreClick() {
                 UmStatistic.eventLog("mine_edit_info", EventMap.getNoParamMap())
-                val editInfoSwitch = ConfigUtils.getEditInfoSwitch()
+                val editInfoSwitch = ConfigUtils.editInfoSwitch
                 // A switch value of 2 blocks editing and shows a dialog instead. Its text falls
                 // back to the string resource when the configured msg is null or empty.
                 if(editInfoSwitch != null && editInfoSwitch.`switch` == 2){
-                    val msg = if(ConfigUtils.getEditInfoSwitch()?.msg.isNullOrEmpty()){
+                    val msg = if(ConfigUtils.editInfoSwitch?.msg.isNullOrEmpty()){
                         AppLifecyclesImpl.appContext.resources.getString(R.string.string_cant_edit_userinfo)
                     }else{
-                        ConfigUtils.getEditInfoSwitch()?.msg
+                        ConfigUtils.editInfoSwitch?.msg
                     }
                     childFragmentManager.bindPhoneStyleDialog(msg, "重要提醒",resources.getString(R.string.string_me_know))
                 }else{
-                    activity?.let { CompilePersonalInfoActivity.launcher.start(it) }
+                    activity?.let { CompilePersonalInfoActivity.start(it) }
                 }
             }
 
@@ -322,7 +322,7 @@ class MineFragment : BaseMvpFragment<MinePresenter, FragmentMineBinding>(), Noti
         }
     }
 
-    override fun showNotifyError(e: Throwable) {
+    override fun showNotifyError(e: Throwable?) {
         // The error path still shows the list, with the type 5 row but without a type 3 row. If
         // items is null, the adapter receives null.
         items?.add(MineFragmentItemBean(5, null, null))
