@@ -14,7 +14,7 @@ data class MineUserBean(
     var hasShare: Boolean?,
     var hasSign: Boolean,
     var vipTime: Long,
-    var honors: MutableList<HonorInfo>? /*勋章*/,
+    var honors: List<HonorInfo>? /*勋章*/,
 
     var fans_count: Int,
     var care_count: Int,

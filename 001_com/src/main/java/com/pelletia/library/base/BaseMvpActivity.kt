@@ -37,6 +37,9 @@ abstract class BaseMvpActivity<P : IPresenter, T : ViewBinding> : BaseActivity<P
     var emptyInject: EmptyInject? = null
     private var loadingHelper: LoadingHelper? = null
 
+    /** The title bar; initTitle sets it up and calls build(). */
+    val headerBuild: HeaderBuilder by lazy { HeaderBuilder(this) }
+
     private val errorAdapter by lazy { ErrorAdapter(this) }
     private val emptyAdapter by lazy { EmptyAdapter(this) }
 

@@ -556,7 +556,7 @@ class CompilePersonalInfoActivity : BaseMvpActivity<CompilePersonalInfoPresenter
     }
 
     override fun initTitle() {
-        getHeaderBuild().setTitle("编辑资料")
+        headerBuild.setTitle("编辑资料")
             .setRightFirstColor(R.color.color_white)
             .setRightFirstBgDrawable(R.mipmap.bg_core_ff8a9b_r20)
             .setRightFirstTextSize(12)

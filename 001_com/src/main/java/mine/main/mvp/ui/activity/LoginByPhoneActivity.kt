@@ -52,7 +52,7 @@ class LoginByPhoneActivity : BaseMvpActivity<LoginByPhonePresenter, ActivityLogi
     }
 
     override fun initTitle() {
-        getHeaderBuild()
+        headerBuild
             .setLeftResId(R.mipmap.ic_core_back_with_black)
             .setShowUnderLine(false)
             .setBgColorId(R.color.color_white)

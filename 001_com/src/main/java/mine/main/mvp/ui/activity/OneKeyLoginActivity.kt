@@ -73,7 +73,7 @@ class OneKeyLoginActivity : BaseMvpActivity<OneKeyLoginPresenter, ActivityOneKey
 
 
     override fun initTitle() {
-        getHeaderBuild().apply {
+        headerBuild.apply {
             if (loginType == 0) {
                 setTitle("本机号码一键登录")
             } else {

@@ -144,7 +144,7 @@ class LoginInfoProvider : BaseItemProvider<MineFragmentItemBean>() {
             override fun onClick(v: View?) {
                 // The event is logged before the login check, so taps from logged-out users are
                 // counted too.
-                UmStatistic.eventLog("mine_checkin", EventMap.noParamMap)
+                UmStatistic.eventLog("mine_checkin", EventMap.getNoParamMap())
                 if (UserInfoExt.isLogin) {
                     val adapter = getAdapter() as BaseMineAdapter
                     if (adapter.clickListener != null) {
@@ -157,7 +157,7 @@ class LoginInfoProvider : BaseItemProvider<MineFragmentItemBean>() {
         })
         helper.getView<ImageView>(R.id.iv_setting).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                UmStatistic.eventLog("mine_setting", EventMap.noParamMap)
+                UmStatistic.eventLog("mine_setting", EventMap.getNoParamMap())
                 val adapter = getAdapter() as BaseMineAdapter
                 if (adapter.clickListener != null) {
                     adapter.clickListener!!.onCopyClick()

@@ -49,7 +49,8 @@ class ItemChildClickListener(private val recyclerView: RecyclerView, private val
                             } else {
                                 ConfigUtils.editInfoSwitch?.msg
                             }
-                            fragment.childFragmentManager.bindPhoneStyleDialog(
+                            bindPhoneStyleDialog(
+                                fragment.childFragmentManager,
                                 msg,
                                 "重要提醒",
                                 recyclerView.resources.getString(R.string.string_me_know)

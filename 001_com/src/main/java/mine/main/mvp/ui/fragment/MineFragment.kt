@@ -186,7 +186,7 @@ class MineFragment : BaseMvpFragment<MinePresenter, FragmentMineBinding>(), Noti
                 }
             }
 
-            override fun onToolClick(i: Int, it: NewToolBean) {
+            override fun onToolClick(i: Int, it: NewToolBean?) {
                 activity?.run {
                     RouterHelper.actionTo(this, childFragmentManager, it, "我的页面")
                 }
@@ -262,7 +262,7 @@ class MineFragment : BaseMvpFragment<MinePresenter, FragmentMineBinding>(), Noti
                     }else{
                         ConfigUtils.editInfoSwitch?.msg
                     }
-                    childFragmentManager.bindPhoneStyleDialog(msg, "重要提醒",resources.getString(R.string.string_me_know))
+                    bindPhoneStyleDialog(childFragmentManager, msg, "重要提醒",resources.getString(R.string.string_me_know))
                 }else{
                     activity?.let { CompilePersonalInfoActivity.start(it) }
                 }
@@ -296,7 +296,7 @@ class MineFragment : BaseMvpFragment<MinePresenter, FragmentMineBinding>(), Noti
                 2 -> {
                     // Only positive post ids open a detail page.
                     if (TypeConversionUtil.stringToInt(it.target) > 0) {
-                        RouterHelper.showPostDetailActivity(activity, TypeConversionUtil.stringToInt(it.target))
+                        RouterHelper.showPostDetailActivity(requireActivity(), TypeConversionUtil.stringToInt(it.target))
                     }
                 }
                 3 -> {
