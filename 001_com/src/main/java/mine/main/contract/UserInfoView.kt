@@ -3,10 +3,10 @@ package mine.main.contract
 import com.pelletia.library.api.UserInfoResult
 
 interface UserInfoView : com.jess.arms.mvp.IView {
-    fun showUserInfoLoading()
+    fun showLoading()
     fun showUserInfo(info: UserInfoResult)
     /**
-     * Result is nullable, so a report may carry code and msg without any user data.
+     * Called only when the error answer carried a user (a frozen or deregistering account).
      */
-    fun onUserInfoResult(code: Int, msg: String, result: UserInfoResult?)
+    fun onUserInfoResult(code: Int, msg: String, result: UserInfoResult)
 }

@@ -34,11 +34,11 @@ class LoginActivityModel(repositoryManager: IRepositoryManager) : BaseModel(repo
      * Same request as queryUserInfo, told apart only by the second argument: 12 here and 14 there.
      * Keep the two values distinct.
      */
-    override fun submitUserInfo(data: Map<String, String>): Observable<BaseResponse<UserInfoResult>> {
+    override fun submitUserInfo(data: Map<String, String>?): Observable<BaseResponse<UserInfoResult>> {
         return MineApiDao.loginUUid(data, 12)
     }
 
-    override fun queryUserInfo(data: Map<String, String>): Observable<BaseResponse<UserInfoResult>> {
+    override fun queryUserInfo(data: Map<String, String>?): Observable<BaseResponse<UserInfoResult>> {
         return MineApiDao.loginUUid(data, 14)
     }
 }

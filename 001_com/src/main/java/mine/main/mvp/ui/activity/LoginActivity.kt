@@ -117,16 +117,16 @@ class LoginActivity : BaseMvpActivity<LoginActivityPresenter, ActivityLoginBindi
     override fun initDataContinue(savedInstanceState: Bundle?) {
         SpanUtils
             .with(mBinding.tvLoginAgreement)
-            .a("我已阅读并同意小精灵美化的")
-            .q(resources.getColor(R.color.color_9c9da2))
+            .append("我已阅读并同意小精灵美化的")
+            .setForegroundColor(resources.getColor(R.color.color_9c9da2))
             .setFontSize(10, true)
-            .a("《用户协议》")
+            .append("《用户协议》")
             .setFontSize(10, true)
             .setClickSpan(resources.getColor(R.color.color_FF8A9B), false, AgreementClickListener)
-            .a("《隐私政策》")
+            .append("《隐私政策》")
             .setFontSize(10, true)
             .setClickSpan(resources.getColor(R.color.color_FF8A9B), false, PrivacyClickListener)
-            .j()
+            .create()
         // Set before any click handler calls getPlatformInfo, so every platform login uses this
         // config.
         val shareConfig =
@@ -162,7 +162,7 @@ class LoginActivity : BaseMvpActivity<LoginActivityPresenter, ActivityLoginBindi
             if (!mBinding.cbAgreePink.isChecked) return@setOnClickListener
             UserInfoExt.saveLoginType(5)
             // Tourist login fetches user info directly and shows no loading dialog.
-            TouristLoginDialog.factory.show(supportFragmentManager, object : TouristLoginDialog.TouristClickListener {
+            TouristLoginDialog.show17(supportFragmentManager, object : TouristLoginDialog.TouristClickListener {
                 override fun onTouristLogin() {
                     mPresenter?.fetchUserInfo()
                 }
@@ -197,8 +197,8 @@ class LoginActivity : BaseMvpActivity<LoginActivityPresenter, ActivityLoginBindi
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerLoginActivityComponent
             .builder()
-            .appComponent(appComponent)
-            .loginActivityModule(LoginActivityModule(this))
+            .setAppComponent(appComponent)
+            .setLoginActivityModule(LoginActivityModule(this))
             .build()
             .inject(this)
     }
