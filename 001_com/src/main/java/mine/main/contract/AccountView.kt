@@ -4,8 +4,8 @@ import com.pelletia.library.api.UserInfoResult
 
 interface AccountView : com.jess.arms.mvp.IView {
     fun showAccountInfo(info: UserInfoResult)
-    fun showAccountLoading()
-    fun hideAccountLoading()
+    fun showError()
+    fun showLoading()
     fun onActionFailed(code: Int, msg: String)
     /**
      * Reports only code and msg; no user record accompanies a follow result.

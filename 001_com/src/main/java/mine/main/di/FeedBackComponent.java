@@ -15,7 +15,7 @@ import mine.main.contract.GoodsBaseModel;
 import mine.main.contract.GoodsBaseView;
 import mine.main.di.module.FeedBackFactory;
 import mine.main.di.module.FeedBackModule;
-import mine.main.di.module.FeedBackProvideViewFactory;
+import mine.main.di.module.FeedBackViewFactory;
 import mine.main.mvp.model.FeedBackModel;
 import mine.main.mvp.model.FeedBackModelFactory;
 import mine.main.mvp.presenter.FeedBackPresenter;
@@ -67,7 +67,7 @@ public final class FeedBackComponent implements FeedBackActivityInjector {
     // requests do not create two.
     this.model = DoubleCheck.provider(FeedBackModelFactory.create(appManager, gson, application));
     this.view = DoubleCheck.provider(FeedBackFactory.create(feedBackModuleParam, model));
-    this.contract = DoubleCheck.provider(FeedBackProvideViewFactory.create(feedBackModuleParam));
+    this.contract = DoubleCheck.provider(FeedBackViewFactory.create(feedBackModuleParam));
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.cache = new CacheProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);

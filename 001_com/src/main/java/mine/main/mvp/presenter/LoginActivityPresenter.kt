@@ -88,7 +88,7 @@ class LoginActivityPresenter(model: UserInfoModel, rootView: UserInfoView) :
                         mRootView.showLoading()
                     }
 
-                }, type = 1)
+                }, 1)
             }
         }
     }

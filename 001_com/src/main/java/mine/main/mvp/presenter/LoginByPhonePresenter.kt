@@ -76,14 +76,14 @@ class LoginByPhonePresenter(model: AccountModel, rootView: AccountView) :
                     GetUserInfoExt.getUserInfo(mRootView, object : OnUserInfoListener {
                         override fun onUserInfoSuccess(userInfoResult: UserInfoResult) {
                             UserInfoExt.saveUserInfo(userInfoResult)
-                            mRootView.showUserInfo(userInfoResult)
+                            mRootView.showAccountInfo(userInfoResult)
                         }
 
                         override fun onUserInfoFail() {
                             mRootView.showLoading()
                         }
 
-                    }, type = 1)
+                    }, 1)
                 } else {
                     // The local codes -6417 and -6418 share onFollowResult with server errors.
                     // Only the code lets the view tell a missing user_info from a null response.

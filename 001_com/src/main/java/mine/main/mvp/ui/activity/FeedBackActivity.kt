@@ -169,7 +169,7 @@ class FeedBackActivity : BaseMvpActivity<FeedBackPresenter, ActivityFeedBackBind
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        FeedBackComponent.builder().appComponent(appComponent).feedBackModule(FeedBackModule(this)).build().inject(this)
+        FeedBackComponent.newBuilder().appComponent(appComponent).feedBackModule(FeedBackModule(this)).build().inject(this)
     }
 
     companion object Launcher {

@@ -69,8 +69,8 @@ class GoldCentreActivity : BaseMvpActivity<GoldCentrePresenter, ActivityGoldCent
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerGoldCentreComponent
             .builder()
-            .appComponent(appComponent)
-            .goldCentreModule(GoldCentreModule(this))
+            .setAppComponent(appComponent)
+            .setGoldCentreModule(GoldCentreModule(this))
             .build()
             .inject(this)
     }
