@@ -45,6 +45,12 @@ public final class SelectionCreator {
         return this;
     }
 
+    /** The aspect ratio (x:y) that a picked image is to be cropped to (e.g. 1:1 for avatars). */
+    public SelectionCreator cropRatio(android.graphics.Point ratio) {
+        spec.cropRatio = ratio;
+        return this;
+    }
+
     public SelectionCreator capture(boolean enable) {
         spec.capture = enable;
         return this;

@@ -26,6 +26,7 @@ public final class SelectionSpec {
     public int maxSelectable;
     public List<Filter> filters;
     public boolean capture;
+    public android.graphics.Point cropRatio;
     public CaptureStrategy captureStrategy;
     public int spanCount;
     public float thumbnailScale;
@@ -59,6 +60,7 @@ public final class SelectionSpec {
         maxSelectable = 1;
         filters = new ArrayList<>();
         capture = false;
+        cropRatio = null;
         captureStrategy = null;
         spanCount = 3;
         thumbnailScale = 0.5f;

@@ -7,5 +7,5 @@ interface AuthCodeModel : com.jess.arms.mvp.IModel {
     /**
      * flag is a plain Int, and this signature enforces no range on it.
      */
-    fun loadShareText(flag: Int): Observable<BaseResponse<String?>>
+    fun loadShareText(flag: Int): Observable<BaseResponse<String>>
 }

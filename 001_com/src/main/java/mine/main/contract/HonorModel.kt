@@ -9,5 +9,5 @@ interface HonorModel : com.jess.arms.mvp.IModel {
     /**
      * The response body is a nullable String, so callers must not require non-null data.
      */
-    fun exchangeHonor(honorId: Int, count: Int): Observable<BaseResponse<String?>>
+    fun exchangeHonor(honorId: Int, count: Int): Observable<BaseResponse<String>>
 }

@@ -7,5 +7,5 @@ interface StringModel : com.jess.arms.mvp.IModel {
     /**
      * The body is typed String?, so callers must handle a null payload.
      */
-    fun loadText(): Observable<BaseResponse<String?>>
+    fun loadText(): Observable<BaseResponse<String>>
 }

@@ -129,10 +129,10 @@ class CompilePersonalInfoActivity : BaseMvpActivity<CompilePersonalInfoPresenter
                     .setRangDate(startDate, endDate)
                     .setLabel("年", "月", "日", "", "", "")
                     .setType(booleanArrayOf(true, true, true, false, false, false))
-                    .setSubmitText("完成").m(Color.parseColor("#FF7685"))
-                    .setCancelText("取消").c(Color.parseColor("#2B262F"))
-                    .e(15)
-                    .p(Color.WHITE)
+                    .setSubmitText("完成").setSubmitColor(Color.parseColor("#FF7685"))
+                    .setCancelText("取消").setCancelColor(Color.parseColor("#2B262F"))
+                    .setSubCalSize(15)
+                    .setTitleBgColor(Color.WHITE)
                     .setLineSpacingMultiplier(2f)
                     .setDecorView(mBinding.layoutRoot)
                     .b(Color.parseColor("#F23E3E3E"))
@@ -148,7 +148,7 @@ class CompilePersonalInfoActivity : BaseMvpActivity<CompilePersonalInfoPresenter
             calendar.set(2000, 0, 1)
         }
         birthdayPicker!!.setDate(calendar)
-        birthdayPicker!!.u()
+        birthdayPicker!!.show()
     }
 
     /**
@@ -263,7 +263,7 @@ class CompilePersonalInfoActivity : BaseMvpActivity<CompilePersonalInfoPresenter
                     .thumbnailScale(0.85f)//比例
                     .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine())
                     .capture(true)
-                    .d(Point(1, 1))
+                    .cropRatio(Point(1, 1))
                     .captureStrategy(CaptureStrategy(true, "com.android.valmevik.lordador.fileprovider"))
                     .maxSelectable(1)
                     .originalEnable(false)
@@ -321,18 +321,18 @@ class CompilePersonalInfoActivity : BaseMvpActivity<CompilePersonalInfoPresenter
                 val text = addressList[options1].pickerViewText
                 mBinding.tvEditArea.text = text
             })
-                    .setSubmitText("完成").i(Color.parseColor("#FF7685"))
-                    .setCancelText("取消").c(Color.parseColor("#2B262F"))
-                    .e(15)
-                    .k(Color.WHITE)
+                    .setSubmitText("完成").setSubmitColor(Color.parseColor("#FF7685"))
+                    .setCancelText("取消").setCancelColor(Color.parseColor("#2B262F"))
+                    .setSubCalSize(15)
+                    .setTitleBgColor(Color.WHITE)
                     .setLineSpacingMultiplier(2f)
                     .setDecorView(mBinding.layoutRoot)
-                    .b(Color.parseColor("#F23E3E3E"))
-                    .h(15)
+                    .setTextColorCenter(Color.parseColor("#F23E3E3E"))
+                    .setContentTextSize(15)
                     .build<Any>()
-            areaPicker!!.z(addressList, null, null)
+            areaPicker!!.setPicker(addressList, null, null)
         }
-        areaPicker!!.u()
+        areaPicker!!.show()
     }
 
     private fun loadAddressAndShowPicker() {

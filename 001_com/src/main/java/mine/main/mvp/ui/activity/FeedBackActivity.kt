@@ -51,7 +51,7 @@ class FeedBackActivity : BaseMvpActivity<FeedBackPresenter, ActivityFeedBackBind
 
     override fun initDataContinue(savedInstanceState: Bundle?) {
         feedBackInfo = FeedBackInfo()
-        feedBackInfo.setFrom(1)
+        feedBackInfo.from = 1
         feedBackVm = FeedBackVm()
         mBinding.buttonSubmit.setOnClickListener(this)
         mBinding.ivPic.setOnClickListener(this)//图片
@@ -82,7 +82,7 @@ class FeedBackActivity : BaseMvpActivity<FeedBackPresenter, ActivityFeedBackBind
         // The path goes onto the same FeedBackInfo that submit sends. The add button becomes
         // INVISIBLE rather than GONE, so it keeps its layout space. Both views open the picker, so
         // tapping the preview replaces the image.
-        feedBackInfo.setPic(imgPath)
+        feedBackInfo.pic = imgPath
         mBinding.ivAdd.visibility = View.INVISIBLE
         mBinding.ivPic.visibility = View.VISIBLE
         mBinding.ivPic.loadImage(imgPath)
@@ -119,7 +119,7 @@ class FeedBackActivity : BaseMvpActivity<FeedBackPresenter, ActivityFeedBackBind
                         showToastShort("请先输入您的意见")
                         return
                     }
-                    feedBackInfo.setContent(content)
+                    feedBackInfo.content = content
                     feedBackVm.setParams(feedBackInfo)
                     getActivity().showLoading("上传中...", false)
                     feedBackVm.uploadFeedBackData(this, createSubmitSubscriber())

@@ -19,7 +19,7 @@ import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.BaseMvpActivity
 import com.pelletia.library.custom.UserInfoExt
 import com.pelletia.library.custom.showToastShort
-import common.base.android.app.util.DensityUtil
+import com.blankj.utilcode.util.BarUtils
 import mine.main.R
 import mine.main.contract.EditFieldView
 import mine.main.di.DaggerGoldCentreComponent
@@ -86,7 +86,7 @@ class GoldCentreActivity : BaseMvpActivity<GoldCentrePresenter, ActivityGoldCent
         mBinding.tvConversion.setOnClickListener(this)
 
         //header
-        mBinding.titleLayout.setPadding(0, DensityUtil.getStatusBarHeight(this), 0, 0)
+        mBinding.title.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
         // Shows the cached integral once, when the screen opens. Nothing in this class refreshes
         // it later.
         mBinding.tvGoldNumber.text = UserInfoExt.integral.toString()
@@ -113,10 +113,10 @@ class GoldCentreActivity : BaseMvpActivity<GoldCentrePresenter, ActivityGoldCent
         // twice would duplicate every tab and page.
         titles.add("每日任务")
         titles.add("新手任务")
-        dailyTaskFragment = DailyTaskFragment.create()
+        dailyTaskFragment = DailyTaskFragment.createFragment()
         // Kept in a field so onActivityResult can call claimReward on it.
         fragments.add(dailyTaskFragment!!)
-        fragments.add(NewTaskFragment.create())
+        fragments.add(NewTaskFragment.newInstance())
 
 
         val commonNavigator = CommonNavigator(this)

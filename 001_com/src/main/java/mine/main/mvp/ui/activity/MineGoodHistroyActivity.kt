@@ -14,7 +14,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jess.arms.di.component.AppComponent
-import com.valmevik.comm.selector.BigSmallBoldTranstionPagerTitleView
+import home.ui.effects.BigSmallBoldTranstionPagerTitleView
 import com.pelletia.library.AppLifecyclesImpl
 import com.pelletia.library.base.BaseMvpActivity
 import com.pelletia.library.custom.dp2px
@@ -84,16 +84,16 @@ class MineGoodHistroyActivity :
         // The first argument is the list type passed to each fragment, so pages 0..3 request 0, 1,
         // 8 and 7. Keep these paired with titles[0..3].
         fragments.add(MineGoodHistroyPostListFragment.newInstance(0, titles[0]).apply {
-            setPostNumListener(this@MineGoodHistroyActivity)
+            setOnPostNumUpdateListener(this@MineGoodHistroyActivity)
         })
         fragments.add(MineGoodHistroyPostListFragment.newInstance(1, titles[1]).apply {
-            setPostNumListener(this@MineGoodHistroyActivity)
+            setOnPostNumUpdateListener(this@MineGoodHistroyActivity)
         })
         fragments.add(MineGoodHistroyPostListFragment.newInstance(8, titles[2]).apply {
-            setPostNumListener(this@MineGoodHistroyActivity)
+            setOnPostNumUpdateListener(this@MineGoodHistroyActivity)
         })
         fragments.add(MineGoodHistroyPostListFragment.newInstance(7, titles[3]).apply {
-            setPostNumListener(this@MineGoodHistroyActivity)
+            setOnPostNumUpdateListener(this@MineGoodHistroyActivity)
         })
 
         // createFragment hands back the instances built above, which already carry this activity
@@ -111,9 +111,9 @@ class MineGoodHistroyActivity :
                     val position_fragment = mBinding.viewPager.currentItem
                     if (position_fragment < fragments.size) {
                         val num =
-                            (fragments.get(position_fragment) as MineGoodHistroyPostListFragment).getTotal()
+                            (fragments.get(position_fragment) as MineGoodHistroyPostListFragment).total
                         val title =
-                            (fragments.get(position_fragment) as MineGoodHistroyPostListFragment).getTitle()
+                            (fragments.get(position_fragment) as MineGoodHistroyPostListFragment).title
                         // Shows the selected tab's label and total, e.g. "图文" with 12 gives
                         // "(图文12)".
                         mBinding.number.text =

@@ -22,7 +22,7 @@ import com.pelletia.library.custom.UserInfoExt
 import com.pelletia.library.custom.loggerE
 import com.pelletia.library.image.loadCircleImage
 import com.pelletia.library.image.loadImage
-import com.base.app.ui.util.DensityUtil
+import com.blankj.utilcode.util.BarUtils
 import mine.main.R
 import mine.main.contract.HonorView
 import mine.main.databinding.ActivityMyTitleBinding
@@ -86,7 +86,7 @@ class MyTitleActivity :
         inflate.tvName.text = nickName
         inflate.tvStrategy.setOnClickListener(this)
         inflate.ivBack.setOnClickListener(this)
-        inflate.title.setPadding(0, DensityUtil.getStatusBarHeight(this), 0, 0)
+        inflate.title.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
         inflate.tvTitle.text =
             if (!isSelf) {
                 "${nickName}的头衔&等级"
@@ -105,7 +105,7 @@ class MyTitleActivity :
                 addHeaderView(header)
                 setEmptyView(R.layout.layout_empty)
                 // Keeps the level header visible when the honor list is empty.
-                setHeaderWithEmptyEnable(true)
+                headerWithEmptyEnable = true
                 setOnItemClickListener { _, _, position ->
                     getItemOrNull(position)?.also {
                         // Only the owner can open the wear/remove dialog. Title rows and rows
@@ -114,7 +114,7 @@ class MyTitleActivity :
                         if (it.isHeader || it.honor == null) {
                             return@setOnItemClickListener
                         }
-                        HonorDetailDialog.show(it.honor, supportFragmentManager, this@MyTitleActivity)
+                        HonorDetailDialog.show16(it.honor, supportFragmentManager, this@MyTitleActivity)
                     }
                 }
             }
@@ -128,7 +128,7 @@ class MyTitleActivity :
                         (recyclerView.layoutManager as LinearLayoutManager?)?.findFirstVisibleItemPosition()
                     loggerE("rv位置：$position")
                     // The pinned title shows once the header at position 0 has scrolled off.
-                    position?.let { mBinding.title.visibility = if (it >= 1) View.VISIBLE else View.GONE }
+                    position?.let { mBinding.titleLayout.visibility = if (it >= 1) View.VISIBLE else View.GONE }
                 }
             })
         }
@@ -136,15 +136,15 @@ class MyTitleActivity :
     }
 
     private fun View.bindLevelInfo() {
-        val ivBg: ImageView = findViewById(R.id.ivBg)
-        val tv: TextView = findViewById(R.id.tv)
-        val tvRank: TextView = findViewById(R.id.tv_rank)
-        val tvNextRank: TextView = findViewById(R.id.tv_next_rank)
-        val viewNextLevel: ImageView = findViewById(R.id.view_next_level)
-        val gdV050: Guideline = findViewById(R.id.gd_v_050)
-        val ivLevel: ImageView = findViewById(R.id.ivLevel)
-        val tvLevelName: TextView = findViewById(R.id.tvLevelName)
-        val mRootView: ConstraintLayout = findViewById(R.id.mRootView)
+        val ivBg: ImageView = requireViewById(R.id.ivBg)
+        val tv: TextView = requireViewById(R.id.tv)
+        val tvRank: TextView = requireViewById(R.id.tv_rank)
+        val tvNextRank: TextView = requireViewById(R.id.tv_next_rank)
+        val viewNextLevel: ImageView = requireViewById(R.id.view_next_level)
+        val gdV050: Guideline = requireViewById(R.id.gd_v_050)
+        val ivLevel: ImageView = requireViewById(R.id.ivLevel)
+        val tvLevelName: TextView = requireViewById(R.id.tvLevelName)
+        val mRootView: ConstraintLayout = requireViewById(R.id.mRootView)
 
         ivLevel.loadImage(levelInfo?.level_icon)
         tvLevelName.text = levelInfo?.level_desc
@@ -259,7 +259,7 @@ class MyTitleActivity :
         } else {
             mBinding.tvTitle.text = resources.getString(R.string.string_honor_mine)
         }
-        mBinding.title.setPadding(0, DensityUtil.getStatusBarHeight(this), 0, 0)
+        mBinding.titleLayout.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
         mBinding.titleBack.setOnClickListener(this)
 
 
@@ -289,12 +289,12 @@ class MyTitleActivity :
         val honorInfo = bean?.honor_info
         if (honorInfo.isNullOrEmpty()) {
             honorAdapter.apply {
-                setHeaderWithEmptyEnable(true)
+                headerWithEmptyEnable = true
                 setEmptyView(R.layout.layout_empty)
             }
         } else {
             if (bean?.honor_info?.size == 0) {
-                honorAdapter.setHeaderWithEmptyEnable(true)
+                honorAdapter.headerWithEmptyEnable = true
                 honorAdapter.setEmptyView(R.layout.layout_empty)
             } else {
                 val data = bean?.let { mutableListOf<HonorAdapterBean>() }
@@ -302,9 +302,9 @@ class MyTitleActivity :
                 // Each group becomes one flat list for the 3-column grid.
                 honorInfo.forEach { honorList ->
 //                当HonorType不为null时为标题，后续跟着所有的成就
-                    honorList.honor_type?.let { data.add(HonorAdapterBean(honor_type = it, honor = null)) }
+                    honorList.honor_type?.let { data.add(HonorAdapterBean(title = it, honor = null)) }
                     honorList.honor_list?.forEach {
-                        data.add(HonorAdapterBean(honor_type = null, honor = it))
+                        data.add(HonorAdapterBean(title = null, honor = it))
                     }
                 }
                 honorAdapter.setNewInstance(data)

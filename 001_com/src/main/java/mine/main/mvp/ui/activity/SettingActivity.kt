@@ -159,7 +159,7 @@ class SettingActivity : BaseMvpActivity<BasePresenter<IModel, IView>, ActSetting
         Observable.create<String>(ClearCacheSource.instance)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { activity.showLoading("清理中...", true).setOnDismissListener { cancelClearing() } }
+                .doOnSubscribe { activity.showLoading("清理中...", true)?.setOnDismissListener { cancelClearing() } }
                 .doOnTerminate(ClearCacheAction.instance)
                 .subscribe(object : Observer<String> {
                     override fun onSubscribe(d: Disposable) {

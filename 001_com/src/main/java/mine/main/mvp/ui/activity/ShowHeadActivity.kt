@@ -158,7 +158,7 @@ class ShowHeadActivity : BaseMvpActivity<ShowHeadActivityPresenter, ActivityShow
                 .thumbnailScale(0.85f)
                 .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine())
                 .capture(true)
-                .d(Point(1, 1))
+                .cropRatio(Point(1, 1))
                 .captureStrategy(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
                 .maxSelectable(1)
                 .originalEnable(false)
