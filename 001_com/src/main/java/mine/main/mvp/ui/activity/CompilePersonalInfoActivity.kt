@@ -135,8 +135,8 @@ class CompilePersonalInfoActivity : BaseMvpActivity<CompilePersonalInfoPresenter
                     .setTitleBgColor(Color.WHITE)
                     .setLineSpacingMultiplier(2f)
                     .setDecorView(mBinding.layoutRoot)
-                    .b(Color.parseColor("#F23E3E3E"))
-                    .l(15)
+                    .setTextColorCenter(Color.parseColor("#F23E3E3E"))
+                    .setContentTextSize(15)
                     .build()
         }
         val calendar = Calendar.getInstance()
@@ -329,7 +329,7 @@ class CompilePersonalInfoActivity : BaseMvpActivity<CompilePersonalInfoPresenter
                     .setDecorView(mBinding.layoutRoot)
                     .setTextColorCenter(Color.parseColor("#F23E3E3E"))
                     .setContentTextSize(15)
-                    .build<Any>()
+                    .build<AddressBean>()
             areaPicker!!.setPicker(addressList, null, null)
         }
         areaPicker!!.show()

@@ -114,7 +114,7 @@ class MyTitleActivity :
                         if (it.isHeader || it.honor == null) {
                             return@setOnItemClickListener
                         }
-                        HonorDetailDialog.show16(it.honor, supportFragmentManager, this@MyTitleActivity)
+                        HonorDetailDialog.show16(it.honor!!, supportFragmentManager, this@MyTitleActivity)
                     }
                 }
             }
