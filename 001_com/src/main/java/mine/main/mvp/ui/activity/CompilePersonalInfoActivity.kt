@@ -92,7 +92,7 @@ class CompilePersonalInfoActivity : BaseMvpActivity<CompilePersonalInfoPresenter
     private var birthdayPicker: TimePickerView? = null
     private var avatarDialog: BottomSheetDialog? = null
     private var disposable: Disposable? = null
-    private var areaPicker: OptionsPickerView<Any>? = null
+    private var areaPicker: OptionsPickerView<AddressBean>? = null
     /**
      * Keep in step with nickNameMaxLength: the watcher warns past 12 characters and the OK button
      * rejects more than 12 after trimming.

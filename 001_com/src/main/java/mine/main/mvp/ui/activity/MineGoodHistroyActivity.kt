@@ -138,8 +138,8 @@ class MineGoodHistroyActivity :
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val commonPagerTitleView = BigSmallBoldTranstionPagerTitleView(context)
                 commonPagerTitleView.text = titles[index]
-                commonPagerTitleView.setDefaultTextSize(resources.getDimension(R.dimen.qb_px_16).toInt())
-                commonPagerTitleView.setBigTextSize(resources.getDimension(R.dimen.qb_px_18).toInt())
+                commonPagerTitleView.setNormalSize(resources.getDimension(R.dimen.qb_px_16).toInt())
+                commonPagerTitleView.setSelectedSize(resources.getDimension(R.dimen.qb_px_18).toInt())
                 commonPagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.color_ff58595f))
                 commonPagerTitleView.setSelectedColor(
                     ContextCompat.getColor(
