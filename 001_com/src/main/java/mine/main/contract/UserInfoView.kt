@@ -3,7 +3,7 @@ package mine.main.contract
 import com.pelletia.library.api.UserInfoResult
 
 interface UserInfoView : com.jess.arms.mvp.IView {
-    fun showLoading()
+    override fun showLoading()
     fun showUserInfo(info: UserInfoResult)
     /**
      * Called only when the error answer carried a user (a frozen or deregistering account).

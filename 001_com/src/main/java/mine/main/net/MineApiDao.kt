@@ -68,8 +68,8 @@ object MineApiDao {
         map["code"] = verifyCode
         // Age group and gender are read from AppCommonDataExt when the call is made. Whatever
         // values were stored before login are sent with the request.
-        val ageGroup = AppCommonDataExt.ageGroup
-        val newUserSex = AppCommonDataExt.newUserSex
+        val ageGroup = AppCommonDataExt.getAgeGroup()
+        val newUserSex = AppCommonDataExt.getNewUserSex()
         map["gender"] = newUserSex.toString()
         map["age_period"] = ageGroup.toString()
         return api.loginByPhone(map).applyIoSchedulers()
@@ -82,8 +82,8 @@ object MineApiDao {
         // The token goes under "token", the same key that bindOnce uses.
         val map = HashMap<String, String>()
         map["token"] = token
-        val ageGroup = AppCommonDataExt.ageGroup
-        val newUserSex = AppCommonDataExt.newUserSex
+        val ageGroup = AppCommonDataExt.getAgeGroup()
+        val newUserSex = AppCommonDataExt.getNewUserSex()
         map["gender"] = newUserSex.toString()
         map["age_period"] = ageGroup.toString()
         return api.loginOnce(map).applyIoSchedulers()
@@ -95,7 +95,7 @@ object MineApiDao {
     fun loginUUid(data: Map<String, String>? = null, type: Int = 18): Observable<BaseResponse<UserInfoResult>> {
         val map = HashMap<String, String>()
         // Third-party profile fields are used only when data is non-null and type is 12 or 14. Any
-        // other type, including the default 18, or null data, sends PrivacyUtil.UUID as the uuid.
+        // other type, including the default 18, or null data, sends PrivacyUtil.getUUID() as the uuid.
         // Keys missing from data are left out, so type 12 without an "openid" entry sends no uuid
         // at all.
         if (data != null && (type == 12 || type == 14)) {
@@ -104,12 +104,12 @@ object MineApiDao {
             data?.get("name")?.let { map["nickname"] = it }
             data?.get("openid")?.let { map["uuid"] = it }
         } else {
-            map["uuid"] = PrivacyUtil.UUID
+            map["uuid"] = PrivacyUtil.getUUID()
         }
         // "type" is always sent, whichever branch ran above.
         map["type"] = type.toString()
-        val ageGroup = AppCommonDataExt.ageGroup
-        val newUserSex = AppCommonDataExt.newUserSex
+        val ageGroup = AppCommonDataExt.getAgeGroup()
+        val newUserSex = AppCommonDataExt.getNewUserSex()
         map["gender"] = newUserSex.toString()
         map["age_period"] = ageGroup.toString()
         return api.loginUUid(map).applyIoSchedulers()
@@ -316,7 +316,7 @@ object MineApiDao {
     fun getNotify(): Observable<BaseResponse<MineNotifyBean>> {
         val map = HashMap<String, String>()
         // The timestamp stored in MessageCountExt is sent as-is.
-        map["o_m_time"] = MessageCountExt.omTime
+        map["o_m_time"] = MessageCountExt.getOmTime()
         return api.getNotify(map).applyIoSchedulers()
     }
 
