@@ -29,9 +29,9 @@ public final class MineComponent {
       return instance;
     });
     Provider<HonorModel> model = DoubleCheck.provider(() -> Preconditions.checkNotNull(
-        moduleParam.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
+        moduleParam.provideMyTitleModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
     Provider<HonorView> view = DoubleCheck.provider(() -> Preconditions.checkNotNull(
-        moduleParam.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+        moduleParam.getView(), "Cannot return null from a non-@Nullable @Provides method"));
     this.presenter = DoubleCheck.provider(MyTitlePresenterFactory.create(model, view,
         appComponentParam::rxErrorHandler, appComponentParam::application,
         appComponentParam::imageLoader, appComponentParam::appManager));

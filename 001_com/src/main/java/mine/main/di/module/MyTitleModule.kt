@@ -12,12 +12,12 @@ import mine.main.mvp.model.MyTitleModel
 @Module
 class MyTitleModule(private val view: HonorView) {
     @Provides
-    fun provideView(): HonorView {
+    fun getView(): HonorView {
         return view
     }
 
     @Provides
-    fun provideModel(model: MyTitleModel): HonorModel {
+    fun provideMyTitleModel(model: MyTitleModel): HonorModel {
         return model
     }
 }

@@ -11,7 +11,7 @@ import com.pelletia.library.api.TaskBean
 import com.pelletia.library.base.BaseMvpFragment
 import mine.main.R
 import mine.main.databinding.FragmentNewTaskBinding
-import mine.main.di.component.DaggerNewTaskComponent
+import mine.main.di.DaggerNewTaskComponent
 import mine.main.di.module.NewTaskModule
 import mine.main.contract.TaskResultView
 import mine.main.mvp.presenter.NewTaskPresenter
