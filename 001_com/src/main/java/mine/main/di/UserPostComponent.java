@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import mine.main.contract.UserHomeListModel;
 import mine.main.contract.UserHomeListView;
-import mine.main.di.module.UserHomeListViewFactory;
+import mine.main.di.module.UserPostViewFactory;
 import mine.main.di.module.UserPostFactory;
 import mine.main.di.module.UserPostModule;
 import mine.main.mvp.model.UserPostModel;
@@ -73,7 +73,7 @@ public final class UserPostComponent implements UserPostFragmentInjector {
         dagger.internal.DoubleCheck.provider(
             UserPostFactory.create(userPostModuleParam, userPostModelProvider));
     this.userHomeListViewProvider =
-        dagger.internal.DoubleCheck.provider(UserHomeListViewFactory.create(userPostModuleParam));
+        dagger.internal.DoubleCheck.provider(UserPostViewFactory.create(userPostModuleParam));
     // These must be in place before the presenter factory on the next statement, which takes them.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);

@@ -26,7 +26,7 @@ class NewTaskModel(repositoryManager: IRepositoryManager) : BaseModel(repository
     /**
      * Takes no arguments. The result shares the TaskBean type with DailyTaskModel.getDailyTask.
      */
-    override fun getNewTask(): Observable<BaseResponse<TaskBean>> {
+    override fun loadTask(): Observable<BaseResponse<TaskBean>> {
         return MineApiDao.getNewTask()
     }
 

@@ -24,7 +24,7 @@ class DailyTaskPresenter(
   fun loadDailyTask() {
     // The safe calls mean a null model or null dailyTask skips the request without notice. This
     // subscription is not bound to the view's lifecycle.
-    mModel?.dailyTask?.applyIoSchedulers()?.subscribe(object : CommHandleSubscriber<TaskBean>() {
+    mModel?.getDailyTask()?.applyIoSchedulers()?.subscribe(object : CommHandleSubscriber<TaskBean>() {
       override fun onResult(bean: TaskBean?) {
         mRootView?.showDailyTask(bean)
       }

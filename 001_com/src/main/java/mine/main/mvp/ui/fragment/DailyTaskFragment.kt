@@ -108,7 +108,7 @@ class DailyTaskFragment : BaseMvpFragment<DailyTaskPresenter, FragmentDailyTaskB
                                             // skips the share dialog.
                                             withContext(Dispatchers.IO) {
                                                 val bitmap =
-                                                    ConvertUtils.view2Bitmap(mBinding.includeShare.constraintRoot)
+                                                    ConvertUtils.view2Bitmap(mBinding.includeShare.root)
                                                 ImageUtils.save(
                                                     bitmap,
                                                     imgPath,
@@ -164,7 +164,7 @@ class DailyTaskFragment : BaseMvpFragment<DailyTaskPresenter, FragmentDailyTaskB
                 showEmptyPage()
             } else {
                 showContentPage()
-                dailyTaskAdapter.setNewInstance(bean.daily)
+                dailyTaskAdapter.setList(bean.daily)
             }
         }
 

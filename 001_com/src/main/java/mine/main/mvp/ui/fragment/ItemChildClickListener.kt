@@ -22,7 +22,7 @@ import mine.main.mvp.ui.activity.WxShuoMingActivity
  */
 class ItemChildClickListener(private val recyclerView: RecyclerView, private val fragment: NewTaskFragment) : OnItemChildClickListener {
 
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The cast assumes the adapter holds only NewTaskBean, and position indexes adapter.data
         // directly.
         fragment.taskId = (adapter.data as MutableList<NewTaskBean>)[position].id

@@ -64,7 +64,7 @@ class NewTaskFragment : BaseMvpFragment<NewTaskPresenter, FragmentNewTaskBinding
                 showEmptyPage()
             } else {
                 showContentPage()
-                newTaskAdapter.setNewInstance(it.new)
+                newTaskAdapter.setList(it.new)
             }
         }
     }

@@ -25,7 +25,7 @@ import com.pelletia.library.statistics.UmStatistic
 
 import mine.main.R
 import mine.main.contract.UserHomeListView
-import mine.main.di.component.DaggerUserPostComponent
+import mine.main.di.UserPostComponent
 import mine.main.di.module.UserPostModule
 import mine.main.databinding.FragmentUserPostBinding
 import mine.main.mvp.presenter.UserPostPresenter
@@ -74,7 +74,7 @@ class UserPostFragment : BaseMvpFragment<UserPostPresenter, FragmentUserPostBind
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        DaggerUserPostComponent.builder()
+        UserPostComponent.builder()
             .appComponent(appComponent)
             .userPostModule(UserPostModule(this))
             .build()
@@ -124,7 +124,7 @@ class UserPostFragment : BaseMvpFragment<UserPostPresenter, FragmentUserPostBind
     private fun initLoadMore() {
         //上拉加载更多
         mAdapter.loadMoreModule.setOnLoadMoreListener(object : OnLoadMoreListener {
-            override fun N0() {
+            override fun onLoadMore() {
                 UmStatistic.eventLog("refresh_all", EventMap.getTwoParamMap("from", "用户主页", "type", "上划"))
                 // The load-more event is only logged when the page belongs to another user.
                 if (userId != UserInfoExt.userId) {
@@ -153,7 +153,7 @@ class UserPostFragment : BaseMvpFragment<UserPostPresenter, FragmentUserPostBind
         // The current page, read when the result arrives, decides whether to replace or append.
         // Only an empty first page shows the empty view.
         if (page == 1) {
-            mAdapter.setNewInstance(result.circle_con_list)
+            mAdapter.setList(result.circle_con_list)
             if (result.circle_con_list.isNullOrEmpty()) {
                 showEmptyView()
             }
