@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -89,11 +89,11 @@ class PostAdapter :
     init {
         // Every type the resolver can return has a layout here. SLIDE_UNKNOWN items use the ad
         // layout.
-        d(PostItemTypeResolver())
-        c()?.apply {
-            a(SLIDE_IMAGE, R.layout.item_slide_preview_img)
-                ?.a(SLIDE_UNKNOWN, R.layout.item_tt_draw_feed_ad_slide)
-                ?.a(SLIDE_VIDEO, R.layout.item_slide_preview_video)
+        setMultiTypeDelegate(PostItemTypeResolver())
+        getMultiTypeDelegate()?.apply {
+            addItemType(SLIDE_IMAGE, R.layout.item_slide_preview_img)
+                ?.addItemType(SLIDE_UNKNOWN, R.layout.item_tt_draw_feed_ad_slide)
+                ?.addItemType(SLIDE_VIDEO, R.layout.item_slide_preview_video)
         }
 
 
@@ -331,8 +331,8 @@ class PostAdapter :
         val adapter = ImagePagerAdapter(imgs, info)
 
 
-        recyclerView.itemAnimator!!.w(0L)
-        (recyclerView.itemAnimator as s).S(false)
+        recyclerView.itemAnimator!!.setChangeDuration(0L)
+        (recyclerView.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
         recyclerView.adapter = adapter
 
         val linearLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -419,7 +419,7 @@ class PostAdapter :
         makeSameView?.visibility = View.GONE
         seeLongImgView?.visibility = View.GONE
         adapter.setOnItemLongClickListener(object : com.chad.library.adapter.base.listener.OnItemLongClickListener {
-            override fun a(
+            override fun onItemLongClick(
                 adapter: BaseQuickAdapter<Any, BaseViewHolder>,
                 view: View,
                 position: Int
