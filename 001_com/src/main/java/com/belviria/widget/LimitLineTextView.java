@@ -168,17 +168,17 @@ public class LimitLineTextView extends AppCompatTextView {
         // Badge prefix by flags: is_original only, post_type 1 only, or both. Each badge is an
         // image followed by a space. Any other combination gets no prefix.
         if (mDynamicInfo.is_original() == 1 && (mDynamicInfo.getPost_type()) != 1) {
-            spannableStringBuilder = new SpanUtils().c(R.mipmap.ic_core_original, 2).append(Space).create();
+            spannableStringBuilder = new SpanUtils().appendImage(R.mipmap.ic_core_original, 2).append(Space).create();
             spannableStringBuilder.setSpan(new OriginClickableSpan(mContext), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // After a badge has been shown, this movement method stays in place for later content
             // too.
             this.setMovementMethod(MyLinkedMovementMethod.getInstance());
         } else if (mDynamicInfo.getPost_type() == 1 && (mDynamicInfo.is_original()) != 1) {
-            spannableStringBuilder = new SpanUtils().c(R.mipmap.ic_core_select, 2).append(Space).create();
+            spannableStringBuilder = new SpanUtils().appendImage(R.mipmap.ic_core_select, 2).append(Space).create();
             spannableStringBuilder.setSpan(new ChoicenessClickableSpan(mContext), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.setMovementMethod(MyLinkedMovementMethod.getInstance());
         } else if (mDynamicInfo.getPost_type() == 1 && mDynamicInfo.is_original() == 1) {
-            spannableStringBuilder = new SpanUtils().c(R.mipmap.io_core_original_select, 2).append(Space).create();
+            spannableStringBuilder = new SpanUtils().appendImage(R.mipmap.io_core_original_select, 2).append(Space).create();
             spannableStringBuilder.setSpan(new OriginAndChoicenessClickableSpan(mContext), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.setMovementMethod(MyLinkedMovementMethod.getInstance());
         } else {

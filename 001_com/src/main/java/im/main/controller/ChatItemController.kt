@@ -573,10 +573,10 @@ class ChatItemController(mAdapter: ChatItemAdapter, mContext: Activity,
                     val builder: SpanUtils = SpanUtils()
                         .append("风险提醒：不随意透露")
                         .append("个人信息，要求付钱、见面、提供兼职")
-                        .r(mActivity.resources.getColor(R.color.color_ff7a7a))
+                        .setForegroundColor(mActivity.resources.getColor(R.color.color_ff7a7a))
                         .append("等,请提高警惕！")
                         .append("色情、暴力、反动")
-                        .r(mActivity.resources.getColor(R.color.color_ff7685))
+                        .setForegroundColor(mActivity.resources.getColor(R.color.color_ff7685))
                         .append("等请直接右上角举报")
                     if (null != holder!!.tipsText()) holder!!.tipsText()!!.text = builder
                         .j()
@@ -1541,7 +1541,7 @@ class ChatItemController(mAdapter: ChatItemAdapter, mContext: Activity,
 
                 val span: Spanned = SpanUtils()
                     .append(postInfo.nickName ?: "")
-                    .r(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ff7685))
+                    .setForegroundColor(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ff7685))
                     .append("的")
                     .append(postTypeTv)
                     .create()

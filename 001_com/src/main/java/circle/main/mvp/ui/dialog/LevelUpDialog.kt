@@ -28,7 +28,7 @@ class LevelUpDialog : BaseNiceDialog() {
         level?.let {
             holder?.setText(R.id.tvContent, "捕获${it.title}头衔")
             SpanUtils.with(holder?.getView<TextView>(R.id.tvCoin))
-                .append("金币").setFontSize(12, true).setForegroundColor(resources.getColor(R.color.color_white)).b(R.mipmap.ic_core_post_gold)
+                .append("金币").setFontSize(12, true).setForegroundColor(resources.getColor(R.color.color_white)).appendImage(R.mipmap.ic_core_post_gold)
                 .append("X${it.level_score}").setFontSize(14, true).setForegroundColor(resources.getColor(R.color.alibrary_text_color_yellow))
                 .create()
             holder?.getView<ImageView>(R.id.iv)?.loadImage(it.level_img_new)

@@ -97,8 +97,8 @@ class FansAndFllowActivity : BaseMvpActivity<FansAndFllowPresenter,ActivityFansA
         when(position){
             0 -> {
                 //关注
-                mBinding.tvFlow.text = SpanUtils().append("关注").setForegroundColor(16,true).r(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_292A2D)).l().append( "($flowCount)").setForegroundColor(12,true).r(applicationContext.resources.getColor(R.color.color_9c9da2)).create();
-                mBinding.tvFans.text = SpanUtils().append("粉丝").r(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ff58595f)).setForegroundColor(15,true).create()
+                mBinding.tvFlow.text = SpanUtils().append("关注").setFontSize(16,true).setForegroundColor(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_292A2D)).setBold().append( "($flowCount)").setFontSize(12,true).setForegroundColor(applicationContext.resources.getColor(R.color.color_9c9da2)).create();
+                mBinding.tvFans.text = SpanUtils().append("粉丝").setForegroundColor(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ff58595f)).setFontSize(15,true).create()
                 mBinding.ivIndicatorFlow.visibility = View.VISIBLE
                 mBinding.ivIndicatorFans.visibility = View.INVISIBLE
                 mBinding.viewPager.currentItem = 0
@@ -106,8 +106,8 @@ class FansAndFllowActivity : BaseMvpActivity<FansAndFllowPresenter,ActivityFansA
             }
             1->{
                 //粉丝
-                mBinding.tvFlow.text = SpanUtils().append("关注").r(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ff58595f)).setForegroundColor(15,true).create()
-                mBinding.tvFans.text = SpanUtils().append("粉丝").l().setForegroundColor(16,true).append("($fansCount)").setForegroundColor(12,true).r(applicationContext.resources.getColor(R.color.color_9c9da2)).create()
+                mBinding.tvFlow.text = SpanUtils().append("关注").setForegroundColor(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ff58595f)).setFontSize(15,true).create()
+                mBinding.tvFans.text = SpanUtils().append("粉丝").setBold().setFontSize(16,true).append("($fansCount)").setFontSize(12,true).setForegroundColor(applicationContext.resources.getColor(R.color.color_9c9da2)).create()
                 mBinding.ivIndicatorFlow.visibility = View.INVISIBLE
                 mBinding.ivIndicatorFans.visibility = View.VISIBLE
                 mBinding.viewPager.currentItem = 1

@@ -171,11 +171,11 @@ class PacketRecordingActivity : BaseMvpActivity<PacketRecordingPresenter, Activi
         // amount. Otherwise a "too late" message is shown and also toasted.
         if(detail.my!=null){
             val s = SpanUtils()
-            val builder = s.append(detail.my.integral.toString()).setForegroundColor(35, true).append("金币").setForegroundColor(15, true).create()
+            val builder = s.append(detail.my.integral.toString()).setFontSize(35, true).append("金币").setFontSize(15, true).create()
             mBinding.tvCoins.text=builder
         }else{
             val s = SpanUtils()
-            val builder = s.append("来晚一步，被抢光光啦～").setForegroundColor(20, true).create()
+            val builder = s.append("来晚一步，被抢光光啦～").setFontSize(20, true).create()
             mBinding.tvCoins.text=builder
             showToastShort("来晚一步，被抢光光啦～")
         }

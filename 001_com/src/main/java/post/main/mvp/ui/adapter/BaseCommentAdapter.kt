@@ -285,7 +285,7 @@ class BaseCommentAdapter :
             var spHead = 0
             val ATLEN = 5
             if (info.is_original() == 1 && info.post_type != 1) {//原创图标
-                spannableString = SpanUtils().c(R.mipmap.ic_core_original, 2)
+                spannableString = SpanUtils().appendImage(R.mipmap.ic_core_original, 2)
                     .append(" $content").create()
                 spannableString.setSpan(
                     OriginClickableSpan(context),
@@ -295,7 +295,7 @@ class BaseCommentAdapter :
                 )
                 spHead = ATLEN + 1
             } else if (info.post_type == 1 && info.is_original() != 1) {//精选图标
-                spannableString = SpanUtils().c(R.mipmap.ic_core_select, 2)
+                spannableString = SpanUtils().appendImage(R.mipmap.ic_core_select, 2)
                     .append(" $content").create()
                 spannableString.setSpan(
                     ChoicenessClickableSpan(context),
@@ -305,7 +305,7 @@ class BaseCommentAdapter :
                 )
                 spHead = ATLEN + 1
             } else if (info.post_type == 1 && info.is_original() == 1) {//组合图标
-                spannableString = SpanUtils().c(R.mipmap.io_core_original_select, 2)
+                spannableString = SpanUtils().appendImage(R.mipmap.io_core_original_select, 2)
                     .append(" $content").create()
                 spannableString.setSpan(
                     OriginAndChoicenessClickableSpan(context),
@@ -347,7 +347,7 @@ class BaseCommentAdapter :
         }
         var spannableString: SpannableStringBuilder
         if (info != null && info.is_original() == 1 && info.post_type != 1) {//原创图标
-            spannableString = SpanUtils().c(R.mipmap.ic_core_original, 2)
+            spannableString = SpanUtils().appendImage(R.mipmap.ic_core_original, 2)
                 .append(" $content").create()
             spannableString.setSpan(
                 OriginClickableSpan(context),
@@ -356,7 +356,7 @@ class BaseCommentAdapter :
                 SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         } else if (info != null && info.post_type == 1 && info.is_original() != 1) {//精选
-            spannableString = SpanUtils().c(R.mipmap.ic_core_select, 2)
+            spannableString = SpanUtils().appendImage(R.mipmap.ic_core_select, 2)
                 .append(" $content").create()
             spannableString.setSpan(
                 ChoicenessClickableSpan(context),
@@ -365,7 +365,7 @@ class BaseCommentAdapter :
                 SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         } else if (info != null && info.post_type == 1 && info.is_original() == 1) {//原创和精选
-            spannableString = SpanUtils().c(R.mipmap.io_core_original_select, 2)
+            spannableString = SpanUtils().appendImage(R.mipmap.io_core_original_select, 2)
                 .append(" $content").create()
             spannableString.setSpan(
                 OriginAndChoicenessClickableSpan(context),

@@ -260,7 +260,7 @@ class PostAdapter :
         // cleared otherwise.
         if (info.is_original == 1) {
             val setSpan = SpanUtils()
-                .c(R.mipmap.post_detail_orginal, 2)
+                .appendImage(R.mipmap.post_detail_orginal, 2)
                 .append(" ")
                 .append(con)
                 .create()

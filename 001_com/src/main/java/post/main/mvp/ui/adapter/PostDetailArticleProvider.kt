@@ -65,7 +65,7 @@ class PostDetailArticleProvider : BaseItemProvider<PostDetail>() {
         if (postInfo != null && postInfo.is_original == 1) {
             tvOriginal.visibility = View.VISIBLE
             val spanUtils = SpanUtils()
-                .c(R.mipmap.ic_core_original, 2)
+                .appendImage(R.mipmap.ic_core_original, 2)
                 .append(" ")
                 .create()
             // make the original badge clickable
