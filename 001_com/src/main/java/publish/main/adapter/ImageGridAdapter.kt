@@ -86,7 +86,7 @@ class ImageGridAdapter(
         } else {
             holder.deleteButton.setVisibility(View.VISIBLE)
             val item = items[position]
-            holder.image.loadRoundCornerImage(item.a(),3.dp2px().toInt())
+            holder.image.loadRoundCornerImage(item.getContentUri(),3.dp2px().toInt())
             holder.deleteButton.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     if (listener != null) {

@@ -60,7 +60,7 @@ class MediaPreviewAdapter :
                 visibility = View.VISIBLE
                 // formatElapsedTime takes whole seconds; for example 65000 / 1000 = 65, shown as
                 // 01:05.
-                text = DateUtils.formatElapsedTime(item.e / 1000)
+                text = DateUtils.formatElapsedTime(item.duration / 1000)
             }
         } else {
             binding.videoDuration.visibility = View.GONE

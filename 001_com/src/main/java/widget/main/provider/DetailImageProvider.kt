@@ -104,20 +104,20 @@ class DetailImageProvider: BaseItemProvider<WidgetBean>() {
         // when only the right image is set. Each segment gets its own font size and colour.
         SpanUtils
                 .with(mTvNumber)
-                .a("选择照片")
+                .append("选择照片")
                 .setFontSize(14, true)
-                .q(context.resources.getColor(R.color.alibrary_text_color_black_292A2D))
-                .k()
-                .a("(")
+                .setForegroundColor(context.resources.getColor(R.color.alibrary_text_color_black_292A2D))
+                .setBold()
+                .append("(")
                 .setFontSize(12, true)
-                .q(context.resources.getColor(R.color.alibrary_text_color_grave_9C9DA2))
-                .a(mSelectNum.toString())
+                .setForegroundColor(context.resources.getColor(R.color.alibrary_text_color_grave_9C9DA2))
+                .append(mSelectNum.toString())
                 .setFontSize(12, true)
-                .q(context.resources.getColor(R.color.alibrary_text_color_pink_FF8A9B))
-                .a("/2)")
+                .setForegroundColor(context.resources.getColor(R.color.alibrary_text_color_pink_FF8A9B))
+                .append("/2)")
                 .setFontSize(12, true)
-                .q(context.resources.getColor(R.color.alibrary_text_color_grave_9C9DA2))
-                .j()
+                .setForegroundColor(context.resources.getColor(R.color.alibrary_text_color_grave_9C9DA2))
+                .create()
 
     }
 }

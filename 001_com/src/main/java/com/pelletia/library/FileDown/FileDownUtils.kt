@@ -225,10 +225,10 @@ class FileDownUtils {
     private fun start() {
         // start
         FileDownloadQueueSet(downloadListener).apply {
-            a()
-            d(1)
-            b(fileTasks)
-            f()
+            disableCallbackProgressTimes()
+            setAutoRetryTimes(1)
+            downloadSequentially(fileTasks)
+            start()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.pelletia.library.api
 
-class AddressBean : c.d.b.a_2 {
+class AddressBean : com.contrarywind.interfaces.IPickerViewData {
     /**
      * 省份
      */

@@ -87,10 +87,10 @@ object WidgetGlobalExt {
         if (ObjectBox.boxStore != null) {
             var box = ObjectBox.boxStore!!.boxFor(ConstellationInfo::class.java)
             if (box.isEmpty()) {
-                box.j(data)
+                box.put(data)
             } else {
-                box.p()
-                box.j(data)
+                box.removeAll()
+                box.put(data)
             }
         }
     }
@@ -105,10 +105,10 @@ object WidgetGlobalExt {
         if (ObjectBox.boxStore != null) {
             var box = ObjectBox.boxStore!!.boxFor(Match::class.java)
             if (box.isEmpty()){
-                box.j(data)
+                box.put(data)
             }else{
-                box.p()
-                box.j(data)
+                box.removeAll()
+                box.put(data)
             }
             // The event is posted only after the data has been written.
             if(isFinish){

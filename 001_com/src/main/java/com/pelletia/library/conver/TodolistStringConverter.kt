@@ -16,6 +16,6 @@ class TodolistStringConverter : PropertyConverter<List<TodoBean>,String> {
      * A null list is written the same as an empty one.
      */
     override fun convertToDatabaseValue(entityProperty: List<TodoBean>?): String {
-        return n.k (entityProperty?: ArrayList())
+        return GsonUtils.toJson(entityProperty?: ArrayList())
     }
 }

@@ -82,10 +82,10 @@ object AppCommonDataExt {
      * Any nonzero value counts as agreed; a missing key reads as 0, meaning not agreed.
      */
     val isAgreePrivacy: Boolean
-        get() = mSpPrivacy.c(KEY_PRIVACY_AGREE, 0) != 0
+        get() = mSpPrivacy.getInt(KEY_PRIVACY_AGREE, 0) != 0
 
     fun saveAgreePrivacy() {
-        mSpPrivacy.h(KEY_PRIVACY_AGREE, 1, true)
+        mSpPrivacy.put(KEY_PRIVACY_AGREE, 1, true)
     }
 
     fun putShowShortcutPermissionAgain(isShowShortcutPermissionAgain: Boolean){

@@ -100,8 +100,8 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding> : BottomSheetDialo
         // Throws NullPointerException when the dialog or its design_bottom_sheet container is
         // absent.
         val behavior = BottomSheetBehavior.from(bottomSheet!!)
-        behavior.O(true)
-        behavior.Q(getPeekHeight())
+        behavior.setFitToContents(true)
+        behavior.setPeekHeight(getPeekHeight())
     }
 
     /**

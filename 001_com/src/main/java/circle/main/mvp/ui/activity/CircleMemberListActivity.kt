@@ -159,12 +159,12 @@ class CircleMemberListActivity :
         // The home fragment is added only when circleInfo was passed in.
         circleInfo?.let {
             supportFragmentManager
-                .m()
-                .b(
+                .beginTransaction()
+                .add(
                     R.id.flContent,
                     CircleMemberHomeListFragment.newInstance(memberType, it)
                 )
-                .h()
+                .commit()
         }
     }
 

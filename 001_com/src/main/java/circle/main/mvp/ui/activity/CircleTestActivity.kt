@@ -30,10 +30,10 @@ class CircleTestActivity : BaseMvpActivity<BasePresenter<IModel, IView>, Activit
 
     override fun initDataContinue(savedInstanceState: Bundle?) {
         //展示圈子
-        supportFragmentManager.m().let {
+        supportFragmentManager.beginTransaction().let {
             // Puts CircleFragment into flContent, replacing any fragment already there.
-            it.r(R.id.flContent, CircleFragment.newInstance())
-            it.i()
+            it.replace(R.id.flContent, CircleFragment.newInstance())
+            it.commitAllowingStateLoss()
         }
 
         mBinding.tvJump.setOnClickListener {

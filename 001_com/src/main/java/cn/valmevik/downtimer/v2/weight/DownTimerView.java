@@ -212,10 +212,10 @@ public class DownTimerView extends LinearLayout {
         }
         Typeface font = labelFont != null ? labelFont : Typeface.DEFAULT;
         return new SpanUtils()
-                .a(d).a(u1).a(font).a(size, true)
-                .a(h).a(u2).a(font).a(size, true)
-                .a(min).a(u3).a(font).a(size, true)
-                .a(s).a(u4).a(font).a(size, true)
+                .a(d).a(u1).a(font).setFontSize(size, true)
+                .a(h).a(u2).a(font).setFontSize(size, true)
+                .a(min).a(u3).a(font).setFontSize(size, true)
+                .a(s).a(u4).a(font).setFontSize(size, true)
                 .b();
     }
 

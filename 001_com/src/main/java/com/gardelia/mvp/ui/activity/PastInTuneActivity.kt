@@ -54,7 +54,7 @@ class PastInTuneActivity : BaseMvpActivity<PastInTunePresenter, ActivityPastInTu
 
     override fun initDataContinue(savedInstanceState: Bundle?) {
          fragment = InTuneFragment.newInstance(intent.getParcelableExtra<PatPatCastHomeData>("KEY_CP_DATA"))
-        supportFragmentManager.m().r(R.id.mContainerView, fragment!!).i()
+        supportFragmentManager.beginTransaction().replace(R.id.mContainerView, fragment!!).commitAllowingStateLoss()
         supportFragmentManager.showCpCourse()
     }
 

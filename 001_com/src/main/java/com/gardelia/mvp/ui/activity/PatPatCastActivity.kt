@@ -114,7 +114,7 @@ class PatPatCastActivity : BaseMvpActivity<PatPatCastPresenter, ActivityPatPatCa
         }
 
         // from may still be null or empty here; the fragment receives it unchanged.
-        supportFragmentManager.m().r(R.id.mContainerView, PatPatCastFragment.newInstance(from)).i()
+        supportFragmentManager.beginTransaction().replace(R.id.mContainerView, PatPatCastFragment.newInstance(from)).commitAllowingStateLoss()
 
     }
 

@@ -99,7 +99,7 @@ class GuardianListActivity : BaseMvpActivity<GuardianListPresenter, ActivityGuar
         StatusBarUtil.setPaddingSmart(this, mBinding.toolbar)
         StatusBarUtil.setMargin(this, findViewById<View>(R.id.header))
 
-        mBinding.appbarLayout.b(object : AppBarStateChangeListener() {
+        mBinding.appbarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout?, state: AppBarLayoutState, verticalOffset: Int) {
                 // Collapsed shows the title and an opaque white toolbar. Any other state hides
                 // them and makes the toolbar fully transparent.

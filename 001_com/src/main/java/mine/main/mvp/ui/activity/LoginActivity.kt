@@ -117,16 +117,16 @@ class LoginActivity : BaseMvpActivity<LoginActivityPresenter, ActivityLoginBindi
     override fun initDataContinue(savedInstanceState: Bundle?) {
         SpanUtils
             .with(mBinding.tvLoginAgreement)
-            .a("我已阅读并同意小精灵美化的")
-            .q(resources.getColor(R.color.color_9c9da2))
+            .append("我已阅读并同意小精灵美化的")
+            .setForegroundColor(resources.getColor(R.color.color_9c9da2))
             .setFontSize(10, true)
-            .a("《用户协议》")
+            .append("《用户协议》")
             .setFontSize(10, true)
             .setClickSpan(resources.getColor(R.color.color_FF8A9B), false, AgreementClickListener)
-            .a("《隐私政策》")
+            .append("《隐私政策》")
             .setFontSize(10, true)
             .setClickSpan(resources.getColor(R.color.color_FF8A9B), false, PrivacyClickListener)
-            .j()
+            .create()
         // Set before any click handler calls getPlatformInfo, so every platform login uses this
         // config.
         val shareConfig =

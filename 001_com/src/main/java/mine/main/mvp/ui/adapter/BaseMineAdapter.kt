@@ -59,10 +59,10 @@ class BaseMineAdapter(
      * MineOptionProvider and may all be null.
      */
     init {
-        d(LoginInfoProvider())
-        d(MineOptionProvider(activity, fragmentManager, tag))
-        d(MineVipProvider())    // vip信息
-        d(MineFuncProvider())
-        d(AboutUsProvider())    // 关于我们
+        addItemProvider(LoginInfoProvider())
+        addItemProvider(MineOptionProvider(activity, fragmentManager, tag))
+        addItemProvider(MineVipProvider())    // vip信息
+        addItemProvider(MineFuncProvider())
+        addItemProvider(AboutUsProvider())    // 关于我们
     }
 }

@@ -175,7 +175,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
      */
     private fun showCommentInputDialog(replyName: String, initText: String, isReply: Boolean, position: Int) {
         val fragmentManager: FragmentManager = supportFragmentManager
-        if (fragmentManager.G0()) {
+        if (fragmentManager.isStateSaved()) {
             return
         }
         //先销毁Dialog

@@ -241,7 +241,7 @@ class SlidePreviewActivity : BaseMvpActivity<SlidePreviewPresenter, ActivitySlid
                 // user's own posts and non-original posts download directly, with showAd set when
                 // the post is the user's own.
                 if (postInfo.is_original == 1 && postInfo.user_id != UserInfoExt.getUserId()) {
-                    if (!supportFragmentManager.G0()) {
+                    if (!supportFragmentManager.isStateSaved()) {
                         OriginalDownloadDialog.show(
                             supportFragmentManager,
                             postInfo
@@ -539,7 +539,7 @@ class SlidePreviewActivity : BaseMvpActivity<SlidePreviewPresenter, ActivitySlid
                         holder.circle_id,
                         ""
                     )
-                    if (!supportFragmentManager.G0()) {
+                    if (!supportFragmentManager.isStateSaved()) {
                         CommentDialogFragment.show(
                             openCommentBean,
                             "",
@@ -588,7 +588,7 @@ class SlidePreviewActivity : BaseMvpActivity<SlidePreviewPresenter, ActivitySlid
                     RouterHelper.showUserHomePage(holder.user_id)
                 }
                 R.id.iv_collection -> {
-                    if (!supportFragmentManager.G0()) {
+                    if (!supportFragmentManager.isStateSaved()) {
                         RouterHelper.showCollectionDialog(
                             supportFragmentManager,
                             holder.id,
@@ -630,7 +630,7 @@ class SlidePreviewActivity : BaseMvpActivity<SlidePreviewPresenter, ActivitySlid
     }
 
     private fun showShareDialog() {
-        if (supportFragmentManager.G0()) {
+        if (supportFragmentManager.isStateSaved()) {
             return
         }
         // currentPosition must still be inside adapter.data, which can shrink after an item is
@@ -742,7 +742,7 @@ class SlidePreviewActivity : BaseMvpActivity<SlidePreviewPresenter, ActivitySlid
     private fun showDownloadImgTips() {
         // The tips dialog is shown while the tips flag is unset and the fragment manager check
         // passes. In every other case the download-image ad page opens instead.
-        if (!get("KEY_HAS_SHOW_DOWN_IMG_TIPS", false) && !supportFragmentManager.G0()) {
+        if (!get("KEY_HAS_SHOW_DOWN_IMG_TIPS", false) && !supportFragmentManager.isStateSaved()) {
             DownloadPictureDialog.Factory.showDownloadPictureDialog(supportFragmentManager)
         } else {
             RouterHelper.showDownloadImgAd(activity)

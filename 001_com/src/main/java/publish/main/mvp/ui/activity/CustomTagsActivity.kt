@@ -180,8 +180,8 @@ class CustomTagsActivity :
         // hidden when there is no saved history.
         setGone(tvHistory, historyTags.size < 1)
         val layoutManager = FlexboxLayoutManager(rvHot.context)
-        layoutManager.V(0)
-        layoutManager.W(1)
+        layoutManager.setFlexDirection(0)
+        layoutManager.setFlexWrap(1)
         rvHot.layoutManager = layoutManager
         // The select flag stops a recommended tag from being added twice; it is cleared again in
         // unselectTag.
@@ -201,7 +201,7 @@ class CustomTagsActivity :
         val rvHistoryTags = mBinding.rvHistoryTags
         val layoutManager2: FlexboxLayoutManager =
             MyFlexboxLayoutManager(rvHistoryTags.context)
-        layoutManager2.V(0)
+        layoutManager2.setFlexDirection(0)
         layoutManager2.W(1)
         rvHistoryTags.layoutManager = layoutManager2
         historyAdapter.setOnItemClickListener { adapter, view, position ->

@@ -27,7 +27,7 @@ class ToolUseCourseVideoAdapter(private val mContext: Context) : BaseItemProvide
         val urlVideo = data.url
         mVideoPlayer?.setUp(urlVideo,"")
         //设置不连续播放
-        (mVideoPlayer?.jzDataSource)?.e = true
+        (mVideoPlayer?.jzDataSource)?.looping = true
         //加载视频缩略图
         mVideoPlayer?.posterImageView?.apply {
             loadImage(urlVideo)

@@ -23,7 +23,7 @@ class AgreementDialogConvertListener(var activity: ChooseSexAgeActivity) : ViewC
                 .setForegroundColor(activity.getActivity().resources.getColor(R.color.color_292A2D)).setFontSize(13, true)
                 .append("《儿童个人信息保护政策》")
                 .setForegroundColor(activity.getActivity().resources.getColor(R.color.font_color_FF7685)).setFontSize(13, true)
-                .m(object : ColorClickableSpan(R.color.font_color_FF7685, activity) {
+                .setClickSpan(object : ColorClickableSpan(R.color.font_color_FF7685, activity) {
                     override fun onClick(widget: View) {
                         RouterHelper.showWebViewActivity("https://docs.sample.example/secrets/child.html")
                     }
@@ -32,7 +32,7 @@ class AgreementDialogConvertListener(var activity: ChooseSexAgeActivity) : ViewC
                 .setForegroundColor(activity.getActivity().resources.getColor(R.color.color_292A2D)).setFontSize(13, true)
                 .append("《儿童个人信息保护政策》")
                 .setForegroundColor(activity.getActivity().resources.getColor(R.color.font_color_FF7685)).setFontSize(13, true)
-                .m(object : ColorClickableSpan(R.color.font_color_FF7685, activity) {
+                .setClickSpan(object : ColorClickableSpan(R.color.font_color_FF7685, activity) {
                     override fun onClick(widget: View) {
                         RouterHelper.showWebViewActivity("https://docs.sample.example/secrets/child.html")
                     }

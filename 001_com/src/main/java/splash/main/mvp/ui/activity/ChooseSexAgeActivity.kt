@@ -264,11 +264,11 @@ class ChooseSexAgeActivity : BaseMvpActivity<ChooseSexAgePresenter, ActivityChoo
     }
 
     private fun stopGirlAnimation() {
-        mBinding.ivGirl.k()
+        mBinding.ivGirl.cancelAnimation()
     }
 
     private fun stopBoyAnimation() {
-        mBinding.ivBoy.k()
+        mBinding.ivBoy.cancelAnimation()
     }
 
     private fun applyAgeStyles() {

@@ -446,7 +446,7 @@ class MainActivity : BaseMvpActivity<MainPresenter, ActivityMainBinding>(), Main
 
     private fun showSplashFragment() {
         val splashFragment = RouterHelper.showSplashFragment(true)
-        supportFragmentManager.beginTransaction().b(R.id.splash, splashFragment).v(splashFragment).i()
+        supportFragmentManager.beginTransaction().add(R.id.splash, splashFragment).show(splashFragment).commitAllowingStateLoss()
     }
 
     override fun onTagsSaved() {

@@ -43,7 +43,7 @@ class PrivacyUpdateDialog : BaseNiceDialog() {
         )
         .append("《用户协议》")
         .setFontSize(12, true)
-        .m(
+        .setClickSpan(
           UserAgreementSpan(
             R.color.font_color_FF7685,
             this@PrivacyUpdateDialog.context,
@@ -60,7 +60,7 @@ class PrivacyUpdateDialog : BaseNiceDialog() {
         )
         .append("《隐私政策》")
         .setFontSize(12, true)
-        .m(
+        .setClickSpan(
           PrivacyPolicySpan(
             R.color.font_color_FF7685,
             this@PrivacyUpdateDialog.context,

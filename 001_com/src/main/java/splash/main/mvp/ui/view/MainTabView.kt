@@ -29,8 +29,8 @@ class MainTabView : FrameLayout {
         var drawable: Drawable
         try {
             drawable = GifDrawable(resources, resId)
-            drawable.l(3F)
-            drawable.k(1)
+            drawable.setSpeed(3F)
+            drawable.setLoopCount(1)
         } catch (exception: Exception) {
             exception.printStackTrace()
             // Used when the resource cannot be loaded as a GIF, so the tab still gets a static

@@ -57,10 +57,10 @@ class BigConfigureActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        supportFragmentManager.m().r(
+        supportFragmentManager.beginTransaction().replace(
             R.id.flContent,
             SelectedDeskSmallWidgetFragment.newInstance(3)
-        ).i();
+        ).commitAllowingStateLoss();
 
 
         // 获取AppWidget的ID

@@ -56,10 +56,10 @@ class MiddleConfigureActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        supportFragmentManager.m().r(
+        supportFragmentManager.beginTransaction().replace(
             R.id.flContent,
             SelectedDeskSmallWidgetFragment.newInstance(2)
-        ).i();
+        ).commitAllowingStateLoss();
 
 
         // 获取AppWidget的ID

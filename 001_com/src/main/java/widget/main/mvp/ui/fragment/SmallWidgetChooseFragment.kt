@@ -132,7 +132,7 @@ class SmallWidgetChooseFragment :
     private fun loadEmptyGif(ivEmpty: GifImageView) {
         // A null download leaves the empty image unchanged, and any exception while loading is
         // only printed.
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             try {
                 val file = GlideImageLoader.downloadImageToFileDir(
                     mContext, "https://obs.assets.example/tmp/1638870482916539.gif"

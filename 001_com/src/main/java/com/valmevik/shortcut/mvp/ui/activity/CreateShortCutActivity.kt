@@ -52,10 +52,10 @@ class CreateShortCutActivity : BaseMvpActivity<CreateShortCutPresenter, Activity
         fragment = BeautyCreateShortFragment.newInstance(ArrayList(this.iconList))
         fragment?.let {
             supportFragmentManager
-                .m()
-                .b(R.id.flContent, it)
-                .v(it)
-                .i()
+                .beginTransaction()
+                .add(R.id.flContent, it)
+                .show(it)
+                .commitAllowingStateLoss()
         }
     }
 
