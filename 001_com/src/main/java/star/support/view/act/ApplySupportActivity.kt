@@ -91,17 +91,17 @@ class ApplySupportActivity : BaseMvpFragmentActivity<ApplySupportContract.IPrese
             .setRangDate(selectedDate, startDate)
             .setLabel("年", "月", "日", "", "", "")
             .setType(booleanArrayOf(true, true, true, false, false, false))
-            .a("完成")
-            .a(Color.parseColor("#FF7685"))
-            .b("取消")
-            .b(Color.parseColor("#2B262F"))
-            .f(15)
-            .c(Color.WHITE)
+            .setSubmitText("完成")
+            .setSubmitColor(Color.parseColor("#FF7685"))
+            .setCancelText("取消")
+            .setCancelColor(Color.parseColor("#2B262F"))
+            .setContentTextSize(15)
+            .setDividerColor(Color.WHITE)
             .setLineSpacingMultiplier(2f)
             .setDecorView(findViewById<LinearLayout>(R.id.root))
-            .g(Color.parseColor("#F23E3E3E"))
-            .e(15)
-            .a(true)
+            .setTextColorOut(Color.parseColor("#F23E3E3E"))
+            .setTitleSize(15)
+            .setOutSideCancelable(true)
 
         timePickerView = builder.build()
 
@@ -204,13 +204,13 @@ class ApplySupportActivity : BaseMvpFragmentActivity<ApplySupportContract.IPrese
         when (v) {
             findViewById<TextView>(R.id.etSupportStartTime) -> {
                 isStart = true
-                timePickerView.d()
+                timePickerView.show()
                 //禁用NestedScrollView的滑动事件
                 findViewById<NestedScrollView>(R.id.rootView).isEnabled = false
             }
             findViewById<TextView>(R.id.etSupportEndTime) -> {
                 isStart = false
-                timePickerView.d()
+                timePickerView.show()
                 //禁用NestedScrollView的滑动事件
                 findViewById<NestedScrollView>(R.id.rootView).isEnabled = false
             }

@@ -129,14 +129,14 @@ class CompilePersonalInfoActivity : BaseMvpActivity<CompilePersonalInfoPresenter
                     .setRangDate(startDate, endDate)
                     .setLabel("年", "月", "日", "", "", "")
                     .setType(booleanArrayOf(true, true, true, false, false, false))
-                    .setSubmitText("完成").m(Color.parseColor("#FF7685"))
-                    .setCancelText("取消").c(Color.parseColor("#2B262F"))
-                    .e(15)
-                    .p(Color.WHITE)
+                    .setSubmitText("完成").setSubmitColor(Color.parseColor("#FF7685"))
+                    .setCancelText("取消").setCancelColor(Color.parseColor("#2B262F"))
+                    .setContentTextSize(15)
+                    .setDividerColor(Color.WHITE)
                     .setLineSpacingMultiplier(2f)
                     .setDecorView(mBinding.layoutRoot)
-                    .b(Color.parseColor("#F23E3E3E"))
-                    .l(15)
+                    .setTextColorOut(Color.parseColor("#F23E3E3E"))
+                    .setTitleSize(15)
                     .build()
         }
         val calendar = Calendar.getInstance()
@@ -148,7 +148,7 @@ class CompilePersonalInfoActivity : BaseMvpActivity<CompilePersonalInfoPresenter
             calendar.set(2000, 0, 1)
         }
         birthdayPicker!!.setDate(calendar)
-        birthdayPicker!!.u()
+        birthdayPicker!!.show()
     }
 
     /**
@@ -321,18 +321,18 @@ class CompilePersonalInfoActivity : BaseMvpActivity<CompilePersonalInfoPresenter
                 val text = addressList[options1].pickerViewText
                 mBinding.tvEditArea.text = text
             })
-                    .setSubmitText("完成").i(Color.parseColor("#FF7685"))
-                    .setCancelText("取消").c(Color.parseColor("#2B262F"))
-                    .e(15)
-                    .k(Color.WHITE)
+                    .setSubmitText("完成").setSubmitColor(Color.parseColor("#FF7685"))
+                    .setCancelText("取消").setCancelColor(Color.parseColor("#2B262F"))
+                    .setContentTextSize(15)
+                    .setDividerColor(Color.WHITE)
                     .setLineSpacingMultiplier(2f)
                     .setDecorView(mBinding.layoutRoot)
-                    .b(Color.parseColor("#F23E3E3E"))
-                    .h(15)
+                    .setTextColorOut(Color.parseColor("#F23E3E3E"))
+                    .setTitleSize(15)
                     .build<Any>()
-            areaPicker!!.z(addressList, null, null)
+            areaPicker!!.setPicker(addressList, null, null)
         }
-        areaPicker!!.u()
+        areaPicker!!.show()
     }
 
     private fun loadAddressAndShowPicker() {
