@@ -196,8 +196,8 @@ object SceneHelper {
     ): ConstraintLayout.LayoutParams {
         val layoutParams =
             ConstraintLayout.LayoutParams(widget.size_w, widget.size_h)
-        layoutParams.q = 0
-        layoutParams.h = 0
+        layoutParams.startToStart = 0
+        layoutParams.topToTop = 0
         // Type 2 margins use raw axis values while other types are scaled. For example, axis_x 20
         // at scale 3 gives a 60 px left margin.
         layoutParams.leftMargin = if (widget.type != 2) {

@@ -152,7 +152,7 @@ class CircleFragment : BaseMvpFragment<CirclePresenter, FragmentCircleBinding>()
                 title.layoutParams = layoutParams
 
 
-                simplePagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.b_2 {
+                simplePagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {
                     override fun onSelected(index: Int, totalCount: Int) {
                         title.setTextColor(Color.WHITE)
                         title.textSize = 15F

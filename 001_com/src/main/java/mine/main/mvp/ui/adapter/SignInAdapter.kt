@@ -41,9 +41,9 @@ class SignInAdapter : BaseQuickAdapter<HomeSignInItemInfo, BaseViewHolder>(R.lay
         }
         val ivGoldNum = helper.getViewOrNull<ImageView>(R.id.ivGoldNum)
         val conLayoutParams = ivGoldNum?.layoutParams as ConstraintLayout.LayoutParams
-        // Every bind sets k to gl_v_70 first, because holders are reused. Only rows 5 and 6 change
+        // Every bind sets bottomToBottom to gl_v_70 first, because holders are reused. Only rows 5 and 6 change
         // it.
-        conLayoutParams.k = R.id.gl_v_70
+        conLayoutParams.bottomToBottom = R.id.gl_v_70
         // Only rows 0 to 6 get a label and a gold image. Any other row keeps whatever its reused
         // views last showed.
         when (helper.adapterPosition) {//index 为 0 是 周一，因为 今天这个用的是 周几 - 2
@@ -70,12 +70,12 @@ class SignInAdapter : BaseQuickAdapter<HomeSignInItemInfo, BaseViewHolder>(R.lay
             5 -> {
                 bindSignInItem(helper, "周六", item)
                 ivGoldNum?.loadImage(R.mipmap.ic_mine_sign_100)
-                conLayoutParams.k = R.id.gl_v_71
+                conLayoutParams.bottomToBottom = R.id.gl_v_71
             }
             6 -> {
                 bindSignInItem(helper, "周天", item)
                 ivGoldNum?.loadImage(R.mipmap.ic_mine_sign_200)
-                conLayoutParams.k = R.id.gl_v_77
+                conLayoutParams.bottomToBottom = R.id.gl_v_77
             }
         }
         // The params are set again so the changed constraint is applied.
@@ -117,12 +117,12 @@ class SignInAdapter : BaseQuickAdapter<HomeSignInItemInfo, BaseViewHolder>(R.lay
         if (helper.adapterPosition == (data.size) - 1) {
             drawableView.loadImage(R.mipmap.ic_mine_sign_last)
             drawableConLayoutParams.dimensionRatio = "33:25"
-            drawableConLayoutParams.h = R.id.gl_v_35
+            drawableConLayoutParams.topToTop = R.id.gl_v_35
             bgConLayoutParams.dimensionRatio = "134:86"
         } else {
             bgConLayoutParams.dimensionRatio = "62:86"
             drawableConLayoutParams.dimensionRatio = "1:1"
-            drawableConLayoutParams.h = R.id.gl_v_23
+            drawableConLayoutParams.topToTop = R.id.gl_v_23
             drawableView.loadImage(R.mipmap.ic_mine_sign_in_gold_icon)
         }
 
