@@ -196,7 +196,7 @@ object SceneHelper {
     ): ConstraintLayout.LayoutParams {
         val layoutParams =
             ConstraintLayout.LayoutParams(widget.size_w, widget.size_h)
-        layoutParams.startToStart = 0
+        layoutParams.leftToLeft = 0
         layoutParams.topToTop = 0
         // Type 2 margins use raw axis values while other types are scaled. For example, axis_x 20
         // at scale 3 gives a 60 px left margin.

@@ -37,6 +37,9 @@ abstract class BaseMvpActivity<P : IPresenter, T : ViewBinding> : BaseActivity<P
     var emptyInject: EmptyInject? = null
     private var loadingHelper: LoadingHelper? = null
 
+    /** The title bar; initTitle sets it up and calls build(). */
+    val headerBuild: HeaderBuilder by lazy { HeaderBuilder(this) }
+
     private val errorAdapter by lazy { ErrorAdapter(this) }
     private val emptyAdapter by lazy { EmptyAdapter(this) }
 
@@ -94,7 +97,11 @@ abstract class BaseMvpActivity<P : IPresenter, T : ViewBinding> : BaseActivity<P
 
     fun isBindingAvailable() = _binding != null
 
+    /** This activity (both forms are used). */
     fun getActivity(): FragmentActivity = this
+
+    val activity: FragmentActivity
+        @JvmName("activityValue") get() = this
 
     open fun isSetOrientationPortrait(): Boolean = true
 

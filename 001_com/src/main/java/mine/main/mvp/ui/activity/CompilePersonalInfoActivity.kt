@@ -92,7 +92,7 @@ class CompilePersonalInfoActivity : BaseMvpActivity<CompilePersonalInfoPresenter
     private var birthdayPicker: TimePickerView? = null
     private var avatarDialog: BottomSheetDialog? = null
     private var disposable: Disposable? = null
-    private var areaPicker: OptionsPickerView<Any>? = null
+    private var areaPicker: OptionsPickerView<AddressBean>? = null
     /**
      * Keep in step with nickNameMaxLength: the watcher warns past 12 characters and the OK button
      * rejects more than 12 after trimming.
@@ -131,12 +131,12 @@ class CompilePersonalInfoActivity : BaseMvpActivity<CompilePersonalInfoPresenter
                     .setType(booleanArrayOf(true, true, true, false, false, false))
                     .setSubmitText("完成").setSubmitColor(Color.parseColor("#FF7685"))
                     .setCancelText("取消").setCancelColor(Color.parseColor("#2B262F"))
-                    .setContentTextSize(15)
-                    .setDividerColor(Color.WHITE)
+                    .setSubCalSize(15)
+                    .setTitleBgColor(Color.WHITE)
                     .setLineSpacingMultiplier(2f)
                     .setDecorView(mBinding.layoutRoot)
-                    .setTextColorOut(Color.parseColor("#F23E3E3E"))
-                    .setTitleSize(15)
+                    .setTextColorCenter(Color.parseColor("#F23E3E3E"))
+                    .setContentTextSize(15)
                     .build()
         }
         val calendar = Calendar.getInstance()
@@ -263,7 +263,7 @@ class CompilePersonalInfoActivity : BaseMvpActivity<CompilePersonalInfoPresenter
                     .thumbnailScale(0.85f)//比例
                     .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine())
                     .capture(true)
-                    .d(Point(1, 1))
+                    .cropRatio(Point(1, 1))
                     .captureStrategy(CaptureStrategy(true, "com.android.valmevik.lordador.fileprovider"))
                     .maxSelectable(1)
                     .originalEnable(false)
@@ -323,13 +323,13 @@ class CompilePersonalInfoActivity : BaseMvpActivity<CompilePersonalInfoPresenter
             })
                     .setSubmitText("完成").setSubmitColor(Color.parseColor("#FF7685"))
                     .setCancelText("取消").setCancelColor(Color.parseColor("#2B262F"))
-                    .setContentTextSize(15)
-                    .setDividerColor(Color.WHITE)
+                    .setSubCalSize(15)
+                    .setTitleBgColor(Color.WHITE)
                     .setLineSpacingMultiplier(2f)
                     .setDecorView(mBinding.layoutRoot)
-                    .setTextColorOut(Color.parseColor("#F23E3E3E"))
-                    .setTitleSize(15)
-                    .build<Any>()
+                    .setTextColorCenter(Color.parseColor("#F23E3E3E"))
+                    .setContentTextSize(15)
+                    .build<AddressBean>()
             areaPicker!!.setPicker(addressList, null, null)
         }
         areaPicker!!.show()
@@ -556,7 +556,7 @@ class CompilePersonalInfoActivity : BaseMvpActivity<CompilePersonalInfoPresenter
     }
 
     override fun initTitle() {
-        getHeaderBuild().setTitle("编辑资料")
+        headerBuild.setTitle("编辑资料")
             .setRightFirstColor(R.color.color_white)
             .setRightFirstBgDrawable(R.mipmap.bg_core_ff8a9b_r20)
             .setRightFirstTextSize(12)

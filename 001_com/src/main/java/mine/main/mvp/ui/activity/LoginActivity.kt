@@ -162,7 +162,7 @@ class LoginActivity : BaseMvpActivity<LoginActivityPresenter, ActivityLoginBindi
             if (!mBinding.cbAgreePink.isChecked) return@setOnClickListener
             UserInfoExt.saveLoginType(5)
             // Tourist login fetches user info directly and shows no loading dialog.
-            TouristLoginDialog.factory.show(supportFragmentManager, object : TouristLoginDialog.TouristClickListener {
+            TouristLoginDialog.show17(supportFragmentManager, object : TouristLoginDialog.TouristClickListener {
                 override fun onTouristLogin() {
                     mPresenter?.fetchUserInfo()
                 }
@@ -197,8 +197,8 @@ class LoginActivity : BaseMvpActivity<LoginActivityPresenter, ActivityLoginBindi
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerLoginActivityComponent
             .builder()
-            .appComponent(appComponent)
-            .loginActivityModule(LoginActivityModule(this))
+            .setAppComponent(appComponent)
+            .setLoginActivityModule(LoginActivityModule(this))
             .build()
             .inject(this)
     }
@@ -218,7 +218,7 @@ class LoginActivity : BaseMvpActivity<LoginActivityPresenter, ActivityLoginBindi
     ) {
         hideLoading()
         showToastShort("用户已被冻结或者申请注销账号")
-        DeleteTipsActivity.launcher.start(this, userInfoResult.stime, userInfoResult.etime, userInfoResult.uid)
+        DeleteTipsActivity.start(this, userInfoResult.stime, userInfoResult.etime, userInfoResult.uid)
     }
 
     /**
