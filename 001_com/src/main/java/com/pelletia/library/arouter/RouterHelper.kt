@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -1067,5 +1068,37 @@ object RouterHelper {
      */
     fun initJMessageClient() {
         (ARouter.getInstance().build("/Message/Provider").navigation() as? IImProvider)?.initJMessageClient()
+    }
+
+    /**
+     * Opens the chat with the user uid through the message module.
+     */
+    fun showSingleChat(context: Context, uid: String, comeFrom: String = "") {
+        (ARouter.getInstance().build("/Message/Provider").navigation() as IImProvider).openActivity(context, uid, comeFrom)
+    }
+
+    /**
+     * Opens the group chat groupId through the message module.
+     */
+    fun showGroupChat(context: Context, groupId: Long, comeFrom: String = "") {
+        (ARouter.getInstance().build("/Message/Provider").navigation() as IImProvider).openChatGroup(context, groupId, comeFrom)
+    }
+
+    /**
+     * Shows the banner ad ntAdId in container through the ad module; nothing when that module is
+     * absent.
+     */
+    fun showBannerAd(
+        activity: FragmentActivity?,
+        ntAdId: String,
+        bannerTextColor: String?,
+        bannerImgColor: String?,
+        bannerWidth: Int = 0,
+        container: ViewGroup,
+        onBannerListener: (type: Int, mFrom: String?) -> Unit
+    ) {
+        (ARouter.getInstance().build("/ad/provider").navigation() as? IAdProvider)?.showBannerAd(
+            activity, ntAdId, bannerTextColor, bannerImgColor, bannerWidth, container, onBannerListener
+        )
     }
 }

@@ -60,7 +60,7 @@ class LoadingDialog(val mContext: Context, message: String, cancelAble: Boolean)
     fun init(context: Context) {
         setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_loading, null))
         ivLoading = findViewById<View>(R.id.loading_icon) as ImageView
-        findViewById<TextView>(R.id.detail_tv).text = messages
+        findViewById<TextView>(R.id.detail_tv)!!.text = messages
         setWindow()
     }
 

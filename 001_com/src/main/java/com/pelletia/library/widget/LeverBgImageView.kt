@@ -92,7 +92,7 @@ class LeverBgImageView constructor(
     }
 
     @SuppressLint("DrawAllocation")
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         //从外向内画
         val stopRadius = (width.toFloat()) / 2f
