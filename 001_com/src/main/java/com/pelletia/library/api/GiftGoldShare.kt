@@ -1,0 +1,6 @@
+package com.pelletia.library.api
+
+/**
+ * The gold shared with a gift, as the chat's coin balance answer carries it.
+ */
+class GiftGoldShare
