@@ -16,7 +16,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.q0
+import kotlinx.coroutines.Dispatchers
 import widget.main.R
 import widget.main.createWidgetViewsWithDefaults
 import widget.main.download.BatchDownloadListener
@@ -85,7 +85,7 @@ abstract class CommonAnimationFactory(
     }
 
     private fun downloadAnimation(widgetBean: WidgetBean) {
-        val tasks = ArrayList<com.liulishuo.filedownloader.a>()
+        val tasks = ArrayList<com.liulishuo.filedownloader.BaseDownloadTask>()
         widgetBean.animation_group?.forEach { animations ->
             animations.groups?.forEachIndexed { groupIndex, popAnimBean ->
                 popAnimBean.list.forEachIndexed { itemIndex, url ->
@@ -198,7 +198,7 @@ abstract class CommonAnimationFactory(
     open fun hasAnimation(): Boolean = !bean?.animation_group.isNullOrEmpty()
 
     protected fun initGlobalScope() {
-        globalScope = GlobalScope.launch(q0.b()) {
+        globalScope = GlobalScope.launch(Dispatchers.Main) {
             bean?.let { widgetBeanData ->
                 while (true) {
                     // While files are downloading or no frame is loaded, the loop reloads from

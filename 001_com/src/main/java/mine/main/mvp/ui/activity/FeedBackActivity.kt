@@ -51,7 +51,7 @@ class FeedBackActivity : BaseMvpActivity<FeedBackPresenter, ActivityFeedBackBind
 
     override fun initDataContinue(savedInstanceState: Bundle?) {
         feedBackInfo = FeedBackInfo()
-        feedBackInfo.setFrom(1)
+        feedBackInfo.from = 1
         feedBackVm = FeedBackVm()
         mBinding.buttonSubmit.setOnClickListener(this)
         mBinding.ivPic.setOnClickListener(this)//图片
@@ -82,7 +82,7 @@ class FeedBackActivity : BaseMvpActivity<FeedBackPresenter, ActivityFeedBackBind
         // The path goes onto the same FeedBackInfo that submit sends. The add button becomes
         // INVISIBLE rather than GONE, so it keeps its layout space. Both views open the picker, so
         // tapping the preview replaces the image.
-        feedBackInfo.setPic(imgPath)
+        feedBackInfo.pic = imgPath
         mBinding.ivAdd.visibility = View.INVISIBLE
         mBinding.ivPic.visibility = View.VISIBLE
         mBinding.ivPic.loadImage(imgPath)
@@ -119,7 +119,7 @@ class FeedBackActivity : BaseMvpActivity<FeedBackPresenter, ActivityFeedBackBind
                         showToastShort("请先输入您的意见")
                         return
                     }
-                    feedBackInfo.setContent(content)
+                    feedBackInfo.content = content
                     feedBackVm.setParams(feedBackInfo)
                     getActivity().showLoading("上传中...", false)
                     feedBackVm.uploadFeedBackData(this, createSubmitSubscriber())
@@ -158,18 +158,18 @@ class FeedBackActivity : BaseMvpActivity<FeedBackPresenter, ActivityFeedBackBind
      */
     private fun openPicker() { //选择相册
         Matisse.from(this)
-            .choose(MimeType.m()) //选择mime的类型
+            .choose(MimeType.ofImage()) //选择mime的类型
             .thumbnailScale(0.85f) //缩略图的比例
-            .imageEngine(com.zhihu.matisse.engine.impl.a_2()) //图片加载引擎
-            .b(false)
+            .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine()) //图片加载引擎
+            .capture(false)
             .captureStrategy(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
-            .h(1)
-            .j(false)
-            .f(1000)
+            .maxSelectable(1)
+            .originalEnable(false)
+            .forResult(1000)
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        FeedBackComponent.builder().appComponent(appComponent).feedBackModule(FeedBackModule(this)).build().inject(this)
+        FeedBackComponent.newBuilder().appComponent(appComponent).feedBackModule(FeedBackModule(this)).build().inject(this)
     }
 
     companion object Launcher {

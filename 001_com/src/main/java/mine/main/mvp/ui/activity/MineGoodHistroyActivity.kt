@@ -14,7 +14,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jess.arms.di.component.AppComponent
-import com.valmevik.comm.selector.BigSmallBoldTranstionPagerTitleView
+import home.ui.effects.BigSmallBoldTranstionPagerTitleView
 import com.pelletia.library.AppLifecyclesImpl
 import com.pelletia.library.base.BaseMvpActivity
 import com.pelletia.library.custom.dp2px
@@ -84,16 +84,16 @@ class MineGoodHistroyActivity :
         // The first argument is the list type passed to each fragment, so pages 0..3 request 0, 1,
         // 8 and 7. Keep these paired with titles[0..3].
         fragments.add(MineGoodHistroyPostListFragment.newInstance(0, titles[0]).apply {
-            setPostNumListener(this@MineGoodHistroyActivity)
+            setOnPostNumUpdateListener(this@MineGoodHistroyActivity)
         })
         fragments.add(MineGoodHistroyPostListFragment.newInstance(1, titles[1]).apply {
-            setPostNumListener(this@MineGoodHistroyActivity)
+            setOnPostNumUpdateListener(this@MineGoodHistroyActivity)
         })
         fragments.add(MineGoodHistroyPostListFragment.newInstance(8, titles[2]).apply {
-            setPostNumListener(this@MineGoodHistroyActivity)
+            setOnPostNumUpdateListener(this@MineGoodHistroyActivity)
         })
         fragments.add(MineGoodHistroyPostListFragment.newInstance(7, titles[3]).apply {
-            setPostNumListener(this@MineGoodHistroyActivity)
+            setOnPostNumUpdateListener(this@MineGoodHistroyActivity)
         })
 
         // createFragment hands back the instances built above, which already carry this activity
@@ -111,9 +111,9 @@ class MineGoodHistroyActivity :
                     val position_fragment = mBinding.viewPager.currentItem
                     if (position_fragment < fragments.size) {
                         val num =
-                            (fragments.get(position_fragment) as MineGoodHistroyPostListFragment).getTotal()
+                            (fragments.get(position_fragment) as MineGoodHistroyPostListFragment).total
                         val title =
-                            (fragments.get(position_fragment) as MineGoodHistroyPostListFragment).getTitle()
+                            (fragments.get(position_fragment) as MineGoodHistroyPostListFragment).title
                         // Shows the selected tab's label and total, e.g. "图文" with 12 gives
                         // "(图文12)".
                         mBinding.number.text =
@@ -138,8 +138,8 @@ class MineGoodHistroyActivity :
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val commonPagerTitleView = BigSmallBoldTranstionPagerTitleView(context)
                 commonPagerTitleView.text = titles[index]
-                commonPagerTitleView.setDefaultTextSize(resources.getDimension(R.dimen.qb_px_16).toInt())
-                commonPagerTitleView.setBigTextSize(resources.getDimension(R.dimen.qb_px_18).toInt())
+                commonPagerTitleView.setNormalSize(resources.getDimension(R.dimen.qb_px_16).toInt())
+                commonPagerTitleView.setSelectedSize(resources.getDimension(R.dimen.qb_px_18).toInt())
                 commonPagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.color_ff58595f))
                 commonPagerTitleView.setSelectedColor(
                     ContextCompat.getColor(
@@ -167,7 +167,7 @@ class MineGoodHistroyActivity :
                 return indicator
             }
         }
-        net.lucode.hackware.magicindicator.c_2.b(mBinding.magicIndicator, mBinding.viewPager)
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager)
         mBinding.magicIndicator.navigator = commonNavigator
         // Read after the navigator is set on the indicator, because CommonNavigator builds its
         // title layout when attached.
@@ -183,7 +183,7 @@ class MineGoodHistroyActivity :
     class SpaceDividerDrawable : ColorDrawable() {
         override fun getIntrinsicWidth(): Int {
             // Uses the application context, so the drawable holds no reference to the activity.
-            return net.lucode.hackware.magicindicator.e.b_2.a(AppLifecyclesImpl.appContext, 17.toDouble())
+            return net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(AppLifecyclesImpl.appContext, 17.toDouble())
         }
     }
 

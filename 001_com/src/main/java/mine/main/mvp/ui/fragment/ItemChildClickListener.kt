@@ -22,7 +22,7 @@ import mine.main.mvp.ui.activity.WxShuoMingActivity
  */
 class ItemChildClickListener(private val recyclerView: RecyclerView, private val fragment: NewTaskFragment) : OnItemChildClickListener {
 
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The cast assumes the adapter holds only NewTaskBean, and position indexes adapter.data
         // directly.
         fragment.taskId = (adapter.data as MutableList<NewTaskBean>)[position].id
@@ -49,16 +49,17 @@ class ItemChildClickListener(private val recyclerView: RecyclerView, private val
                             } else {
                                 ConfigUtils.editInfoSwitch?.msg
                             }
-                            fragment.childFragmentManager.bindPhoneStyleDialog(
+                            bindPhoneStyleDialog(
+                                fragment.childFragmentManager,
                                 msg,
                                 "重要提醒",
                                 recyclerView.resources.getString(R.string.string_me_know)
                             )
                         } else
-                            CompilePersonalInfoActivity.launcher.start(recyclerView.context)
+                            CompilePersonalInfoActivity.start(recyclerView.context)
                     }
                     16 -> RouterHelper.showBindingPhonePage()
-                    17 -> WxShuoMingActivity.launcher.start(recyclerView.context)
+                    17 -> WxShuoMingActivity.start(recyclerView.context)
                     // Limited to newcomers; anyone else gets only a toast.
                     31 -> if (!UserInfoExt.isNewComer()) {
                         showToastShort("仅限用户注册七天内才能填写")
