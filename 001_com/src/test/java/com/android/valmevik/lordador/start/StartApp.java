@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -23,7 +23,7 @@ import java.io.File;
  * screen shows and writes a PNG of it; on a first start that is the privacy dialog over the splash, and after
  * "agree" the main screen with its tab bar. Output: ${build.dir}/start/ (-Dstart.out=DIR).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")

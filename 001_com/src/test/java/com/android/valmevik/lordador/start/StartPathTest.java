@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -31,7 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
  * The start path as the first commit's code writes it, run from the manifest's Application and launcher against
  * the backend replacement: privacy consent, the config call, the main screen and its tabs, the terms notice.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartPathTest {
 
