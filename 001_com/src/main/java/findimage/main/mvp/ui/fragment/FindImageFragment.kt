@@ -52,7 +52,7 @@ class FindImageFragment : BaseMvpFragment<FindImagePresenter, FragmentFindImageB
         DaggerFindImageComponent
             .builder()
             .appComponent(appComponent)
-            .findImageMvpModule(FindImageMvpModule(this))
+            .findImageModule(FindImageMvpModule(this))
             .build()
             .inject(this)
     }

@@ -50,7 +50,7 @@ class FindImgDetailFragment : BaseMvpFragment<FindImgDetailPresenter, FragmentFi
         DaggerFindImgDetailComponent //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
-            .findImgDetailMvpModule(FindImgDetailMvpModule(this))
+            .findImgDetailModule(FindImgDetailMvpModule(this))
             .build()
             .inject(this)
     }

@@ -49,7 +49,7 @@ class FindImgHomeFragment : BaseMvpFragment<FindImgHomePresenter, FragmentFindIm
         DaggerFindImgHomeComponent //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
-            .findImgHomeMvpModule(FindImgHomeMvpModule(this))
+            .findImgHomeModule(FindImgHomeMvpModule(this))
             .build()
             .inject(this)
     }

@@ -76,7 +76,7 @@ class FoundFragment : BaseMvpFragment<FoundPresenter, FragmentFoundBinding>(), F
         DaggerFoundComponent
                 .builder()
                 .appComponent(appComponent)
-                .foundMvpModule(FoundMvpModule(this))
+                .foundModule(FoundMvpModule(this))
                 .build()
                 .inject(this)
     }

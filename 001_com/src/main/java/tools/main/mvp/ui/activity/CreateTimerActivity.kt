@@ -212,9 +212,9 @@ class CreateTimerActivity :
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerCreateTimerComponent //如找不到该类,请编译一下项目
-            .builder()
-            .armsComponent(appComponent)
-            .createTimerPresenter(CreateTimerPresenter(this))
+            .newBuilder()
+            .setArmsComponent(appComponent)
+            .setModule(CreateTimerPresenter(this))
             .build()
             .inject(this)
     }

@@ -268,9 +268,9 @@ class TimerCustomColoreAndBgActivity : BaseMvpActivity<TimerCustomColoreAndBgPre
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerTimerCustomColorAndBgComponent.builder()
-            .appComponent(appComponent)
-            .timerCustomColorBgPresenter(TimerCustomColorBgPresenter(this))
+        DaggerTimerCustomColorAndBgComponent.newBuilder()
+            .setArmsComponent(appComponent)
+            .setModule(TimerCustomColorBgPresenter(this))
             .build()
             .inject(this)
     }

@@ -56,7 +56,7 @@ import tools.main.adapter.tool.TimerUnitAdapter
 import tools.main.TimerUtils
 import tools.main.contract.TimerEdtBgAndColorV2ViewContract
 import tools.main.di.DaggerTimerEdtBgAndColorV2Component
-import tools.main.di.module.TimerEdtBgAndColorV2Presenter2Module
+import tools.main.di.module.TimerEdtBgAndColorV2Presenter2
 import tools.main.databinding.ActivityTimerEdtBgAndColorV2Binding
 import tools.main.mvp.presenter.TimerEdtBgAndColorV2Presenter
 import tools.main.net.Cate
@@ -263,9 +263,9 @@ class TimerEdtBgAndColorV2Activity
 
     override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerTimerEdtBgAndColorV2Component //如找不到该类,请编译一下项目
-            .builder()
-            .appComponent(appComponent)
-            .timerEdtBgAndColorV2Presenter2Module(TimerEdtBgAndColorV2Presenter2Module(this))
+            .newBuilder()
+            .setArmsComponent(appComponent)
+            .setModule(TimerEdtBgAndColorV2Presenter2(this))
             .build()
             .inject(this)
     }

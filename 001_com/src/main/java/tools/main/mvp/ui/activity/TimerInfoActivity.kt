@@ -20,7 +20,7 @@ import tools.main.R
 import tools.main.contract.TimerInfoViewContract
 import tools.main.databinding.ActivityTimerInfoBinding
 import tools.main.di.TimerInfoComponentImpl
-import tools.main.di.module.TimerInfoModule
+import tools.main.di.module.TimerInfoPresenter2
 import tools.main.mvp.presenter.TimerInfoPresenter
 import tools.main.mvp.ui.fragment.TimerDetailFragment
 import tools.main.net.Cate
@@ -114,7 +114,7 @@ class TimerInfoActivity : BaseMvpActivity<TimerInfoPresenter, ActivityTimerInfoB
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         TimerInfoComponentImpl.builder().appComponent(appComponent).presenterModule(
-            TimerInfoModule(this)
+            TimerInfoPresenter2(this)
         ).build().inject(this)
     }
 

@@ -125,8 +125,8 @@ class TimerDetailFragment : BaseMvpFragment<TimerDetailPresenter, FragmentTimerD
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        DaggerTimerDetailComponent.builder().appComponent(appComponent)
-            .timerDetailPresenter(TimerDetailPresenter2(this)).build().inject(this)
+        DaggerTimerDetailComponent.newBuilder().setArmsComponent(appComponent)
+            .setModule(TimerDetailPresenter2(this)).build().inject(this)
     }
 
     override fun setData(data: Any) {
