@@ -1,0 +1,112 @@
+package com.android.valmevik.lordador.tabs;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.start.StartHarness;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.List;
+
+/**
+ * Three tabs of the main screen (home, find image, tools), reached the way a user does: start the app, agree to
+ * the terms, tap the tab; each shows what the backend replacement serves for it (tabs.json).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class MainTabsTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
+        backend = StartHarness.backend();
+    }
+
+    private static void assumeCompiled(String cls) {
+        try {
+            Class.forName(cls, false, MainTabsTest.class.getClassLoader());
+        } catch (ClassNotFoundException | LinkageError e) {
+            assumeTrue(cls + " is not in the build yet", false);
+        }
+    }
+
+    /** Starts the app, agrees to the terms and taps the main screen's tab at this position. */
+    private static Activity openTab(int position) throws Exception {
+        Activity a = StartHarness.launch().get();
+        assertTrue("privacy dialog", StartHarness.waitFor(() -> agreeButton(a) != null, 15000));
+        agreeButton(a).performClick();
+        assertTrue("main screen", StartHarness.waitFor(() -> tabs(a) != null && tabs(a).getTabCount() == 5, 30000));
+        tabs(a).getTabAt(position).select();
+        return a;
+    }
+
+    private static View agreeButton(Activity a) {
+        return StartHarness.find(StartHarness.topWindow(a), "btn_agree");
+    }
+
+    private static TabLayout tabs(Activity a) {
+        return StartHarness.find(a.getWindow().getDecorView(), TabLayout.class);
+    }
+
+    private static boolean shows(Activity a, String... texts) {
+        List<String> shown = StartHarness.texts(a.getWindow().getDecorView());
+        for (String t : texts) {
+            if (!shown.contains(t)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Test
+    public void toolsTabListsTheOnlineToolGroups() throws Exception {
+        assumeCompiled("tools.main.mvp.ui.fragment.ToolsFragment");
+        Activity a = openTab(3);
+        assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> shows(a, "图片工具", "隐藏图", "桌面工具", "倒计时"), 15000));
+        assertFalse("an offline group is not listed", shows(a, "已下线"));
+        assertTrue(backend.calls().contains("GET /tools"));
+    }
+
+    @Test
+    public void findImageTabShowsItsPagesAndLoadsCategories() throws Exception {
+        assumeCompiled("findimage.main.mvp.ui.fragment.FindImgHomeFragment");
+        Activity a = openTab(2);
+        assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> shows(a, "推荐", "分类", "达人"), 15000));
+        assertTrue(StartHarness.waitFor(() -> backend.calls().contains("GET /exploration/cates"), 15000));
+    }
+
+    @Test
+    public void homeTabShowsTheSceneAndItsTags() throws Exception {
+        assumeCompiled("home.main.mvp.ui.fragment.PromotionFragment");
+        Activity a = openTab(0);
+        assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> shows(a, "头像", "壁纸", "表情包"), 15000));
+        assertTrue(backend.calls().contains("GET /home"));
+        Fragment home = null;
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f.getClass().getName().equals("home.main.mvp.ui.fragment.PromotionFragment")) {
+                home = f;
+            }
+        }
+        assertTrue("the home tab is the home part's page", home != null);
+        ViewGroup scene = home.requireView().findViewById(
+                a.getResources().getIdentifier("container", "id", a.getPackageName()));
+        assertTrue("the scene is laid out", scene.getChildCount() == 1);
+    }
+}
