@@ -111,6 +111,7 @@ public final class BackendServer {
     public BackendServer(Store store) {
         this.store = store;
         StartRoutes.install(this);
+        MineRoutes.install(this);
     }
 
     /** A server over the operator data file (data.json beside this source, or -Dlordador.server.data). */

@@ -97,6 +97,31 @@ public final class Store {
         return u;
     }
 
+    private final Map<String, String> smsCodes = new LinkedHashMap<>();
+    private final java.util.Random random = new java.util.Random();
+
+    /** A new six-digit log-in code for the phone (the last one sent is the one that counts). */
+    public synchronized String sendSmsCode(String phone) {
+        String code = String.format(java.util.Locale.US, "%06d", random.nextInt(1000000));
+        smsCodes.put(phone, code);
+        return code;
+    }
+
+    /** The code last sent to the phone, or null (what the phone's owner would read). */
+    public synchronized String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    /** Logs in by phone and the code sent to it (used up on success); null when the code is wrong. */
+    public synchronized User loginByPhone(String phone, String code, int loginType, int sex, int agePeriod) {
+        String sent = smsCodes.get(phone);
+        if (sent == null || !sent.equals(code)) {
+            return null;
+        }
+        smsCodes.remove(phone);
+        return loginByUuid("phone:" + phone, loginType, sex, agePeriod, null, null);
+    }
+
     public synchronized User userByToken(String token) {
         return token == null ? null : usersByToken.get(token);
     }
