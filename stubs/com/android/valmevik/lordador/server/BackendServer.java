@@ -111,11 +111,8 @@ public final class BackendServer {
     public BackendServer(Store store) {
         this.store = store;
         StartRoutes.install(this);
-<<<<<<< HEAD
         TabsRoutes.install(this);
-=======
         MineRoutes.install(this);
->>>>>>> mine
     }
 
     /** A server over the operator data file (data.json beside this source, or -Dlordador.server.data). */
