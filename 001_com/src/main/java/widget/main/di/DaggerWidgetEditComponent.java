@@ -16,7 +16,7 @@ import widget.main.contract.WidgetEditModelContract;
 import widget.main.contract.WidgetEditViewContract;
 import widget.main.di.factory.WidgetEditContractModelFactory;
 import widget.main.di.factory.WidgetEditContractViewFactory;
-import widget.main.di.module.WidgetEditModule;
+import widget.main.di.factory.WidgetEditPresenter2;
 import widget.main.mvp.model.WidgetEditModel;
 import widget.main.mvp.model.WidgetEditModelFactory;
 import widget.main.mvp.presenter.WidgetEditPresenter;
@@ -48,7 +48,7 @@ public final class DaggerWidgetEditComponent implements WidgetEditActivityInject
 
   private javax.inject.Provider<WidgetEditPresenter> widgetEditPresenter;
 
-  private DaggerWidgetEditComponent(WidgetEditModule widgetEditModule, AppComponent appComponent) {
+  private DaggerWidgetEditComponent(WidgetEditPresenter2 widgetEditModule, AppComponent appComponent) {
     initialize(widgetEditModule, appComponent);
   }
 
@@ -57,7 +57,7 @@ public final class DaggerWidgetEditComponent implements WidgetEditActivityInject
   }
 
   // Builds the provider graph that supplies the presenter.
-  private void initialize(WidgetEditModule widgetEditModule, AppComponent appComponent) {
+  private void initialize(WidgetEditPresenter2 widgetEditModule, AppComponent appComponent) {
     // Order matters in this method. Each factory call reads a provider field's current value, so a
     // field must be assigned before any line that passes it on, or that factory receives null.
     this.appConfigProvider =
@@ -118,13 +118,13 @@ public final class DaggerWidgetEditComponent implements WidgetEditActivityInject
    * receive either one.
    */
   public static final class Builder {
-    private WidgetEditModule widgetEditModule;
+    private WidgetEditPresenter2 widgetEditModule;
 
     private AppComponent appComponent;
 
     private Builder() {}
 
-    public Builder widgetEditModule(WidgetEditModule widgetEditModule) {
+    public Builder widgetEditModule(WidgetEditPresenter2 widgetEditModule) {
       this.widgetEditModule = dagger.internal.Preconditions.checkNotNull(widgetEditModule);
       return this;
     }
@@ -135,7 +135,7 @@ public final class DaggerWidgetEditComponent implements WidgetEditActivityInject
     }
 
     public WidgetEditActivityInjector build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(widgetEditModule, WidgetEditModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(widgetEditModule, WidgetEditPresenter2.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerWidgetEditComponent(widgetEditModule, appComponent);
     }

@@ -16,7 +16,7 @@ import widget.main.contract.WidgetRecomModelContract;
 import widget.main.contract.WidgetRecomViewContract;
 import widget.main.di.factory.WidgetRecomContractModelFactory;
 import widget.main.di.factory.WidgetRecomContractViewFactory;
-import widget.main.di.module.WidgetRecomModule;
+import widget.main.di.factory.WidgetRecomPresenter2;
 import widget.main.mvp.model.WidgetRecomModel;
 import widget.main.mvp.model.WidgetRecomModelFactory;
 import widget.main.mvp.presenter.WidgetRecomPresenter;
@@ -49,7 +49,7 @@ public final class DaggerWidgetRecomComponent implements WidgetRecomFragmentInje
 
   private javax.inject.Provider<WidgetRecomPresenter> widgetRecomPresenter;
 
-  private DaggerWidgetRecomComponent(WidgetRecomModule widgetRecomModule, AppComponent appComponent) {
+  private DaggerWidgetRecomComponent(WidgetRecomPresenter2 widgetRecomModule, AppComponent appComponent) {
     initialize(widgetRecomModule, appComponent);
   }
 
@@ -58,7 +58,7 @@ public final class DaggerWidgetRecomComponent implements WidgetRecomFragmentInje
   }
 
   // Builds the provider graph that supplies the presenter.
-  private void initialize(WidgetRecomModule widgetRecomModule, AppComponent appComponent) {
+  private void initialize(WidgetRecomPresenter2 widgetRecomModule, AppComponent appComponent) {
     // Order matters in this method. Each factory call reads a provider field's current value, so a
     // field must be assigned before any line that passes it on, or that factory receives null.
     this.appConfigProvider =
@@ -120,13 +120,13 @@ public final class DaggerWidgetRecomComponent implements WidgetRecomFragmentInje
    * receive either one.
    */
   public static final class Builder {
-    private WidgetRecomModule widgetRecomModule;
+    private WidgetRecomPresenter2 widgetRecomModule;
 
     private AppComponent appComponent;
 
     private Builder() {}
 
-    public Builder widgetRecomModule(WidgetRecomModule widgetRecomModule) {
+    public Builder widgetRecomModule(WidgetRecomPresenter2 widgetRecomModule) {
       this.widgetRecomModule = dagger.internal.Preconditions.checkNotNull(widgetRecomModule);
       return this;
     }
@@ -137,7 +137,7 @@ public final class DaggerWidgetRecomComponent implements WidgetRecomFragmentInje
     }
 
     public WidgetRecomFragmentInjector build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(widgetRecomModule, WidgetRecomModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(widgetRecomModule, WidgetRecomPresenter2.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerWidgetRecomComponent(widgetRecomModule, appComponent);
     }

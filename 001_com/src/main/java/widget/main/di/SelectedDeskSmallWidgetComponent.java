@@ -21,7 +21,7 @@ import javax.inject.Provider;
 import widget.main.contract.SelectedDeskSmallWidgetModelContract;
 import widget.main.contract.SelectedDeskSmallWidgetViewContract;
 import widget.main.di.factory.DeskPopAnimPresenterFactory;
-import widget.main.di.factory.SelectedDeskSmallWidgetContractModelFactory;
+
 import widget.main.di.factory.SelectedDeskSmallWidgetPresenter2;
 import widget.main.mvp.model.SelectedDeskSmallWidgetModel;
 import widget.main.mvp.model.SelectedDeskSmallWidgetModelFactory;
@@ -61,7 +61,7 @@ public final class SelectedDeskSmallWidgetComponent implements SelectedDeskSmall
         // Memoized through DoubleCheck: built on first use, then the same object is returned for
         // the life of this component.
         this.selectedDeskSmallWidgetModel = DoubleCheck.provider(SelectedDeskSmallWidgetModelFactory.create(appLifecycleProvider, gsonProvider, applicationProvider));
-        this.selectedDeskSmallWidgetApi = DoubleCheck.provider(SelectedDeskSmallWidgetContractModelFactory.create(module, selectedDeskSmallWidgetModel));
+        this.selectedDeskSmallWidgetApi = DoubleCheck.provider(widget.main.di.factory.SelectedDeskSmallWidgetPresenterFactory.create(module, selectedDeskSmallWidgetModel));
         // Built from the module alone and memoized, independent of the model.
         this.selectedDeskSmallWidgetDao = DoubleCheck.provider(DeskPopAnimPresenterFactory.create(module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);

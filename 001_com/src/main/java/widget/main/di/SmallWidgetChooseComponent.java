@@ -20,7 +20,7 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import widget.main.contract.SmallWidgetChooseModelContract;
 import widget.main.contract.SmallWidgetChooseViewContract;
-import widget.main.di.factory.SmallWidgetChooseContractModelFactory;
+
 import widget.main.di.factory.SmallWidgetChoosePresenter2;
 import widget.main.di.factory.SmallWidgetChooseViewFactory;
 import widget.main.mvp.model.SmallWidgetChooseModel;
@@ -61,7 +61,7 @@ public final class SmallWidgetChooseComponent implements SmallWidgetChooseFragme
         // DoubleCheck gives one model per component, created on the first request and reused after
         // that.
         this.smallWidgetChooseModel = DoubleCheck.provider(SmallWidgetChooseModelFactory.create(appLifecycleProvider, gsonProvider, applicationProvider));
-        this.smallWidgetChooseApi = DoubleCheck.provider(SmallWidgetChooseContractModelFactory.create(module, smallWidgetChooseModel));
+        this.smallWidgetChooseApi = DoubleCheck.provider(widget.main.di.factory.SmallWidgetChoosePresenterFactory.create(module, smallWidgetChooseModel));
         // The view contract comes from the module only and is memoized like the model.
         this.smallWidgetChooseDao = DoubleCheck.provider(SmallWidgetChooseViewFactory.create(module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);

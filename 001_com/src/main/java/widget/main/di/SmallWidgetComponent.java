@@ -20,7 +20,7 @@ import javax.inject.Provider;
 import widget.main.contract.SmallWidgetModelContract;
 import widget.main.contract.SmallWidgetViewContract;
 import widget.main.di.factory.SmallWidgetConfigPresenterFactory;
-import widget.main.di.factory.SmallWidgetContractModelFactory;
+
 import widget.main.di.factory.SmallWidgetPresenter2;
 import widget.main.mvp.model.SmallWidgetModel;
 import widget.main.mvp.model.SmallWidgetModelFactory;
@@ -59,7 +59,7 @@ public final class SmallWidgetComponent implements SmallWidgetActivityInjector {
         this.applicationProvider = new ApplicationProvider(appComponent);
         // DoubleCheck keeps one model per component, built on first request.
         this.smallWidgetModel = DoubleCheck.provider(SmallWidgetModelFactory.create(appLifecycleProvider, gsonProvider, applicationProvider));
-        this.smallWidgetApi = DoubleCheck.provider(SmallWidgetContractModelFactory.create(module, smallWidgetModel));
+        this.smallWidgetApi = DoubleCheck.provider(widget.main.di.factory.SmallWidgetPresenterFactory.create(module, smallWidgetModel));
         // The view contract depends only on the module and is memoized.
         this.smallWidgetDao = DoubleCheck.provider(SmallWidgetConfigPresenterFactory.create(module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
