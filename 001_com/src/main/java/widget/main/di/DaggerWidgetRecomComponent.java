@@ -126,7 +126,7 @@ public final class DaggerWidgetRecomComponent implements WidgetRecomFragmentInje
 
     private Builder() {}
 
-    public Builder widgetRecomModule(WidgetRecomPresenter2 widgetRecomModule) {
+    public Builder view(WidgetRecomPresenter2 widgetRecomModule) {
       this.widgetRecomModule = dagger.internal.Preconditions.checkNotNull(widgetRecomModule);
       return this;
     }

@@ -52,7 +52,7 @@ class WidgetEditPresenter @Inject constructor(model: WidgetEditModelContract, ro
 
         override fun onResult(result: WidgetSaveResult?) {
             result?.also {
-                mRootView.showSaveResult(it, isAddToDesk = isAddToDesk)
+                mRootView.showSaveResult(it, isWidget = isAddToDesk)
             }
         }
 

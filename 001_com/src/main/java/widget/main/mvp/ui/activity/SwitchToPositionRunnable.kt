@@ -10,6 +10,6 @@ internal class SwitchToPositionRunnable(
     private val activity: WidgetEditActivity
 ) : Runnable {
     override fun run() {
-        activity.binding.sizeSwitchView.switchToPosition(bean.size)
+        activity.binding.template.switchToPosition(bean.size)
     }
 }
