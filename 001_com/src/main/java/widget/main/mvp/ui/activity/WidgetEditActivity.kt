@@ -201,7 +201,7 @@ class WidgetEditActivity : BaseMvpActivity<WidgetEditPresenter, ActivityWidgetEd
         showToastShort(text)
     }
 
-    override fun onFail(errorMsg: String?) {
+    override fun onFail(msg: String?) {
         hideLoading()
     }
 
