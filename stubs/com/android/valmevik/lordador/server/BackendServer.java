@@ -113,6 +113,7 @@ public final class BackendServer {
         StartRoutes.install(this);
         TabsRoutes.install(this);
         MineRoutes.install(this);
+        WidgetRoutes.install(this);
     }
 
     /** A server over the operator data file (data.json beside this source, or -Dlordador.server.data). */
