@@ -56,8 +56,8 @@ open class BaseWidgetProvider : AppWidgetProvider() {
 
                 if (bean == null) { // 没有对应数据时用默认数据创建
                     val widgetBean = WidgetBean(
-                        widgetSize = this@BaseWidgetProvider.getWidgetSizeOfProvider(),
-                        widgetType = -1,
+                        size = this@BaseWidgetProvider.getWidgetSizeOfProvider(),
+                        unit_id = -1,
                         appWidgetId = appWidgetId
                     )
                     val newViews = createWidgetViews(context, widgetBean, intent)
