@@ -1401,7 +1401,8 @@ private fun setInternalMemoryViews(remoteViews: RemoteViews, textColor: Int) {
  * Builds a WidgetBean from a recommendation without storing it. Unit 9 content comes from
  * getRecommendContent, and a missing desc falls back to a fixed text.
  */
-fun convertRecommendToBean(info: WidgetRecommendInfo): WidgetBean {
+fun WidgetRecommendInfo.convertRecommendToBean(): WidgetBean {
+    val info = this
     return WidgetBean(
         0L,
         "",

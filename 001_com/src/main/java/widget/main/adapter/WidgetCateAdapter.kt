@@ -65,7 +65,7 @@ class WidgetCateAdapter : BaseSectionQuickAdapter<WidgetCateSelection, BaseViewH
                     holder.getView<ImageView>(R.id.ivSmall).loadImage(leftBean.preview_s, overrideSize = options, writeRecycleCache = true)
                 }
                 val ivSmallVip = holder.getView<ImageView>(R.id.ivSmallVip)
-                if (leftBean.isVip) {
+                if (leftBean.isVip()) {
                     ivSmallVip.visibility = View.VISIBLE
                 } else {
                     ivSmallVip.visibility = View.INVISIBLE
@@ -87,7 +87,7 @@ class WidgetCateAdapter : BaseSectionQuickAdapter<WidgetCateSelection, BaseViewH
                     val options = ImageOptions.OverrideSize(dp2px(231).toInt(), dp2px(107).toInt())
                     ivMiddle.loadImage(rightBean.preview_m, overrideSize = options, writeRecycleCache = true)
                 }
-                if (rightBean.isVip) {
+                if (rightBean.isVip()) {
                     ivMiddleVip.visibility = View.VISIBLE
                 } else {
                     ivMiddleVip.visibility = View.INVISIBLE

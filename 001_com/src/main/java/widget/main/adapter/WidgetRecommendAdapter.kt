@@ -68,7 +68,7 @@ class WidgetRecommendAdapter
         // do not shift.
         val ivSmallVip = holder.getView<ImageView>(R.id.ivSmallVip)
         val ivMiddleVip = holder.getView<ImageView>(R.id.ivMiddleVip)
-        if(item.isVip){
+        if(item.isVip()){
             ivSmallVip.visibility = View.VISIBLE
             ivMiddleVip.visibility = View.VISIBLE
         }else{

@@ -22,32 +22,32 @@ object WidgetApiDao {
     }
 
     //动态小组件的获取成语列表
-    fun getWords(type: Int): Observable<BaseResponse<TodoListBean?>> {
+    fun getWords(type: Int): Observable<BaseResponse<TodoListBean>> {
         return api.getWords(type).applyIoSchedulers()
     }
 
-    fun getWidgetList(): Observable<BaseResponse<WidgetListBean?>> {
+    fun getWidgetList(): Observable<BaseResponse<WidgetListBean>> {
         return api.getWidgetList().applyIoSchedulers()
     }
 
     //推荐组件，新版本
-    fun getRecommendWidgetListV2(cate_id: Int): Observable<BaseResponse<WidgetsRecommendV2?>> {
+    fun getRecommendWidgetListV2(cate_id: Int): Observable<BaseResponse<WidgetsRecommendV2>> {
         return api.getRecommendWidgetListV2(cate_id).applyIoSchedulers()
     }
 
     //推荐列表V2
-    fun getSelectedWidgetListV2(): Observable<BaseResponse<BaseListBean<WidgetSelectedBean?>?>> {
+    fun getSelectedWidgetListV2(): Observable<BaseResponse<BaseListBean<WidgetSelectedBean>>> {
         return api.getSelectedWidgetListV2().applyIoSchedulers()
     }
 
     //推荐列表（纯色）
-    fun getColorBgList(id: Int = 0): Observable<BaseResponse<BaseListBean<WidgetBgBean?>?>> {
+    fun getColorBgList(id: Int = 0): Observable<BaseResponse<BaseListBean<WidgetBgBean>>> {
         // Sends comp_id 0 when no id is given.
         return api.getColorBgList(id).applyIoSchedulers()
     }
 
     //更新或者创建小组件
-    fun saveWidget(widgetBean: WidgetBean, isEdit: Boolean): Observable<BaseResponse<WidgetSaveResult?>?> {
+    fun saveWidget(widgetBean: WidgetBean, isEdit: Boolean): Observable<BaseResponse<WidgetSaveResult>> {
         //请求参数
         val params: MutableMap<String, String?> = mutableMapOf()
         params["id"] = widgetBean.getUserWidgetId().toString()
@@ -72,7 +72,7 @@ object WidgetApiDao {
     }
 
     //批量更新或者创建小组件
-    fun saveWidgetBatch(list: List<WidgetBatchSave>, from: Int): Observable<BaseResponse<BaseListBean<WidgetBean?>?>?> {
+    fun saveWidgetBatch(list: List<WidgetBatchSave>, from: Int): Observable<BaseResponse<BaseListBean<WidgetBean>>> {
         //请求参数
         val params: MutableMap<String, String?> = hashMapOf()
         // The whole list goes as one JSON string under "components", e.g.
@@ -83,12 +83,12 @@ object WidgetApiDao {
     }
 
     //删除小组件
-    fun deleteWidget(id: Int): Observable<BaseResponse<EmptyBean?>?> {
+    fun deleteWidget(id: Int): Observable<BaseResponse<EmptyBean>> {
         return api.deleteWidget(id).applyIoSchedulers()
     }
 
     //配对或者更新配对
-    fun queryOrPair(user_id: Int, user_widget_id: Int): Observable<BaseResponse<QueryOrPairBean?>?> {
+    fun queryOrPair(user_id: Int, user_widget_id: Int): Observable<BaseResponse<QueryOrPairBean>> {
         //请求参数
         val params: MutableMap<String, String?> = hashMapOf()
         params["user_id"] = user_id.toString()
@@ -97,7 +97,7 @@ object WidgetApiDao {
     }
 
     //取消配对
-    fun cancelPair(user_id: Int): Observable<BaseResponse<EmptyBean?>?> {
+    fun cancelPair(user_id: Int): Observable<BaseResponse<EmptyBean>> {
         //请求参数
         val params: MutableMap<String, String?> = hashMapOf()
         params["user_id"] = user_id.toString()
@@ -105,26 +105,26 @@ object WidgetApiDao {
     }
 
     //组件详情
-    fun getWidgetDetail(id: Int): Observable<BaseResponse<WidgetSaveResult?>?> {
+    fun getWidgetDetail(id: Int): Observable<BaseResponse<WidgetSaveResult>> {
         return api.getWidgetDetail(id).applyIoSchedulers()
     }
 
     //拍拍
-    fun pat(user_comp_id: Int): Observable<BaseResponse<EmptyBean?>?> {
+    fun pat(user_comp_id: Int): Observable<BaseResponse<EmptyBean>> {
         //请求参数
         val params: MutableMap<String, String?> = hashMapOf()
         params["user_comp_id"] = user_comp_id.toString()
         return api.pat(params).applyIoSchedulers()
     }
 
-    fun getWidgetType(): Observable<BaseResponse<WidgetsTypeBean?>?> {
+    fun getWidgetType(): Observable<BaseResponse<WidgetsTypeBean>> {
         return api.getWidgetType().applyIoSchedulers()
     }
 
-    fun getFastCode(): Observable<BaseResponse<FastCodeListBean?>?> {
+    fun getFastCode(): Observable<BaseResponse<FastCodeListBean>> {
         return api.getFastCode().applyIoSchedulers()
     }
-    fun getTimerList(cate_id:Int): Observable<BaseResponse<TimerHomePageBean?>?> {
+    fun getTimerList(cate_id:Int): Observable<BaseResponse<TimerHomePageBean>> {
         //请求参数
         val params: MutableMap<String, String> = hashMapOf()
         params["cate_id"] = cate_id.toString()

@@ -51,15 +51,15 @@ class HomeWidgetFragment : BaseMvpFragment<HomeWidgetPresenter, FragmentHomeWidg
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerHomeWidgetComponent.builder()
             .appComponent(appComponent)
-            .view(HomeWidgetPresenter2(this))
+            .presenterModule(HomeWidgetPresenter2(this))
             .build().inject(this)
     }
 
     override fun initView() {
         // The top padding equals the status bar height, so the title is not drawn under the status
         // bar.
-        mBinding.titleText.setPadding(0, StatusBarUtil.getStatusBarHeight(context), 0, 0)
-        mBinding.goMyWidgetText.setOnClickListener(LoginGateClickListener)
+        mBinding.tvTitle.setPadding(0, StatusBarUtil.getStatusBarHeight(requireContext()), 0, 0)
+        mBinding.tvGoMyWidget.setOnClickListener(LoginGateClickListener)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -83,7 +83,8 @@ class HomeWidgetFragment : BaseMvpFragment<HomeWidgetPresenter, FragmentHomeWidg
 
     }
 
-    override fun showWidgetTypes(result: MutableList<WidgetsTypeList>) {
+    override fun showWidgetTypes(list: List<WidgetsTypeList>) {
+        val result = list.toMutableList()
         // The "精选" tab uses the pseudo-type -1 at index 0, which WidgetRecomFragment treats as the
         // selected list. The pager and the indicator read this same list, so tab positions and
         // page positions match.

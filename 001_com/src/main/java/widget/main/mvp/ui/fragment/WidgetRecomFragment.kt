@@ -140,7 +140,8 @@ class WidgetRecomFragment : BaseMvpFragment<WidgetRecomPresenter, FragmentWidget
         // If the fragment is no longer attached to an activity, the tap is ignored.
         activity?.let { act ->
             if (bean.needUpdateToNew()) {
-                childFragmentManager.okCancelDialog(
+                okCancelDialog(
+                    childFragmentManager,
                     "当前小组件需要升级到最新版本才能正常使用",
                     "立刻升级",
                     "暂不",
@@ -161,11 +162,11 @@ class WidgetRecomFragment : BaseMvpFragment<WidgetRecomPresenter, FragmentWidget
                         // The size is written onto the list item itself before it is handed on, so
                         // it must be set before handleWidgetClick. A later tap on the same item
                         // overwrites it.
-                        bean.setSize(1)
+                        bean.size = 1
                         handleWidgetClick(bean)
                     }
                     R.id.ivMiddle -> {
-                        bean.setSize(2)
+                        bean.size = 2
                         handleWidgetClick(bean)
                     }
                 }
@@ -183,14 +184,14 @@ class WidgetRecomFragment : BaseMvpFragment<WidgetRecomPresenter, FragmentWidget
                         // module has no rightBean, so tapping those does nothing.
                         val bean = c.widgetBean?.leftBean
                         bean?.let {
-                            it.setSize(1)
+                            it.size = 1
                             handleWidgetClick(it)
                         }
                     }
                     R.id.ivMiddle -> {
                         val bean = c.widgetBean?.rightBean
                         bean?.let {
-                            it.setSize(2)
+                            it.size = 2
                             handleWidgetClick(it)
                         }
                     }
@@ -199,7 +200,7 @@ class WidgetRecomFragment : BaseMvpFragment<WidgetRecomPresenter, FragmentWidget
         })
     }
 
-    override fun showSelectedWidgets(result: MutableList<WidgetSelectedBean>) {
+    override fun showSelectedWidgets(result: List<WidgetSelectedBean>) {
         mBinding.refreshLayout.finishRefresh()
 
         val realResultList = mutableListOf<WidgetCateSelection>()
@@ -221,7 +222,7 @@ class WidgetRecomFragment : BaseMvpFragment<WidgetRecomPresenter, FragmentWidget
             }
             // This marks the last row of each module. A module with no components adds only its
             // title row and marks nothing.
-            lastLeftBean?.end = true
+            lastLeftBean?.isEnd = true
         }
         selectedAdapter.setNewInstance(realResultList)
     }
@@ -230,7 +231,7 @@ class WidgetRecomFragment : BaseMvpFragment<WidgetRecomPresenter, FragmentWidget
         mBinding.refreshLayout.finishRefresh()
         result.run {
             // This replaces the whole list, so a pull-to-refresh never appends duplicates.
-            recommendAdapter.setNewInstance(list)
+            recommendAdapter.setNewInstance(list.toMutableList())
         }
     }
 
