@@ -91,7 +91,7 @@ import widget.main.mvp.ui.activity.DialogActivity
 import widget.main.mvp.ui.activity.Jump2TargetActivity
 import widget.main.mvp.ui.activity.WidgetConfigureActivity
 import widget.main.mvp.ui.activity.WidgetEditActivity
-import widget.main.mvp.ui.dialog.AddWidgetTipDialog
+import widget.main.dialog.WidgetHintDialog
 import widget.main.net.ConstellationId
 import widget.main.net.DoubleTime
 import widget.main.net.SchemeListBean
@@ -1047,7 +1047,7 @@ fun showWidgetBorder(
                     url = getBorderIconRes(widgetBean),
                     roundCorner = AppLifecyclesImpl.appContext.resources.getDimensionPixelSize(R.dimen.widget_radius),
                     imageOverrideSize = getWidgetImageSize(widgetBean, isWidget),
-                    listener = BorderImageListener(remoteViews, widgetBean, iv)
+                    listener = ShowWidgetBorderImageLambda(remoteViews, widgetBean, iv)
                 )
             }
         }
@@ -1276,7 +1276,7 @@ fun updateMyLocation() {
                 if (list.isEmpty()) {
                     return@launch
                 }
-                LocationAMap.getLocation(UpdateAllWidgetsListener(list))
+                LocationAMap.getLocation(UpdateMyLocationLambda(list))
             }
         }
     } catch (ex: Exception) {
@@ -1378,7 +1378,7 @@ fun updateWidgetsWithSecond() {
  * bar maximum and the free amount is its value.
  */
 private fun setInternalMemoryViews(remoteViews: RemoteViews, textColor: Int) {
-    val remainSpace = MemoryUtils.getAvailInternalMemory(AppLifecyclesImpl.appContext)
+    val remainSpace = MemoryUtils.formatAvailableStorage(AppLifecyclesImpl.appContext)
     val totalSpace = MemoryUtils.getTotalInternalMemory(AppLifecyclesImpl.appContext)
     val remain = remainSpace.replace("GB", "")
     val total = totalSpace.replace("GB", "")
@@ -1495,15 +1495,15 @@ fun addMissingWidgets(context: Context, widgetBean: WidgetBean) {
 
 private fun setRemainMemoryViews(remoteViews: RemoteViews, textColor: Int) {
     remoteViews.setTextViewText(
-        R.id.tvRemainMemoryNum, MemoryUtils.getRemainMemory(AppLifecyclesImpl.appContext)
+        R.id.tvRemainMemoryNum, MemoryUtils.formatAvailableMemory(AppLifecyclesImpl.appContext)
     )
     remoteViews.setTextColor(R.id.tvRemainMemoryNum, textColor)
     remoteViews.setTextColor(R.id.tvMiddleRemainMemory, textColor)
     remoteViews.setTextColor(R.id.tvRemainMemory, textColor)
 }
 
-fun updateWidgetViews(widgetBean: WidgetBean, remoteViews: RemoteViews) {
-    pushWidgetViews(widgetBean, remoteViews)
+fun WidgetBean.updateWidgetViews(views: RemoteViews) {
+    pushWidgetViews(this, views)
 }
 
 /**
@@ -1592,7 +1592,7 @@ fun addWidgetToDesk(context: Context, widgetBean: WidgetBean, from: String) {
         } else {
             if (context is FragmentActivity) {
                 val supportFragmentManager = context.supportFragmentManager
-                AddWidgetTipDialog.show(supportFragmentManager)
+                WidgetHintDialog.show(supportFragmentManager)
             }
         }
     }
@@ -1762,13 +1762,13 @@ fun showWidgetBackground(
                     }
                 }
             } else {
-                // The image loads asynchronously, and BackgroundImageListener receives both
+                // The image loads asynchronously, and ShowBgImageLambda receives both
                 // possible targets.
                 loadRoundCornerImage(
                     url = widgetBean.background,
                     roundCorner = AppLifecyclesImpl.appContext.resources.getDimensionPixelSize(R.dimen.widget_radius),
                     imageOverrideSize = getWidgetImageSize(widgetBean, isWidget),
-                    listener = BackgroundImageListener(widgetBean, remoteViews, iv)
+                    listener = ShowBgImageLambda(widgetBean, remoteViews, iv)
                 )
             }
         }
@@ -2176,7 +2176,7 @@ fun createTemplate13Views(context: Context, widgetBean: WidgetBean): RemoteViews
 
     val doubleTime = widgetBean.content.parseDoubleTime()
     val permanentDay =
-        SpanUtils().a(
+        SpanUtils().append(
             abs(
                 TimeUtils.getTimeSpanByNow(
                     checkMillis(doubleTime?.targetTimeSafe ?: System.currentTimeMillis()),
@@ -2184,8 +2184,8 @@ fun createTemplate13Views(context: Context, widgetBean: WidgetBean): RemoteViews
                 )
             ).toString()
         )
-            .k().a("天").p(fontSize.toInt(), true)
-            .j()
+            .setBold().append("天").setFontSize(fontSize.toInt(), true)
+            .create()
 
     remoteViews.setTextViewText(R.id.tvDay, permanentDay)
 
@@ -2759,7 +2759,7 @@ fun loadTemplate21Image(widgetBean: WidgetBean, url: String,  viewId: Int, remot
         url = url,
         roundCorner = 1,
         imageOverrideSize = ImageOptions.OverrideSize(width, height),
-        listener = Template21ImageListener(remoteViews, viewId, widgetBean)
+        listener = ShowTemplate21ImageLambda(remoteViews, viewId, widgetBean)
     )
 }
 
@@ -3077,7 +3077,7 @@ fun loadTemplate22Or23Image(widgetBean: WidgetBean,  url: String,  viewId: Int, 
         url = url,
         roundCorner = roundCorner,
         imageOverrideSize = ImageOptions.OverrideSize(103, 103),
-        listener = Template22Or23ImageListener(remoteViews, viewId, widgetBean)
+        listener = ShowTemplate22Or23ImageLambda(remoteViews, viewId, widgetBean)
     )
 }
 

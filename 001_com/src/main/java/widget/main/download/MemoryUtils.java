@@ -36,6 +36,16 @@ public class MemoryUtils {
         return "0GB";
     }
 
+    public static String getTotalInternalMemory(Context context) {
+        try {
+            StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
+            return Formatter.formatFileSize(context, statFs.getTotalBytes());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return "0GB";
+    }
+
     public static String formatTotalMemory(Context context) {
         String str1 = "/proc/meminfo"; // 系统内存信息文件
         String str2;
