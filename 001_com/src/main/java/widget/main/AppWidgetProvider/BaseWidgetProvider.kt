@@ -66,7 +66,7 @@ open class BaseWidgetProvider : AppWidgetProvider() {
                     if (isXiaoMi()) {
                         com.jess.arms.integration.EventBusManager.getInstance().post(0, "event_xiao_mi_bind_widget")
                     }
-                } else if (bean.isNeedUpdate) {
+                } else if (bean.isNeedUpdate()) {
                     val newViews = createWidgetViews(context, bean, intent)
                     AppWidgetManager.getInstance(context)
                         .updateAppWidget(bean.appWidgetId, newViews)

@@ -85,19 +85,19 @@ class WidgetConfigureActivity : BaseMvpActivity<BasePresenter<IModel, IView>, Ac
         widgetBean?.let {
             when (it.size) {
                 1 -> {
-                    mBinding.tvTipTitle.text = resources.getString(R.string.widget_chose_small_style)
-                    mBinding.mTitleTv.text = resources.getString(R.string.widget_small_style)
-                    mBinding.mSize.text = resources.getString(R.string.widget_small_size)
+                    mBinding.tipTitle.text = resources.getString(R.string.widget_chose_small_style)
+                    mBinding.title.text = resources.getString(R.string.widget_small_style)
+                    mBinding.size.text = resources.getString(R.string.widget_small_size)
                 }
                 2 -> {
-                    mBinding.tvTipTitle.text = resources.getString(R.string.widget_chose_middle_style)
-                    mBinding.mTitleTv.text = resources.getString(R.string.widget_middle_style)
-                    mBinding.mSize.text = resources.getString(R.string.widget_middle_size)
+                    mBinding.tipTitle.text = resources.getString(R.string.widget_chose_middle_style)
+                    mBinding.title.text = resources.getString(R.string.widget_middle_style)
+                    mBinding.size.text = resources.getString(R.string.widget_middle_size)
                 }
                 3 -> {
-                    mBinding.tvTipTitle.text = resources.getString(R.string.widget_chose_big_style)
-                    mBinding.mTitleTv.text = resources.getString(R.string.widget_big_style)
-                    mBinding.mSize.text = resources.getString(R.string.widget_big_size)
+                    mBinding.tipTitle.text = resources.getString(R.string.widget_chose_big_style)
+                    mBinding.title.text = resources.getString(R.string.widget_big_style)
+                    mBinding.size.text = resources.getString(R.string.widget_big_size)
                 }
             }
             supportFragmentManager.beginTransaction().replace(R.id.flContent, SelectedDeskSmallWidgetFragment.newInstance(

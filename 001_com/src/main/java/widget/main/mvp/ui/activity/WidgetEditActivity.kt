@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jess.arms.di.component.AppComponent
+import com.jess.arms.integration.EventBusManager
 import com.jess.arms.utils.eventbus.EventMessage
 import com.pelletia.library.api.Match
 import com.pelletia.library.api.TodoBean
@@ -159,6 +160,7 @@ class WidgetEditActivity : BaseMvpActivity<WidgetEditPresenter, ActivityWidgetEd
         isEdited = false
         this.bean.userWidgetId = bean.info.userWidgetId
         saveWidgetBean(this.bean)
+        EventBusManager.getInstance().post(this.bean.userWidgetId, "EVENT_WIDGET_SAVE_OR_UPDATE_SUC")
         if (isWidget) {
             if (RouterHelper.getIsHasShortCutPermission(this)) {
                 addWidgetToDesk(this.bean, "小组件详情")

@@ -83,7 +83,7 @@ class WidgetRecommendActivity :
                 clipPagerTitleView.selectedColor = ContextCompat.getColor(context, R.color.color_ff292a2d)
                 // Clicking a tab jumps straight to the page at the same index. This depends on
                 // both adapters using the list order unchanged.
-                clipPagerTitleView.setOnClickListener { mBinding.viewPage2.currentItem = index }
+                clipPagerTitleView.setOnClickListener { mBinding.viewPager.currentItem = index }
                 clipPagerTitleView.setPadding(dp2px(10).toInt(), 0, dp2px(10).toInt(), dp2px(5).toInt())
                 return clipPagerTitleView
             }
@@ -93,7 +93,7 @@ class WidgetRecommendActivity :
         // indicator.
         magicIndicatorVpHome.isAdjustMode = false
         mBinding.magicIndicator.navigator = magicIndicatorVpHome
-        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPage2)
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager)
     }
 
     /**
@@ -111,13 +111,13 @@ class WidgetRecommendActivity :
                 return result.size
             }
         }
-        mBinding.viewPage2.adapter = mAdapter
+        mBinding.viewPager.adapter = mAdapter
 
         // This runs after the adapter is set, so the index refers to existing pages. The first
         // matching id wins.
         for ((index, widgetsTypeList) in result.withIndex()) {
             if (widgetsTypeList.id == mWidgetCategoryId) {
-                mBinding.viewPage2.currentItem = index
+                mBinding.viewPager.currentItem = index
                 break
             }
         }
@@ -137,7 +137,7 @@ class WidgetRecommendActivity :
     }
 
     override fun onFirstClick() {
-        super.onFirstClick()
+        super<BaseMvpActivity>.onFirstClick()
     }
 
     /**
@@ -159,7 +159,7 @@ class WidgetRecommendActivity :
     override fun setupActivityComponent(appComponent: AppComponent) {
         WidgetRecommendComponentImpl.builder()
             .appComponent(appComponent)
-            .widgetRecommendPresenter2(WidgetRecommendPresenter2(this))
+            .module(WidgetRecommendPresenter2(this))
             .build()
             .inject(this)
     }
