@@ -38,7 +38,7 @@ class SmallWidgetProvider : ISmallWidgetProvider {
 
     // 开启小部件
     override fun startWidget23(context: Context, matchHead: String, matchUserNickName: String, myUserCompId: Int, from: Int) {
-        Widget23Activity.start(context, matchHead, matchUserNickName, myUserCompId, from)
+        Widget23Activity.start4(context, matchHead, matchUserNickName, myUserCompId, from)
     }
 
     override fun getWidgetRecommendFragment(type: Int): Fragment {
@@ -47,12 +47,12 @@ class SmallWidgetProvider : ISmallWidgetProvider {
     }
 
     override fun showAddWidgetHintDialog(fragmentManager: FragmentManager) {
-        WidgetHintDialog.show25(fragmentManager)
+        WidgetHintDialog.show(fragmentManager)
     }
 
     // 显示保活弹窗
     override fun showKeepLiveDialog(fragmentManager: FragmentManager, content: String, dismissFunc: () -> Unit) {
-        KeepLiveDialog.openBgView(fragmentManager, content, dismissFunc)
+        KeepLiveDialog.show(fragmentManager, content, dismissFunc)
     }
 
     // 应用启动时更新小部件
@@ -95,11 +95,11 @@ class SmallWidgetProvider : ISmallWidgetProvider {
     /**
      * 获取小部件类型
      */
-    override fun getWidgetType(iView: IView, block: (WidgetsTypeBean?) -> Unit) {
+    override fun getWidgetType(iView: IView, block: (WidgetsTypeBean) -> Unit) {
         WidgetApiDao.getWidgetType().bindLifecycleToDestory(iView).subscribe(object : CommHandleSubscriber<WidgetsTypeBean>() {
             override fun onResult(bean: WidgetsTypeBean?) {
-                // The bean is passed through as is, so the block must handle null.
-                block.invoke(bean)
+                // A null bean reaches no block.
+                bean?.let { block.invoke(it) }
             }
         })
     }
