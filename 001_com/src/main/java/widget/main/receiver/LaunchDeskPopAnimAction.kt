@@ -13,7 +13,7 @@ import widget.main.mvp.ui.activity.DeskPopAnimActivity
 object LaunchDeskPopAnimAction : (Context, WidgetBean) -> Unit {
 
     private fun launchDeskPopAnimActivity(con: Context, data: WidgetBean) {
-        DeskPopAnimActivity.starter.start(con, data)
+        DeskPopAnimActivity.start(con, data)
     }
 
     override fun invoke(con: Context, data: WidgetBean) = launchDeskPopAnimActivity(con, data)

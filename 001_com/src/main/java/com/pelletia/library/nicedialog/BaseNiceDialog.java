@@ -1,5 +1,7 @@
 package com.pelletia.library.nicedialog;
 
+import android.content.DialogInterface;
+
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -40,6 +42,8 @@ public abstract class BaseNiceDialog extends DialogFragment {
     private float dimAmount = 0.5f;
     private int gravity = Gravity.CENTER;
     private boolean outCancel = true;
+    private int marginBottom;
+    private DialogInterface.OnDismissListener dismissListener;
     @StyleRes
     protected int animStyle;
     @LayoutRes
@@ -118,6 +122,7 @@ public abstract class BaseNiceDialog extends DialogFragment {
                 lp.width = dp2px(width);
             }
             lp.height = height == 0 ? WindowManager.LayoutParams.WRAP_CONTENT : dp2px(height);
+            lp.y = dp2px(marginBottom);
             if (animStyle != 0) {
                 window.setWindowAnimations(animStyle);
             }
@@ -133,6 +138,26 @@ public abstract class BaseNiceDialog extends DialogFragment {
     public BaseNiceDialog setMargin(int margin) {
         this.margin = margin;
         return this;
+    }
+
+    /** Distance in dp from the window's bottom edge. */
+    public BaseNiceDialog setMarginBottom(int marginBottom) {
+        this.marginBottom = marginBottom;
+        return this;
+    }
+
+    /** Told every time the dialog is dismissed. */
+    public BaseNiceDialog setDismissListener(DialogInterface.OnDismissListener listener) {
+        this.dismissListener = listener;
+        return this;
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (dismissListener != null) {
+            dismissListener.onDismiss(dialog);
+        }
     }
 
     public BaseNiceDialog setWidth(int width) {
