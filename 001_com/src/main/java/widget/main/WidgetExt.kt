@@ -1086,7 +1086,7 @@ fun getWidgetBeanByAppWidgetId(appWidgetId: Int): WidgetBean? {
             .query()
             .equal(WidgetBean_.appWidgetId, appWidgetId.toLong())
             .build()
-            .remove()
+            .findFirst()
     } catch (ex: Exception) {
         loggerE("removeWidgetToDataBase: ${ex.message}", "WidgetExt")
         null
@@ -1258,7 +1258,7 @@ fun updateMyLocation() {
     val box = ObjectBox.boxStore!!.boxFor(WidgetBean::class.java)
     try {
         loggerE("hasLocationPermission" + PrivacyUtil.hasLocationPermission(), "devlog")
-        if (AppCommonDataExt.widgetDistanceOpen
+        if (AppCommonDataExt.getWidgetDistanceOpen()
             && PrivacyUtil.hasLocationPermission()
         ) {
             GlobalScope.launch(Dispatchers.Main) {

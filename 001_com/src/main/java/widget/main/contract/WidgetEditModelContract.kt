@@ -19,7 +19,7 @@ interface WidgetEditModelContract : IModel {
      */
     fun getWidgetBoards(type:String): List<WidgetBoardBean>
 
-    fun saveWidget(widgetBean: WidgetBean, isAppWidget: Boolean): Observable<BaseResponse<WidgetSaveResult>>
+    fun saveWidget(widgetBean: WidgetBean, isEdit: Boolean): Observable<BaseResponse<WidgetSaveResult>>
     fun getQueryOrPair(first: Int, second: Int): Observable<BaseResponse<QueryOrPairBean>>
     fun getFastCodeList(): Observable<BaseResponse<FastCodeListBean>>
 

@@ -5,21 +5,17 @@ import com.pelletia.library.custom.checkMillis
 data class DoubleTime(
     private var target: Long = 0, private var startTime: Long = 0
 ) {
-    fun getStartTimeSafe(): Long {
+    var startTimeSafe: Long
         // Zero means unset and is returned unchanged; any other value is passed through
         // checkMillis before it is returned.
-        return if (startTime == 0L) startTime else checkMillis(startTime)
-    }
+        get() = if (startTime == 0L) startTime else checkMillis(startTime)
+        set(time) {
+            this.startTime = time
+        }
 
-    fun getTargetTimeSafe(): Long {
-        return if (target == 0L) target else checkMillis(target)
-    }
-
-    fun setStartTimeSafe(time: Long) {
-        this.startTime = time
-    }
-
-    fun setTargetTimeSafe(time: Long) {
-        this.target = time
-    }
+    var targetTimeSafe: Long
+        get() = if (target == 0L) target else checkMillis(target)
+        set(time) {
+            this.target = time
+        }
 }

@@ -50,22 +50,22 @@ object WidgetApiDao {
     fun saveWidget(widgetBean: WidgetBean, isEdit: Boolean): Observable<BaseResponse<WidgetSaveResult>> {
         //请求参数
         val params: MutableMap<String, String?> = mutableMapOf()
-        params["id"] = widgetBean.getUserWidgetId().toString()
-        params["comp_id"] = widgetBean.getComp_id().toString()
-        params["size"] = widgetBean.getSize().toString()
+        params["id"] = widgetBean.userWidgetId.toString()
+        params["comp_id"] = widgetBean.comp_id.toString()
+        params["size"] = widgetBean.size.toString()
         // Null text fields are sent as empty strings, not left out.
-        params["desc"] = widgetBean.getDesc() ?: ""
-        params["content"] = widgetBean.getContent() ?: ""
-        params["color"] = widgetBean.getColor() ?: ""
-        params["bg_type"] = widgetBean.getBg_type().toString()
+        params["desc"] = widgetBean.desc ?: ""
+        params["content"] = widgetBean.content ?: ""
+        params["color"] = widgetBean.color ?: ""
+        params["bg_type"] = widgetBean.bg_type.toString()
         // background is sent only when editing; on create the key is absent from the map.
         if (isEdit) {
-            params["background"] = widgetBean.getBackground() ?: ""
+            params["background"] = widgetBean.background ?: ""
         }
-        params["border_type"] = widgetBean.getBorder_type().toString()
-        params["border"] = widgetBean.getBorder() ?: ""
+        params["border_type"] = widgetBean.border_type.toString()
+        params["border"] = widgetBean.border ?: ""
         // With no match, the safe call yields null and toString() sends the text "null".
-        params["match_user_id"] = widgetBean.getMatch()?.getMatch_user_id().toString()
+        params["match_user_id"] = widgetBean.match?.match_user_id.toString()
         // Unlike the other calls there is no applyIoSchedulers here, so the caller picks the
         // threads.
         return api.saveWidget(params)

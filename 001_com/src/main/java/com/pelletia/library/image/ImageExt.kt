@@ -31,7 +31,8 @@ fun ImageView.loadImage(
     blurByAnyImage: Boolean = false,
     blurRadius: Int = 25,
     blurSampling: Int = 4,
-    requestListener: ((OnImageListener) -> Unit)? = null
+    requestListener: ((OnImageListener) -> Unit)? = null,
+    isCrossFade: Boolean = false
 ) {
     val options = options(url)
     val holder = if (placeholder != 0) placeholder else if (placeHolder != 0) placeHolder else resourceId
@@ -42,6 +43,7 @@ fun ImageView.loadImage(
     options.size = override ?: overrideSize
     options.skipMemoryCache = false
     if (writeRecycleCache) options.diskCacheStrategy = ImageOptions.DiskCache.ALL
+    options.isCrossFade = isCrossFade
     if (blurByAnyImage) {
         options.isBlur = true
         options.blurRadius = blurRadius

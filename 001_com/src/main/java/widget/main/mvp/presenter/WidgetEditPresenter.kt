@@ -118,7 +118,7 @@ class WidgetEditPresenter @Inject constructor(model: WidgetEditModelContract, ro
     }
 
     private fun uploadImage(image: String): Observable<String> {
-        val obs = UploadFileToObs(type = 2)
+        val obs = UploadFileToObs(2)
         obs.setFileFolderName("images/widget")
         val uploadBeans =
             arrayListOf(UploadBean(image, "image/jpg"))
@@ -137,7 +137,7 @@ class WidgetEditPresenter @Inject constructor(model: WidgetEditModelContract, ro
     }
 
     fun applyColor(color: String) {
-        mRootView.showBoards(boards = mModel.getWidgetBoards(color))
+        mRootView.showBoards(list = mModel.getWidgetBoards(color))
     }
 
     fun loadColorBackgrounds(widgetId: Int) {
@@ -146,9 +146,9 @@ class WidgetEditPresenter @Inject constructor(model: WidgetEditModelContract, ro
             CommApiDao.getCommonColors()
         ) { t1, t2 ->
             return@zip if (t1.code == 200 && t2.code == 200) {
-                WidgetColorBgBean(colorBgs = t2.data.list, imgBgs = t1.data.list)
+                WidgetColorBgBean(colors = t2.data.list, backgrounds = t1.data.list)
             } else {
-                WidgetColorBgBean(colorBgs = arrayListOf(), imgBgs = arrayListOf())
+                WidgetColorBgBean(colors = arrayListOf(), backgrounds = arrayListOf())
             }
         }
         com.bindLifecycleToDestory(mRootView).subscribe(object : Observer<WidgetColorBgBean> {
@@ -181,7 +181,7 @@ class WidgetEditPresenter @Inject constructor(model: WidgetEditModelContract, ro
                     // showLine to separate them from the unnamed groups' children that follow.
                     val commonList = list.filter { it.name == "常用" }
                         .flatMap { it.child ?: arrayListOf() }.toMutableList()
-                    commonList.takeIf { it.size > 0 }?.get(commonList.size - 1)?.showLine = true
+                    commonList.takeIf { it.size > 0 }?.get(commonList.size - 1)?.isShowLine = true
                     val result = list.filter { it.name.isNullOrEmpty() }
                         .flatMap { it.child ?: arrayListOf() }
                     commonList.addAll(result)
@@ -329,7 +329,7 @@ class WidgetEditPresenter @Inject constructor(model: WidgetEditModelContract, ro
             mModel.saveWidget(widgetBean, isEdit = isEdit)
                 .bindLifecycleToDestory(mRootView).applyIoSchedulers().subscribe(saveResultSubscriber(isAddToDesk))
         } else {
-            val obs = UploadFileToObs(type = 2)
+            val obs = UploadFileToObs(2)
             val uploadBeans = arrayListOf<UploadBean>().apply {
                 add(UploadBean(widgetBean.background!!, ""))
             }

@@ -334,7 +334,7 @@ object GlideImageLoader {
      * Returns the path downloadImageToFileDir(context, imgUrl) saves to, without checking that the
      * file exists.
      */
-    fun getWidget24GifFile(imgUrl:String): File? {
+    fun getWidget24GifFile(imgUrl:String): File {
         val cacheDir = AppLifecyclesImpl.appContext.getExternalFilesDir("img")
         val suffix = getFileName(imgUrl)
         return File(cacheDir, suffix)
