@@ -16,7 +16,7 @@ internal class UpdateMyLocationLambda(
             widgets.forEach {
                 AppWidgetManager.getInstance(AppLifecyclesImpl.appContext).updateAppWidget(
                     it.appWidgetId,
-                    createWidgetViewsWithDefaults(AppLifecyclesImpl.appContext, it)
+                    createWidgetViews(AppLifecyclesImpl.appContext, it)
                 )
             }
         }

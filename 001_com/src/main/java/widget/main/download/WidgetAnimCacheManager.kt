@@ -20,7 +20,7 @@ class WidgetAnimCacheManager {
         /**
          * One shared instance, built when SingletonHolder is first initialized.
          */
-        val instance = SingletonHolder.instance
+        fun getInstance() = SingletonHolder.instance
     }
 
     /**

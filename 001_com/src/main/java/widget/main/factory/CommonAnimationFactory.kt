@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import widget.main.R
-import widget.main.createWidgetViewsWithDefaults
+import widget.main.createWidgetViews
 import widget.main.download.BatchDownloadListener
 import widget.main.download.WidgetAnimCacheManager
 import widget.main.getWidgetBeanByAppWidgetId
@@ -52,7 +52,7 @@ abstract class CommonAnimationFactory(
         private set
     protected var index: Int = 0
 
-    // 数据刷新后的首帧使用 createWidgetViewsWithDefaults 创建布局
+    // 数据刷新后的首帧使用 createWidgetViews 创建布局
     private var needInitViews: Boolean = false
 
     // 动画资源下载中时不播放动画帧
@@ -70,7 +70,7 @@ abstract class CommonAnimationFactory(
     }
 
     override fun onDataSetChanged() {
-        // The flag makes the next frame build its views with createWidgetViewsWithDefaults instead
+        // The flag makes the next frame build its views with createWidgetViews instead
         // of createRemoteViews.
         needInitViews = true
         mDrawableId.clear()
@@ -185,7 +185,7 @@ abstract class CommonAnimationFactory(
         // createRemoteViews.
         val initViews = if (needInitViews) {
             needInitViews = false
-            bean?.let { createWidgetViewsWithDefaults(this.context, it) }
+            bean?.let { createWidgetViews(this.context, it) }
         } else {
             null
         }

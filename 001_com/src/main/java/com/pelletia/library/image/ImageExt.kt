@@ -103,6 +103,24 @@ fun ImageView.loadRoundCornerImage(
     GlideImageLoader.loadImage(options)
 }
 
+/**
+ * Loads url with no view (for widgets drawn through RemoteViews), its corners rounded by roundCorner pixels
+ * at imageOverrideSize; listener gets the drawable.
+ */
+fun loadRoundCornerImage(
+    url: Any?,
+    roundCorner: Int = 0,
+    imageOverrideSize: ImageOptions.OverrideSize? = null,
+    listener: ((OnImageListener) -> Unit)? = null
+) {
+    val options = ImageOptions(url)
+    options.isRoundedCorners = roundCorner > 0
+    options.roundRadius = roundCorner
+    options.size = imageOverrideSize
+    listener?.let { options.requestListener = OnImageListener().apply(it) }
+    GlideImageLoader.loadImageCustomer(options)
+}
+
 /** Loads url blurred: radius and sampling as BlurTransformation takes them. */
 fun ImageView.loadBlurImage(url: Any?, radius: Int = 25, sampling: Int = 4) {
     val options = options(url)
