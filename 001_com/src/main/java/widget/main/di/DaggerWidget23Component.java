@@ -16,7 +16,7 @@ import widget.main.contract.Widget23ModelContract;
 import widget.main.contract.Widget23ViewContract;
 import widget.main.di.module.Widget23ContractModelFactory;
 import widget.main.di.module.Widget23ContractViewFactory;
-import widget.main.di.module.Widget23Module;
+import widget.main.di.factory.Widget23Presenter2;
 import widget.main.mvp.model.Widget23Model;
 import widget.main.mvp.model.Widget23ModelFactory;
 import widget.main.mvp.presenter.Widget23Presenter;
@@ -48,7 +48,7 @@ public final class DaggerWidget23Component implements Widget23ActivityInjector {
 
   private javax.inject.Provider<Widget23Presenter> widget23Presenter;
 
-  private DaggerWidget23Component(Widget23Module widget23Module, AppComponent appComponent) {
+  private DaggerWidget23Component(Widget23Presenter2 widget23Module, AppComponent appComponent) {
     initialize(widget23Module, appComponent);
   }
 
@@ -57,7 +57,7 @@ public final class DaggerWidget23Component implements Widget23ActivityInjector {
   }
 
   // Builds the provider graph that supplies the presenter.
-  private void initialize(Widget23Module widget23Module, AppComponent appComponent) {
+  private void initialize(Widget23Presenter2 widget23Module, AppComponent appComponent) {
     // Order matters in this method. Each factory call reads a provider field's current value, so a
     // field must be assigned before any line that passes it on, or that factory receives null.
     this.appConfigProvider =
@@ -118,13 +118,13 @@ public final class DaggerWidget23Component implements Widget23ActivityInjector {
    * receive either one.
    */
   public static final class Builder {
-    private Widget23Module widget23Module;
+    private Widget23Presenter2 widget23Module;
 
     private AppComponent appComponent;
 
     private Builder() {}
 
-    public Builder widget23Module(Widget23Module widget23Module) {
+    public Builder widget23Module(Widget23Presenter2 widget23Module) {
       this.widget23Module = dagger.internal.Preconditions.checkNotNull(widget23Module);
       return this;
     }
@@ -135,7 +135,7 @@ public final class DaggerWidget23Component implements Widget23ActivityInjector {
     }
 
     public Widget23ActivityInjector build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(widget23Module, Widget23Module.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(widget23Module, Widget23Presenter2.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerWidget23Component(widget23Module, appComponent);
     }

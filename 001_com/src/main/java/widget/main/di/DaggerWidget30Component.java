@@ -16,7 +16,7 @@ import widget.main.contract.Widget30ModelContract;
 import widget.main.contract.Widget30ViewContract;
 import widget.main.di.factory.Widget30ContractModelFactory;
 import widget.main.di.factory.Widget30ContractViewFactory;
-import widget.main.di.module.Widget30Module;
+import widget.main.di.factory.Widget30Presenter2;
 import widget.main.mvp.model.Widget30Model;
 import widget.main.mvp.model.Widget30ModelFactory;
 import widget.main.mvp.presenter.Widget30Presenter;
@@ -48,7 +48,7 @@ public final class DaggerWidget30Component implements Widget30ActivityInjector {
 
   private javax.inject.Provider<Widget30Presenter> widget30Presenter;
 
-  private DaggerWidget30Component(Widget30Module widget30Module, AppComponent appComponent) {
+  private DaggerWidget30Component(Widget30Presenter2 widget30Module, AppComponent appComponent) {
     initialize(widget30Module, appComponent);
   }
 
@@ -57,7 +57,7 @@ public final class DaggerWidget30Component implements Widget30ActivityInjector {
   }
 
   // Builds the provider graph that supplies the presenter.
-  private void initialize(Widget30Module widget30Module, AppComponent appComponent) {
+  private void initialize(Widget30Presenter2 widget30Module, AppComponent appComponent) {
     // Order matters in this method. Each factory call reads a provider field's current value, so a
     // field must be assigned before any line that passes it on, or that factory receives null.
     this.appConfigProvider =
@@ -118,13 +118,13 @@ public final class DaggerWidget30Component implements Widget30ActivityInjector {
    * receive either one.
    */
   public static final class Builder {
-    private Widget30Module widget30Module;
+    private Widget30Presenter2 widget30Module;
 
     private AppComponent appComponent;
 
     private Builder() {}
 
-    public Builder widget30Module(Widget30Module widget30Module) {
+    public Builder widget30Module(Widget30Presenter2 widget30Module) {
       this.widget30Module = dagger.internal.Preconditions.checkNotNull(widget30Module);
       return this;
     }
@@ -135,7 +135,7 @@ public final class DaggerWidget30Component implements Widget30ActivityInjector {
     }
 
     public Widget30ActivityInjector build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(widget30Module, Widget30Module.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(widget30Module, Widget30Presenter2.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerWidget30Component(widget30Module, appComponent);
     }

@@ -41,7 +41,7 @@ internal class BoardItemClickListener(
         }
         // Selection is matched by id, so every item sharing the clicked id is selected.
         for (item in activity.borderAdapter.data) {
-            item.isSelected = bean.id == item.id
+            item.selected = bean.id == item.id
         }
         activity.borderAdapter.updateSelectPosition(position)
     }

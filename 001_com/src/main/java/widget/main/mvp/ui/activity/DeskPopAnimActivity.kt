@@ -72,7 +72,7 @@ class DeskPopAnimActivity : BaseMvpActivity<DeskPopAnimPresenter, ActivityDeskPo
         DaggerDeskPopAnimComponent //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
-            .deskPopAnimPresenter2(
+            .module(
                 DeskPopAnimPresenter2(
                     this
                 )

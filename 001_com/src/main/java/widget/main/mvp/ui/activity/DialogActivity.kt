@@ -26,7 +26,7 @@ class DialogActivity : BaseMvpActivity<DialogPresenter, ActivityDialogBinding>()
         DaggerDialogComponent
             .builder()
             .appComponent(appComponent)
-            .dialogPresenter2(DialogPresenter2(this))
+            .module(DialogPresenter2(this))
             .build()
             .inject(this)
     }

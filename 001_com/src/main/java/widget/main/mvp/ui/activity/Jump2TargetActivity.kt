@@ -32,7 +32,7 @@ class Jump2TargetActivity :
         Jump2TargetComponentImpl
             .builder()
             .appComponent(appComponent)
-            .jump2TargetPresenter(Jump2TargetPresenter(this))
+            .module(Jump2TargetPresenter(this))
             .build()
             .inject(this)
     }

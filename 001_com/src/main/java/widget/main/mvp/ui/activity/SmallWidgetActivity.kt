@@ -14,7 +14,7 @@ import com.pelletia.library.statistics.UmStatistic
 import widget.main.R
 import widget.main.contract.SmallWidgetViewContract
 import widget.main.databinding.ActivitySmallWidgetBinding
-import widget.main.di.component.DaggerSmallWidgetComponent
+import widget.main.di.SmallWidgetComponent
 import widget.main.di.factory.SmallWidgetPresenter2
 import widget.main.mvp.presenter.SmallWidgetPresenter
 import widget.main.mvp.ui.fragment.SmallWidgetChooseFragment
@@ -88,10 +88,10 @@ class SmallWidgetActivity : BaseMvpActivity<SmallWidgetPresenter, ActivitySmallW
     override fun setupActivityComponent(appComponent: AppComponent) {
         // The presenter is built with this activity as its view through the SmallWidgetPresenter2
         // module.
-        DaggerSmallWidgetComponent
+        SmallWidgetComponent
             .builder()
             .appComponent(appComponent)
-            .smallWidgetPresenter2(SmallWidgetPresenter2(this))
+            .module(SmallWidgetPresenter2(this))
             .build()
             .inject(this)
     }

@@ -51,7 +51,7 @@ class Widget23Activity : BaseMvpActivity<Widget23Presenter, ActivityWidget23Bind
         DaggerWidget23Component //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
-            .widget23Presenter2(Widget23Presenter2(this))
+            .widget23Module(Widget23Presenter2(this))
             .build()
             .inject(this)
     }

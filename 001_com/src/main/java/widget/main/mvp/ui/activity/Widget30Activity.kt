@@ -37,7 +37,7 @@ class Widget30Activity : BaseMvpActivity<Widget30Presenter, ActivityWidget30Bind
         DaggerWidget30Component //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
-            .widget30Presenter2(Widget30Presenter2(this))
+            .widget30Module(Widget30Presenter2(this))
             .build()
             .inject(this)
     }

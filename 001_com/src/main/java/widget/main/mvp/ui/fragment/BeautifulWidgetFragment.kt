@@ -48,7 +48,7 @@ import widget.main.contract.BeautifulWidgetViewContract
 import widget.main.databinding.FragmentBeautifulWidgetBinding
 import widget.main.adapter.BeautifulWidgetAdapter
 import widget.main.di.DaggerBeautifulWidgetComponent
-import widget.main.di.module.BeautifulWidgetModule
+import widget.main.di.factory.BeautifulWidgetPresenter2
 import widget.main.dialog.WidgetHintDialog
 import widget.main.download.BatchDownloadListener
 import widget.main.download.WidgetAnimCacheManager
@@ -489,7 +489,7 @@ class BeautifulWidgetFragment : BaseMvpFragment<BeautifulWidgetPresenter, Fragme
         DaggerBeautifulWidgetComponent
             .builder()
             .appComponent(appComponent)
-            .beautifulWidgetModule(BeautifulWidgetModule(this))
+            .module(BeautifulWidgetPresenter2(this))
             .build()
             .inject(this)
     }

@@ -117,7 +117,7 @@ class MemorialDayDialogFragment :
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        MemorialDayDialogComponent.builder().appComponent(appComponent).memorialDayDialogPresenter2(MemorialDayDialogPresenter2(this)).build().injectFragment(this)
+        MemorialDayDialogComponent.builder().appComponent(appComponent).module(MemorialDayDialogPresenter2(this)).build().injectFragment(this)
     }
 
 }
