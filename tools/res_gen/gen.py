@@ -114,9 +114,9 @@ for p in code:
     t=open(os.path.join(R,p),encoding='utf-8',errors='replace').read()
     imps=code[p]['imports']
     for m in re.finditer(r'\(\s*([A-Z][\w.]*)\s*\)\s*[\w.()]*?inflate\(\s*[^;]*?R\.layout\.(\w+)',t):
-        if m.group(1) not in ('View','ViewGroup'): rootcast[m.group(2)]=imps.get(m.group(1),m.group(1))
+        if m.group(1) not in ('View','ViewGroup') and not m.group(1).endswith('Binding'): rootcast[m.group(2)]=imps.get(m.group(1),m.group(1))
     for m in re.finditer(r'inflate\(\s*[^;\n]*?R\.layout\.(\w+)[^;\n]*?\)\s*as\??\s+([A-Z][\w.]*)',t):
-        if m.group(2) not in ('View','ViewGroup'): rootcast[m.group(1)]=imps.get(m.group(2),m.group(2))
+        if m.group(2) not in ('View','ViewGroup') and not m.group(2).endswith('Binding'): rootcast[m.group(1)]=imps.get(m.group(2),m.group(2))
 NOT_GROUP={'TextView','ImageView','EditText','Button','ImageButton','CheckBox','ProgressBar','SeekBar','WebView','View','Space',
   'androidx.appcompat.widget.AppCompatTextView','androidx.appcompat.widget.AppCompatImageView','com.airbnb.lottie.LottieAnimationView','androidx.recyclerview.widget.RecyclerView'}
 for l in sorted(all_layouts-bound_layouts):
@@ -184,6 +184,14 @@ for lay,fields in extra.items():
     for f,tys in fields.items():
         if f not in L['views'] and f not in have: L['views'][f]=(fqtype(best_type(f,tys)),None)
 print('data-binding layouts given ids:',len(extra))
+# a view typed as a binding class is an <include> of that binding's layout
+normlay={k.replace('_',''):k for k in layouts}
+for lname,L in layouts.items():
+    for vid,(t,inc) in list(L['views'].items()):
+        if t!='include' and t.endswith('Binding'):
+            n=re.sub(r'(?<=[a-z0-9])([A-Z])',r'_\1',t.rsplit('.',1)[-1][:-7]).lower().replace('_','')
+            c=[v for k,v in normlay.items() if k.endswith(n) and v!=lname]
+            L['views'][vid]=('include',c[0]) if len(c)==1 else ('FrameLayout',None)
 # ---------- write layouts ----------
 def vxml(vid,t,ind,extra=''):
     if t=='include': pass
