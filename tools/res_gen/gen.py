@@ -523,3 +523,39 @@ for n in sorted(mip):
     c=kind_color(n); c=tuple(max(0,x-24) for x in c)   # mipmaps a shade darker than drawables
     open(os.path.join(RES,f'mipmap/{n}.png'),'wb').write(png(c))
 print('drawables',len(drw),'mipmaps',len(mip),'strings',len(strs),'ids',len(need))
+# ================= hand-written: the older mvp.ljb.kt base screens, whose ViewStubs the code inflates without
+# setting a layout (top bar, error and loading pages) =================
+MP='android:layout_width="match_parent" android:layout_height="match_parent"'
+W('layout/activity_base.xml',HEAD+f'''<LinearLayout {A} {MP} android:orientation="vertical">
+    <ViewStub android:id="@+id/topStub" android:layout="@layout/base_top_bar" android:layout_width="match_parent" android:layout_height="wrap_content"/>
+    <ViewStub android:id="@+id/contentStub" android:layout_width="match_parent" android:layout_height="0dp" android:layout_weight="1"/>
+    <ViewStub android:id="@+id/errorStub" android:layout="@layout/base_error_page" android:layout_width="match_parent" android:layout_height="wrap_content"/>
+    <ViewStub android:id="@+id/loading" android:layout="@layout/base_loading_page" android:layout_width="match_parent" android:layout_height="wrap_content"/>
+</LinearLayout>
+''')
+W('layout/fragment_base.xml',HEAD+f'''<LinearLayout {A} {MP} android:orientation="vertical">
+    <LinearLayout android:id="@+id/llContent" android:layout_width="match_parent" android:layout_height="0dp" android:layout_weight="1" android:orientation="vertical">
+        <ViewStub android:id="@+id/contentStub" {MP}/>
+    </LinearLayout>
+    <ViewStub android:id="@+id/errorStub" android:layout="@layout/base_error_page" android:layout_width="match_parent" android:layout_height="wrap_content"/>
+    <ViewStub android:id="@+id/loadingStub" android:layout="@layout/base_loading_page" android:layout_width="match_parent" android:layout_height="wrap_content"/>
+</LinearLayout>
+''')
+W('layout/base_top_bar.xml',HEAD+f'''<LinearLayout {A} android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">
+    <View android:id="@+id/topPaddingView" android:layout_width="match_parent" android:layout_height="0dp"/>
+    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content">
+        <ImageView android:id="@+id/btnTopBack" style="@style/WrapView"/>
+        <TextView android:id="@+id/tvTopBack" style="@style/WrapView"/>
+        <TextView android:id="@+id/tvTitle" android:layout_width="0dp" android:layout_height="wrap_content" android:layout_weight="1"/>
+        <TextView android:id="@+id/tvTopOther" style="@style/WrapView"/>
+        <ImageView android:id="@+id/btnTopOther" style="@style/WrapView"/>
+        <ImageView android:id="@+id/btnTopOther2" style="@style/WrapView"/>
+    </LinearLayout>
+</LinearLayout>
+''')
+W('layout/base_error_page.xml',HEAD+f'''<LinearLayout {A} android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">
+    <ImageView android:id="@+id/errorImage" style="@style/WrapView"/>
+    <TextView android:id="@+id/errorText" style="@style/WrapView"/>
+</LinearLayout>
+''')
+W('layout/base_loading_page.xml',HEAD+f'<ProgressBar {A} style="@style/WrapView"/>\n')
