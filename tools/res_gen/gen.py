@@ -4,7 +4,7 @@ refs=json.load(open(os.environ['RES_WORK']+'/refs.json')); pins=json.load(open(o
 binds=json.load(open(os.environ['RES_WORK']+'/bind.json')); code=json.load(open(os.environ['RES_WORK']+'/code.json'))
 lib={k:set(v) for k,v in json.load(open(os.environ['RES_WORK']+'/lib.json')).items()}
 for d in ['layout','values','drawable','mipmap','anim','animator','raw','xml']:
-    shutil.rmtree(os.path.join(RES,d),ignore_errors=True); os.makedirs(os.path.join(RES,d))
+    os.makedirs(os.path.join(RES,d),exist_ok=True)   # files others added stay; stale generated ones are not removed
 def esc(s): return s.replace('&','&amp;').replace('<','&lt;').replace("'","\\'").replace('"','\\"')
 def W(path,text):
     with open(os.path.join(RES,path),'w',encoding='utf-8') as f: f.write(text)
@@ -342,8 +342,10 @@ W('values/styles.xml',HEAD+'''<resources>
         <item name="colorPrimary">@color/colorPrimary</item>
         <item name="colorAccent">@color/colorAccent</item>
     </style>
-    <style name="SplashTheme" parent="AppTheme">
+    <!-- the launcher's splash theme (MainActivity swaps it for AppTheme before super.onCreate) -->
+    <style name="SplashTheme" parent="Theme.AppCompat.Light.NoActionBar">
         <item name="android:windowBackground">@android:color/white</item>
+        <item name="android:windowFullscreen">true</item>
     </style>
     <style name="Matisse_Dracula" parent="Theme.AppCompat.NoActionBar"/>
     <style name="TransparentDialog" parent="Theme.AppCompat.Light.Dialog">

@@ -1,7 +1,8 @@
 #!/bin/sh
 # Regenerates 001_com/src/main/res (layouts, values, placeholder PNGs, anim, raw, xml) from the code: the R$*.java
 # tables (public.xml pins), the ViewBinding classes (layouts), and what the other code reads (R.<type>.<name>,
-# findViewById casts, Kotlin synthetic views, data-binding fields). Overwrites those res folders.
+# findViewById casts, Kotlin synthetic views, data-binding fields). Rewrites the files it makes (values/*.xml it owns,
+# layouts, PNGs ...); it deletes nothing, so files others added stay (and a resource the code stops using stays too).
 # Usage: tools/res_gen/run.sh [BUILD_DIR]   (BUILD_DIR/aar/res must exist: run `mvn generate-sources` once first)
 set -e
 D=$(cd "$(dirname "$0")" && pwd)
