@@ -2,7 +2,7 @@ package mellaTor.main.mvp.ui.activity
 
 import android.os.Bundle
 import android.view.View
-import c.b.a.a.a_2
+import com.app.hubert.guide.NewbieGuide
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.hubert.guide.model.HighLight
@@ -54,14 +54,14 @@ class MellaTorActivity : BaseMvpActivity<MellaTorPresenter, ActivityMellaTorBind
     private fun showGuide() {
         // The guide highlights both preview images with rounded rectangles and shows
         // layout_vindicate_img_guide as its overlay.
-        a_2.a(this)
-                .d("VINDICATE_IMG_GUIDE")
-                .a(com.app.hubert.guide.model.a_2.k()
-                        .a(mBinding.ivHiddenImage1, HighLight.Shape.ROUND_RECTANGLE, 6, 0, null)
-                        .a(mBinding.ivHiddenImage2, HighLight.Shape.ROUND_RECTANGLE, 6, 0, null)
-                        .m(R.layout.layout_vindicate_img_guide))
-                .b(false)
-                .e()
+        NewbieGuide.with(this)
+                .setLabel("VINDICATE_IMG_GUIDE")
+                .addGuidePage(com.app.hubert.guide.model.GuidePage.newInstance()
+                        .addHighLight(mBinding.ivHiddenImage1, HighLight.Shape.ROUND_RECTANGLE, 6, 0, null)
+                        .addHighLight(mBinding.ivHiddenImage2, HighLight.Shape.ROUND_RECTANGLE, 6, 0, null)
+                        .setLayoutRes(R.layout.layout_vindicate_img_guide))
+                .alwaysShow(false)
+                .show()
     }
 
     override fun initDataContinue(savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ import com.pelletia.library.custom.setTextDrawable
 import com.pelletia.library.custom.showToastShort
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.b.a.a.e.b_2
+import com.app.hubert.guide.util.ScreenUtils
 import publish.main.R
 import publish.main.adapter.HistoryTextAdapter
 import publish.main.component.DaggerAddCopyrightInfoComponent
@@ -97,7 +97,7 @@ class AddCopyrightInfoActivity :
 
         mBinding.m.setOnClickListener(this)
         mBinding.n.setOnClickListener(this)
-        mBinding.j.setPadding(0, b_2.c(this), 0, 0)
+        mBinding.j.setPadding(0, ScreenUtils.getStatusBarHeight(this), 0, 0)
 
         mBinding.b.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import c.b.a.a.e.b_2
+import com.app.hubert.guide.util.ScreenUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jess.arms.di.component.AppComponent
@@ -57,7 +57,7 @@ class SkinActivity : BaseMvpActivity<SkinPresenter, ActivitySkinBinding>(), Skin
 
     override fun initDataContinue(savedInstanceState: Bundle?) {
 
-        mBinding.title.setPadding(0, b_2.c(this), 0, 0)
+        mBinding.title.setPadding(0, ScreenUtils.getStatusBarHeight(this), 0, 0)
 
         mBinding.ivSetting.setOnClickListener {
             SkinSettingActivity.start(this@SkinActivity)

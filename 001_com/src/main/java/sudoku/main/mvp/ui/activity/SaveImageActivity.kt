@@ -7,7 +7,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
-import c.b.a.a.e.b_2
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -217,7 +216,7 @@ class SaveImageActivity : BaseMvpActivity<SaveImagePresenter, ActivitySaveImageB
     }
 
     private fun setupViews() {
-        mBinding.clTitle.setPadding(0, b_2.c(this), 0, 0)
+        mBinding.clTitle.setPadding(0, com.app.hubert.guide.util.ScreenUtils.getStatusBarHeight(this), 0, 0)
 
         mBinding.tvTool.setOnClickListener(this)
         mBinding.tvSave.setOnClickListener(this)

@@ -27,7 +27,7 @@ import sticker.main.databinding.ActivityEmojiShareBinding
 import sticker.main.di.DaggerEmojiShareComponent
 import sticker.main.di.module.EmojiShareModule
 import sticker.main.emojiSticker.mvp.presenter.EmojiSharePresenter
-import c.b.a.a.e.b_2
+import com.app.hubert.guide.util.ScreenUtils
 
 class EmojiShareActivity : BaseMvpActivity<EmojiSharePresenter, ActivityEmojiShareBinding>(),
     EmojiShareViewContract {
@@ -50,7 +50,7 @@ class EmojiShareActivity : BaseMvpActivity<EmojiSharePresenter, ActivityEmojiSha
         imagePath = intent.getStringExtra("image_path")
         saveType = intent.getIntExtra("ARG_TOOL_SAVE_TYPE", 0)
         mBinding.imgResult.loadImage(imagePath)
-        mBinding.clTitle.setPadding(0, b_2.c(this), 0, 0)
+        mBinding.clTitle.setPadding(0, ScreenUtils.getStatusBarHeight(this), 0, 0)
 
         mBinding.linearDouYin.setOnClickListener(this)
         mBinding.linearQq.setOnClickListener(this)
