@@ -11,7 +11,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.ColorRes;
 import androidx.core.content.ContextCompat;
 
-import com.pelletia.library.AppLifecyclesImpl;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * A clickable span of text in a colour (a colour resource, resolved once), underlined or not;
@@ -35,7 +35,7 @@ public abstract class ColorClickableSpan extends ClickableSpan {
     }
 
     public ColorClickableSpan(@ColorRes int colorRes, boolean showUnderLine) {
-        this(colorRes, showUnderLine, AppLifecyclesImpl.appContext);
+        this(colorRes, showUnderLine, Utils.getApp());
     }
 
     public ColorClickableSpan(@ColorRes int colorRes) {

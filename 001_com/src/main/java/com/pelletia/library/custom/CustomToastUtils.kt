@@ -3,7 +3,7 @@ package com.pelletia.library.custom
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
-import com.pelletia.library.AppLifecyclesImpl
+import com.blankj.utilcode.util.Utils
 
 /**
  * Short toasts from any thread; showThemeShort is the app-styled variant of the same message.
@@ -14,13 +14,13 @@ object CustomToastUtils {
     @JvmStatic
     fun showShort(msg: CharSequence?) {
         if (msg.isNullOrEmpty()) return
-        val show = { Toast.makeText(AppLifecyclesImpl.appContext, msg, Toast.LENGTH_SHORT).show() }
+        val show = { Toast.makeText(Utils.getApp(), msg, Toast.LENGTH_SHORT).show() }
         if (Looper.myLooper() == Looper.getMainLooper()) show() else mainHandler.post(show)
     }
 
     @JvmStatic
     fun showShort(resId: Int) {
-        showShort(AppLifecyclesImpl.appContext.getString(resId))
+        showShort(Utils.getApp().getString(resId))
     }
 
     @JvmStatic

@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.google.gson.Gson
 import com.jess.arms.mvp.IView
-import com.pelletia.library.AppLifecyclesImpl
+import com.blankj.utilcode.util.Utils
 import com.pelletia.library.api.AttentionBean
 import com.pelletia.library.api.CircleInfoBean
 import com.pelletia.library.api.PraiseInfo
@@ -142,13 +142,13 @@ fun <T> Observable<T>.bindLifecycleDialog(dialog: LifecycleOwner?): Observable<T
 fun dp2px(dp: Int): Float = dp2px(dp.toFloat())
 
 fun dp2px(dp: Float): Float =
-    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, AppLifecyclesImpl.appContext.resources.displayMetrics)
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Utils.getApp().resources.displayMetrics)
 
-fun px2dp(px: Int): Float = px / AppLifecyclesImpl.appContext.resources.displayMetrics.density
+fun px2dp(px: Int): Float = px / Utils.getApp().resources.displayMetrics.density
 
-fun getScreenSizeWidth(): Int = AppLifecyclesImpl.appContext.resources.displayMetrics.widthPixels
+fun getScreenSizeWidth(): Int = Utils.getApp().resources.displayMetrics.widthPixels
 
-fun getScreenSizeHeight(): Int = AppLifecyclesImpl.appContext.resources.displayMetrics.heightPixels
+fun getScreenSizeHeight(): Int = Utils.getApp().resources.displayMetrics.heightPixels
 
 val screenSizeWidth: Int
     @JvmName("screenSizeWidthValue") get() = getScreenSizeWidth()
@@ -237,7 +237,7 @@ fun getImgMimeType(path: String?): String = getPathMimeType(path)
 
 /** The folder images for sharing are written to (ends with a separator). */
 fun getShareImgDirPath(): String {
-    val dir = File(AppLifecyclesImpl.appContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "share")
+    val dir = File(Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "share")
     if (!dir.exists()) dir.mkdirs()
     return dir.absolutePath + File.separator
 }
@@ -246,9 +246,6 @@ val shareImgDirPath: String
     @JvmName("shareImgDirPathValue") get() = getShareImgDirPath()
 
 // ---------------------------------------------------------------- app, channel and user
-
-/** Builds of the vivo store channel. */
-fun isVivoChannel(): Boolean = "vivo".equals(UMTools.getChannel(), ignoreCase = true)
 
 /** The age group the user chose when starting. */
 fun getAge(): Int = AppCommonDataExt.getAgeGroup()
@@ -295,7 +292,7 @@ fun getTopActivity(): Activity? = ActivityUtils.getTopActivity()
 
 /** WeChat is installed and supports the open API. */
 fun isWxAppInstalledAndSupported(): Boolean {
-    val api = WXAPIFactory.createWXAPI(AppLifecyclesImpl.appContext, com.pelletia.library.BuildConfig.WxAppId)
+    val api = WXAPIFactory.createWXAPI(Utils.getApp(), com.pelletia.library.BuildConfig.WxAppId)
     return api.isWXAppInstalled && api.wxAppSupportAPI > 0
 }
 
@@ -345,7 +342,7 @@ val lastPublishCircleInfo: MutableList<CircleInfoBean>
 
 /** A list's empty view: the message under an image. */
 fun getEmptyView(message: String, imageRes: Int = 0): View {
-    val context = AppLifecyclesImpl.appContext
+    val context = Utils.getApp()
     return LinearLayout(context).apply {
         orientation = LinearLayout.VERTICAL
         gravity = Gravity.CENTER
@@ -390,7 +387,7 @@ fun deleteTextDrawable(textView: TextView) {
 
 /** The manifest meta-data value named key (e.g. an SDK's app key); "" when there is none. */
 fun parseStringMate(key: String): String = try {
-    val context = AppLifecyclesImpl.appContext
+    val context = Utils.getApp()
     val info = context.packageManager.getApplicationInfo(context.packageName, android.content.pm.PackageManager.GET_META_DATA)
     info.metaData?.get(key)?.toString() ?: ""
 } catch (e: Exception) {

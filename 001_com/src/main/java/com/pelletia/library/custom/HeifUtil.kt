@@ -2,7 +2,7 @@ package com.pelletia.library.custom
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import com.pelletia.library.AppLifecyclesImpl
+import com.blankj.utilcode.util.Utils
 import java.io.File
 import java.io.FileOutputStream
 
@@ -15,7 +15,7 @@ object HeifUtil {
     fun changeToJpg(path: String): String {
         if (path.isEmpty()) return path
         val bitmap = BitmapFactory.decodeFile(path) ?: return path
-        val out = File(AppLifecyclesImpl.appContext.cacheDir, "heif_" + System.nanoTime() + ".jpg")
+        val out = File(Utils.getApp().cacheDir, "heif_" + System.nanoTime() + ".jpg")
         return try {
             FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
             out.absolutePath
