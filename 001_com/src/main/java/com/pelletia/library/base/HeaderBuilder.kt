@@ -123,7 +123,7 @@ class HeaderBuilder(private val activity: BaseMvpActivity<*, *>) {
         bar.addView(underLine, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1))
 
         // The bar goes above whatever the activity shows as its content.
-        val content: ViewGroup = activity.findViewById(android.R.id.content)
+        val content: ViewGroup = activity.findViewById<ViewGroup>(android.R.id.content)!!
         val page = content.getChildAt(0)
         val column = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
         column.addView(bar, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, wrap))
