@@ -103,6 +103,7 @@ public final class BackendServer {
 
     private final Map<String, Handler> routes = new HashMap<>();
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> answers = Collections.synchronizedList(new ArrayList<>());
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private volatile Store store;
     private HttpServer http;
@@ -150,6 +151,7 @@ public final class BackendServer {
     public void reset() throws IOException {
         store = Store.load(dataFile());
         calls.clear();
+        answers.clear();
     }
 
     public void route(String method, String path, Handler handler) {
@@ -164,6 +166,13 @@ public final class BackendServer {
     public List<String> calls() {
         synchronized (calls) {
             return new ArrayList<>(calls);
+        }
+    }
+
+    /** "GET /user -> 200" ...: each call with the code its answer carried, in the order they came. */
+    public List<String> answers() {
+        synchronized (answers) {
+            return new ArrayList<>(answers);
         }
     }
 
@@ -260,6 +269,7 @@ public final class BackendServer {
                 envelope.put("data", null);
             }
         }
+        answers.add(method + " " + path + " -> " + envelope.get("code"));
         byte[] out = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);

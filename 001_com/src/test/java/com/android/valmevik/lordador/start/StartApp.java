@@ -49,7 +49,7 @@ public class StartApp {
         }, 30000);
         StartHarness.idleFor(1000);
         show(activity, new File(out, "2-main-screen.png"));
-        System.out.println("backend calls: " + backend.calls());
+        System.out.println("backend calls: " + backend.answers());
         assertTrue("agreeing leads to the main screen with its 5 tabs", main);
     }
 

@@ -54,8 +54,13 @@ public final class StartHarness {
 
     /** Whether the manifest's launcher activity is in the build (its part compiles). */
     public static boolean launcherCompiled() {
+        return classCompiled("splash.main.mvp.ui.activity.MainActivity")
+                && classCompiled("com.pelletia.library.GlobalConfiguration");
+    }
+
+    public static boolean classCompiled(String name) {
         try {
-            Class.forName("splash.main.mvp.ui.activity.MainActivity", false, StartHarness.class.getClassLoader());
+            Class.forName(name, false, StartHarness.class.getClassLoader());
             return true;
         } catch (ClassNotFoundException | LinkageError e) {
             return false;

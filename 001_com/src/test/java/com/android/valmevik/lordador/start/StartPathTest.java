@@ -151,4 +151,14 @@ public class StartPathTest {
         assertEquals(2, termsVersion());
         assertTrue(mainScreen(a));
     }
+
+    @Test
+    public void promoteChannelSignsInSilently() throws Exception {
+        assumeTrue("the mine part (its provider) is not in the build yet", StartHarness.classCompiled("mine.main.provider.MineProvider"));
+        backend.store().set(2, "startup", "channel_type", "type");
+        launchAndAgree();
+        assertTrue("uuid login", StartHarness.waitFor(() -> backend.calls().contains("POST /login-uuid"), 10000));
+        assertTrue("the signed-in user's profile is fetched with the token the login gave",
+                StartHarness.waitFor(() -> backend.store().userCount() == 1 && backend.answers().contains("GET /user -> 200"), 10000));
+    }
 }
