@@ -10,9 +10,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import splash.main.contract.ChooseInterestModelContract;
 import splash.main.contract.ChooseInterestView;
-import splash.main.di.module.ChooseInterestModule;
-import splash.main.di.module.ChooseInterestModule_ProvideModelFactory;
-import splash.main.di.module.ChooseInterestModule_ProvideViewFactory;
+import splash.main.di.ChooseInterestPresenter2;
+import splash.main.di.ChooseInterestRouterFactory;
 import splash.main.mvp.model.ChooseInterestModel;
 import splash.main.mvp.model.ChooseInterestModelFactory;
 import splash.main.mvp.presenter.ChooseInterestPresenter;
@@ -21,7 +20,7 @@ import splash.main.mvp.ui.activity.ChooseInterestActivity;
 
 /**
  * Wires ChooseInterestActivity to its presenter. Six values come from the app component handed to
- * the builder, and the model, contract, view and presenter come from ChooseInterestModule and the
+ * the builder, and the model, contract, view and presenter come from ChooseInterestPresenter2 and the
  * factories built on it.
  */
 public final class DaggerChooseInterestComponent implements ChooseInterestInjector {
@@ -53,7 +52,7 @@ public final class DaggerChooseInterestComponent implements ChooseInterestInject
      * Order matters here. Each create call receives the field values as they are at that moment,
      * so moving a line above the providers it uses would pass null into that factory.
      */
-    private void initialize(final ChooseInterestModule chooseInterestModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
+    private void initialize(final ChooseInterestPresenter2 chooseInterestModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -62,8 +61,8 @@ public final class DaggerChooseInterestComponent implements ChooseInterestInject
         this.chooseInterestModel = dagger.internal.DoubleCheck.provider(ChooseInterestModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // The contract is built from the module instance and the model provider assigned on the
         // line above.
-        this.interestContractProvider = dagger.internal.DoubleCheck.provider(ChooseInterestModule_ProvideModelFactory.create(chooseInterestModuleParam, chooseInterestModel));
-        this.viewProvider = dagger.internal.DoubleCheck.provider(ChooseInterestModule_ProvideViewFactory.create(chooseInterestModuleParam));
+        this.interestContractProvider = dagger.internal.DoubleCheck.provider(splash.main.di.ChooseInterestPresenterFactory.create(chooseInterestModuleParam, chooseInterestModel));
+        this.viewProvider = dagger.internal.DoubleCheck.provider(ChooseInterestRouterFactory.create(chooseInterestModuleParam));
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -90,7 +89,7 @@ public final class DaggerChooseInterestComponent implements ChooseInterestInject
     /**
      * Private, so instances come only through Builder.build().
      */
-    private DaggerChooseInterestComponent(final ChooseInterestModule chooseInterestModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
+    private DaggerChooseInterestComponent(final ChooseInterestPresenter2 chooseInterestModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
         initialize(chooseInterestModuleParam, appComponentParam);
     }
 
@@ -183,7 +182,7 @@ public final class DaggerChooseInterestComponent implements ChooseInterestInject
      * either.
      */
     public static final class Builder {
-        private ChooseInterestModule module;
+        private ChooseInterestPresenter2 module;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -193,7 +192,7 @@ public final class DaggerChooseInterestComponent implements ChooseInterestInject
         public ChooseInterestInjector build() {
             // Each field is checked with Preconditions.checkBuilderRequirement against its class before construction, so a
             // setter left uncalled is caught here rather than inside initialize.
-            dagger.internal.Preconditions.checkBuilderRequirement(module, ChooseInterestModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(module, ChooseInterestPresenter2.class);
             dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerChooseInterestComponent(module, appComponent);
         }
@@ -207,7 +206,7 @@ public final class DaggerChooseInterestComponent implements ChooseInterestInject
             return this;
         }
 
-        public Builder module(final ChooseInterestModule module) {
+        public Builder module(final ChooseInterestPresenter2 module) {
             this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }

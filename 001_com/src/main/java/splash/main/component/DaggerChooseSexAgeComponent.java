@@ -10,9 +10,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import splash.main.contract.ChooseSexAgeModelContract;
 import splash.main.contract.ChooseSexAgeView;
-import splash.main.di.module.ChooseSexAgeModule;
-import splash.main.di.module.ChooseSexAgeModule_ProvideModelFactory;
-import splash.main.di.module.ChooseSexAgeModule_ProvideViewFactory;
+import splash.main.di.ChooseSexAgePresenter2;
+import splash.main.di.ChooseSexAgeRouterFactory;
 import splash.main.mvp.model.ChooseSexAgeModel;
 import splash.main.mvp.model.ChooseSexAgeModelFactory;
 import splash.main.mvp.presenter.ChooseSexAgePresenter;
@@ -21,7 +20,7 @@ import splash.main.mvp.ui.activity.ChooseSexAgeActivity;
 
 /**
  * Wires ChooseSexAgeActivity to its presenter. Six values come from the app component given to the
- * builder, and the model, contract, view and presenter come from ChooseSexAgeModule and its
+ * builder, and the model, contract, view and presenter come from ChooseSexAgePresenter2 and its
  * factories.
  */
 public final class DaggerChooseSexAgeComponent implements ChooseSexAgeInjector {
@@ -53,7 +52,7 @@ public final class DaggerChooseSexAgeComponent implements ChooseSexAgeInjector {
      * Fields are read at the moment each create call runs. A provider must be assigned on an
      * earlier line than any factory that takes it, or that factory receives null.
      */
-    private void initialize(final ChooseSexAgeModule chooseSexAgeModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
+    private void initialize(final ChooseSexAgePresenter2 chooseSexAgeModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -61,8 +60,8 @@ public final class DaggerChooseSexAgeComponent implements ChooseSexAgeInjector {
         // down.
         this.chooseSexAgeModel = dagger.internal.DoubleCheck.provider(ChooseSexAgeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Uses the module instance and the model provider from the line above.
-        this.interestContractProvider = dagger.internal.DoubleCheck.provider(ChooseSexAgeModule_ProvideModelFactory.create(chooseSexAgeModuleParam, chooseSexAgeModel));
-        this.viewProvider = dagger.internal.DoubleCheck.provider(ChooseSexAgeModule_ProvideViewFactory.create(chooseSexAgeModuleParam));
+        this.interestContractProvider = dagger.internal.DoubleCheck.provider(splash.main.di.ChooseSexAgePresenterFactory.create(chooseSexAgeModuleParam, chooseSexAgeModel));
+        this.viewProvider = dagger.internal.DoubleCheck.provider(ChooseSexAgeRouterFactory.create(chooseSexAgeModuleParam));
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -88,7 +87,7 @@ public final class DaggerChooseSexAgeComponent implements ChooseSexAgeInjector {
     /**
      * Private; only Builder.build() creates this component.
      */
-    private DaggerChooseSexAgeComponent(final ChooseSexAgeModule chooseSexAgeModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
+    private DaggerChooseSexAgeComponent(final ChooseSexAgePresenter2 chooseSexAgeModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
         initialize(chooseSexAgeModuleParam, appComponentParam);
     }
 
@@ -179,7 +178,7 @@ public final class DaggerChooseSexAgeComponent implements ChooseSexAgeInjector {
      * build() requires both module and appComponent; neither has a default.
      */
     public static final class Builder {
-        private ChooseSexAgeModule module;
+        private ChooseSexAgePresenter2 module;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -189,7 +188,7 @@ public final class DaggerChooseSexAgeComponent implements ChooseSexAgeInjector {
         public ChooseSexAgeInjector build() {
             // Checks each field with Preconditions.checkBuilderRequirement against its class before constructing, so a missing
             // setter call shows up here.
-            dagger.internal.Preconditions.checkBuilderRequirement(module, ChooseSexAgeModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(module, ChooseSexAgePresenter2.class);
             dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerChooseSexAgeComponent(module, appComponent);
         }
@@ -203,7 +202,7 @@ public final class DaggerChooseSexAgeComponent implements ChooseSexAgeInjector {
             return this;
         }
 
-        public Builder module(final ChooseSexAgeModule module) {
+        public Builder module(final ChooseSexAgePresenter2 module) {
             this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }

@@ -19,7 +19,7 @@ import splash.main.R
 import splash.main.contract.ChooseInterestView
 import splash.main.databinding.ActivityChooseInterestBinding
 import splash.main.component.DaggerChooseInterestComponent
-import splash.main.di.module.ChooseInterestModule
+import splash.main.di.ChooseInterestPresenter2
 import splash.main.mvp.presenter.ChooseInterestPresenter
 import splash.main.mvp.ui.adapter.ChooseInterestAdapter
 
@@ -188,7 +188,7 @@ class ChooseInterestActivity : BaseMvpActivity<ChooseInterestPresenter, Activity
         DaggerChooseInterestComponent//如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
-            .chooseInterestModule(ChooseInterestModule(this))
+            .module(ChooseInterestPresenter2(this))
             .build()
             .inject(this)
     }

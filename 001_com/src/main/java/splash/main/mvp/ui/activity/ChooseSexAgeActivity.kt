@@ -21,7 +21,7 @@ import splash.main.R
 import splash.main.contract.ChooseSexAgeView
 import splash.main.databinding.ActivityChooseSexAgeBinding
 import splash.main.component.DaggerChooseSexAgeComponent
-import splash.main.di.module.ChooseSexAgeModule
+import splash.main.di.ChooseSexAgePresenter2
 import splash.main.mvp.presenter.ChooseSexAgePresenter
 
 /**
@@ -194,7 +194,7 @@ class ChooseSexAgeActivity : BaseMvpActivity<ChooseSexAgePresenter, ActivityChoo
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerChooseSexAgeComponent.builder()
                 .appComponent(appComponent)
-                .chooseSexAgeModule(ChooseSexAgeModule(this))
+                .module(ChooseSexAgePresenter2(this))
                 .build()
                 .inject(this)
     }
