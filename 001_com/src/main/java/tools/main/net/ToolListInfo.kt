@@ -10,5 +10,5 @@ data class ToolListInfo(
     val id: Int,
     val name: String? = null,
     val status: Int,
-    val tools: List<NewToolBean>? = null
+    val tools: MutableList<NewToolBean>? = null
 )
