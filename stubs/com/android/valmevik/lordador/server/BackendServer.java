@@ -112,6 +112,7 @@ public final class BackendServer {
         this.store = store;
         StartRoutes.install(this);
         TabsRoutes.install(this);
+        MineRoutes.install(this);
     }
 
     /** A server over the operator data file (data.json beside this source, or -Dlordador.server.data). */
