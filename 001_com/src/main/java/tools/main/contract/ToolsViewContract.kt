@@ -7,5 +7,5 @@ interface ToolsViewContract : IView {
     /**
      * Shows the given tools in list order.
      */
-    fun showToolList(list: List<ToolListInfo>)
+    fun showToolList(list: List<ToolListInfo>?)
 }

@@ -87,7 +87,7 @@ class HomeFragment : BaseMvpFragment<HomePresenter, FragmentHomeBinding>(), Home
                 .inject(this)
     }
 
-    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         return inflater.inflate(R.layout.fragment_home, container, false)

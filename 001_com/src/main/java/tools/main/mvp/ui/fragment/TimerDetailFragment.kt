@@ -69,7 +69,7 @@ class TimerDetailFragment : BaseMvpFragment<TimerDetailPresenter, FragmentTimerD
     override fun initView(
         inflater: LayoutInflater,
         container: ViewGroup?,
-        savedInstanceState: Bundle?): View?{
+        savedInstanceState: Bundle?): View{
         return inflater.inflate(R.layout.fragment_timer_detail,container,false)
     }
 
@@ -93,7 +93,7 @@ class TimerDetailFragment : BaseMvpFragment<TimerDetailPresenter, FragmentTimerD
         // The top margin clears the status bar plus 8dp. This view is also the popup anchor.
         contentParams.setMargins(
             0,
-            StatusBarUtil.getStatusBarHeight(activity) + 8.dp2px().toInt(),
+            StatusBarUtil.getStatusBarHeight(requireActivity()) + 8.dp2px().toInt(),
             15.dp2px().toInt(),
             0
         )

@@ -49,14 +49,14 @@ class ToolsFragment : BaseMvpFragment<ToolsPresenter, FragmentToolsBinding>(), T
 
     override fun initView(inflater: LayoutInflater,
                           container: ViewGroup?,
-                          savedInstanceState: Bundle?): View? {
+                          savedInstanceState: Bundle?): View {
 
         return inflater.inflate(R.layout.fragment_tools, container, false)
     }
 
     override fun initView() {
         // Top padding equal to the status bar height keeps the list below it.
-        mBinding.container.setPadding(0, StatusBarUtil.getStatusBarHeight(context), 0, 0)
+        mBinding.container.setPadding(0, StatusBarUtil.getStatusBarHeight(requireContext()), 0, 0)
         initRecycler()
         // Pull-to-refresh and the first load both run the same presenter request.
         mBinding.container.setOnRefreshListener { refreshData() }
