@@ -20,12 +20,12 @@ class FindCateCircleTabAdapter : BaseVBindingQuickAdapter<FoundCircleCateBean, I
         if (item.select) {
             holder.mBinding.viewSelect.visibility = View.VISIBLE
             holder.mBinding.tvTab.setTextColor(ContextCompat.getColor(AppLifecyclesImpl.appContext, R.color.color_292A2D))
-            holder.mBinding.mRootView.setBackgroundColor(ContextCompat.getColor(AppLifecyclesImpl.appContext, R.color.color_F9FBFE))
+            holder.mBinding.tabLayout.setBackgroundColor(ContextCompat.getColor(AppLifecyclesImpl.appContext, R.color.color_F9FBFE))
             holder.mBinding.tvTab.typeface = Typeface.DEFAULT_BOLD
 
         } else {
             // layoutPosition is read at bind time and decides the corner shape for the first row.
-            holder.mBinding.mRootView.background = ContextCompat.getDrawable(context, getTabBackground(holder.layoutPosition, item))
+            holder.mBinding.tabLayout.background = ContextCompat.getDrawable(context, getTabBackground(holder.layoutPosition, item))
             holder.mBinding.viewSelect.visibility = View.INVISIBLE
             holder.mBinding.tvTab.setTextColor(ContextCompat.getColor(AppLifecyclesImpl.appContext, R.color.color_ff58595f))
             holder.mBinding.tvTab.typeface = Typeface.DEFAULT

@@ -7,5 +7,5 @@ interface FindImgCateListView : IView {
     /**
      * Receives the category list to render.
      */
-    fun showCateList(list: List<FoundCircleCateBean>)
+    fun showCateList(list: MutableList<FoundCircleCateBean>)
 }

@@ -5,5 +5,5 @@ import com.pelletia.library.api.AlbumBean
 /**
  * Both fields default to null, so readers must handle a missing list or album.
  */
-data class FoundHeadData (val circleCateList: List<FoundCircleCateBean>? = null,
+data class FoundHeadData (val circleCateList: MutableList<FoundCircleCateBean>? = null,
                           val hotAlbum: AlbumBean? = null)

@@ -125,9 +125,9 @@ class FindImageFragment : BaseMvpFragment<FindImagePresenter, FragmentFindImageB
 
             mAdapter.data.forEachIndexed { iItem, findCate ->
                 findCate.select = findCate.id ==  mAdapter.data[position].id
-                findCate.showRightCorners = false
-                findCate.showBottomEndCorners = false
-                findCate.showTopEndCorners = false
+                findCate.isShowRightCorners = false
+                findCate.isShowBottomEndCorners = false
+                findCate.isShowTopEndCorners = false
 
                 // Corner flags are set only after the loop has cleared them on every item. Setting
                 // them earlier would let the resets on later items wipe them out.
@@ -149,29 +149,29 @@ class FindImageFragment : BaseMvpFragment<FindImagePresenter, FragmentFindImageB
         // below the list.
         mBinding.mSp.background = ContextCompat.getDrawable(requireContext(), R.color.white)
         if (position == 0) {
-            mAdapter.data[position + 1].showBottomEndCorners = false
-            mAdapter.data[position + 1].showTopEndCorners = true
-            mAdapter.data[position + 1].showRightCorners = false
+            mAdapter.data[position + 1].isShowBottomEndCorners = false
+            mAdapter.data[position + 1].isShowTopEndCorners = true
+            mAdapter.data[position + 1].isShowRightCorners = false
         } else if (position == 1) {
-            mAdapter.data[position - 1].showBottomEndCorners = false
-            mAdapter.data[position - 1].showTopEndCorners = false
-            mAdapter.data[position - 1].showRightCorners = true
+            mAdapter.data[position - 1].isShowBottomEndCorners = false
+            mAdapter.data[position - 1].isShowTopEndCorners = false
+            mAdapter.data[position - 1].isShowRightCorners = true
 
-            mAdapter.data[position + 1].showBottomEndCorners = false
-            mAdapter.data[position + 1].showTopEndCorners = true
-            mAdapter.data[position + 1].showRightCorners = false
+            mAdapter.data[position + 1].isShowBottomEndCorners = false
+            mAdapter.data[position + 1].isShowTopEndCorners = true
+            mAdapter.data[position + 1].isShowRightCorners = false
         } else if (position > 0 && position < mAdapter.itemCount - 1) {
-            mAdapter.data[position - 1].showBottomEndCorners = true
-            mAdapter.data[position - 1].showTopEndCorners = false
-            mAdapter.data[position - 1].showRightCorners = false
+            mAdapter.data[position - 1].isShowBottomEndCorners = true
+            mAdapter.data[position - 1].isShowTopEndCorners = false
+            mAdapter.data[position - 1].isShowRightCorners = false
 
-            mAdapter.data[position + 1].showBottomEndCorners = false
-            mAdapter.data[position + 1].showTopEndCorners = true
-            mAdapter.data[position + 1].showRightCorners = false
+            mAdapter.data[position + 1].isShowBottomEndCorners = false
+            mAdapter.data[position + 1].isShowTopEndCorners = true
+            mAdapter.data[position + 1].isShowRightCorners = false
         } else {
-            mAdapter.data[position - 1].showBottomEndCorners = true
-            mAdapter.data[position - 1].showTopEndCorners = false
-            mAdapter.data[position - 1].showRightCorners = false
+            mAdapter.data[position - 1].isShowBottomEndCorners = true
+            mAdapter.data[position - 1].isShowTopEndCorners = false
+            mAdapter.data[position - 1].isShowRightCorners = false
             mBinding.mSp.background = ContextCompat
                 .getDrawable(requireContext(), R.drawable.item_find_img_sort_tab_top_end_r6)
         }
@@ -194,7 +194,7 @@ class FindImageFragment : BaseMvpFragment<FindImagePresenter, FragmentFindImageB
     /**
      * 设置分类信息
      */
-    override fun showCateList(list: List<FoundCircleCateBean>) {
+    override fun showCateList(list: MutableList<FoundCircleCateBean>) {
         showContentPage()
         // The ids are rebuilt from each new category list.
         selectedIds.clear()
@@ -207,12 +207,12 @@ class FindImageFragment : BaseMvpFragment<FindImagePresenter, FragmentFindImageB
             // second tab has top-end corners. A single category gets no corner flags.
             if (list.size > 1) {
                 list[0].select = true
-                list[1].showBottomEndCorners = false
-                list[1].showTopEndCorners = true
-                list[1].showRightCorners = false
+                list[1].isShowBottomEndCorners = false
+                list[1].isShowTopEndCorners = true
+                list[1].isShowRightCorners = false
             }
             mAdapter.setNewInstance(list)
-            pagerAdapter?.setJumpTargets(jumpBeans)
+            pagerAdapter?.updateJumpTargets(jumpBeans)
             pagerAdapter?.notifyDataSetChanged()
             // Shows the first page to match the first tab being marked selected.
             mBinding.viewPager2.setCurrentItem(0, false)
