@@ -28,12 +28,12 @@ class BgColorAdapter : BaseVBindingQuickAdapter<CommBg, ItemToolBgBinding>(null)
         // The add tile never shows the selection mark or the solid-colour label, even when it is
         // selected.
         if (holder.layoutPosition == 0) {
-            mBinding.ivColor.loadRoundCornerImage(
+            mBinding.colorView.loadRoundCornerImage(
                 R.mipmap.ic_core_add_white,
                 dp2px(6).toInt()
             )
-            mBinding.ivSelect.visibility = View.INVISIBLE
-            mBinding.tvColorSolid.visibility = View.INVISIBLE
+            mBinding.selectIcon.visibility = View.INVISIBLE
+            mBinding.colorText.visibility = View.INVISIBLE
         } else {
             // For colour items, image holds a colour string. That colour tints the default
             // drawable.
@@ -41,14 +41,14 @@ class BgColorAdapter : BaseVBindingQuickAdapter<CommBg, ItemToolBgBinding>(null)
                 val gradientDrawable =
                     ContextCompat.getDrawable(context, R.drawable.bg_timer_defalut) as GradientDrawable
                 gradientDrawable.setColor(item.image.parseColor())
-                mBinding.ivColor.loadRoundCornerImage(
+                mBinding.colorView.loadRoundCornerImage(
                     gradientDrawable,
                     dp2px(6).toInt()
                 )
-                mBinding.tvColorSolid.visibility = View.VISIBLE
+                mBinding.colorText.visibility = View.VISIBLE
             } else {
-                mBinding.tvColorSolid.visibility = View.INVISIBLE
-                mBinding.ivColor.loadImage(
+                mBinding.colorText.visibility = View.INVISIBLE
+                mBinding.colorView.loadImage(
                     url = item.image,
                     placeholder = R.color.color_gray_fff3f4f8,
                     centerCrop = true,
@@ -60,9 +60,9 @@ class BgColorAdapter : BaseVBindingQuickAdapter<CommBg, ItemToolBgBinding>(null)
             }
             // The selection is compared by layout position, so it has to be updated if items move.
             if (selectedPosition == holder.layoutPosition) {
-                mBinding.ivSelect.visibility = View.VISIBLE
+                mBinding.selectIcon.visibility = View.VISIBLE
             } else {
-                mBinding.ivSelect.visibility = View.INVISIBLE
+                mBinding.selectIcon.visibility = View.INVISIBLE
             }
         }
     }
