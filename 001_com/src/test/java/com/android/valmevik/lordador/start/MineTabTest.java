@@ -1,0 +1,124 @@
+package com.android.valmevik.lordador.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.android.valmevik.lordador.server.BackendServer;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * The Mine tab (route /Mine/mineFragment) on the main screen, and its log in (the tourist log in of
+ * LoginActivity) against the backend replacement, run from the manifest's Application and launcher.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class MineTabTest {
+
+    private static final String MINE_FRAGMENT = "mine.main.mvp.ui.fragment.MineFragment";
+    private static final String LOGIN_ACTIVITY = "mine.main.mvp.ui.activity.LoginActivity";
+
+    private BackendServer backend;
+
+    private static boolean compiled(String name) {
+        try {
+            Class.forName(name, false, MineTabTest.class.getClassLoader());
+            return true;
+        } catch (ClassNotFoundException | LinkageError e) {
+            return false;
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        assumeTrue("the Mine tab is not in the build yet",
+                StartHarness.launcherCompiled() && compiled(MINE_FRAGMENT) && compiled(LOGIN_ACTIVITY));
+        backend = StartHarness.backend();
+    }
+
+    /** Starts the app, agrees to the terms and opens the fifth tab (Mine). */
+    private static Activity openMineTab() throws Exception {
+        Activity a = StartHarness.launch().get();
+        assertTrue("privacy dialog", StartHarness.waitFor(
+                () -> StartHarness.find(StartHarness.topWindow(a), "btn_agree") != null, 15000));
+        StartHarness.find(StartHarness.topWindow(a), "btn_agree").performClick();
+        assertTrue("main screen", StartHarness.waitFor(() -> tabs(a) != null && tabs(a).getTabCount() == 5, 30000));
+        tabs(a).getTabAt(4).select();
+        assertTrue("the Mine tab's list", StartHarness.waitFor(() -> mineFragment(a) != null
+                && StartHarness.find(a.getWindow().getDecorView(), "tv_user_agreement") != null, 15000));
+        return a;
+    }
+
+    private static TabLayout tabs(Activity a) {
+        return StartHarness.find(a.getWindow().getDecorView(), TabLayout.class);
+    }
+
+    private static Fragment mineFragment(Activity a) {
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f.getClass().getName().equals(MINE_FRAGMENT) && f.isVisible()) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void mineTabShowsItsPage() throws Exception {
+        Activity a = openMineTab();
+        View page = mineFragment(a).getView();
+        assertNotNull(page);
+        // logged out: the header invites to log in; the notices came from the backend
+        assertNotNull(StartHarness.find(page, "tv_not_login"));
+        assertTrue(backend.calls().contains("GET /notice"));
+    }
+
+    @Test
+    public void touristLogInReachesTheBackendAndTheTabShowsTheUser() throws Exception {
+        Activity main = openMineTab();
+        // the logged-out header opens the log-in page
+        StartHarness.find(mineFragment(main).getView(), "bgBottom").performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the log-in page was started", next);
+        assertEquals(LOGIN_ACTIVITY, next.getComponent().getClassName());
+
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(LOGIN_ACTIVITY);
+        Activity login = Robolectric.buildActivity(cls, next).setup().get();
+        View root = login.getWindow().getDecorView();
+        ((CheckBox) StartHarness.find(root, "cbAgreePink")).setChecked(true);
+        StartHarness.find(root, "tvJustView").performClick();
+        assertTrue("tourist dialog", StartHarness.waitFor(
+                () -> StartHarness.find(StartHarness.topWindow(login), "tvTourist") != null, 5000));
+        StartHarness.find(StartHarness.topWindow(login), "tvTourist").performClick();
+
+        assertTrue("log in answered", StartHarness.waitFor(() -> login.isFinishing(), 15000));
+        assertTrue(backend.calls().contains("POST /login-uuid"));
+        assertEquals(1, backend.store().userCount());
+
+        // back on the Mine tab: the header shows the user the backend made
+        String nickname = "用户10001";
+        assertTrue("the logged-in user on the Mine tab", StartHarness.waitFor(() -> {
+            View v = StartHarness.find(main.getWindow().getDecorView(), "tv_nickname");
+            return v instanceof TextView && nickname.contentEquals(((TextView) v).getText());
+        }, 15000));
+    }
+}
