@@ -9,5 +9,5 @@ interface RichTextModel : com.jess.arms.mvp.IModel {
     /**
      * The config body is typed Any?, so callers must cast and null-check it themselves.
      */
-    fun loadPageConfig(pageId: Int): Observable<BaseResponse<Any?>>
+    fun loadPageConfig(pageId: Int): Observable<BaseResponse<Any>>
 }

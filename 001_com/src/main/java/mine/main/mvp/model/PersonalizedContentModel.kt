@@ -25,7 +25,7 @@ class PersonalizedContentModel @Inject constructor(repositoryManager: IRepositor
     @Inject
     lateinit var application: Application
 
-    override fun loadPageConfig(type: Int): Observable<BaseResponse<Any>?> {
+    override fun loadPageConfig(type: Int): Observable<BaseResponse<Any>> {
         return MineApiDao.personalSwitch(type)
     }
 
@@ -33,7 +33,7 @@ class PersonalizedContentModel @Inject constructor(repositoryManager: IRepositor
      * The id is forwarded unchanged, and a null payload in the response is left for the caller to
      * handle.
      */
-    override fun loadRichText(richTextId: Int): Observable<BaseResponse<RichTextData?>?> {
+    override fun loadRichText(richTextId: Int): Observable<BaseResponse<RichTextData>> {
         return MineApiDao.richText(richTextId)
     }
 

@@ -27,7 +27,7 @@ class ShowHeadActivityModel @Inject constructor(repositoryManager: IRepositoryMa
      */
     override fun loadEditUserInfo(
         avatarUrl: String
-    ): Observable<BaseResponse<EditUserInfoResultInfo>?> {
+    ): Observable<BaseResponse<EditUserInfoResultInfo>> {
         // Every call sends the full profile: the stored values plus the new avatar URL. Null
         // birthday, area and intro become empty strings, while nickname and sex pass through as
         // returned.

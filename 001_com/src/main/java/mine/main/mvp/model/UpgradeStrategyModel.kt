@@ -25,7 +25,7 @@ class UpgradeStrategyModel @Inject constructor(repositoryManager: IRepositoryMan
     @Inject
     lateinit var application: Application
 
-    override fun loadLevelExperience(): Observable<BaseOnlyListBean<LevelExperienceBean>?> {
+    override fun loadLevelExperience(): Observable<BaseOnlyListBean<LevelExperienceBean>> {
         return MineApiDao.getLevelInfo()
     }
 

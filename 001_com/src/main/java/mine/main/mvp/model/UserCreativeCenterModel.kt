@@ -27,14 +27,14 @@ class UserCreativeCenterModel @Inject constructor(repositoryManager: IRepository
      * pageStart is forwarded unchanged, so the caller owns the paging offset and must advance it
      * between pages.
      */
-    override fun loadPosts(pageStart: Int): Observable<BaseResponse<BaseListBean<PostInfo>?>?> {
+    override fun loadPosts(pageStart: Int): Observable<BaseResponse<BaseListBean<PostInfo>>> {
         return MineApiDao.creativeClass(pageStart)
     }
 
     /**
      * Unlike loadPosts, this request is unpaged and takes no arguments.
      */
-    override fun loadCreativeCenter(): Observable<BaseResponse<BaseListBean<UserCreativeCenter>?>?> {
+    override fun loadCreativeCenter(): Observable<BaseResponse<BaseListBean<UserCreativeCenter>>> {
         return MineApiDao.creativeCenter()
     }
 

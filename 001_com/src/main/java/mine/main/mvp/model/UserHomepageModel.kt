@@ -24,7 +24,7 @@ class UserHomepageModel @Inject constructor(repositoryManager: IRepositoryManage
     /**
      * 取消关注用户
      */
-    override fun cancelAttentionUser(cancelUserId: Int): Observable<BaseResponse<String>?> {
+    override fun cancelAttentionUser(cancelUserId: Int): Observable<BaseResponse<String>> {
         // Only forwards the id, so any local follow state must be updated by the caller when the
         // response arrives.
         return MineApiDao.cancelAttentionUser(cancelUserId)
@@ -38,7 +38,7 @@ class UserHomepageModel @Inject constructor(repositoryManager: IRepositoryManage
      * userId selects whose homepage is loaded, and nothing here checks whether it is the current
      * user.
      */
-    override fun userCenter(userId: Int): Observable<BaseResponse<UserCenterResult>?> {
+    override fun userCenter(userId: Int): Observable<BaseResponse<UserCenterResult>> {
         return MineApiDao.userCenter(userId)
     }
 }

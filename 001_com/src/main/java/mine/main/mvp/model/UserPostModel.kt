@@ -28,7 +28,7 @@ class UserPostModel @Inject constructor(repositoryManager: IRepositoryManager) :
     override fun loadUserHomeList(
         userId: Int,
         pageStart: Int
-    ): Observable<BaseResponse<UserHomeListResult>?> {
+    ): Observable<BaseResponse<UserHomeListResult>> {
         // Both userId and pageStart pass through unchanged. The caller tracks the page position
         // and decides when to stop requesting more.
         return MineApiDao.getUserHomePageList(userId, pageStart)

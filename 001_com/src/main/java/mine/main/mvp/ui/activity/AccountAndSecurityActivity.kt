@@ -89,8 +89,8 @@ class AccountAndSecurityActivity   : BaseMvpActivity<AccountAndSecurityPresenter
     override fun setupActivityComponent(appComponent: AppComponent) {
         AccountAndSecurityComponent
             .builder()
-            .appComponent(appComponent)
-            .accountAndSecurityModule(AccountAndSecurityModule(this))
+            .setAppComponent(appComponent)
+            .setModule(AccountAndSecurityModule(this))
             .build()
             .inject(this)
     }

@@ -229,8 +229,8 @@ class AvatarWidgetListActivity  :
     override fun setupActivityComponent(appComponent: AppComponent) {
         AvatarWidgetListComponent
             .builder()
-            .appComponent(appComponent)
-            .avatarWidgetListModule(AvatarWidgetListModule(this))
+            .setAppComponent(appComponent)
+            .setModule(AvatarWidgetListModule(this))
             .build()
             .inject(this)
     }

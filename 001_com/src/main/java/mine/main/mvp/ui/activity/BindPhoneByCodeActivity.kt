@@ -13,7 +13,7 @@ import com.pelletia.library.custom.showToastShort
 import mine.main.R
 import mine.main.contract.SecondaryView
 import mine.main.databinding.ActivityBindPhoneByCodeBinding
-import mine.main.di.component.DaggerBindPhoneByCodeComponent
+import mine.main.di.BindPhoneByCodeComponent
 import mine.main.di.module.BindPhoneByCodeModule
 import mine.main.mvp.presenter.BindPhoneByCodePresenter
 
@@ -132,7 +132,7 @@ class BindPhoneByCodeActivity : BaseMvpActivity<BindPhoneByCodePresenter, Activi
         DaggerBindPhoneByCodeComponent
             .builder()
             .appComponent(appComponent)
-            .module(BindPhoneByCodeModule(this))
+            .bindPhoneByCodeModule(BindPhoneByCodeModule(this))
             .build().inject(this)
     }
 

@@ -8,7 +8,7 @@ import com.pelletia.library.base.BaseMvpActivity
 import mine.main.R
 import mine.main.contract.NotifyBaseView
 import mine.main.databinding.ActivityBindingPhoneBinding
-import mine.main.di.component.DaggerBindingPhoneComponent
+import mine.main.di.BindingPhoneComponent
 import mine.main.di.module.BindingPhoneModule
 import mine.main.mvp.presenter.BindingPhonePresenter
 import org.greenrobot.eventbus.Subscribe
@@ -49,7 +49,7 @@ class BindingPhoneActivity : BaseMvpActivity<BindingPhonePresenter, ActivityBind
         DaggerBindingPhoneComponent
             .builder()
             .appComponent(appComponent)
-            .module(BindingPhoneModule(this))
+            .bindingPhoneModule(BindingPhoneModule(this))
             .build().inject(this)
     }
 

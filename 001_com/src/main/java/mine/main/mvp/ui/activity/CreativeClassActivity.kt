@@ -14,7 +14,7 @@ import com.pelletia.library.base.BaseMvpActivity
 import mine.main.R
 import mine.main.contract.PostInfoListModel
 import mine.main.databinding.ActivityCreativeClassBinding
-import mine.main.di.component.DaggerCreativeClassComponent
+import mine.main.di.DaggerCreativeClassComponent
 import mine.main.di.module.CreativeClassModule
 import mine.main.mvp.presenter.CreativeClassPresenter
 

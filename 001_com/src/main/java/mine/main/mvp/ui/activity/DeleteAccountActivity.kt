@@ -109,7 +109,7 @@ class DeleteAccountActivity : BaseMvpActivity<DeleteAccountPresenter, ActivityDe
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DeleteAccountComponent
-            .builder()
+            .newBuilder()
             .appComponent(appComponent)
             .deleteAccountModule(DeleteAccountModule(this))
             .build()

@@ -79,7 +79,7 @@ class DeleteTipsActivity : BaseMvpActivity<DeleteTipsPresenter, ActivityDeleteTi
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DeleteTipsComponent
-            .builder()
+            .newBuilder()
             .appComponent(appComponent)
             .deleteTipsModule(DeleteTipsModule(this))
             .build()

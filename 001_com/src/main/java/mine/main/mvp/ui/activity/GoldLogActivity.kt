@@ -30,8 +30,8 @@ class GoldLogActivity : BaseMvpActivity<GoldLogPresenter, ActivityGoldLogBinding
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerGoldLogComponent
             .builder()
-            .appComponent(appComponent)
-            .goldLogModule(GoldLogModule(this))
+            .setAppComponent(appComponent)
+            .setGoldLogModule(GoldLogModule(this))
             .build()
             .inject(this)
     }

@@ -217,8 +217,8 @@ class GuardianListActivity : BaseMvpActivity<GuardianListPresenter, ActivityGuar
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerGuardianListComponent.builder()
-                .appComponent(appComponent)
-                .guardianListModule(GuardianListModule(this))
+                .setAppComponent(appComponent)
+                .setGuardianListModule(GuardianListModule(this))
                 .build()
                 .inject(this)
 

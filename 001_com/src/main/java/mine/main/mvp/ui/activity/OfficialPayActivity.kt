@@ -30,7 +30,7 @@ import com.pelletia.library.custom.showToastShort
 
 import mine.main.R
 import mine.main.contract.PayView
-import mine.main.di.component.DaggerOfficialPayComponentImpl
+import mine.main.di.OfficialPayComponentImpl
 import mine.main.di.module.OfficialPayModule
 import mine.main.databinding.ActivityOfficialPayBinding
 import mine.main.mvp.presenter.OfficialPayPresenter

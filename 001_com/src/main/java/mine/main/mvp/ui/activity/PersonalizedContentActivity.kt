@@ -14,7 +14,7 @@ import com.pelletia.library.custom.setGone
 
 import mine.main.R
 import mine.main.contract.RichTextView
-import mine.main.di.component.DaggerPersonalizedContentComponentImpl
+import mine.main.di.PersonalizedContentComponentImpl
 import mine.main.di.module.PersonalizedContentModule
 import mine.main.databinding.ActivityPersonalizedContentBinding
 import mine.main.mvp.presenter.PersonalizedContentPresenter

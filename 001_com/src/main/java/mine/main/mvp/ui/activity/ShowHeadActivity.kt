@@ -28,7 +28,7 @@ import com.base.app.ui.util.DensityUtil
 import mine.main.R
 import mine.main.contract.EditUserInfoDetailView
 import mine.main.databinding.ActivityShowHeadBinding
-import mine.main.di.component.DaggerShowHeadComponentImpl
+import mine.main.di.ShowHeadComponentImpl
 import mine.main.di.module.ShowHeadModule
 import mine.main.mvp.presenter.ShowHeadActivityPresenter
 import mine.main.net.EditUserInfoResultInfo
@@ -82,7 +82,7 @@ class ShowHeadActivity : BaseMvpActivity<ShowHeadActivityPresenter, ActivityShow
         DaggerShowHeadComponentImpl
             .builder()
             .appComponent(appComponent)
-            .showHeadModule(ShowHeadModule(this))
+            .module(ShowHeadModule(this))
             .build()
             .inject(this)
     }

@@ -15,7 +15,7 @@ import mine.main.R
 import mine.main.contract.LevelView
 import mine.main.databinding.ActivityUpgradeStrategyBinding
 import mine.main.databinding.HeadUpgradeStrategBinding
-import mine.main.di.component.DaggerUpgradeStrategyComponent
+import mine.main.di.UpgradeStrategyComponent
 import mine.main.di.module.UpgradeStrategyModule
 import mine.main.mvp.presenter.UpgradeStrategyPresenter
 import mine.main.mvp.ui.adapter.LevelExperienceAdapter
@@ -64,8 +64,8 @@ class UpgradeStrategyActivity : BaseMvpActivity<UpgradeStrategyPresenter, Activi
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerUpgradeStrategyComponent
                 .builder()
-                .appComponent(appComponent)
-                .upgradeStrategyModule(UpgradeStrategyModule(this))
+                .setAppComponent(appComponent)
+                .setModule(UpgradeStrategyModule(this))
                 .build()
                 .inject(this)
     }

@@ -640,8 +640,8 @@ class UserCreativeCenterActivity : BaseMvpActivity<UserCreativeCenterPresenter, 
      */
     override fun setupActivityComponent(appComponent: AppComponent) {
         UserCreativeCenterComponent.builder()
-            .appComponent(appComponent)
-            .userCreativeCenterModule(UserCreativeCenterModule(this))
+            .setAppComponent(appComponent)
+            .setModule(UserCreativeCenterModule(this))
             .build()
             .inject(this)
     }

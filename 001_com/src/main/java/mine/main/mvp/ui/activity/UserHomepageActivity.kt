@@ -61,7 +61,7 @@ import java.util.Locale
 import mine.main.R
 import mine.main.contract.view.UserHomepageView
 import mine.main.databinding.ActivityUserHomepageBinding
-import mine.main.di.component.DaggerUserHomepageComponent
+import mine.main.di.UserHomepageComponent
 import mine.main.di.module.UserHomepageModule
 import mine.main.mvp.presenter.UserHomepagePresenter
 import mine.main.mvp.ui.adapter.CircleAdminAdapter
