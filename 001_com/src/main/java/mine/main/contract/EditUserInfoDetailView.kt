@@ -7,5 +7,5 @@ interface EditUserInfoDetailView : com.jess.arms.mvp.IView {
     /**
      * The error message is nullable while info is not, so only the error path may lack data.
      */
-    fun showEditFieldError(msg: String?)
+    fun showEditFieldError(msg: String)
 }

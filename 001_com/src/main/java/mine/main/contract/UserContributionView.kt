@@ -7,5 +7,5 @@ interface UserContributionView : IView {
     /**
      * Takes a non-null bean, so callers must filter out null responses before calling.
      */
-    fun showContribution(bean: UserContributionBean)
+    fun showContribution(bean: UserContributionBean?)
 }

@@ -95,7 +95,7 @@ class MineProvider : IMineProvider {
                 // On failure the stored user info is left as it was.
                 override fun onUserInfoFail() {
                 }
-            }, type = 1)
+            }, 1)
         }
     }
 
@@ -119,6 +119,7 @@ class MineProvider : IMineProvider {
                     }
                     bindObservable.subscribe(bindResultSubscriber)
                 }
+                else -> {}
             }
         }
 

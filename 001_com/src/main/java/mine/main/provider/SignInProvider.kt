@@ -92,8 +92,8 @@ class SignInProvider : ISignInProvider {
                 putEntity("KEY_SIGN_IN_DATA", this)
                 // A null return means no dialog was shown. That case and a null info both fall
                 // through to the log line.
-                if (HomeSignInDialog.show(fragmentManager, object : HomeSignInDialog.OnSignInSuccessListener {
-                        override fun onSignInSuccess(success: SignInSuccess?, dialog: HomeSignInDialog?) {
+                if (HomeSignInDialog.newInstance(fragmentManager, object : HomeSignInDialog.OnSignInSuccessListener {
+                        override fun onSignInSuccess(success: SignInSuccess?, dialog: HomeSignInDialog) {
                             // Exp and gold come from the sign-in result, not from the signIn
                             // arguments.
                             success?.run {

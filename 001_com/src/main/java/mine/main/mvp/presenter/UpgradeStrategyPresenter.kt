@@ -38,7 +38,7 @@ class UpgradeStrategyPresenter @Inject constructor(model: LevelModel, rootView: 
         // When mModel is null, no request is made and no callback fires.
         mModel?.loadLevelExperience()?.bindLifecycleToDestory(mRootView)
             ?.subscribe(object : CommOnlyListHandleSubscriber<LevelExperienceBean>() {
-                override fun onResult(t: MutableList<LevelExperienceBean>?) {
+                override fun onResult(t: List<LevelExperienceBean>) {
                     // A null list is dropped; an empty list is still passed on.
                     t?.let {
                         mRootView.showLevelExperience(it)

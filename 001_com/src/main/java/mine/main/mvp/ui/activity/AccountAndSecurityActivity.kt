@@ -51,7 +51,7 @@ class AccountAndSecurityActivity   : BaseMvpActivity<AccountAndSecurityPresenter
             }
             R.id.layout_delete_account -> {
                 //删除账户
-                DeleteAccountActivity.launcher.launch(this)
+                DeleteAccountActivity.start(this)
             }
             else -> {
 
@@ -65,7 +65,7 @@ class AccountAndSecurityActivity   : BaseMvpActivity<AccountAndSecurityPresenter
      */
     private fun updatePhoneDisplay() {
         val phoneNumber = UserInfoExt.getPhone()
-        setGone(mBinding.tvPhoneBindState, TextUtils.isEmpty(phoneNumber))
+        mBinding.tvPhoneBindState.setGone(TextUtils.isEmpty(phoneNumber))
         mBinding.tvPhone.setText(if (TextUtils.isEmpty(phoneNumber)) "" else UserInfoExt.getHiddenPhone())
     }
 

@@ -90,7 +90,7 @@ class AvatarWidgetListActivity  :
 
     private fun loadData() {
         showLoadingPage()
-        mPresenter?.loadAvatarWidgets2()
+        mPresenter?.loadAvatarWidgets()
     }
 
     private var avatarWidget: AvatarWidget? = null
@@ -180,7 +180,7 @@ class AvatarWidgetListActivity  :
       * selectedWidget and fills the header. If none match, selectedWidget keeps its earlier value
       * while the header shows the empty state.
       */
-     override fun showAvatarWidgets(data: MutableList<AvatarWidgetBean>) {
+     override fun showAvatarWidgets(data: List<AvatarWidgetBean>) {
          showContentPage()
         var selected: AvatarWidgetBean? = null
          for (item in data) {
@@ -190,7 +190,7 @@ class AvatarWidgetListActivity  :
                 selected = item
             }
         }
-        mAdapter.setNewInstance(data)
+        mAdapter.setList(data)
         bindWidget(selected)
     }
 

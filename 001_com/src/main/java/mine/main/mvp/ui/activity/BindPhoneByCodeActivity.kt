@@ -84,7 +84,7 @@ class BindPhoneByCodeActivity : BaseMvpActivity<BindPhoneByCodePresenter, Activi
             if (!isVerifyCodeFilled()) {
                 return@setOnClickListener
             }
-            mPresenter?.bindPhone2(getPhoneText(), getVerifyCodeText())
+            mPresenter?.bindPhone(getPhoneText(), getVerifyCodeText())
         }
     }
 
@@ -129,7 +129,7 @@ class BindPhoneByCodeActivity : BaseMvpActivity<BindPhoneByCodePresenter, Activi
     private fun getVerifyCodeText(): String = mBinding.etVerifyCode.text.toString().trim()
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerBindPhoneByCodeComponent
+        BindPhoneByCodeComponent
             .builder()
             .appComponent(appComponent)
             .bindPhoneByCodeModule(BindPhoneByCodeModule(this))

@@ -46,7 +46,7 @@ class BindingPhoneActivity : BaseMvpActivity<BindingPhonePresenter, ActivityBind
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerBindingPhoneComponent
+        BindingPhoneComponent
             .builder()
             .appComponent(appComponent)
             .bindingPhoneModule(BindingPhoneModule(this))

@@ -111,7 +111,7 @@ class CreativeClassActivity : BaseMvpActivity<CreativeClassPresenter, ActivityCr
         }
     }
 
-    override fun onEmptyData() {
+    override fun showEmpty() {
         showEmptyPage()
     }
 

@@ -41,7 +41,7 @@ class DeleteAccountActivity : BaseMvpActivity<DeleteAccountPresenter, ActivityDe
         val spanColor = ForegroundColorSpan(resources.getColor(R.color.alibrary_text_color_pink_FF8A9B))
         val text1 = SpannableString(getString(R.string.string_delect_account_tv1))
         text1.setSpan(spanColor, 13, 15, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        mBinding.tv1.text = text1
+        mBinding.text1.text = text1
         val msg1 = SpannableString(getString(R.string.string_delect_account_tv2))
         msg1.setSpan(spanColor, 9, msg1.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         mBinding.tvMsg1.text = msg1

@@ -59,14 +59,14 @@ class DeleteTipsActivity : BaseMvpActivity<DeleteTipsPresenter, ActivityDeleteTi
             .setBold()
             .append("完成注销").create()
         mBinding.tvDeleteDate.text = deleteDateStr
-        mBinding.btnClose.setOnClickListener(object : View.OnClickListener {
+        mBinding.tvLoginOther.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 finish()
             }
 
         })
         //立即恢复
-        mBinding.btnRecover.setOnClickListener(object : View.OnClickListener {
+        mBinding.tvRevert.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 showLoading("正在恢复...")
                 // The loading is closed by onSkeletonDone on success, or by onFail, which shows no

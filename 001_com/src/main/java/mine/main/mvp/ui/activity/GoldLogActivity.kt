@@ -88,14 +88,14 @@ class GoldLogActivity : BaseMvpActivity<GoldLogPresenter, ActivityGoldLogBinding
      * This page parameter shadows the field. Page 1 replaces the list, and any other page appends
      * to it.
      */
-    override fun getGoldLogSuc(beans: MutableList<GoldLogBean>, page: Int) {
+    override fun showGoldLog(beans: List<GoldLogBean>?, page: Int) {
         // Called on every result, so a pull-to-refresh spinner never stays open.
         mBinding.refresh.finishRefresh()
         safeLet(beans, goldLogAdapter) { list, adapter ->
             if (list.size > 0) {
                 adapter.loadMoreModule.loadMoreComplete()
                 if (page == 1) {
-                    adapter.setNewInstance(list)
+                    adapter.setList(list)
                 } else {
                     adapter.addData(list)
                 }
@@ -114,7 +114,7 @@ class GoldLogActivity : BaseMvpActivity<GoldLogPresenter, ActivityGoldLogBinding
     }
 
     override fun onReload() {
-        super.onReload()
+        super<BaseMvpActivity>.onReload()
         refreshFromStart()
     }
 }

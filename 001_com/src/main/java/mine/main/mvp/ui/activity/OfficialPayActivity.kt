@@ -297,7 +297,7 @@ class OfficialPayActivity : BaseMvpActivity<OfficialPayPresenter, ActivityOffici
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerOfficialPayComponentImpl //如找不到该类,请编译一下项目
+        OfficialPayComponentImpl //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
             .module(OfficialPayModule(this))

@@ -108,7 +108,7 @@ class PersonalizedContentActivity :
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerPersonalizedContentComponentImpl //如找不到该类,请编译一下项目
+        PersonalizedContentComponentImpl //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
             .module(PersonalizedContentModule(this))

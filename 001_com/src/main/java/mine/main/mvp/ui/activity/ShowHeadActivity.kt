@@ -24,7 +24,7 @@ import com.pelletia.library.utils.RequestPermissionSuccessListener
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.internal.entity.CaptureStrategy
-import com.base.app.ui.util.DensityUtil
+import com.blankj.utilcode.util.BarUtils
 import mine.main.R
 import mine.main.contract.EditUserInfoDetailView
 import mine.main.databinding.ActivityShowHeadBinding
@@ -60,16 +60,16 @@ class ShowHeadActivity : BaseMvpActivity<ShowHeadActivityPresenter, ActivityShow
     private fun initHeadView() {
         // Top padding of one status-bar height keeps the close icon clear of the status bar, since
         // no title bar is set up.
-        mBinding.ivCancel.setPadding(0, DensityUtil.getStatusBarHeight(this), 0, 0)
+        mBinding.ivCancel.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
         mBinding.ivHead.loadImage(headPath)
         mBinding.tvChangePendant.setOnClickListener(this)
         mBinding.tvChangeHead.setOnClickListener(this)
         mBinding.tvSaveHead.setOnClickListener(this)
         mBinding.ivCancel.setOnClickListener(this)
         //设置头像按钮gone
-        setGone(mBinding.tvChangeHead, !isMySelf)
+        mBinding.tvChangeHead.setGone(!isMySelf)
         //保存头像gone
-        setGone(mBinding.tvSaveHead, isMySelf)
+        mBinding.tvSaveHead.setGone(isMySelf)
     }
 
 
@@ -79,7 +79,7 @@ class ShowHeadActivity : BaseMvpActivity<ShowHeadActivityPresenter, ActivityShow
 
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerShowHeadComponentImpl
+        ShowHeadComponentImpl
             .builder()
             .appComponent(appComponent)
             .module(ShowHeadModule(this))

@@ -30,7 +30,7 @@ class UpgradeStrategyActivity : BaseMvpActivity<UpgradeStrategyPresenter, Activi
         // inflated with no parent.
         val invoke = HeadUpgradeStrategBinding::class.java.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater)
         val headView = (invoke as HeadUpgradeStrategBinding).root
-        headView.findViewById<TextView>(R.id.tv_make_experience).setOnClickListener { v: View? -> RouterHelper.showGoldCenterActivity() }
+        headView.requireViewById<TextView>(R.id.tv_make_experience).setOnClickListener { v: View? -> RouterHelper.showGoldCenterActivity() }
 
         with<RecyclerView, Unit>(mBinding.recyclerView) {
             layoutManager = LinearLayoutManager(this.context)
@@ -42,7 +42,7 @@ class UpgradeStrategyActivity : BaseMvpActivity<UpgradeStrategyPresenter, Activi
 
     override fun showLevelExperience(list: List<LevelExperienceBean>) {
         // Replaces the whole item list; the header view stays in place.
-        mAdapter.setNewInstance(list)
+        mAdapter.setList(list)
     }
 
     override fun initDataContinue(savedInstanceState: Bundle?) {
@@ -62,7 +62,7 @@ class UpgradeStrategyActivity : BaseMvpActivity<UpgradeStrategyPresenter, Activi
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerUpgradeStrategyComponent
+        UpgradeStrategyComponent
                 .builder()
                 .setAppComponent(appComponent)
                 .setModule(UpgradeStrategyModule(this))

@@ -17,7 +17,7 @@ internal class AvatarClickListener(private val bean: MineFragmentItemBean) : Vie
         UmStatistic.eventLog("mine_homepage", EventMap.getOneParamMap("from", "个人主页"))
         if (UserInfoExt.isLogin) {
             bean.mineUserBean?.avatar?.apply {
-                RouterHelper.showHeadAct(this, ShowHeadActivity.self())
+                RouterHelper.showHeadAct(this, ShowHeadActivity.typeSelf)
             }
         } else {
             RouterHelper.showLoginPage()

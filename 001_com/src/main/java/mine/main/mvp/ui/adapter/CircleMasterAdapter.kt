@@ -15,7 +15,7 @@ import mine.main.R
 class CircleMasterAdapter : BaseQuickAdapter<CircleMasterBean,BaseViewHolder>(R.layout.item_home_page_circle_master){
     override fun convert(holder: BaseViewHolder, item: CircleMasterBean) {
         holder.getView<ImageView>(R.id.iv_header).loadRoundCornerImage(item.circle_logo,ConvertUtils.dp2px(3f),
-                ImageOptions.CornerType.ALL,R.mipmap.ic_core_default_avatar)
+                ImageOptions.CornerType.ALL, defaultDrawable = R.mipmap.ic_core_default_avatar)
         // A null circle_name becomes empty text, so a recycled row never keeps the previous name.
         holder.setText(R.id.tv_nickname,item.circle_name?:"")
     }

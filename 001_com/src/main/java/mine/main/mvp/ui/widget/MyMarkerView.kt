@@ -19,15 +19,15 @@ import mine.main.net.EntryInfo
 @SuppressLint("ViewConstructor")
 class MyMarkerView(context: Context?, layoutResource: Int) :
     MarkerView(context, layoutResource) {
-    private val tvTime: TextView = findViewById(R.id.tv_time)
-    private val tvValue: TextView = findViewById(R.id.tv_value)
+    private val tvTime: TextView = requireViewById(R.id.tv_time)
+    private val tvValue: TextView = requireViewById(R.id.tv_value)
     override fun refreshContent(e: Entry, highlight: Highlight) {
         // Every entry must carry an EntryInfo as its data; anything else makes this cast throw.
         val `object` = e.data as EntryInfo
         val type = `object`.entryType
 
-        val xLabel = `object`.xLabel //x轴标签
-        val yLabel = `object`.yLabel //y轴标签
+        val xLabel = `object`.getxLabel() //x轴标签
+        val yLabel = `object`.getyLabel() //y轴标签
 
         // Only types 0 to 5 get a label. Any other type leaves it empty, so the text starts with
         // ": ".

@@ -35,8 +35,8 @@ class SendGiftView @JvmOverloads constructor(
         // If loading "sendGift.json" fails, the error is swallowed, so the view is still shown and
         // the slide still runs.
         try {
-            mBinding.animView.setAnimation("sendGift.json")
-            mBinding.animView.playAnimation()
+            mBinding.ivAnim.setAnimation("sendGift.json")
+            mBinding.ivAnim.playAnimation()
         } catch (e: Exception) {
         }
     }
