@@ -7,12 +7,9 @@ import mine.main.net.VipList
 import mine.main.net.VipListBean
 
 interface VipView : IView {
-    /**
-     * Every result in this view is nullable, so each implementer must handle a null payload.
-     */
-    fun showVipList(result: VipList?)
-    fun showVipDetail(result: VipListBean?)
-    fun showVipListPage(result: VipListBean?)
+    fun showVipList(result: VipList)
+    fun showVipDetail(result: VipListBean)
+    fun showVipListPage(result: VipListBean)
     fun showOrderResult(result: OrderResult?)
     fun showPayResult(result: PayResult?)
     fun showPayLoading()

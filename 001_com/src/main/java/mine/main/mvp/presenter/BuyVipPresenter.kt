@@ -78,7 +78,7 @@ class BuyVipPresenter(model: OrderModel, rootView: VipView) :
         popupOneBeans = list.filter { it.is_popup == 1 } as MutableList<VipListBean>//v1
         // The flag is read under key TAG + id and is false when never stored.
         shownBeans = popupOneBeans.filter {
-            get(TAG + it.id, false)//筛选出已经弹过一次的v1
+            get(Companion.TAG + it.id, false)//筛选出已经弹过一次的v1
         } as MutableList<VipListBean>
         // 预加载图片
         for (bean in popupOneBeans) {
@@ -105,7 +105,7 @@ class BuyVipPresenter(model: OrderModel, rootView: VipView) :
         // Shows the first type-1 bean whose flag is unset. Does nothing while popupOneBeans is
         // empty, as before the list has loaded.
         for (bean in popupOneBeans) {
-            if (!get(TAG + bean.id, false)) {
+            if (!get(Companion.TAG + bean.id, false)) {
                 mRootView.showVipDetail(bean)
                 break
             }
@@ -119,7 +119,7 @@ class BuyVipPresenter(model: OrderModel, rootView: VipView) :
         // Returns true the first time an unshown type-1 bean is found, and false on every later
         // call. The stored flag is only read here, never written.
         for (bean in popupOneBeans) {
-            if (!get(TAG + bean.id, false) && !popupShown) {
+            if (!get(Companion.TAG + bean.id, false) && !popupShown) {
                 mRootView.showVipListPage(bean)
                 popupShown = true
                 return true

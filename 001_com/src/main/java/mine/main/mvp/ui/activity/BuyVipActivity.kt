@@ -33,7 +33,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.common.bar.ui.util.StatusBarUtil
+import com.pelletia.library.custom.StatusBarUtil
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.integration.EventBusManager
 import com.jess.arms.utils.eventbus.EventMessage
@@ -72,9 +72,9 @@ import com.pelletia.library.statistics.EventMap
 import com.pelletia.library.statistics.UmStatistic
 import io.reactivex.disposables.Disposable
 import mine.main.R
-import mine.main.contract.view.BuyVipView
+import mine.main.contract.VipView
 import mine.main.databinding.ActivityBuyVipBinding
-import mine.main.di.component.DaggerBuyVipComponent
+import mine.main.di.DaggerBuyVipComponent
 import mine.main.di.module.BuyVipModule
 import mine.main.mvp.presenter.BuyVipPresenter
 import mine.main.mvp.ui.adapter.BuyVipAdapter
@@ -100,7 +100,7 @@ import java.util.HashMap
  * 开会员
  */
 @Route(path = "/Mine/BuyVipActivity")
-class BuyVipActivity : BaseMvpActivity<BuyVipPresenter, ActivityBuyVipBinding>(), BuyVipView {
+class BuyVipActivity : BaseMvpActivity<BuyVipPresenter, ActivityBuyVipBinding>(), VipView {
 
     companion object {
 
@@ -293,13 +293,13 @@ class BuyVipActivity : BaseMvpActivity<BuyVipPresenter, ActivityBuyVipBinding>()
         buyVipAdapter.data = ArrayList()
         buyVipAdapter.notifyDataSetChanged()
         vipList?.add(0, data)
-        put(BuyVipPresenter.tag + data.id, true)
+        put(BuyVipPresenter.TAG + data.id, true)
 
         updateSelectedPayMethod()
     }
 
 
-    override fun getBuyVipListSucceed(bean: VipList) {
+    override fun showVipList(bean: VipList) {
         vipRemain = bean.vip_remain
 
         showContentPage()
@@ -754,7 +754,7 @@ class BuyVipActivity : BaseMvpActivity<BuyVipPresenter, ActivityBuyVipBinding>()
         super.onViewClick(v)
     }
 
-    override fun onFail(errorMsg: String) {
+    override fun onFail(errorMsg: String?) {
         showErrorPage()
     }
 
@@ -854,7 +854,7 @@ class BuyVipActivity : BaseMvpActivity<BuyVipPresenter, ActivityBuyVipBinding>()
         mPresenter?.loadVipList()
     }
 
-    override fun showPopupImage(data: VipListBean) {
+    override fun showVipListPage(data: VipListBean) {
         // popup_img must be non-null for this callback.
         loadPopupDialog(data.popup_img!!)
     }
