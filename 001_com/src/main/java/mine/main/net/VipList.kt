@@ -4,7 +4,7 @@ package mine.main.net
  * 会员列表实体
  */
 data class VipList(
-        var list: List<VipListBean>? = null,  //会员列表
+        var list: MutableList<VipListBean>? = null,  //会员列表
         val cycle_contract: CycleContractBean? = null,
         val vip_remain: VipRemain? = null
 )

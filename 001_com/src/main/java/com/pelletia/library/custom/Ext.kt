@@ -251,10 +251,10 @@ val shareImgDirPath: String
 fun isVivoChannel(): Boolean = "vivo".equals(UMTools.getChannel(), ignoreCase = true)
 
 /** The age group the user chose when starting. */
-fun getAge(): Int = AppCommonDataExt.getAgeGroup()
+fun getAge(): String = AppCommonDataExt.getAgeGroup().toString()
 
 /** The sex: the signed-in user's, else the one chosen when starting. */
-fun getSex(): Int = if (UserInfoExt.isLogin) UserInfoExt.sex else AppCommonDataExt.getNewUserSex()
+fun getSex(): String = (if (UserInfoExt.isLogin) UserInfoExt.sex else AppCommonDataExt.getNewUserSex()).toString()
 
 /** Under 14 (age group 1): some tools are closed to minors. */
 fun cantUse14(): Boolean = AppCommonDataExt.getAgeGroup() == 1

@@ -178,7 +178,7 @@ class BuyVipPresenter(model: OrderModel, rootView: VipView) :
     /**
      * Fixed order for the option row. Only the first entry is created with the flag true.
      */
-    fun getVipOptions(): List<VipOptionBean> {
+    fun getVipOptions(): MutableList<VipOptionBean> {
         val list: MutableList<VipOptionBean> = mutableListOf()
         list.add(VipOptionBean("免广告", R.mipmap.ic_buy_vip_clearad, true))
         list.add(VipOptionBean("无限下图", R.mipmap.ic_buy_vip_no_limit, false))
@@ -189,7 +189,7 @@ class BuyVipPresenter(model: OrderModel, rootView: VipView) :
     }
 
     //vip权益详情数据
-    fun getVipOptionPages(): List<VipOptionVp2Bean> {
+    fun getVipOptionPages(): MutableList<VipOptionVp2Bean> {
         val list: MutableList<VipOptionVp2Bean> = mutableListOf()
         // The first page passes 0 where the text and art resource ids go.
         list.add(VipOptionVp2Bean(R.mipmap.bg_vip_option_inall, 0, 0))

@@ -43,7 +43,7 @@ import com.pelletia.library.api.UserInfoResult
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.BaseMvpActivity
 import com.pelletia.library.custom.AppCommonDataExt
-import lordador.utils.ColorClickableSpan
+import com.pelletia.library.custom.ColorClickableSpan
 import com.pelletia.library.custom.ConfigUtils
 import com.pelletia.library.custom.GetUserInfoExt
 import com.pelletia.library.custom.OnUserInfoListener
@@ -162,7 +162,7 @@ class BuyVipActivity : BaseMvpActivity<BuyVipPresenter, ActivityBuyVipBinding>()
      */
     private val bannerAdapter by lazy {
         VipOptionBannerAdapter(
-            mPresenter?.getVipOptionPages(),
+            mPresenter!!.getVipOptionPages(),
             this
         )
     }
@@ -527,7 +527,7 @@ class BuyVipActivity : BaseMvpActivity<BuyVipPresenter, ActivityBuyVipBinding>()
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 1 -> {
-                    val payResult = AliPayResult(msg.obj as Map<String?, String?>)
+                    val payResult = AliPayResult(msg.obj as Map<String, String>)
                     payResult.result
                     val resultStatus = payResult.resultStatus
 
@@ -998,7 +998,7 @@ class BuyVipActivity : BaseMvpActivity<BuyVipPresenter, ActivityBuyVipBinding>()
                     // 跳转到绑定手机号码
                     bindPhoneStyleDialog(supportFragmentManager,
                         getActivity().resources.getString(R.string.bind_phone_tips),
-                        onBindClickListener = View.OnClickListener {
+                        listener = View.OnClickListener {
                             RouterHelper.showBindingPhonePage()
                         })
                     return

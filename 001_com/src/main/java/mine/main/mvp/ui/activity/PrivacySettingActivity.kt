@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import com.jess.arms.di.component.AppComponent
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.BaseMvpActivity
-import lordador.utils.ColorClickableSpan
+import com.pelletia.library.custom.ColorClickableSpan
 import com.pelletia.library.custom.SDKUtil
 import com.pelletia.library.custom.SpannableStringUtils
 import com.pelletia.library.utils.PermissionUtil
