@@ -72,7 +72,7 @@ class BuyVipPresenter(model: OrderModel, rootView: VipView) :
      * any other value is dropped. A type-1 bean appears in the list only once its stored flag is
      * set. Example: A(1, flag set), B(1, flag unset), C(2) returns [A, C].
      */
-    fun filterPopupBeans(list: List<VipListBean>): List<VipListBean> {
+    fun filterPopupBeans(list: List<VipListBean>): MutableList<VipListBean> {
         popupTwoBeans = list.filter { it.is_popup == 2 } as MutableList<VipListBean>//2-v2
 
         popupOneBeans = list.filter { it.is_popup == 1 } as MutableList<VipListBean>//v1
