@@ -61,7 +61,7 @@ def main():
     ap.add_argument('-d', '--build-dir', default=os.path.join(ROOT, 'target'))
     ap.add_argument('--apply', action='store_true')
     ap.add_argument('paths', nargs='*')
-    a = ap.parse_args()
+    a = ap.parse_intermixed_args()
     bd = os.path.abspath(a.build_dir)
     os.makedirs(bd, exist_ok=True)
     if a.cmd == 'errors':
