@@ -88,22 +88,22 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun goTop(eventMessage: EventMessage<Int>) {
         if (eventMessage.tag == "EVENT_FOLLOW_IMG_GO_TOP") {
-            mBinding.rv.smoothScrollToPosition(0)
+            mBinding.followRecycler.smoothScrollToPosition(0)
             // Both lists are scrolled because either panel may be the visible one.
-            mBinding.recommentRv.smoothScrollToPosition(0)
+            mBinding.recommendRecycler.smoothScrollToPosition(0)
         }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        with(mBinding.rv) {
+        with(mBinding.followRecycler) {
             // Both lists report scroll state with the same tab index 2, so the tab icon follows
             // whichever list is shown.
-            registerRecyclerScrollListener(this@FollowFragment, this) { state ->
+            this@FollowFragment.registerRecyclerScrollListener(this) { state ->
                 EventBusManager.getInstance().post(UpdateMainTabIcon(state, 2), "event_update_main_tab_icon")
             }
         }
-        with(mBinding.recommentRv) {
-            registerRecyclerScrollListener(this@FollowFragment, this) { state ->
+        with(mBinding.recommendRecycler) {
+            this@FollowFragment.registerRecyclerScrollListener(this) { state ->
                 EventBusManager.getInstance().post(UpdateMainTabIcon(state, 2), "event_update_main_tab_icon")
             }
         }
@@ -123,7 +123,7 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
                 showContentPage()
                 if (it.circle_con_list.size > 0) {
                     followListAdapter.loadMoreModule.loadMoreComplete()
-                    flRcommendFollow.isVisible = false
+                    flRecommendFollow.isVisible = false
                     //有数据则显示已有
                     flHasFollow.isVisible = true
                     // Page 1 replaces the whole list so a refresh drops stale posts; later pages
@@ -139,7 +139,7 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
                     // panel replaces the post list and its first page is requested. An empty later
                     // page only reaches the load-more module.
                     if (pageIndex == 1) {
-                        flRcommendFollow.isVisible = true
+                        flRecommendFollow.isVisible = true
                         flHasFollow.isVisible = false
                         setupRecommendRecycler()
                         mPresenter?.loadRecommendPeople("" + recommendPageIndex)
@@ -243,13 +243,13 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
             //关注列表
             mBinding.flHasFollow.isVisible = true
 
-            mBinding.flRcommendFollow.isVisible = false
+            mBinding.flRecommendFollow.isVisible = false
         } else {
             mBinding.flNoLogin.isVisible = true
             //关注列表
             mBinding.flHasFollow.isVisible = false
 
-            mBinding.flRcommendFollow.isVisible = false
+            mBinding.flRecommendFollow.isVisible = false
 
             // The login click listener is only attached while logged out.
             mBinding.tvLogin.setOnClickListener {
@@ -260,7 +260,7 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
 
     private fun initFollowRecycler() {
         with(mBinding) {
-            with(rv) {
+            with(followRecycler) {
                 layoutManager = LinearLayoutManager(this@FollowFragment.context)
                 followListAdapter?.setOnItemChildClickListener(PostChildClick(this@FollowFragment, followListAdapter, "关注"))
                 followListAdapter.setOnItemClickListener(PostItemClickListener(activity, "关注"))
@@ -287,7 +287,7 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
 
 
     private fun setupRecommendRecycler() {
-        with(mBinding.recommentRv) {
+        with(mBinding.recommendRecycler) {
             layoutManager = LinearLayoutManager(context)
             recommendUserAdapter.loadMoreModule.setOnLoadMoreListener {
                 recommendPageIndex++
@@ -320,13 +320,13 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
     }
 
     private fun initBackTopScroll() {
-        mBinding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mBinding.followRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 when (newState) {
                     RecyclerView.SCROLL_STATE_IDLE -> {
                         // The cast relies on the LinearLayoutManager set in initFollowRecycler.
-                        val linearLayoutManager = mBinding.rv.layoutManager as LinearLayoutManager
+                        val linearLayoutManager = mBinding.followRecycler.layoutManager as LinearLayoutManager
                         // Evaluated only when scrolling settles; the back-to-top button shows once
                         // the fourth item (index 3) or a later one is first visible.
                         if (linearLayoutManager.findFirstVisibleItemPosition() >= 3) {
@@ -382,7 +382,7 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
         if (message.tag == "EVENT_DISPATCH_GO_BACK_TO_TOP") {
             val data = message.data
             if (data == "FROM_ATTENTION") {
-                mBinding.rv.scrollToPosition(0)
+                mBinding.followRecycler.scrollToPosition(0)
             }
         }
     }

@@ -153,15 +153,15 @@ class HomeFragment : BaseMvpFragment<HomePresenter, FragmentHomeBinding>(), Home
                 // The top bar colour follows the selected tab. Positions outside 0..3 leave the
                 // previous colour in place.
                 when (position) {
-                    0 -> mBinding.layoutTop.setBackgroundColor(toolTabColor)
-                    1 -> mBinding.layoutTop.setBackgroundColor(recommendTabColor)
-                    2 -> mBinding.layoutTop.setBackgroundColor(hotTabColor)
-                    3 -> mBinding.layoutTop.setBackgroundColor(followTabColor)
+                    0 -> mBinding.constraintRoot.setBackgroundColor(toolTabColor)
+                    1 -> mBinding.constraintRoot.setBackgroundColor(recommendTabColor)
+                    2 -> mBinding.constraintRoot.setBackgroundColor(hotTabColor)
+                    3 -> mBinding.constraintRoot.setBackgroundColor(followTabColor)
                 }
             }
         })
-        mBinding.imgHomeSign.setOnClickListener(this)
-        mBinding.imgHomeChat.setOnClickListener(this)
+        mBinding.imgSign.setOnClickListener(this)
+        mBinding.imgChat.setOnClickListener(this)
 
         net.lucode.hackware.magicindicator.ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager)
     }
@@ -401,7 +401,7 @@ class HomeFragment : BaseMvpFragment<HomePresenter, FragmentHomeBinding>(), Home
         if (eventMessage.tag == "EVENT_HOME_RECOMMEND_TAB_COLOR") {
             recommendTabColor = parseColor(eventMessage.data, "#F9FBFE")
             if (mBinding.viewPager.currentItem == 1) {
-                mBinding.layoutTop.setBackgroundColor(recommendTabColor)
+                mBinding.constraintRoot.setBackgroundColor(recommendTabColor)
             }
         }
     }
