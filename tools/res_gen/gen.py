@@ -4,7 +4,7 @@ refs=json.load(open(os.environ['RES_WORK']+'/refs.json')); pins=json.load(open(o
 binds=json.load(open(os.environ['RES_WORK']+'/bind.json')); code=json.load(open(os.environ['RES_WORK']+'/code.json'))
 lib={k:set(v) for k,v in json.load(open(os.environ['RES_WORK']+'/lib.json')).items()}
 for d in ['layout','values','drawable','mipmap','anim','animator','raw','xml']:
-    shutil.rmtree(os.path.join(RES,d),ignore_errors=True); os.makedirs(os.path.join(RES,d))
+    os.makedirs(os.path.join(RES,d),exist_ok=True)   # files others added stay; stale generated ones are not removed
 def esc(s): return s.replace('&','&amp;').replace('<','&lt;').replace("'","\\'").replace('"','\\"')
 def W(path,text):
     with open(os.path.join(RES,path),'w',encoding='utf-8') as f: f.write(text)
@@ -114,9 +114,9 @@ for p in code:
     t=open(os.path.join(R,p),encoding='utf-8',errors='replace').read()
     imps=code[p]['imports']
     for m in re.finditer(r'\(\s*([A-Z][\w.]*)\s*\)\s*[\w.()]*?inflate\(\s*[^;]*?R\.layout\.(\w+)',t):
-        if m.group(1) not in ('View','ViewGroup'): rootcast[m.group(2)]=imps.get(m.group(1),m.group(1))
+        if m.group(1) not in ('View','ViewGroup') and not m.group(1).endswith('Binding'): rootcast[m.group(2)]=imps.get(m.group(1),m.group(1))
     for m in re.finditer(r'inflate\(\s*[^;\n]*?R\.layout\.(\w+)[^;\n]*?\)\s*as\??\s+([A-Z][\w.]*)',t):
-        if m.group(2) not in ('View','ViewGroup'): rootcast[m.group(1)]=imps.get(m.group(2),m.group(2))
+        if m.group(2) not in ('View','ViewGroup') and not m.group(2).endswith('Binding'): rootcast[m.group(1)]=imps.get(m.group(2),m.group(2))
 NOT_GROUP={'TextView','ImageView','EditText','Button','ImageButton','CheckBox','ProgressBar','SeekBar','WebView','View','Space',
   'androidx.appcompat.widget.AppCompatTextView','androidx.appcompat.widget.AppCompatImageView','com.airbnb.lottie.LottieAnimationView','androidx.recyclerview.widget.RecyclerView'}
 for l in sorted(all_layouts-bound_layouts):
@@ -184,6 +184,14 @@ for lay,fields in extra.items():
     for f,tys in fields.items():
         if f not in L['views'] and f not in have: L['views'][f]=(fqtype(best_type(f,tys)),None)
 print('data-binding layouts given ids:',len(extra))
+# a view typed as a binding class is an <include> of that binding's layout
+normlay={k.replace('_',''):k for k in layouts}
+for lname,L in layouts.items():
+    for vid,(t,inc) in list(L['views'].items()):
+        if t!='include' and t.endswith('Binding'):
+            n=re.sub(r'(?<=[a-z0-9])([A-Z])',r'_\1',t.rsplit('.',1)[-1][:-7]).lower().replace('_','')
+            c=[v for k,v in normlay.items() if k.endswith(n) and v!=lname]
+            L['views'][vid]=('include',c[0]) if len(c)==1 else ('FrameLayout',None)
 # ---------- write layouts ----------
 def vxml(vid,t,ind,extra=''):
     if t=='include': pass
@@ -334,8 +342,10 @@ W('values/styles.xml',HEAD+'''<resources>
         <item name="colorPrimary">@color/colorPrimary</item>
         <item name="colorAccent">@color/colorAccent</item>
     </style>
-    <style name="SplashTheme" parent="AppTheme">
+    <!-- the launcher's splash theme (MainActivity swaps it for AppTheme before super.onCreate) -->
+    <style name="SplashTheme" parent="Theme.AppCompat.Light.NoActionBar">
         <item name="android:windowBackground">@android:color/white</item>
+        <item name="android:windowFullscreen">true</item>
     </style>
     <style name="Matisse_Dracula" parent="Theme.AppCompat.NoActionBar"/>
     <style name="TransparentDialog" parent="Theme.AppCompat.Light.Dialog">
@@ -515,3 +525,39 @@ for n in sorted(mip):
     c=kind_color(n); c=tuple(max(0,x-24) for x in c)   # mipmaps a shade darker than drawables
     open(os.path.join(RES,f'mipmap/{n}.png'),'wb').write(png(c))
 print('drawables',len(drw),'mipmaps',len(mip),'strings',len(strs),'ids',len(need))
+# ================= hand-written: the older mvp.ljb.kt base screens, whose ViewStubs the code inflates without
+# setting a layout (top bar, error and loading pages) =================
+MP='android:layout_width="match_parent" android:layout_height="match_parent"'
+W('layout/activity_base.xml',HEAD+f'''<LinearLayout {A} {MP} android:orientation="vertical">
+    <ViewStub android:id="@+id/topStub" android:layout="@layout/base_top_bar" android:layout_width="match_parent" android:layout_height="wrap_content"/>
+    <ViewStub android:id="@+id/contentStub" android:layout_width="match_parent" android:layout_height="0dp" android:layout_weight="1"/>
+    <ViewStub android:id="@+id/errorStub" android:layout="@layout/base_error_page" android:layout_width="match_parent" android:layout_height="wrap_content"/>
+    <ViewStub android:id="@+id/loading" android:layout="@layout/base_loading_page" android:layout_width="match_parent" android:layout_height="wrap_content"/>
+</LinearLayout>
+''')
+W('layout/fragment_base.xml',HEAD+f'''<LinearLayout {A} {MP} android:orientation="vertical">
+    <LinearLayout android:id="@+id/llContent" android:layout_width="match_parent" android:layout_height="0dp" android:layout_weight="1" android:orientation="vertical">
+        <ViewStub android:id="@+id/contentStub" {MP}/>
+    </LinearLayout>
+    <ViewStub android:id="@+id/errorStub" android:layout="@layout/base_error_page" android:layout_width="match_parent" android:layout_height="wrap_content"/>
+    <ViewStub android:id="@+id/loadingStub" android:layout="@layout/base_loading_page" android:layout_width="match_parent" android:layout_height="wrap_content"/>
+</LinearLayout>
+''')
+W('layout/base_top_bar.xml',HEAD+f'''<LinearLayout {A} android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">
+    <View android:id="@+id/topPaddingView" android:layout_width="match_parent" android:layout_height="0dp"/>
+    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content">
+        <ImageView android:id="@+id/btnTopBack" style="@style/WrapView"/>
+        <TextView android:id="@+id/tvTopBack" style="@style/WrapView"/>
+        <TextView android:id="@+id/tvTitle" android:layout_width="0dp" android:layout_height="wrap_content" android:layout_weight="1"/>
+        <TextView android:id="@+id/tvTopOther" style="@style/WrapView"/>
+        <ImageView android:id="@+id/btnTopOther" style="@style/WrapView"/>
+        <ImageView android:id="@+id/btnTopOther2" style="@style/WrapView"/>
+    </LinearLayout>
+</LinearLayout>
+''')
+W('layout/base_error_page.xml',HEAD+f'''<LinearLayout {A} android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">
+    <ImageView android:id="@+id/errorImage" style="@style/WrapView"/>
+    <TextView android:id="@+id/errorText" style="@style/WrapView"/>
+</LinearLayout>
+''')
+W('layout/base_loading_page.xml',HEAD+f'<ProgressBar {A} style="@style/WrapView"/>\n')

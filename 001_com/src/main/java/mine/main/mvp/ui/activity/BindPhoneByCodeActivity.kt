@@ -13,7 +13,7 @@ import com.pelletia.library.custom.showToastShort
 import mine.main.R
 import mine.main.contract.SecondaryView
 import mine.main.databinding.ActivityBindPhoneByCodeBinding
-import mine.main.di.component.DaggerBindPhoneByCodeComponent
+import mine.main.di.BindPhoneByCodeComponent
 import mine.main.di.module.BindPhoneByCodeModule
 import mine.main.mvp.presenter.BindPhoneByCodePresenter
 
@@ -84,7 +84,7 @@ class BindPhoneByCodeActivity : BaseMvpActivity<BindPhoneByCodePresenter, Activi
             if (!isVerifyCodeFilled()) {
                 return@setOnClickListener
             }
-            mPresenter?.bindPhone2(getPhoneText(), getVerifyCodeText())
+            mPresenter?.bindPhone(getPhoneText(), getVerifyCodeText())
         }
     }
 
@@ -129,10 +129,10 @@ class BindPhoneByCodeActivity : BaseMvpActivity<BindPhoneByCodePresenter, Activi
     private fun getVerifyCodeText(): String = mBinding.etVerifyCode.text.toString().trim()
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerBindPhoneByCodeComponent
+        BindPhoneByCodeComponent
             .builder()
             .appComponent(appComponent)
-            .module(BindPhoneByCodeModule(this))
+            .bindPhoneByCodeModule(BindPhoneByCodeModule(this))
             .build().inject(this)
     }
 

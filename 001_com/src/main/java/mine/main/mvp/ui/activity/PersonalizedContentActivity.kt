@@ -14,7 +14,7 @@ import com.pelletia.library.custom.setGone
 
 import mine.main.R
 import mine.main.contract.RichTextView
-import mine.main.di.component.DaggerPersonalizedContentComponentImpl
+import mine.main.di.PersonalizedContentComponentImpl
 import mine.main.di.module.PersonalizedContentModule
 import mine.main.databinding.ActivityPersonalizedContentBinding
 import mine.main.mvp.presenter.PersonalizedContentPresenter
@@ -108,7 +108,7 @@ class PersonalizedContentActivity :
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerPersonalizedContentComponentImpl //如找不到该类,请编译一下项目
+        PersonalizedContentComponentImpl //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
             .module(PersonalizedContentModule(this))

@@ -15,7 +15,7 @@ import mine.main.R
 import mine.main.contract.LevelView
 import mine.main.databinding.ActivityUpgradeStrategyBinding
 import mine.main.databinding.HeadUpgradeStrategBinding
-import mine.main.di.component.DaggerUpgradeStrategyComponent
+import mine.main.di.UpgradeStrategyComponent
 import mine.main.di.module.UpgradeStrategyModule
 import mine.main.mvp.presenter.UpgradeStrategyPresenter
 import mine.main.mvp.ui.adapter.LevelExperienceAdapter
@@ -30,7 +30,7 @@ class UpgradeStrategyActivity : BaseMvpActivity<UpgradeStrategyPresenter, Activi
         // inflated with no parent.
         val invoke = HeadUpgradeStrategBinding::class.java.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater)
         val headView = (invoke as HeadUpgradeStrategBinding).root
-        headView.findViewById<TextView>(R.id.tv_make_experience).setOnClickListener { v: View? -> RouterHelper.showGoldCenterActivity() }
+        headView.requireViewById<TextView>(R.id.tv_make_experience).setOnClickListener { v: View? -> RouterHelper.showGoldCenterActivity() }
 
         with<RecyclerView, Unit>(mBinding.recyclerView) {
             layoutManager = LinearLayoutManager(this.context)
@@ -42,7 +42,7 @@ class UpgradeStrategyActivity : BaseMvpActivity<UpgradeStrategyPresenter, Activi
 
     override fun showLevelExperience(list: List<LevelExperienceBean>) {
         // Replaces the whole item list; the header view stays in place.
-        mAdapter.setNewInstance(list)
+        mAdapter.setList(list)
     }
 
     override fun initDataContinue(savedInstanceState: Bundle?) {
@@ -62,10 +62,10 @@ class UpgradeStrategyActivity : BaseMvpActivity<UpgradeStrategyPresenter, Activi
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerUpgradeStrategyComponent
+        UpgradeStrategyComponent
                 .builder()
-                .appComponent(appComponent)
-                .upgradeStrategyModule(UpgradeStrategyModule(this))
+                .setAppComponent(appComponent)
+                .setModule(UpgradeStrategyModule(this))
                 .build()
                 .inject(this)
     }
