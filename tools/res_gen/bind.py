@@ -16,7 +16,7 @@ for dp,dn,fn in os.walk(ROOT):
         lay=re.findall(r'inflate\(\s*(?:[\w.]+\.)?R[.$]layout\.(\w+)',t)
         if not lay: bad.append((p,'nolayout')); continue
         lay=lay[0]
-        m=re.search(r'public\s+(\w+)\s+getRoot\(\)',t)
+        m=re.search(r'public\s+([\w.]+)\s+getRoot\(\)',t)
         root=m.group(1) if m else None
         merge = bool(re.search(r'inflate\(\s*R[.$]layout\.\w+\s*,\s*parent\s*\)',t)) or root=='View' and 'attachToParent' not in t
         # bind body
