@@ -269,6 +269,23 @@ ZH={'QQ':'QQ','QQ_zone':'QQ空间','we_chat':'微信','friend_circle':'朋友圈
  'widget_middle_style':'中号样式','widget_small_style':'小号样式','widget_chose_big_style':'选择大号样式','widget_chose_middle_style':'选择中号样式',
  'widget_chose_small_style':'选择小号样式','find_img':'找图','jmui_symbol_second':'"','choose_need_text_pic':'请选择图片','choose_need_text_add_pic':'请添加图片',
  'circle_tourist_name':'游客','comment_tips_post':'评论成功','app_name':'Lordador'}
+ZH.update({'string_delect_account_tv1':'账号注销后，您的全部数据均无法恢复，请谨慎操作。',
+ 'string_delect_account_tv2':'1.注销前请确认：账号内无未完成的订单','string_delect_account_tv3':'2.账号中所有会员与金币将被清空',
+ 'string_delect_account_tv4':'3.注销后您发布的内容将全部删除','string_delect_account_tv5':'4.已绑定的手机号、QQ、微信将解除绑定',
+ 'string_delect_account_tv6':'5.提交注销申请后，账号将进入冷静期，七天内登录即可撤销注销申请。','string_delect_account_tv7':'6.注销后，昵称等资料将被清除',
+ 'string_delect_account_tv8':'7.如有疑问请联系客服','string_delect_account_dialog':'注销提醒：注销后您的账号将无法恢复，请谨慎（七天内可撤销申请）',
+ 'buy_vip_option_vp2_tv1':'免广告','buy_vip_option_vp2_tv2':'无限制使用','buy_vip_option_vp2_tv3':'专属主题','buy_vip_option_vp2_tv4':'全部特权',
+ 'buy_vip_option_vp2_tv5':'自定义QQ微信图标','buy_vip_option_vp2_tv6':'自定义应用图标','buy_vip_option_vp2_tv7':'自定义小组件','buy_vip_option_vp2_tv8':'会员专属图标',
+ 'button_apply_default':'应用','circle_dynamic_comment_close_hint':'评论已关闭','circle_dynamic_comment_hint_1':'说点什么吧',
+ 'circle_dynamic_comment_hint_2':'友善评论，文明发言','circle_dynamic_comment_hint_3':'写下你的评论','circle_dynamic_comment_hint_4':'来说两句吧',
+ 'circle_hint_circle_rule':'编辑圈子规则','circle_tomorrow_back':'明天再来','find_ta_like_tips':'今天还可以喜欢 %1$s 次',
+ 'jmui_create_file_failed':'文件创建失败','jmui_file_not_found_toast':'文件不存在','jmui_illegal_state_toast':'状态异常，请重试',
+ 'jmui_local_picture_not_found_toast':'本地图片不存在','jmui_record_voice_permission_denied':'没有录音权限','jmui_user_already_exist_toast':'用户已存在',
+ 'please_enter_the_elf_id_number_text':'请输入对方的ID','setting_theme_add_widget_txt':'添加小组件','setting_theme_install_icon_txt':'安装图标',
+ 'setting_theme_setting_effects_txt':'设置桌面特效','setting_theme_wall_txt':'设置壁纸','short_cut_continue_add_title':'继续添加小组件',
+ 'short_cut_continue_install_title':'继续安装图标','short_cut_continue_setting_title':'继续设置','short_cut_desk_effects_title':'桌面特效',
+ 'short_cut_selected_setting_icon_title':'已选图标','short_cut_selected_setting_widget_title':'已选小组件','short_cut_setting_wall_title':'设置壁纸',
+ 'string_14_cant_use':'未满14岁暂不能使用该功能','string_xjl':'用户','tik_talk':'抖音','xjl_function_desc':'常用功能通知'})
 # format arg counts from callers
 fmt=collections.Counter()
 def argcount(t,i):
@@ -291,6 +308,8 @@ for p in code:
 strs=((set(pins['string'])|set(refs['string']))-lib.get('string',set()))|{'app_name'}
 def stext(n):
     s=ZH.get(n)
+    m=re.match(r'jmui_(sdk|server)_(?:\w+_)?(\d+)$',n)
+    if s is None and m: s=('聊天服务错误' if m.group(1)=='sdk' else '聊天服务器错误')+'（'+m.group(2)+'）'
     if s is None:
         s=n.replace('_',' ')
         k=fmt.get(n,0)
