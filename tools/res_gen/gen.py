@@ -6,8 +6,12 @@ lib={k:set(v) for k,v in json.load(open(os.environ['RES_WORK']+'/lib.json')).ite
 for d in ['layout','values','drawable','mipmap','anim','animator','raw','xml']:
     os.makedirs(os.path.join(RES,d),exist_ok=True)   # files others added stay; stale generated ones are not removed
 def esc(s): return s.replace('&','&amp;').replace('<','&lt;').replace("'","\\'").replace('"','\\"')
+KEEP=set(l.strip() for l in open(os.path.join(os.path.dirname(os.path.abspath(__file__)),'keep.txt')) if l.strip() and not l.startswith('#'))
 def W(path,text):
-    with open(os.path.join(RES,path),'w',encoding='utf-8') as f: f.write(text)
+    full=os.path.join(RES,path)
+    if path in KEEP: return
+    if path.startswith('layout/') and os.path.exists(full) and '<!--' in open(full,encoding='utf-8').read(): return
+    with open(full,'w',encoding='utf-8') as f: f.write(text)
 HEAD='<?xml version="1.0" encoding="utf-8"?>\n'
 A='xmlns:android="http://schemas.android.com/apk/res/android"'
 APP='xmlns:app="http://schemas.android.com/apk/res-auto"'
