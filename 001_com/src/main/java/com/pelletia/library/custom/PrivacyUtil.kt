@@ -17,7 +17,7 @@ import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import cn.nt.lib.analytics.NTAnalytics
 import cn.nt.lib.analytics.NTPrivacy
-import cn.nt.lib.analytics.device.cc
+import cn.nt.lib.analytics.device.DeviceIdHelper
 import com.blankj.utilcode.util.DeviceUtils
 import com.bun.miitmdid.core.MdidSdkHelper
 import com.bun.miitmdid.interfaces.IIdentifierListener
@@ -152,7 +152,7 @@ object PrivacyUtil{
     fun getUUID(): String {
         "isAgreePirvacy: ${AppCommonDataExt.isAgreePrivacy}".loggerE("devtag")
         return if (AppCommonDataExt.isAgreePrivacy){
-            cc.b(AppLifecyclesImpl.appContext)
+            DeviceIdHelper.getDeviceId(AppLifecyclesImpl.appContext)
         }else{
             ""
         }
