@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -31,7 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
  * The start path as the first commit's code writes it, run from the manifest's Application and launcher against
  * the backend replacement: privacy consent, the config call, the main screen and its tabs, the terms notice.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartPathTest {
 
@@ -150,5 +150,15 @@ public class StartPathTest {
         assertTrue("terms notice", StartHarness.waitFor(() -> "PrivacyUpdateDialog".equals(dialogClass(a)), 15000));
         assertEquals(2, termsVersion());
         assertTrue(mainScreen(a));
+    }
+
+    @Test
+    public void promoteChannelSignsInSilently() throws Exception {
+        assumeTrue("the mine part (its provider) is not in the build yet", StartHarness.classCompiled("mine.main.provider.MineProvider"));
+        backend.store().set(2, "startup", "channel_type", "type");
+        launchAndAgree();
+        assertTrue("uuid login", StartHarness.waitFor(() -> backend.calls().contains("POST /login-uuid"), 10000));
+        assertTrue("the signed-in user's profile is fetched with the token the login gave",
+                StartHarness.waitFor(() -> backend.store().userCount() == 1 && backend.answers().contains("GET /user -> 200"), 10000));
     }
 }
