@@ -72,13 +72,13 @@ class BuyVipPresenter(model: OrderModel, rootView: VipView) :
      * any other value is dropped. A type-1 bean appears in the list only once its stored flag is
      * set. Example: A(1, flag set), B(1, flag unset), C(2) returns [A, C].
      */
-    fun filterPopupBeans(list: List<VipListBean>): List<VipListBean> {
+    fun filterPopupBeans(list: List<VipListBean>): MutableList<VipListBean> {
         popupTwoBeans = list.filter { it.is_popup == 2 } as MutableList<VipListBean>//2-v2
 
         popupOneBeans = list.filter { it.is_popup == 1 } as MutableList<VipListBean>//v1
         // The flag is read under key TAG + id and is false when never stored.
         shownBeans = popupOneBeans.filter {
-            get(TAG + it.id, false)//筛选出已经弹过一次的v1
+            get(Companion.TAG + it.id, false)//筛选出已经弹过一次的v1
         } as MutableList<VipListBean>
         // 预加载图片
         for (bean in popupOneBeans) {
@@ -105,7 +105,7 @@ class BuyVipPresenter(model: OrderModel, rootView: VipView) :
         // Shows the first type-1 bean whose flag is unset. Does nothing while popupOneBeans is
         // empty, as before the list has loaded.
         for (bean in popupOneBeans) {
-            if (!get(TAG + bean.id, false)) {
+            if (!get(Companion.TAG + bean.id, false)) {
                 mRootView.showVipDetail(bean)
                 break
             }
@@ -119,7 +119,7 @@ class BuyVipPresenter(model: OrderModel, rootView: VipView) :
         // Returns true the first time an unshown type-1 bean is found, and false on every later
         // call. The stored flag is only read here, never written.
         for (bean in popupOneBeans) {
-            if (!get(TAG + bean.id, false) && !popupShown) {
+            if (!get(Companion.TAG + bean.id, false) && !popupShown) {
                 mRootView.showVipListPage(bean)
                 popupShown = true
                 return true
@@ -178,7 +178,7 @@ class BuyVipPresenter(model: OrderModel, rootView: VipView) :
     /**
      * Fixed order for the option row. Only the first entry is created with the flag true.
      */
-    fun getVipOptions(): List<VipOptionBean> {
+    fun getVipOptions(): MutableList<VipOptionBean> {
         val list: MutableList<VipOptionBean> = mutableListOf()
         list.add(VipOptionBean("免广告", R.mipmap.ic_buy_vip_clearad, true))
         list.add(VipOptionBean("无限下图", R.mipmap.ic_buy_vip_no_limit, false))
@@ -189,7 +189,7 @@ class BuyVipPresenter(model: OrderModel, rootView: VipView) :
     }
 
     //vip权益详情数据
-    fun getVipOptionPages(): List<VipOptionVp2Bean> {
+    fun getVipOptionPages(): MutableList<VipOptionVp2Bean> {
         val list: MutableList<VipOptionVp2Bean> = mutableListOf()
         // The first page passes 0 where the text and art resource ids go.
         list.add(VipOptionVp2Bean(R.mipmap.bg_vip_option_inall, 0, 0))

@@ -30,7 +30,7 @@ import com.pelletia.library.custom.showToastShort
 
 import mine.main.R
 import mine.main.contract.PayView
-import mine.main.di.component.DaggerOfficialPayComponentImpl
+import mine.main.di.OfficialPayComponentImpl
 import mine.main.di.module.OfficialPayModule
 import mine.main.databinding.ActivityOfficialPayBinding
 import mine.main.mvp.presenter.OfficialPayPresenter
@@ -297,7 +297,7 @@ class OfficialPayActivity : BaseMvpActivity<OfficialPayPresenter, ActivityOffici
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerOfficialPayComponentImpl //如找不到该类,请编译一下项目
+        OfficialPayComponentImpl //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
             .module(OfficialPayModule(this))
