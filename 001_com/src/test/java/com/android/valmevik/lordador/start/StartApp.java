@@ -42,7 +42,7 @@ public class StartApp {
         assertTrue("the first start shows the privacy dialog", dialog);
 
         System.out.println(">> tap 同意 (agree)");
-        StartHarness.find(StartHarness.topWindow(activity), "btn_agree").performClick();
+        StartHarness.tap(StartHarness.find(StartHarness.topWindow(activity), "btn_agree"));
         boolean main = StartHarness.waitFor(() -> {
             TabLayout tabs = StartHarness.find(activity.getWindow().getDecorView(), TabLayout.class);
             return tabs != null && tabs.getTabCount() == 5;

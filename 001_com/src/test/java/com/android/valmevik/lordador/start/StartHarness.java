@@ -101,6 +101,15 @@ public final class StartHarness {
         }
     }
 
+    /**
+     * Taps a view as a user does: not within half a second of the previous tap (the app's dialogs ignore a second
+     * tap that comes sooner, by the wall clock).
+     */
+    public static void tap(View v) throws InterruptedException {
+        Thread.sleep(550);
+        v.performClick();
+    }
+
     /** Lets the app's timers run (delayed posts on the main looper) for the given time. */
     public static void idleFor(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));

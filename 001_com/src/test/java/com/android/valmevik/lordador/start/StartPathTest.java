@@ -79,7 +79,7 @@ public class StartPathTest {
         ActivityController<Activity> c = StartHarness.launch();
         Activity a = c.get();
         assertTrue("privacy dialog", StartHarness.waitFor(() -> agreeButton(a) != null, 15000));
-        agreeButton(a).performClick();
+        StartHarness.tap(agreeButton(a));
         assertTrue("main screen with 5 tabs", StartHarness.waitFor(() -> mainScreen(a), 30000));
         return c;
     }
@@ -119,11 +119,10 @@ public class StartPathTest {
     public void refusingTwiceOpensReadOnlyBrowsing() throws Exception {
         Activity a = StartHarness.launch().get();
         assertTrue(StartHarness.waitFor(() -> agreeButton(a) != null, 15000));
-        StartHarness.find(StartHarness.topWindow(a), "btn_disagree").performClick();
+        StartHarness.tap(StartHarness.find(StartHarness.topWindow(a), "btn_disagree"));
         // asked again, in the short form
         assertTrue(StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(a), "mHintTv") != null, 5000));
-        Thread.sleep(600); // the dialog ignores a second tap within 500 ms
-        StartHarness.find(StartHarness.topWindow(a), "btn_disagree").performClick();
+        StartHarness.tap(StartHarness.find(StartHarness.topWindow(a), "btn_disagree"));
         StartHarness.waitFor(() -> false, 300);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("an activity was started", next);
