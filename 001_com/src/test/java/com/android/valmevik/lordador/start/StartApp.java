@@ -32,6 +32,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         File out = new File(System.getProperty("start.out", "target/start"));
+        assertTrue("the start path is not in the build yet (MainActivity and GlobalConfiguration are on build/excluded.txt)",
+                StartHarness.launcherCompiled());
         BackendServer backend = StartHarness.backend();
         System.out.println("backend replacement on " + backend.baseUrl());
 
@@ -42,7 +44,7 @@ public class StartApp {
         assertTrue("the first start shows the privacy dialog", dialog);
 
         System.out.println(">> tap 同意 (agree)");
-        StartHarness.find(StartHarness.topWindow(activity), "btn_agree").performClick();
+        StartHarness.tap(StartHarness.find(StartHarness.topWindow(activity), "btn_agree"));
         boolean main = StartHarness.waitFor(() -> {
             TabLayout tabs = StartHarness.find(activity.getWindow().getDecorView(), TabLayout.class);
             return tabs != null && tabs.getTabCount() == 5;
