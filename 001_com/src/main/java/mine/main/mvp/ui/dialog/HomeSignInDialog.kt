@@ -168,8 +168,8 @@ class HomeSignInDialog : NiceDialog() {
         with(adapter.data[position]) {
             // In review mode any item is claimed with status 1, whatever its receive_status.
             if (ConfigUtils.isReview) {
-                bindLifecycleDialog(MineApiDao.getCheckInWeekly(checkInId = id, status = 1), fragment = this@HomeSignInDialog).subscribe(object : CommHandleSubscriber<SignInSuccess>() {
-                    override fun onResult(t: SignInSuccess) {
+                MineApiDao.getCheckInWeekly(posId = id, type = 1).bindLifecycleDialog(this@HomeSignInDialog).subscribe(object : CommHandleSubscriber<SignInSuccess>() {
+                    override fun onResult(t: SignInSuccess?) {
                         onSignInSuccess(holder, position, t)
                     }
                 })
@@ -179,8 +179,8 @@ class HomeSignInDialog : NiceDialog() {
             // cleared when the request starts, not when it succeeds.
             if (receive_status == 3) {//点击
                 activity?.let {
-                    bindLifecycleDialog(MineApiDao.getCheckInWeekly(checkInId = id, status = 1), fragment = this@HomeSignInDialog).subscribe(object : CommHandleSubscriber<SignInSuccess>() {
-                        override fun onResult(t: SignInSuccess) {
+                    MineApiDao.getCheckInWeekly(posId = id, type = 1).bindLifecycleDialog(this@HomeSignInDialog).subscribe(object : CommHandleSubscriber<SignInSuccess>() {
+                        override fun onResult(t: SignInSuccess?) {
                             onSignInSuccess(holder, position, t)
                         }
                     })
@@ -203,8 +203,8 @@ class HomeSignInDialog : NiceDialog() {
         // is 0.
         if (!ConfigUtils.isReview && !UserInfoExt.isVip() && agreementChecked) {
             activity?.let {
-                bindLifecycleDialog(MineApiDao.getCheckInWeekly(checkInId = adapter.currentItem?.id ?: 0, status = if (agreementChecked) 2 else 1), fragment = this@HomeSignInDialog).subscribe(object : CommHandleSubscriber<SignInSuccess>() {
-                    override fun onResult(t: SignInSuccess) {
+                MineApiDao.getCheckInWeekly(posId = adapter.currentItem?.id ?: 0, type = if (agreementChecked) 2 else 1).bindLifecycleDialog(this@HomeSignInDialog).subscribe(object : CommHandleSubscriber<SignInSuccess>() {
+                    override fun onResult(t: SignInSuccess?) {
                         onSignInSuccess(holder, adapter.currentPosition, t)
                     }
                 })
@@ -212,11 +212,8 @@ class HomeSignInDialog : NiceDialog() {
             put("SHOW_HOME_SCREEN_AD", false)
             return
         }
-        bindLifecycleDialog(
-                MineApiDao.getCheckInWeekly(checkInId = adapter.currentItem?.id ?: 0, status = if (agreementChecked) 2 else 1),
-                fragment = this@HomeSignInDialog
-        ).subscribe(object : CommHandleSubscriber<SignInSuccess>() {
-            override fun onResult(t: SignInSuccess) {
+        MineApiDao.getCheckInWeekly(posId = adapter.currentItem?.id ?: 0, type = if (agreementChecked) 2 else 1).bindLifecycleDialog(this@HomeSignInDialog).subscribe(object : CommHandleSubscriber<SignInSuccess>() {
+            override fun onResult(t: SignInSuccess?) {
                 onSignInSuccess(holder, adapter.currentPosition, t)
             }
         })
@@ -229,7 +226,7 @@ class HomeSignInDialog : NiceDialog() {
         // Marking the item 1 makes later button taps report that today is already signed.
         homeSignInAdapter.data[clickPosition].receive_status = 1
         if (signInSuccess != null) {
-            val accountInfo = signInSuccess.user_now_integral.toInt()
+            val accountInfo = signInSuccess.user_now_integral.toLong()
             UserInfoExt.saveIntegral(accountInfo)
             com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_TASK_SUCCESS")
         }
