@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.core.view.c0
+import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 
 import com.blankj.utilcode.util.ImageUtils
@@ -130,7 +130,7 @@ class SignInSuccessDialog : NiceDialog() {
                                 ShareDialogFragment.showDialog(
                                     ShareDialogBean.generate {
                                         setShareImg(true, file.absolutePath)
-                                        isDownloadToAlbum = true
+                                        setDownloadToAlbum(true)
                                     },
                                     childFragmentManager,
                                 ) { lastShowTime = System.currentTimeMillis() }
@@ -147,7 +147,7 @@ class SignInSuccessDialog : NiceDialog() {
      * card.
      */
     private fun loadDailyCards() {
-        CommApiDao.dailyCards.bindLifecycleDialog(this)
+        CommApiDao.getDailyCards().bindLifecycleDialog(this)
             .subscribe(object : CommHandleSubscriber<SignInShareBean>() {
                 override fun onResult(result: SignInShareBean?) {
                     if (result != null) {
@@ -185,7 +185,7 @@ class SignInSuccessDialog : NiceDialog() {
     }
 
     private fun loadDailyTasks() {
-        CommApiDao.dailyTask.bindLifecycleDialog(this)
+        CommApiDao.getDailyTask().bindLifecycleDialog(this)
             .subscribe(object : CommHandleSubscriber<TaskBean>() {
                 override fun onResult(result: TaskBean?) {
                     // An empty or missing daily list leaves the coin icon untouched.
@@ -218,7 +218,7 @@ class SignInSuccessDialog : NiceDialog() {
                 override fun onNext(t: DailyTaskBean) {
                     holder?.getView<ImageView>(R.id.ivShareCoin)?.apply {
                         // Passes whether the user has not shared yet.
-                        c0.d(this, !UserInfoExt.isShare)
+                        isVisible = !UserInfoExt.isShare
                     }
                 }
 
@@ -262,13 +262,13 @@ class SignInSuccessDialog : NiceDialog() {
         val holder = holder?:return
         val ivShare = holder.getView<ImageView>(R.id.iv_share)
         ivShare?.let {
-            loadRoundCornerImage(it, shareBean?.image_url,dp2px(10).toInt())
+            it.loadRoundCornerImage(shareBean?.image_url,dp2px(10).toInt())
         }
         val ivShareInclude = holder.getView<ImageView>(R.id.iv_share_include)
         // Each field is written to both the visible view and its _include copy, so both show the
         // same card.
         ivShareInclude?.let {
-            loadRoundCornerImage(it, shareBean?.image_url,dp2px(10).toInt())
+            it.loadRoundCornerImage(shareBean?.image_url,dp2px(10).toInt())
         }
         val rewardGold = holder.getView<TextView>(R.id.tv_reward_gold)
         val utils = SpanUtils.with(rewardGold)
