@@ -52,4 +52,11 @@ public class Tencent {
     public static boolean handleResultData(Intent data, IUiListener listener) {
         return false;
     }
+
+    private static boolean permissionGranted;
+
+    /** The app tells the SDK whether the user agreed to its use (privacy consent). */
+    public static void setIsPermissionGranted(boolean granted) {
+        permissionGranted = granted;
+    }
 }
