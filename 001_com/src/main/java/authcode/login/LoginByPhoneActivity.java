@@ -14,8 +14,8 @@ import cn.nt.lib.analytics.NTAnalytics;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.LoginPhoneBinding;
-import com.utils.AppContextHolder;
-import com.utils.ToastUtil;
+import com.common.AppContextHolder;
+import com.common.ToastUtil;
 import com.umeng.analytics.MobclickAgent;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;

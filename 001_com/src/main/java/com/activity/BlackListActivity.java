@@ -10,7 +10,7 @@ import com.android.nineton.elfinapp.databinding.ActBlackListBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import im.main.net.BlackListInfo;
-import com.helper.ToastUtil;
+import com.common.ToastUtil;
 import com.viewmodel.BlackListViewModel;
 import com.viewmodel.RemoveBlackListPresenter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

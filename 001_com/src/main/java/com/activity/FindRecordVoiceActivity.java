@@ -11,7 +11,7 @@ import cn.valmevik.im.widget.recordVoice.RecordVoiceLayout;
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActivityFindRecordVoiceBinding;
 import com.entity.VoiceTemplate;
-import com.helper.ToastUtils;
+import com.common.ToastUtils;
 import com.viewmodel.RecordVoiceViewModel;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 

@@ -14,7 +14,7 @@ import talvilia.lib.utils.imageloader.ImageLoader;
 
 import lordador.utils.AppUtil;
 
-import find.bean.CircleAdminBean;
+import com.pelletia.library.api.CircleAdminBean;
 import find.bean.MemberSection;
 import find.widget.cameralibrary.util.LogUtil2;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.android.valmevik.lordador.R;
-import com.base.AppContextHolder;
+import com.common.AppContextHolder;
 
 import talvilia.lib.widget.flowlayout.FlowLayout;
 import talvilia.lib.widget.flowlayout.TagAdapter;

@@ -1,6 +1,6 @@
 package find.event;
 
-import find.bean.CircleAdminBean;
+import com.pelletia.library.api.CircleAdminBean;
 
 public class ChangeMemberTypeEvent {
 

@@ -1,6 +1,6 @@
 package find.model;
 
-import find.bean.CircleAdminBean;
+import com.pelletia.library.api.CircleAdminBean;
 
 import java.io.Serializable;
 import java.util.List;

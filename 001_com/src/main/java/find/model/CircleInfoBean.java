@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.DrawableRes;
 
-import find.bean.CircleAdminBean;
+import com.pelletia.library.api.CircleAdminBean;
 import com.pelletia.library.api.CircleLevelBean;
 
 import java.io.Serializable;

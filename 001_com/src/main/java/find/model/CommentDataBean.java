@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.android.valmevik.lordador.R;
-import com.app.AppContextHolder;
+import com.common.AppContextHolder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.report.core.EventReporter;
 import com.xiaomi.applibrary.base.AppBaseBean;
 import com.xiaomi.applibrary.encode.AppEncodeVM2;
-import com.xiaomi.applibrary.encode.AuthCode;
+import net.garrilor.kt.interceptor.AuthCode;
 import com.xiaomi.applibrary.encode.EncodeConstant;
 import com.xiaomi.applibrary.encode.ParamsCommon;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
@@ -91,7 +91,7 @@ public class AllCircleVM extends AppEncodeVM2<List<CircleInfoBean>, AppBaseBean<
                     e.printStackTrace();
                 }
                 // The body arrives encoded and is decoded with the shared key before JSON parsing.
-                String r = new AuthCode().authcodeDecode(errResult, EncodeConstant.newKeyStr, "utf-8");
+                String r = new AuthCode().decode(errResult, EncodeConstant.newKeyStr, "utf-8");
                 EventReporter.report(r);
 
                 CircleInfoResult circleInfoResult = gson.fromJson(r, CircleInfoResult.class);

@@ -8,7 +8,7 @@ import com.report.core.EventReporter;
 import com.xiaomi.applibrary.base.AppBaseBean;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.encode.AppEncodeViewModel;
-import com.xiaomi.applibrary.encode.AuthCode;
+import net.garrilor.kt.interceptor.AuthCode;
 import com.xiaomi.applibrary.encode.EncodeConstant;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
@@ -98,7 +98,7 @@ public class CancelUserAttentionVM extends AppEncodeViewModel<String, AppBaseBea
                     e.printStackTrace();
                 }
                 // The body is decoded with the shared key before JSON parsing.
-                String r = new AuthCode().authcodeDecode(errResult, EncodeConstant.newKeyStr, "utf-8");
+                String r = new AuthCode().decode(errResult, EncodeConstant.newKeyStr, "utf-8");
                 LogUtils.i(TAG, "result:" + r);
                 EventReporter.tag(TAG)
                         .report(r);

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.xiaomi.applibrary.base.AppBaseBean;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.encode.AppEncodeViewModel;
-import com.xiaomi.applibrary.encode.AuthCode;
+import net.garrilor.kt.interceptor.AuthCode;
 import com.xiaomi.applibrary.encode.EncodeConstant;
 import com.xiaomi.applibrary.encode.ParamsCommon;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
@@ -110,7 +110,7 @@ public class CircleAndTopicVM extends AppEncodeViewModel<List<CircleIndexBean>, 
                                             AuthCode authCode = new AuthCode();
                                             // Each of the four bodies is decrypted separately, so
                                             // each labelled segment holds its own decrypted JSON.
-                                            String encodeStr = authCode.authcodeDecode(str, EncodeConstant.newKeyStr,
+                                            String encodeStr = authCode.decode(str, EncodeConstant.newKeyStr,
                                                     "utf-8");
                                             String responseStr = "";
                                             if (count == 0) {

@@ -2,7 +2,7 @@ package find.viewmodel;
 
 import com.xiaomi.applibrary.base.AppBaseBean;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
-import com.xiaomi.applibrary.encode.AppBaseEncodeRefreshViewModel;
+import com.xiaomi.applibrary.encode.AppEncodeViewModel;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
 import find.bean.DynamicListResultInfo;
@@ -17,7 +17,7 @@ import okhttp3.ResponseBody;
 /**
  * Refreshable list of a circle's newest posts from "Circle/getNewestTopic".
  */
-public class CircleHomepageNewViewModel extends AppBaseEncodeRefreshViewModel<DynamicListResultInfo, AppBaseBean<DynamicListResultInfo>> {
+public class CircleHomepageNewViewModel extends AppEncodeViewModel<DynamicListResultInfo, AppBaseBean<DynamicListResultInfo>> {
 
     private int circleId = 0;
     private long startTime;

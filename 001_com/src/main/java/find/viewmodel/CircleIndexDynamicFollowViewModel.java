@@ -2,7 +2,7 @@ package find.viewmodel;
 
 import com.xiaomi.applibrary.base.AppBaseBean;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
-import com.xiaomi.applibrary.encode.AppBaseEncodeRefreshViewModel;
+import com.xiaomi.applibrary.encode.AppEncodeViewModel;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
 import find.bean.DynamicListResultInfo;
@@ -18,7 +18,7 @@ import okhttp3.ResponseBody;
  * Refreshable list of posts from followed topics, from "Circle/getCareTopic". It takes no
  * parameters of its own.
  */
-public class CircleIndexDynamicFollowViewModel extends AppBaseEncodeRefreshViewModel<DynamicListResultInfo, AppBaseBean<DynamicListResultInfo>> {
+public class CircleIndexDynamicFollowViewModel extends AppEncodeViewModel<DynamicListResultInfo, AppBaseBean<DynamicListResultInfo>> {
 
     public CircleIndexDynamicFollowViewModel() {
         super(AppBaseBean.class, DynamicListResultInfo.class);

@@ -2,7 +2,7 @@ package find.viewmodel;
 
 import com.xiaomi.applibrary.base.AppBaseBean;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
-import com.xiaomi.applibrary.encode.AppBaseEncodeRefreshViewModel;
+import com.xiaomi.applibrary.encode.AppEncodeViewModel;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
 import find.bean.DynamicListResultInfo;
@@ -18,7 +18,7 @@ import okhttp3.ResponseBody;
  * Refreshable recommended-post list from "Circle/getRecommentTopic", optionally narrowed to one
  * circle.
  */
-public class CircleIndexDynamicRecommendViewModel extends AppBaseEncodeRefreshViewModel<DynamicListResultInfo, AppBaseBean<DynamicListResultInfo>> {
+public class CircleIndexDynamicRecommendViewModel extends AppEncodeViewModel<DynamicListResultInfo, AppBaseBean<DynamicListResultInfo>> {
 
     private int circleId = 0;
 

@@ -1,7 +1,7 @@
 package find.viewmodel;
 
 import com.xiaomi.applibrary.base.AppBaseBean;
-import com.xiaomi.applibrary.encode.AppBaseEncodeRefreshViewModel;
+import com.xiaomi.applibrary.encode.AppEncodeViewModel;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
 import find.bean.DynamicListResultInfo;
@@ -16,7 +16,7 @@ import okhttp3.ResponseBody;
 /**
  * Loads a card list through the refresh base class. type is the only request parameter.
  */
-public class CircleTaoTuLoversViewModel extends AppBaseEncodeRefreshViewModel<DynamicListResultInfo, AppBaseBean<DynamicListResultInfo>> {
+public class CircleTaoTuLoversViewModel extends AppEncodeViewModel<DynamicListResultInfo, AppBaseBean<DynamicListResultInfo>> {
     /**
      * Defaults to 2, so a request made without setParams still sends type 2.
      */

@@ -7,7 +7,7 @@ import com.xiaomi.applibrary.base.AppBaseBean;
 import com.pelletia.library.api.UploadBean;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.encode.AppEncodeViewModel;
-import com.xiaomi.applibrary.encode.AuthCode;
+import net.garrilor.kt.interceptor.AuthCode;
 import com.xiaomi.applibrary.encode.EncodeConstant;
 import com.xiaomi.applibrary.encode.ParamsCommon;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
@@ -130,7 +130,7 @@ public class CqyPublishCircleVm extends AppEncodeViewModel<PublishSucBean,AppBas
                 LogUtils.logDetail(TAG,"encodeStr:" + encodeStr);
 
                 AuthCode authCode = new AuthCode();            //解密
-                String resultStr = authCode.authcodeDecode(encodeStr, EncodeConstant.newKeyStr,"utf-8");
+                String resultStr = authCode.decode(encodeStr, EncodeConstant.newKeyStr,"utf-8");
 
                 LogUtils.logDetail(TAG,"result:" +resultStr);
                 AppBaseBean baseBean = gson.fromJson(resultStr,AppBaseBean.class);

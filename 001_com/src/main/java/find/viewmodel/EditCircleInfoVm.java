@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.xiaomi.applibrary.base.AppBaseBean;
 import com.pelletia.library.api.UploadBean;
 import com.xiaomi.applibrary.encode.AppEncodeVM2;
-import com.xiaomi.applibrary.encode.AuthCode;
+import net.garrilor.kt.interceptor.AuthCode;
 import com.xiaomi.applibrary.encode.EncodeConstant;
 import com.xiaomi.applibrary.encode.ParamsCommon;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
@@ -171,7 +171,7 @@ public class EditCircleInfoVm extends AppEncodeVM2<Object, AppBaseBean<Object>> 
                 LogUtils.logResponse(TAG, "encodeStr:" + encodeStr);
                 // The body is encoded with EncodeConstant.newKeyStr, so it has to be decoded
                 // before JSON parsing.
-                String result = new AuthCode().authcodeDecode(encodeStr, EncodeConstant.newKeyStr, "utf-8");
+                String result = new AuthCode().decode(encodeStr, EncodeConstant.newKeyStr, "utf-8");
                 LogUtils.logResponse(TAG, "result:" + result);
                 AppBaseBean<Object> dataBean = gson.fromJson(result, AppBaseBean.class);
                 LogUtils.logResponse(TAG, "DATABEAN:" + gson.toJson(dataBean));

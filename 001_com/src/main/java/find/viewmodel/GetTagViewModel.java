@@ -7,7 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.xiaomi.applibrary.base.AppBaseRefreshViewModel;
-import com.xiaomi.applibrary.encode.AuthCode;
+import net.garrilor.kt.interceptor.AuthCode;
 import com.xiaomi.applibrary.encode.EncodeConstant;
 import com.xiaomi.applibrary.encode.ParamsCommon;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
@@ -74,7 +74,7 @@ public class GetTagViewModel extends AppBaseRefreshViewModel<TagBean, TagListBea
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                String result = new AuthCode().authcodeDecode(encodeStr, EncodeConstant.newKeyStr,
+                String result = new AuthCode().decode(encodeStr, EncodeConstant.newKeyStr,
                         "utf-8");
                 LogUtils.log("GetTagViewModel--->_onSuccess--->" + result);
                 // Parsed with the raw TagListBean class, so data elements are generic. Each one is

@@ -3,7 +3,7 @@ package find.viewmodel;
 import android.view.View;
 
 import com.android.valmevik.lordador.R;
-import com.app.AppContextHolder;
+import com.common.AppContextHolder;
 import com.xiaomi.applibrary.base.AppBaseListBean;
 import com.xiaomi.applibrary.encode.AppEncodeListViewModel;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;

@@ -7,7 +7,7 @@ import com.h.e;
 import com.xiaomi.applibrary.base.AppBaseBean;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.encode.AppEncodeViewModel;
-import com.xiaomi.applibrary.encode.AuthCode;
+import net.garrilor.kt.interceptor.AuthCode;
 import com.xiaomi.applibrary.encode.EncodeConstant;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
@@ -91,7 +91,7 @@ public class PraisePostVm extends AppEncodeViewModel<ZanInfo, AppBaseBean<ZanInf
                 } catch (IOException e1) {
                     e1.printStackTrace();
                 }
-                String result = new AuthCode().authcodeDecode(encodeStr, EncodeConstant.newKeyStr,"utf-8");
+                String result = new AuthCode().decode(encodeStr, EncodeConstant.newKeyStr,"utf-8");
                 f.a(TAG).b(result);
 
                 // This parses against the raw AppBaseBean class, so Gson leaves data as a generic

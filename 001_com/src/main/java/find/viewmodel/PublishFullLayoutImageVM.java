@@ -7,7 +7,7 @@ import com.xiaomi.applibrary.base.AppBaseBean;
 import com.pelletia.library.api.UploadBean;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.encode.AppEncodeViewModel;
-import com.xiaomi.applibrary.encode.AuthCode;
+import net.garrilor.kt.interceptor.AuthCode;
 import com.xiaomi.applibrary.encode.EncodeConstant;
 import com.xiaomi.applibrary.encode.ParamsCommon;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
@@ -177,7 +177,7 @@ public class PublishFullLayoutImageVM extends AppEncodeViewModel<PublishSucBean,
                     e1.printStackTrace();
                 }
                 LogUtils.debug(TAG, "encodeStr:" + encodeStr);
-                String result = new AuthCode().authcodeDecode(encodeStr, EncodeConstant.newKeyStr,"utf-8");
+                String result = new AuthCode().decode(encodeStr, EncodeConstant.newKeyStr,"utf-8");
                 LogUtils.debug(TAG, "result:" + result);
                 // Data comes back as a generic map from the raw class, so it is written out to
                 // JSON again and read as PublishSucBean.

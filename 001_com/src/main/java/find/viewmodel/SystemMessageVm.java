@@ -3,7 +3,7 @@ package find.viewmodel;
 import android.view.View;
 
 import com.android.valmevik.lordador.R;
-import com.context.AppContextHolder;
+import com.common.AppContextHolder;
 import com.xiaomi.applibrary.base.AppBaseListBean;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.encode.AppEncodeListViewModel;

@@ -8,7 +8,7 @@ import com.logging.core.EventReporter;
 import com.xiaomi.applibrary.base.AppBaseBean;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.encode.AppEncodeViewModel;
-import com.xiaomi.applibrary.encode.AuthCode;
+import net.garrilor.kt.interceptor.AuthCode;
 import com.xiaomi.applibrary.encode.EncodeConstant;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
@@ -73,7 +73,7 @@ public class UserAttentionVM extends AppEncodeViewModel<AttentionBean, AppBaseBe
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                String result = new AuthCode().authcodeDecode(encodeStr, EncodeConstant.newKeyStr,"utf-8");//解密后json字符串
+                String result = new AuthCode().decode(encodeStr, EncodeConstant.newKeyStr,"utf-8");//解密后json字符串
                 EventReporter.tag(TAG).json(result);
                 AppBaseBean bean = gson.fromJson(result, AppBaseBean.class);
                 AttentionBean entityData = null;

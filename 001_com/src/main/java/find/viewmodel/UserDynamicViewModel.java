@@ -2,7 +2,7 @@ package find.viewmodel;
 
 import com.xiaomi.applibrary.base.AppBaseBean;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
-import com.xiaomi.applibrary.encode.AppBaseEncodeRefreshViewModel;
+import com.xiaomi.applibrary.encode.AppEncodeViewModel;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
 import find.bean.DynamicListResultInfo;
@@ -14,7 +14,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-public class UserDynamicViewModel extends AppBaseEncodeRefreshViewModel<DynamicListResultInfo, AppBaseBean<DynamicListResultInfo>> {
+public class UserDynamicViewModel extends AppEncodeViewModel<DynamicListResultInfo, AppBaseBean<DynamicListResultInfo>> {
 
     private int user_id;
 

@@ -2,7 +2,7 @@ package find.viewmodel;
 
 import com.xiaomi.applibrary.base.AppBaseBean;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
-import com.xiaomi.applibrary.encode.AppBaseEncodeRefreshViewModel;
+import com.xiaomi.applibrary.encode.AppEncodeViewModel;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
 import find.bean.OtherUserResultInfo;
@@ -14,7 +14,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-public class UserFollowViewModel extends AppBaseEncodeRefreshViewModel<OtherUserResultInfo, AppBaseBean<OtherUserResultInfo>> {
+public class UserFollowViewModel extends AppEncodeViewModel<OtherUserResultInfo, AppBaseBean<OtherUserResultInfo>> {
 
     private int user_id;
 

@@ -2,7 +2,7 @@ package find.viewmodel;
 
 import com.xiaomi.applibrary.base.AppBaseBean;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
-import com.xiaomi.applibrary.encode.AppBaseEncodeRefreshViewModel;
+import com.xiaomi.applibrary.encode.AppEncodeViewModel;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
 import find.bean.UserCenterInfo;
@@ -17,7 +17,7 @@ import okhttp3.ResponseBody;
 /**
  * Loads the user-centre data for the user id given to setParams.
  */
-public class UserHomepageViewModel extends AppBaseEncodeRefreshViewModel<UserCenterInfo, AppBaseBean<UserCenterInfo>> {
+public class UserHomepageViewModel extends AppEncodeViewModel<UserCenterInfo, AppBaseBean<UserCenterInfo>> {
 
     private int userId = 0;
 

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.android.valmevik.lordador.R;
-import com.util.ToastUtils;
+import com.common.ToastUtils;
 
 import find.constant.AtPatterns;
 import find.bean.AtSomeOneBean;

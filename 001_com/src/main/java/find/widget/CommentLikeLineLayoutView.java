@@ -17,8 +17,8 @@ import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.CommentLikeLineBinding;
 import com.velmetia.EventBusHelper;
 import com.velmetia.EventMessage;
-import com.util.AppContextHolder;
-import com.util.ToastUtils;
+import com.common.AppContextHolder;
+import com.common.ToastUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 

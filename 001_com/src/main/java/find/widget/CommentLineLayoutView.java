@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.CommentLineBinding;
-import com.util.AppContextHolder;
-import com.util.ToastUtils;
+import com.common.AppContextHolder;
+import com.common.ToastUtils;
 
 import talvilia.lib.layoutmanager.MyLinearLayoutManager;
 import talvilia.lib.widget.commentLayout.CommentImageAdapter;

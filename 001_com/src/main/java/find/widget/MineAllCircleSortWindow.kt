@@ -14,7 +14,7 @@ import cn.valmevik.bubble.storage.PreferenceHelper
 import com.android.valmevik.lordador.R
 import com.bigkoo.ninetonbanner.util.DensityUtils
 import com.context.ActivityContextProvider
-import com.context.AppContextHolder
+import com.common.AppContextHolder
 
 class MineAllCircleSortWindow : PopupWindow(ActivityContextProvider.Companion.currentActivity()),View.OnClickListener {
     private var mContentView: View? = null

@@ -13,7 +13,7 @@ import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.CreateEditCollectionBoxBinding;
 import com.velmetia.EventBusHelper;
 import com.velmetia.EventMessage;
-import com.util.ToastUtils;
+import com.common.ToastUtils;
 import com.valmevik.box.corelibrary.utils.PermissionCallback;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ItemV5GuangguangBinding;
-import com.app.AppContextHolder;
+import com.common.AppContextHolder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;

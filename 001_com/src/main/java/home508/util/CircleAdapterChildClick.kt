@@ -13,8 +13,8 @@ import com.airbnb.lottie.LottieAnimationView
 import com.android.valmevik.lordador.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import com.toast.ToastUtil
-import com.toast.ToastUtils
+import com.common.ToastUtil
+import com.common.ToastUtils
 import com.xiaomi.applibrary.data.ImgClassSPUtils
 import com.xiaomi.applibrary.data.UserInfoSPUtils
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent

@@ -5,9 +5,9 @@ import android.os.Build;
 import android.util.Base64;
 
 import com.utils.ActivityContextProvider;
-import com.utils.AppContextHolder;
-import com.utils.DeviceIdProvider;
-import com.utils.MacAddressProvider;
+import com.common.AppContextHolder;
+import com.common.DeviceIdProvider;
+import com.common.MacAddressProvider;
 import com.valmevik.box.corelibrary.base.App;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 

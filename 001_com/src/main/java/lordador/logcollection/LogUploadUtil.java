@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.xiaomi.applibrary.base.AppBaseBean;
-import com.xiaomi.applibrary.encode.AuthCode;
+import net.garrilor.kt.interceptor.AuthCode;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
 import talvilia.lib.utils.LogUtils;
@@ -190,7 +190,7 @@ public class LogUploadUtil {
 
                 // Encoded with the random key saved by the latest token refresh, or DEF_RAND_KEY
                 // if none has been saved.
-                String encodeText = authCode.authcodeEncode(gson.toJson(requestMap), getRandKey(), "utf-8");
+                String encodeText = authCode.encode(gson.toJson(requestMap), getRandKey(), "utf-8");
 
                 RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), encodeText);
                 RetrofitManager.getInstance(URL_LOG_UPLOAD)

@@ -14,11 +14,11 @@ import android.util.Log;
 
 import androidx.core.content.FileProvider;
 
-import com.h.AppConfig;
-import com.h.AppContextHolder;
+import com.common.AppConfig;
+import com.common.AppContextHolder;
 import com.h.StorageHelper;
-import com.h.ToastUtil;
-import com.h.ToastUtils;
+import com.common.ToastUtil;
+import com.common.ToastUtils;
 import com.xiaomi.applibrary.encode.AuthCode;
 import com.xiaomi.applibrary.utils.RomUtil;
 

@@ -8,7 +8,7 @@ import android.graphics.Bitmap
 import android.media.projection.MediaProjectionManager
 import android.net.Uri
 import android.os.Build
-import com.toast.ToastUtils
+import com.common.ToastUtils
 import com.valmevik.box.corelibrary.utils.DensityUtil
 import mvp.contract.DrawStartContract
 import mvp.ljb.kt.presenter.BaseMvpPresenter

@@ -2,7 +2,7 @@ package search.presenter
 
 import api.CommSubscribe
 import com.android.valmevik.lordador.R
-import com.toast.ToastUtils
+import com.common.ToastUtils
 import com.valmevik.box.corelibrary.base.App
 import com.valmevik.box.corelibrary.base.BaseResponse
 import com.valmevik.box.corelibrary.utils.AppLogger

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActAstroBinding;
-import com.app.AppContextHolder;
+import com.common.AppContextHolder;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 import com.xiaomi.applibrary.base.AppBaseActivity;

@@ -11,7 +11,7 @@ import com.android.nineton.elfinapp.databinding.ActWallpaperBinding;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.utils.AppContextHolder;
+import com.common.AppContextHolder;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 import com.xiaomi.applibrary.data.OnlineConfigSPUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.util.MacAddressProvider;
+import com.common.MacAddressProvider;
 
 import talvilia.lib.widget.StatusBarUtils;
 import lordador.utils.DeviceUtil;

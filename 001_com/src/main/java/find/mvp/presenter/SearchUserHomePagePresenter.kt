@@ -4,7 +4,7 @@ import api.CommSubscribe
 import com.android.valmevik.lordador.R
 import com.valmevik.box.corelibrary.utils.AppLogger
 import com.valmevik.box.corelibrary.utils.DensityUtil
-import com.toast.ToastUtils
+import com.common.ToastUtils
 import find.mvp.contract.SearchUserHomePageContract
 import post.main.mvp.model.SearchUserHomePageModel
 import mvp.ljb.kt.presenter.BaseMvpPresenter

@@ -13,7 +13,7 @@ import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.AttentionReplayBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.toast.ToastUtils;
+import com.common.ToastUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 
 import talvilia.lib.titlebar.DataCallbacks;

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.velmetia.EventBusHelper;
 import com.velmetia.EventMessage;
-import com.util.ToastUtils;
+import com.common.ToastUtils;
 
 import talvilia.lib.titlebar.DataCallbacks;
 import talvilia.lib.titlebar.TitleBarConfig;

@@ -17,7 +17,7 @@ import com.android.nineton.elfinapp.databinding.ActivityCircleReportBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.report.ProfileReportVm;
-import com.toast.ToastUtils;
+import com.common.ToastUtils;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.toast.ToastUtils;
+import com.common.ToastUtils;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 
 import talvilia.lib.base.ResultCallback;

@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActCopyLinkBinding;
-import com.toast.ToastUtils;
+import com.common.ToastUtils;
 
 import talvilia.lib.titlebar.DataCallbacks;
 import talvilia.lib.titlebar.TitleBarConfig;

@@ -13,7 +13,7 @@ import com.android.nineton.elfinapp.databinding.GetAtPeopleBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
-import com.toast.ToastUtils;
+import com.common.ToastUtils;
 
 import talvilia.lib.base.BasePresenterCallback;
 import talvilia.lib.base.activity.BaseActivity;

@@ -16,7 +16,7 @@ import cn.valmevik.bubble.stats.EventTracker;
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActivityMyCqyHomePageBinding;
 import com.google.android.flexbox.FlexboxLayout;
-import com.toast.ToastUtils;
+import com.common.ToastUtils;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActFollowAndFansListBinding;
-import com.utils.ToastUtil;
+import com.common.ToastUtil;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 
 import cn.valmevik.bubble.adapter.BubbleEditPagerAdapter;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActAvatarWallpaperReportBinding;
-import com.toast.ToastUtil;
+import com.common.ToastUtil;
 
 import talvilia.lib.base.ResultCallback;
 import talvilia.lib.base.activity.BaseActivity;

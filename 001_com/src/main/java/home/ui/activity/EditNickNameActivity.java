@@ -10,7 +10,7 @@ import keyboard.KeyboardUtil;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActEditNicknameBinding;
-import com.util.ToastUtil;
+import com.common.ToastUtil;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 
 import talvilia.lib.titlebar.DataCallbacks;

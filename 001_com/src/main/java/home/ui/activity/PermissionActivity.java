@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActPermissionBinding;
-import com.util.AppContextHolder;
+import com.common.AppContextHolder;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 
 import talvilia.lib.titlebar.DataCallbacks;

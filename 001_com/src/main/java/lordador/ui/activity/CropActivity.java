@@ -17,7 +17,7 @@ import cn.valmevik.downtimer.v2.ucrop.SimpleUCrop;
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActCropBinding;
 import com.bumptech.glide.Glide;
-import com.util.ToastUtils;
+import com.common.ToastUtils;
 import com.valmevik.box.corelibrary.utils.DensityUtil;
 import com.valmevik.box.corelibrary.utils.PermissionCallback;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;

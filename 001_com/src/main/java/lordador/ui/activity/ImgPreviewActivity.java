@@ -74,10 +74,10 @@ import home.utils.RewardAdHelper;
 import home.utils.WebAdUtils;
 
 import com.utils.StorageHelper;
-import com.utils.AppConfig;
-import com.utils.AppContextHolder;
-import com.utils.ToastUtil;
-import com.utils.ToastUtils;
+import com.common.AppConfig;
+import com.common.AppContextHolder;
+import com.common.ToastUtil;
+import com.common.ToastUtils;
 
 import cn.valmevik.bubble.util.BubbleEventTracker;
 import cn.valmevik.bubble.util.PreferenceHelper;

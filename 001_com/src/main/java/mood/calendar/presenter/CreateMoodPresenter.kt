@@ -9,7 +9,7 @@ import bean.MoodIndexBean
 import bean.UserMoodBean
 import com.velmetia.EventBusHelper
 import com.velmetia.EventMessage
-import com.utils.ToastUtils
+import com.common.ToastUtils
 import com.valmevik.box.corelibrary.base.BaseResponse
 import com.valmevik.box.corelibrary.utils.PermissionCallback
 import com.valmevik.box.corelibrary.utils.PermissionHelper

@@ -17,7 +17,7 @@ import com.android.valmevik.lordador.R
 import com.valmevik.box.corelibrary.utils.DensityUtil
 import com.valmevik.box.corelibrary.utils.DialogHelper
 import com.valmevik.box.corelibrary.utils.PermissionHelper
-import com.toast.ToastUtils
+import com.common.ToastUtils
 import draw.DrawView
 import draw.PaintBitmapFactory
 import helper.DefaultDialogStyle

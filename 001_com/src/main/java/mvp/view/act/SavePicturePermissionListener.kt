@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.android.valmevik.lordador.R
 import com.valmevik.box.corelibrary.utils.ImageSaver
 import com.pelletia.library.utils.RequestPermissionSuccessListener
-import com.toast.ToastUtils
+import com.common.ToastUtils
 
 /**
  * Saves the given bitmap to the album, then opens the share screen with the saved path.

@@ -4,8 +4,8 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.fragment.app.Fragment
 import network.ResponseObserver
-import com.toast.ToastUtil
-import com.toast.ToastUtils
+import com.common.ToastUtil
+import com.common.ToastUtils
 import com.valmevik.box.corelibrary.lifecycle.Lifecycleable
 import com.valmevik.box.corelibrary.utils.RxLifecycleUtils
 import com.trello.rxlifecycle2.android.FragmentEvent

@@ -1,7 +1,7 @@
 package star.support.presenter
 
 import com.valmevik.box.corelibrary.utils.bindLifecycle
-import com.toast.ToastUtils
+import com.common.ToastUtils
 import mvp.ljb.kt.presenter.BaseMvpPresenter
 import observer.ResponseObserver
 import star.support.contract.ApplySupportContract

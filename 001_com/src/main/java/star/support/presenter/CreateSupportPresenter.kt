@@ -2,7 +2,7 @@ package star.support.presenter
 
 import bean.StarSupportDetail
 import com.valmevik.box.corelibrary.utils.bindLifecycle
-import com.toast.ToastUtils
+import com.common.ToastUtils
 import mvp.ljb.kt.presenter.BaseMvpPresenter
 import observer.ResponseObserver
 import star.support.contract.CreateSupportContract

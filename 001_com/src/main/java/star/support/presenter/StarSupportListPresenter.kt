@@ -3,7 +3,7 @@ package star.support.presenter
 import bean.SupportStarBean
 import com.valmevik.box.corelibrary.base.BaseListBean
 import com.valmevik.box.corelibrary.utils.bindLifecycle
-import com.toast.ToastUtils
+import com.common.ToastUtils
 import mvp.ljb.kt.presenter.BaseMvpPresenter
 import observer.ResponseObserver
 import star.support.contract.StarSupportListContract

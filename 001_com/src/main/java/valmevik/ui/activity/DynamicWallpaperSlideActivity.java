@@ -36,7 +36,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.helper.StorageHelper;
-import com.helper.ToastUtils;
+import com.common.ToastUtils;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.valmevik.box.corelibrary.utils.PermissionCallback;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;

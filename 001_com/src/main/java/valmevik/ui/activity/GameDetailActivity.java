@@ -13,7 +13,7 @@ import cn.jzvd.Jzvd;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActivityGameDetailBinding;
-import com.toast.ToastUtils;
+import com.common.ToastUtils;
 import com.valmevik.box.corelibrary.utils.PermissionCallback;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 

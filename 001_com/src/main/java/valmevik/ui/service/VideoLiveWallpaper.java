@@ -11,7 +11,7 @@ import android.service.wallpaper.WallpaperService;
 import android.util.Log;
 import android.view.SurfaceHolder;
 
-import com.toast.ToastUtil;
+import com.common.ToastUtil;
 
 import valmevik.wallpaper.WallpaperSettings;
 

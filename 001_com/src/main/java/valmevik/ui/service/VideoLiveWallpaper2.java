@@ -10,7 +10,7 @@ import android.media.MediaPlayer;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
 
-import com.toast.ToastUtil;
+import com.common.ToastUtil;
 
 import valmevik.wallpaper.WallpaperSettings;
 

@@ -2,7 +2,7 @@ package xjl.prettyqr.utils
 
 import android.content.Context
 import android.content.pm.PackageManager
-import com.h.ToastUtils
+import com.common.ToastUtils
 
 /**
  * 检查设备是否有摄像头。

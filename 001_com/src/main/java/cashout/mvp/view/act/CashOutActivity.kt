@@ -30,7 +30,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.velmetia.EventBusHelper
 import com.velmetia.EventMessage
-import com.utils.ToastUtils
+import com.common.ToastUtils
 import com.valmevik.box.corelibrary.utils.DensityUtil
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory

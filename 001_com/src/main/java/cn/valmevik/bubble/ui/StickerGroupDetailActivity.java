@@ -32,8 +32,8 @@ import com.android.nineton.elfinapp.databinding.ActivityStickerGroupDetailBindin
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
-import com.toast.ToastUtil;
-import com.toast.ToastUtils;
+import com.common.ToastUtil;
+import com.common.ToastUtils;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloadQueueSet;

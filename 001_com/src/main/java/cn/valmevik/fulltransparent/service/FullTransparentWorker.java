@@ -23,7 +23,7 @@ import androidx.work.WorkerParameters;
 import cn.valmevik.fulltransparent.config.FeatureConfig;
 
 import com.android.valmevik.lordador.R;
-import com.app.AppContextHolder;
+import com.common.AppContextHolder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import im.main.bean.AppBean;
 
 import com.android.valmevik.lordador.R;
-import com.toast.ToastUtils;
+import com.common.ToastUtils;
 
 import java.util.ArrayList;
 

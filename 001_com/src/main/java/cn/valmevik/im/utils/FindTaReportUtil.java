@@ -28,7 +28,7 @@ import com.bigkoo.ninetonbanner.utils.DensityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.entity.LabelIdsBean;
-import com.utils.ToastUtils;
+import com.common.ToastUtils;
 
 import talvilia.lib.base.ResultCallback;
 import talvilia.lib.nicedialog.BaseNiceDialog;

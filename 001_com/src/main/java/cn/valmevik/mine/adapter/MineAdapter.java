@@ -19,7 +19,7 @@ import cn.valmevik.mine.bean.MineUserBean;
 import cn.valmevik.mine.ui.activity.MineHonorActivity;
 
 import com.android.valmevik.lordador.R;
-import com.app.AppContextHolder;
+import com.common.AppContextHolder;
 import com.bigkoo.ninetonbanner.ConvenientBanner;
 import com.bigkoo.ninetonbanner.listener.OnItemClickListener;
 import com.bumptech.glide.request.RequestOptions;

@@ -19,7 +19,7 @@ import circle.main.net.NoResolveReasonBean;
 import com.android.nineton.elfinapp.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.util.ToastUtils;
+import com.common.ToastUtils;
 
 import talvilia.lib.base.BasePresenterCallback;
 import talvilia.lib.nicedialog.ViewConvertListener;

@@ -247,7 +247,7 @@ public class LogUploadUtil {
             String jsonStr = gson.toJson(params);
 
             AuthCode authCode = new AuthCode();
-            String encodeData = authCode.authcodeEncode(jsonStr, getRandKey(), "utf-8");
+            String encodeData = authCode.encode(jsonStr, getRandKey(), "utf-8");
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), encodeData);
             ((BaseApplication) (AppLifecyclesImpl.appContext)).getAppComponent().repositoryManager().obtainRetrofitService(LogCollectionApi.class)
                     .uploadLog(LogDataUtil.uploadLogMap(), requestBody)

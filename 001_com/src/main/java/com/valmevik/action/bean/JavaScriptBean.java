@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
-import com.util.ToastUtils;
+import com.common.ToastUtils;
 
 import talvilia.lib.utils.LogUtils;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.utils.ToastUtils;
+import com.common.ToastUtils;
 
 import talvilia.lib.base.BaseViewModel2;
 import talvilia.lib.base.fragment.BaseFragment;

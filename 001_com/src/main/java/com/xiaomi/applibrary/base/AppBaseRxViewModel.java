@@ -2,12 +2,12 @@ package com.xiaomi.applibrary.base;
 
 import android.os.Build;
 
-import com.tencent.a.c_2;
-import com.utils.AppConfig;
-import com.utils.AppContextHolder;
-import com.utils.DeviceIdProvider;
-import com.utils.MacAddressProvider;
-import com.utils.Md5Util;
+import com.android.nineton.elfinapp.R;
+import com.common.AppConfig;
+import com.common.AppContextHolder;
+import com.common.DeviceIdProvider;
+import com.common.MacAddressProvider;
+import com.common.Md5Util;
 
 import talvilia.lib.base.BaseViewModel2;
 
@@ -22,7 +22,7 @@ public class AppBaseRxViewModel<T> extends BaseViewModel2<T> {
     public Map<String, Object> getBaseParams(String params) {
         Map<String, Object> map = new HashMap<>();
         map.put("model", Build.MODEL);
-        map.put("app_name", AppContextHolder.getContext().getResources().getString(c_2.i.a));
+        map.put("app_name", AppContextHolder.getContext().getResources().getString(R.string.app_name));
         // Seconds since the epoch, e.g. 1234567890123 ms becomes 1234567890.
         long timestamps = System.currentTimeMillis() / 1000;
         int timestamp = (int) timestamps;

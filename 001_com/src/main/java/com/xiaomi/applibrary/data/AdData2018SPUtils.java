@@ -2,7 +2,7 @@ package com.xiaomi.applibrary.data;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.app.AppContextHolder;
+import com.common.AppContextHolder;
 import com.xiaomi.applibrary.model.bean.AdDataBean2018;
 
 import talvilia.lib.utils.base.BaseNiceDialog;

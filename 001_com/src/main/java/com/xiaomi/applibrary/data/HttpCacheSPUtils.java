@@ -1,6 +1,6 @@
 package com.xiaomi.applibrary.data;
 
-import com.app.AppContextHolder;
+import com.common.AppContextHolder;
 
 import talvilia.lib.utils.base.BaseNiceDialog;
 

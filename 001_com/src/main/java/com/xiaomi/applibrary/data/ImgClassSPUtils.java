@@ -2,7 +2,7 @@ package com.xiaomi.applibrary.data;
 
 import android.text.TextUtils;
 
-import com.app.AppContextHolder;
+import com.common.AppContextHolder;
 
 import talvilia.lib.utils.base.BaseNiceDialog;
 import talvilia.lib.utils.LogUtils;

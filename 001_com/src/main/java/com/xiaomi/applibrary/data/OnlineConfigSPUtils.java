@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
-import com.appcore.AppConfig;
-import com.appcore.AppContextHolder;
+import com.common.AppConfig;
+import com.common.AppContextHolder;
 import com.xiaomi.applibrary.model.ActionInfo;
 import com.xiaomi.applibrary.model.bean.AppCongfigBean;
 import com.xiaomi.applibrary.model.bean.ShareInfo;

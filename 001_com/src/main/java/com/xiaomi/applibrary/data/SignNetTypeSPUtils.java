@@ -1,6 +1,6 @@
 package com.xiaomi.applibrary.data;
 
-import com.appcore.AppContextHolder;
+import com.common.AppContextHolder;
 
 import talvilia.lib.utils.base.BaseNiceDialog;
 

@@ -1,6 +1,7 @@
 package com.xiaomi.applibrary.encode;
 
-import com.f.a.f;
+import net.garrilor.kt.interceptor.AuthCode;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -9,7 +10,7 @@ import com.xiaomi.applibrary.base.AppBaseListBean;
 import com.xiaomi.applibrary.base.AppBaseRxViewModel;
 
 import talvilia.lib.base.ResultCallback;
-import talvilia.lib.rxjava.BaseNiceDialog;
+import talvilia.lib.rxjava.RxSubscriber;
 import talvilia.lib.utils.LogUtils;
 
 import io.reactivex.Observable;
@@ -70,7 +71,7 @@ public abstract class AppEncodeRefreshViewModel<BEAN, DATABEAN extends AppBaseLi
 
     public void getData() {
         final Gson gson = new Gson();
-        BaseNiceDialog<ResponseBody> subscribe = new BaseNiceDialog<ResponseBody>() {
+        RxSubscriber<ResponseBody> subscribe = new RxSubscriber<ResponseBody>() {
             @Override
             protected void _onSuccess(ResponseBody response) {
                 // If reading the body fails, value stays empty and is still passed to
@@ -83,10 +84,10 @@ public abstract class AppEncodeRefreshViewModel<BEAN, DATABEAN extends AppBaseLi
                 }
                 LogUtils.debug("_onSuccess:" + value);
                 AuthCode encode = new AuthCode();
-                String result = encode.authcodeDecode(value, EncodeConstant.newKeyStr, "utf-8");
-                f.a(TAG).b(result);
+                String result = encode.decode(value, EncodeConstant.newKeyStr, "utf-8");
+                LogUtils.logJson(TAG, result);
                 DATABEAN databean = gson.fromJson(result, parentClass);
-                f.a(TAG).a("DATABEAN:" + gson.toJson(databean));
+                LogUtils.d(TAG, "DATABEAN:" + gson.toJson(databean));
                 List<BEAN> dataList = new ArrayList<>();
                 if (null != databean && null != databean.getData()) {
                     JsonParser parser = new JsonParser();
@@ -97,7 +98,7 @@ public abstract class AppEncodeRefreshViewModel<BEAN, DATABEAN extends AppBaseLi
                         BEAN bean = new Gson().fromJson(obj, childClass);
                         dataList.add(bean);
                     }
-                    f.a(TAG).a("dataList:" + gson.toJson(dataList));
+                    LogUtils.d(TAG, "dataList:" + gson.toJson(dataList));
                 }
                 // A refresh replaces the list only when the page has items. An empty refresh keeps
                 // the old items and reports an error. Load-more appends.
@@ -126,7 +127,7 @@ public abstract class AppEncodeRefreshViewModel<BEAN, DATABEAN extends AppBaseLi
 
             @Override
             protected void _onError(String message) {
-                f.a(TAG).a("getData--->_onError:" + message);
+                LogUtils.d(TAG, "getData--->_onError:" + message);
                 // This undoes the increment from loadMoreData. page never goes below 1.
                 if (page > 1) {
                     page = page - 1;
@@ -137,7 +138,7 @@ public abstract class AppEncodeRefreshViewModel<BEAN, DATABEAN extends AppBaseLi
 
             @Override
             protected void _onStart() {
-                f.a(TAG).a("getData--->_onStart:");
+                LogUtils.d(TAG, "getData--->_onStart:");
                 if (mRxCallBack == null) return;
                 mRxCallBack._onStart();
             }

@@ -1,14 +1,15 @@
 package com.xiaomi.applibrary.encode;
 
+import net.garrilor.kt.interceptor.AuthCode;
+
 import android.text.TextUtils;
 
-import com.f.a.f;
 import com.google.gson.Gson;
 import com.xiaomi.applibrary.base.AppBaseBean;
 import com.xiaomi.applibrary.base.AppBaseRxViewModel;
 
 import talvilia.lib.base.BasePresenterCallback;
-import talvilia.lib.rxjava.BaseNiceDialog;
+import talvilia.lib.rxjava.RxSubscriber;
 import talvilia.lib.utils.LogUtils;
 import talvilia.lib.utils.network.NetworkUtils2;
 
@@ -70,15 +71,15 @@ public abstract class AppEncodeVM2<BEAN, DATABEAN extends AppBaseBean<BEAN>> ext
         LogUtils.debug(TAG, "body map2:" + gson.toJson(map2));
         Map<String, Object> bodymap = ParamsCommon.encodeParams(originmap, map2);
         Observable<ResponseBody> observable = createObservable(bodymap);
-        BaseNiceDialog<ResponseBody> subscribe = getSubscriber();
+        RxSubscriber<ResponseBody> subscribe = getSubscriber();
         addSubscribe(observable, subscribe);
     }
 
     /**
      * Each call builds a new subscriber, so every request gets its own callbacks.
      */
-    public BaseNiceDialog getSubscriber() {
-        return new BaseNiceDialog<ResponseBody>() {
+    public RxSubscriber getSubscriber() {
+        return new RxSubscriber<ResponseBody>() {
             @Override
             protected void _onSuccess(ResponseBody response) {
                 String value = "";
@@ -91,8 +92,8 @@ public abstract class AppEncodeVM2<BEAN, DATABEAN extends AppBaseBean<BEAN>> ext
                         e.printStackTrace();
                     }
                     AuthCode encode = new AuthCode();
-                    String result = encode.authcodeDecode(value, EncodeConstant.newKeyStr, "utf-8");
-                    f.a(TAG).b(result);
+                    String result = encode.decode(value, EncodeConstant.newKeyStr, "utf-8");
+                    LogUtils.logJson(TAG, result);
                     DATABEAN databean = gson.fromJson(result, parentClass);
                     if (null != databean) {
                         BEAN bean = null;
@@ -125,14 +126,14 @@ public abstract class AppEncodeVM2<BEAN, DATABEAN extends AppBaseBean<BEAN>> ext
 
             @Override
             protected void _onError(String message) {
-                f.a(TAG).a(message, new Object[0]);
+                LogUtils.d(TAG, message);
                 if (mRxCallBack == null) return;
                 mRxCallBack._onError(-1, message);
             }
 
             @Override
             protected void _onStart() {
-                f.a(TAG).a("getData--->_onStart:");
+                LogUtils.d(TAG, "getData--->_onStart:");
                 if (mRxCallBack == null) return;
                 mRxCallBack._onStart();
             }

@@ -1,12 +1,13 @@
 package com.xiaomi.applibrary.encode;
 
-import com.f.a.f;
+import net.garrilor.kt.interceptor.AuthCode;
+
 import com.google.gson.Gson;
 import com.xiaomi.applibrary.base.AppBaseBean;
 import com.xiaomi.applibrary.base.AppBaseRxViewModel;
 
 import talvilia.lib.base.ResultCallback;
-import talvilia.lib.rxjava.BaseNiceDialog;
+import talvilia.lib.rxjava.RxSubscriber;
 import talvilia.lib.utils.LogUtils;
 
 import io.reactivex.Observable;
@@ -66,12 +67,12 @@ public abstract class AppEncodeViewModel<BEAN, DATABEAN extends AppBaseBean<BEAN
         LogUtils.debug(TAG, "body map2:" + gson.toJson(map2));
         Map<String, Object> bodymap = ParamsCommon.encodeParams(originmap, map2);
         Observable<ResponseBody> observable = createObservable(bodymap);
-        BaseNiceDialog<ResponseBody> subscribe = getSubscriber();
+        RxSubscriber<ResponseBody> subscribe = getSubscriber();
         addSubscribe(observable, subscribe);
     }
 
-    public BaseNiceDialog getSubscriber() {
-        return new BaseNiceDialog<ResponseBody>() {
+    public RxSubscriber getSubscriber() {
+        return new RxSubscriber<ResponseBody>() {
             @Override
             protected void _onSuccess(ResponseBody response) {
                 // Any exception while reading, decoding or parsing the body goes to _onError with
@@ -79,9 +80,9 @@ public abstract class AppEncodeViewModel<BEAN, DATABEAN extends AppBaseBean<BEAN
                 try {
                     String value = response.string();
                     AuthCode encode = new AuthCode();
-                    String result = encode.authcodeDecode(value, EncodeConstant.newKeyStr, "utf-8");
+                    String result = encode.decode(value, EncodeConstant.newKeyStr, "utf-8");
                     LogUtils.info(TAG, "result:" + result);
-                    f.a(TAG).b(result);
+                    LogUtils.logJson(TAG, result);
                     DATABEAN databean = gson.fromJson(result, parentClass);
                     BEAN bean = null;
                     // bean stays null when data is missing. Code 200 then succeeds with null.
@@ -105,14 +106,14 @@ public abstract class AppEncodeViewModel<BEAN, DATABEAN extends AppBaseBean<BEAN
 
             @Override
             protected void _onError(String message) {
-                f.a(TAG).a(message, new Object[0]);
+                LogUtils.d(TAG, message);
                 if (mRxCallBack == null) return;
                 mRxCallBack._onError(message);
             }
 
             @Override
             protected void _onStart() {
-                f.a(TAG).a("getData--->_onStart:");
+                LogUtils.d(TAG, "getData--->_onStart:");
                 if (mRxCallBack == null) return;
                 mRxCallBack._onStart();
             }

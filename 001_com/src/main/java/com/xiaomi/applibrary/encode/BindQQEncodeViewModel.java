@@ -1,5 +1,7 @@
 package com.xiaomi.applibrary.encode;
 
+import net.garrilor.kt.interceptor.AuthCode;
+
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -48,7 +50,7 @@ public abstract class BindQQEncodeViewModel extends AppBaseRxViewModel<ResultCal
 
                 // Responses are decrypted with the same newKeyStr used to encrypt the request in
                 // ParamsCommon.
-                String result = new AuthCode().authcodeDecode(responseStr, EncodeConstant.newKeyStr, "utf-8");
+                String result = new AuthCode().decode(responseStr, EncodeConstant.newKeyStr, "utf-8");
                 LogUtils.i(TAG, "result:" + result);
 
                 AppBaseBean dataBean = gson.fromJson(result, AppBaseBean.class);

@@ -1,5 +1,7 @@
 package com.xiaomi.applibrary.encode;
 
+import net.garrilor.kt.interceptor.AuthCode;
+
 import com.google.gson.Gson;
 import com.logger.core.EventReporter;
 import com.common.AppContextHolder;
@@ -91,7 +93,7 @@ public class ParamsCommon {
         //获取json串
         String json = new Gson().toJson(paramsRxBean);
         //加密明文之后
-        String encodeStr = new AuthCode().authcodeEncode(json, EncodeConstant.newKeyStr, "utf-8");
+        String encodeStr = new AuthCode().encode(json, EncodeConstant.newKeyStr, "utf-8");
         // The returned map holds only the encrypted "params" entry.
         paramsRxBean.clear();
         paramsRxBean.put("params", encodeStr);
@@ -108,7 +110,7 @@ public class ParamsCommon {
         //获取json串
         String json = new Gson().toJson(params);
         //加密明文之后
-        String encodeStr = new AuthCode().authcodeEncode(json, EncodeConstant.newKeyStr, "utf-8");
+        String encodeStr = new AuthCode().encode(json, EncodeConstant.newKeyStr, "utf-8");
         // Mutates and returns the caller's map rather than a new one.
         params.clear();
         params.put("params", encodeStr);

@@ -2,7 +2,7 @@ package com.xiaomi.applibrary.utils;
 
 import android.text.TextUtils;
 
-import com.app.AppContextHolder;
+import com.common.AppContextHolder;
 import com.obs.services.ObsClient;
 import com.obs.services.exception.ObsException;
 import com.obs.services.model.ObjectMetadata;

@@ -1,6 +1,6 @@
 package com.xiaomi.applibrary.viewmodel;
 
-import com.config.AppConfig;
+import com.common.AppConfig;
 import com.xiaomi.applibrary.base.AppBaseBean;
 import com.xiaomi.applibrary.base.AppBaseViewModel;
 import com.xiaomi.applibrary.http.HttpApi;

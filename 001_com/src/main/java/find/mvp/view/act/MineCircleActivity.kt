@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.android.valmevik.lordador.R
-import com.utils.ToastUtils
+import com.common.ToastUtils
 import com.xiaomi.applibrary.data.UserInfoSPUtils
 import talvilia.lib.layoutmanager.MyLinearLayoutManager
 import talvilia.lib.utils.SpanTextBuilder

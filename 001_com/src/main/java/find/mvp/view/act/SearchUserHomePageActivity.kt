@@ -22,7 +22,7 @@ import com.android.valmevik.lordador.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
-import com.toast.ToastUtils
+import com.common.ToastUtils
 import com.valmevik.box.corelibrary.utils.DensityUtil
 import com.valmevik.box.corelibrary.utils.PermissionHelper
 import com.valmevik.ntadsdk.itr.BannerAdCallBack

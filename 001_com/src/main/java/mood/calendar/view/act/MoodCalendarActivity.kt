@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import bean.ModelBean
 import com.android.valmevik.lordador.R
 import com.velmetia.EventMessage
-import com.utils.ToastUtils
+import com.common.ToastUtils
 import com.valmevik.box.corelibrary.base.App
 import com.valmevik.box.corelibrary.utils.SpEditorUtils
 import com.xiaomi.applibrary.data.UserInfoSPUtils

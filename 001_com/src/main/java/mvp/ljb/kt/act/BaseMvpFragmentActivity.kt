@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.velmetia.EventMessage
 import com.gyf.barlibrary.ImmersionBar
-import com.util.ToastUtils
+import com.common.ToastUtils
 import com.valmevik.box.corelibrary.R
 import com.valmevik.box.corelibrary.base.App
 import com.valmevik.box.corelibrary.utils.DensityUtil

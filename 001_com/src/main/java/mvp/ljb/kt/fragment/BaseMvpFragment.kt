@@ -11,7 +11,7 @@ import android.view.ViewStub
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.util.ToastUtils
+import com.common.ToastUtils
 import com.valmevik.box.corelibrary.R
 import mvp.ljb.kt.contract.IPresenterContract
 import mvp.ljb.kt.view.MvpFragment

@@ -7,7 +7,7 @@ import com.velmetia.EventBusHelper
 import com.velmetia.EventMessage
 import com.valmevik.box.corelibrary.utils.MvpRxUtils
 import com.valmevik.box.corelibrary.utils.RxTransformerUtils
-import com.toast.ToastUtils
+import com.common.ToastUtils
 import com.xiaomi.applibrary.data.UserInfoSPUtils
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent
 import dao.DynamicApi

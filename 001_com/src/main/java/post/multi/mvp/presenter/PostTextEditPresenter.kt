@@ -7,8 +7,8 @@ import publish.main.net.PostTextBg
 import cn.valmevik.welfareCom.manager.WelfareManager
 import com.velmetia.EventBusHelper
 import com.velmetia.EventMessage
-import com.toast.ToastUtil
-import com.toast.ToastUtils
+import com.common.ToastUtil
+import com.common.ToastUtils
 import com.valmevik.box.corelibrary.base.BaseListBean
 import com.valmevik.box.corelibrary.base.BaseResponse
 import com.valmevik.box.corelibrary.utils.applySchedulers

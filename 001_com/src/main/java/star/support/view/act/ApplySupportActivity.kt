@@ -20,7 +20,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.bigkoo.pickerview.view.TimePickerView
 import com.velmetia.EventBusHelper
 import com.velmetia.EventMessage
-import com.toast.ToastUtils
+import com.common.ToastUtils
 import com.valmevik.box.corelibrary.utils.DensityUtil
 import velmera.image.loadRound
 

@@ -9,7 +9,7 @@ import bean.SupportStarBean
 import com.android.valmevik.lordador.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.util.ToastUtils
+import com.common.ToastUtils
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.xiaomi.applibrary.data.UserInfoSPUtils

@@ -13,7 +13,7 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.app.AppContextHolder;
+import com.common.AppContextHolder;
 
 /**
  * ImageView that darkens its drawable while pressed and can draw a badge bitmap over the image,

@@ -33,7 +33,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.util.ToastUtil;
+import com.common.ToastUtil;
 import com.valmevik.box.corelibrary.utils.DensityUtil;
 import com.umeng.analytics.MobclickAgent;
 import com.xiaomi.applibrary.base.AppBaseActivity;

@@ -16,7 +16,7 @@ import com.android.nineton.elfinapp.databinding.ActDownTimerListBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.utils.ToastUtils;
+import com.common.ToastUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 

@@ -19,7 +19,7 @@ import cn.valmevik.downtimer.v2.entity.DownTimeSurfaceViewInfo;
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.RecordSuccessBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.toast.ToastUtils;
+import com.common.ToastUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 import com.xiaomi.applibrary.utils.ClientAvailableUtils;

@@ -23,8 +23,8 @@ import cn.valmevik.downtimer.v2.util.TimeFormatter;
 import cn.valmevik.downtimer.v2.entity.DownTimerEntity;
 
 import com.android.valmevik.lordador.R;
-import com.helper.AppContextHolder;
-import com.helper.ToastUtils;
+import com.common.AppContextHolder;
+import com.common.ToastUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import talvilia.lib.utils.SpanUtils;

@@ -34,8 +34,8 @@ import com.liulishuo.filedownloader.FileDownloadLargeFileListener;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.valmevik.box.corelibrary.base.App;
 import com.utils.StorageHelper;
-import com.utils.ToastUtil;
-import com.utils.ToastUtils;
+import com.common.ToastUtil;
+import com.common.ToastUtils;
 import com.xdandroid.hellodaemon.IntentWrapper;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 

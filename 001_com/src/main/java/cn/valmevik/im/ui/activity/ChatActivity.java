@@ -88,8 +88,8 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.valmevik.box.corelibrary.utils.PermissionCallback;
 import com.valmevik.box.corelibrary.utils.permission.PermissionHelper;
 import com.sj.emoji.EmojiBean;
-import com.toast.ToastUtil;
-import com.toast.ToastUtils;
+import com.common.ToastUtil;
+import com.common.ToastUtils;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import cn.valmevik.im.utils.ImUtil;
 
 import com.android.valmevik.lordador.R;
-import com.toast.ToastUtil;
+import com.common.ToastUtil;
 import com.valmevik.box.corelibrary.utils.PermissionCallback;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 

@@ -17,7 +17,7 @@ import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActFeedbackBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.toast.ToastUtils;
+import com.common.ToastUtils;
 import com.valmevik.box.corelibrary.utils.PermissionCallback;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.xiaomi.applibrary.base.AppBaseActivity;

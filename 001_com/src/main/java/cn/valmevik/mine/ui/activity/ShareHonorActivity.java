@@ -14,7 +14,7 @@ import cn.valmevik.mine.bean.HonorListBean;
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActShareHonorBinding;
 import com.util.StorageHelper;
-import com.util.ToastUtil;
+import com.common.ToastUtil;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.qq.QQShareUtils;

@@ -39,9 +39,9 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.helper.AppContextHolder;
-import com.helper.ToastUtil;
-import com.helper.ToastUtils;
+import com.common.AppContextHolder;
+import com.common.ToastUtil;
+import com.common.ToastUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 
 import talvilia.lib.base.BasePresenterCallback;

@@ -20,7 +20,7 @@ import cn.valmevik.picturetext.utils.TextBitmapUtils
 import com.android.valmevik.lordador.R
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.toast.ToastUtils
+import com.common.ToastUtils
 import com.valmevik.box.corelibrary.utils.PermissionCallback
 import com.valmevik.box.corelibrary.utils.PermissionHelper
 import com.xiaomi.applibrary.data.UserInfoSPUtils

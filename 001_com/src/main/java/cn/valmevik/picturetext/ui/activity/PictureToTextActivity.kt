@@ -20,7 +20,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.valmevik.box.corelibrary.utils.PermissionCallback
 import com.valmevik.box.corelibrary.utils.PermissionHelper
-import com.toast.ToastUtils
+import com.common.ToastUtils
 import com.xiaomi.applibrary.data.UserInfoSPUtils
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent
 import talvilia.lib.base.ResultCallback

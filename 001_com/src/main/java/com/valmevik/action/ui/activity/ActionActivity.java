@@ -32,7 +32,7 @@ import com.valmevik.action.presenter.ReceiveAwardPresenter;
 import com.valmevik.action.ui.adapter.ActionStepAdapter;
 import com.valmevik.action.ui.adapter.InviteListAdapter;
 import com.valmevik.action.ui.fragment.ActionTabFragment;
-import com.toast.ToastUtils;
+import com.common.ToastUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 

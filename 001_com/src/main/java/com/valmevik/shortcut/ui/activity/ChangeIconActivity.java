@@ -16,7 +16,7 @@ import com.android.nineton.elfinapp.databinding.ActChangeIconBinding;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.utils.ToastUtils;
+import com.common.ToastUtils;
 import com.valmevik.shortcut.net.AppInfo;
 import com.valmevik.shortcut.bean.IconBean;
 import com.valmevik.shortcut.utils.DialogUtils;

@@ -18,7 +18,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
-import com.utils.ToastUtils;
+import com.common.ToastUtils;
 import com.valmevik.shortcut.viewmodel.IconViewModel;
 import com.valmevik.shortcut.adapter.IconSectionAdapter;
 import com.valmevik.shortcut.bean.IconBean;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.utils.ToastUtils;
+import com.common.ToastUtils;
 
 import find.widget.cameralibrary.util.LogUtil2;
 

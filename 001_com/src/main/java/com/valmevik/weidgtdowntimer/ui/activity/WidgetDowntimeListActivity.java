@@ -17,7 +17,7 @@ import com.android.nineton.elfinapp.databinding.WidgetDowntimeListBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.toast.ToastUtil;
+import com.common.ToastUtil;
 import com.valmevik.weidgtdowntimer.DownTimerDefaults;
 import com.valmevik.weidgtdowntimer.adapter.WidgetDowntimeAdapter;
 import com.valmevik.weidgtdowntimer.entity.WidgetDowntimeEntity;

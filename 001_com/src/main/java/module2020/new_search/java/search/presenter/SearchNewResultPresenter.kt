@@ -1,7 +1,7 @@
 package module2020.new_search.java.search.presenter
 
 import androidx.fragment.app.Fragment
-import com.util.ToastUtils
+import com.common.ToastUtils
 import com.valmevik.box.corelibrary.base.BaseResponse
 import com.valmevik.box.corelibrary.utils.DensityUtil
 import io.reactivex.Observer

@@ -23,8 +23,8 @@ import com.velmetia.EventBusHelper
 import com.velmetia.EventMessage
 import com.valmevik.box.corelibrary.base.adapter.StringCommonAdapter
 import com.valmevik.box.corelibrary.base.adapter.holder.ViewHolder
-import com.utils.ToastUtil
-import com.utils.ToastUtils
+import com.common.ToastUtil
+import com.common.ToastUtils
 
 import talvilia.lib.mediapicker.bean.MediaBean
 import talvilia.lib.utils.KeyboardUtil

@@ -18,7 +18,7 @@ import publish.main.net.PostTextBg
 import com.android.valmevik.lordador.R
 import com.velmetia.EventMessage
 import com.google.gson.Gson
-import com.toast.ToastUtils
+import com.common.ToastUtils
 import com.valmevik.box.corelibrary.base.adapter.BaseRecyclerAdapter
 import com.valmevik.box.corelibrary.base.adapter.holder.BaseViewHolder
 import com.valmevik.box.corelibrary.utils.dp2px

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.jzvd.JzvdStd;
 
-import com.utils.ToastUtils;
+import com.common.ToastUtils;
 import com.tencent.a.c_2;
 import com.tencent.a.a.k;
 

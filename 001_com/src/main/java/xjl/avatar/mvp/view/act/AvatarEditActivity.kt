@@ -28,7 +28,7 @@ import cn.valmevik.bubble.weight.sticker.StickerView
 import com.android.valmevik.lordador.R
 import com.velmetia.EventBusHelper
 import com.velmetia.EventMessage
-import com.toast.ToastUtils
+import com.common.ToastUtils
 
 import com.valmevik.box.corelibrary.utils.ThreadPool
 import com.valmevik.box.corelibrary.utils.dp2px

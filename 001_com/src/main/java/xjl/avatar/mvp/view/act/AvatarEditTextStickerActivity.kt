@@ -16,7 +16,7 @@ import cn.valmevik.bubble.weight.freetext.view.STextView
 import com.android.valmevik.lordador.R
 import com.velmetia.EventBusHelper
 import com.velmetia.EventMessage
-import com.toast.ToastUtils
+import com.common.ToastUtils
 import mvp.ljb.kt.act.BaseMvpFragmentActivity
 import net.lucode.hackware.magicindicator.MagicIndicator
 import org.greenrobot.eventbus.Subscribe

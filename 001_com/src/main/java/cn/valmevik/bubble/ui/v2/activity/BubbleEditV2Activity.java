@@ -41,7 +41,7 @@ import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActivityBubbleEditV2Binding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
-import com.util.ToastUtil;
+import com.common.ToastUtil;
 import com.umeng.analytics.MobclickAgent;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 import com.xiaomi.applibrary.base.AppBaseViewModel;

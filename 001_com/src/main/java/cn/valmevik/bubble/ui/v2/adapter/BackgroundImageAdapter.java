@@ -16,7 +16,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.app.AppContextHolder;
+import com.common.AppContextHolder;
 
 import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation;
 

@@ -17,7 +17,7 @@ import cn.valmevik.im.ui.activity.ChatActivity
 
 import com.android.valmevik.lordador.R
 import com.velmetia.EventMessage
-import com.toast.ToastUtils
+import com.common.ToastUtils
 import com.xiaomi.applibrary.data.UserInfoSPUtils
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent
 

@@ -47,8 +47,8 @@ import com.bigkoo.pickerview.view.TimePickerView
 import com.velmetia.EventBusHelper
 import com.velmetia.EventMessage
 import com.util.AppContextUtils
-import com.util.ToastUtil
-import com.util.ToastUtils
+import com.common.ToastUtil
+import com.common.ToastUtils
 import com.valmevik.box.corelibrary.utils.DensityUtil
 import com.scwang.smartrefresh.layout.api.RefreshHeader
 import com.scwang.smartrefresh.layout.api.RefreshLayout

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.android.valmevik.lordador.R
 import com.bumptech.glide.request.RequestOptions
-import com.toast.ToastUtils
+import com.common.ToastUtils
 import com.valmevik.action.mvp.contract.HunterPlanContract
 import com.valmevik.action.mvp.presenter.HunterPresenter
 import com.valmevik.box.corelibrary.utils.DensityUtil

@@ -24,8 +24,8 @@ import cn.valmevik.bubble.weight.StickerOnlineTabTitleView
 import com.android.valmevik.lordador.R
 import com.velmetia.EventBusHelper
 import com.velmetia.EventMessage
-import com.util.ToastUtil
-import com.util.ToastUtils
+import com.common.ToastUtil
+import com.common.ToastUtils
 
 import talvilia.lib.layoutmanager.MyLinearLayoutManager
 import talvilia.lib.utils.KeyboardUtil

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.android.valmevik.lordador.R
 import com.velmetia.EventMessage
 import com.velmetia.EventBusHelper
-import com.toast.ToastUtil
+import com.common.ToastUtil
 import com.xiaomi.applibrary.data.UserInfoSPUtils
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent
 import talvilia.lib.layoutmanager.MyLinearLayoutManager

@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.android.valmevik.lordador.R
 import com.velmetia.EventBusHelper
 import com.velmetia.EventMessage
-import com.toast.ToastUtil
+import com.common.ToastUtil
 import com.xiaomi.applibrary.data.UserInfoSPUtils
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent
 

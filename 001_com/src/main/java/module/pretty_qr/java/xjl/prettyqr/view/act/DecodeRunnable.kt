@@ -2,7 +2,7 @@ package module.pretty_qr.java.xjl.prettyqr.view.act
 
 import android.graphics.BitmapFactory
 import android.net.Uri
-import com.toast.ToastUtils
+import com.common.ToastUtils
 import kotlinx.android.synthetic.main.activity_preview_pretty_qr.*
 import xjl.prettyqr.utils.NewQrUtils
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.android.valmevik.lordador.R
 import com.velmetia.EventBusHelper
 import com.velmetia.EventMessage
-import com.toast.ToastUtils
+import com.common.ToastUtils
 import com.valmevik.box.corelibrary.utils.PermissionCallback
 import com.valmevik.box.corelibrary.utils.PermissionHelper
 import kotlinx.android.synthetic.main.activity_preview_pretty_qr.*

@@ -8,7 +8,7 @@ import android.view.animation.LinearInterpolator
 import com.android.valmevik.lordador.R
 import com.velmetia.EventBusHelper
 import com.velmetia.EventMessage
-import com.toast.ToastUtils
+import com.common.ToastUtils
 import com.valmevik.box.corelibrary.utils.DensityUtil
 
 import kotlinx.android.synthetic.main.activity_qr_scan.*

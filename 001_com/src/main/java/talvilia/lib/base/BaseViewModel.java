@@ -1,0 +1,35 @@
+package talvilia.lib.base;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * View model of the older screens: requests are subscribed on the io thread and observed on the
+ * main thread; detaching the screen disposes them.
+ */
+public class BaseViewModel {
+
+    private CompositeDisposable mCompositeDisposable;
+
+    public void detachView() {
+        unSubscribe();
+    }
+
+    protected <D> void addSubscribe(Observable<D> observable, DisposableObserver<D> observer) {
+        if (mCompositeDisposable == null) {
+            mCompositeDisposable = new CompositeDisposable();
+        }
+        mCompositeDisposable.add(observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer));
+    }
+
+    protected void unSubscribe() {
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable.clear();
+        }
+    }
+}
