@@ -1,5 +1,7 @@
 package find.bean;
 
+import com.pelletia.library.api.CircleAdminBean;
+
 import java.util.List;
 
 /**

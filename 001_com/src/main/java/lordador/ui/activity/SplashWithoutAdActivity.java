@@ -15,7 +15,7 @@ import com.xiaomi.applibrary.model.bean.OnlineConfigBean;
 import com.xiaomi.applibrary.viewmodel.GetOnlineConfigViewModel;
 
 import talvilia.lib.base.ResultCallback;
-import talvilia.lib.utils.net.NetworkUtils2;
+import talvilia.lib.utils.network.NetworkUtils2;
 import talvilia.lib.utils.LogUtils;
 
 /**

@@ -29,7 +29,7 @@ public class UserInfoSPUtils extends BaseNiceDialog {
     private static final String KEY_HAS_NEW_USER_INFO = "has_new_user_info";
     private static final String KEY_JIM_PASSWORD = "jim_password";
 
-    private UserInfoSPUtils() {
+    protected UserInfoSPUtils() {
         super(AppContextHolder.getContext(), "user_info_sp");
     }
 
@@ -70,6 +70,11 @@ public class UserInfoSPUtils extends BaseNiceDialog {
 
     public void saveVipTime(long vipEndTime) {
         UserInfoExt.INSTANCE.saveVipEndTime(vipEndTime);
+    }
+
+    /** The VIP end time in epoch seconds, as the server last said. */
+    public long getVipTime() {
+        return UserInfoExt.INSTANCE.getVipEndTime();
     }
 
     public void saveIsFirstPay(int isFirstPay) {

@@ -37,7 +37,7 @@ public abstract class AppEncodeRefreshViewModel<BEAN, DATABEAN extends AppBaseLi
      * A null class falls back to AppBaseListBean or String, so items are then parsed as String.
      */
     public AppEncodeRefreshViewModel(Class parentClass, Class childClass) {
-        this.parentClass = null == parentClass ? (Class<DATABEAN>) AppBaseListBean.class : parentClass;
+        this.parentClass = null == parentClass ? (Class<DATABEAN>) (Class) AppBaseListBean.class : parentClass;
         this.childClass = null == childClass ? (Class<BEAN>) String.class : childClass;
     }
 

@@ -35,7 +35,7 @@ public abstract class AppEncodeVM2<BEAN, DATABEAN extends AppBaseBean<BEAN>> ext
      * A null class falls back to AppBaseBean or String.
      */
     public AppEncodeVM2(Class parentClass, Class childClass) {
-        this.parentClass = null == parentClass ? (Class<DATABEAN>) AppBaseBean.class : parentClass;
+        this.parentClass = null == parentClass ? (Class<DATABEAN>) (Class) AppBaseBean.class : parentClass;
         this.childClass = null == childClass ? (Class<BEAN>) String.class : childClass;
         this.gson = new Gson();
     }

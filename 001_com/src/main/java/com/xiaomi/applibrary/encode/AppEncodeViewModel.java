@@ -34,7 +34,7 @@ public abstract class AppEncodeViewModel<BEAN, DATABEAN extends AppBaseBean<BEAN
      * A null class falls back to AppBaseBean or String.
      */
     public AppEncodeViewModel(Class parentClass, Class childClass) {
-        this.parentClass = null == parentClass ? (Class<DATABEAN>) AppBaseBean.class : parentClass;
+        this.parentClass = null == parentClass ? (Class<DATABEAN>) (Class) AppBaseBean.class : parentClass;
         this.childClass = null == childClass ? (Class<BEAN>) String.class : childClass;
         this.gson = new Gson();
     }
