@@ -59,7 +59,7 @@ import com.qq.e.comm.util.AdError;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.model.bean.AdDataBean2018;
-import com.xiaomi.applibrary.model.bean.HonorInfo;
+import com.pelletia.library.api.HonorInfo;
 
 import talvilia.lib.layoutmanager.MyLinearLayoutManager;
 import talvilia.lib.utils.ChatRoomIdUtil;

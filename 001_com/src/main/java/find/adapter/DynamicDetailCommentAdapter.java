@@ -64,7 +64,7 @@ import com.valmevik.box.corelibrary.utils.PermissionCallback;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
-import com.xiaomi.applibrary.model.bean.HonorInfo;
+import com.pelletia.library.api.HonorInfo;
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 
 import talvilia.lib.layoutmanager.MyLinearLayoutManager;

@@ -11,7 +11,7 @@ import com.android.nineton.elfinapp.databinding.ItemInterestPeopleBinding;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
-import com.xiaomi.applibrary.model.bean.HonorInfo;
+import com.pelletia.library.api.HonorInfo;
 
 import talvilia.lib.utils.ChatRoomIdUtil;
 import talvilia.lib.utils.imageloader.ImageLoader;

@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.common.AppContextHolder;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
-import com.xiaomi.applibrary.model.bean.HonorInfo;
+import com.pelletia.library.api.HonorInfo;
 
 import talvilia.lib.utils.imageloader.ImageLoader;
 import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation;

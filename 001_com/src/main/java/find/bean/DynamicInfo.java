@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.SparseBooleanArray;
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
-import com.xiaomi.applibrary.model.bean.HonorInfo;
+import com.pelletia.library.api.HonorInfo;
 
 import find.model.LevelBean;
 

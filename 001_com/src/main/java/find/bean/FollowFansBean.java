@@ -3,7 +3,7 @@ package find.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.xiaomi.applibrary.model.bean.HonorInfo;
+import com.pelletia.library.api.HonorInfo;
 import find.model.LevelBean;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package old_search.entity;
 
-import com.xiaomi.applibrary.model.bean.HonorInfo;
+import com.pelletia.library.api.HonorInfo;
 
 import find.model.LevelBean;
 

@@ -63,7 +63,7 @@ import com.common.ToastUtils;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
-import com.xiaomi.applibrary.model.bean.HonorInfo;
+import com.pelletia.library.api.HonorInfo;
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 
 import talvilia.lib.base.BasePresenterCallback;

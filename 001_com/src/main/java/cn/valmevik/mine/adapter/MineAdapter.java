@@ -33,7 +33,7 @@ import com.xiaomi.applibrary.data.AdData2018SPUtils;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.model.bean.AdDataBean2018;
-import com.xiaomi.applibrary.model.bean.HonorInfo;
+import com.pelletia.library.api.HonorInfo;
 
 import talvilia.lib.utils.LogUtils;
 import talvilia.lib.utils.imageloader.ImageLoader;

@@ -1,6 +1,6 @@
 package cn.valmevik.mine.bean;
 
-import com.xiaomi.applibrary.model.bean.HonorInfo;
+import com.pelletia.library.api.HonorInfo;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valmevik.action.bean.RankListBean;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
-import com.xiaomi.applibrary.model.bean.HonorInfo;
+import com.pelletia.library.api.HonorInfo;
 
 import talvilia.lib.layoutmanager.MyLinearLayoutManager;
 import talvilia.lib.utils.ChatRoomIdUtil;
