@@ -57,13 +57,13 @@ import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
-import com.util.AppContextHolder;
-import com.util.ToastUtil;
-import com.util.ToastUtils;
+import com.common.AppContextHolder;
+import com.common.ToastUtil;
+import com.common.ToastUtils;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
-import com.xiaomi.applibrary.model.bean.HonorInfo;
+import com.pelletia.library.api.HonorInfo;
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 
 import talvilia.lib.base.BasePresenterCallback;
