@@ -19,7 +19,7 @@ import cn.valmevik.mine.bean.MineUserBean;
 import cn.valmevik.mine.ui.activity.MineHonorActivity;
 
 import com.android.valmevik.lordador.R;
-import com.app.AppContextHolder;
+import com.common.AppContextHolder;
 import com.bigkoo.ninetonbanner.ConvenientBanner;
 import com.bigkoo.ninetonbanner.listener.OnItemClickListener;
 import com.bumptech.glide.request.RequestOptions;
@@ -33,7 +33,7 @@ import com.xiaomi.applibrary.data.AdData2018SPUtils;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.model.bean.AdDataBean2018;
-import com.xiaomi.applibrary.model.bean.HonorInfo;
+import com.pelletia.library.api.HonorInfo;
 
 import talvilia.lib.utils.LogUtils;
 import talvilia.lib.utils.imageloader.ImageLoader;
