@@ -12,7 +12,7 @@ import com.xiaomi.applibrary.retrofit.RetrofitManager;
 import com.xiaomi.applibrary.utils.UploadFileToObs;
 
 import talvilia.lib.base.BasePresenterCallback;
-import talvilia.lib.rxjava.BaseObserver;
+import talvilia.lib.rxjava.RxSubscriber;
 import talvilia.lib.utils.LogUtils;
 
 import find.model.CircleInfoBean;
@@ -157,8 +157,8 @@ public class EditCircleInfoVm extends AppEncodeVM2<Object, AppBaseBean<Object>> 
                 .editCircleInfo(body);
     }
 
-    private BaseObserver<ResponseBody> detailResult() {
-        return new BaseObserver<ResponseBody>() {
+    private RxSubscriber<ResponseBody> detailResult() {
+        return new RxSubscriber<ResponseBody>() {
             @Override
             protected void _onSuccess(ResponseBody responseBody) {
                 String encodeStr = "";

@@ -13,7 +13,7 @@ import com.xiaomi.applibrary.encode.ParamsCommon;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
 import talvilia.lib.base.ResultCallback;
-import talvilia.lib.rxjava.BaseObserver;
+import talvilia.lib.rxjava.RxSubscriber;
 import talvilia.lib.utils.LogUtils;
 
 import find.model.TagBean;
@@ -64,7 +64,7 @@ public class GetTagViewModel extends AppBaseRefreshViewModel<TagBean, TagListBea
             map.put("page", page);
         }
         Map<String, Object> body = ParamsCommon.encodeParams(baseMap, map);
-        BaseObserver<ResponseBody> observer = new BaseObserver<ResponseBody>() {
+        RxSubscriber<ResponseBody> observer = new RxSubscriber<ResponseBody>() {
             @Override
             protected void _onSuccess(ResponseBody responseBody) {
                 String encodeStr = "";

@@ -12,7 +12,7 @@ import com.xiaomi.applibrary.encode.EncodeConstant;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
 import talvilia.lib.base.ResultCallback;
-import talvilia.lib.rxjava.HttpSubscriber;
+import talvilia.lib.rxjava.RxSubscriber;
 import talvilia.lib.utils.ChatRoomIdUtil;
 
 import find.bean.ZanInfo;
@@ -81,8 +81,8 @@ public class PraisePostVm extends AppEncodeViewModel<ZanInfo, AppBaseBean<ZanInf
     }
 
     @Override
-    public HttpSubscriber getSubscriber() {
-        return new HttpSubscriber<ResponseBody>() {
+    public RxSubscriber getSubscriber() {
+        return new RxSubscriber<ResponseBody>() {
             @Override
             protected void _onSuccess(ResponseBody responseBody) {
                 String encodeStr = "";

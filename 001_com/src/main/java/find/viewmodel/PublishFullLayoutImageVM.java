@@ -14,7 +14,7 @@ import com.xiaomi.applibrary.retrofit.RetrofitManager;
 import com.xiaomi.applibrary.utils.UploadFileToObs;
 
 import talvilia.lib.base.ResultCallback;
-import talvilia.lib.rxjava.HttpSubscriber;
+import talvilia.lib.rxjava.RxSubscriber;
 import talvilia.lib.utils.LogUtils;
 
 import find.bean.LoversFullLayoutDataInfo;
@@ -167,7 +167,7 @@ public class PublishFullLayoutImageVM extends AppEncodeViewModel<PublishSucBean,
      */
     @Override
     public void getData() {
-        HttpSubscriber<ResponseBody> httpSubscriber = new HttpSubscriber<ResponseBody>(){
+        RxSubscriber<ResponseBody> httpSubscriber = new RxSubscriber<ResponseBody>(){
             @Override
             protected void _onSuccess(ResponseBody responseBody) {
                 String encodeStr = "";

@@ -36,7 +36,9 @@ public abstract class RxSubscriber<T> extends DisposableObserver<T> {
     public void onComplete() {
     }
 
-    protected abstract void _onStart();
+    /** Called when the request starts; does nothing unless overridden. */
+    protected void _onStart() {
+    }
 
     protected abstract void _onSuccess(T t);
 

@@ -9,7 +9,7 @@ import com.xiaomi.applibrary.base.AppBaseBean;
 import com.xiaomi.applibrary.base.AppBaseRxViewModel;
 
 import talvilia.lib.base.ResultCallback;
-import talvilia.lib.rxjava.BaseObserver;
+import talvilia.lib.rxjava.RxSubscriber;
 import talvilia.lib.utils.LogUtils;
 
 import io.reactivex.Observable;
@@ -34,7 +34,7 @@ public abstract class BindQQEncodeViewModel extends AppBaseRxViewModel<ResultCal
 
     public void getData() {
         final Gson gson = new Gson();
-         BaseObserver<ResponseBody> observer = new BaseObserver<ResponseBody>() {
+         RxSubscriber<ResponseBody> observer = new RxSubscriber<ResponseBody>() {
             @Override
             protected void _onSuccess(ResponseBody responseBody) {
                 String responseStr = "";

@@ -11,7 +11,7 @@ import com.xiaomi.applibrary.model.bean.OnlineConfigBean;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
 import talvilia.lib.base.ResultCallback;
-import talvilia.lib.rxjava.BaseRxObserver;
+import talvilia.lib.rxjava.RxSubscriber;
 import talvilia.lib.utils.AppUsageUtils;
 import talvilia.lib.utils.LogUtils;
 
@@ -280,7 +280,7 @@ public class GetOnlineConfigViewModel extends AppBaseRxViewModel<ResultCallback<
                         .getInstance(0)
                         .createService(HttpApi.class)
                         .getOnlineConfig(encodeParams),
-                new BaseRxObserver<OnlineConfigBean>() {
+                new RxSubscriber<OnlineConfigBean>() {
                     @Override
                     protected void _onSuccess(OnlineConfigBean dataBean) {
 

@@ -1,0 +1,61 @@
+package com.valmevik.box.corelibrary.utils;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
+/**
+ * Screen size and dp conversion for the older screens, plus their image helpers (Glide).
+ */
+public class DensityUtil {
+
+    public static int dp2px(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int dp2px(int dp) {
+        return dp2px((float) dp);
+    }
+
+    public static int dpToPx(float dp) {
+        return dp2px(dp);
+    }
+
+    public static int dip2px(float dp) {
+        return dp2px(dp);
+    }
+
+    public static int getScreenWidth() {
+        return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight() {
+        return Resources.getSystem().getDisplayMetrics().heightPixels;
+    }
+
+    public static void setIcon(ImageView view, int resId) {
+        if (view != null) view.setImageResource(resId);
+    }
+
+    /** A short fade that shows the view was pressed. */
+    public static void pressEffect(View view) {
+        if (view == null) return;
+        view.setAlpha(0.5f);
+        view.animate().alpha(1f).setDuration(200).start();
+    }
+
+    /** Loads a url, file, bitmap or resource into the view. */
+    public static void loadImage(ImageView view, Object source) {
+        if (view == null) return;
+        Glide.with(view).load(source).into(view);
+    }
+
+    /** Loads the source with its corners rounded by radiusDp. */
+    public static void loadImage(ImageView view, Object source, int radiusDp) {
+        if (view == null) return;
+        Glide.with(view).load(source).transform(new RoundedCorners(Math.max(1, dp2px(radiusDp)))).into(view);
+    }
+}
