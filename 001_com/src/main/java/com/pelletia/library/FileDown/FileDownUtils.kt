@@ -240,7 +240,7 @@ class FileDownUtils {
             val resolver: ContentResolver = Utils.getApp().contentResolver
             //设置文件参数到ContentValues中
             val values = ContentValues()
-            values.put(MediaStore.MediaColumns.DISPLAY_NAME, task.Y())
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, task.filename)
             // mDownImg picks both the MIME type and the Images or Video collection, so it must
             // match the downloaded file.
             if (mDownImg) values.put(MediaStore.MediaColumns.MIME_TYPE, "image/*")
@@ -332,7 +332,7 @@ class FileDownUtils {
                     FileDownloadUtils.getDefaultSaveRootPath() + File.separator + getFileNameAndExtension(url)
                 val baseDownloadTask: BaseDownloadTask =
                     FileDownloader.getImpl().create(url)
-                baseDownloadTask.j(path)
+                baseDownloadTask.setPath(path)
                 fileTasks.add(baseDownloadTask)
             }
         }
@@ -370,8 +370,8 @@ class FileDownUtils {
         val baseDownloadTask: BaseDownloadTask =
             FileDownloader.getImpl().create(url)
                 .setPath(path, false)
-                .T(300)
-                .f(400)
+                .setCallbackProgressTimes(300)
+                .setCallbackProgressMinInterval(400)
                 .setListener(object : FileDownloadLargeFileListener() {
                     override fun pending(task: BaseDownloadTask, soFarBytes: Long, totalBytes: Long) {
                     }
@@ -462,7 +462,7 @@ class FileDownUtils {
      */
     fun pauseDownload(downloadId: Int) {
         //暂停要暂停下载的任务
-        FileDownloader.getImpl().h(downloadId)
+        FileDownloader.getImpl().pause(downloadId)
     }
 
 

@@ -11,9 +11,9 @@ object WidgetGlobalExt {
      * 获取比赛信息
      */
     fun getMathInfo(isFinish: Boolean) {
-        CommApiDao.matchInfo
-            .subscribe(object : CommHandleSubscriber<BaseListBean<Match?>?>() {
-                override fun onResult(data: BaseListBean<Match?>?) {
+        CommApiDao.getMatchInfo()
+            .subscribe(object : CommHandleSubscriber<BaseListBean<Match>?>() {
+                override fun onResult(data: BaseListBean<Match>?) {
                     // A null response saves nothing, so no event is posted even when isFinish is
                     // true.
                     if (data != null) {
@@ -69,7 +69,7 @@ object WidgetGlobalExt {
 
             ObjectBox.boxStore!!.boxFor(ConstellationInfo::class.java)
                 .query()
-                .equal(ConstellationInfo_.constellation, serviceId)
+                .equal(ConstellationInfo_.constellation, serviceId.toLong())
                 .build().find()
         return if (!constellationInfoList.isNullOrEmpty()) {
             constellationInfoList[0]

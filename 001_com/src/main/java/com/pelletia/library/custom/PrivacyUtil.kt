@@ -72,7 +72,7 @@ object PrivacyUtil{
      */
     fun getMCC(): String {
         return if (AppCommonDataExt.isAgreePrivacy) {
-            DeviceUtils.getMCC()
+            (com.blankj.utilcode.util.Utils.getApp().getSystemService(Context.TELEPHONY_SERVICE) as android.telephony.TelephonyManager).networkOperator.orEmpty().take(3)
         } else {
             ""
         }
@@ -84,7 +84,7 @@ object PrivacyUtil{
      */
     fun getMNC(): String {
         return if (AppCommonDataExt.isAgreePrivacy) {
-            DeviceUtils.getMNC()
+            (com.blankj.utilcode.util.Utils.getApp().getSystemService(Context.TELEPHONY_SERVICE) as android.telephony.TelephonyManager).networkOperator.orEmpty().drop(3)
         } else {
             ""
         }
