@@ -84,8 +84,8 @@ public class FontDownloader {
         // a directory.
         FileDownloader.getImpl().create(url)
                 .setPath(path, false)
-                .T(300)
-                .f(400)
+                .setCallbackProgressTimes(300)
+                .setMinIntervalUpdateSpeed(400)
                 .setListener(new FileDownloadListener() {
                     // Pending, paused and warn are ignored, so a paused download never reaches the
                     // callback.

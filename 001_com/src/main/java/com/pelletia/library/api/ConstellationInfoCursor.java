@@ -15,23 +15,23 @@ public final class ConstellationInfoCursor extends Cursor<ConstellationInfo> {
      * Property IDs are resolved once from ConstellationInfo_ and must stay in step with that
      * model.
      */
-    private static final int __ID_constellation = ConstellationInfo_.constellation.c;
-    private static final int __ID_busi_index = ConstellationInfo_.busi_index.c;
-    private static final int __ID_color = ConstellationInfo_.color.c;
-    private static final int __ID_number = ConstellationInfo_.number.c;
-    private static final int __ID_couple = ConstellationInfo_.couple.c;
-    private static final int __ID_all = ConstellationInfo_.all.c;
-    private static final int __ID_all_level = ConstellationInfo_.all_level.c;
-    private static final int __ID_love = ConstellationInfo_.love.c;
-    private static final int __ID_love_level = ConstellationInfo_.love_level.c;
-    private static final int __ID_career = ConstellationInfo_.career.c;
-    private static final int __ID_career_level = ConstellationInfo_.career_level.c;
-    private static final int __ID_finance = ConstellationInfo_.finance.c;
-    private static final int __ID_finance_level = ConstellationInfo_.finance_level.c;
-    private static final int __ID_health_index = ConstellationInfo_.health_index.c;
-    private static final int __ID_health = ConstellationInfo_.health.c;
-    private static final int __ID_date = ConstellationInfo_.date.c;
-    private static final int __ID_id = ConstellationInfo_.id.c;
+    private static final int __ID_constellation = ConstellationInfo_.constellation.id;
+    private static final int __ID_busi_index = ConstellationInfo_.busi_index.id;
+    private static final int __ID_color = ConstellationInfo_.color.id;
+    private static final int __ID_number = ConstellationInfo_.number.id;
+    private static final int __ID_couple = ConstellationInfo_.couple.id;
+    private static final int __ID_all = ConstellationInfo_.all.id;
+    private static final int __ID_all_level = ConstellationInfo_.all_level.id;
+    private static final int __ID_love = ConstellationInfo_.love.id;
+    private static final int __ID_love_level = ConstellationInfo_.love_level.id;
+    private static final int __ID_career = ConstellationInfo_.career.id;
+    private static final int __ID_career_level = ConstellationInfo_.career_level.id;
+    private static final int __ID_finance = ConstellationInfo_.finance.id;
+    private static final int __ID_finance_level = ConstellationInfo_.finance_level.id;
+    private static final int __ID_health_index = ConstellationInfo_.health_index.id;
+    private static final int __ID_health = ConstellationInfo_.health.id;
+    private static final int __ID_date = ConstellationInfo_.date.id;
+    private static final int __ID_id = ConstellationInfo_.id.id;
 
     @Override
     public final long getId(ConstellationInfo entity) {

@@ -13,8 +13,8 @@ public final class LookVideoAdThemeCursor extends Cursor<LookVideoAdTheme> {
     private static final LookVideoAdTheme_.LookVideoAdThemeIdGetter ID_GETTER = LookVideoAdTheme_.__ID_GETTER;
 
 
-    private static final int __ID_id = LookVideoAdTheme_.id.c;
-    private static final int __ID_time = LookVideoAdTheme_.time.c;
+    private static final int __ID_id = LookVideoAdTheme_.id.id;
+    private static final int __ID_time = LookVideoAdTheme_.time.id;
 
     @Override
     public final long getId(LookVideoAdTheme entity) {

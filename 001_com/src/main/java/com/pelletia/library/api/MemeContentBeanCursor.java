@@ -12,11 +12,11 @@ import io.objectbox.internal.CursorFactory;
 public final class MemeContentBeanCursor extends Cursor<MemeContentBean> {
     private static final MemeContentBean_.MemeContentBeanIdGetter ID_GETTER = MemeContentBean_.__ID_GETTER;
 
-    private static final int __ID_name = MemeContentBean_.name.c;
-    private static final int __ID_url = MemeContentBean_.url.c;
-    private static final int __ID_id = MemeContentBean_.id.c;
-    private static final int __ID_select = MemeContentBean_.select.c;
-    private static final int __ID_type = MemeContentBean_.type.c;
+    private static final int __ID_name = MemeContentBean_.name.id;
+    private static final int __ID_url = MemeContentBean_.url.id;
+    private static final int __ID_id = MemeContentBean_.id.id;
+    private static final int __ID_select = MemeContentBean_.select.id;
+    private static final int __ID_type = MemeContentBean_.type.id;
 
     @Override
     public final long getId(MemeContentBean entity) {

@@ -94,7 +94,7 @@ public final class MemeContentBean_ implements EntityInfo<MemeContentBean> {
     /**
      * Reads databaseId, so it must stay in step with __ID_PROPERTY.
      */
-    static final class MemeContentBeanIdGetter implements b_2<MemeContentBean> {
+    static final class MemeContentBeanIdGetter implements IdGetter<MemeContentBean> {
         @Override
         public long getId(MemeContentBean object) {
             return object.getDatabaseId();

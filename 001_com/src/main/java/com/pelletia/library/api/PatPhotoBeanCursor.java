@@ -19,13 +19,13 @@ public final class PatPhotoBeanCursor extends Cursor<PatPhotoBean> {
     /**
      * Property ids are read once per class rather than on each put.
      */
-    private static final int __ID_photo_id = PatPhotoBean_.photo_id.c;
-    private static final int __ID_s_uid = PatPhotoBean_.s_uid.c;
-    private static final int __ID_r_uid = PatPhotoBean_.r_uid.c;
-    private static final int __ID_type = PatPhotoBean_.type.c;
-    private static final int __ID_src = PatPhotoBean_.src.c;
-    private static final int __ID_cp = PatPhotoBean_.cp.c;
-    private static final int __ID_end_time = PatPhotoBean_.end_time.c;
+    private static final int __ID_photo_id = PatPhotoBean_.photo_id.id;
+    private static final int __ID_s_uid = PatPhotoBean_.s_uid.id;
+    private static final int __ID_r_uid = PatPhotoBean_.r_uid.id;
+    private static final int __ID_type = PatPhotoBean_.type.id;
+    private static final int __ID_src = PatPhotoBean_.src.id;
+    private static final int __ID_cp = PatPhotoBean_.cp.id;
+    private static final int __ID_end_time = PatPhotoBean_.end_time.id;
 
     private final CpBeanConverter cpConverter = new CpBeanConverter();
 

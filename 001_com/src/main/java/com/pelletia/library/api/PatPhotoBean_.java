@@ -118,7 +118,7 @@ public final class PatPhotoBean_ implements EntityInfo<PatPhotoBean> {
     /**
      * Returns the long id field, the same property as __ID_PROPERTY.
      */
-    static final class PatPhotoBeanIdGetter implements b_2<PatPhotoBean> {
+    static final class PatPhotoBeanIdGetter implements IdGetter<PatPhotoBean> {
 
         @Override
         public long getId(PatPhotoBean object) {

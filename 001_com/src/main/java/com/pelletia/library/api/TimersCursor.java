@@ -14,21 +14,21 @@ public final class TimersCursor extends Cursor<Timers> {
     /**
      * Property ids are read once per class and handed to the collect calls in put.
      */
-    private static final int __ID_bg_type = Timers_.bg_type.c;
-    private static final int __ID_background_color = Timers_.background_color.c;
-    private static final int __ID_background = Timers_.background.c;
-    private static final int __ID_cate_id = Timers_.cate_id.c;
-    private static final int __ID_cate_name = Timers_.cate_name.c;
-    private static final int __ID_color = Timers_.color.c;
-    private static final int __ID_create_time = Timers_.create_time.c;
-    private static final int __ID_event_name = Timers_.event_name.c;
-    private static final int __ID_event_time = Timers_.event_time.c;
-    private static final int __ID_id = Timers_.id.c;
-    private static final int __ID_time_unit = Timers_.time_unit.c;
-    private static final int __ID_user_id = Timers_.user_id.c;
-    private static final int __ID_isEdt = Timers_.isEdt.c;
-    private static final int __ID_isDel = Timers_.isDel.c;
-    private static final int __ID_isLoc = Timers_.isLoc.c;
+    private static final int __ID_bg_type = Timers_.bg_type.id;
+    private static final int __ID_background_color = Timers_.background_color.id;
+    private static final int __ID_background = Timers_.background.id;
+    private static final int __ID_cate_id = Timers_.cate_id.id;
+    private static final int __ID_cate_name = Timers_.cate_name.id;
+    private static final int __ID_color = Timers_.color.id;
+    private static final int __ID_create_time = Timers_.create_time.id;
+    private static final int __ID_event_name = Timers_.event_name.id;
+    private static final int __ID_event_time = Timers_.event_time.id;
+    private static final int __ID_id = Timers_.id.id;
+    private static final int __ID_time_unit = Timers_.time_unit.id;
+    private static final int __ID_user_id = Timers_.user_id.id;
+    private static final int __ID_isEdt = Timers_.isEdt.id;
+    private static final int __ID_isDel = Timers_.isDel.id;
+    private static final int __ID_isLoc = Timers_.isLoc.id;
 
     public TimersCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, Timers_.__INSTANCE, boxStore);
@@ -68,7 +68,7 @@ public final class TimersCursor extends Cursor<Timers> {
         collect313311(cursor, 0, 0, __id8, create_time, __id9, event_name, __id10, event_time, 0, null, __ID_bg_type,
                 entity.getBg_type(), __ID_cate_id, entity.getCate_id(), __ID_id, entity.getId(), __ID_time_unit,
                 entity.getTime_unit(), __ID_user_id, entity.getUser_id(), __ID_isEdt, entity.isEdt() ? 1 : 0,
-                0, 0, 0, 0, 0, 0);
+                0, 0, 0, 0);
 
         // flag 2: last collect call, completes the put
         long id = collect004000(cursor, entity.getDatabaseId(), 2, __ID_isDel, entity.isDel() ? 1 : 0,

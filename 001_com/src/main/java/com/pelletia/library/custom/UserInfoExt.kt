@@ -119,13 +119,14 @@ object UserInfoExt {
     fun getAvatarWidget(): String = avatarWidget
     fun getVipEndTime(): Long = vipEndTime
     fun getSex(): Int = sex
-    fun getRegisterTime(): String = registerTime
+    fun getRegisterTime(): Long = com.blankj.utilcode.util.TimeUtils.string2Millis(registerTime) / 1000L
     fun getPersonalSwitch(): Int = personalSwitch
     fun isShare(): Boolean = isShare
     fun getIntro(): String = intro
     fun getBirthday(): String = birthday
     fun getArea(): String = area
     fun getToken(): String = get(KEY_TOKEN, "")
+    fun getOpenId(): String = get(KEY_OPEN_ID, "")
     fun getLoginType(): Int = get(KEY_LOGIN_TYPE, 0)
     fun hasCheckIn(): Boolean = get(KEY_HAS_CHECK_IN, 0) == 1
     fun isAdmin(): Boolean = get(KEY_IS_ADMIN, false)

@@ -45,6 +45,7 @@ class RecordService : Service() {
     /**
      * Computed on first access, which also creates the album directory if it is missing.
      */
+    @get:JvmName("lazyVideoPath")
     private val videoPath: String by lazy {
         val filePath = FileDownUtils.getToAlbumPath(false)
         loggerE("getKeepOutput : $filePath")
