@@ -15,13 +15,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import splash.main.contract.SplashModelContract;
 import splash.main.contract.SplashView;
-import splash.main.di.module.SplashModuleModelFactory;
 import splash.main.di.SplashPresenter2;
 import splash.main.di.SplashRouterFactory;
 import splash.main.mvp.model.SplashModel;
 import splash.main.mvp.model.SplashModelFactory;
 import splash.main.mvp.presenter.SplashPresenter;
-import splash.main.di.SplashPresenterFactory;
+import splash.main.mvp.presenter.SplashPresenterFactory;
 import splash.main.mvp.ui.activity.SplashActivity;
 
 /**
@@ -64,7 +63,7 @@ public final class DaggerSplashComponent implements SplashActivityInjector {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model is assigned inline so the repository factory sees the non-null provider. Both are
     // wrapped so each is built at most once here.
-    this.splashRepository = DoubleCheck.provider(SplashModuleModelFactory.create(splashPresenterParam, (this.splashModel =
+    this.splashRepository = DoubleCheck.provider(splash.main.di.SplashPresenterFactory.create(splashPresenterParam, (this.splashModel =
         DoubleCheck.provider(SplashModelFactory.create(armsLifecycles, gsonProvider, applicationProvider)))));
     this.splashDataSource = DoubleCheck.provider(SplashRouterFactory.create(splashPresenterParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);

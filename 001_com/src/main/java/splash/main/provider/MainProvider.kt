@@ -26,7 +26,7 @@ class MainProvider : IMainProvider {
         from: String,
         onPrivacyStateListener: OnPrivacyStateListener
     ) {
-        PrivacyDialog.showDialog(fragmentManager, from, onPrivacyStateListener)
+        PrivacyDialog.show(fragmentManager, from, onPrivacyStateListener)
     }
 
     override fun init(context: Context?) {

@@ -38,9 +38,8 @@ class MainPresenter @Inject constructor(model: MainModelContract, rootView: Main
      * 加载星座列表，与上次加载时间比较后决定是否跳过
      */
     fun loadStarList() {
-        // Returns early when e0.z holds for the stored starsTime and the current time; starsTime
-        // is not updated here.
-        if (TimeUtils.z(AppCommonDataExt.starsTime, System.currentTimeMillis())) {
+        // Returns early when the stored starsTime falls on today; starsTime is not updated here.
+        if (TimeUtils.isToday(AppCommonDataExt.getStarsTime())) {
             return
         }
         // Not bound to the view; results go only to the database.

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
 import com.pelletia.library.arouter.RouterHelper
-import lordador.utils.ColorClickableSpan
+import com.pelletia.library.custom.ColorClickableSpan
 import com.pelletia.library.nicedialog.BaseNiceDialog
 import com.pelletia.library.nicedialog.ViewConvertListener
 import com.pelletia.library.nicedialog.ViewHolder

@@ -66,8 +66,8 @@ class ChooseInterestActivity : BaseMvpActivity<ChooseInterestPresenter, Activity
     }
 
     private fun setupRecyclerView() {
-        mBinding.rvInterestRv.layoutManager = MyLinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        mBinding.rvInterestRv.adapter = chooseInterestAdapter
+        mBinding.rvInterest.layoutManager = MyLinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        mBinding.rvInterest.adapter = chooseInterestAdapter
     }
 
     private fun setupAdapterListener() {
@@ -81,7 +81,7 @@ class ChooseInterestActivity : BaseMvpActivity<ChooseInterestPresenter, Activity
     }
 
     override fun showTagList(it: List<TagCateBean>) {
-        chooseInterestAdapter.setNewInstance(it)
+        chooseInterestAdapter.setNewInstance(it.toMutableList())
     }
 
     /**

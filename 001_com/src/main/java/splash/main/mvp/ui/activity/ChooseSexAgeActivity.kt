@@ -91,11 +91,11 @@ class ChooseSexAgeActivity : BaseMvpActivity<ChooseSexAgePresenter, ActivityChoo
                 }
             }
 
-            override fun H1(bar: RangeSeekBar?, qmUIRangeSeekBar: Boolean) {
+            override fun onStartTrackingTouch(bar: RangeSeekBar?, qmUIRangeSeekBar: Boolean) {
                 loggerE("onStartTrackingTouch", "usr_alpha")
             }
 
-            override fun t2(bar: RangeSeekBar?, qmUIRangeSeekBar: Boolean) {
+            override fun onStopTrackingTouch(bar: RangeSeekBar?, qmUIRangeSeekBar: Boolean) {
                 loggerE("onStopTrackingTouch", "usr_alpha")
             }
         })
@@ -244,7 +244,7 @@ class ChooseSexAgeActivity : BaseMvpActivity<ChooseSexAgePresenter, ActivityChoo
             mBinding.ivGirl.repeatMode = LottieDrawable.RESTART
             mBinding.ivGirl.repeatCount = 0
             mBinding.ivGirl.setAnimation("Guide_Female/Guide_Female.json")
-            mBinding.ivGirl.y()
+            mBinding.ivGirl.playAnimation()
         } catch (e: Exception) {}
     }
 
@@ -259,7 +259,7 @@ class ChooseSexAgeActivity : BaseMvpActivity<ChooseSexAgePresenter, ActivityChoo
             mBinding.ivBoy.repeatMode = LottieDrawable.RESTART
             mBinding.ivBoy.repeatCount = 0
             mBinding.ivBoy.setAnimation("Guide_Male/Guide_Male.json")
-            mBinding.ivBoy.y()
+            mBinding.ivBoy.playAnimation()
         } catch (e: Exception) {}
     }
 

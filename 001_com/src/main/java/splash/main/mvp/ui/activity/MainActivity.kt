@@ -209,7 +209,7 @@ class MainActivity : BaseMvpActivity<MainPresenter, ActivityMainBinding>(), Main
             }
 
             R.id.ivBindClose -> {
-                mBinding.includeBindBottom.constraintBindBottom.visibility = View.GONE
+                mBinding.includeBindBottom.rootLayout.visibility = View.GONE
             }
             R.id.ivHomeVip, R.id.ivRenewBg -> {
                 RouterHelper.showBuyVipActivity("底部悬浮会员banner", "活动_首页_VIPBanner")
@@ -218,7 +218,7 @@ class MainActivity : BaseMvpActivity<MainPresenter, ActivityMainBinding>(), Main
                 mBinding.groupVip.visibility = View.GONE
             }
             R.id.ivRenewClose -> {
-                mBinding.includeBindRenew.constraintRenewBottom.visibility = View.GONE
+                mBinding.includeBindRenew.layout.visibility = View.GONE
             }
         }
     }
@@ -350,7 +350,7 @@ class MainActivity : BaseMvpActivity<MainPresenter, ActivityMainBinding>(), Main
             }
             "EVENT_LOGIN_SUCCESS" -> {
                 updateBindBottomView()
-                val tempSelectedTags = AppCommonDataExt.newUserChooseInterest
+                val tempSelectedTags = AppCommonDataExt.getNewUserChooseInterest()
                 // Interest tags chosen before login are sent once. onTagsSaved clears them so they
                 // are not sent again.
                 if (!TextUtils.isEmpty(tempSelectedTags)) {
@@ -367,7 +367,7 @@ class MainActivity : BaseMvpActivity<MainPresenter, ActivityMainBinding>(), Main
             "EVENT_SWITCH_MAIN_TAB" -> {
                 val data = eventMessage.data
                 // data is the tab index, and false switches without animation.
-                mMainLayoutBinding.mViewPager2.setCurrentItem(data, false)
+                mMainLayoutBinding.viewPager.setCurrentItem(data, false)
             }
             "EVENT_INIT_JPUSH_JMESSAGE" -> {
                 // OAID is initialised before the async init event is posted.
@@ -380,16 +380,16 @@ class MainActivity : BaseMvpActivity<MainPresenter, ActivityMainBinding>(), Main
     private fun updateBindBottomView() {
         // The bind banner shows only for promote-channel, logged-in VIP users with no QQ, WeChat
         // or phone bound.
-        if (ConfigUtils.isPromoteChannel().not() || !UserInfoExt.isLogin || !UserInfoExt.isVip) {
-            mBinding.includeBindBottom.constraintBindBottom.visibility = View.GONE
+        if (ConfigUtils.isPromoteChannel.not() || !UserInfoExt.isLogin || !UserInfoExt.isVip) {
+            mBinding.includeBindBottom.rootLayout.visibility = View.GONE
             return
         }
         if (isAccountUnbound()) {
-            mBinding.includeBindBottom.constraintBindBottom.visibility = View.VISIBLE
+            mBinding.includeBindBottom.rootLayout.visibility = View.VISIBLE
             mBindThirdBinding.ivBg.setOnClickListener(this)
             mBindThirdBinding.ivBindClose.setOnClickListener(this)
         } else {
-            mBinding.includeBindBottom.constraintBindBottom.visibility = View.GONE
+            mBinding.includeBindBottom.rootLayout.visibility = View.GONE
         }
     }
 
@@ -413,11 +413,11 @@ class MainActivity : BaseMvpActivity<MainPresenter, ActivityMainBinding>(), Main
         // hides it.
         val timeSpanByNow = TimeUtils.getTimeSpanByNow(UserInfoExt.vipEndTime * 1000L, TimeConstants.DAY)
         if (timeSpanByNow <= 3) {
-            mBinding.includeBindRenew.constraintRenewBottom.visibility = View.VISIBLE
-            mBindVipRenewBinding.ivRenewBg.setOnClickListener(this)
-            mBindVipRenewBinding.ivRenewClose.setOnClickListener(this)
+            mBinding.includeBindRenew.layout.visibility = View.VISIBLE
+            mBindVipRenewBinding.renewBgView.setOnClickListener(this)
+            mBindVipRenewBinding.renewCloseView.setOnClickListener(this)
         } else {
-            mBinding.includeBindRenew.constraintRenewBottom.visibility = View.GONE
+            mBinding.includeBindRenew.layout.visibility = View.GONE
         }
     }
 
@@ -484,17 +484,17 @@ class MainActivity : BaseMvpActivity<MainPresenter, ActivityMainBinding>(), Main
     fun initAfterPrivacy() {
         if (AppCommonDataExt.isAgreePrivacy) {
             // 0 means no time was ever saved, so the first entry time is written once.
-            if (AppCommonDataExt.firstIntoAppTime == 0L) { //首次进入主页，保存当前时间
+            if (AppCommonDataExt.getFirstIntoAppTime() == 0L) { //首次进入主页，保存当前时间
                 AppCommonDataExt.saveFirstIntoAppTime(TimeUtils.getNowMills())
             }
             initConfigAndTabs()
-            val currentPrivacyVersion = AppCommonDataExt.currentPrivacyVersion
+            val currentPrivacyVersion = AppCommonDataExt.getCurrentPrivacyVersion()
             // A missing config counts as version 0, so no dialog appears. When the dialog shows,
             // the new version is saved at once so it shows once per version, and deep links and
             // the startup work below wait for a later pass.
-            if (currentPrivacyVersion < (ConfigUtils.getConfigBean()?.privacy_version ?: 0)) {
+            if (currentPrivacyVersion < (ConfigUtils.configBean?.privacy_version ?: 0)) {
                 PrivacyUpdateDialog.show(supportFragmentManager)
-                ConfigUtils.getConfigBean()?.let {
+                ConfigUtils.configBean?.let {
                     AppCommonDataExt.saveCurrentPrivacyVersion(it.privacy_version)
                 }
             } else {
@@ -518,7 +518,7 @@ class MainActivity : BaseMvpActivity<MainPresenter, ActivityMainBinding>(), Main
         updateVipGroup()
         updateRenewBottomView()
         //加载默认启动页
-        val configBean = ConfigUtils.getConfigBean()
+        val configBean = ConfigUtils.configBean
         if (configBean != null) {
             val homeType = configBean.home_type
             var defaultTab = 0
@@ -556,10 +556,10 @@ class MainActivity : BaseMvpActivity<MainPresenter, ActivityMainBinding>(), Main
         fragments.add(RouterHelper.getFragment("/Mine/mineFragment"))
 
         // Swiping is off, so pages change only through the tabs or setCurrentItem.
-        mMainLayoutBinding.mViewPager2.isUserInputEnabled = false
+        mMainLayoutBinding.viewPager.isUserInputEnabled = false
         // Every page is kept alive offscreen.
-        mMainLayoutBinding.mViewPager2.offscreenPageLimit = tabList.size
-        mMainLayoutBinding.mViewPager2.adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
+        mMainLayoutBinding.viewPager.offscreenPageLimit = tabList.size
+        mMainLayoutBinding.viewPager.adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
             override fun getItemCount(): Int = tabList.size
             // Prebuilt instances are returned by index.
             override fun createFragment(position: Int): Fragment = fragments[position]
@@ -603,15 +603,15 @@ class MainActivity : BaseMvpActivity<MainPresenter, ActivityMainBinding>(), Main
                     if (view != null && view is MainTabView) {
                         currentPosition = tab.position
                         view.updateTab(true, getTabIconRes(true, position))
-                        mMainLayoutBinding.mViewPager2.setCurrentItem(position, false)
+                        mMainLayoutBinding.viewPager.setCurrentItem(position, false)
                     }
                 }
                 // Tab 0 uses color_F7F8FE for the system bar, and other tabs use a different bar
                 // setup.
                 if (tab != null && tab.position == 0) {
-                    ImmersionBar.with(this@MainActivity).d0(R.color.color_F7F8FE).init()
+                    ImmersionBar.with(this@MainActivity).statusBarColor(R.color.color_F7F8FE).init()
                 } else {
-                    ImmersionBar.with(this@MainActivity).l0().f0(true, .2f).init()
+                    ImmersionBar.with(this@MainActivity).transparentStatusBar().statusBarDarkFont(true, .2f).init()
                 }
                 when (tab?.position) {
                     0 -> {
@@ -647,7 +647,7 @@ class MainActivity : BaseMvpActivity<MainPresenter, ActivityMainBinding>(), Main
         //关联ViewPager2
         TabLayoutMediator(
             mMainLayoutBinding.tabLayout,
-            mMainLayoutBinding.mViewPager2,
+            mMainLayoutBinding.viewPager,
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                 val mainTabView = MainTabView(this@MainActivity)
                 val title = tabList[position]
@@ -659,7 +659,7 @@ class MainActivity : BaseMvpActivity<MainPresenter, ActivityMainBinding>(), Main
             }
         ).attach()
         // The initial page is selected without animation, after the mediator is attached.
-        mMainLayoutBinding.mViewPager2.setCurrentItem(defaultPosition, false)
+        mMainLayoutBinding.viewPager.setCurrentItem(defaultPosition, false)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -43,7 +43,7 @@ class SplashActivity : BaseMvpActivity<SplashPresenter, ActivitySplashBinding>()
         DaggerSplashComponent //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
-            .module(SplashPresenter2(this))
+            .splashModule(SplashPresenter2(this))
             .build()
             .inject(this)
     }

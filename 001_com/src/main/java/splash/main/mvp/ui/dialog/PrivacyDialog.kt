@@ -17,7 +17,7 @@ import cn.nt.lib.analytics.NTAnalytics
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.custom.AppCommonDataExt
 import lordador.utils.ClickUtils
-import lordador.utils.ColorClickableSpan
+import com.pelletia.library.custom.ColorClickableSpan
 import com.pelletia.library.custom.SpannableStringUtils
 import com.pelletia.library.layoutmanager.MyLinearLayoutManager
 import com.pelletia.library.listener.OnPrivacyStateListener
@@ -107,7 +107,7 @@ class PrivacyDialog  : BaseNiceDialog() {
       "没有同意协议页面"-> {
         btnAgree?.text = resources.getString(R.string.common_agree_and_continue)
         btnDisagree?.text =resources.getString(R.string.common_disagree_and_exit)
-        mGroup.visibility = View.GONE
+        mGroup?.visibility = View.GONE
         rvContent?.visibility= View.GONE
         mHintTv?.visibility = View.VISIBLE
         // Without LinkMovementMethod the ClickableSpans in this text get no clicks.
@@ -143,7 +143,7 @@ class PrivacyDialog  : BaseNiceDialog() {
       else->{
         btnAgree?.text = resources.getString(R.string.common_agree)
         btnDisagree?.text =resources.getString(R.string.common_disagree)
-        mGroup.visibility = View.VISIBLE
+        mGroup?.visibility = View.VISIBLE
         mHintTv?.visibility = View.GONE
         rvContent?.visibility= View.VISIBLE
         mAdapter.setList(permissionBeans)
@@ -161,8 +161,8 @@ class PrivacyDialog  : BaseNiceDialog() {
           .create()
 
         // Set before the text so the child-policy link is clickable.
-        tvRuleFive.movementMethod = LinkMovementMethod.getInstance()
-        tvRuleFive.setText(text)
+        tvRuleFive?.movementMethod = LinkMovementMethod.getInstance()
+        tvRuleFive?.setText(text)
       }
     }
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.SpanUtils
 import com.pelletia.library.AppLifecyclesImpl
 import com.pelletia.library.arouter.RouterHelper
-import lordador.utils.ColorClickableSpan
+import com.pelletia.library.custom.ColorClickableSpan
 import com.pelletia.library.nicedialog.BaseNiceDialog
 import com.pelletia.library.nicedialog.ViewHolder
 

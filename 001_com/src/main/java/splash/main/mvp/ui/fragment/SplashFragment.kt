@@ -81,11 +81,11 @@ class SplashFragment : BaseMvpFragment<FragmentSplashPresenter, FragmentSplashBi
     /**
      * 显示配置信息
      */
-    override fun showConfigInfo(configInfo: ConfigInfo?) {
+    override fun showConfigInfo(configInfo: ConfigInfo) {
         // Navigation happens first. On a promote channel, a user who isn't logged in is then sent
         // to the login screen.
         navigateNext()
-        if (ConfigUtils.isPromoteChannel()) {
+        if (ConfigUtils.isPromoteChannel) {
             if (!UserInfoExt.isLogin()) {
                 RouterHelper.showLoginUUID()
             }
@@ -101,7 +101,7 @@ class SplashFragment : BaseMvpFragment<FragmentSplashPresenter, FragmentSplashBi
 
         // Already agreed: analytics is told so. With navigation on, the config loads, and both its
         // success and its error lead to navigateNext.
-        if (AppCommonDataExt.isAgreePrivacy()) {
+        if (AppCommonDataExt.isAgreePrivacy) {
             NTAnalytics.setPrivacyAgree(true)
             if (navigateAfterSplash) {
                 mPresenter?.loadConfig()

@@ -20,8 +20,8 @@ class MainTabView : FrameLayout {
     constructor(context: Context) : super(context) {
         // The item layout is attached to this view, so the lookups below find its children here.
         LayoutInflater.from(context).inflate(R.layout.main_tab_layout_item, this, true)
-        iconView = findViewById(R.id.mTabIconIv)
-        titleView = findViewById(R.id.mTabTitleTv)
+        iconView = findViewById<GifImageView>(R.id.mTabIconIv)!!
+        titleView = findViewById<AppCompatTextView>(R.id.mTabTitleTv)!!
     }
 
     // Loads the icon as an animated GIF, falling back to a plain drawable if that fails
