@@ -78,7 +78,7 @@ public final class AccountAndSecurityComponent implements AccountAndSecurityActi
         DoubleCheck.provider(AccountAndSecurityModelFactory.create(integrationManagerProvider, gsonProvider, applicationProvider));
     // Uses accountAndSecurityModel, so this line has to follow that assignment.
     this.repository =
-        DoubleCheck.provider(AccountAndSecurityFactory.provideAccountAndSecurity(accountAndSecurityModuleParam, accountAndSecurityModel));
+        DoubleCheck.provider(AccountAndSecurityFactory.create(accountAndSecurityModuleParam, accountAndSecurityModel));
     this.dataSource =
         DoubleCheck.provider(AccountAndSecurityViewFactory.create(accountAndSecurityModuleParam));
     this.errorHandler =

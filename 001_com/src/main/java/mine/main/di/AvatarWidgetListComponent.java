@@ -78,7 +78,7 @@ public final class AvatarWidgetListComponent implements AvatarWidgetListActivity
         DoubleCheck.provider(AvatarWidgetListModelFactory.create(integrationManagerProvider, gsonProvider, applicationProvider));
     // Reads avatarWidgetListModel, so it has to come after it.
     this.repository =
-        DoubleCheck.provider(AvatarWidgetListFactory.provideAvatarWidgetList(avatarWidgetListModuleParam, avatarWidgetListModel));
+        DoubleCheck.provider(AvatarWidgetListFactory.create(avatarWidgetListModuleParam, avatarWidgetListModel));
     this.dataSource =
         DoubleCheck.provider(AvatarWidgetListViewFactory.create(avatarWidgetListModuleParam));
     this.errorHandler =

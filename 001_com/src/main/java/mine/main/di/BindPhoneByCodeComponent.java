@@ -17,7 +17,7 @@ import mine.main.contract.AccountExtraModel;
 import mine.main.contract.SecondaryView;
 import mine.main.di.module.BindPhoneByCodeFactory;
 import mine.main.di.module.BindPhoneByCodeModule;
-import mine.main.di.module.SecondaryViewFactory;
+import mine.main.di.module.BindPhoneByCodeViewFactory;
 import mine.main.mvp.model.BindPhoneByCodeModel;
 import mine.main.mvp.model.BindPhoneByCodeModelFactory;
 import mine.main.mvp.presenter.BindPhoneByCodePresenter;
@@ -86,7 +86,7 @@ public final class BindPhoneByCodeComponent implements BindPhoneByCodeActivityIn
             BindPhoneByCodeFactory.create(
                 bindPhoneByCodeModuleParam, bindPhoneByCodeModelProvider));
     this.secondaryViewProvider =
-        dagger.internal.DoubleCheck.provider(SecondaryViewFactory.create(bindPhoneByCodeModuleParam));
+        dagger.internal.DoubleCheck.provider(BindPhoneByCodeViewFactory.create(bindPhoneByCodeModuleParam));
     // Assigned here, after the module-backed providers, but still before the presenter factory
     // that takes them.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);

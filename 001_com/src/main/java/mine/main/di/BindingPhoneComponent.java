@@ -17,7 +17,7 @@ import mine.main.contract.NotifyBaseView;
 import mine.main.contract.NotifyExtraModel;
 import mine.main.di.module.BindingPhoneFactory;
 import mine.main.di.module.BindingPhoneModule;
-import mine.main.di.module.NotifyBaseViewFactory;
+import mine.main.di.module.BindingPhoneViewFactory;
 import mine.main.mvp.model.BindingPhoneModel;
 import mine.main.mvp.model.BindingPhoneModelFactory;
 import mine.main.mvp.presenter.BindingPhonePresenter;
@@ -83,7 +83,7 @@ public final class BindingPhoneComponent implements BindingPhoneActivityInjector
         dagger.internal.DoubleCheck.provider(
             BindingPhoneFactory.create(bindingPhoneModuleParam, bindingPhoneModelProvider));
     this.notifyBaseViewProvider =
-        dagger.internal.DoubleCheck.provider(NotifyBaseViewFactory.create(bindingPhoneModuleParam));
+        dagger.internal.DoubleCheck.provider(BindingPhoneViewFactory.create(bindingPhoneModuleParam));
     // Assigned before the presenter factory below, which takes all three.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);

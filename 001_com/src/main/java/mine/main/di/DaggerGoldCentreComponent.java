@@ -65,7 +65,7 @@ public final class DaggerGoldCentreComponent implements GoldCentreActivityInject
     this.goldCentreModel = dagger.internal.DoubleCheck.provider(
         GoldCentreModelFactory.create(this.integrationManagerProvider, this.gsonProvider, this.applicationProvider));
     this.goldCentreContractModelProvider = dagger.internal.DoubleCheck.provider(
-        GoldCentreFactory.provideGoldCentre(goldCentreModuleParam, this.goldCentreModel));
+        GoldCentreFactory.create(goldCentreModuleParam, this.goldCentreModel));
     this.goldCentreContractViewProvider =
         dagger.internal.DoubleCheck.provider(GoldCentreViewFactory.create(goldCentreModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);

@@ -64,7 +64,7 @@ public final class DaggerGoldLogComponent implements GoldLogActivityInjector {
     // The contract model is built from the module and goldLogModel, so goldLogModel must already
     // be set.
     this.goldLogContractModelProvider = dagger.internal.DoubleCheck.provider(
-        GoldLogFactory.provideGoldLog(goldLogModuleParam, this.goldLogModel));
+        GoldLogFactory.create(goldLogModuleParam, this.goldLogModel));
     this.goldLogContractViewProvider =
         dagger.internal.DoubleCheck.provider(GoldLogViewFactory.create(goldLogModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);

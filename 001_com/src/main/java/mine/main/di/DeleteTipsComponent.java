@@ -15,7 +15,7 @@ import mine.main.contract.AuthCodeModel;
 import mine.main.contract.LoadingView;
 import mine.main.di.module.DeleteTipsFactory;
 import mine.main.di.module.DeleteTipsModule;
-import mine.main.di.module.DeleteTipsProvideViewFactory;
+import mine.main.di.module.DeleteTipsViewFactory;
 import mine.main.mvp.model.DeleteTipsModel;
 import mine.main.mvp.model.DeleteTipsModelFactory;
 import mine.main.mvp.presenter.DeleteTipsPresenter;
@@ -67,7 +67,7 @@ public final class DeleteTipsComponent implements DeleteTipsActivityInjector {
     // guarded against concurrent creation.
     this.model = DoubleCheck.provider(DeleteTipsModelFactory.create(appManager, gson, application));
     this.view = DoubleCheck.provider(DeleteTipsFactory.create(deleteTipsModuleParam, model));
-    this.contract = DoubleCheck.provider(DeleteTipsProvideViewFactory.create(deleteTipsModuleParam));
+    this.contract = DoubleCheck.provider(DeleteTipsViewFactory.create(deleteTipsModuleParam));
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.cache = new CacheProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);

@@ -80,7 +80,7 @@ public final class OfficialPayComponentImpl implements OfficialPayActivityInject
     // input.
     this.officialPayRepository =
         dagger.internal.DoubleCheck.provider(
-            OfficialPayFactory.provideOfficialPay(officialPayModuleParam, this.officialPayModel));
+            OfficialPayFactory.create(officialPayModuleParam, this.officialPayModel));
 
     this.officialPayView =
         dagger.internal.DoubleCheck.provider(OfficialPayViewFactory.create(officialPayModuleParam));

@@ -78,7 +78,7 @@ public final class UserCreativeCenterComponent implements UserCreativeCenterActi
         DoubleCheck.provider(UserCreativeCenterModelFactory.create(integrationManagerProvider, gsonProvider, applicationProvider));
     // Takes userCreativeCenterModel, so it must stay after that assignment.
     this.repository =
-        DoubleCheck.provider(UserCreativeCenterFactory.provideUserCreativeCenter(userCreativeCenterModuleParam, userCreativeCenterModel));
+        DoubleCheck.provider(UserCreativeCenterFactory.create(userCreativeCenterModuleParam, userCreativeCenterModel));
     this.dataSource =
         DoubleCheck.provider(UserCreativeCenterViewFactory.create(userCreativeCenterModuleParam));
     this.errorHandler =

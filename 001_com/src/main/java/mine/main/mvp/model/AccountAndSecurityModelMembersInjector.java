@@ -11,6 +11,12 @@ import dagger.MembersInjector;
  * package.
  */
 public final class AccountAndSecurityModelMembersInjector implements MembersInjector<AccountAndSecurityModel> {
+  @Override
+  public void injectMembers(AccountAndSecurityModel instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectGson(AccountAndSecurityModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -11,6 +11,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor has run.
  */
 public final class BindPhoneByCodePresenterMembersInjector implements dagger.MembersInjector<BindPhoneByCodePresenter> {
+  @Override
+  public void injectMembers(BindPhoneByCodePresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectAppManager(BindPhoneByCodePresenter instance,
       AppManager appManager) {
     instance.appManager = appManager;

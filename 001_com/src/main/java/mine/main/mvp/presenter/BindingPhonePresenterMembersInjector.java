@@ -11,6 +11,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * replaces the earlier value.
  */
 public final class BindingPhonePresenterMembersInjector implements dagger.MembersInjector<BindingPhonePresenter> {
+  @Override
+  public void injectMembers(BindingPhonePresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectAppManager(BindingPhonePresenter instance,
       AppManager appManager) {
     instance.appManager = appManager;

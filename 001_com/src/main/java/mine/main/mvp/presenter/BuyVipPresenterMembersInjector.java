@@ -10,12 +10,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static field setters for BuyVipPresenter; values are stored as given with no null check.
  */
 public final class BuyVipPresenterMembersInjector implements dagger.MembersInjector<BuyVipPresenter> {
+  @Override
+  public void injectMembers(BuyVipPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectAppManager(BuyVipPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.setAppManager(appManager);
   }
 
   public static void injectApplication(BuyVipPresenter instance, Application application) {
-    instance.application = application;
+    instance.setApplication(application);
   }
 
   /**
@@ -23,10 +29,10 @@ public final class BuyVipPresenterMembersInjector implements dagger.MembersInjec
    * means changing this line too.
    */
   public static void injectErrorHandler(BuyVipPresenter instance, RxErrorHandler rxErrorHandler) {
-    instance.rxErrorHandler = rxErrorHandler;
+    instance.setRxErrorHandler(rxErrorHandler);
   }
 
   public static void injectImageLoader(BuyVipPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.setImageLoader(imageLoader);
   }
 }

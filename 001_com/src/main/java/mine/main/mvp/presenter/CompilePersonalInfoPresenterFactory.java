@@ -46,12 +46,11 @@ public final class CompilePersonalInfoPresenterFactory implements dagger.interna
   public CompilePersonalInfoPresenter get() {
     // Every call constructs a new presenter and asks all six providers again.
     CompilePersonalInfoPresenter instance = newInstance(modelProvider.get(), secondModelProvider.get());
-    // Field setting goes through CompilePersonalInfoPresenter_Injector, not a class named like the
-    // other MembersInjector classes, and runs after the constructor.
-    CompilePersonalInfoPresenter_Injector.injectErrorHandler(instance, errorHandlerProvider.get());
-    CompilePersonalInfoPresenter_Injector.injectApplication(instance, applicationProvider.get());
-    CompilePersonalInfoPresenter_Injector.injectImageLoader(instance, imageLoaderProvider.get());
-    CompilePersonalInfoPresenter_Injector.injectAppManager(instance, appManagerProvider.get());
+    // Field setting runs after the constructor.
+    CompilePersonalInfoPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CompilePersonalInfoPresenterInjector.injectApplication(instance, applicationProvider.get());
+    CompilePersonalInfoPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CompilePersonalInfoPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

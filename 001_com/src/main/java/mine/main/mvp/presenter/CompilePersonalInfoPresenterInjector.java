@@ -13,6 +13,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * visible inside this package; renaming any of them breaks these assignments.
  */
 public final class CompilePersonalInfoPresenterInjector implements MembersInjector<CompilePersonalInfoPresenter> {
+  @Override
+  public void injectMembers(CompilePersonalInfoPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * No null check here: a null handler is stored as given.
    */
@@ -28,7 +34,7 @@ public final class CompilePersonalInfoPresenterInjector implements MembersInject
 
   public static void injectImageLoader(CompilePersonalInfoPresenter instance,
       ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.dataManager = imageLoader;
   }
 
   public static void injectAppManager(CompilePersonalInfoPresenter instance,

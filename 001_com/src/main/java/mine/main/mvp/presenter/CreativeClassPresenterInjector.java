@@ -13,25 +13,31 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * cannot be private.
  */
 public final class CreativeClassPresenterInjector implements MembersInjector<CreativeClassPresenter> {
+  @Override
+  public void injectMembers(CreativeClassPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * The handler is stored as given, with no null check.
    */
   public static void injectErrorHandler(CreativeClassPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.rxErrorHandler = errorHandler;
+    instance.setRxErrorHandler(errorHandler);
   }
 
   public static void injectApplication(CreativeClassPresenter instance, Application application) {
-    instance.application = application;
+    instance.setApplication(application);
   }
 
   public static void injectImageLoader(CreativeClassPresenter instance,
       ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.setDataManager(imageLoader);
   }
 
   public static void injectAppManager(CreativeClassPresenter instance,
       AppManager activityStackManager) {
-    instance.appManager = activityStackManager;
+    instance.setAppManager(activityStackManager);
   }
 }

@@ -13,24 +13,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package-visible.
  */
 public final class DailyTaskPresenterInjector implements MembersInjector<DailyTaskPresenter> {
+  @Override
+  public void injectMembers(DailyTaskPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Stores the argument as is; passing null leaves the field null.
    */
   public static void injectErrorHandler(DailyTaskPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.rxErrorHandler = errorHandler;
+    instance.setRxErrorHandler(errorHandler);
   }
 
   public static void injectApplication(DailyTaskPresenter instance, Application application) {
-    instance.application = application;
+    instance.setApplication(application);
   }
 
   public static void injectImageLoader(DailyTaskPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.setDataManager(imageLoader);
   }
 
   public static void injectAppManager(DailyTaskPresenter instance,
       AppManager activityStackManager) {
-    instance.appManager = activityStackManager;
+    instance.setAppManager(activityStackManager);
   }
 }

@@ -13,24 +13,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * this package.
  */
 public final class DeleteAccountPresenterInjector implements MembersInjector<DeleteAccountPresenter> {
+  @Override
+  public void injectMembers(DeleteAccountPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * The value is stored unchecked; null stays null.
    */
   public static void injectErrorHandler(DeleteAccountPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.rxErrorHandler = errorHandler;
+    instance.setRxErrorHandler(errorHandler);
   }
 
   public static void injectApplication(DeleteAccountPresenter instance, Application application) {
-    instance.application = application;
+    instance.setApplication(application);
   }
 
   public static void injectImageLoader(DeleteAccountPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.setDataManager(imageLoader);
   }
 
   public static void injectAppManager(DeleteAccountPresenter instance,
       AppManager activityStackManager) {
-    instance.appManager = activityStackManager;
+    instance.setAppManager(activityStackManager);
   }
 }

@@ -13,24 +13,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * this package.
  */
 public final class DeleteTipsPresenterInjector implements MembersInjector<DeleteTipsPresenter> {
+  @Override
+  public void injectMembers(DeleteTipsPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * The value is stored as passed, with no null check.
    */
   public static void injectErrorHandler(DeleteTipsPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.rxErrorHandler = errorHandler;
+    instance.setRxErrorHandler(errorHandler);
   }
 
   public static void injectApplication(DeleteTipsPresenter instance, Application application) {
-    instance.application = application;
+    instance.setApplication(application);
   }
 
   public static void injectImageLoader(DeleteTipsPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.setDataManager(imageLoader);
   }
 
   public static void injectAppManager(DeleteTipsPresenter instance,
       AppManager activityStackManager) {
-    instance.appManager = activityStackManager;
+    instance.setAppManager(activityStackManager);
   }
 }

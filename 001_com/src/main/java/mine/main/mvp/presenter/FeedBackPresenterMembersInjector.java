@@ -9,6 +9,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from this package. Each call overwrites the previous value, null included.
  */
 public final class FeedBackPresenterMembersInjector implements dagger.MembersInjector<FeedBackPresenter> {
+  @Override
+  public void injectMembers(FeedBackPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectErrorHandler(FeedBackPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

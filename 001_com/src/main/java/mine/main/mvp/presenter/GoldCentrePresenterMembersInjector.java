@@ -9,6 +9,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * this package. Each call replaces any earlier value, null included.
  */
 public final class GoldCentrePresenterMembersInjector implements dagger.MembersInjector<GoldCentrePresenter> {
+  @Override
+  public void injectMembers(GoldCentrePresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectErrorHandler(GoldCentrePresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -9,6 +9,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package. Each call overwrites the earlier value, null included.
  */
 public final class GoldLogPresenterMembersInjector implements dagger.MembersInjector<GoldLogPresenter> {
+  @Override
+  public void injectMembers(GoldLogPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectErrorHandler(GoldLogPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

@@ -11,6 +11,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * again overwrites the earlier value.
  */
 public final class LoginByPhonePresenterMembersInjector implements dagger.MembersInjector<LoginByPhonePresenter> {
+  @Override
+  public void injectMembers(LoginByPhonePresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectAppManager(LoginByPhonePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -11,6 +11,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * included, and a later call replaces it.
  */
 public final class MineGoodHistroyPostListPresenterMembersInjector implements dagger.MembersInjector<MineGoodHistroyPostListPresenter> {
+  @Override
+  public void injectMembers(MineGoodHistroyPostListPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectAppManager(MineGoodHistroyPostListPresenter instance,
       AppManager appManager) {
     instance.appManager = appManager;

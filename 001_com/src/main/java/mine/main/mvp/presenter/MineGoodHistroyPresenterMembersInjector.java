@@ -11,6 +11,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * repeated call overwrites the value.
  */
 public final class MineGoodHistroyPresenterMembersInjector implements dagger.MembersInjector<MineGoodHistroyPresenter> {
+  @Override
+  public void injectMembers(MineGoodHistroyPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectAppManager(MineGoodHistroyPresenter instance,
       AppManager appManager) {
     instance.appManager = appManager;

@@ -11,7 +11,7 @@ import mine.main.contract.NotifyView;
 
 /**
  * Builds MinePresenter objects from a MineNotifyModel and a NotifyView, then sets four fields
- * through MinePresenter_Injector.
+ * through MinePresenterInjector.
  */
 public final class MinePresenterFactory implements dagger.internal.Factory<MinePresenter> {
   private final Provider<MineNotifyModel> modelProvider;
@@ -47,10 +47,10 @@ public final class MinePresenterFactory implements dagger.internal.Factory<MineP
     // A new presenter per call; providers are asked in field order.
     MinePresenter instance = newInstance(modelProvider.get(), secondModelProvider.get());
     // These writes come after construction, so MinePresenter's constructor must not rely on them.
-    MinePresenter_Injector.injectErrorHandler(instance, errorHandlerProvider.get());
-    MinePresenter_Injector.injectApplication(instance, applicationProvider.get());
-    MinePresenter_Injector.injectImageLoader(instance, imageLoaderProvider.get());
-    MinePresenter_Injector.injectAppManager(instance, appManagerProvider.get());
+    MinePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MinePresenterInjector.injectApplication(instance, applicationProvider.get());
+    MinePresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MinePresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -13,6 +13,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from this package.
  */
 public final class MinePresenterInjector implements MembersInjector<MinePresenter> {
+  @Override
+  public void injectMembers(MinePresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Whatever is passed, including null, is stored without checks.
    */

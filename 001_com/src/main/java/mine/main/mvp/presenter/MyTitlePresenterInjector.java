@@ -13,6 +13,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package.
  */
 public final class MyTitlePresenterInjector implements MembersInjector<MyTitlePresenter> {
+  @Override
+  public void injectMembers(MyTitlePresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * No validation: a null argument leaves the field null.
    */

@@ -13,6 +13,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * stay visible to this package.
  */
 public final class NewTaskPresenterInjector implements MembersInjector<NewTaskPresenter> {
+  @Override
+  public void injectMembers(NewTaskPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * No null check before storing.
    */

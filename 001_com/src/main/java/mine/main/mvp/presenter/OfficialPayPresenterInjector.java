@@ -13,6 +13,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * for these assignments to compile.
  */
 public final class OfficialPayPresenterInjector implements MembersInjector<OfficialPayPresenter> {
+  @Override
+  public void injectMembers(OfficialPayPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Stores the handler without any null check.
    */

@@ -13,6 +13,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * private breaks these assignments.
  */
 public final class PersonalizedContentPresenterInjector implements MembersInjector<PersonalizedContentPresenter> {
+  @Override
+  public void injectMembers(PersonalizedContentPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * No validation is done; a null handler is stored as null.
    */

@@ -9,6 +9,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package. Values, including null, replace whatever was there.
  */
 public final class PrivacySettingPresenterMembersInjector implements dagger.MembersInjector<PrivacySettingPresenter> {
+  @Override
+  public void injectMembers(PrivacySettingPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * The target field is named rxErrorHandler here, not errorHandler, so a rename on either side
    * must change both.

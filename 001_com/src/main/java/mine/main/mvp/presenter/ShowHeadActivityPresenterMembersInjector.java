@@ -9,6 +9,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Every call overwrites the earlier value, and a null argument is stored as given.
  */
 public final class ShowHeadActivityPresenterMembersInjector implements dagger.MembersInjector<ShowHeadActivityPresenter> {
+  @Override
+  public void injectMembers(ShowHeadActivityPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
     public static void injectErrorHandler(ShowHeadActivityPresenter instance,
                                           RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;

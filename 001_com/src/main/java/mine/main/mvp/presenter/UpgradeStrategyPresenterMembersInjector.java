@@ -9,6 +9,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package. Each call replaces any earlier value, and null is stored as passed.
  */
 public final class UpgradeStrategyPresenterMembersInjector implements dagger.MembersInjector<UpgradeStrategyPresenter> {
+  @Override
+  public void injectMembers(UpgradeStrategyPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectErrorHandler(UpgradeStrategyPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

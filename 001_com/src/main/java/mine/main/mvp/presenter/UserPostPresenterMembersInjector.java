@@ -10,6 +10,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method assigns one field of UserPostPresenter as given; a null argument is stored as null.
  */
 public final class UserPostPresenterMembersInjector implements dagger.MembersInjector<UserPostPresenter> {
+  @Override
+  public void injectMembers(UserPostPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectAppManager(UserPostPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

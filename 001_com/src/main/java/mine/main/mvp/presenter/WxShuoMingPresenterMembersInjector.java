@@ -11,6 +11,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * construction.
  */
 public final class WxShuoMingPresenterMembersInjector implements dagger.MembersInjector<WxShuoMingPresenter> {
+  @Override
+  public void injectMembers(WxShuoMingPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectAppManager(WxShuoMingPresenter instance,
       AppManager appManager) {
     instance.appManager = appManager;

@@ -17,7 +17,7 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.eventbus.EventMessage
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnMultiListener
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.BaseMvpActivity
 import com.pelletia.library.custom.StatusBarUtil
@@ -76,7 +76,7 @@ class GuardianListActivity : BaseMvpActivity<GuardianListPresenter, ActivityGuar
 
     private fun initRefreshLayout() {
         mBinding.refreshLayout.autoRefresh()
-        mBinding.refreshLayout.setOnMultiListener(object : OnMultiListener {
+        mBinding.refreshLayout.setOnMultiListener(object : SimpleMultiListener() {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 requestData()
             }
@@ -97,7 +97,7 @@ class GuardianListActivity : BaseMvpActivity<GuardianListPresenter, ActivityGuar
 
     private fun initAppBarListener() {
         StatusBarUtil.setPaddingSmart(this, mBinding.toolbar)
-        StatusBarUtil.setMargin(this, findViewById<View>(R.id.header))
+        StatusBarUtil.setMargin(this, findViewById<View>(R.id.header)!!)
 
         mBinding.appbarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout?, state: AppBarLayoutState, verticalOffset: Int) {
@@ -149,7 +149,7 @@ class GuardianListActivity : BaseMvpActivity<GuardianListPresenter, ActivityGuar
     private fun showTopUser(avatar: String?, nickName: String, contribution: Int) {
         mBinding.layoutSendGift.ivTopAvatar.loadCircleImage(avatar, R.mipmap.ic_core_default_avatar)
         mBinding.layoutSendGift.tvTopNickname.text = nickName
-        mBinding.layoutSendGift.sendGiftButton.setOnClickListener(this)
+        mBinding.layoutSendGift.tvTopSendGift.setOnClickListener(this)
         // A fixed locale keeps the number's formatting independent of the device default.
         mBinding.layoutSendGift.tvSugarNum.text = String.format(Locale.CHINA, "%d", contribution)
 

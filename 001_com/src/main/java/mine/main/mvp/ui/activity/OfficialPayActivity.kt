@@ -70,7 +70,7 @@ class OfficialPayActivity : BaseMvpActivity<OfficialPayPresenter, ActivityOffici
         goodsId = intent.getIntExtra(idKey, 0)
         // The caller must supply the title extra, because a missing one cannot be assigned to this
         // non-null String.
-        title = intent.getStringExtra(titleKey)
+        title = intent.getStringExtra(titleKey)!!
         // A missing price shows as "0.0"; 9.9 shows as "9.9" with no currency formatting.
         price = intent.getDoubleExtra(priceKey, 0.0).toString()
 

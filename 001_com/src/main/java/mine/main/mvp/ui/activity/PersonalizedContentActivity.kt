@@ -42,29 +42,29 @@ class PersonalizedContentActivity :
     override fun initDataContinue(savedInstanceState: Bundle?) {
         // The recommendation setting is stored as 1 for on and 2 for off. The ad setting is stored
         // as a Boolean.
-        mBinding.mSwitch.isChecked = UserInfoExt.personalSwitch == 1
-        mBinding.mAdSwitch.isChecked = UserInfoExt.personalAdSwitch
-        mBinding.gpAd.setGone(!mBinding.mAdSwitch.isChecked)
-        mBinding.gpRecommend.setGone(!mBinding.mSwitch.isChecked)
+        mBinding.recommendSwitch.isChecked = UserInfoExt.personalSwitch == 1
+        mBinding.adSwitch.isChecked = UserInfoExt.personalAdSwitch
+        mBinding.gpAd.setGone(!mBinding.adSwitch.isChecked)
+        mBinding.gpRecommend.setGone(!mBinding.recommendSwitch.isChecked)
 
         // Listeners are attached after the initial state is set, so opening the screen saves
         // nothing.
-        mBinding.mSwitch.setOnCheckedChangeListener { _, isChecked ->
+        mBinding.recommendSwitch.setOnCheckedChangeListener { _, isChecked ->
             UserInfoExt.savePersonalSwitch(if (isChecked) 1 else 2)
             mBinding.gpRecommend.setGone(!isChecked)
         }
-        mBinding.mAdSwitch.setOnCheckedChangeListener { _, isChecked ->
+        mBinding.adSwitch.setOnCheckedChangeListener { _, isChecked ->
             UserInfoExt.savePersonalAdSwitch(isChecked)
             mBinding.gpAd.setGone(!isChecked)
         }
         mPresenter?.loadRichText(1,2)
         mBinding.recommendSwitchClick.setOnClickListener {
-            if(mBinding.mSwitch.isChecked) {
+            if(mBinding.recommendSwitch.isChecked) {
                 showRecommendDialog()
             } else {
                 // This branch only runs while the switch is off, so type is always 1 here.
-                val type = if(mBinding.mSwitch.isChecked) 2 else 1
-                mPresenter?.setPersonalSwitch(type, mBinding.mSwitch.isChecked)
+                val type = if(mBinding.recommendSwitch.isChecked) 2 else 1
+                mPresenter?.personalSwitch(type, mBinding.recommendSwitch.isChecked)
             }
         }
     }
@@ -74,12 +74,12 @@ class PersonalizedContentActivity :
         if (lordador.utils.ClickUtils.isFastClick()) {
             return
         }
-        ClosePersonalizedDialog.PrivacyDialogFactory.show15(supportFragmentManager, object : ClosePersonalizedDialog.PrivacyStateListener {
+        ClosePersonalizedDialog.PrivacyDialogFactory.show(supportFragmentManager, object : ClosePersonalizedDialog.PrivacyStateListener {
             override fun onPrivacyStateChanged(checked: Boolean) {
                 if (checked) {
                     // Confirming sends 2, which turns recommendations off, and hides the group
                     // before the server replies.
-                    mPresenter?.setPersonalSwitch(2, true)
+                    mPresenter?.personalSwitch(2, true)
                     mBinding.gpRecommend.setGone(true)
                 } else {
                     mBinding.gpRecommend.setGone(false)
@@ -88,13 +88,13 @@ class PersonalizedContentActivity :
         })
     }
 
-    override fun showRichText(info: RichTextDataNew) {
-        mBinding.webView.loadDataWithBaseURL(null,info.info_per?.content,"text/html","utf-8",null)
+    override fun showRichText(info: RichTextDataNew?) {
+        mBinding.webView.loadDataWithBaseURL(null,info?.info_per?.content.orEmpty(),"text/html","utf-8",null)
         // The ad section is shown only when p_switch is 1. A null base URL gives the HTML no
         // origin for relative links.
-        if(info.info_ad?.p_switch==1){
+        if(info?.info_ad?.p_switch==1){
             mBinding.clAd.visibility = View.VISIBLE
-            mBinding.adWebView.loadDataWithBaseURL(null,info.info_ad?.content,"text/html","utf-8",null)
+            mBinding.adWebView.loadDataWithBaseURL(null,info?.info_ad?.content.orEmpty(),"text/html","utf-8",null)
         } else {
             mBinding.clAd.visibility = View.GONE
         }
@@ -104,7 +104,7 @@ class PersonalizedContentActivity :
     override fun setCollapsed(isOpen: Boolean) {
         //这里取反
 
-        mBinding.mSwitch.isChecked = !isOpen
+        mBinding.recommendSwitch.isChecked = !isOpen
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {

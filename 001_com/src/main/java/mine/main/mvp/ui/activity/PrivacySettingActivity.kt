@@ -85,13 +85,13 @@ class PrivacySettingActivity : BaseMvpActivity<PrivacySettingPresenter, Activity
     }
 
     private fun setupClickSpans() {
-        mBinding.tvPermissionLocation.setOnClickListener(this)
-        mBinding.tvPermissionStorage.setOnClickListener(this)
-        mBinding.tvPermissionCamera.setOnClickListener(this)
-        mBinding.tvPermissionOverLayer.setOnClickListener(this)
-        mBinding.tvPermissionAppUse.setOnClickListener(this)
+        mBinding.permissionLocation.setOnClickListener(this)
+        mBinding.permissionStorage.setOnClickListener(this)
+        mBinding.permissionCamera.setOnClickListener(this)
+        mBinding.permissionOverLayer.setOnClickListener(this)
+        mBinding.permissionAppUse.setOnClickListener(this)
         //个性化推荐
-        mBinding.tvPersonaliseRecomm.setOnClickListener(this)
+        mBinding.personaliseRecomm.setOnClickListener(this)
 
         // 1. 查看详细 + 位置信息使用规则
         val locationText = SpannableStringUtils.getBuilder("查看详细", this)
@@ -104,14 +104,14 @@ class PrivacySettingActivity : BaseMvpActivity<PrivacySettingPresenter, Activity
                         this
                 ) {
                     override fun onClick(widget: View) {
-                        super.onClick(mBinding.tvPermissionLocationDetail)
+                        super.onClick(mBinding.permissionLocationDetail)
                         RouterHelper.showWebViewActivity("https://help.example/course/addr_android.html")
                     }
                 }).create()
-        mBinding.tvPermissionLocationDetail.text = locationText
+        mBinding.permissionLocationDetail.text = locationText
         // The span is only clickable if a LinkMovementMethod is set. Without it, the span's
         // onClick never fires and the link text is inert.
-        mBinding.tvPermissionLocationDetail.movementMethod = LinkMovementMethod.getInstance()
+        mBinding.permissionLocationDetail.movementMethod = LinkMovementMethod.getInstance()
 
         // 2. 相机权限使用规则
         val cameraText = SpannableStringUtils.getBuilder("查看详细", this)
@@ -124,12 +124,12 @@ class PrivacySettingActivity : BaseMvpActivity<PrivacySettingPresenter, Activity
                         this
                 ) {
                     override fun onClick(widget: View) {
-                        super.onClick(mBinding.tvPermissionCameraDetail)
+                        super.onClick(mBinding.permissionCameraDetail)
                         RouterHelper.showWebViewActivity("https://help.example/course/camera_android.html")
                     }
                 }).create()
-        mBinding.tvPermissionCameraDetail.text = cameraText
-        mBinding.tvPermissionCameraDetail.movementMethod = LinkMovementMethod.getInstance()
+        mBinding.permissionCameraDetail.text = cameraText
+        mBinding.permissionCameraDetail.movementMethod = LinkMovementMethod.getInstance()
 
         // 3. 文件储存和访问权限使用规则
         val storageText = SpannableStringUtils.getBuilder("查看详细", this)
@@ -142,15 +142,15 @@ class PrivacySettingActivity : BaseMvpActivity<PrivacySettingPresenter, Activity
                         this
                 ) {
                     override fun onClick(widget: View) {
-                        super.onClick(mBinding.tvPermissionStorageDetail)
+                        super.onClick(mBinding.permissionStorageDetail)
                         RouterHelper.showWebViewActivity("https://help.example/course/file_android.html")
                     }
                 }).create()
-        mBinding.tvPermissionStorageDetail.text = storageText
-        mBinding.tvPermissionStorageDetail.movementMethod = LinkMovementMethod.getInstance()
+        mBinding.permissionStorageDetail.text = storageText
+        mBinding.permissionStorageDetail.movementMethod = LinkMovementMethod.getInstance()
 
         // 4. 最上层显示
-        mBinding.tvPermissionOverLayerDetail.movementMethod = LinkMovementMethod.getInstance()
+        mBinding.permissionOverLayerDetail.movementMethod = LinkMovementMethod.getInstance()
         val overLayerText = SpannableStringUtils.getBuilder("查看详细", this)
                 .setForegroundColor(resources.getColor(mine.main.R.color.color_999999))
                 .setTextSize(resources.getDimension(mine.main.R.dimen.qb_px_11).toInt(), false)
@@ -166,7 +166,7 @@ class PrivacySettingActivity : BaseMvpActivity<PrivacySettingPresenter, Activity
                     }
 
                 }).create()
-        mBinding.tvPermissionOverLayerDetail.text = overLayerText
+        mBinding.permissionOverLayerDetail.text = overLayerText
 
         // 5. 手机应用使用情况权限
         val appUseText = SpannableStringUtils.getBuilder("查看详细", this)
@@ -179,12 +179,12 @@ class PrivacySettingActivity : BaseMvpActivity<PrivacySettingPresenter, Activity
                         this
                 ) {
                     override fun onClick(widget: View) {
-                        super.onClick(mBinding.tvPermissionAppUseDetail)
+                        super.onClick(mBinding.permissionAppUseDetail)
                         RouterHelper.showWebViewActivity("https://help.example/course/data_android.html")
                     }
                 }).create()
-        mBinding.tvPermissionAppUseDetail.text = appUseText
-        mBinding.tvPermissionAppUseDetail.movementMethod = LinkMovementMethod.getInstance()
+        mBinding.permissionAppUseDetail.text = appUseText
+        mBinding.permissionAppUseDetail.movementMethod = LinkMovementMethod.getInstance()
 
         // This runs at the end of the first setup, so the state labels are filled when the screen
         // first opens, not only after returning from settings.
@@ -198,31 +198,31 @@ class PrivacySettingActivity : BaseMvpActivity<PrivacySettingPresenter, Activity
             // The row counts as on only when every listed permission is granted. If coarse
             // location is granted but fine is not, the label reads "去设置".
             val granted = hasPermissions(arrayOf(coarse, fine))
-            mBinding.tvLocationState.text = if (granted) "已开启" else "去设置"
+            mBinding.locationState.text = if (granted) "已开启" else "去设置"
         } else {
-            mBinding.tvLocationState.text = "已开启"
+            mBinding.locationState.text = "已开启"
         }
 
         if (SDKUtil.isAfter23()) {
             val camera = Manifest.permission.CAMERA
             val granted = hasPermissions(arrayOf(camera))
-            mBinding.tvCameraState.text = if (granted) "已开启" else "去设置"
+            mBinding.cameraState.text = if (granted) "已开启" else "去设置"
         } else {
-            mBinding.tvCameraState.text = "已开启"
+            mBinding.cameraState.text = "已开启"
         }
 
         if (SDKUtil.isAfter23()) {
             val read = Manifest.permission.READ_EXTERNAL_STORAGE
             val write = Manifest.permission.WRITE_EXTERNAL_STORAGE
             val granted = hasPermissions(arrayOf(read, write))
-            mBinding.tvStorageState.text = if (granted) "已开启" else "去设置"
+            mBinding.storageState.text = if (granted) "已开启" else "去设置"
         } else {
-            mBinding.tvStorageState.text = "已开启"
+            mBinding.storageState.text = "已开启"
         }
 
         // Overlay permission has a click handler and a detail link but no state label update here.
         val usageStatsAllowed = isUsageStatsAllowed()
-        mBinding.tvAppUseState.text = if (usageStatsAllowed) "已开启" else "去设置"
+        mBinding.appUseState.text = if (usageStatsAllowed) "已开启" else "去设置"
     }
 
     private fun hasPermissions(permission: Array<String>): Boolean {

@@ -16,7 +16,7 @@ class GoldLogAdapter : BaseQuickAdapter<GoldLogBean, BaseViewHolder>
 
     override fun convert(helper: BaseViewHolder, item: GoldLogBean) {
         // The "MM-dd HH:mm" pattern leaves out the year.
-        helper.setText(R.id.tv_order_time, TimeUtils.millis2String(item.createtime, "MM-dd HH:mm"))
+        helper.setText(R.id.tv_order_time, TimeUtils.millis2String(item.createtime.toLong(), "MM-dd HH:mm"))
             .setText(R.id.tv_order_description, item.description)
         val tvOrderIntegral = helper.getView<TextView>(R.id.tv_order_integral)
         // Only 1 counts as income. Every other value is shown as an expense, with a minus sign and

@@ -27,7 +27,7 @@ class VipOptionAdapter : BaseQuickAdapter<VipOptionBean, BaseViewHolder>(R.layou
         // a 1080px screen at 3x density: (1080 - 348) / 5 = 146px.
         val width = (getScreenSizeWidth() - dp2px(68 + 48))/5
         val layoutParams = ivSelect.layoutParams
-        layoutParams.width = width
+        layoutParams.width = width.toInt()
         ivSelect.layoutParams = layoutParams
         tv.text = item.text
     }
