@@ -1840,6 +1840,10 @@ fun showWidgetBorderImage(widgetBean: WidgetBean, iv: ImageView) {
     showWidgetBorder(null, widgetBean, iv)
 }
 
+fun WidgetBean.showWidgetBackgroundImage(iv: ImageView, bg: Int) = showWidgetBackgroundImage(this, iv, bg)
+
+fun WidgetBean.showWidgetBorderImage(iv: ImageView) = showWidgetBorderImage(this, iv)
+
 /**
  * The id and resolved background are set before saving, so the stored row carries them. Views are
  * then built from that same bean. A configuration activity has to return RESULT_OK with
@@ -2011,6 +2015,8 @@ fun String?.parseSchemeList(): SchemeListBean? {
     }
     return SchemeListBean()
 }
+
+fun parseSchemeList(content: String?): SchemeListBean? = content.parseSchemeList()
 
 fun createTemplate11Views(context: Context, widgetBean: WidgetBean): RemoteViews {
     var templateResId = R.layout.desk_template_11_small
@@ -2750,6 +2756,8 @@ fun String?.parseDoubleTime(): DoubleTime? {
     }
 }
 
+fun parseDoubleTime(content: String?): DoubleTime? = content.parseDoubleTime()
+
 /**
  * The corner radius is fixed at 1; the listener receives remoteViews and viewId to place the
  * result.
@@ -3112,14 +3120,20 @@ fun createTemplate22Views(context: Context, widgetBean: WidgetBean): RemoteViews
 /**
  * Size codes are 1 small, 2 middle and 3 big, matching getWidgetSizeByProvider.
  */
-fun isBigSize(size: Int): Boolean {
+fun isBigSize(size: Int?): Boolean {
     return size == 3
 }
 
-fun isMiddleSize(size: Int): Boolean {
+fun isMiddleSize(size: Int?): Boolean {
     return size == 2
 }
 
-fun isSmallSize(size: Int): Boolean {
+fun isSmallSize(size: Int?): Boolean {
     return size == 1
 }
+
+fun Int.isBigSize(): Boolean = isBigSize(this)
+
+fun Int.isMiddleSize(): Boolean = isMiddleSize(this)
+
+fun Int.isSmallSize(): Boolean = isSmallSize(this)

@@ -25,40 +25,40 @@ class BeautifulWidgetAdapter :
         item: WidgetRecommendInfo
     ) {
         holder.mBinding.let {
-            it.tvName.text = item.name
-            it.ivPreview.loadImage(item.preview)
+            it.nameTv.text = item.name
+            it.previewIv.loadImage(item.preview)
             // The params are changed in place and then set back, so the view lays out again at the
             // new size. A size that matches none of the three branches keeps the size and tip left
             // from the previous item bound to this holder.
-            val layoutParams = it.ivPreview.layoutParams
+            val layoutParams = it.previewIv.layoutParams
             if (item.size.isSmallSize()) {
-                it.tvTip.text = "小号组件(2x2)"
+                it.tipTv.text = "小号组件(2x2)"
                 layoutParams.width =
                     context.resources.getDimension(R.dimen.qb_px_88).toInt()
                 layoutParams.height =
                     context.resources.getDimension(R.dimen.qb_px_88).toInt()
             } else if (item.size.isMiddleSize()) {
-                it.tvTip.text = "中号组件(4x2)"
+                it.tipTv.text = "中号组件(4x2)"
                 layoutParams.width =
                     context.resources.getDimension(R.dimen.qb_px_173).toInt()
                 layoutParams.height =
                     context.resources.getDimension(R.dimen.qb_px_78).toInt()
             } else if (item.size.isBigSize()) {
-                it.tvTip.text = "大号组件(4x4)"
+                it.tipTv.text = "大号组件(4x4)"
                 layoutParams.width =
                     context.resources.getDimension(R.dimen.qb_px_88).toInt()
                 layoutParams.height =
                     context.resources.getDimension(R.dimen.qb_px_88).toInt()
             }
-            it.ivPreview.layoutParams = layoutParams
+            it.previewIv.layoutParams = layoutParams
             // The edit view is hidden on every row, even though it is registered for child clicks.
             holder.setGone(R.id.mEditTv, true)
             if (item.hasComplete){
-                it.ivComplete.visibility = View.VISIBLE
+                it.completeIv.visibility = View.VISIBLE
             }else{
                 // INVISIBLE keeps the mark's space, so rows line up whether or not the item is
                 // complete.
-                it.ivComplete.visibility = View.INVISIBLE
+                it.completeIv.visibility = View.INVISIBLE
             }
         }
     }

@@ -12,7 +12,7 @@ class TodoMultiAdapter : BaseProviderMultiAdapter<TodoBean>() {
     override fun getItemType(data: List<TodoBean>, position: Int): Int {
         // Only style 2 gives type 2. Style 1 and any other value give type 1. Every position
         // shares the same type.
-        return when (data[0].styleWithFirst) {
+        return when (data[0].getStyleWithFirst()) {
             1 -> {
                 1
             }

@@ -30,7 +30,7 @@ class Widget24EnglishAdapter(private val mContext: Context) : BaseItemProvider<T
 
         // The mode picks a size preset. Any other value keeps the sizes from the layout or from a
         // recycled row's last binding.
-        val mode = (getAdapter() as Widget24BaseAdapter).mode
+        val mode = (getAdapter() as TodoMultiAdapter).mode
         when (mode) {
             1 -> {
                 // Mode 1 is the smallest preset: 10dp gap below, 6sp text and an 8dp check box.
@@ -71,7 +71,7 @@ class Widget24EnglishAdapter(private val mContext: Context) : BaseItemProvider<T
         }
 
         // The text color comes from the adapter's title string, parsed as a color.
-        tvContent.setTextColor((getAdapter() as Widget24BaseAdapter).title.parseColor())
+        tvContent.setTextColor((getAdapter() as TodoMultiAdapter).title.parseColor())
         tvContent.text = item.content
     }
 

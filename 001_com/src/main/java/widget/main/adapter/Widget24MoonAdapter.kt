@@ -32,7 +32,7 @@ class Widget24MoonAdapter(private val mContext: Context) : BaseItemProvider<Todo
 
         // The mode picks a size preset. Any other value keeps the layout's or a recycled row's
         // previous sizes and margins.
-        val mode = (getAdapter() as Widget24BaseAdapter).mode
+        val mode = (getAdapter() as TodoMultiAdapter).mode
         when (mode) {
             1 -> {
                 // Row spacing uses a margin, so mRootView must be a direct RecyclerView child or
@@ -83,7 +83,7 @@ class Widget24MoonAdapter(private val mContext: Context) : BaseItemProvider<Todo
 
 
         // The text color comes from the adapter's title string, parsed as a color.
-        tvContent.setTextColor((getAdapter() as Widget24BaseAdapter).title.parseColor())
+        tvContent.setTextColor((getAdapter() as TodoMultiAdapter).title.parseColor())
         tvContent.text = item.content
 
     }

@@ -123,7 +123,7 @@ class WidgetBgAdapter: BaseVBindingQuickAdapter<WidgetBgBean, ItemWidgetBgBindin
                         }
                         loadImage(
                             item.big_bg,
-                            placeHolderResId = R.color.color_gray_fff3f4f8,
+                            placeHolder = R.color.color_gray_fff3f4f8,
                             isCenterCrop = true,
                             isRoundedCorners = true,
                             cornerType = ImageOptions.CornerType.ALL

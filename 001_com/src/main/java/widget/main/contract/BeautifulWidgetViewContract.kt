@@ -9,5 +9,5 @@ interface BeautifulWidgetViewContract : IView {
     /**
      * Takes the whole list plus one separate WidgetBean, which need not be in the list.
      */
-    fun showWidgets(it: List<WidgetBean>,widgetBean:WidgetBean)
+    fun showWidgets(it: List<WidgetBean>?,widgetBean:WidgetBean?)
 }

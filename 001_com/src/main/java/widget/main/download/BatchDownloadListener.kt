@@ -29,7 +29,7 @@ abstract class BatchDownloadListener(private val totalTaskSize: Int) : FileDownl
      * @param task 正准备执行但是还未执行之前的任务；
      */
     override fun pending(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
-        task?.F()
+        task?.targetFilePath
         mTotalBytes += totalBytes
         LogUtils.i("widget_download", "pending >>> task >>> path == ${task?.path}")
     }

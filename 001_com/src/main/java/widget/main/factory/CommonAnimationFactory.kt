@@ -112,7 +112,7 @@ abstract class CommonAnimationFactory(
             }
         }
         if (tasks.isNotEmpty()) {
-            WidgetAnimCacheManager.getInstance().startDownloadTasks(
+            WidgetAnimCacheManager.getInstance().startDownload(
                 tasks,
                 listener = object : BatchDownloadListener(tasks.size) {
                     override fun allTaskCompleted() {
@@ -130,7 +130,7 @@ abstract class CommonAnimationFactory(
     private fun checkAnimDownload(widgetBean: WidgetBean) {
         // The return value of download decides whether new frames are fetched. When it is false,
         // frames come only from the existing cache folder.
-        isUpdating = WidgetAnimCacheManager.getInstance().download(widgetBean, widgetBean)
+        isUpdating = WidgetAnimCacheManager.getInstance().needsDownload(widgetBean, widgetBean)
         if (isUpdating) {
             downloadAnimation(widgetBean)
         }

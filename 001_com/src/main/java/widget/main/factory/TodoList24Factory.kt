@@ -47,7 +47,7 @@ class TodoList24Factory(mContext: Context, intent: Intent) : CommonAnimationFact
         bean?.let {
             // The list is rebuilt from the bean's content on every data change. With a null bean,
             // the previous list is kept.
-            todos = Template24View.todoJson2Bean(it.content).list
+            todos = Template24View.todoJson2Bean(it.content).list?.toMutableList()
         }
     }
 
@@ -73,7 +73,7 @@ class TodoList24Factory(mContext: Context, intent: Intent) : CommonAnimationFact
         if (globalScope == null) {
             if (hasAnimation()) {
                 // 创建动画
-                launchAnimationLoop()
+                initGlobalScope()
             }
         }
         return remoteViews

@@ -8,6 +8,6 @@ data class WidgetCateSelection(val cateName: String?, val widgetBean: WidgetLeft
     /**
      * Header only when cateName is non-empty; null or empty cateName means a widget row.
      */
-    override fun isHeader(): Boolean = !TextUtils.isEmpty(cateName)
+    override val isHeader: Boolean get() = !TextUtils.isEmpty(cateName)
 
 }

@@ -35,7 +35,7 @@ class DetailDistanceProvider : BaseItemProvider<WidgetBean>() {
     private var imageBean: WidgetImageBean? = null
 
     init {
-        a(R.id.ivLeftImage, R.id.ivLeftDelete, R.id.ivRightImage, R.id.ivRightDelete, R.id.tvStatePair, R.id.tvQuery, R.id.tvUse)
+        addChildClickViewIds(R.id.ivLeftImage, R.id.ivLeftDelete, R.id.ivRightImage, R.id.ivRightDelete, R.id.tvStatePair, R.id.tvQuery, R.id.tvUse)
     }
 
     override fun convert(helper: BaseViewHolder, item: WidgetBean) {
@@ -214,7 +214,7 @@ class DetailDistanceProvider : BaseItemProvider<WidgetBean>() {
         if (isShowLocation) {
             ivEyes.visibility = View.INVISIBLE
             helper.getView<TextView>(R.id.tvClose).text = "隐藏"
-            if (item.userWidgetId > 0) helper.setText(R.id.tvDistance, "${getDistanceKm(item)}m") else helper.setText(R.id.tvDistance, "${item.match?.distanceDouble ?: 0}m")
+            if (item.userWidgetId > 0) helper.setText(R.id.tvDistance, "${getDistanceKm(item)}m") else helper.setText(R.id.tvDistance, "${item.match?.getDistanceDouble() ?: 0}m")
         } else {
             helper.getView<TextView>(R.id.tvClose).text = "显示"
             helper.getView<TextView>(R.id.tvDistance).text = ""

@@ -30,7 +30,7 @@ class DetailImageProvider: BaseItemProvider<WidgetBean>() {
     override val layoutId: Int = R.layout.item_widget_detail_image
 
     init {
-        a(R.id.ivLeftImage, R.id.ivLeftDelete, R.id.ivRightImage, R.id.ivRightDelete)
+        addChildClickViewIds(R.id.ivLeftImage, R.id.ivLeftDelete, R.id.ivRightImage, R.id.ivRightDelete)
     }
 
     override fun convert(helper: BaseViewHolder, item: WidgetBean) {

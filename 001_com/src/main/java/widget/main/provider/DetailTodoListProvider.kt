@@ -70,7 +70,7 @@ class DetailTodoListProvider : BaseItemProvider<WidgetBean>() {
                     }
                 }
             recyclerView.adapter = adadpter
-            adadpter.setNewInstance(todoListBean.list)
+            adadpter.setNewInstance(todoListBean.list?.toMutableList())
         }
         clickView.setOnClickListener {
             // The add button stops at six rows. The check uses the adapter's live data, so

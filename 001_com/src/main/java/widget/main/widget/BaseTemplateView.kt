@@ -138,12 +138,12 @@ abstract class BaseTemplateView : RelativeLayout {
                         (e.message ?: "").loggerE()
                     }
                     val downloadTask = WidgetAnimCacheManager.getInstance().createDownloadTask(
-                        downloadUrl = url,
+                        url = url,
                         unitId = widgetBean.unit_id,
-                        compId = widgetBean.comp_id,
+                        componentId = widgetBean.comp_id,
                         size = animations.size,
-                        groupIndex = level1Index,
-                        folderSuffix = "$level2Index"
+                        groupsSize = level1Index,
+                        fileNameIndex = "$level2Index"
                     )
                     // -4：FileDownloader 的 warn 状态
                     if (downloadTask.status.toInt() != -4) {
@@ -156,7 +156,7 @@ abstract class BaseTemplateView : RelativeLayout {
         if (downloadQueue.isNotEmpty()) {
             WidgetAnimCacheManager.getInstance()
                 .startDownload(downloadQueue,
-                    callback = object : BatchDownloadListener(downloadQueue.size) {
+                    listener = object : BatchDownloadListener(downloadQueue.size) {
                         // Clearing the flag lets the playback loop load the downloaded frames on
                         // its following tick.
                         override fun allTaskCompleted() {
@@ -296,7 +296,7 @@ abstract class BaseTemplateView : RelativeLayout {
         bitmapList.clear()
 
         val animFile = WidgetAnimCacheManager.getInstance()
-            .getAnimDirectory(
+            .getAnimationDirPath(
                 widgetBean.unit_id,
                 widgetBean.comp_id,
                 widgetBean.size,
@@ -357,7 +357,7 @@ abstract class BaseTemplateView : RelativeLayout {
         // The mJob null check keeps one loop per view. Both attach and showTemplateDetail can
         // reach this point.
         if (mJob == null && getIsHasAnim()) {
-            initGlobalScope(mWidgetBean.animation_interval)
+            initGlobalScope(mWidgetBean.animation_interval.toLong())
         }
     }
 
@@ -484,7 +484,7 @@ abstract class BaseTemplateView : RelativeLayout {
         }
 
         if (mJob == null && getIsHasAnim()) {
-            initGlobalScope(mWidgetBean.animation_interval)
+            initGlobalScope(mWidgetBean.animation_interval.toLong())
         }
     }
 }

@@ -55,16 +55,16 @@ class Template13View : BaseTemplateView {
 
     override fun showBg() {
         mBindingBig?.run {
-            showWidgetBackgroundImage(mWidgetBean, this.ivBg, R.drawable.bg_widget_template_1)
-            showWidgetBorderImage(mWidgetBean, this.ivBorder)
+            showWidgetBackgroundImage(mWidgetBean, this.bgImage, R.drawable.bg_widget_template_1)
+            showWidgetBorderImage(mWidgetBean, this.borderImage)
         }
         mBindingMiddle?.run {
-            showWidgetBackgroundImage(mWidgetBean, this.ivBg, R.drawable.bg_widget_template_1)
-            showWidgetBorderImage(mWidgetBean, this.ivBorder)
+            showWidgetBackgroundImage(mWidgetBean, this.bgImage, R.drawable.bg_widget_template_1)
+            showWidgetBorderImage(mWidgetBean, this.borderImage)
         }
         mBindingSmall?.run {
-            showWidgetBackgroundImage(mWidgetBean, this.ivBg, R.drawable.bg_widget_template_1)
-            showWidgetBorderImage(mWidgetBean, this.ivBorder)
+            showWidgetBackgroundImage(mWidgetBean, this.bgImage, R.drawable.bg_widget_template_1)
+            showWidgetBorderImage(mWidgetBean, this.borderImage)
         }
     }
 
@@ -78,22 +78,22 @@ class Template13View : BaseTemplateView {
 
     override fun showDetailSmall(width: Int, height: Int) {
         mBindingSmall?.run {
-            setTextColor(arrayOf(tvTipTitle, tvDay, tvTime), mWidgetBean.color)
-            setTextContent(tvTipTitle, tvTime, tvDay)
+            setTextColor(arrayOf(tipTitleText, dayText, timeText), mWidgetBean.color)
+            setTextContent(tipTitleText, timeText, dayText)
         }
     }
 
     override fun showDetailMiddle(width: Int, height: Int) {
         mBindingMiddle?.run {
-            setTextColor(arrayOf(tvTipTitle, tvDay, tvTime), mWidgetBean.color)
-            setTextContent(tvTipTitle, tvTime, tvDay)
+            setTextColor(arrayOf(tipTitleText, dayText, timeText), mWidgetBean.color)
+            setTextContent(tipTitleText, timeText, dayText)
         }
     }
 
     override fun showDetailBig(width: Int, height: Int) {
         mBindingBig?.run {
-            setTextColor(arrayOf(tvTipTitle, tvDay, tvTime), mWidgetBean.color)
-            setTextContent(tvTipTitle, tvTime, tvDay)
+            setTextColor(arrayOf(tipTitleText, dayText, timeText), mWidgetBean.color)
+            setTextContent(tipTitleText, timeText, dayText)
         }
     }
 

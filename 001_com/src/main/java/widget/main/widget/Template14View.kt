@@ -75,16 +75,16 @@ class Template14View : BaseTemplateView {
         // Every binding already created is painted, not only the current size's, so a binding left
         // from an earlier size is refreshed too.
         mBindingBig?.let {
-            showWidgetBackgroundImage(mWidgetBean, it.ivBg, R.drawable.bg_widget_template_1)
-            showWidgetBorderImage(mWidgetBean, it.ivBorder)
+            showWidgetBackgroundImage(mWidgetBean, it.bgImage, R.drawable.bg_widget_template_1)
+            showWidgetBorderImage(mWidgetBean, it.borderImage)
         }
         mBindingMiddle?.let {
-            showWidgetBackgroundImage(mWidgetBean, it.ivBg, R.drawable.bg_widget_template_1)
-            showWidgetBorderImage(mWidgetBean, it.ivBorder)
+            showWidgetBackgroundImage(mWidgetBean, it.bgImage, R.drawable.bg_widget_template_1)
+            showWidgetBorderImage(mWidgetBean, it.borderImage)
         }
         mBindingSmall?.let {
-            showWidgetBackgroundImage(mWidgetBean, it.ivBg, R.drawable.bg_widget_template_1)
-            showWidgetBorderImage(mWidgetBean, it.ivBorder)
+            showWidgetBackgroundImage(mWidgetBean, it.bgImage, R.drawable.bg_widget_template_1)
+            showWidgetBorderImage(mWidgetBean, it.borderImage)
         }
     }
 

@@ -109,22 +109,22 @@ class Template15View : BaseTemplateView {
     override fun showDetailBig(width: Int, height: Int) {
         mBindingBig?.let {
             // tvDay and tvTime always get the same color, but only tvTime has its text set here.
-            setTextColor(arrayOf(it.tvDay, it.tvTime), mWidgetBean.color)
-            setTextContent(it.tvTime)
+            setTextColor(arrayOf(it.dayClock, it.timeTv), mWidgetBean.color)
+            setTextContent(it.timeTv)
         }
     }
 
     override fun showDetailMiddle(width: Int, height: Int) {
         mBindingMiddle?.let {
-            setTextColor(arrayOf(it.tvDay, it.tvTime), mWidgetBean.color)
-            setTextContent(it.tvTime)
+            setTextColor(arrayOf(it.dayClock, it.timeTv), mWidgetBean.color)
+            setTextContent(it.timeTv)
         }
     }
 
     override fun showDetailSmall(width: Int, height: Int) {
         mBindingSmall?.let {
-            setTextColor(arrayOf(it.tvDay, it.tvTime), mWidgetBean.color)
-            setTextContent(it.tvTime)
+            setTextColor(arrayOf(it.dayClock, it.timeTv), mWidgetBean.color)
+            setTextContent(it.timeTv)
         }
     }
 

@@ -139,17 +139,17 @@ class Template16View : BaseTemplateView {
    */
   override fun showBg() {
     mBindingMiddle?.apply {
-      showWidgetBackgroundImage(mWidgetBean, ivBg, R.drawable.bg_widget_template_1)
-      showWidgetBorderImage(mWidgetBean, ivBorder)
+      showWidgetBackgroundImage(mWidgetBean, bgImage, R.drawable.bg_widget_template_1)
+      showWidgetBorderImage(mWidgetBean, border)
     }
     mBindingBig?.apply {
-      showWidgetBackgroundImage(mWidgetBean, ivBg, R.drawable.bg_widget_template_1)
-      showWidgetBorderImage(mWidgetBean, ivBorder)
+      showWidgetBackgroundImage(mWidgetBean, bgImage, R.drawable.bg_widget_template_1)
+      showWidgetBorderImage(mWidgetBean, border)
     }
 
     mBindingSmall?.apply {
-      showWidgetBackgroundImage(mWidgetBean, ivBg, R.drawable.bg_widget_template_1)
-      showWidgetBorderImage(mWidgetBean, ivBorder)
+      showWidgetBackgroundImage(mWidgetBean, bgImage, R.drawable.bg_widget_template_1)
+      showWidgetBorderImage(mWidgetBean, border)
     }
 
 
@@ -167,8 +167,8 @@ class Template16View : BaseTemplateView {
       }
       // Big and small layouts have one pair of dots; the middle layout adds a second pair before
       // the seconds, handled by the no-argument showPoint.
-      showPoint(ivPointUp, ivPointBottom)
-      tvDate.text = getTemplateDate()
+      showPoint(pointUp, pointBottom)
+      date.text = getTemplateDate()
     }
   }
 
@@ -187,7 +187,7 @@ class Template16View : BaseTemplateView {
         small2.setImageResource(secondLow)
       }
       showPoint()
-      tvDate.text = getTemplateDate()
+      date.text = getTemplateDate()
     }
 
   }
@@ -202,8 +202,8 @@ class Template16View : BaseTemplateView {
         middle1.setImageResource(minutesHigh)
         middle2.setImageResource(minutesLow)
       }
-      showPoint(ivPointUp, ivPointBottom)
-      tvDate.text = getTemplateDate()
+      showPoint(pointUp, pointBottom)
+      date.text = getTemplateDate()
     }
   }
 
@@ -241,18 +241,18 @@ class Template16View : BaseTemplateView {
 
       if (mShowPoint) {
         mShowPoint = false
-        ivPointUp.visibility = View.VISIBLE
-        ivPointUp1.visibility = View.VISIBLE
-        ivPointBottom.visibility = View.VISIBLE
-        ivPointBottom1.visibility = View.VISIBLE
+        pointUp.visibility = View.VISIBLE
+        pointUp1.visibility = View.VISIBLE
+        pointBottom.visibility = View.VISIBLE
+        pointBottom1.visibility = View.VISIBLE
       } else {
         mShowPoint = true
 
-        ivPointUp.visibility = View.INVISIBLE
-        ivPointUp1.visibility = View.INVISIBLE
+        pointUp.visibility = View.INVISIBLE
+        pointUp1.visibility = View.INVISIBLE
 
-        ivPointBottom.visibility = View.INVISIBLE
-        ivPointBottom1.visibility = View.INVISIBLE
+        pointBottom.visibility = View.INVISIBLE
+        pointBottom1.visibility = View.INVISIBLE
 
       }
     }

@@ -62,13 +62,13 @@ class Template17View : BaseTemplateView {
       }
     } else if (isMiddleSize(mWidgetBean.size)) {
       mBindingMiddle?.apply {
-        showWidgetBackgroundImage(mWidgetBean, ivBg, R.drawable.bg_widget_template_1)
-        showWidgetBorderImage(mWidgetBean, ivBorder)
+        showWidgetBackgroundImage(mWidgetBean, bgImage, R.drawable.bg_widget_template_1)
+        showWidgetBorderImage(mWidgetBean, border)
       }
     } else {
       mBindingBig?.apply {
-        showWidgetBackgroundImage(mWidgetBean, ivBg, R.drawable.bg_widget_template_1)
-        showWidgetBorderImage(mWidgetBean, ivBorder)
+        showWidgetBackgroundImage(mWidgetBean, bgImage, R.drawable.bg_widget_template_1)
+        showWidgetBorderImage(mWidgetBean, border)
       }
 
     }

@@ -200,8 +200,8 @@ class Template20View : BaseTemplateView {
      */
     override fun showBg() {
         mBindingSmall?.let {
-            showWidgetBackgroundImage(mWidgetBean, it.ivBg, R.drawable.bg_widget_template_20)
-            showWidgetBorderImage(mWidgetBean, it.ivBorder)
+            showWidgetBackgroundImage(mWidgetBean, it.bgImage, R.drawable.bg_widget_template_20)
+            showWidgetBorderImage(mWidgetBean, it.borderImage)
         }
         mBindingMiddle?.let {
             showWidgetBackgroundImage(mWidgetBean, it.ivBg, R.drawable.bg_widget_template_20)
@@ -219,13 +219,13 @@ class Template20View : BaseTemplateView {
 
     override fun showDetailSmall(width: Int, height: Int) {
         mBindingSmall?.apply {
-            setWifiStatus(ivWifi, tvWifi)
-            setMobileStatus(ivMobile, tvMobile)
-            setRom(tvRemainMemoryNum, tvMiddleRemainMemory, tvRemainMemory)
-            setColorTime(tvDate, tvDay, tvWeek)
+            setWifiStatus(wifiImage, wifiText)
+            setMobileStatus(mobileImage, mobileText)
+            setRom(remainMemoryNumText, middleMemoryText, remainMemoryText)
+            setColorTime(dateClock, dayClock, weekClock)
             // Shows the last stored level until the battery callback delivers a new one.
             val mb = getCurrentElectricity()
-            setElectricQuantity(mb, progressElectricity, tvElectricity)
+            setElectricQuantity(mb, electricityProgress, electricityText)
         }
     }
 
@@ -282,7 +282,7 @@ class Template20View : BaseTemplateView {
                     // show the same level as this update.
                     saveCurrentElectricity(level)
                     mBindingSmall?.let {
-                        setElectricQuantity(level, it.progressElectricity, it.tvElectricity)
+                        setElectricQuantity(level, it.electricityProgress, it.electricityText)
                     }
                     mBindingMiddle?.let {
                         setElectricQuantity(level, it.progressElectricity, it.tvElectricity)

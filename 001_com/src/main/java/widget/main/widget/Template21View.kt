@@ -37,24 +37,24 @@ class Template21View @JvmOverloads constructor(context: Context,attrs: Attribute
                 if(mBindingSmall == null){
                     mBindingSmall = DeskTemplate21SmallBinding.inflate(LayoutInflater.from(context),null,false)
                 }
-                viewList.add(mBindingSmall!!.f)
+                viewList.add(mBindingSmall!!.firstLayoutImage)
             }
             mWidgetBean.size.isBigSize() -> {
                 if(mBindingBig == null){
                     mBindingBig = DeskTemplate21BigBinding.inflate(LayoutInflater.from(context),null,false)
                 }
-                viewList.add(mBindingBig!!.q)
-                viewList.add(mBindingBig!!.r)
-                viewList.add(mBindingBig!!.s)
-                viewList.add(mBindingBig!!.t)
+                viewList.add(mBindingBig!!.firstLayout)
+                viewList.add(mBindingBig!!.secondLayout)
+                viewList.add(mBindingBig!!.thirdLayout)
+                viewList.add(mBindingBig!!.fourthLayout)
             } else -> {
                 if(mBindingMiddle == null){
                     mBindingMiddle = DeskTemplate21MiddleBinding.inflate(LayoutInflater.from(context),null,false)
                 }
-                viewList.add(mBindingMiddle!!.m)
-                viewList.add(mBindingMiddle!!.n)
-                viewList.add(mBindingMiddle!!.o)
-                viewList.add(mBindingMiddle!!.p)
+                viewList.add(mBindingMiddle!!.firstLayout)
+                viewList.add(mBindingMiddle!!.secondLayout)
+                viewList.add(mBindingMiddle!!.thirdLayout)
+                viewList.add(mBindingMiddle!!.fourthLayout)
             }
         }
         // Picks the root of the same binding that was chosen above, so the returned view matches
@@ -70,51 +70,51 @@ class Template21View @JvmOverloads constructor(context: Context,attrs: Attribute
     override fun showBg() {
         // Applies to every binding inflated so far, not only the one for the current size.
         mBindingBig?.apply {
-            mWidgetBean.showWidgetBackgroundImage(f,R.drawable.bg_widget_template_21)
-            mWidgetBean.showWidgetBorderImage(g)
+            mWidgetBean.showWidgetBackgroundImage(bgImage,R.drawable.bg_widget_template_21)
+            mWidgetBean.showWidgetBorderImage(borderImage)
         }
         mBindingSmall?.apply {
-            mWidgetBean.showWidgetBackgroundImage(c,R.drawable.bg_widget_template_21)
-            mWidgetBean.showWidgetBorderImage(d)
+            mWidgetBean.showWidgetBackgroundImage(bgImage,R.drawable.bg_widget_template_21)
+            mWidgetBean.showWidgetBorderImage(borderImage)
         }
         mBindingMiddle?.apply {
-            mWidgetBean.showWidgetBackgroundImage(f,R.drawable.bg_widget_template_21)
-            mWidgetBean.showWidgetBorderImage(g)
+            mWidgetBean.showWidgetBackgroundImage(bgImage,R.drawable.bg_widget_template_21)
+            mWidgetBean.showWidgetBorderImage(borderImage)
         }
     }
 
     override fun showDetail() {
         when(true){
             mWidgetBean.size.isBigSize() -> {
-                mBindingBig?.q?.setOnClickListener(this)
-                mBindingBig?.r?.setOnClickListener(this)
-                mBindingBig?.s?.setOnClickListener(this)
-                mBindingBig?.t?.setOnClickListener(this)
+                mBindingBig?.firstLayout?.setOnClickListener(this)
+                mBindingBig?.secondLayout?.setOnClickListener(this)
+                mBindingBig?.thirdLayout?.setOnClickListener(this)
+                mBindingBig?.fourthLayout?.setOnClickListener(this)
                 // The !! calls throw unless setBinding has already inflated the binding for this
                 // size.
                 setTextColor(arrayOf(
-                    mBindingBig?.l!!,
-                    mBindingBig?.m!!,
-                    mBindingBig?.n!!,
-                    mBindingBig?.o!!,
+                    mBindingBig?.text1!!,
+                    mBindingBig?.text2!!,
+                    mBindingBig?.text3!!,
+                    mBindingBig?.text4!!,
                 ),mWidgetBean.color)
             }
             mWidgetBean.size.isSmallSize() -> {
-                mBindingSmall?.f?.setOnClickListener(this)
+                mBindingSmall?.firstLayoutImage?.setOnClickListener(this)
                 setTextColor(arrayOf(
-                    mBindingSmall?.e!!
+                    mBindingSmall?.text1!!
                 ),mWidgetBean.color)
             }
             else -> {
-                mBindingMiddle?.m?.setOnClickListener(this)
-                mBindingMiddle?.n?.setOnClickListener(this)
-                mBindingMiddle?.o?.setOnClickListener(this)
-                mBindingMiddle?.p?.setOnClickListener(this)
+                mBindingMiddle?.firstLayout?.setOnClickListener(this)
+                mBindingMiddle?.secondLayout?.setOnClickListener(this)
+                mBindingMiddle?.thirdLayout?.setOnClickListener(this)
+                mBindingMiddle?.fourthLayout?.setOnClickListener(this)
                 setTextColor(arrayOf(
-                    mBindingMiddle?.i!!,
-                    mBindingMiddle?.j!!,
-                    mBindingMiddle?.k!!,
-                    mBindingMiddle?.l!!,
+                    mBindingMiddle?.text1!!,
+                    mBindingMiddle?.text2!!,
+                    mBindingMiddle?.text3!!,
+                    mBindingMiddle?.text4!!,
                 ),mWidgetBean.color)
             }
         }
@@ -189,50 +189,50 @@ class Template21View @JvmOverloads constructor(context: Context,attrs: Attribute
                     mWidgetBean.size.isBigSize() -> {
                         //第一个
                         this[0].apply {
-                            mBindingBig?.b?.load(this.schemeIcon)
-                            mBindingBig?.l?.text = this.schemeName
+                            mBindingBig?.firstImage?.load(this.schemeIcon)
+                            mBindingBig?.text1?.text = this.schemeName
                         }
                         //第二个
                         this[1].apply {
-                            mBindingBig?.c?.load(this.schemeIcon)
-                            mBindingBig?.m?.text = this.schemeName
+                            mBindingBig?.secondImage?.load(this.schemeIcon)
+                            mBindingBig?.text2?.text = this.schemeName
                         }
                         //第三个
                         this[2].apply {
-                            mBindingBig?.d?.load(this.schemeIcon)
-                            mBindingBig?.n?.text = this.schemeName
+                            mBindingBig?.thirdImage?.load(this.schemeIcon)
+                            mBindingBig?.text3?.text = this.schemeName
                         }
                         //第四个
                         this[3].apply {
-                            mBindingBig?.e?.load(this.schemeIcon)
-                            mBindingBig?.o?.text = this.schemeName
+                            mBindingBig?.fourthImage?.load(this.schemeIcon)
+                            mBindingBig?.text4?.text = this.schemeName
                         }
                     } mWidgetBean.size.isMiddleSize() -> {
                         //第一个
                         this[0].apply {
-                            mBindingMiddle?.b?.load(this.schemeIcon)
-                            mBindingMiddle?.i?.text = this.schemeName
+                            mBindingMiddle?.firstImage?.load(this.schemeIcon)
+                            mBindingMiddle?.text1?.text = this.schemeName
                         }
                         //第二个
                         this[1].apply {
-                            mBindingMiddle?.c?.load(this.schemeIcon)
-                            mBindingMiddle?.j?.text = this.schemeName
+                            mBindingMiddle?.secondImage?.load(this.schemeIcon)
+                            mBindingMiddle?.text2?.text = this.schemeName
                         }
                         //第三个
                         this[2].apply {
-                            mBindingMiddle?.d?.load(this.schemeIcon)
-                            mBindingMiddle?.k?.text = this.schemeName
+                            mBindingMiddle?.thirdImage?.load(this.schemeIcon)
+                            mBindingMiddle?.text3?.text = this.schemeName
                         }
                         //第四个
                         this[3].apply {
-                            mBindingMiddle?.e?.load(this.schemeIcon)
-                            mBindingMiddle?.l?.text = this.schemeName
+                            mBindingMiddle?.fourthImage?.load(this.schemeIcon)
+                            mBindingMiddle?.text4?.text = this.schemeName
                         }
                     } mWidgetBean.size.isSmallSize() -> {
                         //第一个
                         this[0].apply {
-                            mBindingSmall?.b?.load(this.schemeIcon)
-                            mBindingSmall?.e?.text = this.schemeName
+                            mBindingSmall?.firstImage?.load(this.schemeIcon)
+                            mBindingSmall?.text1?.text = this.schemeName
                         }
                     }
                 }

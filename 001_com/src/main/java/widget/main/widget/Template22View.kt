@@ -55,8 +55,8 @@ class Template22View @JvmOverloads constructor(context: Context, attrs: Attribut
         when {
             mWidgetBean.size.isBigSize() -> {
                 mBindingBig?.let {
-                    mWidgetBean.showWidgetBackgroundImage(it.ivBg, R.drawable.bg_widget_template_22)
-                    mWidgetBean.showWidgetBorderImage(it.ivBorder)
+                    mWidgetBean.showWidgetBackgroundImage(it.bgImage, R.drawable.bg_widget_template_22)
+                    mWidgetBean.showWidgetBorderImage(it.borderImage)
                 }
             }
 
@@ -86,9 +86,9 @@ class Template22View @JvmOverloads constructor(context: Context, attrs: Attribut
                 mBindingBig?.let {
                     // Null and empty URLs both reach loadImage as null, so the two cases are
                     // handled alike. A blank but non-empty URL is passed through as it is.
-                    if (imageBean.imgLeft.isNullOrEmpty()) it.ivLeft.loadImage(null) else it.ivLeft.loadImage(imageBean.imgLeft)
-                    if (imageBean.imgRight.isNullOrEmpty()) it.ivRight.loadImage(null) else it.ivRight.loadImage(imageBean.imgRight)
-                    setPaint(it.ivLeft,it.ivRight)
+                    if (imageBean.imgLeft.isNullOrEmpty()) it.leftImage.loadImage(null) else it.leftImage.loadImage(imageBean.imgLeft)
+                    if (imageBean.imgRight.isNullOrEmpty()) it.rightImage.loadImage(null) else it.rightImage.loadImage(imageBean.imgRight)
+                    setPaint(it.leftImage,it.rightImage)
                 }
             }
 

@@ -25,7 +25,7 @@ import widget.main.net.WidgetImageBean
 import widget.main.isBigSize
 import widget.main.isMiddleSize
 import widget.main.isSmallSize
-import widget.main.parseImageBean
+import widget.main.parseWidgetImageBean
 import widget.main.showWidgetBackgroundImage
 import widget.main.showWidgetBorderImage
 
@@ -85,9 +85,9 @@ class Template23View @JvmOverloads constructor(
         // Only a null desc falls back to the default title. An empty desc shows as empty.
         tvTitle.setText(desc ?: "我们在一起")
         if (!isListMiddle) {
-            if (AppCommonDataExt.widgetDistanceOpen) {
+            if (AppCommonDataExt.getWidgetDistanceOpen()) {
                 // A missing match or distance shows 0, so the text reads "距离：0m".
-                tvDistance.text = "距离：${mWidgetBean.match?.distanceDouble ?: 0}m"
+                tvDistance.text = "距离：${mWidgetBean.match?.getDistanceDouble() ?: 0}m"
             } else {
                 tvDistance.text = "距离：0.0m"
             }
@@ -102,7 +102,7 @@ class Template23View @JvmOverloads constructor(
         val content = mWidgetBean.content
         var timeStr = "0"
         if (!content.isNullOrEmpty()) {
-            val bean = parseImageBean(content)
+            val bean = content.parseWidgetImageBean()
             if (bean != null && bean.targetTimeSafe != 0L) {
                 // abs makes past and future targets both show a positive count. For example, a
                 // target 3 days before or after now shows 3.

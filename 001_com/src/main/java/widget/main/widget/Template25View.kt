@@ -50,39 +50,39 @@ class Template25View @JvmOverloads constructor(
         // Every binding that is non-null gets the same background and border, not only the one for
         // the current size.
         mBindingStyle3Big?.apply {
-            showWidgetBackgroundImage(mWidgetBean, ivBg, getBackgroundDrawableRes(mWidgetBean))
-            showWidgetBorderImage(mWidgetBean, ivBorder)
+            showWidgetBackgroundImage(mWidgetBean, bgImage, getBackgroundDrawableRes(mWidgetBean))
+            showWidgetBorderImage(mWidgetBean, borderImage)
         }
         mBindingStyle3Middle?.apply {
-            showWidgetBackgroundImage(mWidgetBean, ivBg, getBackgroundDrawableRes(mWidgetBean))
-            showWidgetBorderImage(mWidgetBean, ivBorder)
+            showWidgetBackgroundImage(mWidgetBean, bgImage, getBackgroundDrawableRes(mWidgetBean))
+            showWidgetBorderImage(mWidgetBean, borderImage)
         }
         mBindingStyle3Small?.apply {
-            showWidgetBackgroundImage(mWidgetBean, ivBg, getBackgroundDrawableRes(mWidgetBean))
-            showWidgetBorderImage(mWidgetBean, ivBorder)
+            showWidgetBackgroundImage(mWidgetBean, bgImage, getBackgroundDrawableRes(mWidgetBean))
+            showWidgetBorderImage(mWidgetBean, borderImage)
         }
     }
 
     override fun showDetailBig(width: Int, height: Int) {
         mBindingStyle3Big?.apply {
             // #1D1D1F is the fallback color passed to parseColor.
-            setTextColor(arrayOf(mContentTv), mWidgetBean.color)
+            setTextColor(arrayOf(contentText), mWidgetBean.color)
             // content is shown as raw text, not parsed.
-            mContentTv.text = mWidgetBean.content
+            contentText.text = mWidgetBean.content
         }
     }
 
     override fun showDetailMiddle(width: Int, height: Int) {
         mBindingStyle3Middle?.apply {
-            setTextColor(arrayOf(mContentTv), mWidgetBean.color)
-            mContentTv.text = mWidgetBean.content
+            setTextColor(arrayOf(contentText), mWidgetBean.color)
+            contentText.text = mWidgetBean.content
         }
     }
 
     override fun showDetailSmall(width: Int, height: Int) {
         mBindingStyle3Small?.apply {
-            setTextColor(arrayOf(mContentTv), mWidgetBean.color)
-            mContentTv.text = mWidgetBean.content
+            setTextColor(arrayOf(contentText), mWidgetBean.color)
+            contentText.text = mWidgetBean.content
         }
     }
 

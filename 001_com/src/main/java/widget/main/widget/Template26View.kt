@@ -66,18 +66,18 @@ class Template26View @JvmOverloads constructor(context: Context, attrs: Attribut
     override fun showBg() {
         if (isBigSize(mWidgetBean.size)) {
             mBindingBig?.apply {
-                showWidgetBackgroundImage(mWidgetBean,ivBg, R.drawable.bg_widget_template_20)
-                showWidgetBorderImage(mWidgetBean,ivBorder)
+                showWidgetBackgroundImage(mWidgetBean,bgImage, R.drawable.bg_widget_template_20)
+                showWidgetBorderImage(mWidgetBean,borderImage)
             }
         } else if (isSmallSize(mWidgetBean.size)) {
             mBindingSmall?.apply {
-                showWidgetBackgroundImage(mWidgetBean,ivBg, R.drawable.bg_widget_template_20)
-                showWidgetBorderImage(mWidgetBean,ivBorder)
+                showWidgetBackgroundImage(mWidgetBean,bgImage, R.drawable.bg_widget_template_20)
+                showWidgetBorderImage(mWidgetBean,borderImage)
             }
         } else {
             mBindingMiddle?.apply {
-                showWidgetBackgroundImage(mWidgetBean,ivBg, R.drawable.bg_widget_template_20)
-                showWidgetBorderImage(mWidgetBean,ivBorder)
+                showWidgetBackgroundImage(mWidgetBean,bgImage, R.drawable.bg_widget_template_20)
+                showWidgetBorderImage(mWidgetBean,borderImage)
             }
         }
     }
@@ -89,10 +89,10 @@ class Template26View @JvmOverloads constructor(context: Context, attrs: Attribut
         //设置文字颜色
         mBindingBig?.apply {
             setTextColor(
-                tvDay,
-                tvDate,
-                tvContent,
-                tvName
+                dayClock,
+                dateClock,
+                contentText,
+                nameText
             )
         }
     }
@@ -101,10 +101,10 @@ class Template26View @JvmOverloads constructor(context: Context, attrs: Attribut
         //设置文字颜色
         mBindingMiddle?.apply {
             setTextColor(
-                tvDay,
-                tvDate,
-                tvContent,
-                tvName
+                dayClock,
+                dateClock,
+                contentText,
+                nameText
             )
         }
     }
@@ -113,10 +113,10 @@ class Template26View @JvmOverloads constructor(context: Context, attrs: Attribut
         // 设置文字颜色
         mBindingSmall?.apply {
             setTextColor(
-                tvDay,
-                tvDate,
-                tvContent,
-                tvName
+                dayClock,
+                dateClock,
+                contentText,
+                nameText
             )
         }
 

@@ -64,18 +64,18 @@ class Template27View @JvmOverloads constructor(context: Context, attrs: Attribut
     override fun showBg() {
         if (isBigSize(mWidgetBean.size)) {
             mBindingBig?.apply {
-                showWidgetBackgroundImage(mWidgetBean,ivBg, R.mipmap.bg_widget_27_big)
-                showWidgetBorderImage(mWidgetBean,ivBorder)
+                showWidgetBackgroundImage(mWidgetBean,backgroundImage, R.mipmap.bg_widget_27_big)
+                showWidgetBorderImage(mWidgetBean,borderImage)
             }
         } else if (isSmallSize(mWidgetBean.size)) {
             mBindingSmall?.apply {
-                showWidgetBackgroundImage(mWidgetBean,ivBg, R.mipmap.bg_widget_27_small)
-                showWidgetBorderImage(mWidgetBean,ivBorder)
+                showWidgetBackgroundImage(mWidgetBean,backgroundImage, R.mipmap.bg_widget_27_small)
+                showWidgetBorderImage(mWidgetBean,borderImage)
             }
         } else {
             mBindingMiddle?.apply {
-                showWidgetBackgroundImage(mWidgetBean,ivBg, R.mipmap.bg_widget_27_midd)
-                showWidgetBorderImage(mWidgetBean,ivBorder)
+                showWidgetBackgroundImage(mWidgetBean,backgroundImage, R.mipmap.bg_widget_27_midd)
+                showWidgetBorderImage(mWidgetBean,borderImage)
             }
         }
     }
@@ -150,50 +150,50 @@ class Template27View @JvmOverloads constructor(context: Context, attrs: Attribut
             val list  = Template24View.todoJson2Bean(mWidgetBean.content).list
             if (isBigSize(mWidgetBean.size)) {
                 mBindingBig?.apply {
-                    setPb(pb)
-                    setTextContent(tvContent1, list!![0].content)
-                    setTextContent(tvContent2, list[1].content)
-                    setTextContent(tvContent3, list[2].content)
-                    setTextContent(tvContent4, list[3].content)
+                    setPb(progressBar)
+                    setTextContent(contentText1, list!![0].content)
+                    setTextContent(contentText2, list[1].content)
+                    setTextContent(contentText3, list[2].content)
+                    setTextContent(contentText4, list[3].content)
 
-                    setStatus(ivSelectStyle1, checkComStatus(list[0].completeState))
-                    setStatus(ivSelectStyle2, checkComStatus(list[1].completeState))
-                    setStatus(ivSelectStyle3, checkComStatus(list[2].completeState))
-                    setStatus(ivSelectStyle4, checkComStatus(list[3].completeState))
-                    setTextColor(arrayOf(tvContent1, tvContent2, tvContent3, tvContent4, tcTime),mWidgetBean.color)
+                    setStatus(selectStyle1Image, checkComStatus(list[0].completeState))
+                    setStatus(selectStyle2Image, checkComStatus(list[1].completeState))
+                    setStatus(selectStyle3Image, checkComStatus(list[2].completeState))
+                    setStatus(selectStyle4Image, checkComStatus(list[3].completeState))
+                    setTextColor(arrayOf(contentText1, contentText2, contentText3, contentText4, timeClock),mWidgetBean.color)
 
                 }
 
             } else if (isSmallSize(mWidgetBean.size)) {
                 mBindingSmall?.apply {
-                    setPb(pb)
-                    setTextContent(tvContent1, list!![0].content)
-                    setTextContent(tvContent2, list[1].content)
-                    setTextContent(tvContent3, list[2].content)
-                    setTextContent(tvContent4, list[3].content)
+                    setPb(progressBar)
+                    setTextContent(contentText1, list!![0].content)
+                    setTextContent(contentText2, list[1].content)
+                    setTextContent(contentText3, list[2].content)
+                    setTextContent(contentText4, list[3].content)
 
-                    setStatus(ivSelectStyle1, checkComStatus(list[0].completeState))
-                    setStatus(ivSelectStyle2, checkComStatus(list[1].completeState))
-                    setStatus(ivSelectStyle3, checkComStatus(list[2].completeState))
-                    setStatus(ivSelectStyle4, checkComStatus(list[3].completeState))
+                    setStatus(selectStyle1Image, checkComStatus(list[0].completeState))
+                    setStatus(selectStyle2Image, checkComStatus(list[1].completeState))
+                    setStatus(selectStyle3Image, checkComStatus(list[2].completeState))
+                    setStatus(selectStyle4Image, checkComStatus(list[3].completeState))
                     // Unlike big and middle, the small layout colours only the four content rows
                     // and not tcTime.
-                    setTextColor(arrayOf(tvContent1, tvContent2, tvContent3, tvContent4),mWidgetBean.color)
+                    setTextColor(arrayOf(contentText1, contentText2, contentText3, contentText4),mWidgetBean.color)
                 }
             } else {
                 mBindingMiddle?.apply {
-                    setPb(pb)
-                    setTextContent(tvContent1, list!![0].content)
-                    setTextContent(tvContent2, list[1].content)
-                    setTextContent(tvContent3, list[2].content)
-                    setTextContent(tvContent4, list[3].content)
+                    setPb(progressBar)
+                    setTextContent(contentText1, list!![0].content)
+                    setTextContent(contentText2, list[1].content)
+                    setTextContent(contentText3, list[2].content)
+                    setTextContent(contentText4, list[3].content)
 
-                    setStatus(ivSelectStyle1, checkComStatus(list[0].completeState))
-                    setStatus(ivSelectStyle2, checkComStatus(list[1].completeState))
-                    setStatus(ivSelectStyle3, checkComStatus(list[2].completeState))
-                    setStatus(ivSelectStyle4, checkComStatus(list[3].completeState))
+                    setStatus(selectStyle1Image, checkComStatus(list[0].completeState))
+                    setStatus(selectStyle2Image, checkComStatus(list[1].completeState))
+                    setStatus(selectStyle3Image, checkComStatus(list[2].completeState))
+                    setStatus(selectStyle4Image, checkComStatus(list[3].completeState))
 
-                    setTextColor(arrayOf(tvContent1, tvContent2, tvContent3, tvContent4, tcTime),mWidgetBean.color)
+                    setTextColor(arrayOf(contentText1, contentText2, contentText3, contentText4, timeClock),mWidgetBean.color)
 
                 }
             }

@@ -42,18 +42,18 @@ class Template29View @JvmOverloads constructor(context: Context, attrs: Attribut
         mBindingBig?.run {
             showWidgetBackgroundImage(
                 mWidgetBean,
-                ivBg,
+                backgroundImage,
                 R.mipmap.ic_app_template_29_small_icon
             )
-            mDayTv.text = getDaysUntilWithDefaults(mWidgetBean.content)
+            dayText.text = getDaysUntilWithDefaults(mWidgetBean.content)
         }
         mBindingMiddle?.run {
             showWidgetBackgroundImage(
                 mWidgetBean,
-                ivBg,
+                backgroundImage,
                 R.mipmap.ic_app_template_29_small_icon
             )
-            mDayTv.text = getDaysUntilWithDefaults(mWidgetBean.content)
+            dayText.text = getDaysUntilWithDefaults(mWidgetBean.content)
         }
     }
 
@@ -109,7 +109,7 @@ class Template29View @JvmOverloads constructor(context: Context, attrs: Attribut
      */
     override fun updateImageBitmap(bitmap: Bitmap) {
         if (isSmallSize(mWidgetBean.size)) {
-            mBindingSmall?.animationImage?.setImageBitmap(bitmap)
+            mBindingSmall?.mAnimationIv?.setImageBitmap(bitmap)
         } else if (isBigSize(mWidgetBean.size)) {
             mBindingBig?.animationImage?.setImageBitmap(bitmap)
         } else if (isMiddleSize(mWidgetBean.size)) {

@@ -96,7 +96,7 @@ class Template3View : BaseTemplateView {
 
                 // Numbers are large and bold and unit labels are small. Each setTextSize/setBold
                 // applies to the span appended just before it.
-                mBindingMiddle?.tvDate?.text =
+                mBindingMiddle?.dateText?.text =
                     SpannableStringUtils.getBuilder(
                         dayDiff.toString(),
                         AppLifecyclesImpl.appContext
@@ -168,18 +168,18 @@ class Template3View : BaseTemplateView {
         mBindSmall?.let {
             showWidgetBackgroundImage(
                 mWidgetBean,
-                it.ivBg,
+                it.bgImage,
                 R.drawable.bg_widget_template_1
             )
-            showWidgetBorderImage(mWidgetBean, it.ivBorder)
+            showWidgetBorderImage(mWidgetBean, it.borderImage)
         }
         mBindMiddle?.let {
             showWidgetBackgroundImage(
                 mWidgetBean,
-                it.ivBg,
+                it.bgImage,
                 R.drawable.bg_widget_template_1
             )
-            showWidgetBorderImage(mWidgetBean, it.ivBorder)
+            showWidgetBorderImage(mWidgetBean, it.borderImage)
         }
         mBindBig?.let {
             showWidgetBackgroundImage(mWidgetBean, it.ivBg, R.drawable.bg_widget_template_1)
@@ -240,10 +240,10 @@ class Template3View : BaseTemplateView {
         // The middle layout colours only the title and date. Its timeText keeps the layout's own
         // colour.
         setTextColor(
-            arrayOf(mBindMiddle?.tvTipTitle!!, mBindMiddle?.tvDate!!), mWidgetBean.color
+            arrayOf(mBindMiddle?.tipTitleText!!, mBindMiddle?.dateText!!), mWidgetBean.color
         )
 
-        setTextTime(mBindMiddle?.timeText, mBindMiddle?.tvTipTitle)
+        setTextTime(mBindMiddle?.timeText, mBindMiddle?.tipTitleText)
         setMiddleDHM(mBindMiddle)
     }
 
@@ -254,12 +254,12 @@ class Template3View : BaseTemplateView {
         // This needs setBinding() to have run for the small size first, or the !! operators throw.
         setTextColor(
             arrayOf(
-                mBindSmall?.tv1!!, mBindSmall?.tvDay!!, mBindSmall?.tvTime!!, mBindSmall?.tvTipTitle!!
+                mBindSmall?.firstText!!, mBindSmall?.dayText!!, mBindSmall?.timeText!!, mBindSmall?.tipTitleText!!
             ), mWidgetBean.color
         )
 
-        setTextTime(mBindSmall?.tvTime, mBindSmall?.tvTipTitle)
-        setBsDay(mBindSmall?.tvDay)
+        setTextTime(mBindSmall?.timeText, mBindSmall?.tipTitleText)
+        setBsDay(mBindSmall?.dayText)
     }
 
     override fun showList(width: Int, height: Int) {
@@ -281,7 +281,7 @@ class Template3View : BaseTemplateView {
             it.animationImage?.setImageBitmap(bitmap)
         }
         mBindBig?.let {
-            it.animationImage?.setImageBitmap(bitmap)
+            it.mAnimationIv?.setImageBitmap(bitmap)
         }
     }
 

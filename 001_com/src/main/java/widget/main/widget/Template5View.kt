@@ -61,37 +61,37 @@ class Template5View : BaseTemplateView {
         // Every binding created so far is updated, not only the current size. Bindings never
         // inflated are skipped.
         mBindSmall?.run {
-            showWidgetBackgroundImage(mWidgetBean, ivBg, R.drawable.bg_widget_template_1)
-            showWidgetBorderImage(mWidgetBean, ivBorder)
+            showWidgetBackgroundImage(mWidgetBean, bgImage, R.drawable.bg_widget_template_1)
+            showWidgetBorderImage(mWidgetBean, borderImage)
         }
         mBindMiddle?.run {
-            showWidgetBackgroundImage(mWidgetBean, ivBg, R.drawable.bg_widget_template_1)
-            showWidgetBorderImage(mWidgetBean, ivBorder)
+            showWidgetBackgroundImage(mWidgetBean, bgImage, R.drawable.bg_widget_template_1)
+            showWidgetBorderImage(mWidgetBean, borderImage)
         }
         mBindBig?.run {
-            showWidgetBackgroundImage(mWidgetBean, ivBg, R.drawable.bg_widget_template_1)
-            showWidgetBorderImage(mWidgetBean, ivBorder)
+            showWidgetBackgroundImage(mWidgetBean, bgImage, R.drawable.bg_widget_template_1)
+            showWidgetBorderImage(mWidgetBean, borderImage)
         }
     }
 
     override fun showDetailBig(width: Int, height: Int) {
         mBindBig?.run {
-            arrayOf(tv1, tvDay, tvAppetite, tvTipTitle).setTextColor(mWidgetBean.color)
-            setTextContent(tvDay, tvAppetite, tvTipTitle)
+            arrayOf(firstText, dayText, appetiteText, tipTitleText).setTextColor(mWidgetBean.color)
+            setTextContent(dayText, appetiteText, tipTitleText)
         }
     }
 
     override fun showDetailMiddle(width: Int, height: Int) {
         mBindMiddle?.run {
-            arrayOf(tv1, tvDay, tvAppetite, tvTipTitle).setTextColor(mWidgetBean.color)
-            setTextContent(tvDay, tvAppetite, tvTipTitle)
+            arrayOf(firstText, dayText, appetiteText, tipTitleText).setTextColor(mWidgetBean.color)
+            setTextContent(dayText, appetiteText, tipTitleText)
         }
     }
 
     override fun showDetailSmall(width: Int, height: Int) {
         mBindSmall?.run {
-            arrayOf(tv1, tvDay, tvAppetite, tvTipTitle).setTextColor(mWidgetBean.color)
-            setTextContent(tvDay, tvAppetite, tvTipTitle)
+            arrayOf(firstText, dayText, appetiteText, tipTitleText).setTextColor(mWidgetBean.color)
+            setTextContent(dayText, appetiteText, tipTitleText)
         }
     }
 

@@ -75,26 +75,26 @@ class Template6View : BaseTemplateView {
      */
     override fun showBg() {
         mBindSmall?.apply {
-            showWidgetBackgroundImage(mWidgetBean, ivBg, R.drawable.bg_widget_template_1)
-            showWidgetBorderImage(mWidgetBean, ivBorder)
+            showWidgetBackgroundImage(mWidgetBean, backgroundImage, R.drawable.bg_widget_template_1)
+            showWidgetBorderImage(mWidgetBean, borderImage)
         }
 
         mBindMiddle?.apply {
-            showWidgetBackgroundImage(mWidgetBean, ivBg, R.drawable.bg_widget_template_1)
-            showWidgetBorderImage(mWidgetBean, ivBorder)
+            showWidgetBackgroundImage(mWidgetBean, backgroundImage, R.drawable.bg_widget_template_1)
+            showWidgetBorderImage(mWidgetBean, borderImage)
         }
 
         mBindBig?.apply {
-            showWidgetBackgroundImage(mWidgetBean, ivBg, R.drawable.bg_widget_template_1)
-            showWidgetBorderImage(mWidgetBean, ivBorder)
+            showWidgetBackgroundImage(mWidgetBean, backgroundImage, R.drawable.bg_widget_template_1)
+            showWidgetBorderImage(mWidgetBean, borderImage)
         }
     }
 
     override fun showDetailBig(width: Int, height: Int) {
         mBindBig?.apply {
             // Only a null desc falls back to the default text; an empty string is shown as is.
-            tvTipTitle.text = mWidgetBean.desc ?: "明明什么都没做，就已经"
-            tvTipTitle.setTextColor(parseColor(mWidgetBean.color))
+            tipTitleText.text = mWidgetBean.desc ?: "明明什么都没做，就已经"
+            tipTitleText.setTextColor(parseColor(mWidgetBean.color))
             timeClock.setTextColor(parseColor(mWidgetBean.color))
             alreadyText.setTextColor(parseColor(mWidgetBean.color))
             yesText.setTextColor(parseColor(mWidgetBean.color))
@@ -104,8 +104,8 @@ class Template6View : BaseTemplateView {
 
     override fun showDetailMiddle(width: Int, height: Int) {
         mBindMiddle?.apply {
-            tvTipTitle.text = mWidgetBean.desc ?: "明明什么都没做，就已经"
-            tvTipTitle.setTextColor(parseColor(mWidgetBean.color))
+            tipTitleText.text = mWidgetBean.desc ?: "明明什么都没做，就已经"
+            tipTitleText.setTextColor(parseColor(mWidgetBean.color))
             timeClock.setTextColor(parseColor(mWidgetBean.color))
             alreadyText.setTextColor(parseColor(mWidgetBean.color))
             yesText.setTextColor(parseColor(mWidgetBean.color))
@@ -118,8 +118,8 @@ class Template6View : BaseTemplateView {
      */
     override fun showDetailSmall(width: Int, height: Int) {
         mBindSmall?.apply {
-            tvTipTitle.text = mWidgetBean.desc ?: "明明什么都没做"
-            tvTipTitle.setTextColor(parseColor(mWidgetBean.color))
+            tipTitleText.text = mWidgetBean.desc ?: "明明什么都没做"
+            tipTitleText.setTextColor(parseColor(mWidgetBean.color))
             timeClock.setTextColor(parseColor(mWidgetBean.color))
             alreadyText.setTextColor(parseColor(mWidgetBean.color))
             yesText.setTextColor(parseColor(mWidgetBean.color))

@@ -138,43 +138,43 @@ class Template7View : BaseTemplateView {
      */
     override fun showBg() {
         mBindSmall?.apply {
-            showWidgetBackgroundImage(mWidgetBean, ivBg, R.drawable.bg_widget_template_1)
-            showWidgetBorderImage(mWidgetBean, ivBorder)
+            showWidgetBackgroundImage(mWidgetBean, backgroundImage, R.drawable.bg_widget_template_1)
+            showWidgetBorderImage(mWidgetBean, borderImage)
         }
 
         mBindMiddle?.apply {
-            showWidgetBackgroundImage(mWidgetBean, ivBg, R.drawable.bg_widget_template_1)
-            showWidgetBorderImage(mWidgetBean, ivBorder)
+            showWidgetBackgroundImage(mWidgetBean, backgroundImage, R.drawable.bg_widget_template_1)
+            showWidgetBorderImage(mWidgetBean, borderImage)
         }
 
         mBindBig?.apply {
-            showWidgetBackgroundImage(mWidgetBean, ivBg, R.drawable.bg_widget_template_1)
-            showWidgetBorderImage(mWidgetBean, ivBorder)
+            showWidgetBackgroundImage(mWidgetBean, backgroundImage, R.drawable.bg_widget_template_1)
+            showWidgetBorderImage(mWidgetBean, borderImage)
         }
     }
 
     override fun showDetailBig(width: Int, height: Int) {
         mBindBig?.apply {
             // tv1 is coloured here, but setTextContent never sets its text.
-            val textViews = arrayOf(tv1, tvDay, tvAge, tvTime, tvTipTitle)
+            val textViews = arrayOf(firstText, dayText, ageText, timeText, tipTitleText)
             setTextColor(textViews, mWidgetBean.color)
-            setTextContent(tvDay, tvAge, tvTime, tvTipTitle)
+            setTextContent(dayText, ageText, timeText, tipTitleText)
         }
     }
 
     override fun showDetailMiddle(width: Int, height: Int) {
         mBindMiddle?.apply {
-            val textViews = arrayOf(tv1, tvDay, tvAge, tvTime, tvTipTitle)
+            val textViews = arrayOf(firstText, dayText, ageText, timeText, tipTitleText)
             setTextColor(textViews, mWidgetBean.color)
-            setTextContent(tvDay, tvAge, tvTime, tvTipTitle)
+            setTextContent(dayText, ageText, timeText, tipTitleText)
         }
     }
 
     override fun showDetailSmall(width: Int, height: Int) {
         mBindSmall?.apply {
-            val textViews = arrayOf(tv1, tvDay, tvAge, tvTime, tvTipTitle)
+            val textViews = arrayOf(firstText, dayText, ageText, timeText, tipTitleText)
             setTextColor(textViews, mWidgetBean.color)
-            setTextContent(tvDay, tvAge, tvTime, tvTipTitle)
+            setTextContent(dayText, ageText, timeText, tipTitleText)
         }
     }
 

@@ -127,8 +127,8 @@ class Template8View : BaseTemplateView {
         }
 
         mBindBig?.run {
-            showWidgetBackgroundImage(mWidgetBean, ivBg, R.drawable.bg_widget_template_1)
-            showWidgetBorderImage(mWidgetBean, ivBorder)
+            showWidgetBackgroundImage(mWidgetBean, backgroundImage, R.drawable.bg_widget_template_1)
+            showWidgetBorderImage(mWidgetBean, borderImage)
         }
     }
 
@@ -192,11 +192,11 @@ class Template8View : BaseTemplateView {
 
     override fun showDetailBig(width: Int, height: Int) {
         mBindBig?.run {
-            tvTipTitle.setWidgetParams(
+            tipTitleText.setWidgetParams(
                 parseColor(mWidgetBean.color),
                 mWidgetBean.desc ?: "你在世界已经"
             )
-            tvBirthday.setWidgetParams(
+            birthdayText.setWidgetParams(
                 parseColor(mWidgetBean.color),
                 "生日还有${day}天"
             )

@@ -32,9 +32,13 @@ fun ImageView.loadImage(
     blurRadius: Int = 25,
     blurSampling: Int = 4,
     requestListener: ((OnImageListener) -> Unit)? = null,
-    isCrossFade: Boolean = false
+    isCrossFade: Boolean = false,
+    isRoundedCorners: Boolean = false,
+    cornerType: ImageOptions.CornerType = ImageOptions.CornerType.ALL
 ) {
     val options = options(url)
+    options.isRoundedCorners = isRoundedCorners
+    options.cornerType = cornerType
     val holder = if (placeholder != 0) placeholder else if (placeHolder != 0) placeHolder else resourceId
     options.drawableOptions.placeHolderResId = holder
     options.drawableOptions.errorResId = holder

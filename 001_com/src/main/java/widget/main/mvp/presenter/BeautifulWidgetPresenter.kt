@@ -32,7 +32,7 @@ class BeautifulWidgetPresenter @Inject constructor(model: BeautifulWidgetModelCo
      */
     fun saveBatch(list: List<WidgetBatchSave>, widgetBean: WidgetBean? = null, from:Int) {
 
-        mModel.saveWidgetBatchDefaults(list,from).bindLifecycleToDestory(mRootView).subscribe(object : CommHandleSubscriber<BaseListBean<WidgetBean>>() {
+        mModel.saveWidgetBatch(list,from).bindLifecycleToDestory(mRootView).subscribe(object : CommHandleSubscriber<BaseListBean<WidgetBean>>() {
             override fun onRspError(code: Int, msg: String, flag: Boolean) {
                 // Loading is hidden before the code is checked, so both the 40001 branch and the
                 // shared handler run with no indicator left showing.

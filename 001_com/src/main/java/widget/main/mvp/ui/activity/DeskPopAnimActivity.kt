@@ -26,7 +26,7 @@ import widget.main.di.DaggerDeskPopAnimComponent
 import widget.main.di.factory.DeskPopAnimPresenter2
 import widget.main.contract.DeskPopAnimViewContract
 import widget.main.mvp.presenter.DeskPopAnimPresenter
-import widget.main.refreshWidget
+import widget.main.refreshWidgetViews
 
 /**
  * Plays a one-off animation for the widget bean passed in the intent, then refreshes that widget
@@ -157,8 +157,8 @@ class DeskPopAnimActivity : BaseMvpActivity<DeskPopAnimPresenter, ActivityDeskPo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ImmersionBar.with(this)
-            .l0()
-            .k0()
+            .transparentStatusBar()
+            .init()
         super.onCreate(savedInstanceState)
     }
 
@@ -182,11 +182,11 @@ class DeskPopAnimActivity : BaseMvpActivity<DeskPopAnimPresenter, ActivityDeskPo
      * The end of playback is what triggers the widget refresh and close.
      */
     private val animationListener = object : AnimatorListenerAdapter() {
-        override fun onAnimationStart(animation: Animator?) {
+        override fun onAnimationStart(animation: Animator) {
             super.onAnimationStart(animation)
         }
 
-        override fun onAnimationEnd(animator: Animator?) {
+        override fun onAnimationEnd(animator: Animator) {
             super.onAnimationEnd(animator)
             refreshWidgetAndClose()
         }
@@ -224,9 +224,9 @@ class DeskPopAnimActivity : BaseMvpActivity<DeskPopAnimPresenter, ActivityDeskPo
                                 val iterator: Iterator<LottieImageAsset> = imageMap.values.iterator()
                                 while (iterator.hasNext()) {
                                     val c: LottieImageAsset = iterator.next()
-                                    // One asset failing f() is enough to install
+                                    // One asset with no bitmap is enough to install
                                     // LottieBitmapDelegate for all images.
-                                    if (!c.hasBitmap()) {
+                                    if (c.bitmap == null) {
                                         isExternalAssets = true;
                                         break;
                                     }
@@ -234,14 +234,12 @@ class DeskPopAnimActivity : BaseMvpActivity<DeskPopAnimPresenter, ActivityDeskPo
 
                                 if (isExternalAssets) {
                                     mBinding.animation.setImageAssetDelegate(
-                                        LottieBitmapDelegate
+                                        LottieBitmapDelegate.instance
                                     )
                                 }
 
                                 mBinding.animation.setComposition(composition)
 
-                                if (mBinding.animation.getRenderMode() === RenderMode.HARDWARE) {
-                                }
                             } ?: run {
                                 // A null composition is treated like a load failure.
                                 loggerE(
@@ -270,7 +268,7 @@ class DeskPopAnimActivity : BaseMvpActivity<DeskPopAnimPresenter, ActivityDeskPo
     private fun refreshWidgetAndClose() {
         // With no bean, this only closes.
         widgetBean?.also {
-            refreshWidget(it)
+            refreshWidgetViews(this, it)
             notifyWidgetChanged()
         }
         closeActivity()

@@ -65,8 +65,8 @@ class DialogActivity : BaseMvpActivity<DialogPresenter, ActivityDialogBinding>()
     }
 
     private fun showDialogFragment() {
-        // show27 is used for both unit_id 24 and unit_id 27.
-        GifWidgetDialog.show27(supportFragmentManager)
+        // show is used for both unit_id 24 and unit_id 27.
+        GifWidgetDialog.show(supportFragmentManager)
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -61,7 +61,7 @@ class Jump2TargetActivity :
     }
 
     private fun jumpToTarget() {
-        parseSchemeList(mWidgetBean.content)?.let {
+        mWidgetBean.content.parseSchemeList()?.let {
             it.schemeList?.let {
                 val isAliMini = it[position].schemeType == "1"
 

@@ -12,7 +12,7 @@ import widget.main.download.WidgetAnimCacheManager
 internal suspend fun WidgetEditActivity.queryAppWidgetIsNeedDownloadAnim(bean: WidgetBean) =
     withContext(Dispatchers.Main) {
         isShowResultTip =
-            WidgetAnimCacheManager.getInstance().needsDownloadAnim(bean)
+            WidgetAnimCacheManager.getInstance().needsDownload(bean)
         if (isShowResultTip) {
             downloadAnims(bean, false)
         }

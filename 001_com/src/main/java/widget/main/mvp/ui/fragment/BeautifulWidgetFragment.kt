@@ -200,7 +200,7 @@ class BeautifulWidgetFragment : BaseMvpFragment<BeautifulWidgetPresenter, Fragme
             }
             return
         }
-        val urlList = mutableListOf<BaseDownloadTask>().apply {
+        val urlList = arrayListOf<BaseDownloadTask>().apply {
             bean.animation_group?.forEach {
                 it.groups?.forEachIndexed { index, killscreenGroups ->
                     for ((num1, url) in killscreenGroups.list.withIndex()) {
@@ -221,7 +221,7 @@ class BeautifulWidgetFragment : BaseMvpFragment<BeautifulWidgetPresenter, Fragme
                             index,
                             num1.toString()
                         )
-                        if (task.status != -4) {
+                        if (task.status.toInt() != -4) {
                             this.add(task)
                         }
                     }
@@ -242,7 +242,7 @@ class BeautifulWidgetFragment : BaseMvpFragment<BeautifulWidgetPresenter, Fragme
                         // going back into the download path.
                         downloadStatusMap[info.id] = false
                         context?.let {
-                            if (it.isSupportedWidgetAddToDesk()) {
+                            if (isSupportedWidgetAddToDesk(it)) {
                                 val dialog = loadingDialog
                                 // The dialog only shows when the user tapped during the download.
                                 // In that case the loading is closed and the save the tap asked
@@ -341,7 +341,7 @@ class BeautifulWidgetFragment : BaseMvpFragment<BeautifulWidgetPresenter, Fragme
                 // Adds the widgets for the bean kept by showWidgets. The bean is cleared
                 // afterwards, so a repeated event does nothing.
                 savedWidgetBean?.let {
-                    requireContext().addMissingWidgets(it)
+                    addMissingWidgets(requireContext(), it)
                 }
                 savedWidgetBean = null
             }
@@ -358,7 +358,7 @@ class BeautifulWidgetFragment : BaseMvpFragment<BeautifulWidgetPresenter, Fragme
     override fun initData(savedInstanceState: Bundle?) {
         helpUrl = ConfigUtils.getTutorials().widget_help_url
 
-        mBinding.recyclerView.run {
+        mBinding.widgetList.run {
             layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
             adapter = widgetAdapter
         }
@@ -394,7 +394,7 @@ class BeautifulWidgetFragment : BaseMvpFragment<BeautifulWidgetPresenter, Fragme
                             val context = requireContext()
                             // Devices that cannot add widgets to the desk only save the widget.
                             // They skip the animation download and the add-to-desk step.
-                            if (!context.isSupportedWidgetAddToDesk()) {
+                            if (!isSupportedWidgetAddToDesk(context)) {
                                 saveRecommendWidget(item)
                                 return@let
                             }
@@ -431,7 +431,7 @@ class BeautifulWidgetFragment : BaseMvpFragment<BeautifulWidgetPresenter, Fragme
         com.pelletia.library.custom.hideLoading()
         // On devices that cannot add widgets to the desk, a save ends with the help dialog and
         // nothing is added.
-        if (AppLifecyclesImpl.appContext.isSupportedWidgetAddToDesk().not()) {
+        if (isSupportedWidgetAddToDesk(AppLifecyclesImpl.appContext).not()) {
             needShowSaveDialog = true
             showSaveSucDialog()
             return
@@ -457,7 +457,7 @@ class BeautifulWidgetFragment : BaseMvpFragment<BeautifulWidgetPresenter, Fragme
                                     // Permission is checked again after the dialog, because the
                                     // user may have declined.
                                     if (RouterHelper.getIsHasShortCutPermission(act)) {
-                                        act.addWidgetToDesk(savedWidgetBean!!, "主题美化小组件")
+                                        addWidgetToDesk(act, savedWidgetBean!!, "主题美化小组件")
                                     } else {
                                         showToastShort("请确认已开启权限")
                                     }
@@ -467,7 +467,7 @@ class BeautifulWidgetFragment : BaseMvpFragment<BeautifulWidgetPresenter, Fragme
                                 return@safeLet
                             }
                         }
-                        act.addWidgetToDesk(savedWidgetBean!!, "主题美化小组件")
+                        addWidgetToDesk(act, savedWidgetBean!!, "主题美化小组件")
                         if (widgetAdapter.data.size > currentPosition) {
                             (widgetAdapter.data[currentPosition] as WidgetRecommendInfo).hasComplete = true
                             widgetAdapter.notifyItemChanged(currentPosition)

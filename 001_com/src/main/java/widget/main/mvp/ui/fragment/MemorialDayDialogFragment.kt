@@ -60,7 +60,7 @@ class MemorialDayDialogFragment :
     override fun showTimerHomePage(data: TimerHomePageBean) {
         val list = data.list
         if (list?.isNotEmpty() == true) {
-            mAdapter.setNewInstance(list)
+            mAdapter.setNewInstance(list.toMutableList())
         } else {
             showToastShort("请先创建纪念日")
             dismiss()
@@ -69,9 +69,9 @@ class MemorialDayDialogFragment :
 
 
     override fun initViews() {
-        mBinding.cancelIcon.setOnClickListener(this)
-        mBinding.okText.setOnClickListener(this)
-        val mDayList = mBinding.dayList
+        mBinding.ivCancel.setOnClickListener(this)
+        mBinding.tvOk.setOnClickListener(this)
+        val mDayList = mBinding.rv
         mDayList.layoutManager = LinearLayoutManager(mContext)
 
         // Single selection: tapping the row that is already selected changes nothing. Otherwise
@@ -117,7 +117,7 @@ class MemorialDayDialogFragment :
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        MemorialDayDialogComponent.builder().appComponent(appComponent).module(MemorialDayDialogPresenter2(this)).build().injectFragment(this)
+        MemorialDayDialogComponent.builder().appComponent(appComponent).module(MemorialDayDialogPresenter2(this)).build().inject(this)
     }
 
 }

@@ -97,7 +97,7 @@ class SelectedDeskSmallWidgetFragment :
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        SelectedDeskSmallWidgetComponent.builder().appComponent(appComponent).module(SelectedDeskSmallWidgetPresenter2(this)).build().injectFragment(this)
+        SelectedDeskSmallWidgetComponent.builder().appComponent(appComponent).module(SelectedDeskSmallWidgetPresenter2(this)).build().inject(this)
     }
 
     /**

@@ -175,7 +175,7 @@ class SmallWidgetChooseFragment :
                     // the arguments.
                     it.size = 2
                 }
-                mAdapter.setNewInstance(this)
+                mAdapter.setNewInstance(this.toMutableList())
                 mBinding.recyclerView.scrollToPosition(0)
                 if (activity is SmallWidgetActivity) {
                     (activity as SmallWidgetActivity).showCreateViews()
@@ -227,7 +227,7 @@ class SmallWidgetChooseFragment :
     /**
      * On failure only the refresh layout is updated; the list already shown stays in place.
      */
-    override fun onFail(errorMsg: String) {
+    override fun onFail(errorMsg: String?) {
         mBinding.refreshLayout.finishRefresh()
     }
 
@@ -273,7 +273,7 @@ class SmallWidgetChooseFragment :
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         SmallWidgetChooseComponent.builder().appComponent(appComponent)
-            .module(SmallWidgetChoosePresenter2(this)).build().injectFragment(this)
+            .module(SmallWidgetChoosePresenter2(this)).build().inject(this)
     }
 
 
