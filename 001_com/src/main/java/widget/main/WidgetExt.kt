@@ -1840,8 +1840,10 @@ fun showWidgetBorderImage(widgetBean: WidgetBean, iv: ImageView) {
     showWidgetBorder(null, widgetBean, iv)
 }
 
+@JvmName("showBackgroundImageOf")
 fun WidgetBean.showWidgetBackgroundImage(iv: ImageView, bg: Int) = showWidgetBackgroundImage(this, iv, bg)
 
+@JvmName("showBorderImageOf")
 fun WidgetBean.showWidgetBorderImage(iv: ImageView) = showWidgetBorderImage(this, iv)
 
 /**
@@ -2016,6 +2018,7 @@ fun String?.parseSchemeList(): SchemeListBean? {
     return SchemeListBean()
 }
 
+@JvmName("parseSchemeListOf")
 fun parseSchemeList(content: String?): SchemeListBean? = content.parseSchemeList()
 
 fun createTemplate11Views(context: Context, widgetBean: WidgetBean): RemoteViews {
@@ -2756,6 +2759,7 @@ fun String?.parseDoubleTime(): DoubleTime? {
     }
 }
 
+@JvmName("parseDoubleTimeOf")
 fun parseDoubleTime(content: String?): DoubleTime? = content.parseDoubleTime()
 
 /**

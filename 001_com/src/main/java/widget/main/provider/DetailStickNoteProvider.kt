@@ -16,7 +16,7 @@ import widget.main.R
  */
 class DetailStickNoteProvider: BaseItemProvider<WidgetBean>() {
 
-    companion object
+    companion object {}
 
     override val itemViewType: Int get() = 8
     override val layoutId: Int get() = R.layout.item_widget_detail_stick_note

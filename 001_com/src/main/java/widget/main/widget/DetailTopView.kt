@@ -24,7 +24,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 import widget.main.R
-import widget.main.adapter.TemplateViewPagerAdapter
+import widget.main.adapter.WidgetTemplateAdapter
 import widget.main.databinding.LayoutDetailTopViewBinding
 import widget.main.isBigSize
 import widget.main.isSmallSize
@@ -51,8 +51,8 @@ class DetailTopView @JvmOverloads constructor(
     private val widgetBeanList: MutableList<WidgetBean> by lazy {
         mutableListOf<WidgetBean>()
     }
-    private val templateViewPagerAdapter: TemplateViewPagerAdapter by lazy {
-        TemplateViewPagerAdapter()
+    private val templateViewPagerAdapter: WidgetTemplateAdapter by lazy {
+        WidgetTemplateAdapter()
     }
     /**
      * Starts at 1, the medium page, until onPageSelected reports a page. getWidgetPos returns it.
@@ -132,7 +132,7 @@ class DetailTopView @JvmOverloads constructor(
                 super.onPageSelected(position)
                 currentPos = position
                 val currentView = mBinding.viewPage2.run {
-                    (adapter as TemplateViewPagerAdapter).getViewByPosition(position, R.id.widgetLayout)
+                    (adapter as WidgetTemplateAdapter).getViewByPosition(position, R.id.widgetLayout)
                 }
                 currentView?.let {
                     updatePagerHeightForChild(it, mBinding.viewPage2)
@@ -211,9 +211,9 @@ class DetailTopView @JvmOverloads constructor(
         // The list always ends with three copies, types 1, 2 and 3 in page order, matching the
         // three tab titles.
         widgetBeanList.clear()
-        val bean1 = mWidgetBean?.copy(type = 1)
-        val bean2 = mWidgetBean?.copy(type = 2)
-        val bean3 = mWidgetBean?.copy(type = 3)
+        val bean1 = mWidgetBean?.copy(size = 1)
+        val bean2 = mWidgetBean?.copy(size = 2)
+        val bean3 = mWidgetBean?.copy(size = 3)
 
         bean1?.let { widgetBeanList.add(it) }
         bean2?.let { widgetBeanList.add(it) }
@@ -250,9 +250,9 @@ class DetailTopView @JvmOverloads constructor(
     fun updateWidget(widgetBean: WidgetBean) {
         mWidgetBean = widgetBean
         widgetBeanList.clear()
-        val bean1 = mWidgetBean?.copy(type = 1)
-        val bean2 = mWidgetBean?.copy(type = 2)
-        val bean3 = mWidgetBean?.copy(type = 3)
+        val bean1 = mWidgetBean?.copy(size = 1)
+        val bean2 = mWidgetBean?.copy(size = 2)
+        val bean3 = mWidgetBean?.copy(size = 3)
 
         bean1?.let { widgetBeanList.add(it) }
         bean2?.let { widgetBeanList.add(it) }

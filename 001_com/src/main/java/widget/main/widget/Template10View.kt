@@ -80,7 +80,7 @@ class Template10View : BaseTemplateView {
             showWidgetBackgroundImage(
                 mWidgetBean,
                 ivBg,
-                defaultRes = R.drawable.bg_widget_bg_transparent
+                bg = R.drawable.bg_widget_bg_transparent
             )
             showWidgetBorderImage(mWidgetBean, ivBorder)
         }
@@ -88,7 +88,7 @@ class Template10View : BaseTemplateView {
             showWidgetBackgroundImage(
                 mWidgetBean,
                 ivBg,
-                defaultRes = R.drawable.bg_widget_bg_transparent
+                bg = R.drawable.bg_widget_bg_transparent
             )
             showWidgetBorderImage(mWidgetBean, ivBorder)
         }
@@ -96,7 +96,7 @@ class Template10View : BaseTemplateView {
             showWidgetBackgroundImage(
                 mWidgetBean,
                 ivBg,
-                defaultRes = R.drawable.bg_widget_bg_transparent
+                bg = R.drawable.bg_widget_bg_transparent
             )
             showWidgetBorderImage(mWidgetBean, ivBorder)
         }

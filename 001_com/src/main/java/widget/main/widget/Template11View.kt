@@ -68,19 +68,19 @@ class Template11View : BaseTemplateView {
     override fun showBg() {
         mBindingSmall?.run {
             showWidgetBackgroundImage(mWidgetBean, ivBg,
-                defaultRes = R.drawable.bg_widget_template_1
+                bg = R.drawable.bg_widget_template_1
             )
             showWidgetBorderImage(mWidgetBean, ivBorder)
         }
         mBindingMiddle?.run {
             showWidgetBackgroundImage(mWidgetBean, ivBg,
-                defaultRes = R.drawable.bg_widget_template_1
+                bg = R.drawable.bg_widget_template_1
             )
             showWidgetBorderImage(mWidgetBean, ivBorder)
         }
         mBindingBig?.run {
             showWidgetBackgroundImage(mWidgetBean, ivBg,
-                defaultRes = R.drawable.bg_widget_template_1
+                bg = R.drawable.bg_widget_template_1
             )
             showWidgetBorderImage(mWidgetBean, ivBorder)
         }

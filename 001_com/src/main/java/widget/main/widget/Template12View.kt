@@ -148,14 +148,14 @@ class Template12View : BaseTemplateView {
                 val targetTimes = timerTime?.targetTimeSafe ?: System.currentTimeMillis()
                 // Zero or negative targets leave both views holding whatever text they had before.
                 if (targetTimes > 0) {
-                    tvYmd.text = TimeUtils.date2String(Date(targetTimes.checkMillis()), "yyyy年MM月dd日")
-                    tvDhm.text = SpanUtils().append(formatTimeComponent(targetTimes, 86400000))
+                    tvYmd.text = TimeUtils.date2String(Date(checkMillis(targetTimes)), "yyyy年MM月dd日")
+                    tvDhm.text = SpanUtils().append(targetTimes.formatTimeComponent(86400000))
                         .setFontSize(timeSize, true).setBold().append("天").setFontSize(endTimeSize, true)
-                        .append(middle).append(formatTimeComponent(targetTimes, 3600000)).setBold()
+                        .append(middle).append(targetTimes.formatTimeComponent(3600000)).setBold()
                         .setFontSize(datSize, true).append("时").setFontSize(endTimeSize, true)
-                        .append(middle).append(formatTimeComponent(targetTimes, 60000)).setBold()
+                        .append(middle).append(targetTimes.formatTimeComponent(60000)).setBold()
                         .setFontSize(datSize, true).append("分").setFontSize(endTimeSize, true)
-                        .append(middle).append(formatTimeComponent(targetTimes, 1000)).setBold()
+                        .append(middle).append(targetTimes.formatTimeComponent(1000)).setBold()
                         .setFontSize(datSize, true).append("秒").setFontSize(endTimeSize, true).create()
                 }
             } catch (e: Exception) {

@@ -34,7 +34,7 @@ class Template14View : BaseTemplateView {
      * on input it cannot read. The default is parsed without a guard, so it must itself be a valid
      * color string.
      */
-    private fun parseColor(color: String, default: String = "#8FD0FF"): Int {
+    private fun parseColor(color: String?, default: String = "#8FD0FF"): Int {
         return if (TextUtils.isEmpty(color)) {
             Color.parseColor(default)
         } else {

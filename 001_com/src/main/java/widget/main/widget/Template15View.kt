@@ -32,7 +32,7 @@ class Template15View : BaseTemplateView {
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    private fun setTextColor(text: Array<TextView>, color: String) {
+    private fun setTextColor(text: Array<TextView>, color: String?) {
         for (view in text) {
             view.setTextColor(color.parseColor("#FFFFFF"))
         }

@@ -71,9 +71,9 @@ class Template19View @JvmOverloads constructor(context: Context, attrs: Attribut
             mBindingMiddle?.nameText?.text = name
             mBindingMiddle?.constellationTimeText?.text = time
         } else if (isBigSize(mWidgetBean.size)) {
-            mBindingBig?.constellationIcon?.loadImage(url)
-            mBindingBig?.nameText?.text = name
-            mBindingBig?.constellationTimeText?.text = time
+            mBindingBig?.ivConstellationIcon?.loadImage(url)
+            mBindingBig?.tvName?.text = name
+            mBindingBig?.tvConstellationTime?.text = time
         } else {
             mBindingSmall?.constellationIcon?.loadImage(url)
             mBindingSmall?.nameText?.text = name
@@ -102,16 +102,16 @@ class Template19View @JvmOverloads constructor(context: Context, attrs: Attribut
         } else if (isBigSize(mWidgetBean.size)) {
             // The big layout names its bars emotionProgress and so on, without the Bar suffix that
             // the middle and small layouts use.
-            mBindingBig?.emotionProgress?.progress = info.love_level * 20
-            mBindingBig?.emotionProgressText?.text = "${info.love_level * 20}%"
-            mBindingBig?.fortuneProgress?.progress = info.finance_level * 20
-            mBindingBig?.fortuneProgressText?.text = "${info.finance_level * 20}%"
-            mBindingBig?.workProgress?.progress = info.career_level * 20
-            mBindingBig?.workProgressText?.text = "${info.career_level * 20}%"
-            mBindingBig?.healthProgress?.progress = info.health_index * 20
-            mBindingBig?.healthProgressText?.text = "${info.health_index * 20}%"
+            mBindingBig?.progressBarEmotion?.progress = info.love_level * 20
+            mBindingBig?.tvProgressEmotion?.text = "${info.love_level * 20}%"
+            mBindingBig?.progressBarFortune?.progress = info.finance_level * 20
+            mBindingBig?.tvProgressFortune?.text = "${info.finance_level * 20}%"
+            mBindingBig?.progressBarWork?.progress = info.career_level * 20
+            mBindingBig?.tvProgressWork?.text = "${info.career_level * 20}%"
+            mBindingBig?.progressBarHealth?.progress = info.health_index * 20
+            mBindingBig?.tvProgressHealth?.text = "${info.health_index * 20}%"
             // Only the big layout has a description text, so info.all is shown there alone.
-            mBindingBig?.descText?.text = info.all
+            mBindingBig?.tvDesc?.text = info.all
         } else {
             mBindingSmall?.emotionProgressBar?.progress = info.love_level * 20
             mBindingSmall?.emotionProgressText?.text = "${info.love_level * 20}%"
@@ -217,17 +217,17 @@ class Template19View @JvmOverloads constructor(context: Context, attrs: Attribut
             mBindingMiddle?.workText?.setTextColor(parseColor(mWidgetBean.color))
 
         } else if (isBigSize(mWidgetBean.size)) {
-            mBindingBig?.constellationTimeText?.setTextColor(parseColor(mWidgetBean.color))
-            mBindingBig?.emotionText?.setTextColor(parseColor(mWidgetBean.color))
-            mBindingBig?.fortuneText?.setTextColor(parseColor(mWidgetBean.color))
-            mBindingBig?.healthText?.setTextColor(parseColor(mWidgetBean.color))
-            mBindingBig?.nameText?.setTextColor(parseColor(mWidgetBean.color))
-            mBindingBig?.emotionProgressText?.setTextColor(parseColor(mWidgetBean.color))
-            mBindingBig?.fortuneProgressText?.setTextColor(parseColor(mWidgetBean.color))
-            mBindingBig?.workProgressText?.setTextColor(parseColor(mWidgetBean.color))
-            mBindingBig?.healthProgressText?.setTextColor(parseColor(mWidgetBean.color))
-            mBindingBig?.totalText?.setTextColor(parseColor(mWidgetBean.color))
-            mBindingBig?.workText?.setTextColor(parseColor(mWidgetBean.color))
+            mBindingBig?.tvConstellationTime?.setTextColor(parseColor(mWidgetBean.color))
+            mBindingBig?.tvEmotion?.setTextColor(parseColor(mWidgetBean.color))
+            mBindingBig?.tvFortune?.setTextColor(parseColor(mWidgetBean.color))
+            mBindingBig?.tvHealth?.setTextColor(parseColor(mWidgetBean.color))
+            mBindingBig?.tvName?.setTextColor(parseColor(mWidgetBean.color))
+            mBindingBig?.tvProgressEmotion?.setTextColor(parseColor(mWidgetBean.color))
+            mBindingBig?.tvProgressFortune?.setTextColor(parseColor(mWidgetBean.color))
+            mBindingBig?.tvProgressWork?.setTextColor(parseColor(mWidgetBean.color))
+            mBindingBig?.tvProgressHealth?.setTextColor(parseColor(mWidgetBean.color))
+            mBindingBig?.tvTotal?.setTextColor(parseColor(mWidgetBean.color))
+            mBindingBig?.tvWork?.setTextColor(parseColor(mWidgetBean.color))
 
         } else {
             mBindingSmall?.constellationTimeText?.setTextColor(parseColor(mWidgetBean.color))
@@ -262,11 +262,11 @@ class Template19View @JvmOverloads constructor(context: Context, attrs: Attribut
 
             // In the big layout the star views are ratingBar1..5, while the other sizes use
             // ratingBarImage1..5.
-            mBindingBig?.ratingBar1?.loadImage(starDrawableRes[0])
-            mBindingBig?.ratingBar2?.loadImage(starDrawableRes[1])
-            mBindingBig?.ratingBar3?.loadImage(starDrawableRes[2])
-            mBindingBig?.ratingBar4?.loadImage(starDrawableRes[3])
-            mBindingBig?.ratingBar5?.loadImage(starDrawableRes[4])
+            mBindingBig?.ivRatingBar1?.loadImage(starDrawableRes[0])
+            mBindingBig?.ivRatingBar2?.loadImage(starDrawableRes[1])
+            mBindingBig?.ivRatingBar3?.loadImage(starDrawableRes[2])
+            mBindingBig?.ivRatingBar4?.loadImage(starDrawableRes[3])
+            mBindingBig?.ivRatingBar5?.loadImage(starDrawableRes[4])
         } else {
             mBindingSmall?.ratingBarImage1?.loadImage(starDrawableRes[0])
             mBindingSmall?.ratingBarImage2?.loadImage(starDrawableRes[1])
@@ -323,9 +323,9 @@ class Template19View @JvmOverloads constructor(context: Context, attrs: Attribut
             showWidgetBorderImage(mWidgetBean, it.borderImage)
         }
         mBindingBig?.let {
-            // The big layout names its background view bgImage instead of backgroundImage.
-            showWidgetBackgroundImage(mWidgetBean, it.bgImage, R.drawable.bg_widget_template_1)
-            showWidgetBorderImage(mWidgetBean, it.borderImage)
+            // The big layout names its background view ivBg instead of backgroundImage.
+            showWidgetBackgroundImage(mWidgetBean, it.ivBg, R.drawable.bg_widget_template_1)
+            showWidgetBorderImage(mWidgetBean, it.ivBorder)
         }
 
         // Showing the background also reapplies text colors and reloads the constellation data, so

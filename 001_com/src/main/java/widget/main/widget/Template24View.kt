@@ -35,7 +35,7 @@ import widget.main.databinding.DeskTemplate24MoonSmallBinding
 import widget.main.isBigSize
 import widget.main.isSmallSize
 import widget.main.refreshWidgetViews
-import widget.main.resetWidgetState
+import widget.main.saveWidgetBean
 import widget.main.showWidgetBackgroundImage
 import widget.main.showWidgetBorderImage
 
@@ -132,9 +132,9 @@ class Template24View @JvmOverloads constructor(
             // returned exactly as passed in.
             val processedData = if (data.unit_id == 24 || data.unit_id == 27) {
                 val list = ObjectBox.boxStore!!.boxFor(WidgetBean::class.java).query()
-                    .equal(WidgetBean_.userWidgetId, data.userWidgetId)
+                    .equal(WidgetBean_.userWidgetId, data.userWidgetId.toLong())
                     .and()
-                    .equal(WidgetBean_.unit_id, data.unit_id)
+                    .equal(WidgetBean_.unit_id, data.unit_id.toLong())
                     .and()
                     .equal(WidgetBean_.style, data.style.toLong())
                     .and()
@@ -203,10 +203,10 @@ class Template24View @JvmOverloads constructor(
                 val list = withContext(
                     Dispatchers.IO
                 ) {
-                    mBoxFor.query().g(
+                    mBoxFor.query().equal(
                         WidgetBean_.unit_id,
                         24
-                    ).i()
+                    ).or()
                         .equal(WidgetBean_.unit_id, 27)
                         .build()
                         .find()
@@ -231,7 +231,7 @@ class Template24View @JvmOverloads constructor(
                             }
                         }
                         widget.content = todoBean2Json(data)
-                        resetWidgetState(widget)
+                        saveWidgetBean(widget)
                         refreshWidgetViews(context, widget)
                     }
                 }

@@ -105,7 +105,7 @@ class Template27View @JvmOverloads constructor(context: Context, attrs: Attribut
             allNumber == 0f -> pbView.progress = 0
             // When every item is complete, the bar is set straight to 100 without the rounding
             // path.
-            comNumber == allNumber -> pbView.progress = 100
+            comNumber.toFloat() == allNumber -> pbView.progress = 100
             else -> {
                 val progressNumber = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).format(comNumber / allNumber).toDouble() * 100
                 pbView.progress = progressNumber.toInt()
@@ -125,7 +125,7 @@ class Template27View @JvmOverloads constructor(context: Context, attrs: Attribut
         imageView.load(status)
     }
 
-    private fun setTextColor(text: Array<TextView>, hexColor: String) {
+    private fun setTextColor(text: Array<TextView>, hexColor: String?) {
         text.forEach {
             it.setTextColor(parseColor(hexColor,"#1D1D1F"))
         }

@@ -9,7 +9,7 @@ import widget.main.R
 import widget.main.databinding.DeskTemplate29BigItemBinding
 import widget.main.databinding.DeskTemplate29MiddleItemBinding
 import widget.main.databinding.DeskTemplate29SmallItemBinding
-import widget.main.getDaysUntilWithDefaults
+import widget.main.getTemplate29DayCount
 import widget.main.isBigSize
 import widget.main.isMiddleSize
 import widget.main.isSmallSize
@@ -37,7 +37,7 @@ class Template29View @JvmOverloads constructor(context: Context, attrs: Attribut
                 ivBg,
                 R.mipmap.ic_app_template_29_small_icon
             )
-            mDayTv.text = getDaysUntilWithDefaults(mWidgetBean.content)
+            mDayTv.text = getTemplate29DayCount(mWidgetBean.content)
         }
         mBindingBig?.run {
             showWidgetBackgroundImage(
@@ -45,7 +45,7 @@ class Template29View @JvmOverloads constructor(context: Context, attrs: Attribut
                 backgroundImage,
                 R.mipmap.ic_app_template_29_small_icon
             )
-            dayText.text = getDaysUntilWithDefaults(mWidgetBean.content)
+            dayText.text = getTemplate29DayCount(mWidgetBean.content)
         }
         mBindingMiddle?.run {
             showWidgetBackgroundImage(
@@ -53,7 +53,7 @@ class Template29View @JvmOverloads constructor(context: Context, attrs: Attribut
                 backgroundImage,
                 R.mipmap.ic_app_template_29_small_icon
             )
-            dayText.text = getDaysUntilWithDefaults(mWidgetBean.content)
+            dayText.text = getTemplate29DayCount(mWidgetBean.content)
         }
     }
 

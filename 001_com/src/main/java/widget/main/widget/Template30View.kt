@@ -24,7 +24,7 @@ import widget.main.isBigSize
 import widget.main.isMiddleSize
 import widget.main.isSmallSize
 import widget.main.refreshWidgetViews
-import widget.main.saveWidget
+import widget.main.saveWidgetBean
 import widget.main.showWidgetBackgroundImage
 import widget.main.showWidgetBorderImage
 
@@ -67,7 +67,7 @@ class Template30View @JvmOverloads constructor(
                         )
                     )
                     // The row is saved first and then refreshed using the same updated instance.
-                    saveWidget(it)
+                    saveWidgetBean(it)
                     refreshWidgetViews(context, it)
                 }
             }
@@ -78,7 +78,7 @@ class Template30View @JvmOverloads constructor(
             val todoList = queryAnswerList()
             val list: MutableList<TodoBean>?
             if (todoList != null) {
-                list = todoList.list
+                list = todoList.list?.toMutableList()
                 if (list != null && list.isNotEmpty()) {
                     // The shuffle reorders the stored list in place, so taking index 0 gives a
                     // random entry.
@@ -254,7 +254,7 @@ class Template30View @JvmOverloads constructor(
         }
     }
 
-    private fun setTextColor(text: Array<TextView>, color: String) {
+    private fun setTextColor(text: Array<TextView>, color: String?) {
         for (view in text) {
             view.setTextColor(color.parseColor("#F0C1FF"))
         }

@@ -41,7 +41,7 @@ class Template3View : BaseTemplateView {
     /**
      * Empty or unparsable colours fall back to defaultColor rather than throwing.
      */
-    private fun parseColor(color: String, defaultColor: String = "#BB626E"): Int =
+    private fun parseColor(color: String?, defaultColor: String = "#BB626E"): Int =
         if (TextUtils.isEmpty(color)) {
             Color.parseColor(defaultColor)
         } else {
@@ -187,7 +187,7 @@ class Template3View : BaseTemplateView {
         }
     }
 
-    private fun setTextColor(text: Array<TextView>, color: String) {
+    private fun setTextColor(text: Array<TextView>, color: String?) {
         text.forEach {
             it.setTextColor(parseColor(color))
         }

@@ -155,7 +155,7 @@ class Template8View : BaseTemplateView {
             // gives 25.4, written with three decimals as 25.400. The number is drawn at 30 and the
             // 岁 unit at 12.
             SpanUtils.with(tvAge)
-                .s(0)
+                .setBackgroundColor(0)
                 .append(StringUtils.format("%.3f", age + (progressValue)))
                 .setFontSize(30, true)
                 .setForegroundColor(parseColor(mWidgetBean.color))
@@ -179,7 +179,7 @@ class Template8View : BaseTemplateView {
 
             // Same layout as the small size, with the number drawn at 46.
             SpanUtils.with(tvAge)
-                .s(0)
+                .setBackgroundColor(0)
                 .append(StringUtils.format("%.3f", age + (progressValue)))
                 .setFontSize(46, true)
                 .setForegroundColor(parseColor(mWidgetBean.color))
@@ -203,7 +203,7 @@ class Template8View : BaseTemplateView {
 
             // Same layout as the small size, with the number drawn at 62 and the unit at 24.
             SpanUtils.with(ageText)
-                .s(0)
+                .setBackgroundColor(0)
                 .append(StringUtils.format("%.3f", age + (progressValue)))
                 .setFontSize(62, true)
                 .setForegroundColor(parseColor(mWidgetBean.color))

@@ -69,9 +69,9 @@ class MemorialDayDialogFragment :
 
 
     override fun initViews() {
-        mBinding.ivCancel.setOnClickListener(this)
-        mBinding.tvOk.setOnClickListener(this)
-        val mDayList = mBinding.rv
+        mBinding!!.ivCancel.setOnClickListener(this)
+        mBinding!!.tvOk.setOnClickListener(this)
+        val mDayList = mBinding!!.rv
         mDayList.layoutManager = LinearLayoutManager(mContext)
 
         // Single selection: tapping the row that is already selected changes nothing. Otherwise
