@@ -14,8 +14,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import widget.main.contract.Widget23ModelContract;
 import widget.main.contract.Widget23ViewContract;
-import widget.main.di.module.Widget23ContractModelFactory;
-import widget.main.di.module.Widget23ContractViewFactory;
+import widget.main.di.factory.Widget23ContractModelFactory;
+import widget.main.di.factory.Widget23ContractViewFactory;
 import widget.main.di.factory.Widget23Presenter2;
 import widget.main.mvp.model.Widget23Model;
 import widget.main.mvp.model.Widget23ModelFactory;

@@ -10,6 +10,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter成员注入类
  */
 public final class DeskPopAnimPresenterMembersInjector implements MembersInjector<DeskPopAnimPresenter> {
+    @Override
+    public void injectMembers(DeskPopAnimPresenter instance) {
+        // The factory calls the static methods below after construction; this path is not used.
+        throw new UnsupportedOperationException();
+    }
+
 
     /**
      * Assigns the presenter field directly, so it must be reachable from this package; a null

@@ -10,6 +10,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter成员注入类
  */
 public final class DialogPresenterMembersInjector implements MembersInjector<DialogPresenter> {
+    @Override
+    public void injectMembers(DialogPresenter instance) {
+        // The factory calls the static methods below after construction; this path is not used.
+        throw new UnsupportedOperationException();
+    }
+
 
     /**
      * Writes the presenter field directly, so it must be visible from this package; null is stored

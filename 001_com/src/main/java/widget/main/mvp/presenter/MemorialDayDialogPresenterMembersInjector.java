@@ -10,6 +10,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter成员注入类
  */
 public final class MemorialDayDialogPresenterMembersInjector implements MembersInjector<MemorialDayDialogPresenter> {
+    @Override
+    public void injectMembers(MemorialDayDialogPresenter instance) {
+        // The factory calls the static methods below after construction; this path is not used.
+        throw new UnsupportedOperationException();
+    }
+
 
     /**
      * Writes the presenter field directly, which needs it visible from this package; a null

@@ -11,6 +11,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("all")
 public final class SmallWidgetPresenterMembersInjector implements MembersInjector<SmallWidgetPresenter> {
+    @Override
+    public void injectMembers(SmallWidgetPresenter instance) {
+        // The factory calls the static methods below after construction; this path is not used.
+        throw new UnsupportedOperationException();
+    }
+
     public SmallWidgetPresenterMembersInjector() {}
 
     /**

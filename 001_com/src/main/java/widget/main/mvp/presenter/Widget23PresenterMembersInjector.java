@@ -9,6 +9,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("all")
 public final class Widget23PresenterMembersInjector implements dagger.MembersInjector<Widget23Presenter> {
+    @Override
+    public void injectMembers(Widget23Presenter instance) {
+        // The factory calls the static methods below after construction; this path is not used.
+        throw new UnsupportedOperationException();
+    }
+
     public Widget23PresenterMembersInjector() {}
 
     public static void injectAppManager(Widget23Presenter instance, com.jess.arms.integration.AppManager appManager) {

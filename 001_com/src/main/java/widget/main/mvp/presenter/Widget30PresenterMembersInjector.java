@@ -9,6 +9,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("all")
 public final class Widget30PresenterMembersInjector implements dagger.MembersInjector<Widget30Presenter> {
+    @Override
+    public void injectMembers(Widget30Presenter instance) {
+        // The factory calls the static methods below after construction; this path is not used.
+        throw new UnsupportedOperationException();
+    }
+
     public Widget30PresenterMembersInjector() {}
 
     public static void injectAppManager(Widget30Presenter instance, com.jess.arms.integration.AppManager appManager) {

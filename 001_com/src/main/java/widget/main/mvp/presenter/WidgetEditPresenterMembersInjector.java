@@ -9,6 +9,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("all")
 public final class WidgetEditPresenterMembersInjector implements dagger.MembersInjector<WidgetEditPresenter> {
+    @Override
+    public void injectMembers(WidgetEditPresenter instance) {
+        // The factory calls the static methods below after construction; this path is not used.
+        throw new UnsupportedOperationException();
+    }
+
     public WidgetEditPresenterMembersInjector() {}
 
     public static void injectAppManager(WidgetEditPresenter instance, com.jess.arms.integration.AppManager appManager) {

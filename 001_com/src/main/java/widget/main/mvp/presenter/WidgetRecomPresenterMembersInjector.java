@@ -9,6 +9,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("all")
 public final class WidgetRecomPresenterMembersInjector implements dagger.MembersInjector<WidgetRecomPresenter> {
+    @Override
+    public void injectMembers(WidgetRecomPresenter instance) {
+        // The factory calls the static methods below after construction; this path is not used.
+        throw new UnsupportedOperationException();
+    }
+
     public WidgetRecomPresenterMembersInjector() {}
 
     public static void injectAppManager(WidgetRecomPresenter instance, com.jess.arms.integration.AppManager appManager) {

@@ -9,6 +9,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("all")
 public final class WidgetRecommendPresenterMembersInjector implements dagger.MembersInjector<WidgetRecommendPresenter> {
+    @Override
+    public void injectMembers(WidgetRecommendPresenter instance) {
+        // The factory calls the static methods below after construction; this path is not used.
+        throw new UnsupportedOperationException();
+    }
+
     public WidgetRecommendPresenterMembersInjector() {}
 
     public static void injectAppManager(WidgetRecommendPresenter instance, com.jess.arms.integration.AppManager appManager) {
