@@ -2,8 +2,7 @@ package find.viewmodel;
 
 import android.text.TextUtils;
 
-import com.f.a.f;
-import com.h.e;
+import com.common.ToastUtils;
 import com.xiaomi.applibrary.base.AppBaseBean;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.encode.AppEncodeViewModel;
@@ -14,6 +13,7 @@ import com.xiaomi.applibrary.retrofit.RetrofitManager;
 import talvilia.lib.base.ResultCallback;
 import talvilia.lib.rxjava.RxSubscriber;
 import talvilia.lib.utils.ChatRoomIdUtil;
+import talvilia.lib.utils.LogUtils;
 
 import find.bean.ZanInfo;
 
@@ -92,7 +92,7 @@ public class PraisePostVm extends AppEncodeViewModel<ZanInfo, AppBaseBean<ZanInf
                     e1.printStackTrace();
                 }
                 String result = new AuthCode().decode(encodeStr, EncodeConstant.newKeyStr,"utf-8");
-                f.a(TAG).b(result);
+                LogUtils.logJson(TAG, result);
 
                 // This parses against the raw AppBaseBean class, so Gson leaves data as a generic
                 // map. That is why data is turned back into JSON and read as ZanInfo below.
@@ -121,14 +121,14 @@ public class PraisePostVm extends AppEncodeViewModel<ZanInfo, AppBaseBean<ZanInf
 
             @Override
             protected void _onError(String message) {
-                f.a(TAG).a(message, new Object[0]);
+                LogUtils.d(TAG, message);
                 if(mRxCallBack==null)return;
                 mRxCallBack._onError(message);
             }
 
             @Override
             protected void _onStart() {
-                f.a(TAG).a((Object) "getData--->_onStart:");
+                LogUtils.d(TAG, "getData--->_onStart:");
                 if(mRxCallBack==null)return;
                 mRxCallBack._onStart();
             }
@@ -174,6 +174,6 @@ public class PraisePostVm extends AppEncodeViewModel<ZanInfo, AppBaseBean<ZanInf
         //下载图片时不显示提示
         if(mType == PRAISE_TYPE_DOWN_IMG)return;
         // Reached for every type except PRAISE_TYPE_DOWN_IMG.
-        e.b(builder.toString());
+        ToastUtils.show(builder.toString());
     }
 }

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.b.g;
-import com.alibaba.android.vlayout.b.k;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.alibaba.android.vlayout.layout.OnePlusNLayoutHelper;
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.RecommendAvatarWallpaperBinding;
 import com.bigkoo.ninetonbanner.utils.DisplayUtils;
@@ -218,8 +218,8 @@ public class WallpaperShowProvider extends ItemViewProvider<AvatarWallpaperBean>
             count = 4;
             height = itemWidth * 1.8f * 2 + gapInterval;
 
-            final g gridLayoutHelper = new g(2);
-            gridLayoutHelper.d(gapInterval);
+            final GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(2);
+            gridLayoutHelper.setGap(gapInterval);
 
             adapters.add(new SubAdapter(mContext, gridLayoutHelper, data, count, mItemClickListener));
         } else if (imagesDatas.size() % 2 == 1) {  //奇数
@@ -227,9 +227,9 @@ public class WallpaperShowProvider extends ItemViewProvider<AvatarWallpaperBean>
             float itemWidth = (maxWidth - 2 * gapInterval) / 4;  //一个Item的宽度
             height = itemWidth * 1.8f * 2 + 2 * gapInterval;
 
-            final k weightLayoutHelper = new k();
-            weightLayoutHelper.a(-1);
-            weightLayoutHelper.a(new float[]{50, 25, 25, 25, 25});
+            final OnePlusNLayoutHelper weightLayoutHelper = new OnePlusNLayoutHelper();
+            weightLayoutHelper.setBgColor(-1);
+            weightLayoutHelper.setColWeights(new float[]{50, 25, 25, 25, 25});
             adapters.add(new SubAdapter(mContext, weightLayoutHelper, data, count, mItemClickListener));
         } else if (imagesDatas.size() % 2 == 0) {  //偶数
 
@@ -239,8 +239,8 @@ public class WallpaperShowProvider extends ItemViewProvider<AvatarWallpaperBean>
             float itemWidth = (maxWidth - 2 * gapInterval) / 3;  //一个Item的宽度
             height = itemWidth * 1.8f * 2 + gapInterval;
 
-            final g gridLayoutHelper = new g(3);
-            gridLayoutHelper.d(gapInterval);
+            final GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(3);
+            gridLayoutHelper.setGap(gapInterval);
             adapters.add(new SubAdapter(mContext, gridLayoutHelper, data, count, mItemClickListener));
         }
 
@@ -349,7 +349,7 @@ public class WallpaperShowProvider extends ItemViewProvider<AvatarWallpaperBean>
         public void onBindViewHolder(AvatarShowProvider.MainViewHolder holder, int position) {
             // 1.5dp of padding on every side gives 3dp between neighbouring cells. That matches
             // the gapInterval counted in the odd-count height.
-            if (mLayoutHelper instanceof k) { //按权重排列时
+            if (mLayoutHelper instanceof OnePlusNLayoutHelper) { //按权重排列时
                 int padding = DisplayUtils.dp2px(AppContextHolder.getContext(), 1.5f);
                 holder.constraintRoot.setPadding(padding, padding, padding, padding);
             } else {

@@ -4,9 +4,13 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bytedance.sdk.open.aweme.a.b_2;
-import com.bytedance.sdk.open.aweme.a_2;
-import com.bytedance.sdk.open.aweme.b.d_2;
+import com.bytedance.sdk.open.aweme.base.ImageObject;
+import com.bytedance.sdk.open.aweme.base.MediaContent;
+import com.bytedance.sdk.open.aweme.base.VideoObject;
+import com.bytedance.sdk.open.aweme.share.Share;
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
+import com.bytedance.sdk.open.douyin.DouYinOpenConfig;
+import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
 import com.common.ToastUtils;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.valmevik.box.corelibrary.utils.PermissionCallback;
@@ -33,18 +37,18 @@ public class TikTalkShareUtils {
     public static final int TIKTALK_SHARE_VIDEO = 1;
     public static final int TLKTALK_SHARE_IMG = 2;
     private static final String CLIENT_KEY = "";
-    private b_2 tiktokOpenApi;
+    private DouYinOpenApi tiktokOpenApi;
     private Activity context;
     //0 是分享视频 1 是分享图片
     private int shareType;
     private List<String> paths;
 
     private TikTalkShareUtils(Builder builder) {
-        a_2.a(new com.bytedance.sdk.open.aweme.b_2(CLIENT_KEY));
+        DouYinOpenApiFactory.init(new DouYinOpenConfig(CLIENT_KEY));
         this.context = builder.context;
         this.shareType = builder.shareType;
         this.paths = builder.paths;
-        tiktokOpenApi = a_2.a(this.context, 1);
+        tiktokOpenApi = DouYinOpenApiFactory.create(this.context);
     }
 
     public void shareToDouYin(WeakReference<FragmentActivity> context) {
@@ -82,29 +86,29 @@ public class TikTalkShareUtils {
             ToastUtils.show("");
             return;
         }
-        com.bytedance.sdk.open.aweme.e.a_2.a_3 request = new com.bytedance.sdk.open.aweme.e.a_2.a_3();
-        request.j = this.context.getPackageName() + ".TikTokEntryActivity";
-        com.bytedance.sdk.open.aweme.b.e mediaObject = new com.bytedance.sdk.open.aweme.b.e();
+        Share.Request request = new Share.Request();
+        request.mCallerLocalEntry = this.context.getPackageName() + ".TikTokEntryActivity";
+        MediaContent mediaObject = new MediaContent();
         if (shareType == TIKTALK_SHARE_VIDEO) {
-            d_2 mediaContent = new d_2();
+            VideoObject mediaContent = new VideoObject();
             if (paths != null && paths.size() > 0 && paths.size() > 9) {
                 //单次分享最多 9 个
                 paths = new ArrayList<>(paths.subList(0, 9));
             }
-            mediaContent.a = (ArrayList<String>) paths;
-            mediaObject.a = mediaContent;
+            mediaContent.mVideoPaths = (ArrayList<String>) paths;
+            mediaObject.mMediaObject = mediaContent;
         } else if (shareType == 0) {
-            com.bytedance.sdk.open.aweme.b.g pic = new com.bytedance.sdk.open.aweme.b.g();
-            pic.a = (ArrayList<String>) paths;
-            mediaObject.a = pic;
+            ImageObject pic = new ImageObject();
+            pic.mImagePaths = (ArrayList<String>) paths;
+            mediaObject.mMediaObject = pic;
         } else {
             LogUtils.log(TAG,
                     "\u9700\u8981\u8bbe\u7f6eshareType\uff0c\u5177\u4f53\u8bf7\u770bcom.bytedance.sdk.open.aweme.share.Share\u7c7b");
             throw new Exception(
                     "\u9700\u8981\u8bbe\u7f6eshareType\uff0c\u5177\u4f53\u8bf7\u770bcom.bytedance.sdk.open.aweme.share.Share\u7c7b");
         }
-        request.d = mediaObject;
-        tiktokOpenApi.a(request);
+        request.mMediaContent = mediaObject;
+        tiktokOpenApi.share(request);
     }
 
     /**

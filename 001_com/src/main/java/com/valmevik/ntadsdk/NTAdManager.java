@@ -633,9 +633,9 @@ public class NTAdManager {
                                         if (!TextUtils.isEmpty(mList.get(i).getKey())
                                                 && mList.get(i).getKey().equals("GDTInstallDialog")) {
                                             JSONObject object = JSON.parseObject(mList.get(i).getValue());
-                                            mNTAdConfig.setGdtInstallTotalNum(object.F("total"));
-                                            mNTAdConfig.setGdtInstallDayNum(object.F("day"));
-                                            mNTAdConfig.setGdtInstallIntervalNum(object.F("interval"));
+                                            mNTAdConfig.setGdtInstallTotalNum(object.getString("total"));
+                                            mNTAdConfig.setGdtInstallDayNum(object.getString("day"));
+                                            mNTAdConfig.setGdtInstallIntervalNum(object.getString("interval"));
                                         }
                                     }
                                 }

@@ -23,7 +23,7 @@ import talvilia.lib.titlebar.TitleBarItem;
 import lordador.stat.EventParams;
 import lordador.stat.EventTracker;
 
-import top.defaults.colorpicker.d_2;
+import top.defaults.colorpicker.ColorPickerPopup;
 
 public class TimerCircleActivity extends BaseActivity<TimerCircleActivityBinding,BaseViewModel> implements View.OnClickListener, DataCallbacks.TitleBarClickListener {
     //快速设置使用的壁纸服务
@@ -110,18 +110,18 @@ public class TimerCircleActivity extends BaseActivity<TimerCircleActivityBinding
 
     /*颜色选择器*/
     private void showColorPicker(final View view, int color) {
-        new d_2.a_2(this)
-                .a(color)
-                .a(true)
-                .b(false)
-                .a("确定")
-                .b("取消")
-                .c(false)
-                .d(false)
-                .a()
-                .a(view, new d_2.b_2() {
+        new ColorPickerPopup.Builder(this)
+                .initialColor(color)
+                .enableBrightness(true)
+                .enableAlpha(false)
+                .okTitle("确定")
+                .cancelTitle("取消")
+                .showIndicator(false)
+                .showValue(false)
+                .build()
+                .show(view, new ColorPickerPopup.ColorPickerObserver() {
                     @Override
-                    public void a(int color) {
+                    public void onColorPicked(int color) {
                         // The id of the clicked swatch decides which color is applied and saved.
                         // Any other view id changes nothing.
                         if (view.getId() == R.id.riv_set_bg_color){

@@ -9,5 +9,6 @@ public final class Share {
 
     public static class Request {
         public MediaContent mMediaContent;
+        public String mCallerLocalEntry;
     }
 }

@@ -6,8 +6,8 @@ import android.widget.EditText;
 import cn.valmevik.im.utils.keyboard.interfaces.EmoticonFilter;
 import cn.valmevik.im.utils.keyboard.utils.KeyboardUtils;
 
-import com.sj.emoji.b_2;
-import com.sj.emoji.e;
+import com.sj.emoji.EmojiDisplay;
+import com.sj.emoji.EmojiSpan;
 
 import java.util.regex.Matcher;
 
@@ -21,12 +21,12 @@ public class EmojiFilter extends EmoticonFilter {
         }
         Spannable spannable = editText.getText();
         clearSpan(spannable, start, text.toString().length());
-        Matcher   urlMatcher = b_2.a(text.toString().substring(start, text.toString().length()));
+        Matcher   urlMatcher = EmojiDisplay.getMatcher(text.toString().substring(start, text.toString().length()));
         if (null != urlMatcher) {
             while (urlMatcher.find()) {
                 int codeNum = Character.codePointAt(urlMatcher.group(), 0);
                 String code = Integer.toHexString(codeNum);
-                b_2.a(editText.getContext(), editText.getText(), code,
+                EmojiDisplay.emojiDisplay(editText.getContext(), editText.getText(), code,
                                     emojiSize, start + urlMatcher.start(), start + urlMatcher.end());
             }
         }
@@ -34,7 +34,7 @@ public class EmojiFilter extends EmoticonFilter {
 
     private void clearSpan(Spannable spannable, int start, int end) {
         if (start == end) return;
-        e[] emoticonSpans = spannable.getSpans(start, end, e.class);
+        EmojiSpan[] emoticonSpans = spannable.getSpans(start, end, EmojiSpan.class);
         for (int i = 0; i < emoticonSpans.length; i++) {
             spannable.removeSpan(emoticonSpans[i]);
         }

@@ -10,8 +10,8 @@ import cn.valmevik.im.utils.keyboard.interfaces.EmoticonFilter;
 import cn.valmevik.im.utils.keyboard.utils.KeyboardUtils;
 import cn.valmevik.im.utils.keyboard.widget.EmoticonSpan;
 
-import com.sj.emoji.c_2;
-import com.sj.emoji.e;
+import com.sj.emoji.EmojiDisplayListener;
+import com.sj.emoji.EmojiSpan;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -48,7 +48,7 @@ public class XhsFilter extends EmoticonFilter {
         }
     }
 
-    public static Spannable spannableFilter(Context context,Spannable spannable, CharSequence charSequence, int size, c_2 renderer) {
+    public static Spannable spannableFilter(Context context,Spannable spannable, CharSequence charSequence, int size, EmojiDisplayListener renderer) {
         Matcher matcher = getMatcher(charSequence);
         if (null != matcher) {
             while (matcher.find()) {
@@ -59,7 +59,7 @@ public class XhsFilter extends EmoticonFilter {
                         XhsFilter.emoticonDisplay(context, spannable, name, size, matcher.start(), matcher.end());
                     }
                 } else {
-                    renderer.a(context, spannable, name, size, matcher.start(), matcher.end());
+                    renderer.onEmojiDisplay(context, spannable, name, size, matcher.start(), matcher.end());
                 }
 
             }
@@ -88,7 +88,7 @@ public class XhsFilter extends EmoticonFilter {
             }
             drawable.setBounds(0, 0, emoticonSize, width);
 
-            e emoticonSpan = new e(drawable);
+            EmojiSpan emoticonSpan = new EmojiSpan(drawable);
             spannable.setSpan(emoticonSpan, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
     }

@@ -214,9 +214,9 @@ public class UploadFileToObs {
                                 @Override
                                 public void progressChanged(ProgressStatus status) {
                                     // 获取上传平均速率
-                                    LogUtils.a(TAG, "AverageSpeed:" + status.a());
+                                    LogUtils.a(TAG, "AverageSpeed:" + status.getAverageSpeed());
                                     // 获取上传进度百分比
-                                    LogUtils.a(TAG, "TransferPercentage:" + status.b());
+                                    LogUtils.a(TAG, "TransferPercentage:" + status.getTransferPercentage());
 
                                     // Progress reaches the listener only for a single-file upload,
                                     // where one percentage covers the whole batch.

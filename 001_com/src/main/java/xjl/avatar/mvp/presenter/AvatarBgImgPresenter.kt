@@ -3,7 +3,7 @@ package xjl.avatar.mvp.presenter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import bean.AvatarBgBean
-import com.valmevik.box.corelibrary.utils.it
+import com.valmevik.box.corelibrary.utils.withModelAndView
 import mvp.ljb.kt.presenter.BaseMvpPresenter
 import xjl.avatar.mvp.contract.AvatarBgImgContract
 import xjl.avatar.mvp.model.AvatarBgImgModel
@@ -14,7 +14,7 @@ class AvatarBgImgPresenter: BaseMvpPresenter<AvatarBgImgContract.IView, AvatarBg
     }
 
     override fun avatarBgs() {
-        it(getModel(), getMvpView()) { model, view ->
+        withModelAndView(getModel() , getMvpView()) { model, view ->
             model.avatarBgs().observe(getMvpView() as LifecycleOwner, Observer<List<AvatarBgBean>> {
                 // A null list is dropped without calling the view.
                 it?.let {

@@ -1,7 +1,7 @@
 package xjl.avatar.mvp.presenter
 
 import androidx.fragment.app.FragmentManager
-import com.valmevik.box.corelibrary.utils.it
+import com.valmevik.box.corelibrary.utils.withModelAndView
 import mvp.ljb.kt.presenter.BaseMvpPresenter
 import xjl.avatar.mvp.contract.AvatarBgContract
 import xjl.avatar.mvp.model.AvatarBgModel
@@ -18,7 +18,7 @@ class AvatarBgPresenter : BaseMvpPresenter<AvatarBgContract.IView , AvatarBgCont
      * ClassCastException.
      */
     override fun createTab() {
-        it(getModel() , getMvpView()){
+        withModelAndView(getModel() , getMvpView()){
             model , view ->
             createTab(model as TabsModel , view as TabsView)
         }
@@ -28,7 +28,7 @@ class AvatarBgPresenter : BaseMvpPresenter<AvatarBgContract.IView , AvatarBgCont
      * The given FragmentManager is passed on unchanged with the same casts.
      */
     override fun initViewPager(fragmentManager: FragmentManager) {
-        it(getModel() , getMvpView()){
+        withModelAndView(getModel() , getMvpView()){
             model , view ->
             initViewPager(fragmentManager , model as TabsModel , view as TabsView)
         }

@@ -2,7 +2,7 @@ package xjl.avatar.mvp.presenter
 
 import androidx.fragment.app.FragmentManager
 import sticker.main.net.BubbleTemplateInfo
-import com.valmevik.box.corelibrary.utils.it
+import com.valmevik.box.corelibrary.utils.withModelAndView
 import mvp.ljb.kt.presenter.BaseMvpPresenter
 import xjl.avatar.mvp.contract.AvatarEditTextStickerContract
 import xjl.avatar.mvp.model.AvatarEditTextStickerModel
@@ -19,7 +19,7 @@ class AvatarEditTextStickerPresenter : BaseMvpPresenter<AvatarEditTextStickerCon
      * ClassCastException.
      */
     override fun createTab() {
-        it(getModel(), getMvpView()) { model, view ->
+        withModelAndView(getModel() , getMvpView()) { model, view ->
             createTab(model as TabsModel, view as TabsView)
         }
     }
@@ -28,7 +28,7 @@ class AvatarEditTextStickerPresenter : BaseMvpPresenter<AvatarEditTextStickerCon
      * fragmentManager goes to the pager setup unchanged, with the same casts as createTab.
      */
     override fun initViewPager(fragmentManager: FragmentManager) {
-        it(getModel(), getMvpView()) { model, view ->
+        withModelAndView(getModel() , getMvpView()) { model, view ->
             initViewPager(fragmentManager, model as TabsModel, view as TabsView)
         }
     }
@@ -37,7 +37,7 @@ class AvatarEditTextStickerPresenter : BaseMvpPresenter<AvatarEditTextStickerCon
      * The template info is passed only to the model; the view gets no callback here.
      */
     override fun setBubbleTemplateInfo(info: BubbleTemplateInfo) {
-        it(getModel(), getMvpView()){
+        withModelAndView(getModel() , getMvpView()){
             model,view ->
             model.setBubbleTemplateInfo(info)
         }

@@ -32,8 +32,8 @@ import cn.valmevik.im.utils.ImUtil;
 import cn.valmevik.im.view.ChatView;
 
 import com.android.valmevik.lordador.R;
-import com.f.a.f;
-import com.h.l;
+import com.common.ToastUtils;
+import talvilia.lib.utils.LogUtils;
 
 import lordador.stats.EventParams;
 import lordador.stats.EventReporter;
@@ -334,7 +334,7 @@ public class RecordVoiceLayout extends LinearLayout implements View.OnClickListe
         if (mRecAudioFile == null || !mRecAudioFile.exists()) {
             return;
         }
-        f.a(TAG).a("sendRecord voice 地址：" + mRecAudioFile.getAbsolutePath());
+        LogUtils.d(TAG, "sendRecord voice 地址：" + mRecAudioFile.getAbsolutePath());
         MediaPlayer mp = new MediaPlayer();
         try {
             mp.setDataSource(new FileInputStream(mRecAudioFile).getFD());
@@ -443,7 +443,7 @@ public class RecordVoiceLayout extends LinearLayout implements View.OnClickListe
             if (mRecAudioFile == null) {
                 //当没有准备好的文件的时候，首先停止录音。
                 stopRecording();
-                l.b(mContext.getString(R.string.jmui_create_file_failed));
+                ToastUtils.show(mContext.getString(R.string.jmui_create_file_failed));
             }
             recorder = new MediaRecorder();
             // MediaRecorder requires this order: source, then format, then encoder and settings,

@@ -11,7 +11,7 @@ import cn.valmevik.im.mvp.contract.PacketRecordingContract
 import im.main.mvp.presenter.PacketRecordingPresenter
 import com.android.valmevik.lordador.R
 import com.google.android.material.appbar.AppBarLayout
-import com.h.l
+import com.common.ToastUtils
 import com.valmevik.box.corelibrary.utils.DensityUtil
 import talvilia.lib.utils.SpanHelper
 import java.util.Locale
@@ -143,7 +143,7 @@ class PacketRecordingActivity : BaseMvpFragmentActivity<PacketRecordingContract.
         } else {
             coins = SpanHelper.of("来晚一步，被抢光光啦～").size(20, true).build()
             tvCoins.setText(coins)
-            l.b("来晚一步，被抢光光啦～")
+            ToastUtils.show("来晚一步，被抢光光啦～")
         }
 
 

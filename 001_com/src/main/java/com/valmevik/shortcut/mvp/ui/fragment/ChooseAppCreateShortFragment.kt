@@ -239,7 +239,7 @@ class ChooseAppCreateShortFragment :
                     var hasInstalled: Boolean
                     var needAdd: Boolean
                     try {
-                        if (com.blankj.utilcode.util.DeviceUtils.q() && it.scheme == "xjl:com.common.phone" || it.scheme == "xjl:com.common.message") {
+                        if (com.blankj.utilcode.util.DeviceUtils.isTablet() && it.scheme == "xjl:com.common.phone" || it.scheme == "xjl:com.common.message") {
                             hasInstalled = false
                             needAdd = false
                         } else {
