@@ -50,8 +50,8 @@ import talvilia.lib.utils.SpanTextBuilder;
 import talvilia.lib.widget.StatusBarUtils;
 
 import lordador.bean.WXUserInfo;
-import lordador.stat.EventParams;
-import lordador.stat.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 import lordador.stat.GoodsTrackUtils;
 import lordador.ui.activity.WebViewActivity;
 import lordador.ui.util.LoadingHelper;

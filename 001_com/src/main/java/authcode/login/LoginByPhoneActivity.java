@@ -33,8 +33,8 @@ import talvilia.lib.base.BasePresenterCallback;
 import talvilia.lib.base.ResultCallback;
 import talvilia.lib.utils.LogUtils;
 
-import lordador.tracking.EventParams;
-import lordador.tracking.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 import lordador.tracking.GoodsTrackUtils;
 import lordador.ui.util.LoadingHelper;
 

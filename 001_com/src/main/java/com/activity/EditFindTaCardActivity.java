@@ -61,8 +61,8 @@ import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformatio
 
 import lordador.app.utils.FileOption;
 import lordador.cqyv3.ConfirmDialogHelper;
-import lordador.track.EventParams;
-import lordador.track.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 import lordador.ui.activity.CropActivity;
 import lordador.ui.activity.WebViewActivity;
 import lordador.utils.AppUtil;

@@ -15,8 +15,8 @@ import com.common.ToastUtils;
 import com.viewmodel.RecordVoiceViewModel;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 
-import lordador.stat.EventParams;
-import lordador.stat.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 
 import java.util.Locale;
 

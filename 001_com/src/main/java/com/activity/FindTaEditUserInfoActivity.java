@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import cn.valmevik.bubble.stat.EventTracker;
+import lordador.analytics.EventTracker;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.FindEditUserInfoBinding;

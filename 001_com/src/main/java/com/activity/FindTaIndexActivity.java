@@ -10,7 +10,7 @@ import talvilia.lib.base.BaseViewModel;
 import talvilia.lib.base.activity.BaseActivity;
 
 import lordador.stat.StatTracker;
-import lordador.stat.EventParams;
+import lordador.analytics.EventParams;
 
 import com.fragment.FindTaFragment;
 

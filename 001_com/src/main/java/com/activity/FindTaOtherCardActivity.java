@@ -46,8 +46,8 @@ import talvilia.lib.widget.flowlayout.TagAdapter;
 import lordador.cqyv3.ConfirmDialogHelper;
 import lordador.logcollection.LogDataUtil;
 import lordador.logcollection.LogUploadUtil;
-import lordador.stats.EventParams;
-import lordador.stats.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 import lordador.utils.NetworkUtils;
 
 import find.util.LoadingDialogUtil;

@@ -42,8 +42,8 @@ import talvilia.lib.nicedialog.NiceDialogBuilder;
 import talvilia.lib.nicedialog.NiceDialogFragment;
 import talvilia.lib.nicedialog.ViewConvertListener;
 
-import lordador.d.EventParams;
-import lordador.d.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 import lordador.ui.activity.BuyIntegralActivity;
 import lordador.utils.NetworkUtils;
 

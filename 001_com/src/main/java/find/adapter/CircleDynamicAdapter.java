@@ -73,8 +73,8 @@ import talvilia.lib.widget.flowlayout.FlowLayout;
 import talvilia.lib.widget.flowlayout.TagFlowLayout;
 import talvilia.lib.widget.ninegridimageview.NineGridImageView;
 
-import lordador.stat.EventParams;
-import lordador.stat.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 import lordador.utils.AppUtil;
 import lordador.utils.ShowAdUtils;
 import lordador.utils.SystemShareUtils;
@@ -1287,7 +1287,7 @@ public class CircleDynamicAdapter extends BaseDelegateMultiAdapter<DynamicInfo, 
         @Override
         public void onClick(@NonNull View widget) {
             TopicDetailActivity.start(context, topic, comeFrom);
-            cn.valmevik.bubble.stat.BubbleEventTracker.onTopicClick(topic);
+            lordador.analytics.EventTracker.onTopicClick(topic);
         }
 
         @Override

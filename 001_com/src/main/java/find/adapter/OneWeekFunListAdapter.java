@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import cn.valmevik.bubble.analytics.EventTracker;
+import lordador.analytics.EventTracker;
 import cn.valmevik.mine.ui.activity.MineHonorActivity;
 
 import com.android.nineton.elfinapp.R;

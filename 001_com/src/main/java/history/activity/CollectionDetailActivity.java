@@ -48,8 +48,8 @@ import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformatio
 import lordador.cqyv3.ConfirmDialogHelper;
 import lordador.logcollection.LogDataUtil;
 import lordador.logcollection.LogUploadUtil;
-import lordador.track.EventParams;
-import lordador.track.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 import lordador.ui.activity.WebViewActivity;
 import lordador.ui.dialog.ShareDialog2;
 import lordador.ui.widget.ShapeDividerDecoration;

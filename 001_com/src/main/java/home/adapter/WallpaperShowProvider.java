@@ -41,9 +41,9 @@ import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformatio
 import talvilia.lib.widget.holder.BindingViewHolder;
 import talvilia.lib.wiget.multype.ItemViewProvider;
 
-import cn.valmevik.bubble.stat.EventTracker;
+import lordador.analytics.EventTracker;
 
-import lordador.stat.EventParams;
+import lordador.analytics.EventParams;
 import lordador.stat.StatHelper;
 
 import home.model.AvatarWallpaperBean;

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import cn.valmevik.bubble.stat.EventTracker
+import lordador.analytics.EventTracker
 import com.airbnb.lottie.LottieAnimationView
 import com.android.valmevik.lordador.R
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -26,8 +26,8 @@ import talvilia.lib.nicedialog.ViewConvertListener
 import talvilia.lib.nicedialog.ViewHolder
 import talvilia.lib.utils.ChatRoomIdUtil
 import lordador.cqyv3.ConfirmDialogHelper
-import lordador.stat.EventParams
-import lordador.stat.EventTracker as ElfinEventTracker
+import lordador.analytics.EventParams
+import lordador.analytics.EventTracker as ElfinEventTracker
 import lordador.logcollection.LogDataUtil
 import lordador.logcollection.LogUploadUtil
 import lordador.ui.activity.WebViewActivity

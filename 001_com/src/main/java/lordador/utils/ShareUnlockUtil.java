@@ -19,8 +19,8 @@ import talvilia.lib.nicedialog.NiceDialogBuilder;
 import talvilia.lib.nicedialog.NiceDialogFragment;
 import talvilia.lib.nicedialog.ViewConvertListener;
 
-import lordador.stats.EventParams;
-import lordador.stats.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 
 /**
  * Unlocks a function by sharing. Success is not taken from the QQ or WeChat callbacks, which are

@@ -65,8 +65,8 @@ import lordador.app.utils.ImageSaveUtils;
 import lordador.cqyv3.ConfirmDialogHelper;
 import lordador.logcollection.LogDataUtil;
 import lordador.logcollection.LogUploadUtil;
-import lordador.stats.EventParams;
-import lordador.stats.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 import lordador.ui.activity.CropActivity;
 
 import home.utils.StatUtils;

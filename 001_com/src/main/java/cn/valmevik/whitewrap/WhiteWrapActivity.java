@@ -43,8 +43,8 @@ import talvilia.lib.wiget.multype.MultiTypeAdapter;
 import talvilia.lib.wiget.multype.MultiTypeRegistry;
 
 import lordador.app.utils.ImageSaveUtils;
-import lordador.statistics.EventParams;
-import lordador.statistics.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 import lordador.ui.activity.CropActivity;
 import lordador.ui.dialog.ShareDialog2;
 

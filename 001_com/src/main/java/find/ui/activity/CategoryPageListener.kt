@@ -1,8 +1,8 @@
 package find.ui.activity
 
 import androidx.viewpager.widget.ViewPager
-import lordador.d.EventParams
-import lordador.d.EventTracker
+import lordador.analytics.EventParams
+import lordador.analytics.EventTracker
 import circle.main.net.CircleCategoriesBean
 
 internal class CategoryPageListener(private val categories: ArrayList<CircleCategoriesBean>, private val activity: CircleCategoriesActivity) : ViewPager.SimpleOnPageChangeListener() {

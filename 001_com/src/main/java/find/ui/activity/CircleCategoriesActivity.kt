@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.android.valmevik.lordador.R
 import talvilia.lib.base.BasePresenterCallback
 import talvilia.lib.base.activity.BaseActivity
-import lordador.d.EventParams
-import lordador.d.EventTracker
+import lordador.analytics.EventParams
+import lordador.analytics.EventTracker
 import lordador.utils.NetworkUtils
 import find.adapter.CategoriesTabStateAdapter
 import find.adapter.CirclePopCateAdapter

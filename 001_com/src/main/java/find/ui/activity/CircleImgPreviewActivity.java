@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.valmevik.bubble.util.EventTracker;
+import lordador.analytics.EventTracker;
 import cn.valmevik.bubble.util.PreferenceHelper;
 import cn.valmevik.favorite.CollectionMoveHelper;
 

@@ -24,8 +24,8 @@ import cn.valmevik.bubble.statistics.ClickEventUtil;
 import cn.valmevik.welfareCom.task.TaskManager;
 
 import com.android.nineton.elfinapp.R;
-import com.android.nineton.elfinapp.databinding.ActivityCommentDetailBinding;
-import com.android.nineton.elfinapp.databinding.ItemCommentDetailHeaderBinding;
+import post.main.databinding.ActivityCommentDetailBinding;
+import post.main.databinding.ItemCommentDetailHeaderBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -69,8 +69,8 @@ import talvilia.lib.widget.commentLayout.CommentEditLinearLayout;
 import lordador.app.utils.messages.CommentMessageManager;
 import lordador.logcollection.LogDataUtil;
 import lordador.logcollection.LogUploadUtil;
-import lordador.statistics.EventParams;
-import lordador.statistics.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 import lordador.ui.widget.ShapeDividerDecoration;
 import lordador.utils.AppUtil;
 

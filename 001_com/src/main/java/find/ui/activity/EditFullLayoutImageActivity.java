@@ -36,8 +36,8 @@ import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformatio
 
 import lordador.app.utils.ImageSaveUtils;
 import lordador.cqyv3.ConfirmDialogHelper;
-import lordador.stats.EventParams;
-import lordador.stats.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 import lordador.logcollection.LogDataUtil;
 import lordador.logcollection.LogUploadUtil;
 import lordador.ui.activity.CropActivity;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import authcode.login.AuthLoginActivity;
 
-import cn.valmevik.bubble.stats.EventTracker;
+import lordador.analytics.EventTracker;
 import cn.valmevik.welfareCom.task.WelfareTaskManager;
 
 import com.android.nineton.elfinapp.R;
@@ -37,7 +37,7 @@ import com.xiaomi.applibrary.data.OnlineConfigSPUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 
-import lordador.stats.EventParams;
+import lordador.analytics.EventParams;
 import lordador.stats.EventReporter;
 import lordador.ui.activity.MainActivity;
 import lordador.ui.dialog.ShareDialog2;

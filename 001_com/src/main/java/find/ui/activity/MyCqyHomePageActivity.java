@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.valmevik.bubble.stats.EventTracker;
+import lordador.analytics.EventTracker;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActivityMyCqyHomePageBinding;

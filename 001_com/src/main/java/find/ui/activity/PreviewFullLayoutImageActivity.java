@@ -46,8 +46,8 @@ import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformatio
 import lordador.app.utils.ImageSaveUtils;
 import lordador.logcollection.LogDataUtil;
 import lordador.logcollection.LogUploadUtil;
-import lordador.statistics.EventParams;
-import lordador.statistics.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 import lordador.ui.util.ThemeCacheUtil;
 import lordador.utils.NoDoubleClickUtils;
 

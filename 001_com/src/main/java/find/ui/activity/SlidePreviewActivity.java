@@ -26,7 +26,7 @@ import authcode.login.AuthLoginActivity;
 
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
-import cn.valmevik.bubble.util.EventTracker;
+import lordador.analytics.EventTracker;
 import cn.valmevik.bubble.util.PreferenceHelper;
 import cn.valmevik.fulltransparent.ui.activity.FullTransparentSettingActivity;
 import cn.valmevik.welfareCom.manager.WelfareManager;

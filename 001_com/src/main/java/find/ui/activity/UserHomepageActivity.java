@@ -81,8 +81,8 @@ import talvilia.lib.widget.StatusBarUtils;
 import lordador.anim.RotateAnimHelper;
 import lordador.logcollection.LogDataUtil;
 import lordador.logcollection.LogUploadUtil;
-import lordador.stat.EventParams;
-import lordador.stat.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 import lordador.ui.dialog.ShareDialog2;
 import lordador.utils.AppUtil;
 

@@ -42,8 +42,8 @@ import talvilia.lib.wiget.multype.MultiTypeRegistry;
 import talvilia.lib.widget.recycler.decoration.GridSpaceItemDecoration;
 
 import lordador.app.utils.ImageSaveUtils;
-import lordador.statistics.EventParams;
-import lordador.statistics.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 import lordador.ui.activity.ImgPreviewActivity;
 import lordador.ui.dialog.LoginDialogHelper;
 

@@ -34,8 +34,8 @@ import talvilia.lib.titlebar.TitleBarItem;
 import talvilia.lib.utils.CacheCleanUtils;
 import talvilia.lib.utils.DateUtil;
 
-import lordador.stat.EventParams;
-import lordador.stat.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 import lordador.ui.activity.WebViewActivity;
 import lordador.utils.AppUtil;
 import lordador.utils.CacheMemorySizeUtils;

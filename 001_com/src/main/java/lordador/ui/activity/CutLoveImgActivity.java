@@ -40,8 +40,8 @@ import talvilia.lib.utils.MediaScannerHelper;
 import talvilia.lib.utils.display.DensityUtils;
 
 import lordador.app.utils.ImageSaveUtils;
-import lordador.statistics.EventParams;
-import lordador.statistics.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

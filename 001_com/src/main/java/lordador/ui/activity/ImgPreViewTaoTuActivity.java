@@ -7,7 +7,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.valmevik.bubble.stats.EventTracker;
+import lordador.analytics.EventTracker;
 import cn.valmevik.favorite.CollectionMoveHelper;
 import cn.valmevik.whitewrap.WhiteWrapShareActivity;
 

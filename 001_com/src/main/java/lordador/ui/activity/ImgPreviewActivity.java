@@ -51,8 +51,8 @@ import talvilia.lib.utils.imageloader.callback.ImageLoadCallback;
 
 import lordador.app.utils.ImageSaveUtils;
 import lordador.tool.ConfirmDialogHelper;
-import lordador.stat.EventParams;
-import lordador.stat.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 import lordador.stat.GoodsTrackUtils;
 import lordador.logcollection.LogDataUtil;
 import lordador.logcollection.LogUploadUtil;
@@ -79,7 +79,6 @@ import com.common.AppContextHolder;
 import com.common.ToastUtil;
 import com.common.ToastUtils;
 
-import cn.valmevik.bubble.util.BubbleEventTracker;
 import cn.valmevik.bubble.util.PreferenceHelper;
 import cn.valmevik.favorite.CollectionMoveHelper;
 
@@ -749,7 +748,7 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
     private void reportHomeDownload() {
         // Calling equalsIgnoreCase on the constant keeps a null comeFrom from throwing.
         if ("首页".equalsIgnoreCase(comeFrom))
-            BubbleEventTracker.report("HOME_PAGE_DOWN_LOAD_IMG");
+            EventTracker.report("HOME_PAGE_DOWN_LOAD_IMG");
     }
 
     private void quickDownload(int times) {

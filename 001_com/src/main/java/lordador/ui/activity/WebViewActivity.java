@@ -17,7 +17,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.valmevik.bubble.analytics.EventTracker;
+import lordador.analytics.EventTracker;
 import cn.valmevik.mine.bean.HelpQuestionBean;
 
 import com.android.nineton.elfinapp.R;

@@ -42,8 +42,8 @@ import talvilia.lib.utils.DeviceUtil2;
 import talvilia.lib.utils.LogUtils;
 import talvilia.lib.utils.SpanTextBuilder;
 
-import lordador.statistics.EventParams;
-import lordador.statistics.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 import lordador.logcollection.LogDataUtil;
 import lordador.logcollection.LogUploadUtil;
 import lordador.ui.widget.ShapeDividerDecoration;

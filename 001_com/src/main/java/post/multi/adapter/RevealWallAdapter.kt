@@ -39,8 +39,8 @@ import talvilia.lib.utils.LogUtils
 import talvilia.lib.utils.imageloader.ImageLoader
 import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation
 
-import lordador.statistics.EventParams
-import lordador.statistics.EventTracker
+import lordador.analytics.EventParams
+import lordador.analytics.EventTracker
 import lordador.utils.AppUtil
 import lordador.utils.ShowAdUtils
 

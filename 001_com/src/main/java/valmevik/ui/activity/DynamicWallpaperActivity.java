@@ -18,8 +18,8 @@ import com.xiaomi.applibrary.base.AppBaseActivity;
 
 import talvilia.lib.base.ResultCallback;
 
-import lordador.stats.EventParams;
-import lordador.stats.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 
 import home.ui.effects.BoldTranstionPagerTitleView;
 

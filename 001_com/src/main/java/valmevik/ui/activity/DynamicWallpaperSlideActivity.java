@@ -54,8 +54,8 @@ import talvilia.lib.nicedialog.ViewConvertListener;
 import talvilia.lib.utils.DeviceUtil2;
 import talvilia.lib.utils.LogUtils;
 
-import lordador.stats.EventParams;
-import lordador.stats.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 import lordador.logcollection.LogDataUtil;
 import lordador.logcollection.LogUploadUtil;
 import lordador.utils.InstallPlugUtil;

@@ -20,7 +20,7 @@ import cn.valmevik.bubble.event.FavoriteChangedEvent;
 import cn.valmevik.bubble.event.FavoriteStickerAddedEvent;
 import cn.valmevik.bubble.event.StickerCachedEvent;
 import cn.valmevik.bubble.event.StickerUsedEvent;
-import cn.valmevik.bubble.util.EventTracker;
+import lordador.analytics.EventTracker;
 import cn.valmevik.bubble.util.JsonHelper;
 import cn.valmevik.bubble.util.PreferenceHelper;
 import cn.valmevik.bubble.util.StickerRepository;

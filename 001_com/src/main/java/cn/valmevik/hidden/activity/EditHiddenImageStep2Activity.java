@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.valmevik.bubble.analytics.EventTracker;
+import lordador.analytics.EventTracker;
 import cn.valmevik.hidden.generator.HiddenImageGenerator;
 
 import com.android.nineton.elfinapp.R;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import cn.valmevik.bubble.analytics.EventTracker;
+import lordador.analytics.EventTracker;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActHiddenImageBinding;

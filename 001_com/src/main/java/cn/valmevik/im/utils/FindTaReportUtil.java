@@ -36,8 +36,8 @@ import talvilia.lib.nicedialog.NiceDialog;
 import talvilia.lib.nicedialog.ViewConvertListener;
 import talvilia.lib.nicedialog.ViewHolder;
 
-import lordador.statistics.EventParams;
-import lordador.statistics.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 import lordador.logcollection.LogDataUtil;
 import lordador.logcollection.LogUploadUtil;
 

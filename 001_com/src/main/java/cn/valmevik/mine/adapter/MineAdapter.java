@@ -39,8 +39,8 @@ import talvilia.lib.utils.LogUtils;
 import talvilia.lib.utils.imageloader.ImageLoader;
 import talvilia.lib.utils.imageloader.listener.ImageLoadListener;
 
-import lordador.event.EventParams;
-import lordador.event.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 import lordador.ui.util.GoHomeTipsUtils;
 import lordador.utils.ClickUtils;
 

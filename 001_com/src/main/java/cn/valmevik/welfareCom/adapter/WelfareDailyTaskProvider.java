@@ -7,7 +7,7 @@ import android.view.View;
 import cn.valmevik.welfareCom.model.WelfareTaskBean;
 
 import com.android.nineton.elfinapp.R;
-import com.android.nineton.elfinapp.databinding.ItemWelfareContentBinding;
+import mine.main.databinding.ItemWelfareContentBinding;
 
 import talvilia.lib.utils.imageloader.ImageLoader;
 import talvilia.lib.widget.holder.BindingViewHolder;

@@ -7,7 +7,7 @@ import android.view.View;
 import cn.valmevik.welfareCom.model.NewComerWelfareBean;
 
 import com.android.nineton.elfinapp.R;
-import com.android.nineton.elfinapp.databinding.ItemWelfareContentBinding;
+import mine.main.databinding.ItemWelfareContentBinding;
 import com.bumptech.glide.Glide;
 
 import talvilia.lib.widget.holder.BindingViewHolder;

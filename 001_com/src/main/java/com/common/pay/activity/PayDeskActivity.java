@@ -45,8 +45,8 @@ import talvilia.lib.utils.LogUtils;
 import talvilia.lib.utils.network.NetworkUtils2;
 
 import lordador.dialog.ConfirmDialogHelper;
-import lordador.statistics.EventParams;
-import lordador.statistics.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 import lordador.statistics.GoodsTrackUtils;
 
 import find.event.BuyVipBackEvent;

@@ -24,8 +24,8 @@ import com.valmevik.box.corelibrary.utils.setCircleImage
 
 import talvilia.lib.utils.KeyboardUtil
 
-import lordador.statistics.EventParams
-import lordador.statistics.EventTracker
+import lordador.analytics.EventParams
+import lordador.analytics.EventTracker
 
 import find.ui.activity.MapMakingPublishActivity
 

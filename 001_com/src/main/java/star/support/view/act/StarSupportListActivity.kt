@@ -16,8 +16,8 @@ import com.xiaomi.applibrary.data.UserInfoSPUtils
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent
 import talvilia.lib.layoutmanager.MyLinearLayoutManager
 import lordador.app.utils.ViewHelper
-import lordador.stats.EventParams
-import lordador.stats.EventTracker
+import lordador.analytics.EventParams
+import lordador.analytics.EventTracker
 import lordador.ui.activity.WebViewActivity
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -31,8 +31,8 @@ import talvilia.lib.nicedialog.NiceDialogFragment;
 import talvilia.lib.nicedialog.ViewConvertListener;
 
 import lordador.data.AppDataManager;
-import lordador.statistics.EventParams;
-import lordador.statistics.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 
 import home.utils.RewardAdHelper;
 

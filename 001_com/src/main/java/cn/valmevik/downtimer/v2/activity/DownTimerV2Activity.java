@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import util.DensityUtil;
-import cn.valmevik.bubble.analytics.EventTracker;
+import lordador.analytics.EventTracker;
 import cn.valmevik.bubble.weight.sticker.DownTimerSticker;
 import cn.valmevik.bubble.weight.sticker.DrawableSticker;
 import cn.valmevik.bubble.weight.sticker.HeadSticker;

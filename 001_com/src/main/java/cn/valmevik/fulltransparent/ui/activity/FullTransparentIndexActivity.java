@@ -21,8 +21,8 @@ import com.android.nineton.elfinapp.databinding.IndexBinding;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 import com.xiaomi.applibrary.base.AppBaseRxViewModel;
 
-import lordador.stats.EventParams;
-import lordador.stats.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 import lordador.ui.adapter.FragmentTabAdapter;
 import lordador.ui.activity.CropActivity;
 

@@ -47,8 +47,8 @@ import talvilia.lib.titlebar.TitleBarItem;
 import lordador.cqyv3.ConfirmDialogHelper;
 import lordador.logcollection.LogDataUtil;
 import lordador.logcollection.LogUploadUtil;
-import lordador.stat.EventParams;
-import lordador.stat.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 import lordador.ui.activity.WebViewActivity;
 
 import java.io.IOException;

@@ -35,7 +35,7 @@ import com.android.valmevik.lordador.R;
 import com.common.ToastUtils;
 import talvilia.lib.utils.LogUtils;
 
-import lordador.stats.EventParams;
+import lordador.analytics.EventParams;
 import lordador.stats.EventReporter;
 
 import find.util.DialogHelper;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.valmevik.bubble.stats.EventTracker;
+import lordador.analytics.EventTracker;
 import cn.valmevik.mine.viewmodel.CreativeClassViewModel;
 import cn.valmevik.mine.bean.CreativeClassResult;
 import cn.valmevik.welfareCom.manager.WelfareManager;

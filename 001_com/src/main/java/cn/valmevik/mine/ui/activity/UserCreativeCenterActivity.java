@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import cn.valmevik.bubble.stat.EventTracker;
+import lordador.analytics.EventTracker;
 import cn.valmevik.mine.adapter.DataCenterAdapter;
 import cn.valmevik.mine.bean.CreativeClassResult;
 import cn.valmevik.mine.bean.CreativeNoticeBean;
@@ -54,7 +54,7 @@ import talvilia.lib.utils.TimeUtils;
 
 import lordador.logcollection.LogDataUtil;
 import lordador.logcollection.LogUploadUtil;
-import lordador.stat.EventParams;
+import lordador.analytics.EventParams;
 import lordador.stat.StatAgent;
 import lordador.utils.ClickUtils;
 import lordador.utils.NetworkUtils;

@@ -30,8 +30,8 @@ import talvilia.lib.base.BaseViewModel;
 import talvilia.lib.base.activity.BaseActivity;
 import talvilia.lib.utils.imageloader.ImageLoader;
 
-import lordador.event.EventParams;
-import lordador.event.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 import lordador.ui.activity.CropActivity;
 
 import java.io.File;

@@ -49,8 +49,8 @@ import talvilia.lib.utils.SpanUtils;
 import talvilia.lib.utils.imageloader.ImageLoader;
 import talvilia.lib.utils.imageloader.callback.ImageSaveCallback;
 
-import lordador.statistics.EventParams;
-import lordador.statistics.EventTracker;
+import lordador.analytics.EventParams;
+import lordador.analytics.EventTracker;
 import lordador.logcollection.LogDataUtil;
 import lordador.logcollection.LogUploadUtil;
 import lordador.ui.activity.CropActivity;

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import cn.valmevik.bubble.utils.EventTracker;
+import lordador.analytics.EventTracker;
 import cn.valmevik.bubble.utils.PreferenceHelper;
 
 import com.android.nineton.elfinapp.R;
@@ -34,7 +34,7 @@ import talvilia.lib.utils.TimerUtils;
 
 import lordador.logcollection.LogDataUtil;
 import lordador.logcollection.LogUploadUtil;
-import lordador.stats.EventParams;
+import lordador.analytics.EventParams;
 import lordador.stats.StatTracker;
 
 import home.utils.RewardAdHelper;

@@ -31,8 +31,8 @@ import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformatio
 
 import lordador.app.LordaDor2020
 import lordador.cqyv3.ConfirmDialogHelper
-import lordador.statistics.EventParams
-import lordador.statistics.EventTracker
+import lordador.analytics.EventParams
+import lordador.analytics.EventTracker
 import lordador.utils.ClickUtils
 
 import history.bean.CollectionBoxBean

@@ -10,8 +10,8 @@ import com.android.valmevik.lordador.R
 import com.velmetia.EventMessage
 import com.valmevik.box.corelibrary.base.adapter.decoration.SpaceItemDecoration
 import com.valmevik.box.corelibrary.utils.DensityUtil
-import lordador.stats.EventParams
-import lordador.stats.EventTracker
+import lordador.analytics.EventParams
+import lordador.analytics.EventTracker
 import find.bean.DynamicInfo
 import kotlinx.android.synthetic.main.fragment_reveal_wall_jx.*
 import mvp.ljb.kt.fragment.BaseMvpFragment

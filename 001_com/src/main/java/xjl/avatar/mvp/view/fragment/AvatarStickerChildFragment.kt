@@ -14,8 +14,8 @@ import com.velmetia.EventMessage
 import com.valmevik.box.corelibrary.base.adapter.BaseRecyclerAdapter
 import com.valmevik.box.corelibrary.base.adapter.holder.BaseViewHolder
 import com.valmevik.box.corelibrary.utils.DensityUtil
-import lordador.stats.EventParams
-import lordador.stats.EventTracker
+import lordador.analytics.EventParams
+import lordador.analytics.EventTracker
 import module2020.custom_avatar.java.xjl.avatar.contract.AvatarStickerChildPresenterApi
 import module2020.custom_avatar.java.xjl.avatar.contract.AvatarStickerChildViewApi
 import module2020.custom_avatar.java.xjl.avatar.mvp.view.act.CustomCropActivity

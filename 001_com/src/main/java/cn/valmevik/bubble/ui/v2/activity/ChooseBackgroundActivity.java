@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import cn.valmevik.bubble.helper.EventTracker;
+import lordador.analytics.EventTracker;
 import cn.valmevik.bubble.ui.v2.fragment.background.BackgroundFragment;
 import cn.valmevik.bubble.ui.v2.fragment.background.ColorBackgroundFragment;
 import cn.valmevik.bubble.ui.v2.fragment.background.FavoriteBackgroundFragment;

@@ -39,7 +39,7 @@ import cn.valmevik.bubble.event.AddImageStickerEvent;
 import cn.valmevik.bubble.event.BubbleEditEvent;
 import cn.valmevik.bubble.event.choose.ChooseOnlineImageEvent;
 import cn.valmevik.bubble.event.choose.ChoosePhoneImageEvent;
-import cn.valmevik.bubble.helper.EventTracker;
+import lordador.analytics.EventTracker;
 import cn.valmevik.bubble.helper.PreferenceHelper;
 import cn.valmevik.bubble.entity.BubbleEditInfo;
 import sticker.main.net.BubbleTemplateInfo;
@@ -91,7 +91,7 @@ import talvilia.lib.widget.StatusBarUtils;
 
 import lordador.app.utils.ImageSaveUtils;
 import lordador.cqyv3.ConfirmDialogHelper;
-import lordador.stats.EventParams;
+import lordador.analytics.EventParams;
 import lordador.stats.ToolEventReporter;
 import lordador.logcollection.LogDataUtil;
 import lordador.logcollection.LogUploadUtil;

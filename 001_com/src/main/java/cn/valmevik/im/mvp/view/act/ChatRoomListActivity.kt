@@ -24,8 +24,8 @@ import com.xiaomi.applibrary.model.event.OpenQQLoginEvent
 import talvilia.lib.layoutmanager.MyLinearLayoutManager
 import talvilia.lib.utils.ChatRoomIdUtil
 
-import lordador.stats.EventParams
-import lordador.stats.EventTracker
+import lordador.analytics.EventParams
+import lordador.analytics.EventTracker
 
 import kotlinx.android.synthetic.main.act_chat_room_list.*
 

@@ -13,8 +13,8 @@ import com.xiaomi.applibrary.data.UserInfoSPUtils
 
 import talvilia.lib.layoutmanager.MyLinearLayoutManager
 
-import lordador.statistics.EventParams
-import lordador.statistics.EventTracker
+import lordador.analytics.EventParams
+import lordador.analytics.EventTracker
 import lordador.ui.widget.ShapeDividerDecoration
 import lordador.utils.ClickUtils
 import lordador.utils.ShowAdUtils

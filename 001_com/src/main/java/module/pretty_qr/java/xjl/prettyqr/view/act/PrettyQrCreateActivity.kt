@@ -11,8 +11,8 @@ import com.velmetia.EventMessage
 import com.valmevik.box.corelibrary.utils.DensityUtil
 import com.valmevik.box.corelibrary.utils.PermissionCallback
 import com.valmevik.box.corelibrary.utils.PermissionHelper
-import lordador.d.EventParams
-import lordador.d.EventTracker
+import lordador.analytics.EventParams
+import lordador.analytics.EventTracker
 import find.ui.activity.MapMakingPublishActivity
 import kotlinx.android.synthetic.main.activity_pretty_qr_create.*
 import module.pretty_qr.java.xjl.prettyqr.contract.PrettyQrCreateContract

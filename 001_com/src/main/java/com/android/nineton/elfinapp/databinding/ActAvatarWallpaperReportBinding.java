@@ -1,0 +1,81 @@
+package com.android.nineton.elfinapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.android.nineton.elfinapp.R;
+
+/** Holds the views of act_avatar_wallpaper_report: the root and each view with an id, found once in bind. */
+public final class ActAvatarWallpaperReportBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView btnSubmit;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final View statusLayout;
+
+  private ActAvatarWallpaperReportBinding(@NonNull LinearLayout rootView, @NonNull TextView btnSubmit, @NonNull RecyclerView recyclerView, @NonNull View statusLayout) {
+    this.rootView = rootView;
+    this.btnSubmit = btnSubmit;
+    this.recyclerView = recyclerView;
+    this.statusLayout = statusLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActAvatarWallpaperReportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActAvatarWallpaperReportBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.act_avatar_wallpaper_report, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Throws NullPointerException naming the first id that the view does not hold. */
+  @NonNull
+  public static ActAvatarWallpaperReportBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnSubmit;
+      TextView btnSubmit = rootView.findViewById(id);
+      if (btnSubmit == null) {
+        break missingId;
+      }
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+      id = R.id.statusLayout;
+      View statusLayout = rootView.findViewById(id);
+      if (statusLayout == null) {
+        break missingId;
+      }
+      return new ActAvatarWallpaperReportBinding((LinearLayout) rootView, btnSubmit, recyclerView, statusLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,62 @@
+package com.android.nineton.elfinapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.android.nineton.elfinapp.R;
+
+/** Holds the views of act_down_timer_list: the root and each view with an id, found once in bind. */
+public final class ActDownTimerListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  private ActDownTimerListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvList) {
+    this.rootView = rootView;
+    this.rvList = rvList;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActDownTimerListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActDownTimerListBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.act_down_timer_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Throws NullPointerException naming the first id that the view does not hold. */
+  @NonNull
+  public static ActDownTimerListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.rvList;
+      RecyclerView rvList = rootView.findViewById(id);
+      if (rvList == null) {
+        break missingId;
+      }
+      return new ActDownTimerListBinding((LinearLayout) rootView, rvList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,109 @@
+package com.android.nineton.elfinapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.android.nineton.elfinapp.R;
+
+/** Holds the views of act_long_article_publish: the root and each view with an id, found once in bind. */
+public final class ActLongArticlePublishBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView flSelectCover;
+
+  @NonNull
+  public final View includeCircle;
+
+  @NonNull
+  public final View includeLabel;
+
+  @NonNull
+  public final ImageView ivShowCover;
+
+  @NonNull
+  public final AppCompatTextView tvEdit;
+
+  @NonNull
+  public final TextView tvPublish;
+
+  private ActLongArticlePublishBinding(@NonNull LinearLayout rootView, @NonNull ImageView flSelectCover, @NonNull View includeCircle, @NonNull View includeLabel, @NonNull ImageView ivShowCover, @NonNull AppCompatTextView tvEdit, @NonNull TextView tvPublish) {
+    this.rootView = rootView;
+    this.flSelectCover = flSelectCover;
+    this.includeCircle = includeCircle;
+    this.includeLabel = includeLabel;
+    this.ivShowCover = ivShowCover;
+    this.tvEdit = tvEdit;
+    this.tvPublish = tvPublish;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActLongArticlePublishBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActLongArticlePublishBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.act_long_article_publish, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Throws NullPointerException naming the first id that the view does not hold. */
+  @NonNull
+  public static ActLongArticlePublishBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.fl_select_cover;
+      ImageView flSelectCover = rootView.findViewById(id);
+      if (flSelectCover == null) {
+        break missingId;
+      }
+      id = R.id.include_circle;
+      View includeCircle = rootView.findViewById(id);
+      if (includeCircle == null) {
+        break missingId;
+      }
+      id = R.id.include_label;
+      View includeLabel = rootView.findViewById(id);
+      if (includeLabel == null) {
+        break missingId;
+      }
+      id = R.id.iv_show_cover;
+      ImageView ivShowCover = rootView.findViewById(id);
+      if (ivShowCover == null) {
+        break missingId;
+      }
+      id = R.id.tv_edit;
+      AppCompatTextView tvEdit = rootView.findViewById(id);
+      if (tvEdit == null) {
+        break missingId;
+      }
+      id = R.id.tv_publish;
+      TextView tvPublish = rootView.findViewById(id);
+      if (tvPublish == null) {
+        break missingId;
+      }
+      return new ActLongArticlePublishBinding((LinearLayout) rootView, flSelectCover, includeCircle, includeLabel, ivShowCover, tvEdit, tvPublish);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,91 @@
+package com.android.nineton.elfinapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.android.nineton.elfinapp.R;
+
+/** Holds the views of activity_choose_background: the root and each view with an id, found once in bind. */
+public final class ActivityChooseBackgroundBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView btnBack;
+
+  @NonNull
+  public final TextView btnOpenAlbum;
+
+  @NonNull
+  public final MagicIndicator magicIndicator;
+
+  @NonNull
+  public final RecyclerView viewPager;
+
+  private ActivityChooseBackgroundBinding(@NonNull LinearLayout rootView, @NonNull TextView btnBack, @NonNull TextView btnOpenAlbum, @NonNull MagicIndicator magicIndicator, @NonNull RecyclerView viewPager) {
+    this.rootView = rootView;
+    this.btnBack = btnBack;
+    this.btnOpenAlbum = btnOpenAlbum;
+    this.magicIndicator = magicIndicator;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityChooseBackgroundBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityChooseBackgroundBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_choose_background, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Throws NullPointerException naming the first id that the view does not hold. */
+  @NonNull
+  public static ActivityChooseBackgroundBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btn_back;
+      TextView btnBack = rootView.findViewById(id);
+      if (btnBack == null) {
+        break missingId;
+      }
+      id = R.id.btn_open_album;
+      TextView btnOpenAlbum = rootView.findViewById(id);
+      if (btnOpenAlbum == null) {
+        break missingId;
+      }
+      id = R.id.magicIndicator;
+      MagicIndicator magicIndicator = rootView.findViewById(id);
+      if (magicIndicator == null) {
+        break missingId;
+      }
+      id = R.id.viewPager;
+      RecyclerView viewPager = rootView.findViewById(id);
+      if (viewPager == null) {
+        break missingId;
+      }
+      return new ActivityChooseBackgroundBinding((LinearLayout) rootView, btnBack, btnOpenAlbum, magicIndicator, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

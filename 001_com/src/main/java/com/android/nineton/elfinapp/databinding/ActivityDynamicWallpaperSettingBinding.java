@@ -1,0 +1,99 @@
+package com.android.nineton.elfinapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.android.nineton.elfinapp.R;
+
+/** Holds the views of activity_dynamic_wallpaper_setting: the root and each view with an id, found once in bind. */
+public final class ActivityDynamicWallpaperSettingBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final View layoutContent;
+
+  @NonNull
+  public final SeekBar sbVolume;
+
+  @NonNull
+  public final ConstraintLayout sbDoubleClick;
+
+  @NonNull
+  public final View sbDynamicVoice;
+
+  @NonNull
+  public final View sbTotalSwitch;
+
+  private ActivityDynamicWallpaperSettingBinding(@NonNull LinearLayout rootView, @NonNull View layoutContent, @NonNull SeekBar sbVolume, @NonNull ConstraintLayout sbDoubleClick, @NonNull View sbDynamicVoice, @NonNull View sbTotalSwitch) {
+    this.rootView = rootView;
+    this.layoutContent = layoutContent;
+    this.sbVolume = sbVolume;
+    this.sbDoubleClick = sbDoubleClick;
+    this.sbDynamicVoice = sbDynamicVoice;
+    this.sbTotalSwitch = sbTotalSwitch;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityDynamicWallpaperSettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityDynamicWallpaperSettingBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_dynamic_wallpaper_setting, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Throws NullPointerException naming the first id that the view does not hold. */
+  @NonNull
+  public static ActivityDynamicWallpaperSettingBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.layoutContent;
+      View layoutContent = rootView.findViewById(id);
+      if (layoutContent == null) {
+        break missingId;
+      }
+      id = R.id.sbVolume;
+      SeekBar sbVolume = rootView.findViewById(id);
+      if (sbVolume == null) {
+        break missingId;
+      }
+      id = R.id.sb_double_click;
+      ConstraintLayout sbDoubleClick = rootView.findViewById(id);
+      if (sbDoubleClick == null) {
+        break missingId;
+      }
+      id = R.id.sb_dynamic_voice;
+      View sbDynamicVoice = rootView.findViewById(id);
+      if (sbDynamicVoice == null) {
+        break missingId;
+      }
+      id = R.id.sb_total_switch;
+      View sbTotalSwitch = rootView.findViewById(id);
+      if (sbTotalSwitch == null) {
+        break missingId;
+      }
+      return new ActivityDynamicWallpaperSettingBinding((LinearLayout) rootView, layoutContent, sbVolume, sbDoubleClick, sbDynamicVoice, sbTotalSwitch);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

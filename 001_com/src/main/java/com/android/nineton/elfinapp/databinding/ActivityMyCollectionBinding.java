@@ -1,0 +1,92 @@
+package com.android.nineton.elfinapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.android.nineton.elfinapp.R;
+
+/** Holds the views of activity_my_collection: the root and each view with an id, found once in bind. */
+public final class ActivityMyCollectionBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivLeft;
+
+  @NonNull
+  public final MagicIndicator magicIndicator;
+
+  @NonNull
+  public final TextView tvPraiseHistory;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  private ActivityMyCollectionBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivLeft, @NonNull MagicIndicator magicIndicator, @NonNull TextView tvPraiseHistory, @NonNull ViewPager viewPager) {
+    this.rootView = rootView;
+    this.ivLeft = ivLeft;
+    this.magicIndicator = magicIndicator;
+    this.tvPraiseHistory = tvPraiseHistory;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMyCollectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMyCollectionBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_my_collection, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Throws NullPointerException naming the first id that the view does not hold. */
+  @NonNull
+  public static ActivityMyCollectionBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_left;
+      ImageView ivLeft = rootView.findViewById(id);
+      if (ivLeft == null) {
+        break missingId;
+      }
+      id = R.id.magicIndicator;
+      MagicIndicator magicIndicator = rootView.findViewById(id);
+      if (magicIndicator == null) {
+        break missingId;
+      }
+      id = R.id.tv_praise_history;
+      TextView tvPraiseHistory = rootView.findViewById(id);
+      if (tvPraiseHistory == null) {
+        break missingId;
+      }
+      id = R.id.viewPager;
+      ViewPager viewPager = rootView.findViewById(id);
+      if (viewPager == null) {
+        break missingId;
+      }
+      return new ActivityMyCollectionBinding((LinearLayout) rootView, ivLeft, magicIndicator, tvPraiseHistory, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,62 @@
+package com.android.nineton.elfinapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.android.nineton.elfinapp.R;
+
+/** Holds the views of circle_manager: the root and each view with an id, found once in bind. */
+public final class CircleManagerBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvLevel;
+
+  private CircleManagerBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvLevel) {
+    this.rootView = rootView;
+    this.rvLevel = rvLevel;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CircleManagerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CircleManagerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.circle_manager, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Throws NullPointerException naming the first id that the view does not hold. */
+  @NonNull
+  public static CircleManagerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.rvLevel;
+      RecyclerView rvLevel = rootView.findViewById(id);
+      if (rvLevel == null) {
+        break missingId;
+      }
+      return new CircleManagerBinding((LinearLayout) rootView, rvLevel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,72 @@
+package com.android.nineton.elfinapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.android.nineton.elfinapp.R;
+
+/** Holds the views of help_item: the root and each view with an id, found once in bind. */
+public final class HelpItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView questionRecyclerView;
+
+  @NonNull
+  public final TextView typeDescView;
+
+  private HelpItemBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView questionRecyclerView, @NonNull TextView typeDescView) {
+    this.rootView = rootView;
+    this.questionRecyclerView = questionRecyclerView;
+    this.typeDescView = typeDescView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HelpItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HelpItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.help_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Throws NullPointerException naming the first id that the view does not hold. */
+  @NonNull
+  public static HelpItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.questionRecyclerView;
+      RecyclerView questionRecyclerView = rootView.findViewById(id);
+      if (questionRecyclerView == null) {
+        break missingId;
+      }
+      id = R.id.typeDescView;
+      TextView typeDescView = rootView.findViewById(id);
+      if (typeDescView == null) {
+        break missingId;
+      }
+      return new HelpItemBinding((LinearLayout) rootView, questionRecyclerView, typeDescView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

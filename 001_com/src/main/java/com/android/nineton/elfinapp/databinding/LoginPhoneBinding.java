@@ -1,0 +1,99 @@
+package com.android.nineton.elfinapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.android.nineton.elfinapp.R;
+
+/** Holds the views of act_login_bg_phone: the root and each view with an id, found once in bind. */
+public final class LoginPhoneBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final View etCode;
+
+  @NonNull
+  public final TextView etPhone;
+
+  @NonNull
+  public final ImageView ivClear;
+
+  @NonNull
+  public final TextView tvGetCode;
+
+  @NonNull
+  public final TextView tvLogin;
+
+  private LoginPhoneBinding(@NonNull LinearLayout rootView, @NonNull View etCode, @NonNull TextView etPhone, @NonNull ImageView ivClear, @NonNull TextView tvGetCode, @NonNull TextView tvLogin) {
+    this.rootView = rootView;
+    this.etCode = etCode;
+    this.etPhone = etPhone;
+    this.ivClear = ivClear;
+    this.tvGetCode = tvGetCode;
+    this.tvLogin = tvLogin;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LoginPhoneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LoginPhoneBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.act_login_bg_phone, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Throws NullPointerException naming the first id that the view does not hold. */
+  @NonNull
+  public static LoginPhoneBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.etCode;
+      View etCode = rootView.findViewById(id);
+      if (etCode == null) {
+        break missingId;
+      }
+      id = R.id.etPhone;
+      TextView etPhone = rootView.findViewById(id);
+      if (etPhone == null) {
+        break missingId;
+      }
+      id = R.id.iv_clear;
+      ImageView ivClear = rootView.findViewById(id);
+      if (ivClear == null) {
+        break missingId;
+      }
+      id = R.id.tv_get_code;
+      TextView tvGetCode = rootView.findViewById(id);
+      if (tvGetCode == null) {
+        break missingId;
+      }
+      id = R.id.tv_login;
+      TextView tvLogin = rootView.findViewById(id);
+      if (tvLogin == null) {
+        break missingId;
+      }
+      return new LoginPhoneBinding((LinearLayout) rootView, etCode, etPhone, ivClear, tvGetCode, tvLogin);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,91 @@
+package com.android.nineton.elfinapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.android.nineton.elfinapp.R;
+
+/** Holds the views of act_praise_post_history: the root and each view with an id, found once in bind. */
+public final class PraisePostHistoryBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final View actionBack;
+
+  @NonNull
+  public final MagicIndicator magicIndicator;
+
+  @NonNull
+  public final TextView tvCount;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  private PraisePostHistoryBinding(@NonNull LinearLayout rootView, @NonNull View actionBack, @NonNull MagicIndicator magicIndicator, @NonNull TextView tvCount, @NonNull ViewPager viewPager) {
+    this.rootView = rootView;
+    this.actionBack = actionBack;
+    this.magicIndicator = magicIndicator;
+    this.tvCount = tvCount;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PraisePostHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PraisePostHistoryBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.act_praise_post_history, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Throws NullPointerException naming the first id that the view does not hold. */
+  @NonNull
+  public static PraisePostHistoryBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.action_back;
+      View actionBack = rootView.findViewById(id);
+      if (actionBack == null) {
+        break missingId;
+      }
+      id = R.id.magicIndicator;
+      MagicIndicator magicIndicator = rootView.findViewById(id);
+      if (magicIndicator == null) {
+        break missingId;
+      }
+      id = R.id.tvCount;
+      TextView tvCount = rootView.findViewById(id);
+      if (tvCount == null) {
+        break missingId;
+      }
+      id = R.id.viewPager;
+      ViewPager viewPager = rootView.findViewById(id);
+      if (viewPager == null) {
+        break missingId;
+      }
+      return new PraisePostHistoryBinding((LinearLayout) rootView, actionBack, magicIndicator, tvCount, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,180 @@
+package com.android.nineton.elfinapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.android.nineton.elfinapp.R;
+
+/** Holds the views of qqphoto_wall: the root and each view with an id, found once in bind. */
+public final class QQPhotoWallBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final View glt1;
+
+  @NonNull
+  public final View glt2;
+
+  @NonNull
+  public final View glt3;
+
+  @NonNull
+  public final View glt4;
+
+  @NonNull
+  public final View glt5;
+
+  @NonNull
+  public final View glt6;
+
+  @NonNull
+  public final View glt7;
+
+  @NonNull
+  public final View glt8;
+
+  @NonNull
+  public final View glt9;
+
+  @NonNull
+  public final View gridView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final View layoutContainer;
+
+  @NonNull
+  public final View layoutSelectImg;
+
+  @NonNull
+  public final TextView tvOnlinePic;
+
+  private QQPhotoWallBinding(@NonNull LinearLayout rootView, @NonNull View glt1, @NonNull View glt2, @NonNull View glt3, @NonNull View glt4, @NonNull View glt5, @NonNull View glt6, @NonNull View glt7, @NonNull View glt8, @NonNull View glt9, @NonNull View gridView, @NonNull ImageView imageView, @NonNull View layoutContainer, @NonNull View layoutSelectImg, @NonNull TextView tvOnlinePic) {
+    this.rootView = rootView;
+    this.glt1 = glt1;
+    this.glt2 = glt2;
+    this.glt3 = glt3;
+    this.glt4 = glt4;
+    this.glt5 = glt5;
+    this.glt6 = glt6;
+    this.glt7 = glt7;
+    this.glt8 = glt8;
+    this.glt9 = glt9;
+    this.gridView = gridView;
+    this.imageView = imageView;
+    this.layoutContainer = layoutContainer;
+    this.layoutSelectImg = layoutSelectImg;
+    this.tvOnlinePic = tvOnlinePic;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static QQPhotoWallBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static QQPhotoWallBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.qqphoto_wall, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Throws NullPointerException naming the first id that the view does not hold. */
+  @NonNull
+  public static QQPhotoWallBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.glt1;
+      View glt1 = rootView.findViewById(id);
+      if (glt1 == null) {
+        break missingId;
+      }
+      id = R.id.glt2;
+      View glt2 = rootView.findViewById(id);
+      if (glt2 == null) {
+        break missingId;
+      }
+      id = R.id.glt3;
+      View glt3 = rootView.findViewById(id);
+      if (glt3 == null) {
+        break missingId;
+      }
+      id = R.id.glt4;
+      View glt4 = rootView.findViewById(id);
+      if (glt4 == null) {
+        break missingId;
+      }
+      id = R.id.glt5;
+      View glt5 = rootView.findViewById(id);
+      if (glt5 == null) {
+        break missingId;
+      }
+      id = R.id.glt6;
+      View glt6 = rootView.findViewById(id);
+      if (glt6 == null) {
+        break missingId;
+      }
+      id = R.id.glt7;
+      View glt7 = rootView.findViewById(id);
+      if (glt7 == null) {
+        break missingId;
+      }
+      id = R.id.glt8;
+      View glt8 = rootView.findViewById(id);
+      if (glt8 == null) {
+        break missingId;
+      }
+      id = R.id.glt9;
+      View glt9 = rootView.findViewById(id);
+      if (glt9 == null) {
+        break missingId;
+      }
+      id = R.id.gridView;
+      View gridView = rootView.findViewById(id);
+      if (gridView == null) {
+        break missingId;
+      }
+      id = R.id.imageView;
+      ImageView imageView = rootView.findViewById(id);
+      if (imageView == null) {
+        break missingId;
+      }
+      id = R.id.layoutContainer;
+      View layoutContainer = rootView.findViewById(id);
+      if (layoutContainer == null) {
+        break missingId;
+      }
+      id = R.id.layoutSelectImg;
+      View layoutSelectImg = rootView.findViewById(id);
+      if (layoutSelectImg == null) {
+        break missingId;
+      }
+      id = R.id.tvOnlinePic;
+      TextView tvOnlinePic = rootView.findViewById(id);
+      if (tvOnlinePic == null) {
+        break missingId;
+      }
+      return new QQPhotoWallBinding((LinearLayout) rootView, glt1, glt2, glt3, glt4, glt5, glt6, glt7, glt8, glt9, gridView, imageView, layoutContainer, layoutSelectImg, tvOnlinePic);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

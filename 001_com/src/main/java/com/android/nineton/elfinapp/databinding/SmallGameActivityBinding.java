@@ -1,0 +1,61 @@
+package com.android.nineton.elfinapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.android.nineton.elfinapp.R;
+
+/** Holds the views of act_small_game: the root and each view with an id, found once in bind. */
+public final class SmallGameActivityBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final View gameView;
+
+  private SmallGameActivityBinding(@NonNull LinearLayout rootView, @NonNull View gameView) {
+    this.rootView = rootView;
+    this.gameView = gameView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SmallGameActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SmallGameActivityBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.act_small_game, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Throws NullPointerException naming the first id that the view does not hold. */
+  @NonNull
+  public static SmallGameActivityBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.gameView;
+      View gameView = rootView.findViewById(id);
+      if (gameView == null) {
+        break missingId;
+      }
+      return new SmallGameActivityBinding((LinearLayout) rootView, gameView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,61 @@
+package com.android.nineton.elfinapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.android.nineton.elfinapp.R;
+
+/** Holds the views of act_widget_down_time_v3_help: the root and each view with an id, found once in bind. */
+public final class WidgetDownTimeV3HelpBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final View tutorialButton;
+
+  private WidgetDownTimeV3HelpBinding(@NonNull LinearLayout rootView, @NonNull View tutorialButton) {
+    this.rootView = rootView;
+    this.tutorialButton = tutorialButton;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WidgetDownTimeV3HelpBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WidgetDownTimeV3HelpBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.act_widget_down_time_v3_help, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Throws NullPointerException naming the first id that the view does not hold. */
+  @NonNull
+  public static WidgetDownTimeV3HelpBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tutorialButton;
+      View tutorialButton = rootView.findViewById(id);
+      if (tutorialButton == null) {
+        break missingId;
+      }
+      return new WidgetDownTimeV3HelpBinding((LinearLayout) rootView, tutorialButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
