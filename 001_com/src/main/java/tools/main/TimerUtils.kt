@@ -7,6 +7,8 @@ import com.pelletia.library.api.Timers_
 import com.pelletia.library.custom.AppCommonDataExt
 import com.pelletia.library.custom.ObjectBox
 
+object TimerUtils {
+
 /**
  * Ids of zero or below return early, so an unset id never triggers a query.
  */
@@ -23,7 +25,7 @@ fun deleteByDatabaseId(databaseId: Long) {
 
 fun deleteDownTimeWallPaperTimer() {
     // Passes the stored id unchecked; deleteByDatabaseId skips values of zero or below.
-    deleteByDatabaseId(AppCommonDataExt.downTimeWallPaperId)
+    deleteByDatabaseId(AppCommonDataExt.getDownTimeWallPaperId())
 }
 
 // Falls back to the current time when no time string is given.
@@ -42,7 +44,7 @@ fun queryAllTimers(): List<Timers> {
 
 fun queryDownTimeWallPaperTimer(): Timers? {
     ObjectBox.boxStore?.let { boxStore ->
-        val list = boxStore.boxFor(Timers::class.java).query().equal(Timers_.databaseId, AppCommonDataExt.downTimeWallPaperId).build().find()
+        val list = boxStore.boxFor(Timers::class.java).query().equal(Timers_.databaseId, AppCommonDataExt.getDownTimeWallPaperId()).build().find()
         // Only the first match is returned if several timers share the id.
         return if (list.isNullOrEmpty()) null else list[0]
     }
@@ -60,9 +62,10 @@ fun markTimersEdited(databaseId: Long) {
     val list = box.query().equal(Timers_.databaseId, databaseId).build().find()
     if (list.isNotEmpty()) {
         for (timer in list) {
-            timer.edt = true
+            timer.isEdt = true
         }
         // The flags change only in memory until the whole list is put back.
         box.put(list)
     }
+}
 }

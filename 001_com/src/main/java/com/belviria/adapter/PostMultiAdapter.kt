@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.c0
+import androidx.core.view.isGone
 import com.airbnb.lottie.LottieAnimationView
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -189,7 +189,7 @@ class PostMultiAdapter(val from: String = "", private val fromAlbum: Boolean = f
             if (item.circle_name.isNullOrEmpty()) "圈子" else item.circle_name
         )
         // This runs for every "from" value, after all the visibility changes above.
-        helper.getViewOrNull<LottieAnimationView>(R.id.follw)?.let { c0.c(it, true) }
+        helper.getViewOrNull<LottieAnimationView>(R.id.follw)?.let { it.isGone = true }
 
     }
 
@@ -271,7 +271,7 @@ class PostMultiAdapter(val from: String = "", private val fromAlbum: Boolean = f
         val tvContent = helper.getView<LimitLineTextView>(R.id.content)
         // Original posts always show the content view, even with empty text. Other posts hide it
         // when con is empty.
-        if (item.is_original() == 1) {
+        if (item.is_original == 1) {
             tvContent.setContent(item)
             tvContent.visibility = View.VISIBLE
         } else {
@@ -312,7 +312,7 @@ class PostMultiAdapter(val from: String = "", private val fromAlbum: Boolean = f
         fun onPostClick(position: Int)
     }
 
-    class PostImageClickListener : ItemImageClickListener {
+    class PostImageClickListener : ItemImageClickListener<String?> {
         override fun onItemImageClick(
             context: Context,
             imageView: ImageView,

@@ -229,7 +229,7 @@ class ShareDialogFragment : BaseNiceDialog() {
                         // and its child fragments would be destroyed with it.
                         RouterHelper.showPostExPoseDialog(mShareBean.postId, mShareBean.userId)
                             .setShowBottom(true)
-                            .show(fragmentManager)
+                            .show(parentFragmentManager)
                         dismissAllowingStateLoss()
                     } else {
                         RouterHelper.showLoginPage()
@@ -275,15 +275,15 @@ class ShareDialogFragment : BaseNiceDialog() {
                                 "是否删除您的创作？",
                                 "确定",
                                 "取消",
-                                onOkClick = object : View.OnClickListener {
+                                okListener = object : View.OnClickListener {
                                     override fun onClick(v: View?) {
                                         mShareBean?.let {
                                             val request = PostApiDao.removeCircleCon(it.postId)
-                                            bindLifecycleDialog(request, this@ShareDialogFragment)
+                                            request.bindLifecycleDialog(this@ShareDialogFragment)
                                                 .subscribe(object : CommHandleSubscriber<String>() {
                                                     // On success the sheet is not dismissed; only the
                                                     // toast and the delete event carry the result.
-                                                    override fun onResult(data: String) {
+                                                    override fun onResult(data: String?) {
                                                         showToastShort("删除成功")
                                                         EventBusManager.getInstance().post(it.postId, "EVENT_DELETE_POST")
                                                     }
@@ -378,9 +378,9 @@ class ShareDialogFragment : BaseNiceDialog() {
                                             // Dismissing the inner dialog right after does not
                                             // cancel the request, and the result toast still shows
                                             // while the share sheet stays open.
-                                            bindLifecycleDialog(PostApiDao.transferCon(it.postId), this@ShareDialogFragment)
+                                            PostApiDao.transferCon(it.postId).bindLifecycleDialog(this@ShareDialogFragment)
                                                 .subscribe(object : CommHandleSubscriber<TransForPostBean>() {
-                                                    override fun onResult(data: TransForPostBean) {
+                                                    override fun onResult(data: TransForPostBean?) {
                                                         showToastShort("转移成功")
                                                         // This event carries the constant 1, not the post
                                                         // id.
@@ -419,7 +419,7 @@ class ShareDialogFragment : BaseNiceDialog() {
                                 "确定取消置顶？",
                                 "确定",
                                 "取消",
-                                onOkClick = object : View.OnClickListener {
+                                okListener = object : View.OnClickListener {
                                     override fun onClick(v: View?) {
                                         mShareBean?.let {
                                             topOrCancelTopPost(it.postId, false)
@@ -444,8 +444,8 @@ class ShareDialogFragment : BaseNiceDialog() {
             val request = PostApiDao.notInterest(shareDialogBean.postId)
             // The sheet stays open until the server confirms. The event carries the post id so
             // lists can drop the post.
-            bindLifecycleDialog(request, this).subscribe(object : CommHandleSubscriber<String>() {
-                override fun onResult(data: String) {
+            request.bindLifecycleDialog(this).subscribe(object : CommHandleSubscriber<String>() {
+                override fun onResult(data: String?) {
                     EventBusManager.getInstance().post(shareDialogBean.postId, "EVENT_NO_INTEREST_POST")
                     dismissAllowingStateLoss()
                 }
@@ -521,8 +521,8 @@ class ShareDialogFragment : BaseNiceDialog() {
      */
     fun topOrCancelTopPost(postId: Int, topPost: Boolean, title: String = "") {
         val request = PostApiDao.toggleTopping(postId, topPost, title)
-        bindLifecycleDialog(request, this).subscribe(object : CommHandleSubscriber<String>() {
-            override fun onResult(data: String) {
+        request.bindLifecycleDialog(this).subscribe(object : CommHandleSubscriber<String>() {
+            override fun onResult(data: String?) {
                 if (topPost) {
                     showToastShort("置顶成功")
                     EventBusManager.getInstance().post(true, "EVENT_TOP_OR_CANCEL_TOP_POST")

@@ -14,13 +14,13 @@ class ShareItemAdapter : BaseQuickAdapter<ShareItem, BaseViewHolder>(R.layout.it
     override fun convert(helper: BaseViewHolder, item: ShareItem) {
         val params = helper.itemView.layoutParams as RecyclerView.LayoutParams
         if (data.size > 4) {
-            val margin = (UIUtil.getScreenWidth(context) - UIUtil.dip2px(context, 218)) / 8
+            val margin = (UIUtil.getScreenWidth(context) - UIUtil.dip2px(context, 218.0)) / 8
             params.leftMargin = margin
             params.rightMargin = margin
         } else {
             // Fewer than five items split the leftover per item, half to each side; three items
             // pass 42*3+30 = 156.
-            val margin = ((UIUtil.getScreenWidth(context) - UIUtil.dip2px(context, 42 * data.size + 30)) * 0.5 / data.size).toInt()
+            val margin = ((UIUtil.getScreenWidth(context) - UIUtil.dip2px(context, (42 * data.size + 30).toDouble())) * 0.5 / data.size).toInt()
             params.leftMargin = margin
             params.rightMargin = margin
         }

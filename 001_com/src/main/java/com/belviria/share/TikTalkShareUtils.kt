@@ -49,7 +49,7 @@ class TikTalkShareUtils{
         val share = Share.Request()
         when(shareType){
             TikTalkShareType.SHARE_VIDEO->{
-                if (douyinOpenApi.a()) {
+                if (douyinOpenApi.isAppSupportShare()) {
                     val video = VideoObject()
                     val list = ArrayList<String>()
                     for (str in mUri) {
@@ -62,7 +62,7 @@ class TikTalkShareUtils{
                 }
             }
             TikTalkShareType.SHARE_IMG->{
-                if (douyinOpenApi.a()) {
+                if (douyinOpenApi.isAppSupportShare()) {
                     val image = ImageObject()
                     val list = ArrayList<String>()
                     for (str in mUri) {

@@ -17,7 +17,7 @@ import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
-import findimage.main.adapter.BannerImageAdapter
+import com.youth.banner.adapter.BannerImageAdapter
 
 @Route(path = "/FindImage/provider")
 class FindImageProvider : IFindImageProvider {
@@ -65,13 +65,13 @@ class FindImageProvider : IFindImageProvider {
                 when (data?.type) {
                     // Types 1, 3 and 5 need target to hold a numeric id, since toInt throws on
                     // other text.
-                    1 -> RouterHelper.showPostDetailActivity(mContext, data?.target.toInt())
-                    3 -> RouterHelper.showUserHomePage(data?.target.toInt())
+                    1 -> RouterHelper.showPostDetailActivity(mContext, data.target.toInt())
+                    3 -> RouterHelper.showUserHomePage(data.target.toInt())
                     6 -> {
-                        RouterHelper.showWebViewActivity(data?.target)
+                        RouterHelper.showWebViewActivity(data.target)
                     }
-                    5 -> RouterHelper.showCircleHomepageActivity(data?.target.toInt())
-                    11 -> RouterHelper.showTopicDetailActivity(data?.target)
+                    5 -> RouterHelper.showCircleHomepageActivity(data.target.toInt())
+                    11 -> RouterHelper.showTopicDetailActivity(data.target)
                     7 -> mContext.safeLet(manager,mComFrom ){ context,mMannager,from ->
                         RouterHelper.actionTo(context,mMannager,data?.tool,from)
                     }

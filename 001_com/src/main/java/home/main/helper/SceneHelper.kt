@@ -77,7 +77,7 @@ object SceneHelper {
                                     imageW = (widget.size_w * widgetScale).toInt()
                                     imageH = (widget.size_h * widgetScale).toInt()
                                     image.layoutParams =
-                                        buildLayoutParams(widget, imageW, imageH, widgetScale)
+                                        buildLayoutParams(widget, imageW, imageH, widgetScale.toFloat())
                                     loggerE("tvw w${imageW} h: ${imageH}", "bg")
                                     image.load(content.pic)
                                     image.setOnClickListener {
@@ -113,7 +113,7 @@ object SceneHelper {
             // Type 3 sets its layout params inside each tick instead.
             if (widget.type == 1 || widget.type == 2) {
                 image.layoutParams =
-                    buildLayoutParams(widget, imageW, imageH, widgetScale)
+                    buildLayoutParams(widget, imageW, imageH, widgetScale.toFloat())
             }
             contentView.addView(image)
             run scope@{

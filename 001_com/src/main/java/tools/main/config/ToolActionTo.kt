@@ -80,7 +80,7 @@ object ToolActionTo {
         val type = bean.type
         val lockType = bean.lockType
         val isRealLock = TimerLockUtil.isLocked(bean)
-        val isReview = ConfigUtils.isReview()
+        val isReview = ConfigUtils.isReview
         val isVip = UserInfoExt.isVip()
 
         // The lock is ignored entirely in review mode. A VIP skips the dialog unless the lock type
@@ -414,7 +414,7 @@ object ToolActionTo {
 
             24 -> {
                 //应用市场 SDK 未处理该链接时用网页打开
-                if (!TextUtils.isEmpty(toolUrl) && !AppMarketHelper.e(context).g(toolUrl)) {
+                if (!TextUtils.isEmpty(toolUrl) && !AppMarketHelper.create(context).openMarket(toolUrl)) {
                     RouterHelper.showWebViewActivity(toolUrl!!)
                 }
             }

@@ -25,11 +25,11 @@ class  ToolProvider: IToolProvider {
      * Each wallpaper method passes straight through to DownTimerLivePaperService.
      */
     override fun isAppWallpaperLive(): Boolean {
-        return  DownTimerLivePaperService.isAppWallpaperLive()
+        return  DownTimerLivePaperService.isLiveWallpaperActive()
     }
 
     override fun setDynamicWallpaper(context: Context, path:String) {
-        DownTimerLivePaperService.setDynamicWallpaper(context,path)
+        DownTimerLivePaperService.setVideoWallpaper(context,path)
     }
 
     override fun setWidgetWallpaper(context: Context, path:String) {
@@ -41,6 +41,6 @@ class  ToolProvider: IToolProvider {
      * newToolBean may be null and is handed unchanged to ToolActionTo's shared instance.
      */
     override fun actionTo(mContext: FragmentActivity, fragmentManager: FragmentManager, newToolBean: NewToolBean?, comeFrom: String) {
-        ToolActionTo.instance.clickTool(mContext,fragmentManager,newToolBean,comeFrom)
+        ToolActionTo.clickTool(mContext,fragmentManager,newToolBean,comeFrom)
     }
 }

@@ -37,7 +37,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 import tools.main.R
-import tools.main.parseTimeToMillis
+import tools.main.TimerUtils.parseTimeToMillis
 
 class DrawTimerUtil {
 	companion object {

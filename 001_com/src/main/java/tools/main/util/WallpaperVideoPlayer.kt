@@ -6,8 +6,8 @@ import com.pelletia.library.custom.DynamicWallpaperSp
 import com.pelletia.library.custom.loggerE
 
 /**
- * Loops DynamicWallpaperSp.videoUrl onto the wallpaper Surface, at full volume or muted according
- * to DynamicWallpaperSp.voice.
+ * Loops DynamicWallpaperSp.getVideoUrl() onto the wallpaper Surface, at full volume or muted according
+ * to DynamicWallpaperSp.getVoice().
  */
 class WallpaperVideoPlayer {
     private var mediaPlayer: MediaPlayer? = null
@@ -33,8 +33,8 @@ class WallpaperVideoPlayer {
             // reset returns the player to idle, which an already-used player needs before
             // setDataSource.
             mediaPlayer?.reset()
-            videoUrl = DynamicWallpaperSp.videoUrl
-            val voice = DynamicWallpaperSp.voice
+            videoUrl = DynamicWallpaperSp.getVideoUrl()
+            val voice = DynamicWallpaperSp.getVoice()
             mediaPlayer?.setDataSource(videoUrl)
             mediaPlayer?.isLooping = true
             if (voice) mediaPlayer!!.setVolume(1f, 1f) else mediaPlayer!!.setVolume(0f, 0f)
@@ -64,8 +64,8 @@ class WallpaperVideoPlayer {
             if (mediaPlayer != null) {
                 // With the same URL, playback resumes and only the volume is reapplied, because
                 // voice may have changed while hidden. A different URL reloads the source.
-                if (DynamicWallpaperSp.videoUrl == videoUrl) {
-                    val voice = DynamicWallpaperSp.voice
+                if (DynamicWallpaperSp.getVideoUrl() == videoUrl) {
+                    val voice = DynamicWallpaperSp.getVoice()
                     if (voice) mediaPlayer!!.setVolume(1f, 1f) else mediaPlayer!!.setVolume(0f, 0f)
                     mediaPlayer?.start()
                 } else {

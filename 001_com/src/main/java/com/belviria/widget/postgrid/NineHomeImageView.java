@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import core.base.android.app.util.DensityUtil;
+import com.valmevik.box.corelibrary.utils.DensityUtil;
 
 import com.pelletia.library.custom.LoggerExtKt;
 import com.mivinia.postlibrary.R;
@@ -32,7 +32,7 @@ public class NineHomeImageView<T> extends ViewGroup {
     private int mColumnCount;//列数
 
     //单图宽高比
-    private float mSingleImageRatio;
+    protected float mSingleImageRatio;
     private int mGridWidth;
     private int mGridHeight;
 
@@ -63,7 +63,7 @@ public class NineHomeImageView<T> extends ViewGroup {
         mMaxSize = ta.getInt(R.styleable.NineHomeImageView_homeMaxSize, 9);
         mSingleImageRatio = ta.getFloat(R.styleable.NineHomeImageView_homeSingleImageRatio, 1.0f);
         if (mSingleImgSize == -1) {
-            int mImageSize = DensityUtil.getScreenWidth(mContext) - (DensityUtil.dp2px(mContext, 12) * 2);
+            int mImageSize = DensityUtil.getScreenWidth() - (DensityUtil.dp2px(12) * 2);
             mSingleImgSize = mImageSize;
         }
         ta.recycle();

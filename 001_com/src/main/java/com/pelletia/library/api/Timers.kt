@@ -29,23 +29,21 @@ data class Timers(
     /**
      * A null or empty background_color falls back to "#E9829C".
      */
-    fun getBackGroundColor(): String {
-        return if (!TextUtils.isEmpty(background_color)) {
+    val backGroundColor: String
+        get() = if (!TextUtils.isEmpty(background_color)) {
             background_color ?: "#E9829C"
         } else {
             "#E9829C"
         }
-    }
     /**
      * A null or empty background falls back to the fixed default image address.
      */
-    fun getBackGroundImage(): String {
-        return if (!TextUtils.isEmpty(background)) {
+    val backGroundImage: String
+        get() = if (!TextUtils.isEmpty(background)) {
             background ?: "https://cdn.example/images/timer/new_bg/1606972479013760.jpeg"
         } else {
             "https://cdn.example/images/timer/new_bg/1606972479013760.jpeg"
         }
-    }
 
     override fun describeContents(): Int {
         return 0

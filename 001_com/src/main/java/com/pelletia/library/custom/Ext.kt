@@ -1,5 +1,6 @@
 package com.pelletia.library.custom
 
+import androidx.core.graphics.drawable.toBitmap
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.WallpaperManager
@@ -296,10 +297,10 @@ fun isWxAppInstalledAndSupported(): Boolean {
     return api.isWXAppInstalled && api.wxAppSupportAPI > 0
 }
 
-/** The home screen's wallpaper; null when it can't be read. */
+/** The home screen's wallpaper as a bitmap; null when it can't be read. */
 @SuppressLint("MissingPermission")
-fun getWallPaper(context: Context): Drawable? = try {
-    WallpaperManager.getInstance(context).drawable
+fun getWallPaper(context: Context): android.graphics.Bitmap? = try {
+    WallpaperManager.getInstance(context).drawable?.let { it.toBitmap(it.intrinsicWidth.coerceAtLeast(1), it.intrinsicHeight.coerceAtLeast(1)) }
 } catch (e: Exception) {
     null
 }

@@ -32,13 +32,22 @@ fun ImageView.loadImage(
     blurRadius: Int = 25,
     blurSampling: Int = 4,
     requestListener: ((OnImageListener) -> Unit)? = null,
-    isCrossFade: Boolean = false
+    isCrossFade: Boolean = false,
+    centerCrop: Boolean = false,
+    isRoundedCorners: Boolean = false,
+    cornerRadius: Int = 0,
+    cornerType: ImageOptions.CornerType = ImageOptions.CornerType.ALL
 ) {
     val options = options(url)
     val holder = if (placeholder != 0) placeholder else if (placeHolder != 0) placeHolder else resourceId
     options.drawableOptions.placeHolderResId = holder
     options.drawableOptions.errorResId = holder
-    options.centerCrop = isCenterCrop
+    options.centerCrop = isCenterCrop || centerCrop
+    if (isRoundedCorners) {
+        options.isRoundedCorners = true
+        options.roundRadius = cornerRadius
+        options.cornerType = cornerType
+    }
     options.isFitCenter = isFitCenter
     options.size = override ?: overrideSize
     options.skipMemoryCache = false
@@ -82,26 +91,48 @@ fun ImageView.loadCircleImage(
     GlideImageLoader.loadImage(options)
 }
 
-/** Loads url with its corners (cornerType) rounded by radius pixels. */
+/**
+ * Loads url (or imgUrl, image) with its corners (cornerType) rounded by radius (or corner, round) pixels;
+ * isSetRoundedCorner rounds them even at radius 0; placeholder (or defaultDrawable) shows while loading.
+ */
 fun ImageView.loadRoundCornerImage(
-    url: Any?,
+    url: Any? = null,
     radius: Int = 0,
     cornerType: ImageOptions.CornerType = ImageOptions.CornerType.ALL,
     isCenterCrop: Boolean = false,
     defaultDrawable: Int = 0,
     error: Int = 0,
-    requestListener: ((OnImageListener) -> Unit)? = null
+    requestListener: ((OnImageListener) -> Unit)? = null,
+    imgUrl: Any? = null,
+    image: Any? = null,
+    corner: Int = 0,
+    round: Int = 0,
+    placeholder: Int = 0,
+    isSetRoundedCorner: Boolean = false,
+    overrideSize: ImageOptions.OverrideSize? = null
 ) {
-    val options = options(url)
-    options.isRoundedCorners = radius > 0
-    options.roundRadius = radius
+    val options = options(url ?: imgUrl ?: image)
+    val r = if (radius != 0) radius else if (corner != 0) corner else round
+    val holder = if (defaultDrawable != 0) defaultDrawable else placeholder
+    options.isRoundedCorners = r > 0 || isSetRoundedCorner
+    options.roundRadius = r
     options.cornerType = cornerType
     options.centerCrop = isCenterCrop
-    options.drawableOptions.placeHolderResId = defaultDrawable
-    options.drawableOptions.errorResId = if (error != 0) error else defaultDrawable
+    options.size = overrideSize
+    options.drawableOptions.placeHolderResId = holder
+    options.drawableOptions.errorResId = if (error != 0) error else holder
     requestListener?.let { options.requestListener = OnImageListener().apply(it) }
     GlideImageLoader.loadImage(options)
 }
+
+/** Loads url into imageView with its corners (cornerType) rounded by corner pixels. */
+fun loadRoundCornerImage(
+    imageView: ImageView,
+    url: Any?,
+    corner: Int = 0,
+    cornerType: ImageOptions.CornerType = ImageOptions.CornerType.ALL,
+    isCenterCrop: Boolean = false
+) = imageView.loadRoundCornerImage(url, corner, cornerType, isCenterCrop)
 
 /**
  * Loads url with no view (for widgets drawn through RemoteViews), its corners rounded by roundCorner pixels

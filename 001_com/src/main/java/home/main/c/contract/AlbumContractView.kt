@@ -12,8 +12,8 @@ interface AlbumContractView : IView {
     /**
      * Called with the post list from getAlbumPostList.
      */
-    fun showAlbumPostList(list: PostList)
+    fun showAlbumPostList(list: PostList?)
 
-    fun showAlbum(album: AlbumBean)
+    fun showAlbum(album: AlbumBean?)
 
 }

@@ -11,7 +11,7 @@ import io.reactivex.Observable
  * Requests for the follow screen. Every argument, page number included, is passed as a string.
  */
 interface FollowContractModel : IModel {
-    fun postList(pageNum: String): Observable<BaseResponse<PostList>>
+    fun getPostList(pageNum: String): Observable<BaseResponse<PostList>>
 
     fun getRecommendPeople(userId: String): Observable<BaseResponse<RecommendPeopleResult>>
 

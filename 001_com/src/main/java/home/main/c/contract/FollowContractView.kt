@@ -17,12 +17,12 @@ interface FollowContractView : IView {
      * 显示推荐用户
      * @param result RecommendPeopleResult
      */
-    fun showRecommendPeople(result: RecommendPeopleResult)
+    fun showRecommendPeople(result: RecommendPeopleResult?)
 
-    fun showPostList(result: PostList)
+    fun showPostList(result: PostList?)
 
     /**
      * Receives the AttentionBean from getFollowAttention.
      */
-    fun showAttention(bean: AttentionBean)
+    fun showAttention(bean: AttentionBean?)
 }

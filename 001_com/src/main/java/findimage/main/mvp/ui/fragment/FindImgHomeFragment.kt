@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode
 class FindImgHomeFragment : BaseMvpFragment<FindImgHomePresenter, FragmentFindImgHomeBinding>(),
     FindImgHomeView {
 
-    companion object
+    companion object {}
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerFindImgHomeComponent //如找不到该类,请编译一下项目

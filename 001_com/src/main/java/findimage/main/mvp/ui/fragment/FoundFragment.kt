@@ -105,7 +105,7 @@ class FoundFragment : BaseMvpFragment<FoundPresenter, FragmentFoundBinding>(), F
             // cross-fading. The cast assumes the default animator, which is a SimpleItemAnimator;
             // any other type would throw here.
             animator.setSupportsChangeAnimations(false)
-            recommendListAdapter.setHeaderWithEmptyEnable(true)
+            recommendListAdapter.headerWithEmptyEnable = true
             linearLayoutManager = MyLinearLayoutManager(AppLifecyclesImpl.appContext, RecyclerView.VERTICAL, false)
             layoutManager = linearLayoutManager
             recommendListAdapter.setOnItemChildClickListener(PostChildClick(this@FoundFragment, recommendListAdapter, "推荐"))
@@ -129,7 +129,7 @@ class FoundFragment : BaseMvpFragment<FoundPresenter, FragmentFoundBinding>(), F
                 }
             })
             adapter = recommendListAdapter
-            recommendListAdapter.setHeaderWithEmptyEnable(true)
+            recommendListAdapter.headerWithEmptyEnable = true
             recommendListAdapter.setOnItemClickListener(PostItemClickListener(activity, "推荐"))
             recommendListAdapter.setOnItemChildClickListener(PostChildClick(this@FoundFragment, recommendListAdapter, "推荐"))
         }
@@ -264,9 +264,9 @@ class FoundFragment : BaseMvpFragment<FoundPresenter, FragmentFoundBinding>(), F
                     // At most 4 albums are shown: two rows in the 2-column grid. A longer list
                     // such as 7 items keeps only indices 0..3.
                     if (it.size > 4) {
-                        hotAlbumAdapter.setNewInstance(it.subList(0, 4))
+                        hotAlbumAdapter.setNewInstance(it.subList(0, 4).toMutableList())
                     } else {
-                        hotAlbumAdapter.setNewInstance(it)
+                        hotAlbumAdapter.setNewInstance(it.toMutableList())
                     }
                 }
                 hotAlbumAdapter.setOnItemClickListener { _, _, position ->
@@ -306,13 +306,13 @@ class FoundFragment : BaseMvpFragment<FoundPresenter, FragmentFoundBinding>(), F
                 // header stays visible because setHeaderWithEmptyEnable is true. Load-more is
                 // ended so no further page is requested.
                 if (data.circle_con_list.isNullOrEmpty() || data.circle_con_list.size == 0) {
-                    adapter.setHeaderWithEmptyEnable(true)
+                    adapter.headerWithEmptyEnable = true
                     adapter.setNewInstance(ArrayList())
                     adapter.setEmptyView(R.layout.layout_empty)
                     adapter.loadMoreModule.loadMoreEnd()
                 } else {
                     adapter.loadMoreModule.loadMoreComplete()
-                    adapter.setNewInstance(data.circle_con_list)
+                    adapter.setNewInstance(data.circle_con_list?.toMutableList())
                 }
 
             } else {

@@ -129,7 +129,7 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
                     // Page 1 replaces the whole list so a refresh drops stale posts; later pages
                     // append.
                     if (pageIndex == 1) {
-                        adapter.setNewInstance(it.circle_con_list)
+                        adapter.setNewInstance(it.circle_con_list.toMutableList())
                     } else {
                         adapter.addData(it.circle_con_list)
                     }
@@ -160,7 +160,7 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
                     // A null list makes the !! throw a NullPointerException instead of being
                     // treated as empty.
                     if (it.list?.isNotEmpty()!!) {
-                        adapter.setNewInstance(it.list)
+                        adapter.setNewInstance(it.list.toMutableList())
                         adapter.loadMoreModule.loadMoreComplete()
                     } else {
                         adapter.loadMoreModule.loadMoreEnd()

@@ -175,10 +175,10 @@ class HomeFragment : BaseMvpFragment<HomePresenter, FragmentHomeBinding>(), Home
         val toolFragment = try {
             RouterHelper.getFragment("/Tool/toolFragment")
         } catch (e: Exception) {
-            HotFragment.newInstance()
+            HotFragment.create()
         }
         //初始化fragment
-        val fragments = arrayListOf(toolFragment, PromotionFragment.newInstance(), HotFragment.newInstance(), FollowFragment.newInstance())
+        val fragments = arrayListOf(toolFragment, PromotionFragment.newInstance(), HotFragment.create(), FollowFragment.newInstance())
 
         //初始化适配器
         val adapter: FragmentStateAdapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {
@@ -259,7 +259,7 @@ class HomeFragment : BaseMvpFragment<HomePresenter, FragmentHomeBinding>(), Home
      * 显示vip宣传弹窗
      */
     private fun showVipPopup() {
-        val configBean = ConfigUtils.getConfigBean()
+        val configBean = ConfigUtils.configBean
         if (configBean != null) {
             val vipHome = configBean.vip_home
             // The popup shows only when the config exists and vip_home.open is exactly 1.

@@ -194,22 +194,22 @@ class HotFragment: BaseMvpFragment<HotPresenter, FragmentHotBinding>(), AlbumCon
         activity?.let { mPresenter?.loadHotPosts(it, offset) }
     }
 
-    override fun getHotAlbumListSucceed(hotPhotoAlbumBean: AlbumBean?) {
+    override fun showAlbum(hotPhotoAlbumBean: AlbumBean?) {
         hotPhotoAlbumBean.safeLet(photoAlbumAdapter) { value, adapter ->
             hotAlbum = value
             value.list?.let {
                 // The header grid shows at most 6 albums. For example, 10 albums show items 0 to
                 // 5, and 4 albums show all 4.
                 if (it.size > 6) {
-                    adapter.setNewInstance(it.subList(0, 6))
+                    adapter.setNewInstance(it.subList(0, 6).toMutableList())
                 } else {
-                    adapter.setNewInstance(it)
+                    adapter.setNewInstance(it.toMutableList())
                 }
             }
         }
     }
 
-    override fun getHotPostSucceed(postList: PostList?) {
+    override fun showAlbumPostList(postList: PostList?) {
         // Runs before the null check so the refresh indicator stops even when no post list
         // arrives.
         mBinding.rootLayout.finishRefresh()
@@ -218,7 +218,7 @@ class HotFragment: BaseMvpFragment<HotPresenter, FragmentHotBinding>(), AlbumCon
             // An offset of "0" marks the first page, so the list is replaced. Any other offset
             // appends the page to the posts already shown.
             if (offset == "0") {
-                adapter.setNewInstance(value.circle_con_list)
+                adapter.setNewInstance(value.circle_con_list.toMutableList())
             } else {
                 adapter.addData(value.circle_con_list)
             }

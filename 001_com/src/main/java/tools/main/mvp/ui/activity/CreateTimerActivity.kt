@@ -149,11 +149,11 @@ class CreateTimerActivity :
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            supportFragmentManager.okCancelDialog(
+            okCancelDialog(supportFragmentManager,
                 "是否放弃创建",
                 "确定",
                 "取消",
-                okClickListener = { onBackPressed() })
+                okListener = { onBackPressed() })
         }
         return false
     }
@@ -201,11 +201,11 @@ class CreateTimerActivity :
             }
             R.id.ivBack -> {
                 // 返回
-                supportFragmentManager.okCancelDialog(
+                okCancelDialog(supportFragmentManager,
                     "是否放弃创建",
                     "确定",
                     "取消",
-                    okClickListener = { onBackPressed() })
+                    okListener = { onBackPressed() })
             }
         }
     }

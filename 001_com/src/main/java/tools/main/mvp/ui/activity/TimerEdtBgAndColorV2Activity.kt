@@ -466,7 +466,7 @@ class TimerEdtBgAndColorV2Activity
                                     showToastShort("默认选项不可删除")
                                     return@setOnItemClickListener
                                 }
-                                supportFragmentManager.okCancelDialog("确定要删除吗",
+                                okCancelDialog(supportFragmentManager, "确定要删除吗",
                                     "确定", "取消", null, object : View.OnClickListener {
                                         override fun onClick(v: View?) {
                                             // position is captured when the item is tapped.

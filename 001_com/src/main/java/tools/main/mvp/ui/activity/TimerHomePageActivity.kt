@@ -34,7 +34,7 @@ import com.pelletia.library.custom.safeLet
 import com.pelletia.library.custom.setTextDrawable
 import com.pelletia.library.custom.showToastShort
 import com.pelletia.library.image.glide.GlideImageLoader
-import com.pelletia.library.listener.AppBarStateChangeListener
+import find.widget.AppBarStateChangeListener
 import com.pelletia.library.statistics.EventMap
 import com.pelletia.library.statistics.UmStatistic
 import io.reactivex.disposables.Disposable
@@ -230,7 +230,7 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
                         }
                     }
                     mBinding.toolbar.setBackgroundResource(colorRes)
-                    mBinding.center.setBackgroundColor(colorInt)
+                    mBinding.centerConstraintLayout.setBackgroundColor(colorInt)
                 } else {
                     mBinding.ivBack.visibility = View.VISIBLE
                     mBinding.tvType.visibility = View.VISIBLE
@@ -245,7 +245,7 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
                         -1 -> ContextCompat.getColor(activity, R.color.color_9BC15E)
                         else -> ContextCompat.getColor(activity, R.color.color_E9829C)
                     }
-                    mBinding.center.setBackgroundColor(colorInt)
+                    mBinding.centerConstraintLayout.setBackgroundColor(colorInt)
                 }
             }
 
@@ -259,7 +259,7 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
         mBinding.tvTime.text =
             timers.event_time?.substring(0, 11)
 
-        mBinding.headLayout.setOnClickListener {
+        mBinding.headRoot.setOnClickListener {
             if (isOrdering) {
                 showToastShort("请先完成排序")
                 return@setOnClickListener
@@ -360,10 +360,10 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
         mBinding.rv.apply {
             this.layoutManager =
                 LinearLayoutManager(this.context)
-            mAdapter.setOnTimerClickListener { _, position ->
+            mAdapter.setItemClickListener { _, position ->
                 if (isOrdering) {
                     showToastShort("请先完成排序")
-                    return@setOnTimerClickListener
+                    return@setItemClickListener
                 }
                 if (mNeedResult) {
                     val json = GsonUtils.toJson(mAdapter.data[position])
@@ -467,7 +467,7 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
                 val file = GlideImageLoader.downloadImageToFileDir(activity, url)
                 if (file != null) {
                     withContext(Dispatchers.Main) {
-                        mBinding.emptyIcon.setImageDrawable(GifDrawable(file))
+                        mBinding.ivEmpty.setImageDrawable(GifDrawable(file))
                     }
                 }
             } catch (ignored: Exception) {
@@ -501,13 +501,13 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
      * textColor1 and textColor2, and path and name pick the Lottie file.
      */
     private fun initResColor(res1: Int, res2: Int, res3: Int, res4: Int, res5: Int, res6: Int, path: String, name: String) {
-        mBinding.contentLayout.setBackgroundColor(resources.getColor(res1))
-        mBinding.center.setBackgroundColor(resources.getColor(res2))
-        mBinding.recyclerLeftView.setBackgroundColor(resources.getColor(res3))
-        mBinding.circle1.setBackgroundResource(res4)
-        mBinding.circle2.setBackgroundResource(res4)
-        mBinding.circle3.setBackgroundResource(res4)
-        mBinding.circle4.setBackgroundResource(res4)
+        mBinding.main.setBackgroundColor(resources.getColor(res1))
+        mBinding.centerConstraintLayout.setBackgroundColor(resources.getColor(res2))
+        mBinding.viewRvLeft.setBackgroundColor(resources.getColor(res3))
+        mBinding.viewCircle1.setBackgroundResource(res4)
+        mBinding.viewCircle2.setBackgroundResource(res4)
+        mBinding.viewCircle3.setBackgroundResource(res4)
+        mBinding.viewCircle4.setBackgroundResource(res4)
         playAnimation(path, name)
         textColor1 = res5
         textColor2 = res6
@@ -556,7 +556,7 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
         }
 
         updateTextMoon()
-        mAdapter.setToolType(toolMmkvType)
+        mAdapter.styleType = toolMmkvType
     }
 
     private fun updateTextMoon() {
@@ -565,7 +565,7 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
         mBinding.tvSurplusDay.setTextColor(resources.getColor(textColor1))
         // Reads textColor1 and resetColor, so it must run after initResColor and after resetColor
         // is assigned.
-        ViewCompat.setBackgroundTintList(mBinding.valueBgIcon, ColorStateList.valueOf(resources.getColor(resetColor)))
+        ViewCompat.setBackgroundTintList(mBinding.valueBg, ColorStateList.valueOf(resources.getColor(resetColor)))
     }
 
     private fun setType(type: String?) {
@@ -573,7 +573,7 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
         mBinding.tvTypeToolBar.text = type ?: ""
     }
 
-    companion object
+    companion object {}
 
     override fun showMessage(message: String) {
         mAdapter.stopAnimations()
@@ -644,7 +644,7 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
                             // Leaving sort mode sends the current order of mTimerList to the
                             // presenter. Type switching was disabled while sorting and is enabled
                             // again here.
-                            mPresenter?.sortTimers(mTimerList.toList())
+                            mPresenter?.sortTimers(mTimerList.toMutableList())
                             mBinding.tvType.isEnabled = true
                         }
                         // Flipped last so the branch above reads the state from before the tap.
@@ -657,13 +657,13 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
                         // when ids repeat.
                         val typeName = this.typeList.findLast { this.toolMmkvType == it.id }?.name ?: "全部"
                         val timer = Timers(
-                            toolMmkvType = 2,
-                            event_color = "#E9829C",
-                            category_id = this.toolMmkvType,
-                            category_name = typeName,
-                            chosen_color = "#FFFFFF",
+                            bg_type = 2,
+                            background_color = "#E9829C",
+                            cate_id = this.toolMmkvType,
+                            cate_name = typeName,
+                            color = "#FFFFFF",
                             event_time = TimeUtils.getNowString(),
-                            valueSwitch = 3,
+                            time_unit = 3,
                         )
                         TimerEdtBgAndColorV2Activity.start(
                             this, this.typeList as ArrayList<Cate>, false,
@@ -699,7 +699,7 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
         return R.layout.activity_timer_home_page
     }
 
-    override fun getTimerHomePageListSuc(data: TimerHomePageBean) {
+    override fun showTimerHomePage(data: TimerHomePageBean) {
         var liveData: MutableList<Timers>? = null
         val dbTimers = getDbTimers()
         safeLet(data.list, data.cates) { list, cates ->
@@ -715,34 +715,34 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
                 // filters out on later loads.
                 if (timers.isNullOrEmpty()) {
                     val beginTimer = Timers(
-                        toolMmkvType = 2,
-                        event_color = "#E9829C",
-                        category_name = "全部",
-                        chosen_color = "#FFFFFF",
-                        chosen_text = "我们已经在一起",
+                        bg_type = 2,
+                        background_color = "#E9829C",
+                        cate_name = "全部",
+                        color = "#FFFFFF",
+                        event_name = "我们已经在一起",
                         event_time = "2020-01-01 09:51:39",
-                        valueSwitch = 2,
+                        time_unit = 2,
                         isEdt = true
                     )
                     val schoolTimer = Timers(
-                        toolMmkvType = 2,
-                        event_color = "#E9829C",
-                        category_name = "全部",
-                        chosen_color = "#FFFFFF",
-                        chosen_text = "距离考试还有",
+                        bg_type = 2,
+                        background_color = "#E9829C",
+                        cate_name = "全部",
+                        color = "#FFFFFF",
+                        event_name = "距离考试还有",
                         event_time = "2020-01-01 09:51:39",
-                        valueSwitch = 3,
+                        time_unit = 3,
                         isEdt = true
                     )
                     val holiday =
                         Timers(
-                            toolMmkvType = 2,
-                            event_color = "#E9829C",
-                            category_name = "全部",
-                            chosen_color = "#FFFFFF",
-                            chosen_text = "距离新年还有",
+                            bg_type = 2,
+                            background_color = "#E9829C",
+                            cate_name = "全部",
+                            color = "#FFFFFF",
+                            event_name = "距离新年还有",
                             event_time = "${Calendar.getInstance().get(Calendar.YEAR) + 1}-01-01 09:51:39",
-                            valueSwitch = 4,
+                            time_unit = 4,
                             isEdt = true
                         )
                     TimerUtils.saveTimer(beginTimer)
@@ -759,7 +759,7 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
             // An empty cates list keeps the previous typeList and selection. Otherwise the stored
             // type is re-selected, falling back to the first category when its id is gone.
             if (cates.isNotEmpty()) {
-                typeList = cates
+                typeList = cates.toMutableList()
                 var findCate = false
                 typeList.forEach { each ->
                     if (toolMmkvType == each.id) {
@@ -789,7 +789,7 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
                 mainTimer = liveData!![0]
                 mAdapter.setNewInstance(liveData)
                 val footerView = layoutInflater.inflate(R.layout.footer_timer_type, null, false)
-                footerView.findViewById<View>(R.id.viewFooter).setBackgroundColor(
+                footerView.findViewById<View>(R.id.viewFooter)!!.setBackgroundColor(
                     when (toolMmkvType) {
                         -4 -> resources.getColor(R.color.color_f9eff6)
                         -3 -> resources.getColor(R.color.color_eff0f2)
@@ -818,7 +818,7 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
                 setScrollFlag(false)
                 mBinding.emptyConstraint.visibility = View.VISIBLE
                 mBinding.rv.visibility = View.GONE
-                mBinding.contentLayout.setBackgroundColor(resources.getColor(R.color.color_white))
+                mBinding.main.setBackgroundColor(resources.getColor(R.color.color_white))
                 mBinding.animation.visibility = View.GONE
                 loadEmptyGif()
             }

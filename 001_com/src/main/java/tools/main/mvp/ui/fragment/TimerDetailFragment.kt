@@ -171,7 +171,7 @@ class TimerDetailFragment : BaseMvpFragment<TimerDetailPresenter, FragmentTimerD
                     // TimerUtils and onDeleted runs at once. Otherwise the presenter deletes by
                     // id, and this branch only dismisses the popup.
                     if (it.databaseId > 0){
-                        childFragmentManager.okCancelDialog("是否确定删除", "确定", "取消", okBlock = object : View.OnClickListener {
+                        okCancelDialog(childFragmentManager, "是否确定删除", "确定", "取消", okListener = object : View.OnClickListener {
                             override fun onClick(v: View?) {
                                 TimerUtils.markTimersEdited(it.databaseId)
                                 onDeleted()
@@ -179,7 +179,7 @@ class TimerDetailFragment : BaseMvpFragment<TimerDetailPresenter, FragmentTimerD
                             }
                         })
                     }else{
-                        childFragmentManager.okCancelDialog("是否确定删除", "确定", "取消", okBlock = object : View.OnClickListener {
+                        okCancelDialog(childFragmentManager, "是否确定删除", "确定", "取消", okListener = object : View.OnClickListener {
                             override fun onClick(v: View?) {
                                 mPresenter?.deleteTimer(it.id)
                                 this@TimerDetailFragment.popupWindow?.dismiss()

@@ -69,7 +69,7 @@ class ToolsFragment : BaseMvpFragment<ToolsPresenter, FragmentToolsBinding>(), T
         // is shown.
         data?.let {
             showContentPage()
-            tooListAdapter.setNewInstance(it)
+            tooListAdapter.setNewInstance(it.toMutableList())
         }
     }
 
@@ -92,7 +92,7 @@ class ToolsFragment : BaseMvpFragment<ToolsPresenter, FragmentToolsBinding>(), T
                 return
             }
             activity?.let {
-                ToolActionTo.startToolAction(it,childFragmentManager, eventMessage.data,"工具页")
+                ToolActionTo.clickTool(it,childFragmentManager, eventMessage.data,"工具页")
             }
         }
     }

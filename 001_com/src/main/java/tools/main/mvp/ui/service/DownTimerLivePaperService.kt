@@ -88,7 +88,7 @@ class DownTimerLivePaperService : WallpaperService() {
             super.onVisibilityChanged(visible)
             // The type is re-read on every visibility change, so a type saved by a setter takes
             // effect the next time the wallpaper shows, without a new engine.
-            wallpaperType = AppCommonDataExt.liveWallPaperType
+            wallpaperType = AppCommonDataExt.getLiveWallPaperType()
             when (wallpaperType) {
                 1 -> {
                     //倒计时壁纸
@@ -111,7 +111,7 @@ class DownTimerLivePaperService : WallpaperService() {
                     //桌面小组件
                     if (visible) {
                         bgDrawer.setSurfaceHolder(surfaceHolder)
-                        bgDrawer.setBgPath(AppCommonDataExt.widgetBgPath)
+                        bgDrawer.setBgPath(AppCommonDataExt.getWidgetBgPath())
                         bgDrawer.startDraw()
                     }
                 }
@@ -152,7 +152,7 @@ class DownTimerLivePaperService : WallpaperService() {
                 var isActive = isLiveWallpaperActive()
                 // A type change counts as inactive, so the system preview opens again. The current
                 // wallpaper is cleared first, and a failed clear is ignored.
-                if (AppCommonDataExt.liveWallPaperType != 1) {
+                if (AppCommonDataExt.getLiveWallPaperType() != 1) {
                     isActive = false
                     try {
                         WallpaperManager.getInstance(context).clear()
@@ -192,7 +192,7 @@ class DownTimerLivePaperService : WallpaperService() {
             try {
                 var isActive = isLiveWallpaperActive()
                 // Same flow as setClockWallpaper, with type 2.
-                if (AppCommonDataExt.liveWallPaperType != 2) {
+                if (AppCommonDataExt.getLiveWallPaperType() != 2) {
                     isActive = false
                     try {
                         WallpaperManager.getInstance(context).clear()
@@ -233,7 +233,7 @@ class DownTimerLivePaperService : WallpaperService() {
             try {
                 var isActive = isLiveWallpaperActive()
                 // Same flow as setClockWallpaper, with type 3.
-                if (AppCommonDataExt.liveWallPaperType != 3) {
+                if (AppCommonDataExt.getLiveWallPaperType() != 3) {
                     isActive = false
                     try {
                         WallpaperManager.getInstance(context).clear()
