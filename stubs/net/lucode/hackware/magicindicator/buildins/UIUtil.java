@@ -12,6 +12,10 @@ public final class UIUtil {
         return (int) (dpValue * density + 0.5);
     }
 
+    public static int dip2px(Context context, int dpValue) {
+        return dip2px(context, (double) dpValue);
+    }
+
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }

@@ -23,7 +23,7 @@ class ImageTextProvider : BaseItemProvider<PostInfo>() {
 
         // A null pre_con_img skips the whole grid setup below.
         item.pre_con_img?.let { data ->
-            val imageDataList: MutableList<String>? = when (item.show_type) {
+            val imageDataList: List<String>? = when (item.show_type) {
                 1 -> if (data.size >= 1) ArrayList(data.subList(0, 1)) else data
                 2 -> if (data.size >= 2) ArrayList(data.subList(0, 2)) else data
                 3 -> if (data.size >= 3) ArrayList(data.subList(0, 3)) else data
@@ -33,7 +33,7 @@ class ImageTextProvider : BaseItemProvider<PostInfo>() {
                 else -> if (data.size >= 9) ArrayList(data.subList(0, 9)) else data
             }
 
-            val nineGrid = helper.getView<NineGridImageView>(R.id.nine_grid)
+            val nineGrid = helper.getView<NineGridImageView<String>>(R.id.nine_grid)
             // A single image is sized to half the screen width, e.g. 540 px on a 1080 px wide
             // screen.
             nineGrid.setSingleImgSize(screenSizeWidth / 2)
@@ -43,30 +43,30 @@ class ImageTextProvider : BaseItemProvider<PostInfo>() {
             val adapter = PostImageAdapter(context, item)
             nineGrid.adapter = adapter
             nineGrid.setImagesData(data)
-            adapter.setImageActionListener(object : PostImageAdapter.ImageActionListener {
-                override fun onImageClick(index: Int, imageDataList: List<String>?, postInfo: PostInfo?) {
-                    (this@ImageTextProvider.getAdapter() as PostMultiAdapter).getPostClickListener()?.let {
+            adapter.setPostAdapter(object : PostImageAdapter.ImageActionListener {
+                override fun onImageClick(index: Int, imageDataList: List<String?>?, postInfo: PostInfo?) {
+                    (this@ImageTextProvider.getAdapter() as PostMultiAdapter).postClickListener?.let {
                             it.onPostClick(index)
                         } ?: kotlin.run {
                         if (item.status == 1) {
                             RouterHelper.showSlidePreview(
                                 item,
                                 1,
-                                (this@ImageTextProvider.getAdapter() as PostMultiAdapter).getFrom(),
+                                (this@ImageTextProvider.getAdapter() as PostMultiAdapter).from,
                                 index
                             )
                             UmStatistic.eventLog(
                                 "recommend_post_img", EventMap.getTwoParamMap(
                                     "post_id",
                                     postInfo?.id.toString(),
-                                    "from", (this@ImageTextProvider.getAdapter() as PostMultiAdapter).getFrom()
+                                    "from", (this@ImageTextProvider.getAdapter() as PostMultiAdapter).from
                                 )
                             )
                         }
                     }
                 }
 
-                override fun onImageLongClick(index: Int, imageDataList: List<String>?, postInfo: PostInfo?) {}
+                override fun onImageLongClick(index: Int, imageDataList: List<String?>?, postInfo: PostInfo?) {}
             })
             // card_type 2 with several images uses 0.56. A single image uses 1.2369338, and
             // anything else is square.

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.c0
+import androidx.core.view.isVisible
 import com.airbnb.lottie.LottieAnimationView
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -141,7 +141,7 @@ class PostMultiAdapter(val from: String = "", private val fromAlbum: Boolean = f
             //隐藏头部和底部
             helper.getViewOrNull<ConstraintLayout>(R.id.top)?.visibility = View.GONE
             helper.getViewOrNull<ConstraintLayout>(R.id.bottom)?.visibility = View.GONE
-            helper.getViewOrNull<NineGridImageView>(R.id.nine_grid)?.setItemImageClickListener(
+            helper.getViewOrNull<NineGridImageView<String>>(R.id.nine_grid)?.setItemImageClickListener(
                 PostImageClickListener()
             )
         } else {
@@ -189,7 +189,7 @@ class PostMultiAdapter(val from: String = "", private val fromAlbum: Boolean = f
             if (item.circle_name.isNullOrEmpty()) "圈子" else item.circle_name
         )
         // This runs for every "from" value, after all the visibility changes above.
-        helper.getViewOrNull<LottieAnimationView>(R.id.follw)?.let { c0.c(it, true) }
+        helper.getViewOrNull<LottieAnimationView>(R.id.follw)?.let { it.isVisible = true }
 
     }
 
@@ -271,7 +271,7 @@ class PostMultiAdapter(val from: String = "", private val fromAlbum: Boolean = f
         val tvContent = helper.getView<LimitLineTextView>(R.id.content)
         // Original posts always show the content view, even with empty text. Other posts hide it
         // when con is empty.
-        if (item.is_original() == 1) {
+        if (item.is_original == 1) {
             tvContent.setContent(item)
             tvContent.visibility = View.VISIBLE
         } else {
@@ -312,7 +312,7 @@ class PostMultiAdapter(val from: String = "", private val fromAlbum: Boolean = f
         fun onPostClick(position: Int)
     }
 
-    class PostImageClickListener : ItemImageClickListener {
+    class PostImageClickListener : ItemImageClickListener<String> {
         override fun onItemImageClick(
             context: Context,
             imageView: ImageView,

@@ -30,9 +30,9 @@ class PostVideoOneProvider : BaseItemProvider<PostInfo>(){
      * bound before the video check, so posts without a video still show them.
      */
     override fun convert(helper: BaseViewHolder, item: PostInfo) {
-        (getAdapter() as BasePostProvider).bindPostInfo(helper, item)
-        (getAdapter() as BasePostProvider).bindContent(helper, item)
-        (getAdapter() as BasePostProvider).bindAppealStatus(helper,item)
+        (getAdapter() as PostMultiAdapter).bindPostInfo(helper, item)
+        (getAdapter() as PostMultiAdapter).bindContent(helper, item)
+        (getAdapter() as PostMultiAdapter).bindAppealStatus(helper,item)
         if (item.video == null) {
             return
         }

@@ -18,7 +18,7 @@ class ToolProvider2 : BaseItemProvider<PostInfo>() {
         helper.setText(R.id.tool_content, item.special?.title)
         // Uses load rather than loadRoundCornerImage, so no corner radius is passed for the tool
         // head.
-        load(helper.getView<ImageView?>(R.id.tool_head), item.preimg)
+        helper.getView<ImageView>(R.id.tool_head).load(item.preimg)
 
         (getAdapter() as PostMultiAdapter).bindPostInfo(helper, item)
         (getAdapter() as PostMultiAdapter).bindContent(helper, item)

@@ -65,9 +65,9 @@ class UploadAdapter(private val context: Context, private val items: List<String
             holder.deleteView.visibility = View.VISIBLE
             val url = items[position]
             holder.imageView.load(url){
-                setRoundedCorners(true)
-                setRoundRadius(ConvertUtils.dp2px(3.0f))
-                setCenterCrop(true)
+                isRoundedCorners = true
+                roundRadius = ConvertUtils.dp2px(3.0f)
+                centerCrop = true
             }
             holder.deleteView.setOnClickListener { v -> listener?.onItemDelete(v, holder.layoutPosition) }
         }
@@ -91,7 +91,7 @@ class UploadAdapter(private val context: Context, private val items: List<String
     }
 
     inner class UploadViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imageView: ImageView = itemView.findViewById(R.id.iv_image)
-        val deleteView: ImageView = itemView.findViewById(R.id.iv_delete)
+        val imageView: ImageView = itemView.findViewById(R.id.iv_image)!!
+        val deleteView: ImageView = itemView.findViewById(R.id.iv_delete)!!
     }
 }

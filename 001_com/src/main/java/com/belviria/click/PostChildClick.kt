@@ -85,7 +85,7 @@ class PostChildClick(
                 view.setAnimation("attentionPerson.json")
                 view.playAnimation()
                 view.addAnimatorListener(object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
                         attentionUser(info.user_id, info.id)
                     }
@@ -320,7 +320,7 @@ class PostChildClick(
                                 val conImg = info!!.con_img
                                 if (info!!.type == 1 && conImg != null && conImg.size > 0) {
                                     setTikShareType(2, conImg)
-                                    setDownAllImg(conImg, getPostLabel(info!!.tags))
+                                    setDownAllImg(conImg, info!!.tags.getPostLabel())
                                 }
                                 setReport(info!!.id, (info?.is_original == 1), info!!.nickname)
                                 setCollection(info!!.id)
@@ -437,7 +437,7 @@ class PostChildClick(
                 imageView.setVisibility(View.INVISIBLE)
                 animationView.setVisibility(View.VISIBLE)
                 animationView.addAnimatorListener(object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
                         animationView.setVisibility(View.INVISIBLE)
                         // The request is sent only after the animation ends, with the state
@@ -518,12 +518,12 @@ class PostChildClick(
         // Types other than 1, 5 and 7, or posts with no urls, start no download.
         if (urls != null) {
             FileDownUtils.instance().downGroupNoPermission(urls, drawable
-            ) { downListener ->
-                downListener.onSuccess { _ ->
+            ) {
+                onSuccess { _ ->
                     hideLoading()
                     showToastShort("下载成功")
                 }
-                downListener.onFail { msg ->
+                onFail { msg ->
                     showToastShort(msg)
                     hideLoading()
                 }

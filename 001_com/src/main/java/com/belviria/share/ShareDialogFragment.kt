@@ -229,7 +229,7 @@ class ShareDialogFragment : BaseNiceDialog() {
                         // and its child fragments would be destroyed with it.
                         RouterHelper.showPostExPoseDialog(mShareBean.postId, mShareBean.userId)
                             .setShowBottom(true)
-                            .show(fragmentManager)
+                            .show(parentFragmentManager)
                         dismissAllowingStateLoss()
                     } else {
                         RouterHelper.showLoginPage()
@@ -275,7 +275,7 @@ class ShareDialogFragment : BaseNiceDialog() {
                                 "是否删除您的创作？",
                                 "确定",
                                 "取消",
-                                onOkClick = object : View.OnClickListener {
+                                okListener = object : View.OnClickListener {
                                     override fun onClick(v: View?) {
                                         mShareBean?.let {
                                             val request = PostApiDao.removeCircleCon(it.postId)
@@ -283,7 +283,7 @@ class ShareDialogFragment : BaseNiceDialog() {
                                                 .subscribe(object : CommHandleSubscriber<String>() {
                                                     // On success the sheet is not dismissed; only the
                                                     // toast and the delete event carry the result.
-                                                    override fun onResult(data: String) {
+                                                    override fun onResult(data: String?) {
                                                         showToastShort("删除成功")
                                                         EventBusManager.getInstance().post(it.postId, "EVENT_DELETE_POST")
                                                     }
@@ -380,7 +380,7 @@ class ShareDialogFragment : BaseNiceDialog() {
                                             // while the share sheet stays open.
                                             bindLifecycleDialog(PostApiDao.transferCon(it.postId), this@ShareDialogFragment)
                                                 .subscribe(object : CommHandleSubscriber<TransForPostBean>() {
-                                                    override fun onResult(data: TransForPostBean) {
+                                                    override fun onResult(data: TransForPostBean?) {
                                                         showToastShort("转移成功")
                                                         // This event carries the constant 1, not the post
                                                         // id.
@@ -419,7 +419,7 @@ class ShareDialogFragment : BaseNiceDialog() {
                                 "确定取消置顶？",
                                 "确定",
                                 "取消",
-                                onOkClick = object : View.OnClickListener {
+                                okListener = object : View.OnClickListener {
                                     override fun onClick(v: View?) {
                                         mShareBean?.let {
                                             topOrCancelTopPost(it.postId, false)
@@ -445,7 +445,7 @@ class ShareDialogFragment : BaseNiceDialog() {
             // The sheet stays open until the server confirms. The event carries the post id so
             // lists can drop the post.
             bindLifecycleDialog(request, this).subscribe(object : CommHandleSubscriber<String>() {
-                override fun onResult(data: String) {
+                override fun onResult(data: String?) {
                     EventBusManager.getInstance().post(shareDialogBean.postId, "EVENT_NO_INTEREST_POST")
                     dismissAllowingStateLoss()
                 }
@@ -522,7 +522,7 @@ class ShareDialogFragment : BaseNiceDialog() {
     fun topOrCancelTopPost(postId: Int, topPost: Boolean, title: String = "") {
         val request = PostApiDao.toggleTopping(postId, topPost, title)
         bindLifecycleDialog(request, this).subscribe(object : CommHandleSubscriber<String>() {
-            override fun onResult(data: String) {
+            override fun onResult(data: String?) {
                 if (topPost) {
                     showToastShort("置顶成功")
                     EventBusManager.getInstance().post(true, "EVENT_TOP_OR_CANCEL_TOP_POST")

@@ -42,14 +42,14 @@ class TikTalkShareUtils{
         return imageUri.toString()
     }
     /**
-     * Each path becomes a granted content URI. The request is sent in every case; when a() is
+     * Each path becomes a granted content URI. The request is sent in every case; when isAppSupportShare() is
      * false it carries no media content.
      */
     internal fun share(mUri:List<String>) {
         val share = Share.Request()
         when(shareType){
             TikTalkShareType.SHARE_VIDEO->{
-                if (douyinOpenApi.a()) {
+                if (douyinOpenApi.isAppSupportShare()) {
                     val video = VideoObject()
                     val list = ArrayList<String>()
                     for (str in mUri) {
@@ -62,7 +62,7 @@ class TikTalkShareUtils{
                 }
             }
             TikTalkShareType.SHARE_IMG->{
-                if (douyinOpenApi.a()) {
+                if (douyinOpenApi.isAppSupportShare()) {
                     val image = ImageObject()
                     val list = ArrayList<String>()
                     for (str in mUri) {

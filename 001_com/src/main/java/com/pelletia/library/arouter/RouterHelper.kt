@@ -155,7 +155,7 @@ object RouterHelper {
     //  |circle                                      |
     //  ----------------------------------------------
 
-    fun showPostDetailActivity(context: Context, postId: Int, scrollToComment: Boolean = false) {
+    fun showPostDetailActivity(context: Context?, postId: Int, scrollToComment: Boolean = false) {
         ARouter.getInstance().build("/Detail/PostDetailActivity")
             .withInt("post_id", postId).withString("imgBgPath", null)
             .withBoolean("scrollToComment", scrollToComment)
@@ -190,7 +190,7 @@ object RouterHelper {
     }
 
     fun showSlidePreview(
-        postInfo: PostInfo, type: Int, mComeFrom: String = "",
+        postInfo: PostInfo, type: Int, mComeFrom: String? = "",
         selectImgPosition: Int = 0, needOpenComment: Boolean = false
     ) {
         ARouter.getInstance().build("/Detail/slidePreviewActivity")

@@ -131,6 +131,10 @@ fun <T> Observable<T>.bindLifecycleToDestory(view: IView?): Observable<T> {
     return scheduled.compose(untilDestroy(owner))
 }
 
+/** As bindLifecycleDialog, with the request first. */
+fun <T> bindLifecycleDialog(observable: Observable<T>, dialog: LifecycleOwner?): Observable<T> =
+    observable.bindLifecycleDialog(dialog)
+
 /** As bindLifecycleToDestory, for a dialog. */
 fun <T> Observable<T>.bindLifecycleDialog(dialog: LifecycleOwner?): Observable<T> {
     val scheduled = applyIoSchedulers()

@@ -82,25 +82,50 @@ fun ImageView.loadCircleImage(
     GlideImageLoader.loadImage(options)
 }
 
-/** Loads url with its corners (cornerType) rounded by radius pixels. */
+/**
+ * Loads url (or image) with its corners (cornerType) rounded by radius (or round, corner, cornerRadius, imageRatio)
+ * pixels; defaultDrawable is shown while loading, error (or errorPlaceholderId, else defaultDrawable) on failure;
+ * overrideSize sizes it.
+ */
 fun ImageView.loadRoundCornerImage(
-    url: Any?,
+    url: Any? = null,
     radius: Int = 0,
     cornerType: ImageOptions.CornerType = ImageOptions.CornerType.ALL,
-    isCenterCrop: Boolean = false,
     defaultDrawable: Int = 0,
+    isCenterCrop: Boolean = false,
     error: Int = 0,
+    errorPlaceholderId: Int = 0,
+    image: Any? = null,
+    round: Int = 0,
+    corner: Int = 0,
+    cornerRadius: Int = 0,
+    imageRatio: Int = 0,
+    isSetRoundedCorner: Boolean = false,
+    overrideSize: ImageOptions.OverrideSize? = null,
     requestListener: ((OnImageListener) -> Unit)? = null
 ) {
-    val options = options(url)
-    options.isRoundedCorners = radius > 0
-    options.roundRadius = radius
+    val options = options(url ?: image)
+    val r = listOf(radius, round, corner, cornerRadius, imageRatio).firstOrNull { it != 0 } ?: 0
+    options.isRoundedCorners = r > 0
+    options.roundRadius = r
     options.cornerType = cornerType
     options.centerCrop = isCenterCrop
+    options.size = overrideSize
     options.drawableOptions.placeHolderResId = defaultDrawable
-    options.drawableOptions.errorResId = if (error != 0) error else defaultDrawable
+    options.drawableOptions.errorResId = listOf(error, errorPlaceholderId, defaultDrawable).firstOrNull { it != 0 } ?: 0
     requestListener?.let { options.requestListener = OnImageListener().apply(it) }
     GlideImageLoader.loadImage(options)
+}
+
+/** As ImageView.loadRoundCornerImage, into imageView (nothing when it is null), corners rounded by corner pixels. */
+fun loadRoundCornerImage(
+    imageView: ImageView?,
+    url: Any?,
+    corner: Int = 0,
+    cornerType: ImageOptions.CornerType = ImageOptions.CornerType.ALL,
+    isCenterCrop: Boolean = false
+) {
+    imageView?.loadRoundCornerImage(url, corner, cornerType, isCenterCrop = isCenterCrop)
 }
 
 /**

@@ -148,7 +148,7 @@ class CommentAdapter(data: List<CommentDataBean>, private val mComeFrom: String)
             val nineGridImageAdapter = PostImageAdapter(context, postInfo!!)
             binding.nineGrid.adapter = nineGridImageAdapter
             binding.nineGrid.setImagesData(images)
-            nineGridImageAdapter.postAdapter= ImagePreviewListener(images)
+            nineGridImageAdapter.setPostAdapter(ImagePreviewListener(images))
         } else {
             binding.nineGrid.visibility = View.GONE
         }

@@ -58,7 +58,7 @@ class PostDetailImageProvider : BaseItemProvider<PostDetail>() {
         // The grid is only configured when pre_con_img is non-null. An empty list still hides it.
         val grid = postDetail?.postInfo?.pre_con_img
         grid?.let { it0 ->
-            val grid: NineGridImageView = helper.getView<NineGridImageView>(R.id.nine_grid)
+            val grid: NineGridImageView<String> = helper.getView<NineGridImageView<String>>(R.id.nine_grid)
             // A single image is sized to half the screen width.
             grid.setSingleImgSize(screenSizeWidth / 2)
             grid.visibility = if (it0.size > 0) View.VISIBLE else View.GONE
@@ -70,10 +70,10 @@ class PostDetailImageProvider : BaseItemProvider<PostDetail>() {
             grid.setImagesData(it0)
 
             mPostImageAdapter?.setPostAdapter(object : PostImageAdapter.ImageActionListener {
-                override fun onImageClick(position: Int, urlList: List<String>, info: PostInfo?) {
+                override fun onImageClick(position: Int, urlList: List<String?>?, info: PostInfo?) {
                     info?.let {
                         // Opens the slide preview at the tapped position, then logs the post id.
-                        RouterHelper.showSlidePreview(info, 1, position = position)
+                        RouterHelper.showSlidePreview(info, 1, selectImgPosition = position)
                         //UM 统计
                         UmStatistic.eventLog(
                             "post_detail_img",
@@ -84,7 +84,7 @@ class PostDetailImageProvider : BaseItemProvider<PostDetail>() {
 
                 override fun onImageLongClick(
                     position: Int,
-                    urlList: List<String>,
+                    urlList: List<String?>?,
                     postInfo: PostInfo?
                 ) {
 
