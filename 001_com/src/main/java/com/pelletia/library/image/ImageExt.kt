@@ -92,27 +92,31 @@ fun ImageView.loadCircleImage(
 }
 
 /**
- * Loads url (or imgUrl, image) with its corners (cornerType) rounded by radius (or corner, round) pixels;
- * isSetRoundedCorner rounds them even at radius 0; placeholder (or defaultDrawable) shows while loading.
+ * Loads url (or imgUrl, image) with its corners (cornerType) rounded by radius (or round, corner, cornerRadius,
+ * imageRatio) pixels; isSetRoundedCorner rounds them even at radius 0; defaultDrawable (or placeholder) shows while
+ * loading, error (or errorPlaceholderId, else the placeholder) on failure; overrideSize sizes it.
  */
 fun ImageView.loadRoundCornerImage(
     url: Any? = null,
     radius: Int = 0,
     cornerType: ImageOptions.CornerType = ImageOptions.CornerType.ALL,
-    isCenterCrop: Boolean = false,
     defaultDrawable: Int = 0,
+    isCenterCrop: Boolean = false,
     error: Int = 0,
-    requestListener: ((OnImageListener) -> Unit)? = null,
+    errorPlaceholderId: Int = 0,
     imgUrl: Any? = null,
     image: Any? = null,
-    corner: Int = 0,
     round: Int = 0,
+    corner: Int = 0,
+    cornerRadius: Int = 0,
+    imageRatio: Int = 0,
     placeholder: Int = 0,
     isSetRoundedCorner: Boolean = false,
-    overrideSize: ImageOptions.OverrideSize? = null
+    overrideSize: ImageOptions.OverrideSize? = null,
+    requestListener: ((OnImageListener) -> Unit)? = null
 ) {
     val options = options(url ?: imgUrl ?: image)
-    val r = if (radius != 0) radius else if (corner != 0) corner else round
+    val r = listOf(radius, round, corner, cornerRadius, imageRatio).firstOrNull { it != 0 } ?: 0
     val holder = if (defaultDrawable != 0) defaultDrawable else placeholder
     options.isRoundedCorners = r > 0 || isSetRoundedCorner
     options.roundRadius = r
@@ -120,19 +124,21 @@ fun ImageView.loadRoundCornerImage(
     options.centerCrop = isCenterCrop
     options.size = overrideSize
     options.drawableOptions.placeHolderResId = holder
-    options.drawableOptions.errorResId = if (error != 0) error else holder
+    options.drawableOptions.errorResId = listOf(error, errorPlaceholderId, holder).firstOrNull { it != 0 } ?: 0
     requestListener?.let { options.requestListener = OnImageListener().apply(it) }
     GlideImageLoader.loadImage(options)
 }
 
-/** Loads url into imageView with its corners (cornerType) rounded by corner pixels. */
+/** As ImageView.loadRoundCornerImage, into imageView (nothing when it is null), corners rounded by corner pixels. */
 fun loadRoundCornerImage(
-    imageView: ImageView,
+    imageView: ImageView?,
     url: Any?,
     corner: Int = 0,
     cornerType: ImageOptions.CornerType = ImageOptions.CornerType.ALL,
     isCenterCrop: Boolean = false
-) = imageView.loadRoundCornerImage(url, corner, cornerType, isCenterCrop)
+) {
+    imageView?.loadRoundCornerImage(url, corner, cornerType, isCenterCrop = isCenterCrop)
+}
 
 /**
  * Loads url with no view (for widgets drawn through RemoteViews), its corners rounded by roundCorner pixels
