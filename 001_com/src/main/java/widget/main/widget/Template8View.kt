@@ -127,8 +127,8 @@ class Template8View : BaseTemplateView {
         }
 
         mBindBig?.run {
-            showWidgetBackgroundImage(mWidgetBean, ivBg, R.drawable.bg_widget_template_1)
-            showWidgetBorderImage(mWidgetBean, ivBorder)
+            showWidgetBackgroundImage(mWidgetBean, backgroundImage, R.drawable.bg_widget_template_1)
+            showWidgetBorderImage(mWidgetBean, borderImage)
         }
     }
 
@@ -155,7 +155,7 @@ class Template8View : BaseTemplateView {
             // gives 25.4, written with three decimals as 25.400. The number is drawn at 30 and the
             // 岁 unit at 12.
             SpanUtils.with(tvAge)
-                .s(0)
+                .setBackgroundColor(0)
                 .append(StringUtils.format("%.3f", age + (progressValue)))
                 .setFontSize(30, true)
                 .setForegroundColor(parseColor(mWidgetBean.color))
@@ -179,7 +179,7 @@ class Template8View : BaseTemplateView {
 
             // Same layout as the small size, with the number drawn at 46.
             SpanUtils.with(tvAge)
-                .s(0)
+                .setBackgroundColor(0)
                 .append(StringUtils.format("%.3f", age + (progressValue)))
                 .setFontSize(46, true)
                 .setForegroundColor(parseColor(mWidgetBean.color))
@@ -192,18 +192,18 @@ class Template8View : BaseTemplateView {
 
     override fun showDetailBig(width: Int, height: Int) {
         mBindBig?.run {
-            tvTipTitle.setWidgetParams(
+            tipTitleText.setWidgetParams(
                 parseColor(mWidgetBean.color),
                 mWidgetBean.desc ?: "你在世界已经"
             )
-            tvBirthday.setWidgetParams(
+            birthdayText.setWidgetParams(
                 parseColor(mWidgetBean.color),
                 "生日还有${day}天"
             )
 
             // Same layout as the small size, with the number drawn at 62 and the unit at 24.
             SpanUtils.with(ageText)
-                .s(0)
+                .setBackgroundColor(0)
                 .append(StringUtils.format("%.3f", age + (progressValue)))
                 .setFontSize(62, true)
                 .setForegroundColor(parseColor(mWidgetBean.color))

@@ -1,5 +1,6 @@
 package com.pelletia.library.custom
 
+import androidx.core.graphics.drawable.toBitmap
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.WallpaperManager
@@ -130,6 +131,10 @@ fun <T> Observable<T>.bindLifecycleToDestory(view: IView?): Observable<T> {
     val owner = view as? LifecycleOwner ?: return scheduled
     return scheduled.compose(untilDestroy(owner))
 }
+
+/** As bindLifecycleDialog, with the request first. */
+fun <T> bindLifecycleDialog(observable: Observable<T>, dialog: LifecycleOwner?): Observable<T> =
+    observable.bindLifecycleDialog(dialog)
 
 /** As bindLifecycleToDestory, for a dialog. */
 fun <T> Observable<T>.bindLifecycleDialog(dialog: LifecycleOwner?): Observable<T> {
@@ -296,10 +301,10 @@ fun isWxAppInstalledAndSupported(): Boolean {
     return api.isWXAppInstalled && api.wxAppSupportAPI > 0
 }
 
-/** The home screen's wallpaper; null when it can't be read. */
+/** The home screen's wallpaper as a bitmap; null when it can't be read. */
 @SuppressLint("MissingPermission")
-fun getWallPaper(context: Context): Drawable? = try {
-    WallpaperManager.getInstance(context).drawable
+fun getWallPaper(context: Context): android.graphics.Bitmap? = try {
+    WallpaperManager.getInstance(context).drawable?.let { it.toBitmap(it.intrinsicWidth.coerceAtLeast(1), it.intrinsicHeight.coerceAtLeast(1)) }
 } catch (e: Exception) {
     null
 }
