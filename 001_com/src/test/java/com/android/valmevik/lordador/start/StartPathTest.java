@@ -152,6 +152,18 @@ public class StartPathTest {
     }
 
     @Test
+    public void signedOutUserSeesTheVipBannerUntilClosed() throws Exception {
+        Activity a = launchAndAgree().get();
+        View main = a.getWindow().getDecorView();
+        assertTrue("buy-VIP banner over the tab bar", StartHarness.waitFor(() ->
+                StartHarness.find(main, "ivHomeVip") != null, 5000));
+        StartHarness.tap(StartHarness.find(main, "ivHomeVipClose"));
+        assertTrue("closed", StartHarness.waitFor(() -> StartHarness.find(main, "ivHomeVip") == null, 5000));
+        assertFalse("no bind-account banner for a signed-out user", StartHarness.waitFor(() ->
+                StartHarness.find(main, "includeBindBottom") != null, 500));
+    }
+
+    @Test
     public void promoteChannelSignsInSilently() throws Exception {
         assumeTrue("the mine part (its provider) is not in the build yet", StartHarness.classCompiled("mine.main.provider.MineProvider"));
         backend.store().set(2, "startup", "channel_type", "type");
