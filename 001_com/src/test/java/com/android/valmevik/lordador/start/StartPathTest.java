@@ -165,7 +165,8 @@ public class StartPathTest {
 
     @Test
     public void promoteChannelSignsInSilently() throws Exception {
-        assumeTrue("the mine part (its provider) is not in the build yet", StartHarness.classCompiled("mine.main.provider.MineProvider"));
+        assumeTrue("the mine part's route table (its provider, /Mine/provider) is not in the build yet",
+                StartHarness.classCompiled("com.alibaba.android.arouter.routes.ARouter$$Group$$Mine"));
         backend.store().set(2, "startup", "channel_type", "type");
         launchAndAgree();
         assertTrue("uuid login", StartHarness.waitFor(() -> backend.calls().contains("POST /login-uuid"), 10000));
