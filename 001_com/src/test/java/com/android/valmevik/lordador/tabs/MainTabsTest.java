@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.android.valmevik.lordador.start.AppTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.List;
  * Three tabs of the main screen (home, find image, tools), reached the way a user does: start the app, agree to
  * the terms, tap the tab; each shows what the backend replacement serves for it (tabs.json).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MainTabsTest {
 
