@@ -1,11 +1,19 @@
 // Replacement of the app's backend server: the calls of the Mine tab and its log in (mine.main.net.MineApi): the
-// SMS log-in code, log in by phone and code, and the Mine tab's notices (unread counts of the user's messages).
+// SMS log-in code, log in by phone and code, the Mine tab's notices (unread counts of the user's messages), editing
+// the profile and sending feedback.
 package com.android.valmevik.lordador.server;
+
+import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 final class MineRoutes {
+
+    /** The code the edit-profile page answers with a dialog (CompilePersonalInfoPresenter). */
+    static final int NICKNAME_TAKEN = 20025;
+    /** The nickname limit of the edit-profile page (CompilePersonalInfoActivity). */
+    static final int NICKNAME_MAX = 12;
 
     private MineRoutes() {
     }
@@ -44,6 +52,57 @@ final class MineRoutes {
             m.put("top_msg", null);
             m.put("msg_count", counts);
             m.put("last_msg", null);
+            return m;
+        });
+
+        // MineApi.editUserInfo (PUT /user): the token's user saves nickname, avatar, sex, birthday, area and intro;
+        // a nickname is 1 to 12 characters and no one else's (20025: the app shows the message in a dialog)
+        server.route("PUT", "/user", r -> {
+            Store.User u = r.requireUser();
+            String nickname = r.param("nickname", "").trim();
+            if (nickname.isEmpty() || nickname.codePointCount(0, nickname.length()) > NICKNAME_MAX) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "昵称须为1到" + NICKNAME_MAX + "个字");
+            }
+            int sex = r.intParam("sex", u.sex);
+            if (sex < 0 || sex > 2) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "性别不正确");
+            }
+            synchronized (r.store()) {
+                if (r.store().userByNickname(nickname, u) != null) {
+                    throw new BackendServer.ApiError(NICKNAME_TAKEN, "该昵称已被使用，请换一个");
+                }
+                u.nickname = nickname;
+                u.avatar = r.param("avatar", u.avatar);
+                u.sex = sex;
+                u.birthday = r.param("birthday", u.birthday);
+                u.area = r.param("area", u.area);
+                u.intro = r.param("intro", u.intro);
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("integral", 0);
+            m.put("is_prize", 0);
+            m.put("user_info", StartRoutes.userInfoResult(u).get("user_info"));
+            return m;
+        });
+
+        // MineApi.feedback: a feedback text (required), an optional picture url and the page it came from
+        server.route("POST", "/feedback", r -> {
+            String content = r.param("content", "").trim();
+            if (content.isEmpty()) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "请先输入您的意见");
+            }
+            Store.Feedback f = r.store().addFeedback(r.user, content, r.param("pic", ""), r.intParam("from", 0));
+            JsonObject info = new JsonObject();
+            info.addProperty("id", f.id);
+            info.addProperty("tuserid", f.userId);
+            info.addProperty("contents", f.content);
+            info.addProperty("pic", f.pic);
+            info.addProperty("status", 2);
+            info.addProperty("createtime", f.createTime);
+            info.addProperty("updatetime", f.createTime);
+            info.addProperty("from", f.from);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("feedback_info", info);
             return m;
         });
     }

@@ -93,6 +93,9 @@ final class StartRoutes {
         info.addProperty("nickname", u.nickname);
         info.addProperty("avatar", u.avatar);
         info.addProperty("sex", u.sex);
+        info.addProperty("birthday", u.birthday);
+        info.addProperty("area", u.area);
+        info.addProperty("intro", u.intro);
         info.addProperty("age", 0);
         info.addProperty("experience", 0);
         info.addProperty("integral", 0);

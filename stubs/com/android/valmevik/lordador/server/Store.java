@@ -26,6 +26,9 @@ public final class Store {
         public int sex;
         public int agePeriod;
         public String token;
+        public String birthday = "";
+        public String area = "";
+        public String intro = "";
         public final List<String> interestTags = new ArrayList<>();
 
         User(int id, String uuid, int loginType, long createTime) {
@@ -128,5 +131,47 @@ public final class Store {
 
     public synchronized int userCount() {
         return usersByUuid.size();
+    }
+
+    /** The user (other than self) who already goes by this nickname, or null. */
+    public synchronized User userByNickname(String nickname, User self) {
+        for (User u : usersByUuid.values()) {
+            if (u != self && u.nickname.equals(nickname)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** A feedback a user (or a logged-out visitor: userId 0) sent: its text, picture url and source page. */
+    public static final class Feedback {
+        public final int id;
+        public final int userId;
+        public final String content;
+        public final String pic;
+        public final int from;
+        public final long createTime;
+
+        Feedback(int id, int userId, String content, String pic, int from, long createTime) {
+            this.id = id;
+            this.userId = userId;
+            this.content = content;
+            this.pic = pic;
+            this.from = from;
+            this.createTime = createTime;
+        }
+    }
+
+    private final List<Feedback> feedbacks = new ArrayList<>();
+
+    public synchronized Feedback addFeedback(User user, String content, String pic, int from) {
+        Feedback f = new Feedback(feedbacks.size() + 1, user == null ? 0 : user.id, content, pic, from,
+                System.currentTimeMillis() / 1000);
+        feedbacks.add(f);
+        return f;
+    }
+
+    public synchronized List<Feedback> feedbacks() {
+        return new ArrayList<>(feedbacks);
     }
 }

@@ -1,0 +1,62 @@
+package com.android.valmevik.lordador.mine;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.start.StartHarness;
+
+import mine.main.mvp.ui.activity.LoginByPhoneActivity;
+
+import org.robolectric.Robolectric;
+
+/** Steps the Mine tests share: logging in as a user does (phone and SMS code), typing, finding a label. */
+final class MineSteps {
+
+    private MineSteps() {
+    }
+
+    static void type(View root, String id, String text) {
+        ((EditText) StartHarness.find(root, id)).setText(text);
+    }
+
+    static void click(View root, String id) {
+        View v = StartHarness.find(root, id);
+        assertTrue("no view " + id, v != null);
+        v.performClick();
+    }
+
+    /** The first shown TextView under root whose text is exactly this, or null. */
+    static TextView withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = withText(g.getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Logs in on the log-in-by-phone page with the code the backend sent to the phone. */
+    static void logInByPhone(BackendServer backend, String phone) {
+        Activity a = Robolectric.buildActivity(LoginByPhoneActivity.class).setup().get();
+        View root = a.getWindow().getDecorView();
+        type(root, "etPhone", phone);
+        click(root, "tvGetVerifyCode");
+        assertTrue("the code was sent", StartHarness.waitFor(() -> backend.store().smsCode(phone) != null, 10000));
+        type(root, "etVerifyCode", backend.store().smsCode(phone));
+        click(root, "tvLogin");
+        assertTrue("logged in", StartHarness.waitFor(a::isFinishing, 15000));
+    }
+}
