@@ -1,6 +1,6 @@
 // Replacement of the app's backend server: the calls of the Mine tab and its log in (mine.main.net.MineApi): the
 // SMS log-in code, log in by phone and code, the Mine tab's notices (unread counts of the user's messages), editing
-// the profile and sending feedback.
+// the profile, sending feedback, the personalised-recommendation switch and the operator's text pages.
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonObject;
@@ -104,6 +104,31 @@ final class MineRoutes {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("feedback_info", info);
             return m;
+        });
+            // MineApi.personalSwitch: the token's user turns personalised recommendations on (1) or off (2)
+        server.route("PUT", "/personal-switch", r -> {
+            Store.User u = r.requireUser();
+            int status = r.intParam("status", 0);
+            if (status != 1 && status != 2) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "status must be 1 or 2");
+            }
+            u.personalSwitch = status;
+            return new LinkedHashMap<String, Object>();
+        });
+
+        // MineApi.richText: an operator text page by id (data.json "rich_texts"), with its display switch
+        server.route("GET", "/rich-text", r -> {
+            String id = r.param("id", "");
+            for (com.google.gson.JsonElement e : r.store().section("rich_texts").getAsJsonArray()) {
+                JsonObject info = e.getAsJsonObject();
+                if (info.get("id").getAsString().equals(id)) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("p_switch", info.remove("p_switch").getAsInt());
+                    m.put("info", info);
+                    return m;
+                }
+            }
+            throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "no such text");
         });
     }
 }

@@ -107,7 +107,7 @@ final class StartRoutes {
         info.addProperty("create_time", u.createTime);
         info.addProperty("is_new_comer", 1);
         info.addProperty("is_youth", 0);
-        info.addProperty("personal_switch", 1);
+        info.addProperty("personal_switch", u.personalSwitch);
         info.addProperty("token", u.token);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("user_info", info);

@@ -29,6 +29,8 @@ public final class Store {
         public String birthday = "";
         public String area = "";
         public String intro = "";
+        /** Personalised recommendations: 1 on, 2 off. */
+        public int personalSwitch = 1;
         public final List<String> interestTags = new ArrayList<>();
 
         User(int id, String uuid, int loginType, long createTime) {

@@ -22,7 +22,7 @@ import mine.main.contract.UserCenterModel;
 import mine.main.contract.UserCenterView;
 import mine.main.di.module.PostMainModelFactory;
 import mine.main.di.module.PostMainViewFactory;
-import mine.main.di.module.UserCenterViewFactory;
+import mine.main.di.module.UserHomepageViewFactory;
 import mine.main.di.module.UserHomepageFactory;
 import mine.main.di.module.UserHomepageModule;
 import mine.main.mvp.model.UserHomepageModel;
@@ -89,7 +89,7 @@ public final class UserHomepageComponent implements UserHomepageActivityInjector
         dagger.internal.DoubleCheck.provider(
             UserHomepageFactory.create(userHomepageModuleParam, userHomepageModelProvider));
     this.userHomepageDataProvider =
-        dagger.internal.DoubleCheck.provider(UserCenterViewFactory.create(userHomepageModuleParam));
+        dagger.internal.DoubleCheck.provider(UserHomepageViewFactory.create(userHomepageModuleParam));
     // These provider objects are created once and passed to both presenter factories, so the two
     // presenters draw from the same instances.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);

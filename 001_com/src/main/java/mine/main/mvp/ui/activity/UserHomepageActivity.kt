@@ -29,7 +29,7 @@ import com.belviria.share.ShareDialogBean
 import com.belviria.share.ShareDialogFragment
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnMultiListener
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import com.pelletia.library.AppLifecyclesImpl
 import find.bean.AttentionBean
 import com.pelletia.library.api.CircleMasterBean
@@ -59,12 +59,12 @@ import java.text.MessageFormat
 import java.util.ArrayList
 import java.util.Locale
 import mine.main.R
-import mine.main.contract.view.UserHomepageView
+import mine.main.contract.UserCenterView
 import mine.main.databinding.ActivityUserHomepageBinding
 import mine.main.di.UserHomepageComponent
 import mine.main.di.module.UserHomepageModule
 import mine.main.mvp.presenter.UserHomepagePresenter
-import mine.main.mvp.ui.adapter.CircleAdminAdapter
+import mine.main.mvp.ui.adapter.CircleMasterAdapter
 import mine.main.mvp.ui.fragment.UserPostFragment
 import mine.main.net.UserCenterResult
 import org.greenrobot.eventbus.Subscribe
@@ -75,7 +75,7 @@ import pl.droidsonroids.gif.GifImageView
  * 用户主页
  **/
 @Route(path = "/Mine/UserHomepageActivity")
-class UserHomepageActivity : BaseMvpActivity<UserHomepagePresenter, ActivityUserHomepageBinding>(), UserHomepageView {
+class UserHomepageActivity : BaseMvpActivity<UserHomepagePresenter, ActivityUserHomepageBinding>(), UserCenterView {
     //下拉偏移量
     private var scrollOffset = 0
     private var headerHeight = 0
@@ -127,8 +127,8 @@ class UserHomepageActivity : BaseMvpActivity<UserHomepagePresenter, ActivityUser
 
     private fun bindAppBarListener() {
         mBinding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
-            override fun onStateChanged(appBarLayout: AppBarLayout?, state: AppBarStateChangeListener.AppBarLayoutState, verticalOffset: Int) {
-                if (state == AppBarStateChangeListener.AppBarLayoutState.COLLAPSED) {
+            override fun onStateChanged(appBarLayout: AppBarLayout?, state: AppBarLayoutState, verticalOffset: Int) {
+                if (state == AppBarLayoutState.COLLAPSED) {
                     isCollapsed = true
                     // Re-measures the pager 400 ms after the bar reports collapsed.
                     mBinding.viewPager.postDelayed({ mBinding.viewPager.requestLayout() }, 400L)
@@ -181,8 +181,8 @@ class UserHomepageActivity : BaseMvpActivity<UserHomepagePresenter, ActivityUser
     private fun initRefresh() {
         //初始化refresh
         mBinding.refreshLayout.autoRefresh()
-        mBinding.refreshLayout.setOnMultiListener(object : OnMultiListener {
-            override fun t0(
+        mBinding.refreshLayout.setOnMultiListener(object : SimpleMultiListener() {
+            override fun onHeaderMoving(
                 header: RefreshHeader?,
                 isDragging: Boolean,
                 percent: Float,
@@ -225,14 +225,14 @@ class UserHomepageActivity : BaseMvpActivity<UserHomepagePresenter, ActivityUser
         mBinding.ivSearchTop.setOnClickListener(this)
         mBinding.ivMore.setOnClickListener(this)
         StatusBarUtil.setPaddingSmart(this, mBinding.toolbar)
-        StatusBarUtil.setMargin(this, findViewById<View>(R.id.header))
+        StatusBarUtil.setMargin(this, findViewById<View>(R.id.header)!!)
     }
 
 
     private fun initViewPager() {
         //初始化ViewPager2
         fragments.add(UserPostFragment.newInstance(userId))
-        fragments.add(RouterHelper.showMineAlbumListFragment(userId, 0, isFromUserHomepage = true))
+        fragments.add(RouterHelper.showMineAlbumListFragment(userId, 0, fromUserHomePage = true))
         val adapter: FragmentStateAdapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
             override fun getItemCount(): Int {
                 return fragments.size
@@ -522,7 +522,7 @@ class UserHomepageActivity : BaseMvpActivity<UserHomepagePresenter, ActivityUser
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerUserHomepageComponent.builder()
+        UserHomepageComponent.builder()
             .appComponent(appComponent)
             .userHomepageModule(UserHomepageModule(this))
             .build()
@@ -534,7 +534,7 @@ class UserHomepageActivity : BaseMvpActivity<UserHomepagePresenter, ActivityUser
         mBinding.refreshLayout.finishRefresh()
     }
 
-    override fun showAttentionResult(result: Int, message: String?) {
+    override fun showAttentionResult(result: Int, message: String) {
         when (result) {
             // 20021 and 20022 share one layout and 20023 uses another. Both replace the profile
             // with grey placeholders, show zero counts and show the name as 用户 plus userId, for
@@ -761,7 +761,7 @@ class UserHomepageActivity : BaseMvpActivity<UserHomepagePresenter, ActivityUser
                 }
                 //打开头像查看大图
                 val avatar: String = userCenterResult?.center_info?.avatar ?: return
-                RouterHelper.showHeadAct(avatar, ShowHeadActivity.HeadShowType.otherType())
+                RouterHelper.showHeadAct(avatar, ShowHeadActivity.typeOther)
             }
         }
     }
@@ -800,7 +800,7 @@ class UserHomepageActivity : BaseMvpActivity<UserHomepagePresenter, ActivityUser
                     }
                     //初始化列表
                     val recyclerView = holder.getView<RecyclerView>(R.id.recyclerView)
-                    val adapter = CircleAdminAdapter()
+                    val adapter = CircleMasterAdapter()
                     if (filterList.size >= 1) {
                         recyclerView.visibility = View.VISIBLE
                         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -929,8 +929,8 @@ class UserHomepageActivity : BaseMvpActivity<UserHomepagePresenter, ActivityUser
                 mBinding.flCircleHonor,
                 false
             )
-            val ivAvatar = inflate.findViewById<ImageView>(R.id.iv_avatar)
-            val constraintRoot: ConstraintLayout = inflate.findViewById(R.id.constraint_root)
+            val ivAvatar = inflate.findViewById<ImageView>(R.id.iv_avatar)!!
+            val constraintRoot: ConstraintLayout = inflate.findViewById(R.id.constraint_root)!!
             ivAvatar.loadCircleImage(
                 info.honor_img,
                 R.mipmap.ic_core_default_avatar
