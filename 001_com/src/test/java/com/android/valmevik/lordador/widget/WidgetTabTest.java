@@ -14,13 +14,14 @@ import android.os.Looper;
 import android.view.View;
 
 import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAppWidgetManager;
@@ -32,7 +33,7 @@ import java.util.List;
  * the backend replacement serves (widgets.json); the small app widget provider draws a placed widget when the
  * launcher asks for an update.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class WidgetTabTest {
 
