@@ -1,0 +1,158 @@
+package com.android.valmevik.lordador.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.server.Store;
+import com.android.valmevik.lordador.start.AppTestRunner;
+import com.android.valmevik.lordador.start.StartHarness;
+import com.blankj.utilcode.util.GsonUtils;
+import com.pelletia.library.api.UserInfo;
+import com.pelletia.library.api.WidgetBean;
+import com.pelletia.library.arouter.RouterHelper;
+import com.pelletia.library.custom.UserInfoExt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import widget.main.WidgetExtKt;
+import widget.main.receiver.AddWidgetDeskReceiver;
+
+/**
+ * The widget jobs through the app's own code, against the backend replacement (widgets.json): the Widgets tab
+ * (route /widget/home) lists the categories and the featured widgets; a template opens the editor and saving
+ * stores it as the user's widget; a widget the launcher placed gets the widget the app asked it to pin.
+ */
+@RunWith(AppTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class WidgetJobsTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        assumeTrue("the widget part is not in the build yet",
+                StartHarness.classCompiled("widget.main.mvp.ui.fragment.HomeWidgetFragment"));
+        backend = StartHarness.backend();
+    }
+
+    /** The Widgets tab as the main screen gets it (RouterHelper.getFragment), in an activity of its own. */
+    private static Activity openWidgetsTab() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment tab = RouterHelper.INSTANCE.getFragment("/widget/home");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return host;
+    }
+
+    private static boolean shows(Activity a, String... texts) {
+        List<String> shown = StartHarness.texts(a.getWindow().getDecorView());
+        for (String t : texts) {
+            if (!shown.contains(t)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Test
+    public void widgetsTabListsTheCategoriesAndTheFeaturedWidgets() {
+        Activity tab = openWidgetsTab();
+        assertTrue(StartHarness.describe(tab), StartHarness.waitFor(
+                () -> shows(tab, "精选", "时间", "图片", "便签", "本周精选", "简约时钟#小", "新上架"), 15000));
+        assertTrue(backend.calls().contains("GET /component/cates"));
+        assertTrue(backend.calls().contains("GET /component/best-widgets"));
+    }
+
+    @Test
+    public void aTemplateOpensTheEditorAndSavingStoresTheUsersWidget() {
+        RuntimeEnvironment.getApplication();
+        // signed in (as a log-in answer leaves the app): the backend's user and its token
+        Store.User user = backend.store().loginByUuid("widget-test", 1, 1, 1, null, null);
+        UserInfoExt.INSTANCE.saveLoginUserInfo(GsonUtils.fromJson(
+                "{\"id\":" + user.id + ",\"token\":\"" + user.token + "\",\"nickname\":\"" + user.nickname + "\"}",
+                UserInfo.class));
+
+        Activity tab = openWidgetsTab();
+        assertTrue(StartHarness.waitFor(() -> shows(tab, "简约时钟#小"), 15000));
+        StartHarness.find(tab.getWindow().getDecorView(), "ivSmall").performClick();
+        Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the editor was started", edit);
+        assertEquals("widget.main.mvp.ui.activity.WidgetEditActivity", edit.getComponent().getClassName());
+        WidgetBean template = edit.getParcelableExtra("KEY_DATA");
+        assertEquals(11, template.getComp_id());
+        assertEquals(1, template.getSize());
+
+        Activity editor = Robolectric.buildActivity(
+                widget.main.mvp.ui.activity.WidgetEditActivity.class, edit).setup().get();
+        StartHarness.find(editor.getWindow().getDecorView(), "tvSave").performClick();
+        assertTrue("saved", StartHarness.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        assertTrue(backend.calls().contains("POST /component/save"));
+
+        // the app keeps the saved widget under the id the backend gave it
+        WidgetBean saved = null;
+        for (WidgetBean b : WidgetExtKt.getAllWidgetBeans()) {
+            if (b.getComp_id() == 11) {
+                saved = b;
+            }
+        }
+        assertNotNull("the saved widget is stored", saved);
+        assertTrue("it carries the user widget id", saved.getUserWidgetId() >= 1000);
+    }
+
+    @Test
+    public void aPinnedWidgetIsBoundToThePlacedWidgetAndDrawn() {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName small = new ComponentName(app, "widget.main.AppWidgetProvider.SmallWidgetProvider");
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = 9;
+        widgets.bindAppWidgetId(id, small);
+
+        // the launcher placed the widget and answers the pin request with the app's callback
+        WidgetBean clock = new WidgetBean();
+        clock.setUnit_id(1);
+        clock.setComp_id(11);
+        clock.setSize(1);
+        clock.setName("简约时钟");
+        Intent callback = new Intent(app, AddWidgetDeskReceiver.class)
+                .putExtra("add_widget_desk_data_string_key", GsonUtils.toJson(clock));
+        app.sendBroadcast(callback);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WidgetBean bound = null;
+        for (WidgetBean b : WidgetExtKt.getAllWidgetBeans()) {
+            if (b.getAppWidgetId() == id) {
+                bound = b;
+            }
+        }
+        assertNotNull("the placed widget got the pinned widget's data", bound);
+        assertEquals(11, bound.getComp_id());
+        View drawn = widgets.getViewFor(id);
+        assertNotNull("the placed widget was drawn", drawn);
+        int defaultLayout = app.getResources().getIdentifier("mWidgetDefaultLayout", "id", app.getPackageName());
+        assertTrue("it shows the widget, not the default one", drawn.findViewById(defaultLayout) == null);
+    }
+}
