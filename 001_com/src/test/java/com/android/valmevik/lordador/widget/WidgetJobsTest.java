@@ -155,4 +155,28 @@ public class WidgetJobsTest {
         int defaultLayout = app.getResources().getIdentifier("mWidgetDefaultLayout", "id", app.getPackageName());
         assertTrue("it shows the widget, not the default one", drawn.findViewById(defaultLayout) == null);
     }
+    @Test
+    public void savingNeedsALogInAndAVipTemplateNeedsAVipUser() {
+        Application app = RuntimeEnvironment.getApplication();
+        WidgetBean template = new WidgetBean();
+        template.setUnit_id(3);
+        template.setComp_id(11);
+        template.setSize(1);
+        Intent edit = new Intent(app, widget.main.mvp.ui.activity.WidgetEditActivity.class)
+                .putExtra("KEY_DATA", template).putExtra("KEY_FROM", 1).putExtra("KEY_IS_VIP", true);
+
+        // logged out: the save goes nowhere
+        Activity editor = Robolectric.buildActivity(
+                widget.main.mvp.ui.activity.WidgetEditActivity.class, edit).setup().get();
+        StartHarness.find(editor.getWindow().getDecorView(), "tvSave").performClick();
+        assertTrue(!StartHarness.waitFor(() -> backend.calls().contains("POST /component/save"), 1500));
+
+        // signed in, not VIP, on a VIP template: still nothing saved
+        Store.User user = backend.store().loginByUuid("widget-test-2", 1, 1, 1, null, null);
+        UserInfoExt.INSTANCE.saveLoginUserInfo(GsonUtils.fromJson(
+                "{\"id\":" + user.id + ",\"token\":\"" + user.token + "\",\"is_vip\":0}", UserInfo.class));
+        StartHarness.find(editor.getWindow().getDecorView(), "tvSave").performClick();
+        assertTrue(!StartHarness.waitFor(() -> backend.calls().contains("POST /component/save"), 1500));
+        assertTrue(WidgetExtKt.getAllWidgetBeans().isEmpty());
+    }
 }
