@@ -1,5 +1,7 @@
 package authcode.login;
 
+import com.pelletia.library.utils.PermissionUtil;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -39,8 +41,7 @@ import com.xiaomi.applibrary.utils.SaveUserInfoUtil;
 import com.common.AppContextHolder;
 import com.common.ToastUtil;
 import com.common.ToastUtils;
-import com.valmevik.box.corelibrary.utils.permission.PermissionCallback;
-import com.valmevik.box.corelibrary.utils.permission.PermissionHelper;
+import com.valmevik.box.corelibrary.utils.PermissionHelper;
 
 import util.DensityUtil;
 
@@ -55,7 +56,6 @@ import lordador.analytics.EventTracker;
 import lordador.stat.GoodsTrackUtils;
 import lordador.ui.activity.WebViewActivity;
 import lordador.ui.util.LoadingHelper;
-import lordador.ui.util.NetworkStateUtil;
 import lordador.utils.ColorClickableSpan;
 import lordador.utils.NetworkUtils;
 import lordador.utils.ShanYanUIConfigUtils;
@@ -142,7 +142,7 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 		((ActAuthLoginBinding) mViewBind).viewOneKeyLogin.setVisibility(View.VISIBLE);
 		((ActAuthLoginBinding) mViewBind).tvOneKeyLogin.setVisibility(View.VISIBLE);
 		//闪验预取号
-		PermissionHelper.request(getActivity(), new PermissionCallback() {
+		PermissionHelper.requestPhoneStatePermission(getActivity(), new PermissionUtil.RequestPermissionListener() {
 			@Override
 			public void onRequestPermissionSuccess() {
 				OneKeyLoginManager.getInstance().getPhoneInfo(new GetPhoneInfoListener() {
@@ -611,12 +611,12 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 			case R.id.view_one_key_login://一键登录
 				// Returning when offline also skips the LoginEvent below, so only attempts made
 				// with a connection are counted.
-				if (!NetworkStateUtil.isConnected(this)) {
+				if (!NetworkUtils.isConnected(this)) {
 					ToastUtils.show("网络不给力");
 					return;
 				}
 				// Every permission outcome opens the one-key page, so a refusal does not block it.
-				PermissionHelper.request(getActivity(), new PermissionCallback() {
+				PermissionHelper.requestPhoneStatePermission(getActivity(), new PermissionUtil.RequestPermissionListener() {
 					@Override
 					public void onRequestPermissionSuccess() {
 						startOneKeyLogin();

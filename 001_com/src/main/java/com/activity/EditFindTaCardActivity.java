@@ -47,17 +47,17 @@ import com.xiaomi.applibrary.data.OnlineConfigSPUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 
 import talvilia.lib.base.ResultCallback;
-import talvilia.lib.nicedialog.DialogViewHolder;
-import talvilia.lib.nicedialog.NiceDialogBuilder;
-import talvilia.lib.nicedialog.NiceDialogFragment;
-import talvilia.lib.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.ViewHolder;
+import com.pelletia.library.nicedialog.NiceDialog;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.ViewConvertListener;
 import talvilia.lib.titlebar.DataCallbacks;
 import talvilia.lib.titlebar.TitleBarConfig;
 import talvilia.lib.titlebar.TitleBarItem;
 import talvilia.lib.utils.LogUtils;
 import talvilia.lib.utils.SpanTextBuilder;
 import talvilia.lib.utils.imageloader.ImageLoader;
-import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import lordador.app.utils.FileOption;
 import lordador.cqyv3.ConfirmDialogHelper;
@@ -300,11 +300,11 @@ public class EditFindTaCardActivity extends AppBaseActivity<ActEditFindTaCardBin
      */
     private void showCloseCardDialog() {
         EventTracker.onEvent("FindTa_012", EventParams.of(""));
-        NiceDialogBuilder.init()
+        NiceDialog.init()
                 .setLayoutId(R.layout.dialog_cqy_notice_ok_cancel)
                 .setConvertListener(new ViewConvertListener() {
                     @Override
-                    protected void convertView(DialogViewHolder holder, final NiceDialogFragment dialog) {
+                    protected void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
                         TextView tvContent = (TextView) holder.getView(R.id.tv_content);
                         TextView btnOk = (TextView) holder.getView(R.id.btn_ok);
                         TextView btnCancel = (TextView) holder.getView(R.id.btn_cancel);
@@ -817,11 +817,11 @@ public class EditFindTaCardActivity extends AppBaseActivity<ActEditFindTaCardBin
                 .append("\n1、卡片中不允许填写自己的QQ、微信等隐私信息  \n2、卡片中不要发布包含色情、暴力等违规信息   \n3、请认真按照要求填写资料、上传图片。营造良好的交友氛围。 \n").setBold()
                 .append("\n\n违反以上规则将受到关闭卡片或者封号处罚，无法继续使用该功能").create();
 
-        NiceDialogBuilder.init()
+        NiceDialog.init()
                 .setLayoutId(R.layout.dialog_edit_card_save)
                 .setConvertListener(new ViewConvertListener() {
                     @Override
-                    protected void convertView(DialogViewHolder holder, final NiceDialogFragment dialog) {
+                    protected void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
                         ((TextView) holder.getView(R.id.tv_desc)).setText(spanBuilder);
                         holder.getView(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
                             @Override

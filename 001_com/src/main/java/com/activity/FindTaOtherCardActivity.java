@@ -39,7 +39,7 @@ import talvilia.lib.titlebar.DataCallbacks;
 import talvilia.lib.titlebar.TitleBarConfig;
 import talvilia.lib.titlebar.TitleBarItem;
 import talvilia.lib.utils.imageloader.ImageLoader;
-import talvilia.lib.utils.imageloader.transformation.FindTaRoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import talvilia.lib.widget.flowlayout.FlowLayout;
 import talvilia.lib.widget.flowlayout.TagAdapter;
 
@@ -347,7 +347,7 @@ public class FindTaOtherCardActivity extends BaseActivity<ActFindTaOtherCardBind
             ImageLoader.getInstance().loadRes(R.drawable.ic_default_card_image, mViewBind.ivCard);
         } else {
             ImageLoader.getInstance().load(imgUrl, mViewBind.ivCard, new RequestOptions()
-                    .transform(new FindTaRoundedCornersTransformation(10, 0))
+                    .transform(new RoundedCornersTransformation(10, 0))
                     .placeholder(R.color.common_gray_bg));
         }
         // hide the voice introduction when there is none

@@ -37,10 +37,10 @@ import talvilia.lib.base.activity.BaseActivity;
 import talvilia.lib.base.BasePresenterCallback;
 import talvilia.lib.base.ResultCallback;
 import talvilia.lib.layoutmanager.MyLinearLayoutManager;
-import talvilia.lib.nicedialog.DialogViewHolder;
-import talvilia.lib.nicedialog.NiceDialogBuilder;
-import talvilia.lib.nicedialog.NiceDialogFragment;
-import talvilia.lib.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.ViewHolder;
+import com.pelletia.library.nicedialog.NiceDialog;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.ViewConvertListener;
 
 import lordador.analytics.EventParams;
 import lordador.analytics.EventTracker;
@@ -152,11 +152,11 @@ public class RequestRecommendActivity extends BaseActivity<ActRequestRecommendBi
 
 
     private void showRuleDialog(String text) {
-        NiceDialogBuilder.create()
+        NiceDialog.init()
                 .setLayoutId(R.layout.dialog_request_rank_rule)
                 .setConvertListener(new ViewConvertListener() {
                     @Override
-                    protected void convertView(DialogViewHolder holder, NiceDialogFragment dialog) {
+                    protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                         TextView tvDesc = (TextView) holder.getView(R.id.tv_desc);
                         // The rule text from the server is rendered as HTML, not as plain text.
                         tvDesc.setText(Html.fromHtml(text));
@@ -181,11 +181,11 @@ public class RequestRecommendActivity extends BaseActivity<ActRequestRecommendBi
     }
 
     private void showRankSuccessDialog(String expireTime) {
-        NiceDialogBuilder.create()
+        NiceDialog.init()
                 .setLayoutId(R.layout.dialog_recommend_rank_suc)
                 .setConvertListener(new ViewConvertListener() {
                     @Override
-                    protected void convertView(DialogViewHolder holder, NiceDialogFragment dialog) {
+                    protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                         holder.getView(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -209,11 +209,11 @@ public class RequestRecommendActivity extends BaseActivity<ActRequestRecommendBi
     }
 
     private void showNoCardDialog() {
-        NiceDialogBuilder.create()
+        NiceDialog.init()
                 .setLayoutId(R.layout.dialog_recommend_rank_no_card)
                 .setConvertListener(new ViewConvertListener() {
                     @Override
-                    protected void convertView(DialogViewHolder holder, NiceDialogFragment dialog) {
+                    protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                         holder.getView(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -235,11 +235,11 @@ public class RequestRecommendActivity extends BaseActivity<ActRequestRecommendBi
     private void showConfirmDialog(final int integral) {
         // The confirm dialog reuses the no-card layout and overrides the sure button's text and
         // action.
-        NiceDialogBuilder.create()
+        NiceDialog.init()
                 .setLayoutId(R.layout.dialog_recommend_rank_no_card)
                 .setConvertListener(new ViewConvertListener() {
                     @Override
-                    protected void convertView(DialogViewHolder holder, NiceDialogFragment dialog) {
+                    protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                         ImageView ivBg = (ImageView) holder.getView(R.id.iv_bg);
                         holder.getView(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -270,11 +270,11 @@ public class RequestRecommendActivity extends BaseActivity<ActRequestRecommendBi
 
 
     private void showIntegralShortageDialog() {
-        NiceDialogBuilder.create()
+        NiceDialog.init()
                 .setLayoutId(R.layout.dialog_recommend_rank_integral_shortage)
                 .setConvertListener(new ViewConvertListener() {
                     @Override
-                    protected void convertView(DialogViewHolder holder, NiceDialogFragment dialog) {
+                    protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                         holder.getView(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

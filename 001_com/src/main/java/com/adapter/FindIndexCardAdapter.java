@@ -19,7 +19,7 @@ import com.entity.LabelIdsBean;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
 
 import talvilia.lib.utils.imageloader.ImageLoader;
-import talvilia.lib.utils.imageloader.transformation.FindTaRoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import talvilia.lib.widget.flowlayout.FlowLayout;
 import talvilia.lib.widget.flowlayout.TagAdapter;
 import talvilia.lib.widget.flowlayout.TagFlowLayout;
@@ -212,7 +212,7 @@ public class FindIndexCardAdapter extends BaseDelegateMultiAdapter<FindTaCardInf
         } else {
             // A non-empty card image loads with FindTaRoundedCornersTransformation(10, 0). An
             // empty one shows ic_default_card_image.
-            ImageLoader.getInstance().loadImage(cardImg, mIvPreCardImg, new RequestOptions().transform(new FindTaRoundedCornersTransformation(10, 0))
+            ImageLoader.getInstance().loadImage(cardImg, mIvPreCardImg, new RequestOptions().transform(new RoundedCornersTransformation(10, 0))
                     .placeholder(R.drawable.ic_default_card_image));
         }
 

@@ -21,7 +21,6 @@ import lordador.utils.AppUtil;
 
 import com.pelletia.library.api.CircleAdminBean;
 import find.bean.MemberSection;
-import find.widget.cameralibrary.util.LogUtil2;
 
 import java.util.List;
 import java.util.Locale;
@@ -55,26 +54,26 @@ public class ActiveMemberAdapter extends BaseSectionQuickAdapter<MemberSection, 
     protected void convertHeader(BaseViewHolder helper, MemberSection item) {
         TextView header = helper.getView(R.id.tv_header);
         ImageView tipsImg = helper.getView(R.id.iv_tips);
-        LogUtil2.debug("dev", "position : " + helper.getAdapterPosition());
+        LogUtils.debug("dev", "position : " + helper.getAdapterPosition());
         // hasManger is set here and never reset. The member header only gets the extra top gap if
         // the manager header was bound before it.
         if (mangerNick.equals(item.getHeader())) {
-            LogUtil2.debug("dev", "mangerNick position : " + helper.getAdapterPosition());
+            LogUtils.debug("dev", "mangerNick position : " + helper.getAdapterPosition());
             hasManger = true;
             header.setText(TextUtils.isEmpty(mangerNick) ? "管理员" : mangerNick);
             AppUtil.setTextDrawable(R.drawable.ic_manger, 1, header);
         } else {
-            LogUtil2.debug("dev", "memberNick position : " + helper.getAdapterPosition());
+            LogUtils.debug("dev", "memberNick position : " + helper.getAdapterPosition());
             header.setText(TextUtils.isEmpty(memberNick) ? "活跃成员" : memberNick);
             int padding5 = DensityUtils.dp2px(getContext(), 5);
             if (hasManger) {
-                LogUtil2.debug("dev", "hasManger");
+                LogUtils.debug("dev", "hasManger");
                 // The 24dp gap separates the member section from the manager section above. The
                 // tip icon gets 29dp (24 + its usual 5) so it stays level with the text.
                 header.setPadding(0, DensityUtils.dp2px(getContext(), 24), 0, 0);
                 tipsImg.setPadding(padding5, DensityUtils.dp2px(getContext(), 29), padding5, padding5);
             } else {
-                LogUtil2.debug("dev", "!hasManger");
+                LogUtils.debug("dev", "!hasManger");
                 header.setPadding(0, 0, 0, 0);
                 tipsImg.setPadding(padding5, padding5, padding5, padding5);
             }

@@ -68,7 +68,7 @@ import talvilia.lib.utils.LogUtils;
 import talvilia.lib.utils.TimeUtils;
 import talvilia.lib.utils.imageloader.ImageLoader;
 import talvilia.lib.utils.imageloader.listener.ImageLoadListener;
-import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import talvilia.lib.widget.flowlayout.FlowLayout;
 import talvilia.lib.widget.flowlayout.TagFlowLayout;
 import talvilia.lib.widget.ninegridimageview.NineGridImageView;

@@ -60,7 +60,7 @@ import com.common.AppContextHolder;
 import com.common.StorageHelper;
 import com.common.ToastUtil;
 import com.valmevik.box.corelibrary.utils.DensityUtil;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
@@ -76,7 +76,7 @@ import talvilia.lib.utils.LogUtils;
 import talvilia.lib.utils.SpanTextBuilder;
 import talvilia.lib.utils.imageloader.ImageLoader;
 import talvilia.lib.utils.imageloader.listener.ImageLoadListener;
-import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import talvilia.lib.widget.flowlayout.FlowLayout;
 import talvilia.lib.widget.flowlayout.TagFlowLayout;
 
@@ -488,7 +488,7 @@ public class DynamicDetailCommentAdapter extends BaseDelegateMultiAdapter<Dynami
                 // The download runs only when a header listener is set and the context is a
                 // FragmentActivity. Otherwise the click does nothing.
                 if (onHeaderClickListener != null && getContext() instanceof FragmentActivity) {
-                    PermissionHelper.INSTANCE.requestStoragePermission((FragmentActivity) getContext(), new PermissionCallback((FragmentActivity) getContext()) {
+                    PermissionHelper.INSTANCE.requestStoragePermission((FragmentActivity) getContext(), new RequestPermissionSuccessListener((FragmentActivity) getContext()) {
                         @Override
                         public void onRequestPermissionSuccess() {
                             // Saves a snapshot of the rendered net-name card as "<current
@@ -594,7 +594,7 @@ public class DynamicDetailCommentAdapter extends BaseDelegateMultiAdapter<Dynami
             public void onClick(View v) {
                 if (onHeaderClickListener != null && getContext() instanceof FragmentActivity) {
                     EventTracker.onEvent("material_download", EventParams.of("帖子详情"));
-                    PermissionHelper.INSTANCE.requestStoragePermission((FragmentActivity) getContext(), new PermissionCallback((FragmentActivity) getContext()) {
+                    PermissionHelper.INSTANCE.requestStoragePermission((FragmentActivity) getContext(), new RequestPermissionSuccessListener((FragmentActivity) getContext()) {
                         @Override
                         public void onRequestPermissionSuccess() {
                             // Like the net-name download, this snapshots the rendered card rather

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmevik.box.corelibrary.utils.DensityUtil
 import talvilia.lib.utils.imageloader.ImageLoader
-import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import lordador.utils.AppUtil
 import find.model.CircleInfoBean
 import java.util.Locale

@@ -16,7 +16,7 @@ import lordador.utils.AppUtil;
 
 import com.pelletia.library.api.CircleAdminBean;
 import find.bean.MemberSection;
-import find.widget.cameralibrary.util.LogUtil2;
+import talvilia.lib.utils.LogUtils;
 
 import java.util.List;
 
@@ -88,26 +88,26 @@ public class MemberSectionAdapter extends BaseSectionQuickAdapter<MemberSection,
     @Override
     protected void convertHeader(BaseViewHolder helper, MemberSection item) {
         TextView mTextView = helper.getView(R.id.tv_header);
-        LogUtil2.log("yxw", "position : " + helper.getAdapterPosition());
+        LogUtils.log("yxw", "position : " + helper.getAdapterPosition());
         // A header whose text equals mangerNick is the manager section. mangerNick must be
         // non-null here, because equals is called on it.
         if (mangerNick.equals(item.getHeader())) {
-            LogUtil2.log("yxw", "mangerNick position : " + helper.getAdapterPosition());
+            LogUtils.log("yxw", "mangerNick position : " + helper.getAdapterPosition());
             // hasManger is never reset. Once a manager header has bound, every member header bound
             // afterwards gets the extra top padding.
             hasManger = true;
             mTextView.setText(TextUtils.isEmpty(mangerNick) ? "管理员" : mangerNick);
             AppUtil.setTextDrawable(R.drawable.ic_manger, 1, mTextView);
         } else {
-            LogUtil2.log("yxw", "memberNick position : " + helper.getAdapterPosition());
+            LogUtils.log("yxw", "memberNick position : " + helper.getAdapterPosition());
             mTextView.setText(TextUtils.isEmpty(memberNick) ? "成员" : memberNick);
             // Padding is set on both branches because header views are recycled between sections.
             // The 24dp gap applies only when a manager section was bound first.
             if (hasManger) {
-                LogUtil2.log("yxw", "hasManger");
+                LogUtils.log("yxw", "hasManger");
                 mTextView.setPadding(0, DensityUtils.dp2pxInt(getContext(), 24f), 0, 0);
             } else {
-                LogUtil2.log("yxw", "!hasManger");
+                LogUtils.log("yxw", "!hasManger");
                 mTextView.setPadding(0, 0, 0, 0);
             }
             AppUtil.setTextDrawable(R.drawable.ic_member, 1, mTextView);

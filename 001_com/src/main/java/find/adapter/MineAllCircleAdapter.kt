@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmevik.box.corelibrary.utils.DensityUtil
 import talvilia.lib.utils.imageloader.ImageLoader
-import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import find.listener.ItemTouchHelperAdapter
 import find.listener.ItemTouchHelperViewHolder
 import find.listener.OnStartDragListener

@@ -15,7 +15,7 @@ import com.common.AppContextHolder;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
 
 import talvilia.lib.utils.imageloader.ImageLoader;
-import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import talvilia.lib.widget.ninegridimageview.NineGridAdapter;
 
 import lordador.analytics.EventParams;

@@ -25,7 +25,7 @@ import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.pelletia.library.api.HonorInfo;
 
 import talvilia.lib.utils.imageloader.ImageLoader;
-import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import talvilia.lib.utils.ChatRoomIdUtil;
 import talvilia.lib.widget.ninegridimageview.NineGridImageView;
 import talvilia.lib.widget.ninegridimageview.NineGridAdapter;

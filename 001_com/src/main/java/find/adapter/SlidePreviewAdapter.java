@@ -43,7 +43,7 @@ import find.widget.SlideVideo;
 import find.widget.hotheart.HeartRelativeLayout;
 import find.widget.hotheart.DoubleTapTouchListener;
 
-import cn.valmevik.bubble.prefs.PreferenceHelper;
+import cn.valmevik.bubble.util.PreferenceHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

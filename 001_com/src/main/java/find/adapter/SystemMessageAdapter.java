@@ -13,7 +13,7 @@ import com.valmevik.box.corelibrary.utils.DensityUtil;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
 
 import talvilia.lib.utils.imageloader.ImageLoader;
-import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import lordador.ui.adapter.BaseBindingQuickAdapter;
 

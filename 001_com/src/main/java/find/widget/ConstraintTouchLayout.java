@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import find.listener.SwipeListener;
-import find.widget.cameralibrary.util.LogUtil2;
+import talvilia.lib.utils.LogUtils;
 
 /**
  * Reports upward swipes through SwipeListener.onSlideOut and keeps mostly vertical drags from the
@@ -53,7 +53,7 @@ public class ConstraintTouchLayout extends ConstraintLayout{
                 final float curX = ev.getX();
                 final float curY = ev.getY();
                 final float deltaY = curY - yLast;
-                LogUtil2.d("zzs","Y: " + deltaY);
+                LogUtils.d("zzs","Y: " + deltaY);
                 xDistance += Math.abs(curX - xLast);
                 yDistance += Math.abs(curY - yLast);
                 xLast = curX;

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.PopupWindow
 
-import cn.valmevik.bubble.storage.PreferenceHelper
+import cn.valmevik.bubble.util.PreferenceHelper
 
 import com.android.valmevik.lordador.R
 import com.bigkoo.ninetonbanner.util.DensityUtils

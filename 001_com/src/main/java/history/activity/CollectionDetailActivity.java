@@ -38,12 +38,12 @@ import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 import talvilia.lib.base.BasePresenterCallback;
 import talvilia.lib.base.ResultCallback;
 import talvilia.lib.base.activity.BaseActivity;
-import talvilia.lib.nicedialog.DialogViewHolder;
-import talvilia.lib.nicedialog.NiceDialogBuilder;
-import talvilia.lib.nicedialog.NiceDialogFragment;
-import talvilia.lib.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.ViewHolder;
+import com.pelletia.library.nicedialog.NiceDialog;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.ViewConvertListener;
 import talvilia.lib.utils.imageloader.ImageLoader;
-import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import lordador.cqyv3.ConfirmDialogHelper;
 import lordador.logcollection.LogDataUtil;
@@ -571,11 +571,11 @@ public class CollectionDetailActivity extends BaseActivity<ActCollectionDetailBi
                         EventTracker.track("dynamic_detail_share", EventParams.ofPage("专辑详情页"));
                         break;
                     case R.id.iv_more:
-                        NiceDialogBuilder.init().setLayoutId(R.layout.dialog_remove_collection)
+                        NiceDialog.init().setLayoutId(R.layout.dialog_remove_collection)
                                 .setConvertListener(new ViewConvertListener()
                                 {
                                     @Override
-                                    protected void convertView(DialogViewHolder holder, NiceDialogFragment dialog)
+                                    protected void convertView(ViewHolder holder, BaseNiceDialog dialog)
                                     {
                                         // The confirm dialog is opened before the bottom sheet is
                                         // dismissed. Its confirm cancels the favorite by favor_id
@@ -584,7 +584,7 @@ public class CollectionDetailActivity extends BaseActivity<ActCollectionDetailBi
                                         holder.getView(R.id.tv_cancel).setOnClickListener(v -> dismissDialog(dialog, v));
                                     }
 
-                                    private void confirmCancelFavor(DynamicInfo info, NiceDialogFragment dialog, View v)
+                                    private void confirmCancelFavor(DynamicInfo info, BaseNiceDialog dialog, View v)
                                     {
                                         ConfirmDialogHelper.showConfirm(getSupportFragmentManager(), "确定取消收藏？", "确定", "手滑而已", new View.OnClickListener()
                                         {
@@ -601,7 +601,7 @@ public class CollectionDetailActivity extends BaseActivity<ActCollectionDetailBi
                                         dialog.dismissAllowingStateLoss();
                                     }
 
-                                    private static void dismissDialog(NiceDialogFragment dialog, View v)
+                                    private static void dismissDialog(BaseNiceDialog dialog, View v)
                                     {
                                         dialog.dismissAllowingStateLoss();
                                     }

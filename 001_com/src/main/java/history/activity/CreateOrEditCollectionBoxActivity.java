@@ -14,7 +14,7 @@ import com.android.nineton.elfinapp.databinding.CreateEditCollectionBoxBinding;
 import com.velmetia.EventBusHelper;
 import com.velmetia.EventMessage;
 import com.common.ToastUtils;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 
 import talvilia.lib.base.BasePresenterCallback;
@@ -22,7 +22,7 @@ import talvilia.lib.base.activity.BaseActivity;
 import talvilia.lib.utils.DeviceUtil2;
 import talvilia.lib.utils.KeyboardUtil;
 import talvilia.lib.utils.imageloader.ImageLoader;
-import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import lordador.dialog.ConfirmDialogHelper;
 import lordador.ui.activity.CropActivity;
@@ -311,7 +311,7 @@ public class CreateOrEditCollectionBoxActivity extends BaseActivity<CreateEditCo
     private void pickCover() {
         // When no runtime permission is needed, cropping starts directly.
         if (DeviceUtil2.isRuntimePermissionRequired()) {
-            PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new PermissionCallback(getActivity()) {
+            PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
                 @Override
                 public void onRequestPermissionSuccess() {
                     // Request code 1000 must match the case in onActivityResult.

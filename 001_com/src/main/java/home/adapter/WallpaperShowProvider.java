@@ -37,7 +37,7 @@ import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 
 import talvilia.lib.utils.display.DensityUtils;
 import talvilia.lib.utils.imageloader.ImageLoader;
-import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import talvilia.lib.widget.holder.BindingViewHolder;
 import talvilia.lib.wiget.multype.ItemViewProvider;
 

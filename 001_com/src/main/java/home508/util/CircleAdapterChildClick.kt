@@ -20,10 +20,10 @@ import com.xiaomi.applibrary.data.UserInfoSPUtils
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent
 import talvilia.lib.base.BasePresenterCallback
 import talvilia.lib.base.ResultCallback
-import talvilia.lib.nicedialog.BaseNiceDialog
-import talvilia.lib.nicedialog.NiceDialogBuilder
-import talvilia.lib.nicedialog.ViewConvertListener
-import talvilia.lib.nicedialog.ViewHolder
+import com.pelletia.library.nicedialog.BaseNiceDialog
+import com.pelletia.library.nicedialog.NiceDialog
+import com.pelletia.library.nicedialog.ViewConvertListener
+import com.pelletia.library.nicedialog.ViewHolder
 import talvilia.lib.utils.ChatRoomIdUtil
 import lordador.cqyv3.ConfirmDialogHelper
 import lordador.analytics.EventParams
@@ -611,7 +611,7 @@ open class CircleAdapterChildClick(
      */
     private fun showReportOrNoInterestDialog(i_info: DynamicInfo?) {
         if (i_info == null) return
-        NiceDialogBuilder.init()
+        NiceDialog.init()
             .setLayoutId(R.layout.dialog_circle_more)
             .setConvertListener(object : ViewConvertListener() {
                 override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {

@@ -42,10 +42,10 @@ import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 import com.lansarex.petmoudle.PetManager;
 import com.lansarex.petmoudle.ui.PetListActivity;
 
-import talvilia.lib.nicedialog.DialogViewHolder;
-import talvilia.lib.nicedialog.NiceDialogBuilder;
-import talvilia.lib.nicedialog.NiceDialogFragment;
-import talvilia.lib.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.ViewHolder;
+import com.pelletia.library.nicedialog.NiceDialog;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.ViewConvertListener;
 import talvilia.lib.utils.imageloader.ImageLoader;
 import talvilia.lib.utils.QQGroupJoiner;
 import talvilia.lib.utils.ChatRoomIdUtil;
@@ -168,9 +168,9 @@ public class ToolActionTo {
         // classes.
         ShareDialog2.Builder[] mShareBuilder = {null};
         int lockType = toolBean.getLockType();
-        NiceDialogBuilder.init()
+        NiceDialog.init()
                 .setLayoutId(R.layout.dialog_unlock_function)
-                .setOnResumeListener(new NiceDialogBuilder.OnResumeListener() {
+                .setOnLifecycleListener(new NiceDialog.OnLifecycleListener() {
                     @Override
                     public void onResumeListener(DialogFragment fragment) {
                         // A share only counts as an unlock when the share time was set (above 0)
@@ -191,7 +191,7 @@ public class ToolActionTo {
                 }).
                 setConvertListener(new ViewConvertListener() {
                     @Override
-                    protected void convertView(DialogViewHolder holder, final NiceDialogFragment dialog) {
+                    protected void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
                         ImageView ivPreview = (ImageView) holder.getView(R.id.iv_preview);
                         TextView tvTitle = (TextView) holder.getView(R.id.tv_pop_title);
                         TextView seeTv = holder.getView(R.id.tv_quick_see);

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 
 import com.valmevik.weidgtdowntimer.DownTimerManager;
 
-import find.widget.cameralibrary.util.LogUtil2;
+import talvilia.lib.utils.LogUtils;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
@@ -31,7 +31,7 @@ public class DowntimeWorker extends Worker {
 	@NonNull
 	@Override
 	public Result doWork() {
-		LogUtil2.log("xyz", "计时器");
+		LogUtils.log("xyz", "计时器");
 		startTimer();
 		return Result.success();
 	}

@@ -10,7 +10,7 @@ import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
 import talvilia.lib.utils.LogUtils;
 
-import cn.valmevik.bubble.prefs.PreferenceHelper;
+import cn.valmevik.bubble.util.PreferenceHelper;
 
 import lordador.logcollection.bean.AccessTokenBean;
 import lordador.logcollection.bean.LogBean;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.common.StorageHelper;
 import com.common.ToastUtil;
 import com.common.ToastUtils;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
@@ -115,8 +115,8 @@ public class DownImgUtils {
             return;
         }
         if (DeviceUtil2.needRequestPermission()) {
-            PermissionHelper.Companion.requestStoragePermission(activityWeakReference.get(),
-                    new PermissionCallback(activityWeakReference.get()) {
+            PermissionHelper.INSTANCE.requestStoragePermission(activityWeakReference.get(),
+                    new RequestPermissionSuccessListener(activityWeakReference.get()) {
                         @Override
                         public void onRequestPermissionSuccess() {
                             downAll(activityWeakReference.get(), pathList);

@@ -18,10 +18,10 @@ import com.common.AppContextHolder;
 import com.common.StorageHelper;
 import com.common.ToastUtils;
 
-import talvilia.lib.nicedialog.ViewConvertListener;
-import talvilia.lib.nicedialog.NiceDialogFragment;
-import talvilia.lib.nicedialog.NiceDialogBuilder;
-import talvilia.lib.nicedialog.DialogViewHolder;
+import com.pelletia.library.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.NiceDialog;
+import com.pelletia.library.nicedialog.ViewHolder;
 import talvilia.lib.utils.LogUtils;
 
 import java.io.File;
@@ -138,11 +138,11 @@ public class InstallPlugUtil {
 
             return true;
         }
-        NiceDialogBuilder.create()
+        NiceDialog.init()
                 .setLayoutId(R.layout.dialog_plug_install)
                 .setConvertListener(new ViewConvertListener() {
                     @Override
-                    protected void convertView(DialogViewHolder helper, NiceDialogFragment dialog) {
+                    protected void convertView(ViewHolder helper, BaseNiceDialog dialog) {
                         TextView tv_content = helper.getView(R.id.tv_content);
                         TextView btn_ok = helper.getView(R.id.btn_ok);
                         TextView btn_cancel = helper.getView(R.id.btn_cancel);
@@ -180,11 +180,11 @@ public class InstallPlugUtil {
             LogUtils.debug(TAG, "插件已经是最新版本不需要更新");
             return false;
         }
-        NiceDialogBuilder.create()
+        NiceDialog.init()
                 .setLayoutId(R.layout.dialog_plug_install)
                 .setConvertListener(new ViewConvertListener() {
                     @Override
-                    protected void convertView(DialogViewHolder helper, NiceDialogFragment dialog) {
+                    protected void convertView(ViewHolder helper, BaseNiceDialog dialog) {
                         TextView tv_content = helper.getView(R.id.tv_content);
                         TextView btn_ok = helper.getView(R.id.btn_ok);
                         TextView btn_cancel = helper.getView(R.id.btn_cancel);

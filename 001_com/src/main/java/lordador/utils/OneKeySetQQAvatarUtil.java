@@ -20,7 +20,7 @@ import com.xiaomi.applibrary.data.UserInfoSPUtils;
 
 import talvilia.lib.utils.LogUtils;
 import talvilia.lib.utils.imageloader.ImageLoader;
-import talvilia.lib.utils.imageloader.listener.SaveCallback;
+import talvilia.lib.utils.imageloader.listener.OnImageSaveListener;
 
 import lordador.app.utils.ImageSaveUtils;
 import lordador.dialog.ConfirmDialogHelper;
@@ -66,7 +66,7 @@ public class OneKeySetQQAvatarUtil {
                     + ImageSaveUtils.SAVE_PATH + File.separator;
 
             ImageLoader.getInstance().downloadImage(activity,
-                    ImgClassSPUtils.getInstance().getCircleDNS(avatar), path, "avatar", new SaveCallback() {
+                    ImgClassSPUtils.getInstance().getCircleDNS(avatar), path, "avatar", new OnImageSaveListener() {
                         @Override
                         public void onSaveSuccess(String s) {
                             QQAvatar qqAvatar = new QQAvatar(mTenCent.d());

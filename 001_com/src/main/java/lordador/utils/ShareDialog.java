@@ -10,8 +10,8 @@ import com.tencent.tauth.UiError;
 import com.xiaomi.applibrary.qq.QQShareUtils;
 
 import talvilia.lib.layoutmanager.MyLinearLayoutManager;
-import talvilia.lib.nicedialog.DialogViewHolder;
-import talvilia.lib.nicedialog.NiceDialogFragment;
+import com.pelletia.library.nicedialog.ViewHolder;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
 
 import lordador.bean.ShareBean;
 import lordador.ui.adapter.ShareFuncAdapter;
@@ -24,7 +24,7 @@ import java.util.List;
  * Share sheet with two horizontal lists, share targets and extra function items, plus a cancel
  * button. Every click closes the dialog before the listener is told.
  */
-public class ShareDialog extends NiceDialogFragment {
+public class ShareDialog extends BaseNiceDialog {
 
     private List<ShareBean> shareBeans;
     private List<ShareBean> funcBeans;
@@ -46,7 +46,7 @@ public class ShareDialog extends NiceDialogFragment {
     }
 
     @Override
-    public void convertView(DialogViewHolder holder, NiceDialogFragment dialog) {
+    public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
         // Lists left unset default to empty, so both adapters always get a non-null list. The
         // lists are read only when the view is bound, so the setters must run before the dialog is
         // shown.

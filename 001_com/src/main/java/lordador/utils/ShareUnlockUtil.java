@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import cn.valmevik.bubble.prefs.PreferenceHelper;
+import cn.valmevik.bubble.util.PreferenceHelper;
 
 import com.android.valmevik.lordador.R;
 import com.tencent.tauth.IUiListener;
@@ -14,10 +14,10 @@ import com.xiaomi.applibrary.data.OnlineConfigSPUtils;
 import com.xiaomi.applibrary.model.bean.ShareInfo;
 import com.xiaomi.applibrary.qq.QQShareUtils;
 
-import talvilia.lib.nicedialog.DialogViewHolder;
-import talvilia.lib.nicedialog.NiceDialogBuilder;
-import talvilia.lib.nicedialog.NiceDialogFragment;
-import talvilia.lib.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.ViewHolder;
+import com.pelletia.library.nicedialog.NiceDialog;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.ViewConvertListener;
 
 import lordador.analytics.EventParams;
 import lordador.analytics.EventTracker;
@@ -69,11 +69,11 @@ public class ShareUnlockUtil {
     public void showShareDialog(Activity ctx, final String functionKey, FragmentManager fragmentManager) {
         // Functions that are already unlocked get no dialog and no callback.
         if (!getShared(functionKey)) {
-            NiceDialogBuilder.init()
+            NiceDialog.init()
                     .setLayoutId(R.layout.dialog_share_unlock_function)
                     .setConvertListener(new ViewConvertListener() {
                         @Override
-                        protected void convertView(DialogViewHolder holder, final NiceDialogFragment dialog) {
+                        protected void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
                             final View.OnClickListener clickListener = new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {

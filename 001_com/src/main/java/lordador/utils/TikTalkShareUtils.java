@@ -13,7 +13,7 @@ import com.bytedance.sdk.open.douyin.DouYinOpenConfig;
 import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
 import com.common.ToastUtils;
 import com.liulishuo.filedownloader.BaseDownloadTask;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.xiaomi.applibrary.utils.ClientAvailableUtils;
 
@@ -57,7 +57,7 @@ public class TikTalkShareUtils {
 
         try {
             if (DeviceUtil2.needRequestPermission()) {
-                PermissionHelper.Companion.requestPermission(context.get(), new PermissionCallback(context.get()) {
+                PermissionHelper.INSTANCE.requestStoragePermission(context.get(), new RequestPermissionSuccessListener(context.get()) {
                     @Override
                     public void onRequestPermissionSuccess() {
                         try {
@@ -122,7 +122,7 @@ public class TikTalkShareUtils {
             //视频可以直接下载视频分享到抖音
             //获取读写权限 下载视频
             if (DeviceUtil2.needRequestPermission()) {
-                PermissionHelper.Companion.requestPermission(context.get(), new PermissionCallback(context.get()) {
+                PermissionHelper.INSTANCE.requestStoragePermission(context.get(), new RequestPermissionSuccessListener(context.get()) {
                     @Override
                     public void onRequestPermissionSuccess() {
                         downloadFileToShare(context.get(), sharePathList);
@@ -176,7 +176,7 @@ public class TikTalkShareUtils {
         }
         if (shareType == 0) {
             if (DeviceUtil2.needRequestPermission()) {
-                PermissionHelper.Companion.requestPermission(context.get(), new PermissionCallback(context.get()) {
+                PermissionHelper.INSTANCE.requestStoragePermission(context.get(), new RequestPermissionSuccessListener(context.get()) {
                     @Override
                     public void onRequestPermissionSuccess() {
                         downloadFileToShare(context.get(), paths);
@@ -188,7 +188,7 @@ public class TikTalkShareUtils {
 
         } else {
             if (DeviceUtil2.needRequestPermission()) {
-                PermissionHelper.Companion.requestPermission(context.get(), new PermissionCallback(context.get()) {
+                PermissionHelper.INSTANCE.requestStoragePermission(context.get(), new RequestPermissionSuccessListener(context.get()) {
                     @Override
                     public void onRequestPermissionSuccess() {
                         shareImgToTikTalk(context);

@@ -18,7 +18,7 @@ import com.xiaomi.applibrary.data.OnlineConfigSPUtils;
 
 import talvilia.lib.base.ResultCallback;
 import talvilia.lib.titlebar.TitleBar;
-import talvilia.lib.utils.LogUtil;
+import talvilia.lib.utils.LogUtils;
 import talvilia.lib.wiget.multype.MultiTypeAdapter;
 import talvilia.lib.wiget.multype.MultiTypeRegistry;
 
@@ -125,7 +125,7 @@ public class AstroActivity extends AppBaseActivity<ActAstroBinding, AstroViewMod
             return;
         }
 
-        LogUtil.d("星座广告:" + adStr);
+        LogUtils.d("星座广告:" + adStr);
 
         final AstroAdBean bean = new Gson().fromJson(adStr, AstroAdBean.class);
         List<AstroAdBean.AdData> list = new ArrayList<>();
@@ -160,7 +160,7 @@ public class AstroActivity extends AppBaseActivity<ActAstroBinding, AstroViewMod
             public void onClick(View v, int position, Object data) {
                 // The position indexes the filtered list, which is the same list given to
                 // setItems, so indices line up.
-                LogUtil.d("点击星座广告:" + list.get(position).getTitle());
+                LogUtils.d("点击星座广告:" + list.get(position).getTitle());
 
                 WebViewActivity.start(AstroActivity.this, list.get(position).getTitle(), list.get(position).getGoto_url());
 
@@ -193,7 +193,7 @@ public class AstroActivity extends AppBaseActivity<ActAstroBinding, AstroViewMod
 
             @Override
             public void _onSuccess(AstroDataBean astroDataBean) {
-                LogUtil.d("_onSuccess: " + astroDataBean);
+                LogUtils.d("_onSuccess: " + astroDataBean);
                 // 顶部数据显示
                 mViewBind.tvAstroName.setText(AstroConstant.getAstroMap().get(astroKey));
                 mViewBind.ivAstroLogo.setImageResource(AstroConstant.getAstroLogoMap().get(astroKey));
@@ -218,7 +218,7 @@ public class AstroActivity extends AppBaseActivity<ActAstroBinding, AstroViewMod
 
             @Override
             public void _onError(String msg) {
-                LogUtil.d("_onError: " + msg);
+                LogUtils.d("_onError: " + msg);
                 // Only this exact message shows a toast; any other error is just logged.
                 if (msg.equals("网络连接失败")) {
                     showToast("网络连接失败");

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentTransaction;
 import common.DensityUtil;
 import common.KeyboardUtil;
 
-import cn.valmevik.bubble.data.PreferenceHelper;
+import cn.valmevik.bubble.util.PreferenceHelper;
 import cn.valmevik.bubble.entity.BubbleBackgroundInfo;
 import cn.valmevik.bubble.event.AddImageStickerEvent;
 import cn.valmevik.bubble.event.ChooseBackgroundEvent;
@@ -45,7 +45,7 @@ import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActCardBgEditNewBinding;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.umeng.analytics.MobclickAgent;
 import com.common.AppContextHolder;
@@ -344,7 +344,7 @@ public class CardBgEditNewActivity extends AppBaseActivity<ActCardBgEditNewBindi
             // On supported devices the save waits for the permission callback; elsewhere it runs
             // at once.
             if (DeviceUtil2.isSupported()) {
-                PermissionHelper.INSTANCE.requestPermission(getActivity(), new PermissionCallback(getActivity()) {
+                PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
                     @Override
                     public void onRequestPermissionSuccess() {
                         // File name is the current time in milliseconds as a decimal string, so

@@ -26,7 +26,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.common.MacAddressProvider;
 import com.common.ToastUtils;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 
@@ -185,7 +185,7 @@ public class WhiteWrapActivity extends AppBaseActivity<ActWhiteWrapBinding, Astr
             // The save runs only from the permission success callback when a permission is
             // required.
             if (DeviceUtil2.isPermissionRequired()) {
-                PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new PermissionCallback(getActivity()) {
+                PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
                     @Override
                     public void onRequestPermissionSuccess() {
                         // A millisecond timestamp is the file name, so two saves in the same
@@ -365,7 +365,7 @@ public class WhiteWrapActivity extends AppBaseActivity<ActWhiteWrapBinding, Astr
         builder.setThemeStyle(R.color.mp_accent_color);
         final MediaPickerConfig config = builder.build();
         if (DeviceUtil2.isPermissionRequired()) {
-            PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new PermissionCallback(getActivity()) {
+            PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
                 @Override
                 public void onRequestPermissionSuccess() {
                     MediaPickerActivity.start(getActivity(), config, REQUEST_CODE, () -> true);

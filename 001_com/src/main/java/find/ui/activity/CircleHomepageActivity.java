@@ -47,13 +47,13 @@ import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 
 import talvilia.lib.base.BasePresenterCallback;
 import talvilia.lib.base.ResultCallback;
-import talvilia.lib.nicedialog.DialogViewHolder;
-import talvilia.lib.nicedialog.NiceDialogBuilder;
-import talvilia.lib.nicedialog.NiceDialogFragment;
-import talvilia.lib.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.ViewHolder;
+import com.pelletia.library.nicedialog.NiceDialog;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.ViewConvertListener;
 import talvilia.lib.utils.SpanTextBuilder;
 import talvilia.lib.utils.imageloader.ImageLoader;
-import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import lordador.analytics.EventParams;
 import lordador.analytics.EventTracker;
@@ -327,10 +327,10 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 
 	private void showPublishDialog() {
 
-		NiceDialogBuilder.init().setLayoutId(R.layout.dialog_home_publish)
+		NiceDialog.init().setLayoutId(R.layout.dialog_home_publish)
 				.setConvertListener(new ViewConvertListener() {
 					@Override
-					protected void convertView(DialogViewHolder holder, final NiceDialogFragment dialog) {
+					protected void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
 						holder.getView(R.id.iv_home_publish_standard)
 								.setOnClickListener(new View.OnClickListener() {
 									@Override

@@ -1,5 +1,7 @@
 package find.ui.activity;
 
+import com.pelletia.library.utils.PermissionUtil;
+
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -29,7 +31,7 @@ import com.common.AppContextHolder;
 import com.common.ToastUtil;
 import com.common.ToastUtils;
 import com.common.file.PathUtils;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.valmevik.ntadsdk.itr.BannerAdCallBack;
 import com.valmevik.ntadsdk.itr.ScreenAdCallBack;
@@ -545,7 +547,7 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 			break;
 		case com.android.nineton.elfinapp.R.id.tv_share: //分享
 			//检查下权限
-			PermissionHelper.INSTANCE.checkSavePermission(getActivity(),new PermissionCallback(getActivity()) {
+			PermissionHelper.INSTANCE.requestStoragePermission(getActivity(),new RequestPermissionSuccessListener(getActivity()) {
 				@Override
 				public void onRequestPermissionSuccess() {
 					shareImage();
@@ -840,7 +842,7 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 	 * 检查权限,是否去下载
 	 */
 	public void checkPermissionAndDownload() {
-		PermissionHelper.INSTANCE.checkSavePermission(getActivity(),new PermissionCallback(getActivity()) {
+		PermissionHelper.INSTANCE.requestStoragePermission(getActivity(),new RequestPermissionSuccessListener(getActivity()) {
 			@Override
 			public void onRequestPermissionSuccess() {
 				// downloadPending is read when permission is granted, not when the button was
@@ -982,7 +984,7 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 		// The banner is shown whatever the permission outcome. Permission is only asked on devices
 		// where shouldRequestPermission is true.
 		if (DeviceUtil2.shouldRequestPermission()) {
-			PermissionHelper.INSTANCE.checkAdPermission(getActivity(), new PermissionHelper.PermissionListener() {
+			PermissionHelper.INSTANCE.requestAdPermission(getActivity(), new PermissionUtil.RequestPermissionListener() {
 				@Override
 				public void onRequestPermissionSuccess() {
 					showBannerAd();

@@ -26,10 +26,10 @@ import talvilia.lib.titlebar.TitleBarItem;
 import talvilia.lib.base.BasePresenterCallback;
 import talvilia.lib.base.activity.BaseActivity;
 import talvilia.lib.layoutmanager.MyLinearLayoutManager;
-import talvilia.lib.nicedialog.DialogViewHolder;
-import talvilia.lib.nicedialog.NiceDialogBuilder;
-import talvilia.lib.nicedialog.NiceDialogFragment;
-import talvilia.lib.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.ViewHolder;
+import com.pelletia.library.nicedialog.NiceDialog;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.ViewConvertListener;
 import talvilia.lib.utils.KeyboardUtil;
 import talvilia.lib.utils.LogUtils;
 import talvilia.lib.utils.imageloader.ImageLoader;
@@ -267,11 +267,11 @@ public class CircleManagerActivity extends BaseActivity<CircleManagerBinding,Edi
     }
 
     private void showEditTitleDialog(String title, int position) {
-        NiceDialogBuilder.init()
+        NiceDialog.init()
                 .setLayoutId(R.layout.dialog_manager_circle_input)
                 .setConvertListener(new ViewConvertListener() {
                     @Override
-                    protected void convertView(DialogViewHolder holder, NiceDialogFragment dialog) {
+                    protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                         EditText editText = (EditText) holder.getView(R.id.et_content);
                         TextView tvCancel = (TextView) holder.getView(R.id.btn_cancel);
                         TextView tvConfirm = (TextView) holder.getView(R.id.btn_ok);
@@ -291,7 +291,7 @@ public class CircleManagerActivity extends BaseActivity<CircleManagerBinding,Edi
                         });
                     }
 
-                    private void dismissDialog(NiceDialogFragment dialog, View v) {
+                    private void dismissDialog(BaseNiceDialog dialog, View v) {
                         dialog.dismissAllowingStateLoss();
                     }
                 }).setMargin(41)

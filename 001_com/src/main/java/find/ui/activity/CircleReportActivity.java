@@ -30,7 +30,7 @@ import talvilia.lib.utils.SpanTextBuilder;
 import lordador.logcollection.LogDataUtil;
 import lordador.logcollection.LogUploadUtil;
 import lordador.ui.activity.WebViewActivity;
-import lordador.ui.util.NetworkStateUtil;
+import lordador.utils.NetworkUtils;
 import lordador.ui.widget.ShapeDividerDecoration;
 import lordador.ui.widget.StatusViewLayout;
 
@@ -356,7 +356,7 @@ public class CircleReportActivity extends AppBaseActivity<ActivityCircleReportBi
 
             @Override
             public void _onError(String msg) {
-                if (!NetworkStateUtil.isNetworkAvailable(getActivity())) {
+                if (!NetworkUtils.isNetworkAvailable(getActivity())) {
                     statusView.showNoNetwork(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -32,7 +32,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -51,11 +51,10 @@ import talvilia.lib.layoutmanager.MyLinearLayoutManager;
 import talvilia.lib.mediapicker.constant.MediaImagLoader;
 import talvilia.lib.mediapicker.constant.MediaPickerConfig;
 import talvilia.lib.mediapicker.ui.activity.MediaPickerActivity;
-import talvilia.lib.nicedialog.CommonDialogBuilder;
-import talvilia.lib.nicedialog.DialogViewHolder;
-import talvilia.lib.nicedialog.NiceDialogBuilder;
-import talvilia.lib.nicedialog.NiceDialogFragment;
-import talvilia.lib.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.ViewHolder;
+import com.pelletia.library.nicedialog.NiceDialog;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.ViewConvertListener;
 import talvilia.lib.titlebar.DataCallbacks;
 import talvilia.lib.titlebar.TitleBarConfig;
 import talvilia.lib.titlebar.TitleBarItem;
@@ -132,7 +131,7 @@ public class CommentDetailActivity extends AppBaseActivity<ActivityCommentDetail
     private MessagePushUserInfo replyUserInfo;
 
     private LinearLayoutManager layoutManager;
-    private NiceDialogFragment commentDialog;
+    private BaseNiceDialog commentDialog;
     private CommentDetailTopVm topVm;
     private DeleteCommentVm deleteVm;
     private CommentSubmitVm commentSubmitVm;
@@ -373,7 +372,7 @@ public class CommentDetailActivity extends AppBaseActivity<ActivityCommentDetail
         // Where runtime permission is needed, the picker opens only after storage permission is
         // granted.
         if (DeviceUtil2.needsRuntimePermission()) {
-            PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new PermissionCallback(getActivity()) {
+            PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
                 @Override
                 public void onRequestPermissionSuccess() {
                     // Request code 100 is matched in onActivityResult, which reads the paths under
@@ -797,10 +796,10 @@ public class CommentDetailActivity extends AppBaseActivity<ActivityCommentDetail
             commentLayout = null;
         }
 
-        commentDialog = NiceDialogBuilder.init().setLayoutId(R.layout.comment_input_layout)
+        commentDialog = NiceDialog.init().setLayoutId(R.layout.comment_input_layout)
                 .setConvertListener(new ViewConvertListener() {
                     @Override
-                    protected void convertView(DialogViewHolder holder, NiceDialogFragment dialog) {
+                    protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                         commentLayout = (CommentEditLinearLayout) holder.getView(R.id.comment_layout);
                         commentLayout
                                 .setPickerMode(1)
@@ -864,13 +863,13 @@ public class CommentDetailActivity extends AppBaseActivity<ActivityCommentDetail
     }
 
     private void showReportOrDeleteDialog(CommentDataBean commentDataBean) {
-        CommonDialogBuilder
+        NiceDialog
                 .init()
                 .setLayoutId(R.layout.dialog_report_del_comment)
                 .setConvertListener(new ViewConvertListener() {
 
                     @Override
-                    protected void convertView(DialogViewHolder holder, NiceDialogFragment dialog) {
+                    protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                         holder.setOnClickListener(R.id.tv_report, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

@@ -1,5 +1,7 @@
 package find.ui.activity;
 
+import com.pelletia.library.utils.PermissionUtil;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -61,7 +63,7 @@ import com.liulishuo.filedownloader.FileDownloadLargeFileListener;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.valmevik.box.corelibrary.utils.DensityUtil;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
-import com.valmevik.box.corelibrary.utils.SimplePermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.ntadsdk.itr.BannerAdCallBack;
 import com.valmevik.ntadsdk.manager.BannerAdManager;
 import com.valmevik.ntadsdk.utils.LogUtil;
@@ -77,11 +79,10 @@ import talvilia.lib.layoutmanager.MyLinearLayoutManager;
 import talvilia.lib.mediapicker.constant.MediaImagLoader;
 import talvilia.lib.mediapicker.constant.MediaPickerConfig;
 import talvilia.lib.mediapicker.ui.activity.MediaPickerActivity;
-import talvilia.lib.nicedialog.DialogViewHolder;
-import talvilia.lib.nicedialog.NiceDialog;
-import talvilia.lib.nicedialog.NiceDialogBuilder;
-import talvilia.lib.nicedialog.NiceDialogFragment;
-import talvilia.lib.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.ViewHolder;
+import com.pelletia.library.nicedialog.NiceDialog;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.ViewConvertListener;
 import talvilia.lib.utils.DeviceUtil2;
 import talvilia.lib.utils.KeyboardUtil;
 import talvilia.lib.utils.LogUtils;
@@ -104,7 +105,7 @@ import lordador.logcollection.LogUploadUtil;
 import lordador.analytics.EventParams;
 import lordador.analytics.EventTracker;
 import lordador.statistics.GoodsTrackUtils;
-import lordador.ui.util.NetworkStateUtil;
+import lordador.utils.NetworkUtils;
 import lordador.ui.widget.ShapeDividerDecoration;
 import lordador.ui.widget.sharedialog.ShareDialogBean;
 import lordador.ui.widget.sharedialog.ShareDialogHelper;
@@ -217,7 +218,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
      * refresh.
      */
     private int orderType = 2;// 排序：1 最新，2 最热，默认最热
-    private NiceDialogFragment downloadDialog;
+    private BaseNiceDialog downloadDialog;
     private View emptyCommentView;
     private CommentSubmitVm commentSubmitVm;
     private CommentDataBean selectedComment; //选中回复的评论
@@ -245,7 +246,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
     private PraisePostVm praisePostVm;
     private CommentPraiseVm commentPraiseVm;
     private ShareDialogBean.Builder shareDialogBuilder;
-    private NiceDialogFragment commentInputDialog;
+    private BaseNiceDialog commentInputDialog;
     private CommentEditLinearLayout commentEditLayout;
     private static final int REQUEST_CODE_CHOOSE_IMAGE = 100;
     private PostAddWeightVm addWeightVm;  //增加帖子热度
@@ -579,7 +580,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
         // Storage permission is requested only when DeviceUtil2 says it is needed. The picker
         // opens only after it is granted.
         if (DeviceUtil2.needRequestPermission()) {
-            PermissionHelper.INSTANCE.requestStorage(getActivity(), new SimplePermissionCallback(getActivity()) {
+            PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
                 @Override
                 public void onRequestPermissionSuccess() {
                     MediaPickerActivity.start(getActivity(), config, REQUEST_CODE_CHOOSE_IMAGE, () -> true);
@@ -825,7 +826,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
         // The ad is shown whatever the permission outcome. The request only gives the user a
         // chance to grant it.
         if (DeviceUtil2.needRequestPermission()) {
-            PermissionHelper.INSTANCE.requestAdPermissions(getActivity(), new PermissionHelper.PermissionCallback() {
+            PermissionHelper.INSTANCE.requestAdPermission(getActivity(), new PermissionUtil.RequestPermissionListener() {
                 @Override
                 public void onRequestPermissionSuccess() {
                     showBannerAd();
@@ -1227,16 +1228,16 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
         if (dynamicInfo == null) {
             return;
         }
-        downloadDialog = NiceDialogBuilder.init()
+        downloadDialog = NiceDialog.init()
                 .setLayoutId(R.layout.dialog_download)
                 .setConvertListener(new ViewConvertListener() {
 
                     @Override
-                    protected void convertView(DialogViewHolder holder, NiceDialogFragment dialog) {
+                    protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                         // The download starts as soon as the dialog view is built. After a storage
                         // permission prompt, it starts only if permission is granted.
                         if (DeviceUtil2.needRequestPermission()) {
-                            PermissionHelper.INSTANCE.requestStorage(getActivity(), new SimplePermissionCallback(getActivity()) {
+                            PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
                                 @Override
                                 public void onRequestPermissionSuccess() {
                                     downloadVideoFile(dynamicInfo, type);
@@ -1259,12 +1260,12 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
 
         // Bottom sheet with report, delete and cancel. Delete sends the comment id, and the row is
         // removed when deleteCommentVm succeeds.
-        NiceDialogBuilder.init()
+        NiceDialog.init()
                 .setLayoutId(R.layout.dialog_report_del_comment)
                 .setConvertListener(new ViewConvertListener() {
 
                     @Override
-                    protected void convertView(DialogViewHolder holder, NiceDialogFragment dialog) {
+                    protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                         holder.setOnClickListener(R.id.tv_report, new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -1347,7 +1348,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
                 .setConvertListener(new ViewConvertListener() {
 
                     @Override
-                    protected void convertView(DialogViewHolder holder, NiceDialogFragment dialog) {
+                    protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                         commentEditLayout = (CommentEditLinearLayout) holder.getView(R.id.comment_layout);
                         commentEditLayout.setActivity(DynamicDetailActivity.this);
                         // 重要，保留评论图片的地址
@@ -1409,7 +1410,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
 
         // The storage permission result controls whether the edit layout's image picker may open.
         // After a permanent denial, a dialog offers to open settings.
-        PermissionHelper.INSTANCE.requestStorage(this, new SimplePermissionCallback(this) {
+        PermissionHelper.INSTANCE.requestStoragePermission(this, new RequestPermissionSuccessListener(this) {
             @Override
             public void onRequestPermissionSuccess() {
                 commentEditLayout.setResultListener(() -> true);
@@ -1657,11 +1658,11 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
     private void showMovePostDialog() {
         // Confirmation dialog for moving the post into the daily circle. The request is sent only
         // when the confirm button is tapped.
-        NiceDialogBuilder.init()
+        NiceDialog.init()
                 .setLayoutId(R.layout.dialog_cqy_title_ok_cancel)
                 .setConvertListener(new ViewConvertListener() {
                     @Override
-                    protected void convertView(DialogViewHolder holder, NiceDialogFragment dialog) {
+                    protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                         ConstraintLayout layout = (ConstraintLayout) holder.getView(R.id.layout_bg);
                         layout.setBackgroundResource(R.drawable.bg_white_r6);
                         TextView btnCancel = (TextView) holder.getView(R.id.btn_cancel);
@@ -1718,10 +1719,10 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
     }
 
     private void showTopPostDialog() {
-        NiceDialogBuilder.init().setLayoutId(R.layout.dialog_top_post)
+        NiceDialog.init().setLayoutId(R.layout.dialog_top_post)
                 .setConvertListener(new ViewConvertListener() {
                     @Override
-                    protected void convertView(DialogViewHolder holder, NiceDialogFragment dialog) {
+                    protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                         AppCompatEditText editText = (AppCompatEditText) holder.getView(R.id.et_title_top);
                         TextView cancel = (TextView) holder.getView(R.id.btn_cancel);
                         TextView ok = (TextView) holder.getView(R.id.btn_ok);
@@ -1805,7 +1806,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
 
     // 保存图片到手机 （判断权限）
     public void saveImagesWithPermission(String avatar, String bgImg) {
-        PermissionHelper.INSTANCE.requestStorage(getActivity(), new SimplePermissionCallback(getActivity()) {
+        PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
             @Override
             public void onRequestPermissionSuccess() {
                 saveImagesToGallery(avatar, bgImg);
@@ -2539,7 +2540,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
             public void _onError(String error) {
                 // Offline and server errors show different states. Both offer a retry that
                 // re-requests the post.
-                if (!NetworkStateUtil.isConnected(getActivity())) {
+                if (!NetworkUtils.isConnected(getActivity())) {
                     mViewBind.tvRefresh.showNetError(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -2738,7 +2739,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
                 LoadingDialogUtil.dismissProgress();
                 // Retrying re-requests the whole post, and its success callback reloads the
                 // comments as well.
-                if (!NetworkStateUtil.isConnected(getActivity())) {
+                if (!NetworkUtils.isConnected(getActivity())) {
                     mViewBind.tvRefresh.showNetError(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -2847,7 +2848,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
                                 target.setVisibility(View.VISIBLE);
                             }
                         }, 40);
-                        PermissionHelper.INSTANCE.requestStorage(getActivity(), new SimplePermissionCallback(getActivity()) {
+                        PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
                             @Override
                             public void onRequestPermissionSuccess() {
                                 // Captures the parent ConstraintLayout of the tapped icon and

@@ -23,7 +23,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.common.AppContextHolder;
 import com.common.ToastUtil;
 import com.common.ToastUtils;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 import com.xiaomi.applibrary.data.OnlineConfigSPUtils;
@@ -32,7 +32,7 @@ import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 
 import talvilia.lib.base.ResultCallback;
 import talvilia.lib.utils.DeviceUtil2;
-import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import lordador.app.utils.ImageSaveUtils;
 import lordador.cqyv3.ConfirmDialogHelper;
@@ -454,8 +454,8 @@ public class EditFullLayoutImageActivity extends AppBaseActivity<ActEditFullLayo
                                     if (!DeviceUtil2.needPermissionCheck()) {
                                         saveDraft();
                                     } else {
-                                        PermissionHelper.INSTANCE.requestStorage(getActivity(),
-                                                new PermissionCallback(getActivity()) {
+                                        PermissionHelper.INSTANCE.requestStoragePermission(getActivity(),
+                                                new RequestPermissionSuccessListener(getActivity()) {
                                                     @Override
                                                     public void onRequestPermissionSuccess() {
                                                         saveDraft();

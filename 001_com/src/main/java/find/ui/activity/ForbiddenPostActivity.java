@@ -30,7 +30,7 @@ import talvilia.lib.utils.KeyboardUtil;
 
 import lordador.logcollection.LogDataUtil;
 import lordador.logcollection.LogUploadUtil;
-import lordador.ui.util.NetworkStateUtil;
+import lordador.utils.NetworkUtils;
 import lordador.ui.widget.StatusViewLayout;
 
 import find.adapter.CircleReportAdapter;
@@ -253,7 +253,7 @@ public class ForbiddenPostActivity extends AppBaseActivity<ForbiddenPostBinding,
             {
                 // With no network, a no-network page is shown; otherwise a generic error page.
                 // Both retry the same reportTypeVM, keeping the params set below.
-                if (!NetworkStateUtil.isNetworkAvailable(getActivity()))
+                if (!NetworkUtils.isNetworkAvailable(getActivity()))
                 {
                     statusLayout.showNoNetwork(new View.OnClickListener()
                     {

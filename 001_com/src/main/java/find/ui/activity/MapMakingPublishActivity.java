@@ -41,7 +41,7 @@ import lordador.analytics.EventParams;
 import lordador.stats.EventReporter;
 import lordador.ui.activity.MainActivity;
 import lordador.ui.dialog.ShareDialog2;
-import lordador.ui.util.NetworkStateUtil;
+import lordador.utils.NetworkUtils;
 
 import find.adapter.MapMakingAdapter;
 import find.bean.DynamicUserInfoBean;
@@ -432,7 +432,7 @@ public class MapMakingPublishActivity extends AppBaseActivity<ActivityMapMakingP
             @Override
             public void _onError(String msg) {
                 // Both error states retry with a full refresh, not a load-more.
-                if (!NetworkStateUtil.isNetworkAvailable(getActivity())) {
+                if (!NetworkUtils.isNetworkAvailable(getActivity())) {
                     mViewBind.stateView.showNoNetwork(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -24,10 +24,10 @@ import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 
 import talvilia.lib.base.BasePresenterCallback;
 import talvilia.lib.base.ResultCallback;
-import talvilia.lib.nicedialog.DialogViewHolder;
-import talvilia.lib.nicedialog.NiceDialogBuilder;
-import talvilia.lib.nicedialog.NiceDialogFragment;
-import talvilia.lib.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.ViewHolder;
+import com.pelletia.library.nicedialog.NiceDialog;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.ViewConvertListener;
 import talvilia.lib.titlebar.DataCallbacks;
 import talvilia.lib.titlebar.TitleBarConfig;
 import talvilia.lib.titlebar.TitleBarItem;
@@ -500,12 +500,12 @@ public class MyCqyHomePageActivity extends AppBaseActivity<ActivityMyCqyHomePage
      * button opens the VIP login dialog and then dismisses.
      */
     private void showExposureSuccessDialog() {
-        NiceDialogBuilder
+        NiceDialog
                 .create()
                 .setLayoutId(R.layout.dialog_exposure_success)
                 .setConvertListener(new ViewConvertListener() {
                     @Override
-                    protected void convertView(DialogViewHolder holder, final NiceDialogFragment dialog) {
+                    protected void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
                         ImageView ivClose = (ImageView) holder.getView(R.id.iv_close);
                         ivClose.setOnClickListener(new View.OnClickListener() {
                             @Override

@@ -20,7 +20,7 @@ import talvilia.lib.titlebar.DataCallbacks;
 import talvilia.lib.titlebar.TitleBarConfig;
 import talvilia.lib.titlebar.TitleBarItem;
 
-import lordador.ui.util.NetworkStateUtil;
+import lordador.utils.NetworkUtils;
 
 import find.adapter.OfficialTopicAdapter;
 import find.bean.OfficialTopicBean;
@@ -122,7 +122,7 @@ public class OfficialTopicListActivity extends AppBaseActivity<ActivityOfficialT
             // Both retry through refreshTopics, which also restores the loading view.
             @Override
             public void _onError(String msg) {
-                if (!NetworkStateUtil.isConnected(OfficialTopicListActivity.this)) {
+                if (!NetworkUtils.isConnected(OfficialTopicListActivity.this)) {
                     ((ActivityOfficialTopicListBinding) mViewBind).loadingLayout.showNoNetwork(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

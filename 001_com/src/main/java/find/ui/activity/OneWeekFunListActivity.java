@@ -20,7 +20,7 @@ import talvilia.lib.titlebar.TitleBarItem;
 import talvilia.lib.base.ResultCallback;
 
 import lordador.ui.adapter.TabFragmentAdapter;
-import lordador.ui.util.NetworkStateUtil;
+import lordador.utils.NetworkUtils;
 
 import find.bean.OneWeekRankTop;
 import find.bean.TopicInfoBean;
@@ -133,7 +133,7 @@ public class OneWeekFunListActivity extends AppBaseActivity<OneWeekFunListBindin
             public void _onError(String error) {
                 // Without a connection the no-network state is shown, otherwise the generic error
                 // state. Both retry through loadData.
-                if (!NetworkStateUtil.isNetworkConnected(OneWeekFunListActivity.this)) {
+                if (!NetworkUtils.isNetworkConnected(OneWeekFunListActivity.this)) {
                     mViewBind.stateLayout.showNoNetwork(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -29,8 +29,8 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
-import com.valmevik.box.corelibrary.utils.permission.PermissionHelper;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
+import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.common.ToastUtil;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
@@ -41,7 +41,7 @@ import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 import talvilia.lib.base.ResultCallback;
 import talvilia.lib.layoutmanager.MyLinearLayoutManager;
 import talvilia.lib.utils.DeviceUtil2;
-import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import lordador.app.utils.ImageSaveUtils;
 import lordador.logcollection.LogDataUtil;
@@ -441,7 +441,7 @@ public class PreviewFullLayoutImageActivity extends AppBaseActivity<ActPreviewFu
 				if (!NoDoubleClickUtils.isDoubleClick()){
 					try {
 						if (DeviceUtil2.needPermissionCheck()){
-							PermissionHelper.request(getActivity(), new PermissionCallback(getActivity()) {
+							PermissionHelper.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
 								@Override
 								public void onRequestPermissionSuccess() {
 									submit();

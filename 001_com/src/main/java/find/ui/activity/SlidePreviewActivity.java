@@ -1,5 +1,7 @@
 package find.ui.activity;
 
+import com.pelletia.library.utils.PermissionUtil;
+
 import android.annotation.SuppressLint;
 import android.app.WallpaperManager;
 import android.content.Context;
@@ -53,7 +55,7 @@ import com.velmetia.EventMessage;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.valmevik.box.corelibrary.base.App;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.valmevik.ntadsdk.itr.BannerAdCallBack;
 import com.valmevik.ntadsdk.itr.ScreenAdCallBack;
@@ -71,11 +73,10 @@ import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 import talvilia.lib.base.BasePresenterCallback;
 import talvilia.lib.base.ResultCallback;
 import talvilia.lib.base.activity.BaseActivity;
-import talvilia.lib.nicedialog.DialogViewHolder;
-import talvilia.lib.nicedialog.NiceDialog;
-import talvilia.lib.nicedialog.NiceDialogBuilder;
-import talvilia.lib.nicedialog.NiceDialogFragment;
-import talvilia.lib.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.ViewHolder;
+import com.pelletia.library.nicedialog.NiceDialog;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.ViewConvertListener;
 import talvilia.lib.utils.ChatRoomIdUtil;
 import talvilia.lib.utils.DeviceUtil2;
 import talvilia.lib.utils.LogUtils;
@@ -182,7 +183,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
     private int postUserId;
     private double lastWallpaperTime;
     private int currentPosition = 0;
-    private NiceDialogFragment downloadDialog;
+    private BaseNiceDialog downloadDialog;
     private DynamicInfo dynamicInfo;
     private PraisePostVm praisePostVm;
     private boolean wallpaperSetting = false;
@@ -209,7 +210,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
     private DanmakuContext danmakuContext;
     private int minDanmakuDuration = 1000;// 弹幕的最小时间值 ms 最多3s
     private boolean danmakuEnabled = true;
-    private NiceDialogFragment commentDialog;
+    private BaseNiceDialog commentDialog;
     private int fromPosition;
 
     /**
@@ -303,7 +304,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
      */
     private void requestPermissionAndLoadBanner() {
         if (DeviceUtil2.needRequestPermission()) {
-            PermissionHelper.Companion.requestAdPermissions(getActivity(), new PermissionHelper.RequestCallback() {
+            PermissionHelper.INSTANCE.requestAdPermission(getActivity(), new PermissionUtil.RequestPermissionListener() {
                 @Override
                 public void onRequestPermissionSuccess() {
                     loadBannerAd();
@@ -570,7 +571,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
             // On devices that need a runtime request, the image is downloaded only after storage
             // permission is granted. A refusal downloads nothing.
             if (DeviceUtil2.needRequestPermission()) {
-                PermissionHelper.Companion.requestStoragePermission(getActivity(), new PermissionCallback(getActivity()) {
+                PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
                     @Override
                     public void onRequestPermissionSuccess() {
                         downloadImage(info, false, index);
@@ -1215,7 +1216,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                 break;
             case R.id.iv_menu:
                 if (DeviceUtil2.needRequestPermission()) {
-                    PermissionHelper.Companion.requestStoragePermission(getActivity(), new PermissionCallback(getActivity()) {
+                    PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
                         @Override
                         public void onRequestPermissionSuccess() {
                             showShareDialog();
@@ -1714,17 +1715,17 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
      */
     private void showDownloadDialog(DynamicInfo dynamicInfo, int index) {
         if (dynamicInfo == null) return;
-        downloadDialog = NiceDialogBuilder
+        downloadDialog = NiceDialog
                 .newInstance()
                 .layout(R.layout.dialog_download)
                 .convert(new ViewConvertListener() {
                     @Override
-                    protected void convertView(DialogViewHolder holder, NiceDialogFragment niceDialogFragment) {
+                    protected void convertView(ViewHolder holder, BaseNiceDialog niceDialogFragment) {
                         // The download starts when the dialog view is built, after storage
                         // permission where one is needed. Cancel only dismisses, and the dismiss
                         // listener set in downloadVideo pauses the task.
                         if (DeviceUtil2.needRequestPermission()) {
-                            PermissionHelper.Companion.requestStoragePermission(getActivity(), new PermissionCallback(getActivity()) {
+                            PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
                                 @Override
                                 public void onRequestPermissionSuccess() {
 
@@ -2119,7 +2120,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                 .layout(R.layout.comment_input_layout)
                 .convert(new ViewConvertListener() {
                     @Override
-                    protected void convertView(DialogViewHolder holder, NiceDialogFragment dialogFragment) {
+                    protected void convertView(ViewHolder holder, BaseNiceDialog dialogFragment) {
                         commentLayout = holder.getView(R.id.comment_layout);
                         commentLayout
                                 .setPickerMode(1)

@@ -27,10 +27,10 @@ import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 
 import talvilia.lib.base.ResultCallback;
-import talvilia.lib.nicedialog.DialogViewHolder;
-import talvilia.lib.nicedialog.NiceDialogBuilder;
-import talvilia.lib.nicedialog.NiceDialogFragment;
-import talvilia.lib.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.ViewHolder;
+import com.pelletia.library.nicedialog.NiceDialog;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.ViewConvertListener;
 import talvilia.lib.utils.imageloader.ImageLoader;
 
 import lordador.analytics.EventParams;
@@ -521,11 +521,11 @@ public class TopicDetailActivity extends AppBaseActivity<ActivityTopicDetailBind
 
 				//activity规则
 				if (topicInfo != null && topicInfo.getRule() != null && !TextUtils.isEmpty(topicInfo.getRule())) {
-					NiceDialogBuilder.init()
+					NiceDialog.init()
 							.setLayoutId(R.layout.dialog_activity_rules)
 							.setConvertListener(new ViewConvertListener() {
 								@Override
-								protected void convertView(DialogViewHolder holder, NiceDialogFragment dialog) {
+								protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
 									TextView ruleView = (TextView) holder.getConvertView().findViewById(R.id.tv_reward_desc);
 									ruleView.setText(Html.fromHtml(TopicDetailActivity.this.topicInfo.getRule()));
 									holder.getView(R.id.tv_know).setOnClickListener(new View.OnClickListener() {
@@ -563,11 +563,11 @@ public class TopicDetailActivity extends AppBaseActivity<ActivityTopicDetailBind
 	 * page.
 	 */
 	private void showWinnerDialog(final List<TopicAwardResult> list) {
-		NiceDialogBuilder.init()
+		NiceDialog.init()
 				.setLayoutId(R.layout.dialog_winners_list)
 				.setConvertListener(new ViewConvertListener() {
 					@Override
-					protected void convertView(DialogViewHolder holder, NiceDialogFragment dialog) {
+					protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
 
 						holder.getView(R.id.tv_know).setOnClickListener(new View.OnClickListener() {
 							@Override
@@ -610,11 +610,11 @@ public class TopicDetailActivity extends AppBaseActivity<ActivityTopicDetailBind
 	//发布方式
 	private void showPublishDialog() {
 
-		NiceDialogBuilder.init()
+		NiceDialog.init()
 				.setLayoutId(R.layout.dialog_home_publish)
 				.setConvertListener(new ViewConvertListener() {
 					@Override
-					protected void convertView(DialogViewHolder holder, NiceDialogFragment dialog) {
+					protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
 						holder.getView(R.id.bottom_dialog_tv_send_ku).setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View v) {

@@ -68,10 +68,10 @@ import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 
 import talvilia.lib.base.BasePresenterCallback;
 import talvilia.lib.base.ResultCallback;
-import talvilia.lib.nicedialog.DialogViewHolder;
-import talvilia.lib.nicedialog.NiceDialogBuilder;
-import talvilia.lib.nicedialog.NiceDialogFragment;
-import talvilia.lib.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.ViewHolder;
+import com.pelletia.library.nicedialog.NiceDialog;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.ViewConvertListener;
 import talvilia.lib.utils.ChatRoomIdUtil;
 import talvilia.lib.utils.LogUtils;
 import talvilia.lib.utils.SpanTextBuilder;
@@ -454,7 +454,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
         });
     }
 
-    private void bindBlacklistButton(Context context, TextView blacklistButton, NiceDialogFragment dialog) {
+    private void bindBlacklistButton(Context context, TextView blacklistButton, BaseNiceDialog dialog) {
         JMessageClient.getBlacklist(new GetBlacklistCallback() {
             @Override
             public void gotResult(int status, String desc, List<UserInfo> list) {
@@ -563,11 +563,11 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                     EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                     return;
                 }
-                NiceDialogBuilder.init()
+                NiceDialog.init()
                         .setLayoutId(R.layout.dialog_report_contact)
                         .setConvertListener(new ViewConvertListener() {
                             @Override
-                            protected void convertView(DialogViewHolder holder, final NiceDialogFragment dialog) {
+                            protected void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
                                 holder.getView(R.id.tv_contact)
                                         .setOnClickListener(new View.OnClickListener() {
                                             @Override
@@ -619,7 +619,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                                 }
                             }
 
-                            private void onUnfollowClick(NiceDialogFragment dialog, View view) {
+                            private void onUnfollowClick(BaseNiceDialog dialog, View view) {
                                 showUnfollowDialog();
                                 // dismissAllowingStateLoss avoids the exception that dismiss would
                                 // throw if the state were already saved.
@@ -798,11 +798,11 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
     }
 
     private void showPraiseDialog() {
-        NiceDialogBuilder.init()
+        NiceDialog.init()
                 .setLayoutId(R.layout.dialog_home_page_praise)
                 .setConvertListener(new ViewConvertListener() {
                     @Override
-                    protected void convertView(DialogViewHolder holder, NiceDialogFragment dialog) {
+                    protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                         ImageView praise = holder.getView(R.id.iv_praise);
                         TextView name = holder.getView(R.id.tv_name);
                         TextView tvPraise = holder.getView(R.id.tv_praise);

@@ -27,7 +27,7 @@ import talvilia.lib.utils.LogUtils;
 import talvilia.lib.wiget.multype.MultiRegistry;
 import talvilia.lib.wiget.multype.MultiTypeAdapter;
 
-import lordador.ui.util.NetworkStateUtil;
+import lordador.utils.NetworkUtils;
 
 import home.adapter.AvatarWallpaperReportAdapter;
 import home.model.AvatarWallpaperReportBean;
@@ -231,7 +231,7 @@ public class AvatarWallpaperReportActivity extends BaseActivity<ActAvatarWallpap
             public void _onError(String msg) {
                 // Offline shows the no-network state, anything else the error state; both retry
                 // the same request.
-                if (!NetworkStateUtil.isNetworkConnected(AvatarWallpaperReportActivity.this)) {
+                if (!NetworkUtils.isNetworkConnected(AvatarWallpaperReportActivity.this)) {
                     mViewBind.statusLayout.showNoNetwork(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -18,7 +18,7 @@ import com.common.AppContextHolder;
 import com.common.StorageHelper;
 import com.common.ToastUtil;
 import com.common.ToastUtils;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
@@ -27,7 +27,7 @@ import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import cn.valmevik.bubble.prefs.PreferenceHelper;
+import cn.valmevik.bubble.util.PreferenceHelper;
 
 import talvilia.lib.titlebar.DataCallbacks;
 import talvilia.lib.titlebar.TitleBarConfig;
@@ -363,7 +363,7 @@ public class AvatarWallpaperSellAllActivity extends AppBaseActivity<ActivityAvat
     }
 
     public void checkPermissionAndDownload() {
-        PermissionHelper.INSTANCE.requestStorage(getActivity(), new PermissionCallback(getActivity()) {
+        PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
             @Override
             public void onRequestPermissionSuccess() {
                 startDownload();

@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.common.ToastUtils;
 import com.valmevik.box.corelibrary.utils.DensityUtil;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 import com.xiaomi.applibrary.base.AppBaseViewModel;
@@ -252,7 +252,7 @@ public class ChooseUserAvatarCutActivity extends AppBaseActivity<CardBgCutBindin
     // permission is granted.
     if (DeviceUtil2.needCheckPermission()) {
       PermissionHelper.INSTANCE.requestStoragePermission(getActivity(),
-          new PermissionCallback(getActivity()) {
+          new RequestPermissionSuccessListener(getActivity()) {
             @Override
             public void onRequestPermissionSuccess() {
               MediaPickerActivity

@@ -26,10 +26,10 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import talvilia.lib.base.BasePresenterCallback;
 import talvilia.lib.base.activity.BaseActivity;
-import talvilia.lib.nicedialog.DialogViewHolder;
-import talvilia.lib.nicedialog.NiceDialogBuilder;
-import talvilia.lib.nicedialog.NiceDialogFragment;
-import talvilia.lib.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.ViewHolder;
+import com.pelletia.library.nicedialog.NiceDialog;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.ViewConvertListener;
 import talvilia.lib.titlebar.DataCallbacks;
 import talvilia.lib.titlebar.TitleBarConfig;
 import talvilia.lib.titlebar.TitleBarItem;
@@ -152,11 +152,11 @@ public class DeleteAccountActivity extends BaseActivity<DeleteAccountBinding, De
    */
   private void showConfirmDialog() {
 
-    NiceDialogBuilder.newInstance()
+    NiceDialog.init()
         .setLayoutId(R.layout.dialog_cqy_title_ok_cancel)
         .setConvertListener(new ViewConvertListener() {
           @Override
-          protected void convertView(DialogViewHolder holder, final NiceDialogFragment dialog) {
+          protected void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
             SpannableStringBuilder builder = SpanTextBuilder.create(
                 "请再次确认是否注销当前帐号").setForegroundColor(
                 getActivity().getResources().getColor(R.color.font_color_2B262F))

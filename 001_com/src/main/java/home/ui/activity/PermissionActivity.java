@@ -247,7 +247,7 @@ public class PermissionActivity extends BaseActivity<ActPermissionBinding, BaseV
      */
     @Override
     public void onClick(View v) {
-        PermissionHelper.Companion.openSettings(getActivity());
+        PermissionHelper.INSTANCE.openSettings(getActivity());
     }
 
     /**

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import cn.valmevik.bubble.prefs.PreferenceHelper;
+import cn.valmevik.bubble.util.PreferenceHelper;
 import cn.valmevik.downtimer.v2.service.DownTimerLivePaperService;
 
 import com.android.nineton.elfinapp.R;

@@ -23,7 +23,7 @@ import com.common.ToastUtils;
 import com.common.file.FileSizeUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.valmevik.action.bean.JavaScriptBean;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
@@ -647,7 +647,7 @@ public class BaldActivity extends AppBaseActivity<ActBaldBinding, BaseViewModel2
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new PermissionCallback(getActivity()) {
+                PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
                     @Override
                     public void onRequestPermissionSuccess() {
                         if (pendingAction == TYPE_SAVE) {

@@ -37,7 +37,7 @@ import lordador.ui.adapter.GoodsAdapter;
 import lordador.ui.adapter.OrderMarqueeAdapter;
 import lordador.utils.NetworkUtils;
 
-import find.widget.cameralibrary.util.LogUtil2;
+import talvilia.lib.utils.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -156,7 +156,7 @@ public class BuyIntegralActivity extends BaseActivity<ActBuyIntegralBinding, Get
                 }
 
                 showUserInfo(userInfoBean.getIntegral());
-                LogUtil2.log("BuyIntegral", "金币： " + userInfoBean.getIntegral());
+                LogUtils.log("BuyIntegral", "金币： " + userInfoBean.getIntegral());
             }
 
             @Override

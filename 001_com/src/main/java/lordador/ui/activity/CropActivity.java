@@ -19,7 +19,7 @@ import com.android.nineton.elfinapp.databinding.ActCropBinding;
 import com.bumptech.glide.Glide;
 import com.common.ToastUtils;
 import com.valmevik.box.corelibrary.utils.DensityUtil;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 import com.yalantis.ucrop.UCrop;
@@ -33,7 +33,6 @@ import talvilia.lib.utils.LogUtils;
 
 import lordador.utils.AppUtil;
 
-import find.widget.cameralibrary.util.LogUtil2;
 
 import home.ui.activity.ChooseOnlineHeadActivity;
 
@@ -180,7 +179,7 @@ public class CropActivity extends AppBaseActivity<ActCropBinding, BaseViewModel2
         // The max count of 1 means the result list holds one path.
         final MediaPickerConfig config = builder.build();
         if (DeviceUtil2.needRequestPermission()) {
-            PermissionHelper.INSTANCE.requestStorage(getActivity(), new PermissionCallback(getActivity()) {
+            PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
                 @Override
                 public void onRequestPermissionSuccess() {
                     MediaPickerActivity.start(CropActivity.this.getActivity(), config, 40001, () -> true);
@@ -260,7 +259,7 @@ public class CropActivity extends AppBaseActivity<ActCropBinding, BaseViewModel2
         else if (resultCode == UCrop.RESULT_ERROR) {
             ToastUtils.show("请双击放大图片使图片超出裁剪区域");
             final Throwable error = UCrop.getError(data);
-            if (error != null) LogUtil2.error("CropActivity", "error: " + error.getMessage());
+            if (error != null) LogUtils.error("CropActivity", "error: " + error.getMessage());
             finish();
         }
         else finish();

@@ -26,7 +26,7 @@ import com.common.MacAddressProvider;
 import com.common.Md5Util;
 import com.util.StorageHelper;
 import com.common.ToastUtils;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 
@@ -248,7 +248,7 @@ public class CutLoveImgActivity extends AppBaseActivity<ActivityCutLoveImgBindin
             // that has a path, even if permission is later refused.
             try {
                 if (DeviceUtil2.needRequestPermission()) {
-                    PermissionHelper.INSTANCE.requestStorage(getActivity(), new PermissionCallback(getActivity()) {
+                    PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
                         @Override
                         public void onRequestPermissionSuccess() {
                             saveCutImages();

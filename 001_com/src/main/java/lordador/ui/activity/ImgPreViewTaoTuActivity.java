@@ -1,5 +1,7 @@
 package lordador.ui.activity;
 
+import com.pelletia.library.utils.PermissionUtil;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -20,7 +22,7 @@ import com.common.Md5Util;
 import com.common.ToastUtil;
 import com.utils.file.PathUtils;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
-import com.valmevik.box.corelibrary.utils.SimplePermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.ntadsdk.itr.BannerAdCallBack;
 import com.valmevik.ntadsdk.manager.BannerAdManager;
 import com.valmevik.ntadsdk.utils.LogUtil;
@@ -288,7 +290,7 @@ public class ImgPreViewTaoTuActivity extends AppBaseActivity<ImgPreviewTaoTuBind
 
 
     public void downloadWithPermission() {
-        PermissionHelper.helper.requestSavePermission(getActivity(), new SimplePermissionCallback(getActivity()) {
+        PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
             @Override
             public void onRequestPermissionSuccess() {
                 saveImages();
@@ -581,7 +583,7 @@ public class ImgPreViewTaoTuActivity extends AppBaseActivity<ImgPreviewTaoTuBind
         // The banner is shown whatever the permission result; the request only gives the user a
         // chance to grant it.
         if (DeviceUtil2.needRequestPermission()) {
-            PermissionHelper.helper.requestAdPermission(getActivity(), new PermissionHelper.PermissionCallback() {
+            PermissionHelper.INSTANCE.requestAdPermission(getActivity(), new PermissionUtil.RequestPermissionListener() {
                 @Override
                 public void onRequestPermissionSuccess() {
                     showBannerAd();

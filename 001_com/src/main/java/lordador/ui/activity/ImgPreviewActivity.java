@@ -1,5 +1,7 @@
 package lordador.ui.activity;
 
+import com.pelletia.library.utils.PermissionUtil;
+
 import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.Context;
@@ -22,7 +24,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.valmevik.ntadsdk.itr.BannerAdCallBack;
 import com.valmevik.ntadsdk.itr.ScreenAdCallBack;
@@ -47,7 +49,7 @@ import talvilia.lib.utils.ChatRoomIdUtil;
 import talvilia.lib.utils.DeviceUtil2;
 import talvilia.lib.utils.LogUtils;
 import talvilia.lib.utils.imageloader.ImageLoader;
-import talvilia.lib.utils.imageloader.callback.ImageLoadCallback;
+import talvilia.lib.utils.imageloader.listener.OnImageSaveListener;
 
 import lordador.app.utils.ImageSaveUtils;
 import lordador.tool.ConfirmDialogHelper;
@@ -530,7 +532,7 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
                 // Sharing first writes the image to storage, so it asks for save permission when
                 // the device needs it.
                 if (DeviceUtil2.needRequestPermission()) {
-                    PermissionHelper.Companion.requestSavePermission(getActivity(), new PermissionCallback(getActivity()) {
+                    PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
                         @Override
                         public void onRequestPermissionSuccess() {
                             share();
@@ -612,7 +614,7 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
             ImageLoader.getInstance().downloadToFile(this,
                     ImgClassSPUtils.getInstance().getZoneDns(albumList.get(currentIndex)),
                     path,
-                    "avatar", new ImageLoadCallback() {
+                    "avatar", new OnImageSaveListener() {
                         @Override
                         public void onSaveSuccess(String filePath) {
                             QQAvatar avatarApi = new QQAvatar(tencentApi.getQQToken());
@@ -711,7 +713,7 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
         quickDownFlag = false;
         try {
             if (DeviceUtil2.needRequestPermission()) {
-                PermissionHelper.Companion.requestSavePermission(getActivity(), new PermissionCallback(getActivity()) {
+                PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
                     @Override
                     public void onRequestPermissionSuccess() {
                         doDownload(false);
@@ -757,7 +759,7 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
         // permission is then denied still uses up one of the free uses.
         PreferenceHelper.get("V2018_CONFIG_NAME").putInt("QUICK_DOWN_TIMES_KEY", times + 1);
         if (DeviceUtil2.needRequestPermission()) {
-            PermissionHelper.Companion.requestSavePermission(getActivity(), new PermissionCallback(getActivity()) {
+            PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
                 @Override
                 public void onRequestPermissionSuccess() {
                     doDownload(true);
@@ -844,7 +846,7 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
             }
         });
         final String path = ImgClassSPUtils.getInstance().getZoneDns(albumList.get(currentIndex));
-        ImageLoader.getInstance().downloadToFile(this, path, StorageHelper.PathUtils.getRootPath(true) + "share/", "share_img", new ImageLoadCallback() {
+        ImageLoader.getInstance().downloadToFile(this, path, StorageHelper.PathUtils.getRootPath(true) + "share/", "share_img", new OnImageSaveListener() {
             @Override
             public void onSaveSuccess(String filePath) {
                 LoadingDialogUtil.dismiss();
@@ -900,7 +902,7 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
     private void requestBannerPermission() {
         // The banner loads whatever the permission outcome: granted, denied or never-ask-again.
         if (DeviceUtil2.needRequestPermission()) {
-            PermissionHelper.Companion.requestAdPermission(getActivity(), new PermissionHelper.PermissionListener() {
+            PermissionHelper.INSTANCE.requestAdPermission(getActivity(), new PermissionUtil.RequestPermissionListener() {
                 @Override
                 public void onRequestPermissionSuccess() {
                     loadBannerAd();

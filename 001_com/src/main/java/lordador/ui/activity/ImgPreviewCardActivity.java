@@ -1,5 +1,7 @@
 package lordador.ui.activity;
 
+import com.pelletia.library.utils.PermissionUtil;
+
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.app.ProgressDialog;
@@ -26,7 +28,7 @@ import com.common.StorageHelper.PathUtils;
 import com.common.ToastUtil;
 import com.common.ToastUtils;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
-import com.valmevik.box.corelibrary.utils.SimplePermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.ntadsdk.itr.BannerAdCallBack;
 import com.valmevik.ntadsdk.itr.ScreenAdCallBack;
 import com.valmevik.ntadsdk.manager.BannerAdManager;
@@ -41,7 +43,7 @@ import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.model.bean.AdDataBean2018;
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 
-import cn.valmevik.bubble.prefs.PreferenceHelper;
+import cn.valmevik.bubble.util.PreferenceHelper;
 
 import talvilia.lib.fragment.FragmentHelper;
 import talvilia.lib.utils.DeviceUtil2;
@@ -630,7 +632,7 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
      * 保存美图前需要权限检查
      */
     public void checkPermissionAndDownload() {
-        PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new SimplePermissionCallback(getActivity()) {
+        PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
             @Override
             public void onRequestPermissionSuccess() {
                 download(fromQuickDown);
@@ -696,7 +698,7 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
         if (DeviceUtil2.isAboveM()) {
             // The banner is loaded whatever the outcome of the request. The permission result only
             // decides when loading begins.
-            PermissionHelper.INSTANCE.requestAdPermissions(getActivity(), new PermissionHelper.PermissionCallback() {
+            PermissionHelper.INSTANCE.requestAdPermission(getActivity(), new PermissionUtil.RequestPermissionListener() {
                 @Override
                 public void onRequestPermissionSuccess() {
                     loadBannerAd();

@@ -104,7 +104,6 @@ import circle.main.mvp.ui.fragment.CircleRankFragment;
 import find.ui.fragment.MessageFragment;
 import find.util.LoadingDialogUtil;
 import find.viewmodel.MessageCountVm;
-import find.widget.cameralibrary.util.LogUtil2;
 
 import home.utils.LogoutHelper;
 import home.utils.NotificationUtil;
@@ -1577,7 +1576,7 @@ public class MainActivity extends BaseActivity<ActMainBinding, AppBaseRxViewMode
     @Override
     protected void onStart() {
         super.onStart();
-        LogUtil2.log("LordaDor", "onStart");
+        LogUtils.log("LordaDor", "onStart");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package lordador.ui.activity;
 
+import com.pelletia.library.utils.PermissionUtil;
+
 import android.Manifest;
 import android.graphics.Typeface;
 import android.os.Handler;
@@ -24,15 +26,15 @@ import com.velmetia.EventMessage;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.umeng.analytics.MobclickAgent;
 
-import cn.valmevik.bubble.storage.PreferenceHelper;
+import cn.valmevik.bubble.util.PreferenceHelper;
 
 import talvilia.lib.base.BaseViewModel;
 import talvilia.lib.base.activity.BaseActivity;
 import talvilia.lib.layoutmanager.MyLinearLayoutManager;
-import talvilia.lib.nicedialog.NiceDialogBuilder;
-import talvilia.lib.nicedialog.NiceDialogFragment;
-import talvilia.lib.nicedialog.DialogViewHolder;
-import talvilia.lib.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.NiceDialog;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.ViewHolder;
+import com.pelletia.library.nicedialog.ViewConvertListener;
 import talvilia.lib.utils.DeviceUtil2;
 import talvilia.lib.utils.SpanTextBuilder;
 
@@ -175,7 +177,7 @@ public class PrivacyPolicyActivity extends BaseActivity<ActPrivacyPolicyBinding,
 
         // Granted, denied, and denied with never ask again all continue to
         // NewUserChooseSexActivity, so refusing a permission never blocks onboarding.
-        PermissionHelper.INSTANCE.request(getActivity(), new PermissionHelper.PermissionCallback() {
+        PermissionHelper.INSTANCE.requestPermissions(getActivity(), new PermissionUtil.RequestPermissionListener() {
             @Override
             public void onRequestPermissionSuccess() {
                 NewUserChooseSexActivity.start(getActivity());
@@ -197,12 +199,12 @@ public class PrivacyPolicyActivity extends BaseActivity<ActPrivacyPolicyBinding,
      * 显示用户协议确认对话框
      */
     private void showAgreementDialog() {
-        NiceDialogBuilder
+        NiceDialog
                 .init()
                 .setLayoutId(R.layout.dialog_cqy_title_ok_cancel)
                 .setConvertListener(new ViewConvertListener() {
                     @Override
-                    protected void convertView(DialogViewHolder holder, final NiceDialogFragment dialog) {
+                    protected void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
                         // Built again each time the dialog view is converted, with the same two
                         // links as the page text.
                         final SpannableStringBuilder sp = SpanTextBuilder.from("您的信息仅用于为您提供服务，小精灵美化坚决保障您的隐私信息安全。\n你选择[同意]即表示您已经充分阅读、理解并接受")

@@ -19,7 +19,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.common.MacAddressProvider;
 import com.common.ToastUtil;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionUtils;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 
@@ -191,7 +191,7 @@ public class QQPhotoWallActivity extends AppBaseActivity<QQPhotoWallBinding,Base
             // callback. The usage and tracking calls below run whether or not permission is
             // granted.
             if(DeviceUtil2.needRequestPermission()){
-                PermissionUtils.INSTANCE.requestStorage(getActivity(), new PermissionCallback(getActivity()) {
+                PermissionUtils.INSTANCE.requestStorage(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
                     @Override
                     public void onRequestPermissionSuccess() {
 

@@ -1,5 +1,7 @@
 package lordador.ui.activity;
 
+import com.pelletia.library.utils.PermissionUtil;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -25,7 +27,7 @@ import com.android.nineton.elfinapp.databinding.ActWebviewBinding;
 import com.common.pay.activity.PayDeskActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.logging.printer.EventReporter;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
@@ -466,7 +468,7 @@ public class WebViewActivity extends AppBaseActivity<ActWebviewBinding, BaseView
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            PermissionHelper.Companion.requestStorage(getActivity(), new PermissionHelper.PermissionListener() {
+                            PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new PermissionUtil.RequestPermissionListener() {
                                 @Override
                                 public void onRequestPermissionSuccess() {
                                     saveBase64Image(imgUrl);
@@ -1015,7 +1017,7 @@ public class WebViewActivity extends AppBaseActivity<ActWebviewBinding, BaseView
     }
 
     public void shareWebPage() {
-        PermissionHelper.Companion.requestStorage(this.getActivity(), new PermissionCallback(getActivity()) {
+        PermissionHelper.INSTANCE.requestStoragePermission(this.getActivity(), new RequestPermissionSuccessListener(getActivity()) {
 
             /**
              * 成功

@@ -11,7 +11,7 @@ import com.velmetia.EventBusHelper
 import com.velmetia.EventMessage
 import com.common.ToastUtils
 import com.valmevik.box.corelibrary.base.BaseResponse
-import com.valmevik.box.corelibrary.utils.PermissionCallback
+import com.pelletia.library.utils.RequestPermissionSuccessListener
 import com.valmevik.box.corelibrary.utils.PermissionHelper
 import com.valmevik.box.corelibrary.utils.bindLifecycle
 import com.valmevik.box.corelibrary.utils.withModelAndView
@@ -301,7 +301,7 @@ class CreateMoodPresenter:BaseMvpPresenter<CreateMoodView, CreateMoodModelApi>()
     override fun saveImg(bitmap: Bitmap) {
         // The view must be a BaseMvpFragmentActivity, or the cast throws before the permission is
         // requested.
-        PermissionHelper.requestPermission(mvpView as BaseMvpFragmentActivity<*>,object:PermissionCallback(mvpView as BaseMvpFragmentActivity<*>){
+        PermissionHelper.requestStoragePermission(mvpView as BaseMvpFragmentActivity<*>,object: RequestPermissionSuccessListener(mvpView as BaseMvpFragmentActivity<*>){
             override fun onRequestPermissionSuccess() {
                 (mvpView as BaseMvpFragmentActivity<*>).showLoading()
                 mvpView?.let { view->

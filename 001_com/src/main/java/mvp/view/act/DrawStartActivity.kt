@@ -1,5 +1,7 @@
 package mvp.view.act
 
+import com.pelletia.library.utils.PermissionUtil
+
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -62,7 +64,7 @@ class DrawStartActivity : BaseMvpFragmentActivity<DrawStartContract.IPresenter>(
             isReady = false
 
             RecordHelper.prepare(this@DrawStartActivity)
-            PermissionHelper.requestRecordPermission(this, object : PermissionHelper.PermissionCallback {
+            PermissionHelper.requestRecordPermission(this, object : PermissionUtil.RequestPermissionListener {
                 override fun onRequestPermissionSuccess() {
                     DialogHelper(this@DrawStartActivity).buildCommDialog()
                             .setContent("是否同意录制视频？")

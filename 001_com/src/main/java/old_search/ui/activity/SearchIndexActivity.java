@@ -1,5 +1,7 @@
 package old_search.ui.activity;
 
+import com.pelletia.library.utils.PermissionUtil;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -26,8 +28,7 @@ import com.velmetia.EventMessage;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.common.ToastUtil;
 import com.common.ToastUtils;
-import com.valmevik.box.corelibrary.utils.permission.PermissionCallback;
-import com.valmevik.box.corelibrary.utils.permission.PermissionHelper;
+import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.valmevik.ntadsdk.itr.BannerAdCallBack;
 import com.valmevik.ntadsdk.manager.BannerAdManager;
 import com.valmevik.ntadsdk.utils.LogUtil;
@@ -603,7 +604,7 @@ public class SearchIndexActivity extends AppBaseActivity<ActSearchIndexBinding, 
 
         if (DeviceUtil2.isPermissionRequired()) {
             // the banner is shown whatever the permission result is
-            PermissionHelper.requestPermissions(getActivity(), new PermissionCallback() {
+            PermissionHelper.requestAdPermission(getActivity(), new PermissionUtil.RequestPermissionListener() {
                 @Override
                 public void onRequestPermissionSuccess() {
                     showBannerAd(bannerContainer);

@@ -10,7 +10,7 @@ import com.valmevik.box.corelibrary.base.recyclerview.base.ViewHolder
 import com.valmevik.box.corelibrary.utils.DensityUtil
 import talvilia.lib.mediapicker.bean.MediaBean
 import talvilia.lib.utils.imageloader.ImageLoader
-import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import post.multi.adapter.drag.DragAdapter
 import xjl.prettyqr.utils.MediaSelectorUtils
 

@@ -8,7 +8,7 @@ import com.valmevik.box.corelibrary.base.recyclerview.base.ItemViewDelegate
 import com.valmevik.box.corelibrary.base.recyclerview.base.ViewHolder
 import com.valmevik.box.corelibrary.utils.DensityUtil
 import talvilia.lib.utils.imageloader.ImageLoader
-import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import lordador.utils.AppUtil
 import find.bean.DynamicInfo
 

@@ -37,7 +37,7 @@ import com.xiaomi.applibrary.data.UserInfoSPUtils
 
 import talvilia.lib.utils.LogUtils
 import talvilia.lib.utils.imageloader.ImageLoader
-import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 import lordador.analytics.EventParams
 import lordador.analytics.EventTracker

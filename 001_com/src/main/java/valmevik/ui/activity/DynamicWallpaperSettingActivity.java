@@ -33,7 +33,6 @@ import lordador.logcollection.LogUploadUtil;
 import lordador.ui.activity.WebViewActivity;
 import lordador.utils.InstallPlugUtil;
 
-import find.widget.cameralibrary.util.LogUtil2;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -131,7 +130,7 @@ public class DynamicWallpaperSettingActivity extends BaseActivity<ActivityDynami
 
 			@Override
 			public void onProgressChanged(SeekBar seekBar, int progress, float a) {
-				LogUtil2.info("lpq", "值：" + progress);
+				LogUtils.info("lpq", "值：" + progress);
 				if (progress == 0) {
 					mViewBind.sbDynamicVoice.setChecked(false);
 				} else {

@@ -38,7 +38,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.helper.StorageHelper;
 import com.common.ToastUtils;
 import com.liulishuo.filedownloader.BaseDownloadTask;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -47,10 +47,10 @@ import com.xiaomi.applibrary.utils.RomUtil;
 
 import talvilia.lib.base.ResultCallback;
 import talvilia.lib.layoutmanager.MyLinearLayoutManager;
-import talvilia.lib.nicedialog.DialogViewHolder;
-import talvilia.lib.nicedialog.NiceDialogBuilder;
-import talvilia.lib.nicedialog.NiceDialogFragment;
-import talvilia.lib.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.ViewHolder;
+import com.pelletia.library.nicedialog.NiceDialog;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.ViewConvertListener;
 import talvilia.lib.utils.DeviceUtil2;
 import talvilia.lib.utils.LogUtils;
 
@@ -383,7 +383,7 @@ public class DynamicWallpaperSlideActivity extends AppBaseActivity<ActivityDynam
 
     public void requestPermissionAndApply() {
         //存储权限检测
-        PermissionHelper.instance.requestStoragePermission(getActivity(), new PermissionCallback(getActivity()) {
+        PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
             @Override
             public void onRequestPermissionSuccess() {
                 // Downloads whatever item was clicked last, as recorded in currentItem and
@@ -397,9 +397,9 @@ public class DynamicWallpaperSlideActivity extends AppBaseActivity<ActivityDynam
      * 设置声音提示
      */
     private void showVoiceNoticeDialog(final String path) {
-        NiceDialogBuilder.init().setLayoutId(R.layout.dialog_dynamic_notice_voice).setConvertListener(new ViewConvertListener() {
+        NiceDialog.init().setLayoutId(R.layout.dialog_dynamic_notice_voice).setConvertListener(new ViewConvertListener() {
             @Override
-            protected void convertView(final DialogViewHolder holder, final NiceDialogFragment dialog) {
+            protected void convertView(final ViewHolder holder, final BaseNiceDialog dialog) {
                 final TextView btnDialogRight = holder.getView(R.id.btn_ok);
                 final TextView btnDialogLeft = holder.getView(R.id.btn_cancel);
 

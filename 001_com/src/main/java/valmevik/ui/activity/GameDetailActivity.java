@@ -14,7 +14,7 @@ import cn.jzvd.Jzvd;
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActivityGameDetailBinding;
 import com.common.ToastUtils;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 
 import talvilia.lib.base.BaseViewModel;
@@ -23,7 +23,7 @@ import talvilia.lib.utils.DeviceUtil2;
 import talvilia.lib.utils.imageloader.ImageLoader;
 
 import lordador.dialog.ConfirmDialogHelper;
-import lordador.ui.util.NetworkStateUtil;
+import lordador.utils.NetworkUtils;
 import lordador.utils.NotificationCompatUtil;
 
 import java.util.List;
@@ -184,7 +184,7 @@ public class GameDetailActivity extends BaseActivity<ActivityGameDetailBinding, 
      * The download only starts once the permission is granted.
      */
     public void requestDownload() {
-        PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new PermissionCallback(getActivity()) {
+        PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
             @Override
             public void onRequestPermissionSuccess() {
                 startDownload();
@@ -197,9 +197,9 @@ public class GameDetailActivity extends BaseActivity<ActivityGameDetailBinding, 
      * user must confirm first. An empty link only shows a toast.
      */
     private void startDownload() {
-        boolean networkAvailable = NetworkStateUtil.isNetworkAvailable(getApplication());
+        boolean networkAvailable = NetworkUtils.isNetworkAvailable(getApplication());
         if (networkAvailable) {
-            boolean wifiConnected = NetworkStateUtil.isWifiConnected(getApplication());
+            boolean wifiConnected = NetworkUtils.isWifiConnected(getApplication());
             if (wifiConnected) {
                 if (!TextUtils.isEmpty(oriData.getLink())) {
                     DownloadService.start(getApplicationContext(), oriData.getLink(), oriData.getName());

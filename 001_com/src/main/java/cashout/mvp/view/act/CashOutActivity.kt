@@ -36,10 +36,10 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.xiaomi.applibrary.data.OnlineConfigSPUtils
 import com.xiaomi.applibrary.data.UserInfoSPUtils
-import talvilia.lib.nicedialog.DialogViewHolder
-import talvilia.lib.nicedialog.NiceDialogBuilder
-import talvilia.lib.nicedialog.NiceDialogFragment
-import talvilia.lib.nicedialog.ViewConvertListener
+import com.pelletia.library.nicedialog.ViewHolder
+import com.pelletia.library.nicedialog.NiceDialog
+import com.pelletia.library.nicedialog.BaseNiceDialog
+import com.pelletia.library.nicedialog.ViewConvertListener
 import talvilia.lib.utils.RxTimerUtil
 import talvilia.lib.utils.SpanTextBuilder
 import lordador.bean.WXUserInfo
@@ -340,13 +340,13 @@ class CashOutActivity : BaseMvpFragmentActivity<CashOutContract.IPresenter>(), C
             showBindWXTips()
             return
         }
-        NiceDialogBuilder.init()
+        NiceDialog.init()
             .setLayoutId(R.layout.dialog_cash_out_tips)
             .setConvertListener(object : ViewConvertListener() {
                 @SuppressLint("SimpleDateFormat")
                 override fun convertView(
-                    holder: DialogViewHolder?,
-                    dialog: NiceDialogFragment?
+                    holder: ViewHolder?,
+                    dialog: BaseNiceDialog?
                 ) {
                     val tvName = holder?.getView(R.id.tv_name) as TextView?
                     val ivAvatar = holder?.getView(R.id.iv_avatar) as ImageView?
@@ -725,10 +725,10 @@ class CashOutActivity : BaseMvpFragmentActivity<CashOutContract.IPresenter>(), C
     }
 
     private fun showBindWXTips() {
-        NiceDialogBuilder.init()
+        NiceDialog.init()
             .setLayoutId(R.layout.dialog_wx_bind_tip)
             .setConvertListener(object : ViewConvertListener() {
-                override fun convertView(holder: DialogViewHolder?, dialog: NiceDialogFragment?) {
+                override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
                     val tvOk = holder?.getView(R.id.tv_ok) as TextView?
                     tvOk?.setOnClickListener(object : View.OnClickListener{
                         override fun onClick(p0: View) {

@@ -55,7 +55,7 @@ import talvilia.lib.utils.JsonUtil;
 
 import lordador.dialog.ConfirmDialogHelper;
 import lordador.ui.dialog.LoginDialogHelper;
-import lordador.ui.util.NetworkStateUtil;
+import lordador.utils.NetworkUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -162,7 +162,7 @@ public class StickerGroupDetailActivity extends AppBaseActivity<ActivityStickerG
      */
     private void checkAndDownload(String url) {
 
-        if (!NetworkStateUtil.isNetworkAvailable(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             ToastUtil.show("请检查网络连接");
         } else if (isVip != 0) {
             if (UserInfoSPUtils.getInstance().isLogin()) {
@@ -336,7 +336,7 @@ public class StickerGroupDetailActivity extends AppBaseActivity<ActivityStickerG
      * cache.
      */
     private void checkAndCollect(String url) {
-        if (!NetworkStateUtil.isNetworkAvailable(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             ToastUtil.show("请检查网络连接");
         } else if (isVip != 0) {
             if (UserInfoSPUtils.getInstance().isLogin()) {
@@ -516,7 +516,7 @@ public class StickerGroupDetailActivity extends AppBaseActivity<ActivityStickerG
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_download) {
-            if (!NetworkStateUtil.isNetworkAvailable(this)) {
+            if (!NetworkUtils.isNetworkAvailable(this)) {
                 ToastUtil.show("请检查网络连接");
             } else if (isVip != 0) {
                 if (UserInfoSPUtils.getInstance().isLogin()) {

@@ -33,7 +33,6 @@ import talvilia.lib.utils.TimerUtils;
 
 import lordador.utils.AppUtil;
 
-import find.widget.cameralibrary.util.LogUtil2;
 
 import valmevik.cache.VideoCacheManager;
 
@@ -63,7 +62,7 @@ public class FullTransparentWorker extends Worker {
     public Result doWork() {
         // This is logged before the input is read, so it shows the field's value from before this
         // run.
-        LogUtil2.info("zzs", "主题美化： " + closeRequested);
+        LogUtils.info("zzs", "主题美化： " + closeRequested);
 
         Data data = getInputData();
         // When the key is missing, the run is treated as an open request.

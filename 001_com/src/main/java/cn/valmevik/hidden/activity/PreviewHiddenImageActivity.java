@@ -14,7 +14,7 @@ import com.common.ToastUtil;
 import com.common.file.PathUtils;
 import com.velmetia.EventBusHelper;
 import com.velmetia.EventMessage;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 import com.xiaomi.applibrary.base.AppBaseViewModel;
@@ -114,7 +114,7 @@ public class PreviewHiddenImageActivity extends AppBaseActivity<ActPreviewHidden
                     // Storage permission is requested only when DeviceUtil2 reports it is needed.
                     // saveImage then runs from the success callback.
                     if (DeviceUtil2.needStoragePermission()) {
-                        PermissionHelper.instance.request(getActivity(), new PermissionCallback(getActivity()) {
+                        PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
                             @Override
                             public void onRequestPermissionSuccess() {
                                 saveImage();

@@ -29,7 +29,7 @@ import talvilia.lib.utils.ChatRoomIdUtil;
 import talvilia.lib.utils.imageloader.ImageLoader;
 
 import find.util.LoadingDialogUtil;
-import find.widget.cameralibrary.util.LogUtil2;
+import talvilia.lib.utils.LogUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -141,11 +141,11 @@ public class ConversationListAdapter extends BaseQuickAdapter<Conversation, Base
             if (conversation.getLastMsgDate() == 0) {
                 tvTime.setText("");
                 tvLastMessage.setText("");
-                LogUtil2.log(TAG, "lastMsg == null getLastMsgDate == 0");
+                LogUtils.log(TAG, "lastMsg == null getLastMsgDate == 0");
             } else {
                 tvTime.setText(new TimeFormat(getContext(), conversation.getLastMsgDate()).getTime());
                 tvLastMessage.setText("");
-                LogUtil2.log(TAG, "lastMsg == null getLastMsgDate: " + conversation.getLastMsgDate());
+                LogUtils.log(TAG, "lastMsg == null getLastMsgDate: " + conversation.getLastMsgDate());
             }
         }
 
@@ -157,7 +157,7 @@ public class ConversationListAdapter extends BaseQuickAdapter<Conversation, Base
             mUserInfo = (UserInfo) conversation.getTargetInfo();
             if (mUserInfo != null) {
                 String isAdmin = mUserInfo.getExtra("is_admin");
-                LogUtil2.log("zzs", "isAdmin: " + isAdmin);
+                LogUtils.log("zzs", "isAdmin: " + isAdmin);
                 // Only an is_admin value that converts to 1 gets the highlight colour and the
                 // logo.
                 if (ChatRoomIdUtil.toInt(isAdmin) == 1) {

@@ -31,10 +31,10 @@ import com.entity.LabelIdsBean;
 import com.common.ToastUtils;
 
 import talvilia.lib.base.ResultCallback;
-import talvilia.lib.nicedialog.BaseNiceDialog;
-import talvilia.lib.nicedialog.NiceDialog;
-import talvilia.lib.nicedialog.ViewConvertListener;
-import talvilia.lib.nicedialog.ViewHolder;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.NiceDialog;
+import com.pelletia.library.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.ViewHolder;
 
 import lordador.analytics.EventParams;
 import lordador.analytics.EventTracker;

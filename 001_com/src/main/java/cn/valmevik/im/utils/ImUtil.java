@@ -29,7 +29,7 @@ import talvilia.lib.utils.ChatRoomIdUtil;
 
 import find.util.LoadingDialogUtil;
 
-import cn.valmevik.bubble.preference.PreferenceHelper;
+import cn.valmevik.bubble.util.PreferenceHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

@@ -22,10 +22,10 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.common.ToastUtils;
 
 import talvilia.lib.base.BasePresenterCallback;
-import talvilia.lib.nicedialog.ViewConvertListener;
-import talvilia.lib.nicedialog.BaseNiceDialog;
-import talvilia.lib.nicedialog.NiceDialog;
-import talvilia.lib.nicedialog.ViewHolder;
+import com.pelletia.library.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.NiceDialog;
+import com.pelletia.library.nicedialog.ViewHolder;
 import talvilia.lib.utils.ChatRoomIdUtil;
 
 import lordador.utils.AppUtil;

@@ -10,7 +10,7 @@ import com.bigkoo.ninetonbanner.utils.DensityUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import talvilia.lib.utils.imageloader.ImageLoader;
-import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import lordador.ui.adapter.BaseBindingQuickAdapter;
 

@@ -29,7 +29,7 @@ import find.widget.MineAllCircleSortWindow
 import kotlinx.android.synthetic.main.act_mine_circle.*
 import module.circle.java.find.ui.activity.contract.MineCircleActivityContract
 import mvp.ljb.kt.act.BaseMvpFragmentActivity
-import cn.valmevik.bubble.utils.PreferenceHelper
+import cn.valmevik.bubble.util.PreferenceHelper
 import com.bigkoo.ninetonbanner.utils.DensityUtils
 import com.utils.ActivityContextProvider
 

@@ -1,5 +1,7 @@
 package find.mvp.view.act
 
+import com.pelletia.library.utils.PermissionUtil
+
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -359,7 +361,7 @@ class SearchUserHomePageActivity : BaseMvpFragmentActivity<SearchUserHomePageCon
         // Storage permission is asked only when needed. Every outcome, including a denial, still
         // loads the ad.
         if (DeviceUtil2.needStoragePermission()) {
-            PermissionHelper.requestPermission(getActivity(), object : PermissionHelper.PermissionCallback {
+            PermissionHelper.requestStoragePermission(getActivity(), object : PermissionUtil.RequestPermissionListener {
                 override fun onRequestPermissionSuccess() {
                     loadNTAd(bannerContainer)
                 }

@@ -7,7 +7,7 @@ import com.android.valmevik.lordador.R
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.kyleduo.switchbutton.SwitchButton
-import com.valmevik.box.corelibrary.utils.PermissionCallback
+import com.pelletia.library.utils.RequestPermissionSuccessListener
 import com.valmevik.box.corelibrary.utils.PermissionHelper
 import lordador.analytics.EventParams
 import lordador.analytics.EventTracker
@@ -46,7 +46,7 @@ class MoodCalendarSettingActivity : BaseMvpFragmentActivity<MoodCalenadarSetting
         findViewById<SwitchButton>(R.id.switchEveryDay).setOnCheckedChangeListener { buttonView, isChecked ->
             PermissionHelper.requestReminderPermission(
                 this,
-                object : PermissionCallback(this) {
+                object : RequestPermissionSuccessListener(this) {
                     override fun onRequestPermissionSuccess() {
                         updateEditEnable(isChecked)
                         if (isChecked) {
@@ -135,7 +135,7 @@ class MoodCalendarSettingActivity : BaseMvpFragmentActivity<MoodCalenadarSetting
                     findViewById<TextView>(R.id.tvHintTime).text =
                         ReminderSettings.getReminderTime()
                     PermissionHelper.requestReminderPermission(this@MoodCalendarSettingActivity,
-                        object : PermissionCallback(this@MoodCalendarSettingActivity) {
+                        object : RequestPermissionSuccessListener(this@MoodCalendarSettingActivity) {
                             override fun onRequestPermissionSuccess() {
                                 // enableReminder runs again with the new hour and minute already
                                 // stored.

@@ -3,7 +3,7 @@ package mvp.ljb.kt.view
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
-import com.valmevik.box.corelibrary.widget.LoadingDialog
+import com.pelletia.library.custom.LoadingDialog
 import com.trello.rxlifecycle2.android.ActivityEvent
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
@@ -34,7 +34,7 @@ abstract class MvpFragmentActivity<P : IPresenterContract> : AppCompatActivity()
         // Dismisses any earlier dialog first, so repeated calls never leave an unreferenced dialog
         // on screen.
         hidingLoading()
-        loadingDialog = LoadingDialog(this)
+        loadingDialog = LoadingDialog(this, "加载中...", true)
         loadingDialog?.show()
     }
 

@@ -40,7 +40,7 @@ import com.xiaomi.applibrary.base.AppBaseActivity;
 
 import talvilia.lib.base.BaseViewModel;
 
-import find.widget.cameralibrary.util.LogUtil2;
+import talvilia.lib.utils.LogUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -401,7 +401,7 @@ public class DownTimerEditV2Activity extends AppBaseActivity<DownTimerEditV2Bind
                     calendar.clear();
                     calendar.set(year, monthOfYear, dayOfMonth, hourOfDay, minute, 0);
                     long time = calendar.getTimeInMillis();
-                    LogUtil2.log("zzs", "year: " + year + " month: " + monthOfYear +
+                    LogUtils.log("zzs", "year: " + year + " month: " + monthOfYear +
                             " day: " + dayOfMonth + " hour: " + hourOfDay + " minute: " + minute);
                     DownTimerEditV2Activity.this.entity.setTime(time);
                     // true redraws the whole view from the entity; false updates only the time.

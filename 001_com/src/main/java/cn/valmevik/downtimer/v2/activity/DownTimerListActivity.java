@@ -25,10 +25,10 @@ import talvilia.lib.titlebar.TitleBarConfig;
 import talvilia.lib.titlebar.TitleBarItem;
 import talvilia.lib.base.BaseViewModel;
 import talvilia.lib.base.activity.BaseActivity;
-import talvilia.lib.nicedialog.DialogViewHolder;
-import talvilia.lib.nicedialog.NiceDialogBuilder;
-import talvilia.lib.nicedialog.NiceDialogFragment;
-import talvilia.lib.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.ViewHolder;
+import com.pelletia.library.nicedialog.NiceDialog;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.ViewConvertListener;
 
 import lordador.data.AppDataManager;
 import lordador.analytics.EventParams;
@@ -165,12 +165,12 @@ public class DownTimerListActivity extends BaseActivity<ActDownTimerListBinding,
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_more) {
-                    NiceDialogBuilder.init()
+                    NiceDialog.init()
                             .setLayoutId(R.layout.dialog_delete_wallpaper)
                             .setConvertListener(new ViewConvertListener() {
 
                                 @Override
-                                protected void convertView(DialogViewHolder holder, NiceDialogFragment dialog) {
+                                protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                                     View tvDelete = holder.getView(R.id.tv_delete);
                                     tvDelete.setOnClickListener(new View.OnClickListener() {
 

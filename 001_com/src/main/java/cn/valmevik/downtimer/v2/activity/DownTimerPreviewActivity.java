@@ -29,7 +29,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import cn.valmevik.bubble.prefs.PreferenceHelper;
+import cn.valmevik.bubble.util.PreferenceHelper;
 import cn.valmevik.downtimer.v2.entity.DownTimeSurfaceViewChildInfo;
 import cn.valmevik.downtimer.v2.entity.DownTimeSurfaceViewInfo;
 import cn.valmevik.downtimer.v2.entity.DownTimerEntity;
@@ -39,16 +39,16 @@ import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActDownTimerPreviewBinding;
 import com.common.AppUtils;
 import com.common.ToastUtils;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.valmevik.box.corelibrary.utils.ScreenUtils;
 
 import talvilia.lib.base.BaseViewModel;
 import talvilia.lib.base.activity.BaseActivity;
-import talvilia.lib.nicedialog.DialogViewHolder;
-import talvilia.lib.nicedialog.NiceDialogBuilder;
-import talvilia.lib.nicedialog.NiceDialogFragment;
-import talvilia.lib.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.ViewHolder;
+import com.pelletia.library.nicedialog.NiceDialog;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.ViewConvertListener;
 import talvilia.lib.utils.LogUtils;
 import talvilia.lib.utils.RxTimerUtils;
 import talvilia.lib.utils.SdkVersionUtils;
@@ -554,7 +554,7 @@ public class DownTimerPreviewActivity extends BaseActivity<ActDownTimerPreviewBi
                         };
                         // On Android 6.0 and later, recording starts only from the success
                         // callback, so a denied permission leaves the recorder idle.
-                        PermissionHelper.INSTANCE.requestPermissions(getActivity(), new PermissionCallback(getActivity()) {
+                        PermissionHelper.INSTANCE.requestPermissions(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
                             @Override
                             public void onRequestPermissionSuccess() {
                                 toggleScreenRecord();
@@ -600,7 +600,7 @@ public class DownTimerPreviewActivity extends BaseActivity<ActDownTimerPreviewBi
      * Seconds shown in the pre-recording dialog. It is reset to 3 on dismiss, pause and stop.
      */
     private int countdownSeconds = 3;
-    private NiceDialogFragment countdownDialog;
+    private BaseNiceDialog countdownDialog;
 
     /**
      * 切换录屏
@@ -610,12 +610,12 @@ public class DownTimerPreviewActivity extends BaseActivity<ActDownTimerPreviewBi
             // When not recording, this shows the countdown dialog. When already recording, the
             // same button stops the recording with false.
             if (!screenRecorder.isRecording()) {
-                countdownDialog = NiceDialogBuilder
+                countdownDialog = NiceDialog
                         .init()
                         .setLayoutId(R.layout.dialog_screen_record)
                         .setConvertListener(new ViewConvertListener() {
                             @Override
-                            protected void convertView(DialogViewHolder holder, NiceDialogFragment dialog) {
+                            protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                                 TextView tvTime = (TextView) holder.getView(R.id.tv_time);
                                 // The dialog opens showing 3. Each 1000 ms tick shows 2, then 1,
                                 // then 0, and the tick after that starts recording, about 4
@@ -624,7 +624,7 @@ public class DownTimerPreviewActivity extends BaseActivity<ActDownTimerPreviewBi
                                 RxTimerUtils.interval(1000L, number -> updateCountdown(tvTime, dialog, number));
                             }
 
-                            private void updateCountdown(TextView textView, NiceDialogFragment dialog, long number) {
+                            private void updateCountdown(TextView textView, BaseNiceDialog dialog, long number) {
                                 // The counter is decremented before it is displayed, which is why
                                 // the first tick shows 2 rather than 3.
                                 if (countdownSeconds > 0) {

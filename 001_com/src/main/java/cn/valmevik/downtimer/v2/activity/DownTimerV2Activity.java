@@ -84,8 +84,8 @@ import com.common.AppContextHolder;
 import com.common.ToastUtil;
 import com.common.ToastUtils;
 import com.valmevik.box.corelibrary.utils.ScreenUtil;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
-import com.valmevik.box.corelibrary.utils.permission.PermissionHelper;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
+import com.valmevik.box.corelibrary.utils.PermissionHelper;
 
 import find.util.LoadingDialogUtil;
 import find.util.StatusBarCompat;
@@ -751,7 +751,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
     }
 
     public void requestWallpaperPermission() {
-        PermissionCallback mPermissionCallback = new PermissionCallback(getActivity()) {
+        RequestPermissionSuccessListener mPermissionCallback = new RequestPermissionSuccessListener(getActivity()) {
             @Override
             public void onRequestPermissionSuccess() {
                 if (mViewBind.stickerView == null) {

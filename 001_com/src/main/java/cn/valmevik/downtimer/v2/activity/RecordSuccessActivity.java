@@ -27,10 +27,10 @@ import com.xiaomi.applibrary.utils.ClientAvailableUtils;
 import talvilia.lib.base.BaseViewModel;
 import talvilia.lib.base.activity.BaseActivity;
 import talvilia.lib.mediapicker.bean.MediaBean;
-import talvilia.lib.nicedialog.DialogViewHolder;
-import talvilia.lib.nicedialog.NiceDialogBuilder;
-import talvilia.lib.nicedialog.NiceDialogFragment;
-import talvilia.lib.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.ViewHolder;
+import com.pelletia.library.nicedialog.NiceDialog;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.ViewConvertListener;
 import talvilia.lib.utils.ChatRoomIdUtil;
 
 import lordador.analytics.EventParams;
@@ -39,7 +39,7 @@ import lordador.bean.ShareBean;
 import lordador.utils.TikTalkShareUtils;
 
 import find.customMedia.JZMediaExo;
-import find.widget.cameralibrary.util.LogUtil2;
+import talvilia.lib.utils.LogUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -121,7 +121,7 @@ public class RecordSuccessActivity extends BaseActivity<RecordSuccessBinding, Ba
         shareBeans.add(new ShareBean("朋友圈", 3, R.drawable.ic_app_share_circle, videoPath));
         shareBeans.add(new ShareBean("QQ", 1, R.drawable.ic_app_share_qq, videoPath));
 
-        LogUtil2.log("dev", "videoPath : " + videoPath);
+        LogUtils.log("dev", "videoPath : " + videoPath);
         mViewBind.videoPlayer.setUp(videoPath, "", 0, JZMediaExo.class);
         if (retriever != null) {
             // With no arguments, this takes a representative frame as the cover shown before
@@ -223,10 +223,10 @@ public class RecordSuccessActivity extends BaseActivity<RecordSuccessBinding, Ba
     }
 
     private void showShareTipDialog(final int type) {
-        NiceDialogBuilder niceDialogBuilder = new NiceDialogBuilder();
+        NiceDialog niceDialogBuilder = new NiceDialog();
         niceDialogBuilder.layoutId(R.layout.dialog_share_qq_wx).setConvertListener(new ViewConvertListener() {
             @Override
-            protected void convertView(final DialogViewHolder holder, final NiceDialogFragment dialog) {
+            protected void convertView(final ViewHolder holder, final BaseNiceDialog dialog) {
                 // Types 1 and 4 take the QQ wording and package, and types 2 and 3 take WeChat.
                 // Any other type keeps false and falls back to WeChat. The flag is an
                 // AtomicBoolean so the click lambda below can read it.

@@ -39,10 +39,10 @@ import com.xiaomi.applibrary.model.bean.TaoTuBgBean;
 
 import talvilia.lib.base.ResultCallback;
 import talvilia.lib.layoutmanager.MyLinearLayoutManager;
-import talvilia.lib.nicedialog.DialogViewHolder;
-import talvilia.lib.nicedialog.NiceDialogBuilder;
-import talvilia.lib.nicedialog.NiceDialogFragment;
-import talvilia.lib.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.ViewHolder;
+import com.pelletia.library.nicedialog.NiceDialog;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.ViewConvertListener;
 
 import lordador.cqyv3.ConfirmDialogHelper;
 import lordador.ui.activity.ImgPreViewTaoTuActivity;
@@ -515,11 +515,11 @@ public class MyCollectionDetailActivity extends AppBaseActivity<ActivityMyCollec
                 break;
             }
             case R.id.tv_edit: {
-                NiceDialogBuilder.init()
+                NiceDialog.init()
                         .setLayoutId(R.layout.dialog_edit_folder)
                         .setConvertListener(new ViewConvertListener() {
                             @Override
-                            protected void convertView(final DialogViewHolder holder, final NiceDialogFragment dialog) {
+                            protected void convertView(final ViewHolder holder, final BaseNiceDialog dialog) {
                                 holder.getView(2131820958).setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {

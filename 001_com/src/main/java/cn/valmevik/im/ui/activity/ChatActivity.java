@@ -85,8 +85,8 @@ import com.findta.FindTaProfilePresenter;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.gyf.barlibrary.ImmersionBar;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
-import com.valmevik.box.corelibrary.utils.permission.PermissionHelper;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
+import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.sj.emoji.EmojiBean;
 import com.common.ToastUtil;
 import com.common.ToastUtils;
@@ -110,7 +110,7 @@ import lordador.dialog.ConfirmDialogHelper;
 import lordador.logcollection.LogDataUtil;
 import lordador.logcollection.LogUploadUtil;
 import lordador.ui.util.LoadingHelper;
-import lordador.ui.util.NetworkStateUtil;
+import lordador.utils.NetworkUtils;
 import lordador.ui.widget.StatusViewLayout;
 import lordador.utils.AppUtil;
 
@@ -700,7 +700,7 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
 
       @Override
       public void _onError(int code, String msg) {
-        if (NetworkStateUtil.isConnected(activity)) {
+        if (NetworkUtils.isConnected(activity)) {
           statusView.showError(this::retryLoad, msg);
         } else {
           statusView.showNoNetwork(new View.OnClickListener() {
@@ -1275,7 +1275,7 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
 
 
     if (DeviceUtil2.needCheckPermission()) {
-      PermissionHelper.requestStoragePermission(getActivity(), new PermissionCallback(getActivity()) {
+      PermissionHelper.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
         @Override
         public void onRequestPermissionSuccess() {
 

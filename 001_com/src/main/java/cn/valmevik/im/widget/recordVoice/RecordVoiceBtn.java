@@ -19,7 +19,7 @@ import cn.valmevik.im.utils.ImUtil;
 
 import com.android.valmevik.lordador.R;
 import com.common.ToastUtil;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 
 import talvilia.lib.utils.DeviceUtil2;
@@ -577,7 +577,7 @@ public class RecordVoiceBtn extends View implements View.OnClickListener, View.O
         if (!(mContext instanceof FragmentActivity)) {
             return;
         }
-        PermissionHelper.Companion.requestRecordPermission((FragmentActivity) mContext, new PermissionCallback((FragmentActivity) mContext) {
+        PermissionHelper.INSTANCE.requestRecordPermission((FragmentActivity) mContext, new RequestPermissionSuccessListener((FragmentActivity) mContext) {
 
             @Override
             public void onRequestPermissionSuccess() {

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.android.nineton.elfinapp.R;
 
-import talvilia.lib.nicedialog.ViewConvertListener;
-import talvilia.lib.nicedialog.NiceDialogFragment;
-import talvilia.lib.nicedialog.DialogViewHolder;
+import com.pelletia.library.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.ViewHolder;
 
 import find.bean.DynamicInfo;
 import find.ui.activity.CircleReportActivity;
@@ -17,7 +17,7 @@ class CreativeClassActivity$6 extends ViewConvertListener
     CreativeClassActivity activity;
 
     @Override
-    protected void convertView(DialogViewHolder holder, final NiceDialogFragment dialog)
+    protected void convertView(ViewHolder holder, final BaseNiceDialog dialog)
     {
       holder.getView(R.id.tv_no_interest).setOnClickListener(new View.OnClickListener()
       {

@@ -18,7 +18,7 @@ import com.android.nineton.elfinapp.databinding.ActFeedbackBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.common.ToastUtils;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 
@@ -105,7 +105,7 @@ public class FeedBackActivity extends AppBaseActivity <ActFeedbackBinding,FeedBa
 
     private void choosePicture() {
         if (DeviceUtil2.needRequestPermission()) {
-            PermissionHelper.Companion.requestStoragePermission(getActivity(), new PermissionCallback(getActivity()) {
+            PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
                         @Override public void onRequestPermissionSuccess() {
                             FeedBackActivity.this.openMediaPicker(false, 1);
                         }
@@ -144,7 +144,7 @@ public class FeedBackActivity extends AppBaseActivity <ActFeedbackBinding,FeedBa
         builder.setThemeStyle(R.color.mp_accent_color);
         final MediaPickerConfig config = builder.build();
         if (DeviceUtil2.needRequestPermission()) {
-            PermissionHelper.Companion.requestStoragePermission(getActivity(), new PermissionCallback(getActivity()) {
+            PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
                         @Override public void onRequestPermissionSuccess() {
                             MediaPickerActivity.start(FeedBackActivity.this.getActivity(), config, 1000, () -> true);
                         }

@@ -30,7 +30,7 @@ import talvilia.lib.base.ResultCallback;
 import talvilia.lib.base.activity.BaseActivity;
 import talvilia.lib.layoutmanager.MyLinearLayoutManager;
 import talvilia.lib.utils.imageloader.ImageLoader;
-import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import lordador.dialog.ConfirmDialogHelper;
 import lordador.analytics.EventParams;

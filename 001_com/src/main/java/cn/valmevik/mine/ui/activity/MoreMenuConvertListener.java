@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.android.nineton.elfinapp.R;
 
-import talvilia.lib.nicedialog.DialogViewHolder;
-import talvilia.lib.nicedialog.NiceDialogFragment;
-import talvilia.lib.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.ViewHolder;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.ViewConvertListener;
 
 import find.bean.DynamicInfo;
 import find.ui.activity.CircleReportActivity;
@@ -21,7 +21,7 @@ class MoreMenuConvertListener extends ViewConvertListener{
     DynamicInfo dynamicInfo;
 
     @Override
-    protected void convertView(DialogViewHolder holder, final NiceDialogFragment dialog) {
+    protected void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
                 holder.getView(R.id.tv_no_interest).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

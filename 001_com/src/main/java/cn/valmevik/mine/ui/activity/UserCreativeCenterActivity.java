@@ -69,7 +69,7 @@ import find.ui.activity.SlidePreviewActivity;
 import find.viewmodel.DynamicNotInterestViewModel;
 import find.viewmodel.PraisePostVm;
 import find.viewmodel.UserAttentionVM;
-import find.widget.cameralibrary.util.LogUtil2;
+import talvilia.lib.utils.LogUtils;
 
 import home508.util.CircleAdapterChildClick;
 
@@ -421,7 +421,7 @@ public class UserCreativeCenterActivity extends BaseActivity<ActUserCreativeCent
             @Override
             public String a(float value, AxisBase axis) {
                 int index = Math.round(value);
-                LogUtil2.debug("dev","index: "+ index);
+                LogUtils.debug("dev","index: "+ index);
                 // Only whole x values get a label. Math.round(2.6) is 3 but (int) 2.6 is 2, so the
                 // mismatch returns "". The index must also fall inside dateLabels, which is filled
                 // in the same loop as the count lists, so label i belongs to point i.

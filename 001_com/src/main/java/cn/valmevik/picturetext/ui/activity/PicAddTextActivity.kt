@@ -21,7 +21,7 @@ import com.android.valmevik.lordador.R
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.common.ToastUtils
-import com.valmevik.box.corelibrary.utils.PermissionCallback
+import com.pelletia.library.utils.RequestPermissionSuccessListener
 import com.valmevik.box.corelibrary.utils.PermissionHelper
 import com.xiaomi.applibrary.data.UserInfoSPUtils
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent
@@ -292,7 +292,7 @@ class PicAddTextActivity : BaseActivity<ViewDataBinding, GetToolBgViewModel>(), 
         bulder.setThemeStyle(R.color.mp_accent_color)
         val pikerConfig = bulder.build();
         if (DeviceUtil2.needRequestPermission()) {
-            PermissionHelper.requestStorage(activity as FragmentActivity, object : PermissionCallback(activity as FragmentActivity) {
+            PermissionHelper.requestStoragePermission(activity as FragmentActivity, object : RequestPermissionSuccessListener(activity as FragmentActivity) {
                 override fun onRequestPermissionSuccess() {
                     // GrantAllPermissions is passed once storage was granted here; the other
                     // branch passes GrantAllPermissionsAlt.
@@ -384,7 +384,7 @@ class PicAddTextActivity : BaseActivity<ViewDataBinding, GetToolBgViewModel>(), 
         when (v.id) {
             // Both buttons ask for storage permission, when needed, before opening the album.
             R.id.tv_add, R.id.tv_select_pic -> if (DeviceUtil2.needRequestPermission()) {
-                PermissionHelper.requestStorage(activity as FragmentActivity, object : PermissionCallback(activity as FragmentActivity) {
+                PermissionHelper.requestStoragePermission(activity as FragmentActivity, object : RequestPermissionSuccessListener(activity as FragmentActivity) {
                     override fun onRequestPermissionSuccess() {
                         openAlbum()
                     }
@@ -421,8 +421,7 @@ class PicAddTextActivity : BaseActivity<ViewDataBinding, GetToolBgViewModel>(), 
 
     private fun checkPermissionThenSave() {
         if (DeviceUtil2.needRequestPermission()) {
-            PermissionHelper.requestStorage(activity as FragmentActivity, object :
-                    PermissionCallback(activity as FragmentActivity) {
+            PermissionHelper.requestStoragePermission(activity as FragmentActivity, object : RequestPermissionSuccessListener(activity as FragmentActivity) {
                 override fun onRequestPermissionSuccess() {
                     saveImage()
                 }

@@ -18,7 +18,7 @@ import com.android.valmevik.lordador.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.valmevik.box.corelibrary.utils.PermissionCallback
+import com.pelletia.library.utils.RequestPermissionSuccessListener
 import com.valmevik.box.corelibrary.utils.PermissionHelper
 import com.common.ToastUtils
 import com.xiaomi.applibrary.data.UserInfoSPUtils
@@ -284,7 +284,7 @@ class PictureToTextActivity : BaseActivity<ViewDataBinding, GetToolBgViewModel>(
         // The image is saved only after the storage permission is granted on devices that need a
         // runtime request.
         if (DeviceUtil2.needsRuntimePermission()) {
-            PermissionHelper.requestStoragePermission(activity, object : PermissionCallback(activity) {
+            PermissionHelper.requestStoragePermission(activity, object : RequestPermissionSuccessListener(activity) {
                 override fun onRequestPermissionSuccess() {
                     saveImg()
                 }
@@ -423,7 +423,7 @@ class PictureToTextActivity : BaseActivity<ViewDataBinding, GetToolBgViewModel>(
             R.id.tv_add, //添加图片 在图片展示前使用
             R.id.tv_select_pic -> { //重新选择图片
                 if (DeviceUtil2.needsRuntimePermission()) {
-                    PermissionHelper.requestStoragePermission(activity, object : PermissionCallback(activity) {
+                    PermissionHelper.requestStoragePermission(activity, object : RequestPermissionSuccessListener(activity) {
                         override fun onRequestPermissionSuccess() {
                             openAlbum()
                         }

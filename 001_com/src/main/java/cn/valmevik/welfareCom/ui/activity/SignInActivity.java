@@ -27,7 +27,7 @@ import com.helper.StorageHelper;
 import com.common.ToastUtil;
 import com.common.ToastUtils;
 import com.valmevik.box.corelibrary.base.App;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
@@ -385,7 +385,7 @@ public class SignInActivity extends BaseActivity<ActSignInBinding, SignSucInfoPr
     public void onClick(View view) {
 
 
-        PermissionHelper.Companion.requestStorage(getActivity(), new PermissionCallback(getActivity()) {
+        PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
             @Override
             public void onRequestPermissionSuccess() {
                 shareType = 23;

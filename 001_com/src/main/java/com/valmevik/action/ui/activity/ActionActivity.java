@@ -40,10 +40,10 @@ import talvilia.lib.base.BasePresenterCallback;
 import talvilia.lib.base.ResultCallback;
 import talvilia.lib.base.activity.BaseActivity;
 import talvilia.lib.layoutmanager.MyLinearLayoutManager;
-import talvilia.lib.nicedialog.DialogViewHolder;
-import talvilia.lib.nicedialog.NiceDialogBuilder;
-import talvilia.lib.nicedialog.NiceDialogFragment;
-import talvilia.lib.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.ViewHolder;
+import com.pelletia.library.nicedialog.NiceDialog;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.ViewConvertListener;
 import talvilia.lib.utils.ChatRoomIdUtil;
 import talvilia.lib.utils.KeyboardUtil;
 import talvilia.lib.utils.SpanTextBuilder;
@@ -94,7 +94,7 @@ public class ActionActivity extends BaseActivity<ActionBinding, ActionDetailView
     //邀请码填写
     private InviteCodePresenter inviteCodePresenter;
     //邀请码填写对话框
-    private NiceDialogFragment inviteDialog;
+    private BaseNiceDialog inviteDialog;
     //Fragment 适配器：周榜、总榜单
     private BubbleEditPagerAdapter pagerAdapter;
     //剩余领取次数
@@ -584,11 +584,11 @@ public class ActionActivity extends BaseActivity<ActionBinding, ActionDetailView
      * submitting and closes only on success or cancel.
      */
     private void showInviteDialog() {
-        inviteDialog = NiceDialogBuilder.init()
+        inviteDialog = NiceDialog.init()
                 .setLayoutId(R.layout.dialog_input_invitel)
                 .setConvertListener(new ViewConvertListener() {
                     @Override
-                    protected void convertView(DialogViewHolder holder, NiceDialogFragment dialog) {
+                    protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                         final EditText input = (EditText) holder.getView(R.id.et_input);
                         holder.getView(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
                             @Override

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.common.ToastUtils;
 
-import find.widget.cameralibrary.util.LogUtil2;
+import talvilia.lib.utils.LogUtils;
 
 /**
  * 跳转
@@ -37,7 +37,7 @@ public class TargetActivity extends AppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     ToastUtils.show("该应用已经被你卸载掉咯");
-                    LogUtil2.log("TargetActivity","exception: "+e.getMessage());
+                    LogUtils.log("TargetActivity","exception: "+e.getMessage());
                 }
             }
         }

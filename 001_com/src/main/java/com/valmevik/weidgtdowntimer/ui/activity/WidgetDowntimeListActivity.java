@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import lordador.analytics.EventTracker;
-import cn.valmevik.bubble.utils.PreferenceHelper;
+import cn.valmevik.bubble.util.PreferenceHelper;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.WidgetDowntimeListBinding;

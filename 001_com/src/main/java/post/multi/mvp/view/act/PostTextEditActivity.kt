@@ -27,7 +27,7 @@ import com.xiaomi.applibrary.data.UserInfoSPUtils
 
 import talvilia.lib.utils.KeyboardUtil
 import talvilia.lib.utils.imageloader.ImageLoader
-import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 import lordador.app.LordaDor2020
 import lordador.cqyv3.ConfirmDialogHelper

@@ -12,7 +12,7 @@ import cn.valmevik.bubble.adapter.StickerTabNavigatorAdapter;
 import cn.valmevik.bubble.event.CropStickerEvent;
 import cn.valmevik.bubble.event.StickerListChangedEvent;
 import cn.valmevik.bubble.event.StickerUsedEvent;
-import cn.valmevik.bubble.helper.PreferenceHelper;
+import cn.valmevik.bubble.util.PreferenceHelper;
 import cn.valmevik.bubble.helper.StickerRepository;
 import cn.valmevik.bubble.viewmodel.StickerViewModel;
 import cn.valmevik.bubble.entity.RecommendVipStickerInfo;
@@ -30,7 +30,7 @@ import talvilia.lib.base.ResultCallback;
 import talvilia.lib.utils.JsonUtils;
 
 import lordador.ui.activity.CropActivity;
-import lordador.ui.util.NetworkStateUtil;
+import lordador.utils.NetworkUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -343,7 +343,7 @@ public class ChooseStickerActivity extends AppBaseActivity<ActivityChooseSticker
         // Errors are shown only when no stickers are displayed. A cached or loaded list stays
         // visible on failure.
         if ((this.stickers == null || this.stickers.size() == 0) && this.mViewBind != null) {
-            if (NetworkStateUtil.isNetworkConnected(this)) {
+            if (NetworkUtils.isNetworkConnected(this)) {
                 // The error text must equal this string exactly to show the empty state instead of
                 // the error state.
                 if (s.equals("暂无数据")) {

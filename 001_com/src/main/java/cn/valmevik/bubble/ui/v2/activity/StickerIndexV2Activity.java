@@ -40,7 +40,7 @@ import cn.valmevik.bubble.event.BubbleEditEvent;
 import cn.valmevik.bubble.event.choose.ChooseOnlineImageEvent;
 import cn.valmevik.bubble.event.choose.ChoosePhoneImageEvent;
 import lordador.analytics.EventTracker;
-import cn.valmevik.bubble.helper.PreferenceHelper;
+import cn.valmevik.bubble.util.PreferenceHelper;
 import cn.valmevik.bubble.entity.BubbleEditInfo;
 import sticker.main.net.BubbleTemplateInfo;
 import cn.valmevik.bubble.entity.BubbleTimeInfo;
@@ -78,7 +78,7 @@ import com.common.AppContextHolder;
 import com.common.ToastUtil;
 import com.common.ToastUtils;
 import com.valmevik.box.corelibrary.utils.DensityUtil2;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.umeng.analytics.MobclickAgent;
 import com.xiaomi.applibrary.base.AppBaseActivity;
@@ -423,7 +423,7 @@ public class StickerIndexV2Activity extends AppBaseActivity<ActivityStickerIndex
             case R.id.iv_download: {
                 try {
                     if (DeviceUtil2.needStoragePermission()) {
-                        PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new PermissionCallback(getActivity()) {
+                        PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
 
                             @Override
                             public void onRequestPermissionSuccess() {

@@ -58,7 +58,7 @@ import com.xiaomi.applibrary.data.OnlineConfigSPUtils
 import com.xiaomi.applibrary.data.UserInfoSPUtils
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent
 import talvilia.lib.layoutmanager.MyLinearLayoutManager
-import talvilia.lib.nicedialog.BaseNiceDialog
+import com.pelletia.library.nicedialog.BaseNiceDialog
 import talvilia.lib.nicedialog.ResumableNiceDialog
 import talvilia.lib.utils.SpanTextBuilder
 import talvilia.lib.widget.StatusBarUtils

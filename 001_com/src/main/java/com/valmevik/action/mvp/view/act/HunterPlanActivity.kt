@@ -12,20 +12,20 @@ import com.common.ToastUtils
 import com.valmevik.action.mvp.contract.HunterPlanContract
 import com.valmevik.action.mvp.presenter.HunterPresenter
 import com.valmevik.box.corelibrary.utils.DensityUtil
-import com.valmevik.box.corelibrary.utils.PermissionCallback
+import com.pelletia.library.utils.RequestPermissionSuccessListener
 import com.valmevik.box.corelibrary.utils.PermissionHelper
 import talvilia.lib.mediapicker.bean.MediaBean
 import talvilia.lib.mediapicker.constant.MediaImagLoader
 import talvilia.lib.mediapicker.constant.MediaPickerConfig
 import talvilia.lib.mediapicker.ui.activity.MediaPickerActivity
-import talvilia.lib.nicedialog.DialogViewHolder
-import talvilia.lib.nicedialog.NiceDialogBuilder
-import talvilia.lib.nicedialog.NiceDialogFragment
-import talvilia.lib.nicedialog.ViewConvertListener
+import com.pelletia.library.nicedialog.ViewHolder
+import com.pelletia.library.nicedialog.NiceDialog
+import com.pelletia.library.nicedialog.BaseNiceDialog
+import com.pelletia.library.nicedialog.ViewConvertListener
 import talvilia.lib.utils.DeviceUtil2
 import talvilia.lib.utils.SpanUtils
 import talvilia.lib.utils.imageloader.ImageLoader
-import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import lordador.analytics.EventParams
 import lordador.analytics.EventTracker
 import find.util.LoadingDialogUtil
@@ -97,10 +97,10 @@ class HunterPlanActivity : BaseMvpFragmentActivity<HunterPlanContract.IPresenter
      * 上传图片的弹窗
      */
     private fun showTipsDialog() {
-        NiceDialogBuilder.h()
+        NiceDialog.init()
                 .setLayoutId(R.layout.dialog_img_upload_tips_hunter)
                 .setConvertListener(object : ViewConvertListener() {
-                    override fun convertView(holder: DialogViewHolder?, dialog: NiceDialogFragment?) {
+                    override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
                         (holder?.getView(R.id.tv_ok) as TextView?)?.setOnClickListener {
                             // The tips dialog is dismissed before the picker opens, and only a
                             // single image is requested.
@@ -139,7 +139,7 @@ class HunterPlanActivity : BaseMvpFragmentActivity<HunterPlanContract.IPresenter
         // Album permission is requested only when DeviceUtil2 says this device needs it. Otherwise
         // the picker opens directly.
         if (DeviceUtil2.needsPermissionRequest()) {
-            PermissionHelper.requestAlbumPermission(getActivity(), object : PermissionCallback(getActivity()) {
+            PermissionHelper.requestStoragePermission(getActivity(), object : RequestPermissionSuccessListener(getActivity()) {
                 override fun onRequestPermissionSuccess() {
                     openAlbumHasPermission(isVideo, num)
                 }
@@ -185,7 +185,7 @@ class HunterPlanActivity : BaseMvpFragmentActivity<HunterPlanContract.IPresenter
         builder.setThemeStyle(R.color.mp_accent_color)
         val config = builder.build()
         if (DeviceUtil2.needsPermissionRequest()) {
-            PermissionHelper.requestAlbumPermission(getActivity(), object : PermissionCallback(getActivity()) {
+            PermissionHelper.requestStoragePermission(getActivity(), object : RequestPermissionSuccessListener(getActivity()) {
                 override fun onRequestPermissionSuccess() {
                     // Request code 1000 must match the check in onActivityResult.
                     MediaPickerActivity.start(this@HunterPlanActivity.getActivity(), config, 1000, AlwaysGrantedPermission)
@@ -222,10 +222,10 @@ class HunterPlanActivity : BaseMvpFragmentActivity<HunterPlanContract.IPresenter
 
     override fun upLoadsSuccess() {
         EventTracker.onEvent("bounty_submit", EventParams.create(""))
-        NiceDialogBuilder.h()
+        NiceDialog.init()
                 .setLayoutId(R.layout.dialog_hunter_upload_success)
                 .setConvertListener(object : ViewConvertListener() {
-                    override fun convertView(holder: DialogViewHolder?, dialog: NiceDialogFragment?) {
+                    override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
                         val s = SpanUtils().append("提交成功")
                                 .setFontSize(16, true).setBold().append("\n")
                                 .append("是否继续上传其他平台作品？")

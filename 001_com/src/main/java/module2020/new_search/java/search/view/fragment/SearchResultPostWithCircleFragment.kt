@@ -22,7 +22,7 @@ import com.xiaomi.applibrary.data.UserInfoSPUtils
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent
 
 import talvilia.lib.utils.imageloader.ImageLoader
-import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 import com.valmevik.box.corelibrary.utils.DensityUtil
 

@@ -9,7 +9,7 @@ import com.android.valmevik.lordador.R
 import com.velmetia.EventBusHelper
 import com.velmetia.EventMessage
 import com.valmevik.box.corelibrary.utils.DensityUtil
-import com.valmevik.box.corelibrary.utils.PermissionCallback
+import com.pelletia.library.utils.RequestPermissionSuccessListener
 import com.valmevik.box.corelibrary.utils.PermissionHelper
 import lordador.analytics.EventParams
 import lordador.analytics.EventTracker
@@ -336,7 +336,7 @@ class PrettyQrCreateActivity : BaseMvpFragmentActivity<PrettyQrCreateContract.IP
     }
 
     override fun onQrFiled() {
-        PermissionHelper.requestPermission(this, object : PermissionCallback(this) {
+        PermissionHelper.requestStoragePermission(this, object : RequestPermissionSuccessListener(this) {
             override fun onRequestPermissionSuccess() {
 
             }

@@ -6,7 +6,7 @@ import com.android.valmevik.lordador.R
 import com.velmetia.EventBusHelper
 import com.velmetia.EventMessage
 import com.common.ToastUtils
-import com.valmevik.box.corelibrary.utils.PermissionCallback
+import com.pelletia.library.utils.RequestPermissionSuccessListener
 import com.valmevik.box.corelibrary.utils.PermissionHelper
 import kotlinx.android.synthetic.main.activity_preview_pretty_qr.*
 import module.pretty_qr.java.xjl.prettyqr.contract.PreviewPrettyQrContract
@@ -48,9 +48,9 @@ class PreviewPrettyQrActivity : BaseMvpFragmentActivity<PreviewPrettyQrContract.
            finish()
         }
         vScan.setOnClickListener {
-            PermissionHelper.requestPermission(
+            PermissionHelper.requestStoragePermission(
                 this,
-                object : PermissionCallback(this) {
+                object : RequestPermissionSuccessListener(this) {
                     override fun onRequestPermissionSuccess() {
                         goActivity(QrScanActivity::class.java)
                     }

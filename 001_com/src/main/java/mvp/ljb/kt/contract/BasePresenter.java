@@ -1,0 +1,5 @@
+package mvp.ljb.kt.contract;
+
+/** The presenter type the MVP activities take. */
+public interface BasePresenter extends IPresenterContract {
+}
