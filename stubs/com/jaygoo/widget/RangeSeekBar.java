@@ -17,6 +17,7 @@ public class RangeSeekBar extends View {
     private float max = 100f;
     private final SeekBar leftSeekBar = new SeekBar(this);
     private OnRangeChangedListener listener;
+    private java.text.DecimalFormat indicatorFormat;
     private int[] stepsColors;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
@@ -46,8 +47,15 @@ public class RangeSeekBar extends View {
 
     public void setProgress(float value) {
         leftSeekBar.value = Math.max(min, Math.min(max, value));
+        if (indicatorFormat != null) setContentDescription(indicatorFormat.format(leftSeekBar.value));
         invalidate();
         if (listener != null) listener.onRangeChanged(this, leftSeekBar.value, leftSeekBar.value, false);
+    }
+
+    /** How the thumb's value is written in its indicator (a DecimalFormat pattern, e.g. "0"). */
+    public void setIndicatorTextDecimalFormat(String pattern) {
+        indicatorFormat = new java.text.DecimalFormat(pattern);
+        setContentDescription(indicatorFormat.format(leftSeekBar.value));
     }
 
     public SeekBar getLeftSeekBar() {

@@ -10,7 +10,7 @@ interface TimerEdtBgAndColorV2ViewContract : IView {
      * Both values are color ints, applied together as text and background.
      */
     fun setColorAndBg(textColor: Int, bgColor: Int)
-    fun showCate(cate: Cate)
+    fun showCate(cate: Cate?)
     fun showWidgetColorBg(widgetColorBgBean: WidgetColorBgBean)
     fun showTimer(timer: Timers)
 }

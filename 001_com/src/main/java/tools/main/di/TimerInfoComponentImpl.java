@@ -58,17 +58,17 @@ public final class TimerInfoComponentImpl implements TimerInfoActivityInjector {
   }
 
   private void initialize(final TimerInfoPresenter2 module, final AppComponent appComponent) {
-    this.armsComponent = new RepositoryManagerProvider(appComponent);
-    this.gsonProvider = new GsonProvider(appComponent);
-    this.applicationProvider = new ApplicationProvider(appComponent);
+    this.armsComponent = new AppComponentProviders.RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new AppComponentProviders.GsonProvider(appComponent);
+    this.applicationProvider = new AppComponentProviders.ApplicationProvider(appComponent);
     this.modelProvider = DoubleCheck.provider(
         TimerInfoModelFactory.create(armsComponent, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(
         tools.main.di.module.TimerInfoPresenterFactory.create(module, modelProvider));
     this.dataProvider = DoubleCheck.provider(TimerInfoHelperFactory.create(module));
-    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.rxErrorHandlerProvider = new AppComponentProviders.RxErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new AppComponentProviders.ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppComponentProviders.AppManagerProvider(appComponent);
     this.presenterProvider = DoubleCheck.provider(
         tools.main.mvp.presenter.TimerInfoPresenterFactory.create(repositoryProvider, dataProvider,
             rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
@@ -102,88 +102,6 @@ public final class TimerInfoComponentImpl implements TimerInfoActivityInjector {
       Preconditions.checkBuilderRequirement(presenterModule, TimerInfoPresenter2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new TimerInfoComponentImpl(presenterModule, appComponent);
-    }
-  }
-
-  /**
-   * Re-reads the app component on every get() rather than storing the result. Its message says a
-   * null return is not allowed.
-   */
-  private static class AppManagerProvider implements Provider<AppManager> {
-    private final AppComponent appComponent;
-
-    AppManagerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.appManager(),"Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ApplicationProvider implements Provider<Application> {
-    private final AppComponent appComponent;
-
-    ApplicationProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      return Preconditions.checkNotNull(appComponent.application(),"Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class GsonProvider implements Provider<Gson> {
-    private final AppComponent appComponent;
-
-    GsonProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Gson get() {
-      return Preconditions.checkNotNull(appComponent.gson(),"Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ImageLoaderProvider implements Provider<ImageLoader> {
-    private final AppComponent appComponent;
-
-    ImageLoaderProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.imageLoader(),"Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-    private final AppComponent appComponent;
-
-    RepositoryManagerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.repositoryManager(),"Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final AppComponent appComponent;
-
-    RxErrorHandlerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.rxErrorHandler(),"Cannot return null from a non-@Nullable component method");
     }
   }
 }

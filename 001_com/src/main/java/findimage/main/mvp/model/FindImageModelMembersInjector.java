@@ -5,6 +5,10 @@ import android.app.Application;
 import com.google.gson.Gson;
 
 public final class FindImageModelMembersInjector implements dagger.MembersInjector<FindImageModel> {
+  @Override
+  public void injectMembers(FindImageModel instance) {
+  }
+
   /**
    * Assigns the field directly with no null check, so a null value is stored as is.
    */

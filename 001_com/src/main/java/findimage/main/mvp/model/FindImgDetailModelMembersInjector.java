@@ -5,6 +5,10 @@ import android.app.Application;
 import com.google.gson.Gson;
 
 public final class FindImgDetailModelMembersInjector implements dagger.MembersInjector<FindImgDetailModel> {
+  @Override
+  public void injectMembers(FindImgDetailModel instance) {
+  }
+
     /**
      * Writes the field directly with no null check; a null gson is kept as given.
      */

@@ -5,6 +5,10 @@ import android.app.Application;
 import com.google.gson.Gson;
 
 public final class FindImgHomeModelMembersInjector implements dagger.MembersInjector<FindImgHomeModel> {
+  @Override
+  public void injectMembers(FindImgHomeModel instance) {
+  }
+
     /**
      * Direct field assignment with no null check; whatever the provider returned, null included,
      * is stored.

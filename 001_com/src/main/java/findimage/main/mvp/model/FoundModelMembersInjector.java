@@ -5,6 +5,10 @@ import android.app.Application;
 import com.google.gson.Gson;
 
 public final class FoundModelMembersInjector implements dagger.MembersInjector<FoundModel> {
+  @Override
+  public void injectMembers(FoundModel instance) {
+  }
+
     /**
      * Assigns the field directly; a null argument is stored without any check.
      */

@@ -26,7 +26,7 @@ constructor(model: FindImgCateView, rootView: FindImgCateListView) :
 
 
     @Inject
-    lateinit var appManager: AppManager
+    lateinit var appManager: ImageLoader
 
     @Inject
     lateinit var cacheManager: AppManager;

@@ -10,6 +10,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fills appManager, and injectAppManager fills cacheManager.
  */
 public final class FindImagePresenterMembersInjector implements dagger.MembersInjector<FindImagePresenter> {
+  @Override
+  public void injectMembers(FindImagePresenter instance) {
+  }
+
   public static void injectErrorHandler(FindImagePresenter instance, RxErrorHandler rxErrorHandler) {
     instance.rxErrorHandler = rxErrorHandler;
   }

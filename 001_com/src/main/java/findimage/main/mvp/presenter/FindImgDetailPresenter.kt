@@ -24,7 +24,7 @@ constructor(model: FindImgCateDetailView, rootView: FindImgDetailView) :
     lateinit var application: Application;
 
     @Inject
-    lateinit var appManager: AppManager
+    lateinit var appManager: ImageLoader
 
     @Inject
     lateinit var cacheManager: AppManager;

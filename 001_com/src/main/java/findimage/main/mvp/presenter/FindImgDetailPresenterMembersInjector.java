@@ -10,6 +10,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injectImageLoader sets appManager, and injectAppManager sets cacheManager.
  */
 public final class FindImgDetailPresenterMembersInjector implements dagger.MembersInjector<FindImgDetailPresenter> {
+  @Override
+  public void injectMembers(FindImgDetailPresenter instance) {
+  }
+
     public static void injectErrorHandler(FindImgDetailPresenter instance, RxErrorHandler rxErrorHandler) {
         instance.rxErrorHandler = rxErrorHandler;
     }

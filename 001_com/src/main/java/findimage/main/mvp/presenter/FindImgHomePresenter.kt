@@ -24,7 +24,7 @@ constructor(model: FindImgListView, rootView: FindImgHomeView) :
     lateinit var application: Application;
 
     @Inject
-    lateinit var appManager: AppManager
+    lateinit var appManager: ImageLoader
 
     @Inject
     lateinit var cacheManager: AppManager;

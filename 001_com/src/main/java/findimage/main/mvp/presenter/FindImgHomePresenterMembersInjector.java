@@ -10,6 +10,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fills appManager, and injectAppManager fills cacheManager.
  */
 public final class FindImgHomePresenterMembersInjector implements dagger.MembersInjector<FindImgHomePresenter> {
+  @Override
+  public void injectMembers(FindImgHomePresenter instance) {
+  }
+
     public static void injectErrorHandler(FindImgHomePresenter instance, RxErrorHandler rxErrorHandler) {
         instance.rxErrorHandler = rxErrorHandler;
     }

@@ -32,7 +32,7 @@ constructor(model: FindImgHomeContract, rootView: FoundView) :
     lateinit var application: Application;
 
     @Inject
-    lateinit var appManager: AppManager
+    lateinit var appManager: ImageLoader
 
     @Inject
     lateinit var cacheManager: AppManager;

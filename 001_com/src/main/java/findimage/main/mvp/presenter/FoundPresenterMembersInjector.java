@@ -10,6 +10,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fills appManager, and injectAppManager fills cacheManager.
  */
 public final class FoundPresenterMembersInjector implements dagger.MembersInjector<FoundPresenter> {
+  @Override
+  public void injectMembers(FoundPresenter instance) {
+  }
+
     public static void injectErrorHandler(FoundPresenter instance, RxErrorHandler rxErrorHandler) {
         instance.rxErrorHandler = rxErrorHandler;
     }

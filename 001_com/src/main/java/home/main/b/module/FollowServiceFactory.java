@@ -29,6 +29,6 @@ public final class FollowServiceFactory implements Factory<FollowContractView> {
    */
   public static FollowContractView proxyGetView(FollowModule instance) {
     return Preconditions.checkNotNull(
-        instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideFollowView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

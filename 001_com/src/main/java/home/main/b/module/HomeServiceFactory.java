@@ -29,6 +29,6 @@ public final class HomeServiceFactory implements Factory<HomeContractView> {
    */
   public static HomeContractView proxyGetView(HomeModule instance) {
     return Preconditions.checkNotNull(
-        instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideHomeView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -29,6 +29,6 @@ public final class HomeTestServiceFactory implements Factory<HomeTestContractVie
    */
   public static HomeTestContractView proxyGetView(HomeTestModule instance) {
     return Preconditions.checkNotNull(
-        instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideHomeTestView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

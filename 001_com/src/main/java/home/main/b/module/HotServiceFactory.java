@@ -29,6 +29,6 @@ public final class HotServiceFactory implements Factory<AlbumContractView> {
    */
   public static AlbumContractView proxyGetView(HotModule instance) {
     return Preconditions.checkNotNull(
-        instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideHotView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,6 +8,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method stores its argument directly into a FollowPresenter field, with no null check.
  */
 public final class FollowPresenterMembersInjector implements dagger.MembersInjector<FollowPresenter> {
+  @Override
+  public void injectMembers(FollowPresenter instance) {
+  }
+
 
     /**
      * Targets the field named errorHandler, so the names here must match the fields declared in

@@ -9,6 +9,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package. Null values are stored as given.
  */
 public final class HomePresenterMembersInjector implements dagger.MembersInjector<HomePresenter> {
+  @Override
+  public void injectMembers(HomePresenter instance) {
+  }
+
 
     public static void injectRxErrorHandler(HomePresenter instance, RxErrorHandler rxErrorHandler) {
         instance.errorHandler = rxErrorHandler;

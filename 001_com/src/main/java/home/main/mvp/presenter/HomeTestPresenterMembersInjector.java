@@ -9,6 +9,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields must stay visible to this package.
  */
 public final class HomeTestPresenterMembersInjector implements dagger.MembersInjector<HomeTestPresenter> {
+  @Override
+  public void injectMembers(HomeTestPresenter instance) {
+  }
+
 
     public static void injectRxErrorHandler(HomeTestPresenter instance, RxErrorHandler rxErrorHandler) {
         instance.errorHandler = rxErrorHandler;

@@ -9,6 +9,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields breaks these methods.
  */
 public final class HotPresenterMembersInjector implements dagger.MembersInjector<HotPresenter> {
+  @Override
+  public void injectMembers(HotPresenter instance) {
+  }
+
 
     public static void injectRxErrorHandler(HotPresenter instance, RxErrorHandler rxErrorHandler) {
         instance.errorHandler = rxErrorHandler;

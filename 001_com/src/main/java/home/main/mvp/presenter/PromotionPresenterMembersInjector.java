@@ -8,6 +8,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Direct field stores with no null check, so the fields must stay non-private.
  */
 public final class PromotionPresenterMembersInjector implements dagger.MembersInjector<PromotionPresenter> {
+  @Override
+  public void injectMembers(PromotionPresenter instance) {
+  }
+
 
     /**
      * Writes the field named rxErrorHandler, while the other presenter injectors here write
@@ -22,10 +26,10 @@ public final class PromotionPresenterMembersInjector implements dagger.MembersIn
     }
 
     public static void injectImageLoader(PromotionPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.mImageLoader = imageLoader;
     }
 
     public static void injectAppManager(PromotionPresenter instance, com.jess.arms.integration.AppManager appManager) {
-        instance.appManager = appManager;
+        instance.mAppManager = appManager;
     }
 }

@@ -39,7 +39,7 @@ class CreatTimerPresenter(model: CreateTimerModelContract, rootView: CreateTimer
             UploadFileToObs(2).apply {
                 // Uploaded files go under this folder. UploadAndSaveMapper then joins the returned
                 // addresses into background before saving.
-                fileFolderName = "images/timer"
+                setFileFolderName("images/timer")
             }.run {
                 uploadFile(
                     mutableListOf(UploadBean(saveTimer.backGroundImage!!, "image/jpg")), false)

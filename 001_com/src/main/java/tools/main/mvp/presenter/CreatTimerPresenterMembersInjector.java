@@ -11,6 +11,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * as given, and a second call overwrites the earlier value.
  */
 public final class CreatTimerPresenterMembersInjector implements dagger.MembersInjector<CreatTimerPresenter> {
+  @Override
+  public void injectMembers(CreatTimerPresenter instance) {
+  }
+
 
   public static void injectErrorHandler(CreatTimerPresenter instance,
       RxErrorHandler errorHandler) {

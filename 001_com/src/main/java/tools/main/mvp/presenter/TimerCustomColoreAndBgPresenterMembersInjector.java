@@ -11,6 +11,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the previous value, and passing null leaves that field null.
  */
 public final class TimerCustomColoreAndBgPresenterMembersInjector implements dagger.MembersInjector<TimerCustomColoreAndBgPresenter> {
+  @Override
+  public void injectMembers(TimerCustomColoreAndBgPresenter instance) {
+  }
+
 
   public static void injectErrorHandler(TimerCustomColoreAndBgPresenter instance,
       RxErrorHandler errorHandler) {

@@ -11,6 +11,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * earlier values.
  */
 public final class TimerDetailPresenterMembersInjector implements dagger.MembersInjector<TimerDetailPresenter> {
+  @Override
+  public void injectMembers(TimerDetailPresenter instance) {
+  }
+
 
   public static void injectErrorHandler(TimerDetailPresenter instance,
       RxErrorHandler errorHandler) {

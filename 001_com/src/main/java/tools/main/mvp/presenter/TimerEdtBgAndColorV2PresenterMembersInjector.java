@@ -11,6 +11,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injectLifecycle fills activityHolder. A repeat call overwrites the field.
  */
 public final class TimerEdtBgAndColorV2PresenterMembersInjector implements dagger.MembersInjector<TimerEdtBgAndColorV2Presenter> {
+  @Override
+  public void injectMembers(TimerEdtBgAndColorV2Presenter instance) {
+  }
+
 
   public static void injectErrorHandler(TimerEdtBgAndColorV2Presenter instance,
       RxErrorHandler rxErrorHandler) {

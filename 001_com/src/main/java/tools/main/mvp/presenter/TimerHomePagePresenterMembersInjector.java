@@ -11,6 +11,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injectLifecycle writes activityHolder, and a second call replaces the stored value.
  */
 public final class TimerHomePagePresenterMembersInjector implements dagger.MembersInjector<TimerHomePagePresenter> {
+  @Override
+  public void injectMembers(TimerHomePagePresenter instance) {
+  }
+
 
   public static void injectErrorHandler(TimerHomePagePresenter instance,
       RxErrorHandler rxErrorHandler) {

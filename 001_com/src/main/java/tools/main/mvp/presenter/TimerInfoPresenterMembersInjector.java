@@ -11,6 +11,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injectLifecycle sets activityHolder, and a repeated call overwrites the field.
  */
 public final class TimerInfoPresenterMembersInjector implements dagger.MembersInjector<TimerInfoPresenter> {
+  @Override
+  public void injectMembers(TimerInfoPresenter instance) {
+  }
+
 
   public static void injectErrorHandler(TimerInfoPresenter instance,
       RxErrorHandler rxErrorHandler) {

@@ -11,6 +11,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fills activityHolder, and repeat calls overwrite.
  */
 public final class ToolsPresenterMembersInjector implements dagger.MembersInjector<ToolsPresenter> {
+  @Override
+  public void injectMembers(ToolsPresenter instance) {
+  }
+
 
   public static void injectErrorHandler(ToolsPresenter instance, RxErrorHandler rxErrorHandler) {
     instance.rxErrorHandler = rxErrorHandler;

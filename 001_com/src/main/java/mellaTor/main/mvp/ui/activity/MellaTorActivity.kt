@@ -107,10 +107,10 @@ class MellaTorActivity : BaseMvpActivity<MellaTorPresenter, ActivityMellaTorBind
             }
             R.id.bg_start_create_image_1 -> {
                 // The third argument is 1 for the first create button and 2 for the second.
-                PictureToTextActivity.starter.start(getActivity(), comeFrom, 1, saveToolType)
+                PictureToTextActivity.start(getActivity(), comeFrom, 1, saveToolType)
             }
             R.id.bg_start_create_image_2 -> {
-                PictureToTextActivity.starter.start(getActivity(), comeFrom, 2, saveToolType)
+                PictureToTextActivity.start(getActivity(), comeFrom, 2, saveToolType)
             }
         }
     }

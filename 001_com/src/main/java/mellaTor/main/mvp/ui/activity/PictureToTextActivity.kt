@@ -48,7 +48,7 @@ import mellaTor.main.ImageTextPainter
 import mellaTor.main.R
 import mellaTor.main.contract.PictureToTextViewContract
 import mellaTor.main.databinding.ActivityPictureToTextBinding
-import mellaTor.main.di.component.DaggerPictureToTextComponent
+import mellaTor.main.component.PictureToTextComponentImpl
 import mellaTor.main.di.module.PictureToTextModule
 import mellaTor.main.mvp.presenter.PictureToTextPresenter
 
@@ -82,7 +82,7 @@ class PictureToTextActivity : BaseMvpActivity<PictureToTextPresenter, ActivityPi
         mBinding.viewPreview.setOnClickListener(this)
 
         applyInputFilter(mBinding.etDesc)
-        mBinding.sbTextSize.run {
+        mBinding.seekBarTextSize.run {
             edited = true
             setIndicatorTextDecimalFormat("0")
             // The initial text size is 10. The "0" format keeps the indicator integer, matching
@@ -134,7 +134,7 @@ class PictureToTextActivity : BaseMvpActivity<PictureToTextPresenter, ActivityPi
 
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerPictureToTextComponent.builder()
+        PictureToTextComponentImpl.builder()
                 .appComponent(appComponent)
                 .pictureToTextModule(PictureToTextModule(this))
                 .build()
@@ -181,7 +181,7 @@ class PictureToTextActivity : BaseMvpActivity<PictureToTextPresenter, ActivityPi
      * a result it reuses the saved file.
      */
     override fun onFirstClick() {
-        super.onFirstClick()
+        super<BaseMvpActivity>.onFirstClick()
         if (TextUtils.isEmpty(resultPath)) {
             pictureToText(true)
         } else {
@@ -246,7 +246,7 @@ class PictureToTextActivity : BaseMvpActivity<PictureToTextPresenter, ActivityPi
         }
         // Dismissing the loading dialog disposes the pending conversion, so a late result never
         // updates the preview.
-        showLoading(activity, "转换中...", true).setOnDismissListener {
+        showLoading(activity, "转换中...", true)?.setOnDismissListener {
             if (!disposable?.isDisposed!!) {
                 disposable?.dispose()
             }
@@ -261,13 +261,13 @@ class PictureToTextActivity : BaseMvpActivity<PictureToTextPresenter, ActivityPi
                     result = ImageTextPainter.createTextMosaic(
                             BitmapFactory.decodeFile(imagePath),
                             Color.parseColor(textColor),
-                            mBinding.etDesc.text.toString(), mBinding.sbTextSize.leftSeekBar.s().toInt()
+                            mBinding.etDesc.text.toString(), mBinding.seekBarTextSize.leftSeekBar.progress.toInt()
                     )
                 } else {
                     result = ImageTextPainter.drawTextWatermark(
                             BitmapFactory.decodeFile(imagePath),
                             parseColor(textColor),
-                            mBinding.etDesc.text.toString(), mBinding.sbTextSize.leftSeekBar.s().toInt()
+                            mBinding.etDesc.text.toString(), mBinding.seekBarTextSize.leftSeekBar.progress.toInt()
                     )
                 }
                 // The file name is fixed, so every conversion overwrites the previous output. This
@@ -359,9 +359,10 @@ class PictureToTextActivity : BaseMvpActivity<PictureToTextPresenter, ActivityPi
         }
     }
 
-    override fun showCommonColors(list: MutableList<CommColor>) {
+    override fun showCommonColors(list: List<CommColor>) {
         // A blank entry is placed at index 0. Because empty colors are ignored, choosing it keeps
         // the current text color.
+        val list = list.toMutableList()
         list.add(0, CommColor("", 0))
         mBinding.colorPicker.setColorData("PICKER_FOR_TEXT", list)
     }

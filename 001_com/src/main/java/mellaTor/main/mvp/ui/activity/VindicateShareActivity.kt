@@ -197,7 +197,7 @@ class VindicateShareActivity :
     override fun setupActivityComponent(appComponent: AppComponent) {
         VindicateShareComponentImpl.builder()
             .appComponent(appComponent)
-            .module(
+            .vindicateShareModule(
                 VindicateShareModule(
                     this
                 )

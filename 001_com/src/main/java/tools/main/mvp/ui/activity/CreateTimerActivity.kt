@@ -76,7 +76,7 @@ class CreateTimerActivity :
         if (Build.VERSION.SDK_INT >= 23) {
             // This transition name must match the name passed to makeSceneTransitionAnimation in
             // openTimerEditor, or the shared-element animation has no target.
-            mBinding.timerView.bgView.transitionName = "TimerView"
+            mBinding.timerView.getBgView().transitionName = "TimerView"
         }
         cates = intent.getParcelableArrayListExtra<Cate>("CATES") as ArrayList<Cate>
         setupClickListeners()
@@ -195,7 +195,7 @@ class CreateTimerActivity :
                     event_name = currentTimer?.event_name!!,
                     event_time = currentTimer?.event_time,
                     color = currentTimer?.color,
-                    bg_value = if (currentTimer?.bg_type == 2) currentTimer?.backGroundColor else currentTimer?.backGroundImage
+                    background = if (currentTimer?.bg_type == 2) currentTimer?.backGroundColor else currentTimer?.backGroundImage
                 )
                 mPresenter?.saveTimer(timer)
             }

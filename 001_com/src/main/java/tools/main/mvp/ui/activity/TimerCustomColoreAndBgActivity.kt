@@ -46,7 +46,7 @@ class TimerCustomColoreAndBgActivity : BaseMvpActivity<TimerCustomColoreAndBgPre
     private var background: String? = null
 
     //色码
-    private var colorHex = "#FFFFFF"
+    private var colorHex: String? = "#FFFFFF"
     private var timers:Timers? = null
     override fun initDataContinue(savedInstanceState: Bundle?) {
         // With no TIMER extra, colorHex stays white, textColor stays 0 and background stays null,
@@ -66,7 +66,7 @@ class TimerCustomColoreAndBgActivity : BaseMvpActivity<TimerCustomColoreAndBgPre
         mBinding.tvColor.setOnClickListener(this)
         mBinding.tvBg.setOnClickListener(this)
         mBinding.ivCancel.setOnClickListener(this)
-        mBinding.tvOK.setOnClickListener(this)
+        mBinding.tvOk.setOnClickListener(this)
         // Views are bound from the intent values first; the presenter's result only fills what is
         // still unset.
         bindViews()
@@ -121,7 +121,7 @@ class TimerCustomColoreAndBgActivity : BaseMvpActivity<TimerCustomColoreAndBgPre
         //根据时间单位调整样式
         when(event_json_object?.time_unit){
             1,2->{
-                mBinding.gp.visibility = View.GONE
+                mBinding.group.visibility = View.GONE
                 // The when branch matched 1 or 2, so time_unit isn't null here.
                 updateUnitDisplay(event_json_object?.time_unit!!)
             }
@@ -137,7 +137,7 @@ class TimerCustomColoreAndBgActivity : BaseMvpActivity<TimerCustomColoreAndBgPre
                 startTicker(4)
             }
             5->{
-                mBinding.gp.visibility = View.GONE
+                mBinding.group.visibility = View.GONE
                 updateUnitDisplay(event_json_object?.time_unit!!)
             }
         }
@@ -249,7 +249,7 @@ class TimerCustomColoreAndBgActivity : BaseMvpActivity<TimerCustomColoreAndBgPre
         mBinding.tvBg.setTextColor(if (bg) resources.getColor(R.color.alibrary_text_color_pink_FF8A9B) else resources.getColor(R.color.color_white))
         // Only one panel shows at a time: the colour picker on the colour tab, the background list
         // on the background tab.
-        mBinding.colorPickerView.setGone(bg)
+        mBinding.colorPicker.setGone(bg)
         mBinding.rvBg.setGone(!bg)
     }
 
@@ -276,7 +276,7 @@ class TimerCustomColoreAndBgActivity : BaseMvpActivity<TimerCustomColoreAndBgPre
     }
 
     override fun showWidgetColorBg(beans: WidgetColorBgBean) {
-        safeLet(beans.colors,beans.backgrounds){
+        safeLet(beans.colors.toMutableList(),beans.backgrounds.toMutableList()){
                 colors,bgs->
             bgs.add(0, CommBg(null, 0))
             bgAdapter.setNewInstance(bgs)
@@ -290,12 +290,12 @@ class TimerCustomColoreAndBgActivity : BaseMvpActivity<TimerCustomColoreAndBgPre
             // A textColor of 0 means the intent gave no colour, so the second entry of colors
             // becomes the default; colors needs at least two entries.
             if (textColor==0){
-                mBinding.colorPickerView.setColorData("PICKER_FOR_TEXT",colors,true)
+                mBinding.colorPicker.setColorData("PICKER_FOR_TEXT",colors,true)
                 textColor = parseColor(colors[1].color)
                 colorHex = colors[1].color
                 updateTextColors()
             }else{
-                mBinding.colorPickerView.setColorData("PICKER_FOR_TEXT",colors,true)
+                mBinding.colorPicker.setColorData("PICKER_FOR_TEXT",colors,true)
             }
         }
     }
@@ -311,7 +311,7 @@ class TimerCustomColoreAndBgActivity : BaseMvpActivity<TimerCustomColoreAndBgPre
     }
     //初始化取色器
     private fun initColorPicker(){
-        mBinding.colorPickerView.setColorListener(object : ColorPickerView.ColorPickerListener {
+        mBinding.colorPicker.setColorListener(object : ColorPickerView.ColorPickerListener {
             override fun onColorPicker(color: String) {
                 // Empty colours are ignored, so the last valid colour stays.
                 if (!TextUtils.isEmpty(color)){
@@ -346,7 +346,7 @@ class TimerCustomColoreAndBgActivity : BaseMvpActivity<TimerCustomColoreAndBgPre
             .capture(false)
             .captureStrategy(com.zhihu.matisse.internal.entity.CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
             .maxSelectable(1)
-            .d(Point())
+            .cropRatio(Point())
             .countable(true)
             .originalEnable(false)
             .forResult(1000)

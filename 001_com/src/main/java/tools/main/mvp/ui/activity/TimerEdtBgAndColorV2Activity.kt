@@ -131,8 +131,8 @@ class TimerEdtBgAndColorV2Activity
         timers?.let {
             mBinding.timerView.updateTimerData(it, 2)
         }
-        mBinding.cancelIcon.setOnClickListener(this)
-        mBinding.okButton.setOnClickListener(this)
+        mBinding.ivCancel.setOnClickListener(this)
+        mBinding.ivOk.setOnClickListener(this)
         mBinding.tvSelectType.text = timers?.cate_name ?: "全部"
         // type 0 shows the background and text color controls. Any other value, null included,
         // shows the event fields instead.
@@ -152,7 +152,7 @@ class TimerEdtBgAndColorV2Activity
     }
 
     private fun initBgList() {
-        mBinding.bgList.layoutManager =
+        mBinding.rvBg.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         bgAdapter.setOnItemClickListener { adapter, view, position ->
             if (position == 0) {
@@ -176,7 +176,7 @@ class TimerEdtBgAndColorV2Activity
                 bgAdapter.updateSelectPosition(position)
             }
         }
-        mBinding.bgList.adapter = bgAdapter
+        mBinding.rvBg.adapter = bgAdapter
     }
 
     private fun initEventViews() {
@@ -275,7 +275,7 @@ class TimerEdtBgAndColorV2Activity
      * 初始化颜色选择器
      */
     private fun initColorPicker() {
-        mBinding.colorPicker.setColorListener(object : ColorPickerView.ColorPickerListener {
+        mBinding.colorPickerView.setColorListener(object : ColorPickerView.ColorPickerListener {
             override fun onColorPicker(color: String) {
                 if (!TextUtils.isEmpty(color)) {
                     textColor = color.parseColor()
@@ -340,7 +340,7 @@ class TimerEdtBgAndColorV2Activity
 
     // The stored copy is updated only when its id matches the saved timer.
     override fun showTimer(timers: Timers) {
-        TimerUtils.getStoredTimer()?.let { timer ->
+        TimerUtils.queryDownTimeWallPaperTimer()?.let { timer ->
             if (timer.id == timers.id) {
                 timer.event_name = timers.event_name
                 timer.event_time = timers.event_time
@@ -351,7 +351,7 @@ class TimerEdtBgAndColorV2Activity
                 timer.background = timers.background
                 timer.background_color = timers.background_color
                 timer.bg_type = timers.bg_type
-                TimerUtils.storeTimer(timer)
+                TimerUtils.saveTimer(timer)
             }
         }
         // For a local timer, the on-screen instance is flagged edt and stored. Its databaseId is
@@ -359,8 +359,8 @@ class TimerEdtBgAndColorV2Activity
         if (this@TimerEdtBgAndColorV2Activity.timers?.isLoc == true) {
             this@TimerEdtBgAndColorV2Activity.timers?.let {
                 timers.databaseId = it.databaseId
-                it.edt = true
-                TimerUtils.storeTimer(it)
+                it.isEdt = true
+                TimerUtils.saveTimer(it)
             }
         }
         com.jess.arms.integration.EventBusManager.getInstance().post(timers, "EVENT_TIMER_EDT")
@@ -372,14 +372,14 @@ class TimerEdtBgAndColorV2Activity
     override fun initTitle() {
     }
 
-    override fun setShareAnimation() {
+    fun setShareAnimation() {
     }
 
     // Runs only when both lists are non-null. Slot 0 becomes the pick-from-storage entry and slot
     // 1 holds the timer's current background color. Everything from the server shifts right by
     // two, or by one when timers is null. initBgList and onChoiceBgColor both rely on this layout.
     override fun showWidgetColorBg(beans: WidgetColorBgBean) {
-        safeLet(beans.colors, beans.backgrounds) { colors, bgs ->
+        safeLet(beans.colors.toMutableList(), beans.backgrounds.toMutableList()) { colors, bgs ->
             bgs.add(0, CommBg(null, 0))
             timers?.let {
                 bgs.add(1, CommBg(it.backGroundColor, 0, true))
@@ -397,7 +397,7 @@ class TimerEdtBgAndColorV2Activity
             // textColor is still 0 only when the incoming timer had no color. In that case
             // colors[1] becomes the default, so the list must hold at least two colors.
             if (textColor == 0) {
-                mBinding.colorPicker.setColorData(
+                mBinding.colorPickerView.setColorData(
                     "PICKER_COLOR_FOR_TEXT",
                     colors,
                     true
@@ -408,7 +408,7 @@ class TimerEdtBgAndColorV2Activity
                     mBinding.timerView.setTimerData(it, 2)
                 }
             } else {
-                mBinding.colorPicker.setColorData(
+                mBinding.colorPickerView.setColorData(
                     "PICKER_COLOR_FOR_TEXT",
                     colors,
                     true
@@ -424,7 +424,7 @@ class TimerEdtBgAndColorV2Activity
         timerUnits.add(TimerUnitBean(4, "时分秒"))
         for (timerUnit in timerUnits) {
             if (timers?.time_unit == timerUnit.id) {
-                timerUnit.select = true
+                timerUnit.isSelect = true
             }
         }
         // Ids 1 to 4 match the list built above. Any other unit, null included, is labelled "百分率",
@@ -459,7 +459,7 @@ class TimerEdtBgAndColorV2Activity
                     holder.getView<RecyclerView>(R.id.rv).apply {
                         layoutManager = LinearLayoutManager(context)
                         this@TimerEdtBgAndColorV2Activity.timerTypeAdapter.setOnItemClickListener { adapter, view, position ->
-                            if (this@TimerEdtBgAndColorV2Activity.timerTypeAdapter.getSelected()) {
+                            if (this@TimerEdtBgAndColorV2Activity.timerTypeAdapter.selected) {
                                 // Ids of 0 or below are default entries and are refused before any
                                 // confirm dialog.
                                 if (this@TimerEdtBgAndColorV2Activity.timerTypeAdapter.data[position].id <= 0) {
@@ -479,9 +479,9 @@ class TimerEdtBgAndColorV2Activity
                                     })
                             } else {
                                 this@TimerEdtBgAndColorV2Activity.timerTypeAdapter.data.forEach {
-                                    it.select = false
+                                    it.isSelect = false
                                 }
-                                this@TimerEdtBgAndColorV2Activity.timerTypeAdapter.data[position].select =
+                                this@TimerEdtBgAndColorV2Activity.timerTypeAdapter.data[position].isSelect =
                                     true
                                 mBinding.tvSelectType.text =
                                     this@TimerEdtBgAndColorV2Activity.timerTypeAdapter.data[position].name
@@ -501,11 +501,11 @@ class TimerEdtBgAndColorV2Activity
                         // the flags and the mode match afterwards.
                         this@TimerEdtBgAndColorV2Activity.cates.forEachIndexed { index, cate ->
                             if (index != 0) {
-                                cate.del = !this@TimerEdtBgAndColorV2Activity.timerTypeAdapter.getSelected()
-                                cate.select = false
+                                cate.isDel = !this@TimerEdtBgAndColorV2Activity.timerTypeAdapter.selected
+                                cate.isSelect = false
                             }
                         }
-                        this@TimerEdtBgAndColorV2Activity.timerTypeAdapter.setSelected(!this@TimerEdtBgAndColorV2Activity.timerTypeAdapter.getSelected())
+                        this@TimerEdtBgAndColorV2Activity.timerTypeAdapter.selected = !this@TimerEdtBgAndColorV2Activity.timerTypeAdapter.selected
                         this@TimerEdtBgAndColorV2Activity.timerTypeAdapter.notifyDataSetChanged()
                     }
                 }
@@ -556,9 +556,9 @@ class TimerEdtBgAndColorV2Activity
                 .setTimeSelectChangeListener(NoOpTimeSelectListener)
                 .setLayoutRes(R.layout.dialog_time_select) { v ->
                     val tvCancel =
-                        v.findViewById<TextView>(R.id.tvCancel)
+                        v.findViewById<TextView>(R.id.tvCancel)!!
                     val tvOK =
-                        v.findViewById<TextView>(R.id.tvOk)
+                        v.findViewById<TextView>(R.id.tvOk)!!
                     tvCancel.setOnClickListener { timePicker?.dismiss() }
                     tvOK.setOnClickListener {
                         timePicker?.returnData()
@@ -636,9 +636,9 @@ class TimerEdtBgAndColorV2Activity
                         layoutManager = LinearLayoutManager(context)
                         timerUnitAdapter.setOnItemClickListener { adapter, view, position ->
                             timerUnitAdapter.data.forEach {
-                                it.select = false
+                                it.isSelect = false
                             }
-                            timerUnitAdapter.data[position].select = true
+                            timerUnitAdapter.data[position].isSelect = true
                             timerUnitAdapter.notifyDataSetChanged()
                             timers?.time_unit = timerUnitAdapter.data[position].id
                             mBinding.tvSelectUnit.text = timerUnitAdapter.data[position].string
@@ -679,7 +679,7 @@ class TimerEdtBgAndColorV2Activity
             .capture(false)
             .captureStrategy(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
             .maxSelectable(1)
-            .d(Point(9, 16))
+            .cropRatio(Point(9, 16))
             .countable(true)
             .originalEnable(false)
             .forResult(1000)

@@ -128,10 +128,10 @@ class TimerInfoActivity : BaseMvpActivity<TimerInfoPresenter, ActivityTimerInfoB
             override fun getItemCount() = fragmentList.size
         }
 
-        mBinding.vp2.adapter = adapter
+        mBinding.viewPager.adapter = adapter
         // Jumps straight to the chosen page without animating through the earlier ones.
-        mBinding.vp2.setCurrentItem(pos, false)
-        mBinding.vp2.registerOnPageChangeCallback(object :
+        mBinding.viewPager.setCurrentItem(pos, false)
+        mBinding.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             @SuppressLint("SetTextI18n")
             override fun onPageSelected(position: Int) {
@@ -146,10 +146,10 @@ class TimerInfoActivity : BaseMvpActivity<TimerInfoPresenter, ActivityTimerInfoB
         mBinding.tvEdt.setOnClickListener {
             // The cast always holds because fragmentList is built only from
             // TimerDetailFragment.newInstance.
-            val fragment = fragmentList[mBinding.vp2.currentItem] as TimerDetailFragment
+            val fragment = fragmentList[mBinding.viewPager.currentItem] as TimerDetailFragment
             // The page may not be attached yet, and the menu needs an attached fragment.
             if (fragment.isAdded) {
-                fragment.showTimerMenu()
+                fragment.showEdtTimerDialog()
             }
         }
     }

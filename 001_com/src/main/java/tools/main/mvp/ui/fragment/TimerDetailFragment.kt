@@ -87,7 +87,7 @@ class TimerDetailFragment : BaseMvpFragment<TimerDetailPresenter, FragmentTimerD
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Same name that launchEditor passes to makeSceneTransitionAnimation, so the timer
             // view is shared with the editor screen.
-            mBinding.timerView.bgView.transitionName = "TimerView"
+            mBinding.timerView.getBgView().transitionName = "TimerView"
         }
         val contentParams = mBinding.view.layoutParams as ConstraintLayout.LayoutParams
         // The top margin clears the status bar plus 8dp. This view is also the popup anchor.
@@ -129,7 +129,7 @@ class TimerDetailFragment : BaseMvpFragment<TimerDetailPresenter, FragmentTimerD
             .setModule(TimerDetailPresenter2(this)).build().inject(this)
     }
 
-    override fun setData(data: Any) {
+    override fun setData(data: Any?) {
 
     }
 
@@ -190,13 +190,13 @@ class TimerDetailFragment : BaseMvpFragment<TimerDetailPresenter, FragmentTimerD
 
             }
         })
-        root.findViewById<TextView>(R.id.tvSetWallPaper).setOnClickListener {
+        root.findViewById<TextView>(R.id.tvSetWallPaper)!!.setOnClickListener {
             safeLet(activity, timer) { c, t ->
                 TimerUtils.deleteDownTimeWallPaperTimer()
-                t.edt = true
+                t.isEdt = true
                 val id = TimerUtils.saveTimer(t)
                 AppCommonDataExt.saveDownTimeWallPaperId(id)
-                DownTimerLivePaperService.start(c)
+                DownTimerLivePaperService.setClockWallpaper(c)
             }
             // Dismissed even when activity or timer is null and nothing was started.
             this.popupWindow?.dismiss()
@@ -207,9 +207,9 @@ class TimerDetailFragment : BaseMvpFragment<TimerDetailPresenter, FragmentTimerD
         // Scene transitions need API 21; older devices open the editor without the shared element.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             val bundle = ActivityOptions.makeSceneTransitionAnimation(activity,mBinding.timerView,"TimerView").toBundle()
-            TimerEdtBgAndColorV2Activity.start(mContext,cate, isEdt = true,bundle =  bundle,e = timer,type = type)
+            TimerEdtBgAndColorV2Activity.start(mContext,cate, isEdit = true,bundle =  bundle,timers = timer,type = type)
         }else{
-            TimerEdtBgAndColorV2Activity.start(mContext,cate, isEdt = true,e = timer,type = type)
+            TimerEdtBgAndColorV2Activity.start(mContext,cate, isEdit = true,timers = timer,type = type)
         }
     }
 

@@ -55,7 +55,7 @@ class TimerView : LinearLayout {
         // A bean colour replaces the default text colour for the title, time and countdown.
         mTimersBean?.color?.let { color -> textColor = parseColor(color) }
 
-        mBinding.tvTitle.setOnClickListener {
+        mBinding.titleText.setOnClickListener {
             mClick?.onTitleClick()
         }
 
@@ -68,26 +68,26 @@ class TimerView : LinearLayout {
             // The detail view is square-cornered. The edit preview rounds corners by 25.
             if (mFromType == FROM_DETAIL) {
                 backgroudDra.cornerRadius = 0f
-                mBinding.ivBg.load(backgroudDra, drawable = backgroudDra)
+                mBinding.backgroundImage.load(backgroudDra, drawable = backgroudDra)
             } else {
                 backgroudDra.cornerRadius = 25f
-                mBinding.ivBg.loadImage(backgroudDra)
+                mBinding.backgroundImage.loadImage(backgroudDra)
             }
         } else {
             if (mFromType == FROM_DETAIL) {
-                mBinding.ivBg.loadImage(mTimersBean.backGroundImage, R.drawable.bg_timer_defalut)
+                mBinding.backgroundImage.loadImage(mTimersBean.backGroundImage, R.drawable.bg_timer_defalut)
             } else {
-                mBinding.ivBg.loadRoundCornerImage(mTimersBean.backGroundImage, 25.px2dp().toInt(), defaultDrawable = R.drawable.bg_timer_defalut)
+                mBinding.backgroundImage.loadRoundCornerImage(mTimersBean.backGroundImage, 25.px2dp().toInt(), defaultDrawable = R.drawable.bg_timer_defalut)
             }
 
         }
 
-        mBinding.tvTitle.setTextColor(textColor)
-        mBinding.tvTime.setTextColor(textColor)
-        mBinding.tvSurplusDay.setTextColor(textColor)
+        mBinding.titleText.setTextColor(textColor)
+        mBinding.timeText.setTextColor(textColor)
+        mBinding.surplusDayText.setTextColor(textColor)
 
         // A placeholder title is shown when event_name is null.
-        mBinding.tvTitle.text = mTimersBean.event_name?.let {
+        mBinding.titleText.text = mTimersBean.event_name?.let {
             it
         } ?: run {
             "事件描述"
@@ -95,15 +95,15 @@ class TimerView : LinearLayout {
 
         // Keeps only the first 11 characters of event_time. This throws if the string is shorter
         // than that.
-        mBinding.tvTime.text = mTimersBean.event_time?.substring(0, 11)
+        mBinding.timeText.text = mTimersBean.event_time?.substring(0, 11)
 
         // Detail uses full-size text. The edit preview uses half-size or smaller.
         if (mFromType == FROM_DETAIL) {
-            mBinding.tvTitle.textSize = 20f
-            mBinding.tvTime.textSize = 16f
+            mBinding.titleText.textSize = 20f
+            mBinding.timeText.textSize = 16f
         } else {
-            mBinding.tvTitle.textSize = 10f
-            mBinding.tvTime.textSize = 8f
+            mBinding.titleText.textSize = 10f
+            mBinding.timeText.textSize = 8f
         }
 
     }
@@ -113,8 +113,8 @@ class TimerView : LinearLayout {
         // ticker.
         when (mTimersBean.time_unit!!) {
             1 -> {//秒，每秒刷新
-                mBinding.gp.visibility = View.GONE
-                mBinding.tvSurplusDay.visibility = View.VISIBLE
+                mBinding.group.visibility = View.GONE
+                mBinding.surplusDayText.visibility = View.VISIBLE
                 setDspUi(mTimersBean.time_unit!!)
                 // Only unit 1 ticks every second. Unit 2 counts whole days and is drawn once.
                 RxTimerUtil.interval(1000, object : RxTimerUtil.IRxNext {
@@ -125,21 +125,21 @@ class TimerView : LinearLayout {
             }
 
             2 -> {//天
-                mBinding.gp.visibility = View.GONE
-                mBinding.tvSurplusDay.visibility = View.VISIBLE
+                mBinding.group.visibility = View.GONE
+                mBinding.surplusDayText.visibility = View.VISIBLE
                 setDspUi(mTimersBean.time_unit!!)
             }
 
             // Units 3 and 5 render the same way, so 3 is passed on for both.
             3, 5 -> {//天 时分秒
-                mBinding.tvSurplusDay.visibility = View.VISIBLE
-                mBinding.gp.visibility = View.VISIBLE
+                mBinding.surplusDayText.visibility = View.VISIBLE
+                mBinding.group.visibility = View.VISIBLE
                 setDHMSUi(3)
                 createTimer(3)
             }
             4 -> {//时分秒
-                mBinding.tvSurplusDay.visibility = View.GONE
-                mBinding.gp.visibility = View.VISIBLE
+                mBinding.surplusDayText.visibility = View.GONE
+                mBinding.group.visibility = View.VISIBLE
                 setDHMSUi(4)
                 createTimer(4)
             }
@@ -173,28 +173,28 @@ class TimerView : LinearLayout {
         val seconds = Math.abs(diffmm / 1000L - 24 * day * 60L * 60L - hours * 60L * 60L - 60L * minuts)
 
         if (unit == 3) {
-            mBinding.tvSurplusDay.text = SpanUtils().append("$day")
+            mBinding.surplusDayText.text = SpanUtils().append("$day")
                 .setFontSize(if (mFromType == FROM_DETAIL) 90 else 25, true)
                 .setForegroundColor(textColor).setBold()
                 .appendImage(getDayImg(), 1)
                 .create()
         }
 
-        mBinding.tvHour.text = SpanUtils().append("$hours")
+        mBinding.hourText.text = SpanUtils().append("$hours")
             .setForegroundColor(textColor)
             .setFontSize(if (mFromType == FROM_DETAIL) 36 else 18, true)
             .setBold().append("时")
             .setFontSize(if (mFromType == FROM_DETAIL) 20 else 10, true)
             .setForegroundColor(textColor).create()
 
-        mBinding.tvMinute.text = SpanUtils().append("$minuts")
+        mBinding.minuteText.text = SpanUtils().append("$minuts")
             .setForegroundColor(textColor)
             .setFontSize(if (mFromType == FROM_DETAIL) 36 else 18, true)
             .setBold().append("分")
             .setFontSize(if (mFromType == FROM_DETAIL) 20 else 10, true)
             .setForegroundColor(textColor).create()
 
-        mBinding.tvSecond.text = SpanUtils().append("$seconds")
+        mBinding.secondText.text = SpanUtils().append("$seconds")
             .setForegroundColor(textColor)
             .setFontSize(if (mFromType == FROM_DETAIL) 36 else 18, true)
             .setBold().append("秒")
@@ -223,7 +223,7 @@ class TimerView : LinearLayout {
             }
         }
 
-        mBinding.tvSurplusDay.text =
+        mBinding.surplusDayText.text =
             SpanUtils().append(mvalue).setFontSize(if (mFromType == FROM_DETAIL) 50 else 18, true)
                 .setForegroundColor(textColor).setBold()
                 .appendImage(resources.getDrawable(imgId), 1).create()
@@ -232,9 +232,9 @@ class TimerView : LinearLayout {
             // The detail layout indents the single countdown value by 34 dp. The preview keeps it
             // flush.
             val paddingArg = 34.dp2px().toInt()
-            mBinding.tvSurplusDay.setPadding(paddingArg, 0, 0, 0)
+            mBinding.surplusDayText.setPadding(paddingArg, 0, 0, 0)
         } else {
-            mBinding.tvSurplusDay.setPadding(0, 0, 0, 0)
+            mBinding.surplusDayText.setPadding(0, 0, 0, 0)
         }
     }
 
@@ -285,12 +285,12 @@ class TimerView : LinearLayout {
         this.mFromType = fromType
         setTimer()
         setTextAnimation(
-            mBinding.tvTitle,
-            mBinding.tvTime,
-            mBinding.tvHour,
-            mBinding.tvMinute,
-            mBinding.tvSecond,
-            mBinding.tvSurplusDay
+            mBinding.titleText,
+            mBinding.timeText,
+            mBinding.hourText,
+            mBinding.minuteText,
+            mBinding.secondText,
+            mBinding.surplusDayText
         )
     }
 
@@ -310,7 +310,7 @@ class TimerView : LinearLayout {
     }
 
     fun getBgView(): ImageView {
-        return mBinding.ivBg
+        return mBinding.backgroundImage
     }
 
     companion object {
@@ -324,9 +324,9 @@ class TimerView : LinearLayout {
      */
     fun edtBg(image: String) {
         if (mFromType == FROM_DETAIL) {
-            mBinding.ivBg.loadImage(image, R.drawable.bg_timer_defalut)
+            mBinding.backgroundImage.loadImage(image, R.drawable.bg_timer_defalut)
         } else {
-            mBinding.ivBg.loadRoundCornerImage(image, 25.px2dp().toInt(), defaultDrawable = R.drawable.bg_timer_defalut)
+            mBinding.backgroundImage.loadRoundCornerImage(image, 25.px2dp().toInt(), defaultDrawable = R.drawable.bg_timer_defalut)
         }
 
     }
@@ -335,6 +335,6 @@ class TimerView : LinearLayout {
      * Changes only the shown title. The bean keeps its event_name until data is set again.
      */
     fun edtEventDesc(name: String) {
-        mBinding.tvTitle.text = name
+        mBinding.titleText.text = name
     }
 }
