@@ -1,7 +1,8 @@
 // Replacement of the app's backend server: the calls of three main-screen tabs (tools.main.net.Api's tool list,
 // home.main.net.Api's home scene, findimage.main.net.FindImgApi's categories and a category's modules). The
 // operator content of these tabs (tool groups, the home scene, find-image categories) is tabs.json beside
-// data.json; the server answers from it (the tool list leaves out groups that are offline).
+// data.json; the server answers from it (the tool list leaves out groups that are offline). The countdown tool's
+// timers are kept per user in memory: saved ones are listed back by category.
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonArray;
@@ -11,6 +12,8 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.HashMap;
+import java.util.Map;
 
 final class TabsRoutes {
 
@@ -55,6 +58,71 @@ final class TabsRoutes {
             detail.add("circle_info", null);
             detail.add("circle_ext", null);
             return detail;
+        });
+
+        installTimers(server, tabs);
+    }
+
+    /** The user's timers (tools.main.net.Api: /timer/list and /timer/save), in save order, by user id. */
+    private static void installTimers(BackendServer server, JsonObject tabs) {
+        Map<Integer, JsonArray> timers = new HashMap<>();
+        int[] nextId = {1};
+
+        // getTimerHomePageList: the timer categories and the user's timers of cate_id (0: all of them)
+        server.route("GET", "/timer/list", r -> {
+            Store.User user = r.requireUser();
+            int cateId = r.intParam("cate_id", 0);
+            JsonArray list = new JsonArray();
+            synchronized (timers) {
+                for (JsonElement t : timers.getOrDefault(user.id, new JsonArray())) {
+                    if (cateId == 0 || t.getAsJsonObject().get("cate_id").getAsInt() == cateId) {
+                        list.add(t.deepCopy());
+                    }
+                }
+            }
+            JsonObject page = new JsonObject();
+            page.add("cates", tabs.get("timer_cates").deepCopy());
+            page.add("list", list);
+            return page;
+        });
+
+        // saveTimer: a new timer (id 0) or a change of one of the user's; answers the saved timer
+        server.route("POST", "/timer/save", r -> {
+            Store.User user = r.requireUser();
+            String name = r.param("event_name", "");
+            String time = r.param("event_time", "");
+            if (name.isEmpty() || time.isEmpty()) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "event_name and event_time are required");
+            }
+            int id = r.intParam("id", 0);
+            synchronized (timers) {
+                JsonArray mine = timers.computeIfAbsent(user.id, k -> new JsonArray());
+                JsonObject timer = null;
+                for (JsonElement t : mine) {
+                    if (id != 0 && t.getAsJsonObject().get("id").getAsInt() == id) {
+                        timer = t.getAsJsonObject();
+                    }
+                }
+                if (timer == null) {
+                    if (id != 0) {
+                        throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "no such timer: " + id);
+                    }
+                    timer = new JsonObject();
+                    timer.addProperty("id", nextId[0]++);
+                    timer.addProperty("user_id", user.id);
+                    mine.add(timer);
+                }
+                timer.addProperty("event_name", name);
+                timer.addProperty("event_time", time);
+                timer.addProperty("cate_id", r.intParam("cate_id", 0));
+                timer.addProperty("time_unit", r.intParam("time_unit", 0));
+                timer.addProperty("bg_type", r.intParam("bg_type", 2));
+                timer.addProperty("color", r.param("color", null));
+                timer.addProperty("background", r.param("background", null));
+                JsonObject answer = new JsonObject();
+                answer.add("info", timer.deepCopy());
+                return answer;
+            }
         });
     }
 

@@ -18,7 +18,7 @@ import com.mivinia.postlibrary.R
 class UploadAdapter(private val context: Context, private val items: List<String>?, maxCount: Int, square: Boolean) :
     RecyclerView.Adapter<UploadAdapter.UploadViewHolder>() {
 
-    companion object
+    companion object {}
 
     private var listener: OnItemActionListener? = null
     private val inflater: LayoutInflater = LayoutInflater.from(context)

@@ -9,17 +9,17 @@ import tools.main.contract.CreateTimerViewContract;
  * get() returns whatever module.provideView() gives at that moment.
  */
 public final class CreatTimerHelperFactory implements Factory<CreateTimerViewContract> {
-  private final CreatTimerPresenter module;
+  private final CreateTimerPresenter module;
 
-  public CreatTimerHelperFactory(CreatTimerPresenter module) {
+  public CreatTimerHelperFactory(CreateTimerPresenter module) {
     this.module = module;
   }
 
-  public static CreatTimerHelperFactory create(CreatTimerPresenter module) {
+  public static CreatTimerHelperFactory create(CreateTimerPresenter module) {
     return new CreatTimerHelperFactory(module);
   }
 
-  public static CreateTimerViewContract provideCreatTimerHelper(CreatTimerPresenter module) {
+  public static CreateTimerViewContract provideCreatTimerHelper(CreateTimerPresenter module) {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

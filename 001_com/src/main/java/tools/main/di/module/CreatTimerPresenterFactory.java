@@ -11,22 +11,22 @@ import tools.main.mvp.model.CreatTimerModel;
  * Nothing is cached, so every get() call repeats both steps.
  */
 public final class CreatTimerPresenterFactory implements Factory<CreateTimerModelContract> {
-  private final CreatTimerPresenter module;
+  private final CreateTimerPresenter module;
 
   private final Provider<CreatTimerModel> modelProvider;
 
-  public CreatTimerPresenterFactory(CreatTimerPresenter module,
+  public CreatTimerPresenterFactory(CreateTimerPresenter module,
       Provider<CreatTimerModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static CreatTimerPresenterFactory create(CreatTimerPresenter module,
+  public static CreatTimerPresenterFactory create(CreateTimerPresenter module,
       Provider<CreatTimerModel> modelProvider) {
     return new CreatTimerPresenterFactory(module, modelProvider);
   }
 
-  public static CreateTimerModelContract provideCreatTimerPresenter(CreatTimerPresenter module,
+  public static CreateTimerModelContract provideCreatTimerPresenter(CreateTimerPresenter module,
       CreatTimerModel model) {
     // A null from the module fails here with NullPointerException, so it never reaches the
     // injection site.

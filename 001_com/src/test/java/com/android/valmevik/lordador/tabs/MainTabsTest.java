@@ -1,24 +1,32 @@
 package com.android.valmevik.lordador.tabs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.server.Store;
 import com.android.valmevik.lordador.start.StartHarness;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
@@ -108,5 +116,78 @@ public class MainTabsTest {
         ViewGroup scene = home.requireView().findViewById(
                 a.getResources().getIdentifier("container", "id", a.getPackageName()));
         assertTrue("the scene is laid out", scene.getChildCount() == 1);
+    }
+
+    /** The shown view that reads exactly this text, under root; null when there is none. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = withText(g.getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text's view, or the nearest of its parents that takes taps (a list item). */
+    private static void tapText(Activity a, String text) throws InterruptedException {
+        View v = withText(a.getWindow().getDecorView(), text);
+        assertNotNull(text + " is shown", v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        StartHarness.tap(v);
+        StartHarness.waitFor(() -> false, 300);
+    }
+
+    /** Signs a user in as the app keeps a sign-in: the backend's user and token, stored by UserInfoExt. */
+    private void signIn() throws Exception {
+        Store.User user = backend.store().loginByUuid("tabs-test", 1, 1, 2, "用户", "");
+        Class<?> info = Class.forName("com.pelletia.library.api.UserInfo");
+        Object userInfo = new com.google.gson.Gson().fromJson(
+                "{\"id\":" + user.id + ",\"token\":\"" + user.token + "\",\"nickname\":\"用户\"}", info);
+        Class<?> ext = Class.forName("com.pelletia.library.custom.UserInfoExt");
+        ext.getMethod("saveLoginUserInfo", info).invoke(ext.getField("INSTANCE").get(null), userInfo);
+    }
+
+    @Test
+    public void theCountdownToolOpensOnlyForASignedInUser() throws Exception {
+        assumeCompiled("tools.main.mvp.ui.activity.TimerHomePageActivity");
+        Activity a = openTab(3);
+        assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> shows(a, "倒计时"), 15000));
+        android.app.Application app = RuntimeEnvironment.getApplication();
+
+        tapText(a, "倒计时");
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertTrue("a signed-out user gets no tool page",
+                started == null || !started.getComponent().getClassName().startsWith("tools."));
+
+        signIn();
+        tapText(a, "倒计时");
+        Intent timer = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the countdown tool was started", timer);
+        assertEquals("tools.main.mvp.ui.activity.TimerHomePageActivity", timer.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(MainTabsTest.class.getClassLoader()
+                .loadClass(timer.getComponent().getClassName()).asSubclass(Activity.class), timer).setup().get();
+        assertTrue("the timer list was asked for",
+                StartHarness.waitFor(() -> backend.calls().contains("GET /timer/list"), 15000));
+        assertTrue(StartHarness.describe(page), StartHarness.waitFor(() -> !page.isFinishing(), 1000));
+    }
+
+    @Test
+    public void aFindImageCategoryListsItsModules() throws Exception {
+        assumeCompiled("findimage.main.mvp.ui.fragment.FindImageFragment");
+        Activity a = openTab(2);
+        assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> shows(a, "分类"), 15000));
+        tapText(a, "分类");
+        assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> shows(a, "头像", "壁纸", "表情包"), 15000));
+        assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> shows(a, "热门头像", "情侣头像", "卡通头像"), 15000));
+        assertTrue(backend.calls().contains("GET /exploration/cate_modules"));
     }
 }
