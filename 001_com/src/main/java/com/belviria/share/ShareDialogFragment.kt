@@ -444,7 +444,7 @@ class ShareDialogFragment : BaseNiceDialog() {
             val request = PostApiDao.notInterest(shareDialogBean.postId)
             // The sheet stays open until the server confirms. The event carries the post id so
             // lists can drop the post.
-            request.bindLifecycleDialog(this).subscribe(object : CommHandleSubscriber<String>() {
+            bindLifecycleDialog(request, this).subscribe(object : CommHandleSubscriber<String>() {
                 override fun onResult(data: String?) {
                     EventBusManager.getInstance().post(shareDialogBean.postId, "EVENT_NO_INTEREST_POST")
                     dismissAllowingStateLoss()
@@ -521,7 +521,7 @@ class ShareDialogFragment : BaseNiceDialog() {
      */
     fun topOrCancelTopPost(postId: Int, topPost: Boolean, title: String = "") {
         val request = PostApiDao.toggleTopping(postId, topPost, title)
-        request.bindLifecycleDialog(this).subscribe(object : CommHandleSubscriber<String>() {
+        bindLifecycleDialog(request, this).subscribe(object : CommHandleSubscriber<String>() {
             override fun onResult(data: String?) {
                 if (topPost) {
                     showToastShort("置顶成功")

@@ -42,7 +42,7 @@ class TikTalkShareUtils{
         return imageUri.toString()
     }
     /**
-     * Each path becomes a granted content URI. The request is sent in every case; when a() is
+     * Each path becomes a granted content URI. The request is sent in every case; when isAppSupportShare() is
      * false it carries no media content.
      */
     internal fun share(mUri:List<String>) {

@@ -34,7 +34,7 @@ class Template14View : BaseTemplateView {
      * on input it cannot read. The default is parsed without a guard, so it must itself be a valid
      * color string.
      */
-    private fun parseColor(color: String, default: String = "#8FD0FF"): Int {
+    private fun parseColor(color: String?, default: String = "#8FD0FF"): Int {
         return if (TextUtils.isEmpty(color)) {
             Color.parseColor(default)
         } else {
@@ -75,16 +75,16 @@ class Template14View : BaseTemplateView {
         // Every binding already created is painted, not only the current size's, so a binding left
         // from an earlier size is refreshed too.
         mBindingBig?.let {
-            showWidgetBackgroundImage(mWidgetBean, it.ivBg, R.drawable.bg_widget_template_1)
-            showWidgetBorderImage(mWidgetBean, it.ivBorder)
+            showWidgetBackgroundImage(mWidgetBean, it.bgImage, R.drawable.bg_widget_template_1)
+            showWidgetBorderImage(mWidgetBean, it.borderImage)
         }
         mBindingMiddle?.let {
-            showWidgetBackgroundImage(mWidgetBean, it.ivBg, R.drawable.bg_widget_template_1)
-            showWidgetBorderImage(mWidgetBean, it.ivBorder)
+            showWidgetBackgroundImage(mWidgetBean, it.bgImage, R.drawable.bg_widget_template_1)
+            showWidgetBorderImage(mWidgetBean, it.borderImage)
         }
         mBindingSmall?.let {
-            showWidgetBackgroundImage(mWidgetBean, it.ivBg, R.drawable.bg_widget_template_1)
-            showWidgetBorderImage(mWidgetBean, it.ivBorder)
+            showWidgetBackgroundImage(mWidgetBean, it.bgImage, R.drawable.bg_widget_template_1)
+            showWidgetBorderImage(mWidgetBean, it.borderImage)
         }
     }
 
