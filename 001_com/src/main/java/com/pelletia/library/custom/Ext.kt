@@ -132,7 +132,8 @@ fun <T> Observable<T>.bindLifecycleToDestory(view: IView?): Observable<T> {
     return scheduled.compose(untilDestroy(owner))
 }
 
-/** As bindLifecycleDialog, with the request first. */
+/** As bindLifecycleDialog, with the request first (Java sees the extension under this JVM name already). */
+@JvmName("bindLifecycleDialogOf")
 fun <T> bindLifecycleDialog(observable: Observable<T>, dialog: LifecycleOwner?): Observable<T> =
     observable.bindLifecycleDialog(dialog)
 
