@@ -10,5 +10,5 @@ interface CircleHomeView : PostMainContract.View {
      */
     fun showCircleById(circleId: Long)
 
-    fun showHomePage(data: CircleHomePageData)
+    fun showHomePage(data: CircleHomePageData?)
 }

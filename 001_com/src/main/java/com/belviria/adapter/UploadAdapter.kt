@@ -20,7 +20,7 @@ class UploadAdapter(private val context: Context, private val items: List<String
 
     companion object
 
-    private var listener: OnItemActionListener? = null
+    private var itemActionListener: OnItemActionListener? = null
     private val inflater: LayoutInflater = LayoutInflater.from(context)
     private var square: Boolean = true
     private var maxCount = 9
@@ -39,7 +39,7 @@ class UploadAdapter(private val context: Context, private val items: List<String
     }
 
     fun setListener(listener: OnItemActionListener?) {
-        this.listener = listener
+        this.itemActionListener = listener
     }
 
     override fun onBindViewHolder(holder: UploadViewHolder, position: Int) {
@@ -53,7 +53,7 @@ class UploadAdapter(private val context: Context, private val items: List<String
         holder.imageView.layoutParams = params
         // layoutPosition is read at click time, so the index matches the current layout after
         // earlier items are removed.
-        holder.imageView.setOnClickListener { v -> listener?.onItemClick(v, holder.layoutPosition) }
+        holder.imageView.setOnClickListener { v -> itemActionListener?.onItemClick(v, holder.layoutPosition) }
         // The slot right after the last image is the add button, and it has no delete icon.
         if (position == items!!.size) {
             holder.imageView.setImageResource(R.mipmap.ic_img_add)
@@ -69,7 +69,7 @@ class UploadAdapter(private val context: Context, private val items: List<String
                 roundRadius = ConvertUtils.dp2px(3.0f)
                 centerCrop = true
             }
-            holder.deleteView.setOnClickListener { v -> listener?.onItemDelete(v, holder.layoutPosition) }
+            holder.deleteView.setOnClickListener { v -> itemActionListener?.onItemDelete(v, holder.layoutPosition) }
         }
     }
 

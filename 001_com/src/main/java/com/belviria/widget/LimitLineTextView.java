@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.b.a.a.e.a_2;
+import com.pelletia.library.custom.LoggerExtKt;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.pelletia.library.api.AtSomeOneBean;
@@ -203,8 +203,8 @@ public class LimitLineTextView extends AppCompatTextView {
 
             //拼接结尾处的字符串（此处只要最后一行能放下）
             String endString = getHideEndContent();
-            a_2.b(TAG + "===getFitPosition params : endString : " + endString + " endPosition : " + endPosition
-                    + " startPosition : " + startPosition + " lineWidth : " + lineWidth + " mPaint.measureText(endString) : " + mPaint.measureText(endString));
+            LoggerExtKt.loggerD(TAG + "===getFitPosition params : endString : " + endString + " endPosition : " + endPosition
+                    + " startPosition : " + startPosition + " lineWidth : " + lineWidth + " mPaint.measureText(endString) : " + mPaint.measureText(endString), "");
             //每次计算前重置递归计数
             mExeCount = 0;
             //最终使用的结束坐标

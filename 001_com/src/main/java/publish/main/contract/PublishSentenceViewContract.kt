@@ -7,5 +7,5 @@ import publish.main.net.PostTextBg
  * Receives text backgrounds as PostTextBg items.
  */
 interface PublishSentenceViewContract : IView {
-    fun showTextBgList(datas: MutableList<PostTextBg>)
+    fun showTextBgList(datas: MutableList<PostTextBg>?)
 }

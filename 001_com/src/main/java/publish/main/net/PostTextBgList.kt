@@ -4,5 +4,5 @@ package publish.main.net
  * list has no default and must be supplied; it may be empty.
  */
 data class PostTextBgList (
-        val list: List<PostTextBg>
+        val list: MutableList<PostTextBg>
 )

@@ -24,41 +24,41 @@ class SearchUserAdapter : BaseVBindingQuickAdapter<SearchUserEntity, ItemSearchU
 
         // The nickname and ID are parsed as HTML so markup in them renders.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            mBinding.tvNickname.text = Html.fromHtml(item.nickname, Html.FROM_HTML_MODE_COMPACT)
+            mBinding.nickname.text = Html.fromHtml(item.nickname, Html.FROM_HTML_MODE_COMPACT)
             // Passing the Spanned rather than the Int keeps MessageFormat from grouping digits,
             // e.g. ID:12345, not ID:12,345.
-            mBinding.tvUserId.text = MessageFormat.format("ID:{0}", Html.fromHtml(item.id.toString(), Html.FROM_HTML_MODE_COMPACT))
+            mBinding.userId.text = MessageFormat.format("ID:{0}", Html.fromHtml(item.id.toString(), Html.FROM_HTML_MODE_COMPACT))
         }else{
-            mBinding.tvNickname.text = Html.fromHtml(item.nickname)
-            mBinding.tvUserId.text = MessageFormat.format("ID:{0}", Html.fromHtml(item.id.toString()))
+            mBinding.nickname.text = Html.fromHtml(item.nickname)
+            mBinding.userId.text = MessageFormat.format("ID:{0}", Html.fromHtml(item.id.toString()))
         }
 
         if (item.isvip==1) {
-            mBinding.ivVip.visibility = View.VISIBLE
+            mBinding.vip.visibility = View.VISIBLE
         }else {
-            mBinding.ivVip.visibility = View.GONE
+            mBinding.vip.visibility = View.GONE
         }
 
-        mBinding.ivAvatar.loadCircleImage(item.picurl, R.mipmap.ic_core_default_avatar)
+        mBinding.avatar.loadCircleImage(item.picurl, R.mipmap.ic_core_default_avatar)
 
         // The level icon shows only when levelBean exists and has a non-empty img.
         if (item.levelBean != null) {
             if (TextUtils.isEmpty(item.levelBean.img)) {
-                mBinding.ivLevel.visibility = View.GONE
+                mBinding.level.visibility = View.GONE
             } else {
-                mBinding.ivLevel.visibility = View.VISIBLE
-                mBinding.ivLevel.load(item.levelBean.img)
+                mBinding.level.visibility = View.VISIBLE
+                mBinding.level.load(item.levelBean.img)
             }
         } else {
-            mBinding.ivLevel.visibility = View.GONE
+            mBinding.level.visibility = View.GONE
         }
 
 
         // The follow label shows for any carestatus other than 1.
         if (item.carestatus!=1){
-            mBinding.tvCareStatus.visibility = View.VISIBLE
+            mBinding.careStatus.visibility = View.VISIBLE
         }else{
-            mBinding.tvCareStatus.visibility = View.GONE
+            mBinding.careStatus.visibility = View.GONE
         }
     }
 

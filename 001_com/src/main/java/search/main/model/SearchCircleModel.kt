@@ -9,5 +9,5 @@ interface SearchCircleModel: IModel {
     /**
      * Page comes before keyword here, unlike searchPost, and the payload may be null.
      */
-    fun searchCircle(page: Int, keyword: String): Observable<BaseResponse<SearchCircleResult?>>
+    fun searchCircle(page: Int, keyword: String): Observable<BaseResponse<SearchCircleResult>>
 }

@@ -8,5 +8,5 @@ interface SearchCircleTabView : PostMainContract.View {
     /**
      * Shows one circle in addition to the tab titles; inf is non-null.
      */
-    fun showCircle(inf: CircleInfoBean)
+    fun showCircle(inf: CircleInfoBean?)
 }

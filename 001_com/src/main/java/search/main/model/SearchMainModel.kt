@@ -13,5 +13,5 @@ interface SearchMainModel : IModel {
     /**
      * Unlike SearchTabModel, fragment creation here also depends on resource_type.
      */
-    fun createFragments(keyword: String, resource_type: Int): List<Fragment>
+    fun createFragments(keyword: String, resource_type: Int): MutableList<Fragment>
 }

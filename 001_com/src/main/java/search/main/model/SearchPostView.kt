@@ -7,7 +7,7 @@ interface SearchPostView: IView {
     /**
      * posts may be null whether or not refresh is true.
      */
-    fun showPosts(refresh: Boolean, posts: List<PostInfo>?)
+    fun showPosts(refresh: Boolean, posts: MutableList<PostInfo>)
     override fun showLoading()
     override fun hideLoading()
 }

@@ -6,5 +6,5 @@ interface SearchTabView: IView {
     /**
      * Receives only the titles; fragments come from the model separately.
      */
-    fun showTabs(titles: List<String>)
+    fun showTabs(titles: MutableList<String>)
 }

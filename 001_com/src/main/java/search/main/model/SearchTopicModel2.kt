@@ -9,5 +9,5 @@ interface SearchTopicModel2: IModel {
     /**
      * The keyword comes first here, and the wrapped payload may be null.
      */
-    fun searchTopics(keyword: String, page: Int): Observable<BaseResponse<SearchTopicResult?>>
+    fun searchTopics(keyword: String, page: Int): Observable<BaseResponse<SearchTopicResult>>
 }

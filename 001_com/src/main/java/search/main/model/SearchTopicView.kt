@@ -7,7 +7,7 @@ interface SearchTopicView: IView {
     /**
      * Takes a page number rather than a refresh flag; topics may be null.
      */
-    fun showTopics(page: Int, topics: List<TopicInfoBean>?)
+    fun showTopics(page: Int, topics: MutableList<TopicInfoBean>)
     override fun showLoading()
     override fun hideLoading()
 }

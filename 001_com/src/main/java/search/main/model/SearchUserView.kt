@@ -9,5 +9,5 @@ interface SearchUserView: PostMainContract.View {
     /**
      * Paged by page number, like topics; users may be null.
      */
-    fun showUsers(page: Int, users: List<SearchUserEntity>?)
+    fun showUsers(page: Int, users: MutableList<SearchUserEntity>)
 }

@@ -6,5 +6,5 @@ import com.pelletia.library.api.CircleInfoBean
  * 搜索圈子结果
  */
 data class SearchCircleResult(
-        val list: List<CircleInfoBean>
+        val list: MutableList<CircleInfoBean>
 )

@@ -7,6 +7,6 @@ import com.pelletia.library.api.PostInfo
  * 搜索帖子结果
  */
 data class SearchPostResult(
-        val list: List<PostInfo>,
+        val list: MutableList<PostInfo>,
         val circle: CircleInfoBean
 )

@@ -7,5 +7,5 @@ import com.pelletia.library.api.TopicInfoBean
  */
 data class SearchTopicResult(
         val isNew: Int,
-        val list: List<TopicInfoBean>
+        val list: MutableList<TopicInfoBean>
 )

@@ -6,5 +6,5 @@ package search.main.net
 data class SearchUserResult(
         val code: Int = 0,
         val msg: String? = null,
-        val data: List<SearchUserEntity>? = null
+        val data: MutableList<SearchUserEntity>? = null
 )

@@ -7,7 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import core.base.android.app.util.DensityUtil;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import com.pelletia.library.custom.LoggerExtKt;
 import com.mivinia.postlibrary.R;
@@ -63,7 +64,7 @@ public class NineHomeImageView<T> extends ViewGroup {
         mMaxSize = ta.getInt(R.styleable.NineHomeImageView_homeMaxSize, 9);
         mSingleImageRatio = ta.getFloat(R.styleable.NineHomeImageView_homeSingleImageRatio, 1.0f);
         if (mSingleImgSize == -1) {
-            int mImageSize = DensityUtil.getScreenWidth(mContext) - (DensityUtil.dp2px(mContext, 12) * 2);
+            int mImageSize = ScreenUtils.getScreenWidth() - (ConvertUtils.dp2px(12) * 2);
             mSingleImgSize = mImageSize;
         }
         ta.recycle();

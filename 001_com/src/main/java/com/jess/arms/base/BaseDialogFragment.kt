@@ -79,14 +79,20 @@ abstract class BaseDialogFragment<out P : IPresenter?, out T : ViewBinding> : Di
     @JvmField
     protected var mContext: Context? = null
 
-    @JvmField
-    protected var mBinding: @UnsafeVariance T? = null
+    private var binding: @UnsafeVariance T? = null
+
+    /** The view's binding, from onCreateView until the view is destroyed. */
+    protected var mBinding: @UnsafeVariance T
+        get() = binding!!
+        set(value) {
+            binding = value
+        }
     private var mOnClickListener : android.content.DialogInterface.OnDismissListener?=null
 
     open fun setData(data: Any?) {}
 
     protected open fun getmBinding(): T? {
-        return mBinding
+        return binding
     }
 
     /**
@@ -169,13 +175,13 @@ abstract class BaseDialogFragment<out P : IPresenter?, out T : ViewBinding> : Di
                             override fun onStop(owner: LifecycleOwner) = Unit
 
                             override fun onDestroy(owner: LifecycleOwner) {
-                                mBinding = null
+                                binding = null
                             }
                         })
                     }
                 }
             } catch (e: NoSuchMethodException) {
-                // On any reflection failure mBinding stays null and the !! below throws.
+                // On any reflection failure the binding stays null and the !! below throws.
                 e.printStackTrace()
             } catch (e: IllegalAccessException) {
                 e.printStackTrace()
@@ -185,7 +191,7 @@ abstract class BaseDialogFragment<out P : IPresenter?, out T : ViewBinding> : Di
 
         }
 
-        return mBinding!!.root
+        return binding!!.root
 
     }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable
 data class CircleArea(
     var icon: Int? = 0,
     val circle: CircleInfoBean? = null,
-    val circle_areas: List<CircleAreaX>? = null,
+    val circle_areas: MutableList<CircleAreaX>? = null,
     val circle_id: Int? = 0,
     val id: Int? = 0,
     val type_name: String? = null,

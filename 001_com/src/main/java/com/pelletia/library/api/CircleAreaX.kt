@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 data class CircleAreaX (
     val area_tag: TopicInfoBean? = null,
-    val sub_tags: List<TopicInfoBean>? = null
+    val sub_tags: MutableList<TopicInfoBean>? = null
 ) : Parcelable {
 
     // Each nullable value is preceded by a 1/0 presence flag.

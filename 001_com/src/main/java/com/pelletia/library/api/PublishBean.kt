@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class PublishBean(
-    val circle_areas: List<CircleArea>? = null,
+    val circle_areas: MutableList<CircleArea>? = null,
     val post_auth: PostAuthBean? = null,
     // 相关活动
     val activity: ActivityBean? = null) : Parcelable {

@@ -23,7 +23,7 @@ import com.pelletia.library.nicedialog.ViewHolder
  * resource.
  */
 fun bindPhoneStyleDialog(fragmentManager: FragmentManager, tips: String?, title: String? = "",
-                         okBtnString : String = "立即绑定",
+                         okBtnString : String? = "立即绑定",
                          listener: View.OnClickListener? = null,
                          cancelListener: View.OnClickListener? = null) {
     NiceDialog
@@ -46,8 +46,8 @@ fun bindPhoneStyleDialog(fragmentManager: FragmentManager, tips: String?, title:
                 } else {
                     tvTipTitle.text = title
                 }
-                // An explicitly empty label falls back to the same default text.
-                btnKnow.text = if (okBtnString.isEmpty()) "立即绑定" else okBtnString
+                // A null or empty label falls back to the same default text.
+                btnKnow.text = if (okBtnString.isNullOrEmpty()) "立即绑定" else okBtnString
                 btnKnow.setOnClickListener {
                     // The listener runs before the dismissal, so it sees the dialog still showing.
                     listener?.onClick(it)

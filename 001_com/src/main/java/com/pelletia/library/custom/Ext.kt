@@ -132,6 +132,7 @@ fun <T> Observable<T>.bindLifecycleToDestory(view: IView?): Observable<T> {
 }
 
 /** As bindLifecycleDialog, with the request first. */
+@JvmName("bindLifecycleDialogOf")
 fun <T> bindLifecycleDialog(observable: Observable<T>, dialog: LifecycleOwner?): Observable<T> =
     observable.bindLifecycleDialog(dialog)
 

@@ -55,19 +55,19 @@ class CommentLikeLineLayoutView : LinearLayout, View.OnClickListener {
         // 初始化评论上传图片
         initCommentImgRv()
 
-        binding?.viewTextBg?.setOnClickListener(this);
+        binding?.textBackground?.setOnClickListener(this);
         binding?.rainbow?.setOnClickListener(this)
-        binding?.ivComment?.setOnClickListener(this)
-        binding?.tvComment?.setOnClickListener(this)
-        binding?.ivPraise?.setOnClickListener(this)
-        binding?.tvPraise?.setOnClickListener(this)
-        binding?.ivShare?.setOnClickListener(this)
+        binding?.commentIcon?.setOnClickListener(this)
+        binding?.commentText?.setOnClickListener(this)
+        binding?.praiseIcon?.setOnClickListener(this)
+        binding?.praiseText?.setOnClickListener(this)
+        binding?.shareIcon?.setOnClickListener(this)
     }
 
     private fun initCommentImgRv() {
         val layoutManager = MyLinearLayoutManager(context)
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        binding!!.recyclerViewIv.layoutManager = layoutManager
+        binding!!.recyclerView.layoutManager = layoutManager
 
         // The adapter keeps this same list, so changes to imgPaths show up after a notify call.
         commentListImageAdapter = CommentListImageAdapter(context, imgPaths)
@@ -85,8 +85,8 @@ class CommentLikeLineLayoutView : LinearLayout, View.OnClickListener {
             }
         })
         // Hidden until setImagePaths supplies images.
-        binding!!.recyclerViewIv.visibility = View.GONE
-        binding!!.recyclerViewIv.adapter = commentListImageAdapter
+        binding!!.recyclerView.visibility = View.GONE
+        binding!!.recyclerView.adapter = commentListImageAdapter
     }
 
 
@@ -150,7 +150,7 @@ class CommentLikeLineLayoutView : LinearLayout, View.OnClickListener {
         // When the last image goes, the listener gets onImgRemove a second time with a new empty
         // list. This step needs a listener to be set.
         if (imgPaths.size == 0) {
-            binding?.recyclerViewIv?.visibility = View.GONE
+            binding?.recyclerView?.visibility = View.GONE
             onCommentLayoutClick!!.onImgRemove(ArrayList())
         }
     }
@@ -159,7 +159,7 @@ class CommentLikeLineLayoutView : LinearLayout, View.OnClickListener {
      * 设置评论数量
      */
     fun setCommentNum(commentNum: Int) {
-        binding?.tvComment?.text = commentNum.toString()
+        binding?.commentText?.text = commentNum.toString()
     }
 
     /**
@@ -175,10 +175,10 @@ class CommentLikeLineLayoutView : LinearLayout, View.OnClickListener {
     fun setImagePaths(mediaList: List<String>) {
         // Paths are appended, not replaced. Passing an empty list while nothing is held hides the
         // list again.
-        binding!!.recyclerViewIv.visibility = View.VISIBLE
+        binding!!.recyclerView.visibility = View.VISIBLE
         imgPaths.addAll(mediaList)
         if (imgPaths.isEmpty()) {
-            binding!!.recyclerViewIv.visibility = View.GONE
+            binding!!.recyclerView.visibility = View.GONE
         } else {
             commentListImageAdapter?.notifyDataSetChanged()
         }

@@ -72,17 +72,17 @@ class CommentListImageAdapter(private val mContext: Context, private val mData: 
             binding.image.setImageResource(R.mipmap.post_detail_comment_add)
             // The add cell hides the delete icon, so a delete listener left from an earlier image
             // bind on a recycled holder cannot fire.
-            binding.delete.visibility = View.GONE
+            binding.deleteIcon.visibility = View.GONE
             if (position == MAX_NUM) {
                 binding.image.visibility = View.GONE
             }
         } else {
-            binding.delete.visibility = View.VISIBLE
+            binding.deleteIcon.visibility = View.VISIBLE
             val path = mData[position]
             binding.image.load(path)
 
             // 点击删除图标
-            binding.delete.setOnClickListener { v ->
+            binding.deleteIcon.setOnClickListener { v ->
                 if (mClickListener != null) mClickListener!!.onItemDelete(v, holder.layoutPosition)
             }
         }

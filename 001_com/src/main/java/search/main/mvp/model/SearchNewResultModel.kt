@@ -25,7 +25,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // Titles pair with createFragments by index. Both lists must keep the same order and the same
     // admin check, or tabs and pages go out of step.
-    override fun getTitles(): List<String> {
+    override fun getTitles(): MutableList<String> {
         val list = ArrayList<String>()
         list.add("帖子")
         list.add("话题")
@@ -37,7 +37,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     }
 
 
-    override fun createFragments(word: String): List<Fragment> {
+    override fun createFragments(word: String): MutableList<Fragment> {
         val list = ArrayList<Fragment>()
         list.add(SearchPostWithCircleFragment.newInstance().withWord(word))
         list.add(SearchTopicFragment.newInstance(word))

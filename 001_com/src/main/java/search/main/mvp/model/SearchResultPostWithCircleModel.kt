@@ -36,7 +36,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     /**
      * 根据标题使用不同的Fragment来加载数据
      */
-    override fun createFragments(word: String,sortType: Int): List<Fragment> {
+    override fun createFragments(word: String,sortType: Int): MutableList<Fragment> {
         // The featureType passed to fragment i is i, and fragment i shows title i from getTitles.
         // For example, index 2 gets "壁纸". Adding a title needs a matching fragment.
         val list = ArrayList<Fragment>()

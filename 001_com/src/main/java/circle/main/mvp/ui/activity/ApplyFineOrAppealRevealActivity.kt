@@ -295,7 +295,7 @@ class ApplyFineOrAppealRevealActivity : BaseMvpActivity<ApplyFineOrAppealRevealP
 
                                     override fun getChildView(groupPosition: Int, childPosition: Int, isLastChild: Boolean, convertView: View?, parent: ViewGroup?): View {
                                         val childView = View.inflate(this@ApplyFineOrAppealRevealActivity, R.layout.item_circle_reasons_child_layout, null)
-                                        val tvReasonTitle = childView.findViewById<TextView>(R.id.tvReasonTitle)
+                                        val tvReasonTitle = childView.findViewById<TextView>(R.id.tvReasonTitle)!!
                                         tvReasonTitle.text = rejectReasons!![groupPosition].children[childPosition].reason.toString()
                                         tvReasonTitle.textSize = 14F
                                         return childView
@@ -319,8 +319,8 @@ class ApplyFineOrAppealRevealActivity : BaseMvpActivity<ApplyFineOrAppealRevealP
 
                                     override fun getGroupView(groupPosition: Int, isExpanded: Boolean, convertView: View?, parent: ViewGroup?): View {
                                         val groupView = View.inflate(this@ApplyFineOrAppealRevealActivity, R.layout.item_circle_reasons_layout, null)
-                                        val tvReasonTitle = groupView.findViewById<TextView>(R.id.tvReasonTitle)
-                                        val imgArrow = groupView.findViewById<ImageView>(R.id.imgArrow)
+                                        val tvReasonTitle = groupView.findViewById<TextView>(R.id.tvReasonTitle)!!
+                                        val imgArrow = groupView.findViewById<ImageView>(R.id.imgArrow)!!
                                         tvReasonTitle.text = rejectReasons!![groupPosition].reason.toString()
                                         if (isExpanded) {
                                             imgArrow.setImageResource(R.mipmap.ic_circle_arrow_black_bottom)

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import circle.main.R
-import circle.main.home.ui.adapter.CircleDetailTopAndActAdapter
+import circle.main.adapter.CircleDetailTopAdapter
 import circle.main.contract.CircleHomeView
 import circle.main.databinding.ActivityCircleDetailBinding
 import circle.main.di.DaggerCircleDetailComponent
@@ -93,7 +93,7 @@ class CircleDetailActivity : BaseMvpActivity<CircleDetailPresenter, ActivityCirc
     @JvmField
     var postMainPresenter: PostMainPresenter? = null
 
-    private val mAdapter by lazy { CircleDetailTopAndActAdapter() }
+    private val mAdapter by lazy { CircleDetailTopAdapter() }
 
 
     private var pagerAdapter: BubbleEditTextPanelPagerAdapter? = null
@@ -214,7 +214,7 @@ class CircleDetailActivity : BaseMvpActivity<CircleDetailPresenter, ActivityCirc
 
                 mBinding.tvChatNumber.text = "${it[0].current_num}人参与"
                 val members = it[0].members
-                val urlList = ArrayList<String>()
+                val urlList = ArrayList<String?>()
                 // A non-empty group list is assumed to carry a non-null members list for its first
                 // group; a null list throws here.
                 for (member in members!!) {
@@ -256,7 +256,7 @@ class CircleDetailActivity : BaseMvpActivity<CircleDetailPresenter, ActivityCirc
 
             bindCareStatus(it.status_care)
 
-            mBinding.ivOfficial.setVisible(it.is_official() == 1)
+            mBinding.ivOfficial.setVisible(it.is_official == 1)
 
             mBinding.ivCircleImage.loadBlurImage(it.circle_logo)
         }
@@ -620,7 +620,7 @@ class CircleDetailActivity : BaseMvpActivity<CircleDetailPresenter, ActivityCirc
             bindCircleInfo(this)
             bindTopList(this)
             // Progress is the raw experience value, or 0 without level info.
-            mBinding.pb.progress = userCircleLevel?.experience ?: 0
+            mBinding.progressBar.progress = userCircleLevel?.experience ?: 0
             updateChatGroup()
             selectCurrentTag()
         }

@@ -223,7 +223,7 @@ class CircleManagerActivity : BaseMvpActivity<CircleManagerPresenter, ActivityCi
             // circleInfo's own member_levels_conf list, which then becomes the adapter data.
             bean.lv = -1
             data.add(0, bean)
-            mAdapter.setNewInstance(data)
+            mAdapter.setNewInstance(data?.toMutableList())
         }
     }
 

@@ -382,7 +382,7 @@ class CircleMemberListActivity :
             if (hasAdmin || hasMember) {
                 showContentPage()
                 val convertList = buildMemberSections(databean)
-                getMemberAdapter().setNewInstance(convertList)
+                getMemberAdapter().setNewInstance(convertList?.toMutableList())
             } else {
                 showContentPage()
                 // An empty result clears old rows before the empty view is shown.

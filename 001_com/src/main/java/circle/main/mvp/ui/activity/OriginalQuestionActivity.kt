@@ -121,7 +121,7 @@ class OriginalQuestionActivity : BaseMvpActivity<OriginalQuestionPresenter, Acti
                                 recyclerView.layoutManager = GridLayoutManager(this@OriginalQuestionActivity, 2)
                                 val adapter = NoResolveReasonAdapter()
                                 recyclerView.adapter = adapter
-                                adapter.setNewData(buildNoResolveReasons())
+                                adapter.setNewData(buildNoResolveReasons()?.toMutableList())
                                 // Every tap submits at once, so tapping the same reason twice
                                 // submits it twice.
                                 adapter.setOnItemClickListener { _, _, position ->

@@ -69,7 +69,7 @@ class CirclePowerDialogFragment : BaseDialogFragment<CirclePowerDialogPresenter,
 
         mBinding.tvValue.text = "" + nextNeedExpress
         // Shows the next level, e.g. level 3 gives "Lv4".
-        mBinding.tv.text = "距离升级" + "Lv" + (level + 1) + "还差"
+        mBinding.titleText.text = "距离升级" + "Lv" + (level + 1) + "还差"
 
         supportInfo?.let {
             mBinding.tvPowerNumber.text = it.total.toString()
@@ -90,10 +90,10 @@ class CirclePowerDialogFragment : BaseDialogFragment<CirclePowerDialogPresenter,
     private var giftIntegral = 0L
 
     private fun bindClickListeners() {
-        mBinding.power.setOnClickListener(this)
+        mBinding.powerText.setOnClickListener(this)
         mBinding.buyButton.setOnClickListener(this)
-        mBinding.look.setOnClickListener(this)
-        mBinding.what.setOnClickListener(this)
+        mBinding.lookButton.setOnClickListener(this)
+        mBinding.whatText.setOnClickListener(this)
     }
 
     private fun setupGiftList() {
@@ -187,21 +187,21 @@ class CirclePowerDialogFragment : BaseDialogFragment<CirclePowerDialogPresenter,
                 // next is the number of seconds left. For example, 3725 is passed to getTimeString
                 // as 3725.
                 val mTime = CashOutUtil.getTimeString(next.toInt())
-                mBinding.power.setTextSize(TypedValue.COMPLEX_UNIT_PX, 12.dp2px())
-                mBinding.power.setTextColor(resources.getColor(R.color.color_999999))
-                mBinding.power.text = "下次充电"
-                mBinding.gpCd.visibility = View.VISIBLE
+                mBinding.powerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, 12.dp2px())
+                mBinding.powerText.setTextColor(resources.getColor(R.color.color_999999))
+                mBinding.powerText.text = "下次充电"
+                mBinding.groupCd.visibility = View.VISIBLE
                 mBinding.tvCd.text = mTime
-                mBinding.power.background = resources.getDrawable(R.drawable.bg_grav_r19_d3d5e1)
-                mBinding.power.isEnabled = false
+                mBinding.powerText.background = resources.getDrawable(R.drawable.bg_grav_r19_d3d5e1)
+                mBinding.powerText.isEnabled = false
             } else {
                 RxTimerUtil.cancel()
-                mBinding.power.text = "充电"
-                mBinding.power.setTextColor(resources.getColor(R.color.color_white))
-                mBinding.power.setTextSize(TypedValue.COMPLEX_UNIT_PX, 15.dp2px())
-                mBinding.power.background = resources.getDrawable(R.drawable.bg_core_r19_ffe082)
-                mBinding.power.isEnabled = true
-                mBinding.gpCd.visibility = View.GONE
+                mBinding.powerText.text = "充电"
+                mBinding.powerText.setTextColor(resources.getColor(R.color.color_white))
+                mBinding.powerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, 15.dp2px())
+                mBinding.powerText.background = resources.getDrawable(R.drawable.bg_core_r19_ffe082)
+                mBinding.powerText.isEnabled = true
+                mBinding.groupCd.visibility = View.GONE
             }
         }
     }
@@ -224,7 +224,7 @@ class CirclePowerDialogFragment : BaseDialogFragment<CirclePowerDialogPresenter,
             levelUpListener?.invoke()
             // Remaining experience, e.g. next 500 minus current 320 shows 180.
             mBinding.tvValue.text = "" + (it.level.level_experience_next - it.level.experience)
-            mBinding.tv.text = "距离升级" + "Lv" + (it.level.level + 1) + "还差"
+            mBinding.titleText.text = "距离升级" + "Lv" + (it.level.level + 1) + "还差"
             mBinding.tvGold.text = it.integral.toString()
             // On level-up, this sheet is closed and LevelUpDialog is shown with the new level
             // data.

@@ -160,11 +160,11 @@ class CircleFindFragment : BaseMvpFragment<CircleFindPresenter, FragmentCircleFi
     private fun showMineCircle(circles: List<CircleInfoBean>?) {
         //圈子头布局
         val headerView = layoutInflater.inflate(R.layout.header_circle_find_has_add_circle, null)
-        val ivNoJoinCircle = headerView.findViewById<ImageView>(R.id.ivNoJoinCircle)
-        val tvAll = headerView.findViewById<TextView>(R.id.tvAll)
-        val rvHasJoinCircles = headerView.findViewById<RecyclerView>(R.id.recyclerView)
-        val tvHotCircle = headerView.findViewById<TextView>(R.id.tvHotCircle)
-        val ivArrow = headerView.findViewById<ImageView>(R.id.ivArrow)
+        val ivNoJoinCircle = headerView.findViewById<ImageView>(R.id.ivNoJoinCircle)!!
+        val tvAll = headerView.findViewById<TextView>(R.id.tvAll)!!
+        val rvHasJoinCircles = headerView.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val tvHotCircle = headerView.findViewById<TextView>(R.id.tvHotCircle)!!
+        val ivArrow = headerView.findViewById<ImageView>(R.id.ivArrow)!!
         //未加入任何圈子
         if (circles.isNullOrEmpty()) {
             rvHasJoinCircles.visibility = View.GONE
@@ -189,7 +189,7 @@ class CircleFindFragment : BaseMvpFragment<CircleFindPresenter, FragmentCircleFi
             // Four columns match the four items the header list can hold: the blank entry plus up
             // to three circles.
             rvHasJoinCircles.layoutManager = GridLayoutManager(AppLifecyclesImpl.appContext, 4)
-            mJoinCircleAdapter.setNewInstance(circles)
+            mJoinCircleAdapter.setNewInstance(circles?.toMutableList())
             mAllCircleAdapter.removeAllHeaderView()
             mAdapter.setHeaderView(headerView)
             //默认跳转分类页面
@@ -406,7 +406,7 @@ class CircleFindFragment : BaseMvpFragment<CircleFindPresenter, FragmentCircleFi
         // Page 1 replaces the circle list and later pages append. pageIndex is reset to 1 before
         // the first load and raised before each load-more request.
         if (pageIndex == 1) {
-            mAllCircleAdapter.setNewInstance(circles)
+            mAllCircleAdapter.setNewInstance(circles?.toMutableList())
         } else {
             mAllCircleAdapter.addData(circles)
         }
@@ -422,7 +422,7 @@ class CircleFindFragment : BaseMvpFragment<CircleFindPresenter, FragmentCircleFi
         // ends load-more for good.
         nextSign = dynamicListResultInfo.next?.sign ?: ""
         if ("0" == nextSign) {
-            mAdapter.setNewInstance(dynamicListResultInfo.circle_con_list)
+            mAdapter.setNewInstance(dynamicListResultInfo.circle_con_list?.toMutableList())
         } else {
             dynamicListResultInfo.circle_con_list?.let { mAdapter.addData(it) }
             if (dynamicListResultInfo.circle_con_list.isNullOrEmpty()) {

@@ -139,7 +139,7 @@ class CircleFragment : BaseMvpFragment<CirclePresenter, FragmentCircleBinding>()
 
                 simplePagerTitleView.setContentView(R.layout.item_magic_indicator_layout)
 
-                val title = simplePagerTitleView.findViewById<TextView>(R.id.tvLabel)
+                val title = simplePagerTitleView.findViewById<TextView>(R.id.tvLabel)!!
 
 
                 title.text = titles[position]

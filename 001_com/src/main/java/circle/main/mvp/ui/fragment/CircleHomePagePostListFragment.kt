@@ -82,7 +82,7 @@ class CircleHomePagePostListFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         return inflater.inflate(R.layout.fragment_circle_home_page_post_list, container, false)
     }
 
@@ -222,7 +222,7 @@ class CircleHomePagePostListFragment :
                         //先判断数据集的大小
                         if (postList.circle_con_list != null && postList.circle_con_list.size > 0) {
                             postAdapter.loadMoreModule.loadMoreComplete()
-                            postAdapter.setNewInstance(postList.circle_con_list)
+                            postAdapter.setNewInstance(postList.circle_con_list?.toMutableList())
                         } else {
                             // An empty first page ends load-more so the list stops asking for
                             // further pages, and shows the empty layout.
@@ -249,7 +249,7 @@ class CircleHomePagePostListFragment :
                     if (offset == "0") {
                         //先判断数据集的大小
                         if (postList.circle_con_list != null && postList.circle_con_list.size > 0) {
-                            postAdapter.setNewInstance(postList.circle_con_list)
+                            postAdapter.setNewInstance(postList.circle_con_list?.toMutableList())
                             postAdapter.loadMoreModule.loadMoreComplete()
                         } else {
                             postAdapter.loadMoreModule.loadMoreEnd()
@@ -280,7 +280,7 @@ class CircleHomePagePostListFragment :
 
     }
 
-    override fun onFail(errorMsg: String) {
+    override fun onFail(errorMsg: String?) {
         // The spinner is stopped before the error page replaces the list; otherwise it would keep
         // spinning.
         mBinding.refreshLayout.finishRefresh()

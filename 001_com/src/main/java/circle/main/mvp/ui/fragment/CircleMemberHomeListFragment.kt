@@ -127,7 +127,7 @@ class CircleMemberHomeListFragment : BaseMvpFragment<CircleMemberHomeListPresent
             if (list.isNotEmpty()) {
                 adapter.loadMoreModule.loadMoreComplete()
                 if (page == 1) {
-                    adapter.setNewInstance(list)
+                    adapter.setNewInstance(list?.toMutableList())
                     // type counts the admin header plus admin rows, e.g. 3 admins gives 4. It
                     // stays 0 when the response has no admin list.
                     adapter.type = if (info.admins != null) info.admins!!.size + 1 else 0

@@ -14,7 +14,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
 import circle.main.R
-import circle.main.di.component.DaggerCircleRankComponent
+import circle.main.di.CircleRankComponent
 import circle.main.di2.CircleRankModule
 import circle.main.contract.CircleRankView
 import circle.main.databinding.FragmentCircleRankBinding
@@ -60,9 +60,9 @@ class CircleRankFragment : BaseMvpFragment<CircleRankPresenter, FragmentCircleRa
     private val titles: MutableList<String> = mutableListOf()
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        DaggerCircleRankComponent.builder().
+        CircleRankComponent.builder().
             appComponent(appComponent).
-            circleRankModule(CircleRankModule(this)).
+            module(CircleRankModule(this)).
             build().
             inject(this)
     }

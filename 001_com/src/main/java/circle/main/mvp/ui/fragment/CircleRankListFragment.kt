@@ -9,7 +9,7 @@ import circle.main.R
 import circle.main.contract.RankView
 import circle.main.adapter.RankListAdapter
 import circle.main.databinding.FragmentCircleRankListBinding
-import circle.main.di.component.DaggerCircleRankListComponent
+import circle.main.di.CircleRankListComponent
 import circle.main.di2.CircleRankListModule
 import circle.main.mvp.presenter.CircleRankListPresenter
 import circle.main.net.RankListResult
@@ -119,10 +119,10 @@ class CircleRankListFragment : BaseMvpFragment<CircleRankListPresenter, Fragment
 
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        DaggerCircleRankListComponent //如找不到该类,请编译一下项目
+        CircleRankListComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .circleRankListModule(CircleRankListModule(this))
+                .module(CircleRankListModule(this))
                 .build()
                 .inject(this)
     }
@@ -141,7 +141,7 @@ class CircleRankListFragment : BaseMvpFragment<CircleRankListPresenter, Fragment
 
         // Page 1 (first load or pull-to-refresh) replaces the data; any later page is appended.
         if (page == 1) {
-            mAdapter.setNewInstance(result.list)
+            mAdapter.setNewInstance(result.list?.toMutableList())
         } else {
             mAdapter.addData(result.list)
         }

@@ -11,7 +11,7 @@ import circle.main.R
 import circle.main.adapter.CircleFragmentAdapter
 import circle.main.adapter.SortTabAdapter
 import circle.main.contract.CircleCategoryView
-import circle.main.di.component.DaggerCircleSortComponent
+import circle.main.di.CircleSortComponent
 import circle.main.di2.CircleSortModule
 import circle.main.databinding.FragmentCircleSortBinding
 import circle.main.mvp.presenter.CircleSortPresenter
@@ -38,10 +38,10 @@ class CircleSortFragment: BaseMvpFragment<CircleSortPresenter, FragmentCircleSor
     private var mFromClassName = ""
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        DaggerCircleSortComponent
+        CircleSortComponent
             .builder()
             .appComponent(appComponent)
-            .circleSortModule(CircleSortModule(this))
+            .module(CircleSortModule(this))
             .build()
             .inject(this)
     }
@@ -76,11 +76,11 @@ class CircleSortFragment: BaseMvpFragment<CircleSortPresenter, FragmentCircleSor
 
     private fun setupViewPager() {
         pagerAdapter = CircleFragmentAdapter(childFragmentManager, lifecycle, mFromClassName)
-        mBinding.viewPager2.adapter = pagerAdapter
-        mBinding.viewPager2.orientation = ViewPager2.ORIENTATION_VERTICAL
+        mBinding.viewPager.adapter = pagerAdapter
+        mBinding.viewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
         // Pages change only through selectTab, which keeps the pager position equal to the tab
         // position.
-        mBinding.viewPager2.isUserInputEnabled = false//取消滑动
+        mBinding.viewPager.isUserInputEnabled = false//取消滑动
     }
 
     private fun isFromChooseCircle() = mFromClassName == "ChooseCircleActivity"
@@ -91,7 +91,7 @@ class CircleSortFragment: BaseMvpFragment<CircleSortPresenter, FragmentCircleSor
     private fun selectTab(position: Int) {
         // Out-of-range positions, such as one sent with EVENT_GO_SORT_CATEGORY_TAB, are ignored.
         if (position < mAdapter.data.size) {
-            mBinding.viewPager2.setCurrentItem(position, false)
+            mBinding.viewPager.setCurrentItem(position, false)
             // Selection is matched by id, so every tab sharing the chosen id is marked.
             mAdapter.data.forEach {
                 it.isSelect = it.id == mAdapter.data[position].id
@@ -137,7 +137,7 @@ class CircleSortFragment: BaseMvpFragment<CircleSortPresenter, FragmentCircleSor
 
         pagerAdapter?.setItemIds(categoryIds)
         pagerAdapter?.notifyDataSetChanged()
-        mBinding.viewPager2.setCurrentItem(0, false)
+        mBinding.viewPager.setCurrentItem(0, false)
     }
 
     override fun onFail(errorMsg: String?) {

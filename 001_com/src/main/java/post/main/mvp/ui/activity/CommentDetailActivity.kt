@@ -274,45 +274,45 @@ class CommentDetailActivity :
         binding.praiseIcon.setOnClickListener {
             mPresenter?.praiseComment(mHeaderData.id)
         }
-        binding.tvName.text = mHeaderData.user_name
-        binding.tvContent.text = mHeaderData.comment_con
-        binding.tvTime.text = TimeUtils.date2String(
+        binding.nameText.text = mHeaderData.user_name
+        binding.contentText.text = mHeaderData.comment_con
+        binding.timeText.text = TimeUtils.date2String(
             TimeUtils.millis2Date(mHeaderData.create_time),
             "yyyy/MM/dd   HH:mm"
         )
         // Adds 15dp above and below the header.
         binding.root.setPadding(0, dp2px(15).toInt(), 0, dp2px(15).toInt())
 
-        binding.tvHot.setOnClickListener {
+        binding.hotText.setOnClickListener {
             // The hot tab sends "2", the same value the first load in initDataContinue uses. The
             // new tab sends "1".
             mPresenter?.loadCommentList(commentId, "2")
-            binding.tvHot.setTextColor(
+            binding.hotText.setTextColor(
                 ContextCompat.getColor(
                     activity,
                     R.color.color_ffff8a9b
                 )
             )
-            binding.tvHot.setTextDrawable(R.mipmap.post_comment_selected, 4)
-            binding.tvNew.deleteTextDrawable()
-            binding.tvNew.setTextColor(
+            binding.hotText.setTextDrawable(R.mipmap.post_comment_selected, 4)
+            binding.newText.deleteTextDrawable()
+            binding.newText.setTextColor(
                 ContextCompat.getColor(
                     activity,
                     R.color.color_ff58595f
                 )
             )
         }
-        binding.tvNew.setOnClickListener {
+        binding.newText.setOnClickListener {
             mPresenter?.loadCommentList(commentId, "1")
-            binding.tvNew.setTextColor(
+            binding.newText.setTextColor(
                 ContextCompat.getColor(
                     activity,
                     R.color.color_ffff8a9b
                 )
             )
-            binding.tvNew.setTextDrawable(R.mipmap.post_comment_selected, 4)
-            binding.tvHot.deleteTextDrawable()
-            binding.tvHot.setTextColor(
+            binding.newText.setTextDrawable(R.mipmap.post_comment_selected, 4)
+            binding.hotText.deleteTextDrawable()
+            binding.hotText.setTextColor(
                 ContextCompat.getColor(
                     activity,
                     R.color.color_ff58595f
@@ -333,7 +333,7 @@ class CommentDetailActivity :
                 binding.praiseIcon,
                 ColorStateList.valueOf(resources.getColor(R.color.color_ffff8a9b))
             )
-            binding.tvCommentPraise.setTextColor(
+            binding.praiseText.setTextColor(
                 ContextCompat.getColor(
                     activity,
                     R.color.color_ffff8a9b
@@ -344,14 +344,14 @@ class CommentDetailActivity :
                 binding.praiseIcon,
                 ColorStateList.valueOf(resources.getColor(R.color.color_ff63646a))
             )
-            binding.tvCommentPraise.setTextColor(
+            binding.praiseText.setTextColor(
                 ContextCompat.getColor(
                     getActivity(),
                     R.color.color_9c9da2
                 )
             )
         }
-        binding.tvCommentPraise.text = mHeaderData.zan_num.toString()
+        binding.praiseText.text = mHeaderData.zan_num.toString()
     }
 
     /**

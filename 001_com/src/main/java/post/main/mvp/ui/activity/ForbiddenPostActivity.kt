@@ -75,10 +75,10 @@ class ForbiddenPostActivity : BaseMvpActivity<ForbiddenPostPresenter, ActivityFo
         requestReportList()
         mBinding.commitTextView.setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {
-                val editable = mBinding.etReason.getText()
+                val editable = mBinding.appCompatEditText.getText()
                 // Text that is only whitespace counts as empty. The untrimmed text is what gets
                 // sent.
-                if (editable == null || TextUtils.isEmpty(mBinding.etReason.getText().toString().trim())) {
+                if (editable == null || TextUtils.isEmpty(mBinding.appCompatEditText.getText().toString().trim())) {
                     showToastShort("请先输入补充说明")
                 } else {
                     // The default index 0 matches the row that showReportList pre-checks, so
@@ -87,7 +87,7 @@ class ForbiddenPostActivity : BaseMvpActivity<ForbiddenPostPresenter, ActivityFo
                     mPresenter?.reportPost(
                         mPostId,
                         reportBean.id,
-                        mBinding.etReason.getText().toString()
+                        mBinding.appCompatEditText.getText().toString()
                     )
                 }
             }
@@ -122,7 +122,7 @@ class ForbiddenPostActivity : BaseMvpActivity<ForbiddenPostPresenter, ActivityFo
             // Pre-checks the first reason so the list agrees with selectedPosition's default of 0.
             // A null or empty list leaves the adapter's current data as it is.
             report_list[0].isCheck = true
-            mAdapter.setNewInstance(report_list)
+            mAdapter.setNewInstance(report_list?.toMutableList())
         }
     }
 

@@ -154,8 +154,8 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
 
 
     private fun updatePraiseView(v: View) {
-        val ivPraise = v.findViewById<AppCompatImageView>(R.id.iv_praise)
-        val tvPraise = v.findViewById<TextView>(R.id.tv_praise)
+        val ivPraise = v.findViewById<AppCompatImageView>(R.id.iv_praise)!!
+        val tvPraise = v.findViewById<TextView>(R.id.tv_praise)!!
         // zan_status 1 draws the liked colours; any other value, or a missing post, draws the
         // neutral ones.
         if (mPostInfo != null && mPostInfo!!.zan_status == 1/*被点赞*/) {
@@ -301,7 +301,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
             override fun onSubmit(replaySomeone: Boolean, imgIndex: Int) {
                 if (UserInfoExt.isLogin()) {
                     if (checkNoPhone()) {
-                        bindPhoneStyleDialog(supportFragmentManager, "", sureAction = {}, cancelAction = {})
+                        bindPhoneStyleDialog(supportFragmentManager, "", listener = {}, cancelListener = {})
                         return
                     }
 
@@ -613,7 +613,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
             override fun rainbow() {
                 if (UserInfoExt.isLogin()) {
                     if (checkNoPhone()) {
-                        bindPhoneStyleDialog(supportFragmentManager, "", sureAction = {}, cancelAction = {})
+                        bindPhoneStyleDialog(supportFragmentManager, "", listener = {}, cancelListener = {})
                         return
                     }
                     PostDetailApiDao.rainbow().subscribe(object : CommHandleSubscriber<BaseListBean<String>>() {

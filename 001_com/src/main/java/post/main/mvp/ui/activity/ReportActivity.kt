@@ -99,8 +99,8 @@ class ReportActivity : BaseMvpActivity<ReportActivityPresenter, ActivityReportBi
     private fun initFooterView() {
         val inflate = layoutInflater.inflate(R.layout.footer_report_other, null, false)
         etReason = inflate.findViewById(R.id.et_reason)
-        val tvCommunityGuide = inflate.findViewById<TextView>(R.id.tv_community_guide)
-        val tvTwo = inflate.findViewById<TextView>(R.id.tv_two)
+        val tvCommunityGuide = inflate.findViewById<TextView>(R.id.tv_community_guide)!!
+        val tvTwo = inflate.findViewById<TextView>(R.id.tv_two)!!
         btnSubmit = inflate.findViewById(R.id.btn_submit)
         tvInputNum = inflate.findViewById(R.id.tv_input_num)
         var about = "《星芽社区指南》"
@@ -322,7 +322,7 @@ class ReportActivity : BaseMvpActivity<ReportActivityPresenter, ActivityReportBi
             }
             // A null or empty list never reaches the adapter, so the page shows content with no
             // options.
-            mAdapter.setNewInstance(reportBeanArrayList)
+            mAdapter.setNewInstance(reportBeanArrayList?.toMutableList())
         }
 
     }

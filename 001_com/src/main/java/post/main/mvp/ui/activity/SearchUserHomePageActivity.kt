@@ -97,16 +97,16 @@ class SearchUserHomePageActivity : BaseMvpActivity<SearchUserHomePagePresenter, 
                 if (fromReport) {
                     // The search-all button appears only on the personal home page, never in
                     // report mode.
-                    mBinding.searchEmptyView.tvSearchAll.visibility = GONE
+                    mBinding.searchEmptyView.searchAll.visibility = GONE
                 } else {
-                    mBinding.searchEmptyView.tvSearchAll.visibility = VISIBLE
+                    mBinding.searchEmptyView.searchAll.visibility = VISIBLE
                 }
                 mBinding.ivSubmit.visibility = GONE
                 return
             }
         }
         if (isRefreshData) {
-            dynamicAdapter.setNewInstance(data?.list)
+            dynamicAdapter.setNewInstance(data?.list?.toMutableList())
             //有内容 显示提交按钮
             if (fromReport) {
                 // Submit is shown only in report mode, and only when the refresh returned posts.
@@ -247,7 +247,7 @@ class SearchUserHomePageActivity : BaseMvpActivity<SearchUserHomePagePresenter, 
             }
 
         })
-        mBinding.searchEmptyView.tvSearchAll.setOnClickListener(this)
+        mBinding.searchEmptyView.searchAll.setOnClickListener(this)
     }
 
     private fun initItemClicks() {

@@ -90,9 +90,9 @@ class SlidOnlyImgPreviewActivity :
 
     private fun setupViewPager() {
             mAdapter.setNewInstance(imgPaths)
-            mBinding.viewPager2.adapter = mAdapter
+            mBinding.viewPager.adapter = mAdapter
 
-        mBinding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             @SuppressLint("SetTextI18n")
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)

@@ -866,7 +866,7 @@ class SlidePreviewActivity : BaseMvpActivity<SlidePreviewPresenter, ActivitySlid
             if (it.type == 5) {
                 val expandList = expandVideos(it)
                 if (expandList.size > 0) {
-                    adapter.setNewInstance(expandList)
+                    adapter.setNewInstance(expandList?.toMutableList())
                     // mSelectImgPosition picks which of the expanded video items is shown first.
                     mBinding.recyclerView.scrollToPosition(mSelectImgPosition)
                     adapter.setAutoClickComment(mNeedOpenComment)

@@ -65,12 +65,12 @@ class CommentAdapter(data: List<CommentDataBean>, private val mComeFrom: String)
         val praiseNum = commentBean.zan_num
         if (hasPraise == 1) {
             binding.praiseIcon.setImageResource(R.mipmap.post_detail_has_praise)
-            binding.tvCommentPraise.setTextColor(context.resources.getColor(R.color.color_FF8A9B))
+            binding.praiseText.setTextColor(context.resources.getColor(R.color.color_FF8A9B))
         } else {
             binding.praiseIcon.setImageResource(R.mipmap.post_detail_no_praise)
-            binding.tvCommentPraise.setTextColor(context.resources.getColor(R.color.color_9c9da2))
+            binding.praiseText.setTextColor(context.resources.getColor(R.color.color_9c9da2))
         }
-        binding.tvCommentPraise.text = praiseNum.formatSafe()
+        binding.praiseText.text = praiseNum.formatSafe()
     }
 
     private fun bindAuthor(binding: ItemCommentBinding, userId: Int, pid: Int) {
@@ -85,14 +85,14 @@ class CommentAdapter(data: List<CommentDataBean>, private val mComeFrom: String)
             // neither, an empty line stays visible.
             if (TextUtils.isEmpty(content)) {
                 if (images != null && images.size > 0) {
-                    binding.tvCommentContent.visibility = View.GONE
+                    binding.contentText.visibility = View.GONE
                 } else {
-                    binding.tvCommentContent.visibility = View.VISIBLE
-                    binding.tvCommentContent.text = ""
+                    binding.contentText.visibility = View.VISIBLE
+                    binding.contentText.text = ""
                 }
             } else {
-                binding.tvCommentContent.visibility = View.VISIBLE
-                binding.tvCommentContent.text = content
+                binding.contentText.visibility = View.VISIBLE
+                binding.contentText.text = content
             }
         } else {
             //二级回复
@@ -107,13 +107,13 @@ class CommentAdapter(data: List<CommentDataBean>, private val mComeFrom: String)
                                 .setForegroundColor(context.resources.getColor(R.color.font_color_FF7685))
                                 .append(": ")
                                 .create()
-                        binding.tvCommentContent.text = builder
-                        binding.tvCommentContent.visibility = View.VISIBLE
+                        binding.contentText.text = builder
+                        binding.contentText.visibility = View.VISIBLE
                     } else {
-                        binding.tvCommentContent.visibility = View.GONE
+                        binding.contentText.visibility = View.GONE
                     }
                 } else {
-                    binding.tvCommentContent.text = ""
+                    binding.contentText.text = ""
                 }
             } else {
                 if (!TextUtils.isEmpty(receiverName)) {
@@ -124,9 +124,9 @@ class CommentAdapter(data: List<CommentDataBean>, private val mComeFrom: String)
                             .append(": ")
                             .append(content)
                             .create()
-                    binding.tvCommentContent.text = builder
+                    binding.contentText.text = builder
                 } else {
-                    binding.tvCommentContent.text = content
+                    binding.contentText.text = content
                 }
             }
         }
@@ -139,18 +139,18 @@ class CommentAdapter(data: List<CommentDataBean>, private val mComeFrom: String)
      */
     private fun bindImages(binding: ItemCommentBinding, images: List<String>?, circleConId: Int) {
         if (images != null && !images.isEmpty()) {
-            binding.nineGrid.visibility = View.VISIBLE
+            binding.nineGridImage.visibility = View.VISIBLE
             postInfo = PostInfo()
             postInfo?.id = circleConId
             postInfo?.download_compress_con_img = images?.toMutableList()
             postInfo?.con_img = images?.toMutableList()
             postInfo?.pre_con_img = images?.toMutableList()
             val nineGridImageAdapter = PostImageAdapter(context, postInfo!!)
-            binding.nineGrid.adapter = nineGridImageAdapter
-            binding.nineGrid.setImagesData(images)
+            binding.nineGridImage.adapter = nineGridImageAdapter
+            binding.nineGridImage.setImagesData(images)
             nineGridImageAdapter.setPostAdapter(ImagePreviewListener(images))
         } else {
-            binding.nineGrid.visibility = View.GONE
+            binding.nineGridImage.visibility = View.GONE
         }
 
     }
@@ -190,7 +190,7 @@ class CommentAdapter(data: List<CommentDataBean>, private val mComeFrom: String)
         val circleConId = commentBean.circle_con_id
         commentBean.isVip
         commentBean.levelBean
-        binding.ivAvatar.loadCircleImage(userAvatar, 0, 0, R.mipmap.ic_core_default_avatar)
+        binding.avatarIcon.loadCircleImage(userAvatar, 0, 0, R.mipmap.ic_core_default_avatar)
         // An empty author or receiver name is replaced by the tourist name before the text is
         // built.
         if (TextUtils.isEmpty(userName)) {
@@ -199,8 +199,8 @@ class CommentAdapter(data: List<CommentDataBean>, private val mComeFrom: String)
         if (TextUtils.isEmpty(receiverUserName)) {
             receiverUserName = context.resources.getString(R.string.circle_tourist_name)
         }
-        binding.tvNickName.text = userName
-        binding.tvTime.text = TimeUtils.getFriendlyTimeSpanByNow(createTime)
+        binding.nickNameText.text = userName
+        binding.timeText.text = TimeUtils.getFriendlyTimeSpanByNow(createTime)
         bindContent(binding, comment, receiverUserName, pid, images)
         bindImages(binding, images, circleConId)
         bindPraise(binding, commentBean, helper)

@@ -31,7 +31,7 @@ class TaoTuProvider : BaseItemProvider<PostDetail>() {
             this.layoutManager = layoutManager
             this.adapter = adapter
         }
-        adapter.setNewInstance(item.postInfo?.cardinfo)
+        adapter.setNewInstance(item.postInfo?.cardinfo?.toMutableList())
 
         (getAdapter() as PostDetailAdapter).getTaoTuChildClickListener()?.run {
             // This is reattached on each bind because the child adapter is new. If the parent has

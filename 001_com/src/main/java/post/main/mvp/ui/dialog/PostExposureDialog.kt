@@ -181,7 +181,7 @@ class PostExposureDialog : BaseDialogFragment<PostExposurePresenter, FragmentPos
             // The first goods item is preselected, so addExposure has a target before any tap.
             expose_goods?.get(0)?.select = true
             selectedGoods = expose_goods?.get(0)
-            postExposureAdapter.setNewInstance(expose_goods)
+            postExposureAdapter.setNewInstance(expose_goods?.toMutableList())
             // The balance comes from the cached UserInfoExt.integral, not from this response.
             mBinding.currentGold.text = "${UserInfoExt.integral}"
             mBinding.toExposuerNumber.text = "有" + "${expose_rank?.total}" + "人给贴纸曝光"

@@ -39,7 +39,7 @@ import publish.main.history.PublishHistory
 import publish.main.mvp.presenter.CustomTagsPresenter
 import publish.main.mvp.ui.widget.MyFlexboxLayoutManager
 import publish.main.net.SearchTopicResult
-import publish.main.topic.TopicList
+import publish.main.net.TopicList
 
 class CustomTagsActivity :
     BaseMvpActivity<CustomTagsPresenter, ActivityCustomTagsBinding>(),
@@ -331,7 +331,7 @@ class CustomTagsActivity :
                         bean.list!!.add(0, inputTopic)
                     }
                 }
-                searchAdapter.setNewInstance(bean.list)
+                searchAdapter.setNewInstance(bean.list?.toMutableList())
             } else {
                 // With no results, the list holds only the typed text as a new topic when isNew is
                 // 1, and is empty otherwise.

@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import publish.main.R
 import publish.main.databinding.ActivityPublishBinding
-import publish.main.di.component.DaggerPublishComponent
+import publish.main.component.PublishComponent
 import publish.main.di.module.PublishModule
 import publish.main.contract.PublishViewContract
 import publish.main.mvp.presenter.PublishPresenter
@@ -73,7 +73,7 @@ import publish.main.adapter.TopicTagAdapter
 import publish.main.mvp.ui.widget.AtEditText
 import publish.main.net.PublishCircleVM
 import publish.main.net.PublishSucBean
-import publish.main.topic.TopicList
+import publish.main.net.TopicList
 
 /**
  * desc   :发表帖子
@@ -132,9 +132,9 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
      * always follows area_tag.select.
      */
     private fun renderCircleAreaTags(list: List<CircleAreaX>) {
-        mBinding.includeBottom.circleTagsContainer.removeAllViews()
+        mBinding.includeBottom.flTag.removeAllViews()
         list.forEach {
-            val itemView = LayoutInflater.from(this).inflate(R.layout.select_publish_tag, mBinding.includeBottom.circleTagsContainer, false) as TextView
+            val itemView = LayoutInflater.from(this).inflate(R.layout.select_publish_tag, mBinding.includeBottom.flTag, false) as TextView
             if (it.area_tag?.select == true) {
                 itemView.setBackgroundResource(R.drawable.bg_pink7685_corner_100)
                 itemView.setTextColor(resources.getColor(R.color.color_white))
@@ -144,7 +144,7 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
             }
             itemView.setOnClickListener(TagClickListener(it, this, list))
             itemView.text = it.area_tag?.topic_name
-            mBinding.includeBottom.circleTagsContainer.addView(itemView)
+            mBinding.includeBottom.flTag.addView(itemView)
         }
     }
 
@@ -362,11 +362,11 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
     }
 
     private fun refreshSelectedTagViews() {
-        mBinding.includeBottom.selectedTagsContainer.removeAllViews()
+        mBinding.includeBottom.flTagsSelected.removeAllViews()
         for (bean in selectedTags) {
-            val itemView = LayoutInflater.from(this).inflate(R.layout.select_publish_tag, mBinding.includeBottom.selectedTagsContainer, false) as TextView
+            val itemView = LayoutInflater.from(this).inflate(R.layout.select_publish_tag, mBinding.includeBottom.flTagsSelected, false) as TextView
             itemView.text = bean.topic_name
-            mBinding.includeBottom.selectedTagsContainer.addView(itemView)
+            mBinding.includeBottom.flTagsSelected.addView(itemView)
         }
     }
 
@@ -426,8 +426,8 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
         // Replaces the whole tag list with the picker's result, including the routed topic.
         if (eventMessage.tag == "EVENT_PUBLISH_SELECT_TAG" && eventMessage.data != null) {
             selectedTags.clear()
-            selectedTags.addAll(eventMessage.data.selectList)
-            mBinding.includeBottom.tvTagTip.setGone(eventMessage.data.selectList.size > 0)
+            selectedTags.addAll(eventMessage.data.list)
+            mBinding.includeBottom.tvTagTip.setGone(eventMessage.data.list.size > 0)
             refreshSelectedTagViews()
         }
     }
@@ -437,7 +437,7 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
     override fun initTitle() {}
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerPublishComponent.builder().appComponent(appComponent)
+        PublishComponent.newBuilder().appComponent(appComponent)
                 .publishModule(PublishModule(this))
                 .build().inject(this)
     }
@@ -622,7 +622,7 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
 
     override fun showTopics(list: List<TopicInfoBean>) {
         mBinding.includeBottom.tagGp.visibility = View.VISIBLE
-        tagAdapter.setNewInstance(list)
+        tagAdapter.setNewInstance(list?.toMutableList())
     }
 
     /**
@@ -715,7 +715,7 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
      */
     class TagClickListener(private val circleAreaX: CircleAreaX, private val activity: PublishActivity, private val areas: List<CircleAreaX>) : View.OnClickListener {
         override fun onClick(p0: View) {
-            activity.mBinding.includeBottom.circleTagsContainer.removeAllViews()
+            activity.mBinding.includeBottom.flTag.removeAllViews()
             if (circleAreaX.area_tag?.select == false) {
                 activity.selectedArea = circleAreaX.area_tag
                 areas.forEach {

@@ -52,7 +52,7 @@ import publish.main.mvp.presenter.PublishSentencePresenter
 import publish.main.net.PostMaterialParams
 import publish.main.net.PostTextBg
 import publish.main.net.UserNamesBean
-import publish.main.topic.TopicList
+import publish.main.net.TopicList
 
 @Route(path = "/Publish/publishSentenceActivity")
 // 发布句子
@@ -98,10 +98,10 @@ class PublishSentenceActivity :
      * selected one only redraws.
      */
     private fun showCircleAreaTags(list: MutableList<CircleAreaX>) {
-        mBinding.bottom.flCircleArea.removeAllViews()
+        mBinding.bottom.flTag.removeAllViews()
         list.let {
             it.map {
-                val view = LayoutInflater.from(this).inflate(R.layout.select_publish_tag, mBinding.bottom.flCircleArea, false) as TextView
+                val view = LayoutInflater.from(this).inflate(R.layout.select_publish_tag, mBinding.bottom.flTag, false) as TextView
                 if (it.area_tag?.select == true) {
                     view.setBackgroundResource(R.drawable.bg_pink7685_corner_100)
                     view.setTextColor(resources.getColor(R.color.color_white))
@@ -110,7 +110,7 @@ class PublishSentenceActivity :
                     view.setTextColor(resources.getColor(R.color.alibrary_text_color_grave_9C9DA2))
                 }
                 view.setOnClickListener { _ ->
-                    mBinding.bottom.flCircleArea.removeAllViews()
+                    mBinding.bottom.flTag.removeAllViews()
                     if (it.area_tag?.select == false) {
                         selectedTopic = it.area_tag
                         list.map { it.area_tag?.select = false }
@@ -119,7 +119,7 @@ class PublishSentenceActivity :
                     this@PublishSentenceActivity.showCircleAreaTags(list)
                 }
                 view.text = it.area_tag?.topic_name
-                mBinding.bottom.flCircleArea.addView(view)
+                mBinding.bottom.flTag.addView(view)
             }
         }
     }
@@ -212,7 +212,7 @@ class PublishSentenceActivity :
     }
 
     private fun loadData() {
-        mPresenter?.getTextBgList(publishType)
+        mPresenter?.fetchTextBgList(publishType)
     }
 
     /**
@@ -258,18 +258,18 @@ class PublishSentenceActivity :
         params.topic = gson.toJson(selectedTopics)
 
 
-        // Type 4 sends userNames.names_2. Type 5 sends the typed text as a one-item JSON array,
+        // Type 4 sends userNames.getNames_2(). Type 5 sends the typed text as a one-item JSON array,
         // e.g. "hi" becomes ["hi"]. Trimming is used only for the empty check, so the untrimmed
         // text is sent. Other types set no text.
         when (type) {
             4 -> {
-                if (!userNames.isNamesEnable) {
+                if (!userNames.isNamesEnable()) {
                     showToastShort("请输入至少一个网名")
                     return
                 }
                 params.f_type = 4
-                params.text = userNames.names_2
-                if (!params.isEnablePublish) return
+                params.text = userNames.getNames_2()
+                if (!params.isEnablePublish()) return
             }
             5 -> {
                 if (mBinding.edt.text.toString().trim().isEmpty()) {
@@ -280,13 +280,13 @@ class PublishSentenceActivity :
                 val list = arrayOf(mBinding.edt.text.toString())
                 var model: String = Gson().toJson(list)
                 params.text = model
-                if (!params.isEnablePublish) return
+                if (!params.isEnablePublish()) return
             }
         }
 
         // The activity finishes right after the request is issued and does not wait for its
         // result.
-        mPresenter?.publishMaterial(params, circleInfo)
+        mPresenter?.publishSentence(params, circleInfo)
         val type = if (type == 5) "句子" else "网名"
         UmStatistic.eventLog(
             "write_post_send",
@@ -325,8 +325,8 @@ class PublishSentenceActivity :
         val data = event.data
         if (event.tag == "EVENT_PUBLISH_SELECT_TAG" && data != null) {
             selectedTopics.clear()
-            selectedTopics.addAll(data.selectList)
-            mBinding.bottom.tvTagTip.setGone(data.selectList.size > 0)
+            selectedTopics.addAll(data.list)
+            mBinding.bottom.tvTagTip.setGone(data.list.size > 0)
 
             refreshTopicTags()
 
@@ -334,11 +334,11 @@ class PublishSentenceActivity :
     }
 
     private fun refreshTopicTags() {
-        mBinding.bottom.flTopicTags.removeAllViews()
+        mBinding.bottom.flTagsSelected.removeAllViews()
         selectedTopics.map {
-            val tag = LayoutInflater.from(this).inflate(R.layout.select_publish_tag, mBinding.bottom.flTopicTags, false) as TextView
+            val tag = LayoutInflater.from(this).inflate(R.layout.select_publish_tag, mBinding.bottom.flTagsSelected, false) as TextView
             tag.text = it.topic_name
-            mBinding.bottom.flTopicTags.addView(tag)
+            mBinding.bottom.flTagsSelected.addView(tag)
         }
 
     }
@@ -541,7 +541,7 @@ class PublishSentenceActivity :
             // Without a bound phone only the binding dialog appears and nothing is submitted.
             R.id.tvPublish -> {
                 if (UserInfoExt.phone.isEmpty()) {
-                    bindPhoneStyleDialog(supportFragmentManager, "", confirmListener = {
+                    bindPhoneStyleDialog(supportFragmentManager, "", listener = {
 
                         RouterHelper.showBindingPhonePage()
                     }, cancelListener = {})
@@ -559,7 +559,7 @@ class PublishSentenceActivity :
 
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        PublishSentenceComponent.builder().appComponent(appComponent).publishSentenceModule(PublishSentenceModule(this))
+        PublishSentenceComponent.builder().setAppComponent(appComponent).setModule(PublishSentenceModule(this))
             .build().inject(this)
     }
 

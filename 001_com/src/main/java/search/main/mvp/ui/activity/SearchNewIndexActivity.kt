@@ -101,8 +101,8 @@ class SearchNewIndexActivity : BaseMvpActivity<SearchNewIndexPresenter, Activity
            for (history in historyList) {
                 val historyView = layoutInflater.inflate(R.layout.search_history_tag, null, false)
 
-                val historyTag = historyView.findViewById<TextView>(R.id.tv_search_history_tag)
-                val historyDeleteIV = historyView.findViewById<ImageView>(R.id.iv_delete_tag)
+                val historyTag = historyView.findViewById<TextView>(R.id.tv_search_history_tag)!!
+                val historyDeleteIV = historyView.findViewById<ImageView>(R.id.iv_delete_tag)!!
                 historyTag.text = history
                 if (deleteMode) {
                     historyDeleteIV.visibility = View.VISIBLE
@@ -270,7 +270,7 @@ class SearchNewIndexActivity : BaseMvpActivity<SearchNewIndexPresenter, Activity
      * Replaces the adapter data wholesale rather than appending.
      */
     override fun showHotSearch(result: SearchIndexNewBean) {
-       hotAdapter.setNewInstance(result.hot_search)
+       hotAdapter.setNewInstance(result.hot_search?.toMutableList())
     }
 
 }

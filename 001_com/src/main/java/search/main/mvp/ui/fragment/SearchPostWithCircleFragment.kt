@@ -342,7 +342,7 @@ class SearchPostWithCircleFragment : BaseMvpFragment<SearchResultPostWithCircleP
             override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
                 val commonPagerTitleView = CommonPagerTitleView(activity)
                 commonPagerTitleView.setContentView(R.layout.item_magic_indicator_layout)
-                val tvLabel = commonPagerTitleView.findViewById<TextView>(R.id.tvLabel)
+                val tvLabel = commonPagerTitleView.findViewById<TextView>(R.id.tvLabel)!!
                 tvLabel.text = tabTitles!![index]
                 tvLabel.gravity = Gravity.CENTER
                 val layoutParams = tvLabel.layoutParams as FrameLayout.LayoutParams

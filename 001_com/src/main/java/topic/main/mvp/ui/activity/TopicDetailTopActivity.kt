@@ -139,7 +139,7 @@ class TopicDetailTopActivity : BaseMvpActivity<TopicDetailTopPresenter, Activity
             mBinding.gPublish.visibility = View.VISIBLE
             mBinding.ivPoster.visibility = View.VISIBLE
             mBinding.ivNoActPoster.visibility = View.GONE
-            mBinding.ivTopicIc.visibility = View.VISIBLE
+            mBinding.ivTopicIcon.visibility = View.VISIBLE
             mBinding.tvTopicName.visibility = View.VISIBLE
             mBinding.ivShare.visibility = View.VISIBLE
 
@@ -188,7 +188,7 @@ class TopicDetailTopActivity : BaseMvpActivity<TopicDetailTopPresenter, Activity
             }
 
 
-            mBinding.ivTopicIc.loadRoundCornerImage(data.activity_info?.bg_img, dp2px(6).toInt())
+            mBinding.ivTopicIcon.loadRoundCornerImage(data.activity_info?.bg_img, dp2px(6).toInt())
             mBinding.ivCircleIcon.loadCircleImage(data.activity_info?.creator_avatar)
             mBinding.tvCircleName.text = "${data.activity_info?.creator_name} >"
             mBinding.tvRule.text = data.activity_info?.desc
@@ -219,10 +219,10 @@ class TopicDetailTopActivity : BaseMvpActivity<TopicDetailTopPresenter, Activity
             // Plain topics get the cream background and the collapse-dependent indicator
             // background. Activity topics use white.
             if(it.show_activity != 1){ //是否显示运营活动
-                mBinding.ll.background = resources.getDrawable(R.color.color_bg_FAF1DB) //设置背景颜色
+                mBinding.llContent.background = resources.getDrawable(R.color.color_bg_FAF1DB) //设置背景颜色
                 initAppBarListener()
             }else{
-                mBinding.ll.background = resources.getDrawable(R.color.color_white) //设置背景颜色
+                mBinding.llContent.background = resources.getDrawable(R.color.color_white) //设置背景颜色
             }
 
             val tempReward = it.reward_list

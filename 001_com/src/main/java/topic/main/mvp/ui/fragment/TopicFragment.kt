@@ -137,7 +137,7 @@ class TopicFragment :
                     adapter.setNewInstance(mutableListOf())
                     adapter.setEmptyView(getEmptyViewWithAnim("还没有数据哟"))
                 } else {
-                    adapter.setNewInstance(data)
+                    adapter.setNewInstance(data?.toMutableList())
                     postListAdapter?.loadMoreModule?.loadMoreComplete()
                 }
             } else {
