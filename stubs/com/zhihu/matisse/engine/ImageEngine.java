@@ -10,4 +10,10 @@ public interface ImageEngine {
     void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri);
 
     void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri);
+
+    /** A thumbnail with its corners rounded by radius pixels (this stand-in draws it as loadThumbnail does). */
+    default void loadRoundThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri,
+                                    int radius) {
+        loadThumbnail(context, resize, placeholder, imageView, uri);
+    }
 }

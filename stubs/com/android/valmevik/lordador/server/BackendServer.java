@@ -115,6 +115,7 @@ public final class BackendServer {
         TabsRoutes.install(this);
         MineRoutes.install(this);
         WidgetRoutes.install(this);
+        CommunityRoutes.install(this);
     }
 
     /** A server over the operator data file (data.json beside this source, or -Dlordador.server.data). */

@@ -55,7 +55,7 @@ class FindHasAddCircleAdapter : BaseVBindingQuickAdapter<CircleInfoBean, ItemCir
                 }
             }
             // new_posts_num is set only for real circles, never for the id 0 entry.
-            holder.mBinding.pointText.setTextCountNumber(item.new_posts_num)
+            holder.mBinding.tvPoint.setTextCountNumber(item.new_posts_num)
         }
     }
 }

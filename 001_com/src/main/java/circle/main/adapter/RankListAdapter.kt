@@ -37,7 +37,7 @@ class RankListAdapter(private val type: Int) : BaseVBindingQuickAdapter<RankingB
         helper.setGone(R.id.line, adapterPosition < 4)
         when (adapterPosition) {
             0 -> {
-                mBinding.constraintRoot.setBackgroundResource(R.mipmap.bg_circle_rank_list_one)
+                mBinding.content.setBackgroundResource(R.mipmap.bg_circle_rank_list_one)
                 mBinding.ivRanking.visibility = View.VISIBLE
                 mBinding.tvRanking.visibility = View.GONE
                 // Nothing is loaded when the list is null or has no entry for this position.
@@ -46,7 +46,7 @@ class RankListAdapter(private val type: Int) : BaseVBindingQuickAdapter<RankingB
                 }
             }
             1 -> {
-                mBinding.constraintRoot.setBackgroundResource(R.mipmap.bg_circle_rank_list_two)
+                mBinding.content.setBackgroundResource(R.mipmap.bg_circle_rank_list_two)
                 mBinding.ivRanking.visibility = View.VISIBLE
                 mBinding.tvRanking.visibility = View.GONE
                 rankValues?.takeIf { it.size > 1 }?.let { values ->
@@ -57,14 +57,14 @@ class RankListAdapter(private val type: Int) : BaseVBindingQuickAdapter<RankingB
                 rankValues?.takeIf { it.size > 2 }?.let { values ->
                     mBinding.ivRanking.loadImage(values[2])
                 }
-                mBinding.constraintRoot.setBackgroundResource(R.mipmap.bg_circle_rank_list_three)
+                mBinding.content.setBackgroundResource(R.mipmap.bg_circle_rank_list_three)
                 mBinding.ivRanking.visibility = View.VISIBLE
                 mBinding.tvRanking.visibility = View.GONE
             }
             else -> {
                 // Rows from the fourth on get a plain white background. Recycled holders may still
                 // carry a medal background, so it is reset here.
-                mBinding.constraintRoot.setBackgroundColor(context.resources.getColor(R.color.color_white))
+                mBinding.content.setBackgroundColor(context.resources.getColor(R.color.color_white))
                 mBinding.ivRanking.visibility = View.GONE
                 mBinding.tvRanking.visibility = View.VISIBLE
                 // Shows the 1-based rank, so position 3 displays "4".
@@ -164,7 +164,7 @@ class RankListAdapter(private val type: Int) : BaseVBindingQuickAdapter<RankingB
         if (type == 5) {
             binding.tvDesc.visibility = View.GONE
             binding.ivDesc.visibility = View.GONE
-            binding.constraintRoot.background = null
+            binding.content.background = null
             val care_status = item.care_status
             val userId = UserInfoExt.getUserId()
             val user_id = item.postinfo?.user_id

@@ -5,7 +5,7 @@ import circle.main.net.MemberSection
 import com.jess.arms.mvp.IView
 
 interface CircleMemberView : IView {
-    fun showMemberInfo(data: CircleMemberInfo)
+    fun showMemberInfo(data: CircleMemberInfo?)
 
     /**
      * Append and refresh take the same MemberSection type.

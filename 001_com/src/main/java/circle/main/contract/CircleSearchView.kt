@@ -5,7 +5,7 @@ import circle.main.net.MemberSection
 import com.jess.arms.mvp.IView
 
 interface CircleSearchView : IView {
-    fun showSearchResult(data: CircleSearchResult)
+    fun showSearchResult(data: CircleSearchResult?)
 
     /**
      * Uses MemberSection, the same section type as CircleMemberView.

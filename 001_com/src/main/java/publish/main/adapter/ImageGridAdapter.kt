@@ -121,8 +121,8 @@ class ImageGridAdapter(
         val deleteButton: ImageView
 
         init {
-            image = itemView.findViewById(R.id.iv_image)
-            deleteButton = itemView.findViewById(R.id.iv_delete)
+            image = itemView.findViewById(R.id.iv_image)!!
+            deleteButton = itemView.findViewById(R.id.iv_delete)!!
         }
     }
 }

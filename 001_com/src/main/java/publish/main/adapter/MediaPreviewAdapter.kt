@@ -39,7 +39,7 @@ class MediaPreviewAdapter :
         item: Item,
         binding: ItemAlbumSelectPreviewBinding
     ) {
-        com.zhihu.matisse.internal.entity.SelectionSpec.getInstance().imageEngine.c(
+        com.zhihu.matisse.internal.entity.SelectionSpec.getInstance().imageEngine.loadRoundThumbnail(
             AppLifecyclesImpl.appContext,
             ConvertUtils.dp2px(64F),
             AppLifecyclesImpl.appContext.resources.getDrawable(R.color.color_gray_fff3f4f8),

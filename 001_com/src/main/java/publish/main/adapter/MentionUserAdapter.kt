@@ -19,7 +19,7 @@ class MentionUserAdapter :
     ) {
         holder.mBinding.run {
             // The gray color is the placeholder shown until the avatar loads.
-            ivAvatar.loadCircleImage(picurl = item.picurl, placeHolder = R.color.color_gray_fff3f4f8)
+            ivAvatar.loadCircleImage(url = item.picurl, placeHolder = R.color.color_gray_fff3f4f8)
             tvName.text = item.nickname
         }
     }

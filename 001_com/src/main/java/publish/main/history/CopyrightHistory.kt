@@ -25,7 +25,7 @@ object CopyrightHistory {
             if (keySet.isEmpty()) {
                 val set = LinkedHashSet<String>()
                 set.add(searchWord)
-                mmkv?.s("KEY_HISTORY_ADDCOPYRIGHT", set)
+                mmkv?.encode("KEY_HISTORY_ADDCOPYRIGHT", set)
             } else {
                 // If the word is already stored, the method returns without changing the order or
                 // saving.
@@ -41,7 +41,7 @@ object CopyrightHistory {
                     // unchanged.
                     keySet.add(searchWord)
                 }
-                mmkv?.s("KEY_HISTORY_ADDCOPYRIGHT", keySet)
+                mmkv?.encode("KEY_HISTORY_ADDCOPYRIGHT", keySet)
             }
         } catch (ignored: Exception) {
         }

@@ -25,7 +25,7 @@ object PublishHistory {
             if (keySet.isEmpty()) {
                 val set = LinkedHashSet<String>()
                 set.add(searchWord)
-                mmkv?.s("KEY_HISTORY_PUBLISH", set)
+                mmkv?.encode("KEY_HISTORY_PUBLISH", set)
             } else {
                 // If the word is already stored, the method returns without changing the order or
                 // saving.
@@ -41,7 +41,7 @@ object PublishHistory {
                     // unchanged.
                     keySet.add(searchWord)
                 }
-                mmkv?.s("KEY_HISTORY_PUBLISH", keySet)
+                mmkv?.encode("KEY_HISTORY_PUBLISH", keySet)
             }
         } catch (ignored: Exception) {
         }

@@ -7,7 +7,7 @@ class SearchTopicResult {
         //这个新增topic接口的标识
         const val IS_NEW_TOPIC = 1
     }
-    var list:List<TopicInfoBean>?=null
+    var list:MutableList<TopicInfoBean>?=null
     /**
      * Holds IS_NEW_TOPIC (1) for a new topic; starts at 0.
      */

@@ -82,7 +82,7 @@ class PublishProvider  : IPublishProvider{
                                     // This branch is also reached when post_auth is missing, which
                                     // counts as allowed to publish.
                                     UserInfoExt.savePublishNeedAnswer(false)
-                                    PublishDialogFragment.show(fragmentManager,isFromTopic,iView,bean,topicInfoBean)
+                                    PublishDialogFragment.show20(fragmentManager,isFromTopic,iView,bean,topicInfoBean)
                                 }
                             }
                         }
@@ -98,7 +98,7 @@ class PublishProvider  : IPublishProvider{
         iView: IView,
         isFromTopic: Boolean?,
         topicInfoBean: TopicInfoBean?,
-        publishBean: PublishBean
+        publishBean: PublishBean?
     ) {
 
     }

@@ -31,9 +31,9 @@ private var listener: OnSortTypeListener? = null
     fun initView() {
         val view = LayoutInflater.from(context).inflate(R.layout.pop_search_sort_type, null)
         setContentView(view)
-         tvAll = view.findViewById<TextView>(R.id.tv_all)
-         tvHot = view.findViewById<TextView>(R.id.tv_hot)
-         tvNew = view.findViewById<TextView>(R.id.tv_news)
+         tvAll = view.findViewById<TextView>(R.id.tv_all)!!
+         tvHot = view.findViewById<TextView>(R.id.tv_hot)!!
+         tvNew = view.findViewById<TextView>(R.id.tv_news)!!
         // Only the row matching sortType is highlighted; any other value leaves every row in its
         // layout colour.
         if(sortType == 1){

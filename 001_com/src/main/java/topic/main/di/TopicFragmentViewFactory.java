@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import topic.main.contract.TopicFragmentView;
 
 /**
- * Hands out whatever module.getView() returns, on each get(). A null from getView() fails with a
+ * Hands out whatever module.provideView() returns, on each get(). A null from provideView() fails with a
  * NullPointerException and is never returned.
  */
 public final class TopicFragmentViewFactory implements Factory<TopicFragmentView> {
@@ -21,7 +21,7 @@ public final class TopicFragmentViewFactory implements Factory<TopicFragmentView
   }
 
   public static TopicFragmentView provideTopicFragmentView(TopicFragmentModule instance) {
-    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

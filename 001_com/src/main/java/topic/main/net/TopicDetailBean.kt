@@ -1,5 +1,6 @@
 package topic.main.net
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.pelletia.library.api.PostInfo
@@ -19,7 +20,7 @@ data class TopicDetailBean(
      * change on both sides.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() != 0) ActivityInfo.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<ActivityInfo>().createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) {
             // A null list writes only 0. An empty list writes 1 and then size 0.
             val size = parcel.readInt()

@@ -54,7 +54,7 @@ class ApplyFineOrAppealRevealModel : BaseModel, FineModel {
     /**
      * postId and action are not range-checked here; any Int reaches the DAO.
      */
-    override fun revealAppealPostFine(postId: Int, action: Int): Observable<BaseResponse<RevealFineResult>> {
+    override fun fetchRevealFineDetail(postId: Int, action: Int): Observable<BaseResponse<RevealFineResult>> {
         return CircleApiDao.revealAppealPostFine(postId, action)
     }
 

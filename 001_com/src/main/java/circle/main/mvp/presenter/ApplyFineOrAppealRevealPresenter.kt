@@ -74,7 +74,7 @@ class ApplyFineOrAppealRevealPresenter @Inject constructor(model: FineModel, roo
     }
 
     fun revealFine(postId: Int, action: Int) {
-        mModel.postRevealFine(postId, action)
+        mModel.fetchRevealFineDetail(postId, action)
             .bindLifecycleToDestory(mRootView)
             .subscribe(object : CommHandleSubscriber<RevealFineResult>() {
                 override fun onResult(result: RevealFineResult?) {

@@ -9,6 +9,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * access. Each call overwrites the field, and a null is stored as given.
  */
 public final class CircleInfoPresenterMembersInjector implements dagger.MembersInjector<CircleInfoPresenter> {
+  @Override
+  public void injectMembers(CircleInfoPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
     public static void injectAppManager(CircleInfoPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }

@@ -9,6 +9,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * visible from this package. Repeated calls overwrite the field, null included.
  */
 public final class CircleListPresenterMembersInjector implements dagger.MembersInjector<CircleListPresenter> {
+  @Override
+  public void injectMembers(CircleListPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
     public static void injectAppManager(CircleListPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }

@@ -9,6 +9,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each call replaces the previous value, a null argument included.
  */
 public final class CircleManagerPresenterMembersInjector implements dagger.MembersInjector<CircleManagerPresenter> {
+  @Override
+  public void injectMembers(CircleManagerPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
     public static void injectAppManager(CircleManagerPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }

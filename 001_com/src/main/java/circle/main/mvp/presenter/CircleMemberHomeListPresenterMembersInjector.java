@@ -9,6 +9,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * reachable from this package. A later call overwrites an earlier value, null included.
  */
 public final class CircleMemberHomeListPresenterMembersInjector implements dagger.MembersInjector<CircleMemberHomeListPresenter> {
+  @Override
+  public void injectMembers(CircleMemberHomeListPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
     public static void injectAppManager(CircleMemberHomeListPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }

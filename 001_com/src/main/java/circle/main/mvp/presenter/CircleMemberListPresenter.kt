@@ -32,7 +32,7 @@ class CircleMemberListPresenter @Inject constructor(
      * refreshSearchSection only after the call succeeds, and the reply string is unused.
      */
     fun updateMemberType(c_id: String, member_id: String, admin_type: String, memberInfo: MemberSection) {
-        mModel.applyMemberChange(c_id, member_id, admin_type)
+        mModel.submitSearch(c_id, member_id, admin_type)
             .bindLifecycleToDestory(mRootView)
             .subscribe(object : CommHandleSubscriber<String?>() {
                 override fun onRspError(code: Int, msg: String, state: Boolean) {

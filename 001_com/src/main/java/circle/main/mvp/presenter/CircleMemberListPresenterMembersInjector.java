@@ -9,6 +9,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * wider access. Calling a setter again overwrites the field, null included.
  */
 public final class CircleMemberListPresenterMembersInjector implements dagger.MembersInjector<CircleMemberListPresenter> {
+  @Override
+  public void injectMembers(CircleMemberListPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
     public static void injectAppManager(CircleMemberListPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }

@@ -9,6 +9,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * accessible within this package. Each call overwrites the stored value, a null included.
  */
 public final class CirclePowerDialogPresenterMembersInjector implements dagger.MembersInjector<CirclePowerDialogPresenter> {
+  @Override
+  public void injectMembers(CirclePowerDialogPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
     public static void injectAppManager(CirclePowerDialogPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }

@@ -9,6 +9,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * this package. Each call overwrites the field, null included.
  */
 public final class CirclePresenterMembersInjector implements dagger.MembersInjector<CirclePresenter> {
+  @Override
+  public void injectMembers(CirclePresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
     public static void injectAppManager(CirclePresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }

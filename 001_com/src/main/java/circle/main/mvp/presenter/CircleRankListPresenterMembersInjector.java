@@ -9,6 +9,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package access. A repeated call replaces the earlier value, null included.
  */
 public final class CircleRankListPresenterMembersInjector implements dagger.MembersInjector<CircleRankListPresenter> {
+  @Override
+  public void injectMembers(CircleRankListPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
     public static void injectAppManager(CircleRankListPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }

@@ -7,8 +7,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 
 public class StickerOnlineTabTitleView extends SimplePagerTitleView {
     /**
-     * Colors switch exactly at halfway, inclusive: enterPercent 0.5 already takes b, and
-     * leavePercent 0.5 takes a.
+     * Colors switch exactly at halfway, inclusive: enterPercent 0.5 already takes the selected colour, and
+     * leavePercent 0.5 takes the normal one.
      */
     private float selectThreshold = 0.5f;
 
@@ -17,31 +17,31 @@ public class StickerOnlineTabTitleView extends SimplePagerTitleView {
     }
 
     @Override
-    public void a(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
         if (enterPercent >= selectThreshold) {
-            setTextColor(b);
+            setTextColor(mSelectedColor);
         } else {
-            setTextColor(a);
+            setTextColor(mNormalColor);
         }
     }
 
     @Override
-    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
         if (leavePercent >= selectThreshold) {
-            setTextColor(a);
+            setTextColor(mNormalColor);
         } else {
-            setTextColor(b);
+            setTextColor(mSelectedColor);
         }
     }
 
     @Override
-    public void a(int index, int totalCount) {
-        // Bold versus normal style of the default face, set on every a/b call.
+    public void onSelected(int index, int totalCount) {
+        // Bold versus normal style of the default face, set on every onSelected/onDeselected call.
         setTypeface(Typeface.DEFAULT, Typeface.BOLD);
     }
 
     @Override
-    public void b(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
     }
 }

@@ -35,7 +35,7 @@ data class CircleInfoBean(
     val last_week_contribution: Int = 0,
     val last_week_posts: Int = 0,
     val last_week_join_num: Int = 0,
-    val member_levels_conf: List<CircleLevelBean>? = null,
+    val member_levels_conf: MutableList<CircleLevelBean>? = null,
     val user_circle_level: UserCircleLevel? = null,
     val new_posts_num: Int = 0,
 ) : Parcelable {

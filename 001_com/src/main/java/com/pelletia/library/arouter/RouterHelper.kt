@@ -486,12 +486,12 @@ object RouterHelper {
      * the first two defaults must pass these two by name.
      */
     fun showPublishActivity(
-        topicInfoBean: TopicInfoBean? = null, mType: Int = -1,
+        topicInfoBean: TopicInfoBean? = null, pictureType: Int = -1,
         circle_area: CircleArea, mFrom: String
     ) {
         ARouter.getInstance().build("/Publish/PublishActivity")
             .withParcelable("mTopicInfoBean", topicInfoBean)
-            .withParcelable("mCircleAreaBean", circle_area).withInt("mType", mType)
+            .withParcelable("mCircleAreaBean", circle_area).withInt("mType", pictureType)
             .withString("mFrom", mFrom)
             .navigation()
     }

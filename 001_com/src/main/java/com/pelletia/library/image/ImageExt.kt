@@ -14,8 +14,9 @@ private fun ImageView.options(res: Any?) = ImageOptions(res).also {
 }
 
 /**
- * Loads url. placeholder (or placeHolder, resourceId) is shown while loading and on failure; the
- * size is override (or overrideSize); blurByAnyImage blurs it; requestListener hears the outcome.
+ * Loads url. placeholder (or placeHolder, resourceId, placeHolderId) is shown while loading and on failure; the
+ * size is override (or overrideSize); blurByAnyImage blurs it; requestListener hears the outcome; isRoundedCorners
+ * rounds its corners (cornerType) by cornerRadius pixels.
  */
 @JvmOverloads
 fun ImageView.loadImage(
@@ -32,10 +33,17 @@ fun ImageView.loadImage(
     blurRadius: Int = 25,
     blurSampling: Int = 4,
     requestListener: ((OnImageListener) -> Unit)? = null,
-    isCrossFade: Boolean = false
+    isCrossFade: Boolean = false,
+    placeHolderId: Int = 0,
+    isRoundedCorners: Boolean = false,
+    cornerRadius: Int = 0,
+    cornerType: ImageOptions.CornerType = ImageOptions.CornerType.ALL
 ) {
     val options = options(url)
-    val holder = if (placeholder != 0) placeholder else if (placeHolder != 0) placeHolder else resourceId
+    val holder = listOf(placeholder, placeHolder, resourceId, placeHolderId).firstOrNull { it != 0 } ?: 0
+    options.isRoundedCorners = isRoundedCorners && cornerRadius > 0
+    options.roundRadius = cornerRadius
+    options.cornerType = cornerType
     options.drawableOptions.placeHolderResId = holder
     options.drawableOptions.errorResId = holder
     options.centerCrop = isCenterCrop
@@ -69,13 +77,14 @@ fun ImageView.loadCircleImage(
     placeholder: Int = 0,
     placeHolder: Int = 0,
     placeholderDrawable: Int = 0,
-    size: ImageOptions.OverrideSize? = null
+    size: ImageOptions.OverrideSize? = null,
+    placeholderRes: Int = 0
 ) {
     val options = options(url)
     options.isCircle = true
     options.borderWidth = borderWidth
     options.borderColor = borderColor
-    val holder = if (placeholder != 0) placeholder else if (placeHolder != 0) placeHolder else placeholderDrawable
+    val holder = listOf(placeholder, placeHolder, placeholderDrawable, placeholderRes).firstOrNull { it != 0 } ?: 0
     options.drawableOptions.placeHolderResId = holder
     options.drawableOptions.errorResId = holder
     options.size = size
@@ -95,6 +104,7 @@ fun ImageView.loadRoundCornerImage(
     isCenterCrop: Boolean = false,
     error: Int = 0,
     errorPlaceholderId: Int = 0,
+    placeHolderId: Int = 0,
     image: Any? = null,
     round: Int = 0,
     corner: Int = 0,
@@ -111,8 +121,9 @@ fun ImageView.loadRoundCornerImage(
     options.cornerType = cornerType
     options.centerCrop = isCenterCrop
     options.size = overrideSize
-    options.drawableOptions.placeHolderResId = defaultDrawable
-    options.drawableOptions.errorResId = listOf(error, errorPlaceholderId, defaultDrawable).firstOrNull { it != 0 } ?: 0
+    val holder = if (defaultDrawable != 0) defaultDrawable else placeHolderId
+    options.drawableOptions.placeHolderResId = holder
+    options.drawableOptions.errorResId = listOf(error, errorPlaceholderId, holder).firstOrNull { it != 0 } ?: 0
     requestListener?.let { options.requestListener = OnImageListener().apply(it) }
     GlideImageLoader.loadImage(options)
 }

@@ -94,6 +94,15 @@ class AnimationBuilder internal constructor(private val viewAnimator: ViewAnimat
     fun rotationX(vararg rotationX: Float) = property("rotationX", *rotationX)
     fun rotationY(vararg rotationY: Float) = property("rotationY", *rotationY)
 
+    /** A reward label appearing: it grows in, rises by its own height and fades out at the end. */
+    fun revealGold(): AnimationBuilder {
+        scale(0.5f, 1.2f, 1f)
+        for (view in views) {
+            animators.add(ObjectAnimator.ofFloat(view, "translationY", 0f, -view.height.toFloat()))
+        }
+        return alpha(0f, 1f, 1f, 0f)
+    }
+
     /** More views animated together with these. */
     fun andAnimate(vararg views: View?): AnimationBuilder = viewAnimator.addBuilder(views.filterNotNull())
 

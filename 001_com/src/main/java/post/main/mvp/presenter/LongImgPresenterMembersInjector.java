@@ -7,6 +7,11 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class LongImgPresenterMembersInjector implements dagger.MembersInjector<LongImgPresenter> {
+  @Override
+  public void injectMembers(LongImgPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   /**
    * These are direct field writes with no null checks. The target fields must stay visible to this
    * package for these to compile.

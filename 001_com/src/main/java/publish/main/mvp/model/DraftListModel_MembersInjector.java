@@ -5,6 +5,11 @@ import android.app.Application;
 import com.google.gson.Gson;
 
 public final class DraftListModel_MembersInjector implements dagger.MembersInjector<DraftListModel> {
+  @Override
+  public void injectMembers(DraftListModel instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   /**
    * Both methods write fields directly on an already constructed instance, unchecked.
    */

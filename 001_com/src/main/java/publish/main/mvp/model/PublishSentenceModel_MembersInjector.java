@@ -5,6 +5,11 @@ import android.app.Application;
 import com.google.gson.Gson;
 
 public final class PublishSentenceModel_MembersInjector implements dagger.MembersInjector<PublishSentenceModel> {
+  @Override
+  public void injectMembers(PublishSentenceModel instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   /**
    * Both methods write fields directly on an already constructed instance, with no checks.
    */

@@ -9,6 +9,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package.
  */
 public final  class AddCopyrightInfoPresenterMembersInjector implements dagger.MembersInjector<AddCopyrightInfoPresenter> {
+  @Override
+  public void injectMembers(AddCopyrightInfoPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
 
 	/**
 	 * The value is stored in lifecycleCallbacks; no field named appManager is written.

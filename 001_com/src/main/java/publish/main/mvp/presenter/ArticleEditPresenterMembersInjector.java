@@ -9,6 +9,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package.
  */
 public final  class ArticleEditPresenterMembersInjector implements dagger.MembersInjector<ArticleEditPresenter> {
+  @Override
+  public void injectMembers(ArticleEditPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
 
 	/**
 	 * The value is stored in lifecycleCallbacks, and the image loader in cache.

@@ -9,6 +9,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package.
  */
 public final  class ArticlePublishPresenterMembersInjector implements dagger.MembersInjector<ArticlePublishPresenter> {
+  @Override
+  public void injectMembers(ArticlePublishPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
 
 	/**
 	 * No null check is made; a null argument overwrites the field.

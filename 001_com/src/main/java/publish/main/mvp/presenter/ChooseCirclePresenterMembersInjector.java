@@ -9,6 +9,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package.
  */
 public final  class ChooseCirclePresenterMembersInjector implements dagger.MembersInjector<ChooseCirclePresenter> {
+  @Override
+  public void injectMembers(ChooseCirclePresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
 
 	/**
 	 * Setters do not check for null; a null argument replaces the field.

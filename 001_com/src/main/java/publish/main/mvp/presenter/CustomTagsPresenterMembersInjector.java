@@ -8,6 +8,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The setters assign presenter fields directly, so those fields must stay visible to this package.
  */
 public final  class CustomTagsPresenterMembersInjector implements dagger.MembersInjector<CustomTagsPresenter> {
+  @Override
+  public void injectMembers(CustomTagsPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
 
 	/**
 	 * Setters do not check for null; a null argument overwrites the field.

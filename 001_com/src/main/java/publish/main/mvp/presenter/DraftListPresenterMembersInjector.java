@@ -9,6 +9,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package.
  */
 public final  class DraftListPresenterMembersInjector implements dagger.MembersInjector<DraftListPresenter> {
+  @Override
+  public void injectMembers(DraftListPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
 
 	/**
 	 * No null check is made; passing null overwrites the field.

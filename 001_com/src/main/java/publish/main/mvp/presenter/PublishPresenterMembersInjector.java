@@ -9,6 +9,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package.
  */
 public final  class PublishPresenterMembersInjector implements dagger.MembersInjector<PublishPresenter> {
+  @Override
+  public void injectMembers(PublishPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
 
 	/**
 	 * No null check is made; null overwrites the field.

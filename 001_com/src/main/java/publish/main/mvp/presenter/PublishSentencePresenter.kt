@@ -90,7 +90,7 @@ class PublishSentencePresenter(model: PublishSentenceModelContract, rootView: Pu
             mModel.publishMaterial(params)
         } else {
             UploadFileToObs(2).run {
-                fileFolderName = getFileFolderName()
+                setFileFolderName(getFileFolderName())
                 val uploadFiles = mutableListOf<UploadBean>().apply {
                     // params.images is treated as a single file path, sent as image/jpg.
                     add(UploadBean(params.images, "image/jpg"))

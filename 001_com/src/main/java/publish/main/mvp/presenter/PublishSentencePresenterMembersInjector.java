@@ -8,6 +8,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The setters write presenter fields directly, so those fields must stay visible to this package.
  */
 public final  class PublishSentencePresenterMembersInjector implements dagger.MembersInjector<PublishSentencePresenter> {
+  @Override
+  public void injectMembers(PublishSentencePresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
 
 	/**
 	 * No null check is made; a null argument replaces the field.

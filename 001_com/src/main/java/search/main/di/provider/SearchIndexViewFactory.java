@@ -20,7 +20,7 @@ public final class SearchIndexViewFactory implements Factory<HotSearchView> {
 
     public static HotSearchView provide(SearchNewIndexModule module) {
         // Fails with NullPointerException when getView() returns null.
-        return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class SearchProvidesFactory implements Factory<SearchUserView> {
 
     public static SearchUserView provide(SearchUserModule module) {
         // A null from getUserView() throws NullPointerException with this message.
-        return Preconditions.checkNotNull(module.getUserView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

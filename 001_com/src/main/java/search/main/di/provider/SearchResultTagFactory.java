@@ -20,7 +20,7 @@ public final class SearchResultTagFactory implements Factory<SearchPostView> {
 
     public static SearchPostView provide(SearchResultPostModule module) {
         // A null view throws NullPointerException instead of being injected.
-        return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

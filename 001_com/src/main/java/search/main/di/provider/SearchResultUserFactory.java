@@ -20,7 +20,7 @@ public final class SearchResultUserFactory implements Factory<SearchCircleView> 
 
     public static SearchCircleView provide(SearchResultCircleModule module) {
         // A null from getCircleView() throws NullPointerException.
-        return Preconditions.checkNotNull(module.getCircleView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCircleView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

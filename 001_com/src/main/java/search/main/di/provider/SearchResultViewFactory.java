@@ -21,7 +21,7 @@ public final class SearchResultViewFactory implements Factory<SearchTabView> {
 
     public static SearchTabView provide(SearchNewResultModule module) {
         // A null from getView() is rejected with NullPointerException.
-        return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package search.main.di.provider
 
-import search.main.contract.model.TopicSearchModel
+import search.main.model.SearchTopicModel2
 import search.main.model.SearchTopicView
 import search.main.mvp.model.SearchTopicModel
 
@@ -12,7 +12,7 @@ class SearchTopicModule(private val view: SearchTopicView) {
         return view
     }
 
-    fun provideModel(model: SearchTopicModel): TopicSearchModel {
+    fun provideModel(model: SearchTopicModel): SearchTopicModel2 {
         return model
     }
 }

@@ -2,7 +2,7 @@ package search.main.di.provider
 
 import com.pelletia.library.api.mvp.contract.PostMainContract
 import com.pelletia.library.api.mvp.model.PostMainModel
-import search.main.contract.model.UserSearchModel
+import search.main.model.SearchUserModel2
 import search.main.model.SearchUserView
 import search.main.mvp.model.SearchUserModel
 
@@ -25,7 +25,7 @@ class SearchUserModule(private val view: SearchUserView) {
     /**
      * This is separate from the post model: the user binding comes from SearchUserModel.
      */
-    fun provideUserModel(model: SearchUserModel): UserSearchModel {
+    fun provideUserModel(model: SearchUserModel): SearchUserModel2 {
         return model
     }
 }

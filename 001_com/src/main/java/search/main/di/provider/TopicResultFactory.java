@@ -21,7 +21,7 @@ public final class TopicResultFactory implements Factory<SearchCircleTabView> {
 
     public static SearchCircleTabView provide(SearchResultPostWithCircleModule module) {
         // A null view is rejected with NullPointerException.
-        return Preconditions.checkNotNull(module.getPostView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePostView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class TopicTagFactory implements Factory<SearchTopicView> {
 
     public static SearchTopicView provide(SearchTopicModule module) {
         // A null from getView() fails with NullPointerException.
-        return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -8,6 +8,11 @@ import com.google.gson.Gson;
  * Sets SearchNewIndexModel fields directly, so they must stay non-private within this package.
  */
 public final class SearchNewIndexModelMembersInjector implements dagger.MembersInjector<SearchNewIndexModel> {
+  @Override
+  public void injectMembers(SearchNewIndexModel instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   public SearchNewIndexModelMembersInjector() {
   }
 

@@ -39,7 +39,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     override fun createFragments(word: String): MutableList<Fragment> {
         val list = ArrayList<Fragment>()
-        list.add(SearchPostWithCircleFragment.newInstance().withWord(word))
+        list.add(SearchPostWithCircleFragment.newInstance().setSearchWord(word))
         list.add(SearchTopicFragment.newInstance(word))
         // isAdmin is read again here rather than shared with getTitles; if it changes between the
         // two calls, the list lengths differ.

@@ -9,6 +9,11 @@ import com.google.gson.Gson;
  * package.
  */
 public final class SearchNewResultModelMembersInjector implements dagger.MembersInjector<SearchNewResultModel> {
+  @Override
+  public void injectMembers(SearchNewResultModel instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   public SearchNewResultModelMembersInjector() {
   }
 

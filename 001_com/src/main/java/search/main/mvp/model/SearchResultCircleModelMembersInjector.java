@@ -9,6 +9,11 @@ import com.google.gson.Gson;
  * this package.
  */
 public final class SearchResultCircleModelMembersInjector implements dagger.MembersInjector<SearchResultCircleModel> {
+  @Override
+  public void injectMembers(SearchResultCircleModel instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   public SearchResultCircleModelMembersInjector() {
   }
 

@@ -9,6 +9,11 @@ import com.google.gson.Gson;
  * this package.
  */
 public final class SearchResultPostModelMembersInjector implements dagger.MembersInjector<SearchResultPostModel> {
+  @Override
+  public void injectMembers(SearchResultPostModel instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   public SearchResultPostModelMembersInjector() {
   }
 

@@ -40,13 +40,13 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
         // The featureType passed to fragment i is i, and fragment i shows title i from getTitles.
         // For example, index 2 gets "壁纸". Adding a title needs a matching fragment.
         val list = ArrayList<Fragment>()
-        list.add(SearchResultPostFragment.factory.create().withSearch(word, 0,sortType))
-        list.add(SearchResultPostFragment.factory.create().withSearch(word, 1,sortType))
-        list.add(SearchResultPostFragment.factory.create().withSearch(word, 2,sortType))
-        list.add(SearchResultPostFragment.factory.create().withSearch(word, 3,sortType))
-        list.add(SearchResultPostFragment.factory.create().withSearch(word, 4,sortType))
-        list.add(SearchResultPostFragment.factory.create().withSearch(word, 5,sortType))
-        list.add(SearchResultPostFragment.factory.create().withSearch(word, 6,sortType))
+        list.add(SearchResultPostFragment.create().withSearch(word, 0,sortType))
+        list.add(SearchResultPostFragment.create().withSearch(word, 1,sortType))
+        list.add(SearchResultPostFragment.create().withSearch(word, 2,sortType))
+        list.add(SearchResultPostFragment.create().withSearch(word, 3,sortType))
+        list.add(SearchResultPostFragment.create().withSearch(word, 4,sortType))
+        list.add(SearchResultPostFragment.create().withSearch(word, 5,sortType))
+        list.add(SearchResultPostFragment.create().withSearch(word, 6,sortType))
         return list
     }
 

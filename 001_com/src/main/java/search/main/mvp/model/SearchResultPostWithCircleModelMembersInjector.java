@@ -9,6 +9,11 @@ import com.google.gson.Gson;
  * and within this package.
  */
 public final class SearchResultPostWithCircleModelMembersInjector implements dagger.MembersInjector<SearchResultPostWithCircleModel> {
+  @Override
+  public void injectMembers(SearchResultPostWithCircleModel instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   public SearchResultPostWithCircleModelMembersInjector() {
   }
 

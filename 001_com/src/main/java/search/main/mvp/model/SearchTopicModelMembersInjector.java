@@ -8,6 +8,11 @@ import com.google.gson.Gson;
  * Sets SearchTopicModel fields directly; they must remain non-private and in this package.
  */
 public final class SearchTopicModelMembersInjector implements dagger.MembersInjector<SearchTopicModel> {
+  @Override
+  public void injectMembers(SearchTopicModel instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   public SearchTopicModelMembersInjector() {
   }
 

@@ -8,6 +8,11 @@ import com.google.gson.Gson;
  * Writes SearchUserModel fields directly, so they must stay non-private and inside this package.
  */
 public final class SearchUserModelMembersInjector implements dagger.MembersInjector<SearchUserModel> {
+  @Override
+  public void injectMembers(SearchUserModel instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   public SearchUserModelMembersInjector() {
   }
 

@@ -9,6 +9,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Values are stored as given, null included.
  */
 public final class SearchNewIndexPresenterMembersInjector implements dagger.MembersInjector<SearchNewIndexPresenter> {
+  @Override
+  public void injectMembers(SearchNewIndexPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
     public static void injectAppManager(SearchNewIndexPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }

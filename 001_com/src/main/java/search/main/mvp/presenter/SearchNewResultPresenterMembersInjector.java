@@ -9,6 +9,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * remain visible within this package.
  */
 public final class SearchNewResultPresenterMembersInjector implements dagger.MembersInjector<SearchNewResultPresenter> {
+  @Override
+  public void injectMembers(SearchNewResultPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
     public static void injectAppManager(SearchNewResultPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }

@@ -9,6 +9,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * must stay package-visible.
  */
 public final class SearchResultCirclePresenterMembersInjector implements dagger.MembersInjector<SearchResultCirclePresenter> {
+  @Override
+  public void injectMembers(SearchResultCirclePresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
     public static void injectAppManager(SearchResultCirclePresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }

@@ -9,6 +9,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * reachable from this package.
  */
 public final class SearchResultPostPresenterMembersInjector implements dagger.MembersInjector<SearchResultPostPresenter> {
+  @Override
+  public void injectMembers(SearchResultPostPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
     public static void injectAppManager(SearchResultPostPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }

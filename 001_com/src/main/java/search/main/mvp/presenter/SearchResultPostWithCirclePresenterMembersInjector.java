@@ -9,6 +9,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * must stay visible within this package.
  */
 public final class SearchResultPostWithCirclePresenterMembersInjector implements dagger.MembersInjector<SearchResultPostWithCirclePresenter> {
+  @Override
+  public void injectMembers(SearchResultPostWithCirclePresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
     public static void injectAppManager(SearchResultPostWithCirclePresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }

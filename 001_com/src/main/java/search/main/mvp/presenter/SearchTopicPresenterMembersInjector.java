@@ -9,6 +9,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * stay reachable from this package.
  */
 public final class SearchTopicPresenterMembersInjector implements dagger.MembersInjector<SearchTopicPresenter> {
+  @Override
+  public void injectMembers(SearchTopicPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
     public static void injectAppManager(SearchTopicPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }

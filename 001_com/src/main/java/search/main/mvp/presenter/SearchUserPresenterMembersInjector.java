@@ -9,6 +9,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * within this package.
  */
 public final class SearchUserPresenterMembersInjector implements dagger.MembersInjector<SearchUserPresenter> {
+  @Override
+  public void injectMembers(SearchUserPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
     public static void injectAppManager(SearchUserPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }

@@ -5,6 +5,11 @@ import android.app.Application;
 import com.google.gson.Gson;
 
 public final class TopicDetailTopModelMembersInjector implements dagger.MembersInjector<TopicDetailTopModel> {
+  @Override
+  public void injectMembers(TopicDetailTopModel instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   /**
    * Writes the field directly with no null check, replacing any earlier value.
    */

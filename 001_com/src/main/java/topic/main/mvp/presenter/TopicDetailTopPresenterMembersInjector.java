@@ -12,6 +12,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The factory calls them right after construction, in the order declared here.
  */
 public final class TopicDetailTopPresenterMembersInjector implements dagger.MembersInjector<TopicDetailTopPresenter> {
+  @Override
+  public void injectMembers(TopicDetailTopPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   public static void injectErrorHandler(TopicDetailTopPresenter instance,
       RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;

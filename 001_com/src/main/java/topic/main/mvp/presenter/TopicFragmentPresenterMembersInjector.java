@@ -12,6 +12,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The factory calls them right after construction, in the order declared here.
  */
 public final class TopicFragmentPresenterMembersInjector implements dagger.MembersInjector<TopicFragmentPresenter> {
+  @Override
+  public void injectMembers(TopicFragmentPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   public static void injectErrorHandler(TopicFragmentPresenter instance,
       RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;

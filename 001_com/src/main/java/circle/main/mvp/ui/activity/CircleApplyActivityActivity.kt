@@ -171,7 +171,7 @@ class CircleApplyActivityActivity : BaseMvpActivity<CircleApplyActivityPresenter
                 // tapped.
                 params.reward_desc = mBinding.etRule.text.toString()
                 // If isCanApply is false, the tap does nothing and no message is shown.
-                if (params.isCanApply) mPresenter?.uploadAndApply(params)
+                if (params.isCanApply()) mPresenter?.uploadAndApply(params)
             }
             R.id.ivAdd -> {
                 checkPermissionAndPickImage()

@@ -8,6 +8,11 @@ import dagger.MembersInjector;
  * Dagger members injector for CircleDetailActivity; it only sets the presenter field.
  */
 public final class CircleDetailActivityMembersInjector implements MembersInjector<CircleDetailActivity> {
+  @Override
+  public void injectMembers(CircleDetailActivity instance) {
+    // Fields are set through the static inject methods below.
+  }
+
     /**
      * Assigns the field directly, so postMainPresenter must stay non-private.
      */

@@ -225,7 +225,7 @@ open class CircleInfoActivity : BaseMvpActivity<CircleInfoPresenter, ActivityCir
                         // Only a plain member (0) can quit, and only after confirming. For any
                         // other role the button just leaves the screen.
                         if (it.admin_type == 0) {
-                            supportFragmentManager.okCancelDialog("确定要退出圈子?", "退出",
+                            okCancelDialog(supportFragmentManager, "确定要退出圈子?", "退出",
                                     "取消", null, View.OnClickListener {
                                 requestQuitCircle()
                             })
@@ -243,25 +243,25 @@ open class CircleInfoActivity : BaseMvpActivity<CircleInfoPresenter, ActivityCir
             }
             R.id.tv_basic_setting -> {
                 circleInfo?.apply {
-                    CircleManagerActivity.launcher.start(getActivity(), this)
+                    CircleManagerActivity.start(getActivity(), this)
                 }
             }
             R.id.tv_apply_fine_review -> {
                 circleInfo?.apply {
                     // The same screen serves both flows: 1 opens it from the fine-review entry, 2
                     // from the appeal entry.
-                    ApplyFineOrAppealRevealActivity.starter.start2(getActivity(), 1, this.id)
+                    ApplyFineOrAppealRevealActivity.start2(getActivity(), 1, this.id)
                 }
             }
             R.id.tv_appeal_review -> {
                 circleInfo?.apply {
-                    ApplyFineOrAppealRevealActivity.starter.start2(getActivity(), 2, this.id)
+                    ApplyFineOrAppealRevealActivity.start2(getActivity(), 2, this.id)
                 }
             }
             R.id.tv_edit_desc -> showCircleDescOrRule("圈子简介")
             R.id.tv_edit_rule -> showCircleDescOrRule("圈子规则")
             R.id.tv_apply_activity -> {
-                CircleApplyActivityActivity.starter.start(this,circleId)
+                CircleApplyActivityActivity.start(this,circleId)
             }
         }
     }
@@ -359,28 +359,28 @@ open class CircleInfoActivity : BaseMvpActivity<CircleInfoPresenter, ActivityCir
 
             if (isAdmin) {
                 if (isEmptyDescContent) {
-                    mBinding.emptyCircleDesc.emptyRoot.visibility = (View.VISIBLE)
+                    mBinding.emptyCircleDesc.contentLayout.visibility = (View.VISIBLE)
                     mBinding.emptyCircleDesc.tvEmptyAddDesc.visibility = (View.VISIBLE)
                     mBinding.tvEditDesc.visibility = (View.GONE)
                 } else {
-                    mBinding.emptyCircleDesc.emptyRoot.visibility = (View.GONE)
+                    mBinding.emptyCircleDesc.contentLayout.visibility = (View.GONE)
                     mBinding.tvEditDesc.visibility = (View.VISIBLE)
                 }
             } else if (isNomal) {
                 if (isEmptyDescContent) {
-                    mBinding.emptyCircleDesc.emptyRoot.visibility = (View.VISIBLE)
+                    mBinding.emptyCircleDesc.contentLayout.visibility = (View.VISIBLE)
                     mBinding.emptyCircleDesc.tvEmptyAddDesc.visibility = (View.GONE)
                 } else {
-                    mBinding.emptyCircleDesc.emptyRoot.visibility = (View.GONE)
+                    mBinding.emptyCircleDesc.contentLayout.visibility = (View.GONE)
                 }
                 mBinding.tvEditDesc.visibility = (View.GONE)
 
             } else {
                 if (isEmptyDescContent) {
-                    mBinding.emptyCircleDesc.emptyRoot.visibility = (View.VISIBLE)
+                    mBinding.emptyCircleDesc.contentLayout.visibility = (View.VISIBLE)
                     mBinding.emptyCircleDesc.tvEmptyAddDesc.visibility = (View.GONE)
                 } else {
-                    mBinding.emptyCircleDesc.emptyRoot.visibility = (View.GONE)
+                    mBinding.emptyCircleDesc.contentLayout.visibility = (View.GONE)
                 }
                 mBinding.tvEditDesc.visibility = (View.GONE)
             }
@@ -415,27 +415,27 @@ open class CircleInfoActivity : BaseMvpActivity<CircleInfoPresenter, ActivityCir
 
             if (isAdmin) {
                 if (isEmptyRuleContent) {
-                    mBinding.emptyCircleRule.emptyRoot.visibility = (View.VISIBLE)
+                    mBinding.emptyCircleRule.contentLayout.visibility = (View.VISIBLE)
                     mBinding.emptyCircleRule.tvEmptyAddDesc.visibility = (View.VISIBLE)
                     mBinding.tvEditRule.visibility = (View.GONE)
                 } else {
-                    mBinding.emptyCircleRule.emptyRoot.visibility = (View.GONE)
+                    mBinding.emptyCircleRule.contentLayout.visibility = (View.GONE)
                     mBinding.tvEditRule.visibility = (View.VISIBLE)
                 }
             } else if (isNomal) {
                 if (isEmptyRuleContent) {
-                    mBinding.emptyCircleRule.emptyRoot.visibility = (View.VISIBLE)
+                    mBinding.emptyCircleRule.contentLayout.visibility = (View.VISIBLE)
                     mBinding.emptyCircleRule.tvEmptyAddDesc.visibility = (View.GONE)
                 } else {
-                    mBinding.emptyCircleRule.emptyRoot.visibility = (View.GONE)
+                    mBinding.emptyCircleRule.contentLayout.visibility = (View.GONE)
                 }
                 mBinding.tvEditRule.visibility = (View.GONE)
             } else {
                 if (isEmptyRuleContent) {
-                    mBinding.emptyCircleRule.emptyRoot.visibility = (View.VISIBLE)
+                    mBinding.emptyCircleRule.contentLayout.visibility = (View.VISIBLE)
                     mBinding.emptyCircleRule.tvEmptyAddDesc.visibility = (View.GONE)
                 } else {
-                    mBinding.emptyCircleRule.emptyRoot.visibility = (View.GONE)
+                    mBinding.emptyCircleRule.contentLayout.visibility = (View.GONE)
                 }
                 mBinding.tvEditRule.visibility = (View.GONE)
             }

@@ -130,11 +130,11 @@ class CircleManagerActivity : BaseMvpActivity<CircleManagerPresenter, ActivityCi
     private fun initHeaderView() {
         // Not attached here, because the adapter adds it as a header view.
         val inflate = LayoutInflater.from(activity).inflate(R.layout.header_circle_manager, mBinding.recyclerView, false)
-        ivAddAvatar = inflate.findViewById(R.id.iv_add_avatar)
-        val tvCircleName: TextView = inflate.findViewById(R.id.tv_circle_name)
-        etAdminNick = inflate.findViewById(R.id.et_admin_nick)
-        etMemberNick = inflate.findViewById(R.id.et_member_nick)
-        val tvTips: TextView = inflate.findViewById(R.id.tv_tips)
+        ivAddAvatar = inflate.findViewById(R.id.iv_add_avatar)!!
+        val tvCircleName: TextView = inflate.findViewById(R.id.tv_circle_name)!!
+        etAdminNick = inflate.findViewById(R.id.et_admin_nick)!!
+        etMemberNick = inflate.findViewById(R.id.et_member_nick)!!
+        val tvTips: TextView = inflate.findViewById(R.id.tv_tips)!!
 
         tvTips.text = SpanUtils().append("家族名称")
                 .setForegroundColor(ContextCompat.getColor(applicationContext, R.color.color_9c9da2))
@@ -223,7 +223,7 @@ class CircleManagerActivity : BaseMvpActivity<CircleManagerPresenter, ActivityCi
             // circleInfo's own member_levels_conf list, which then becomes the adapter data.
             bean.lv = -1
             data.add(0, bean)
-            mAdapter.setNewInstance(data?.toMutableList())
+            mAdapter.setNewInstance(data)
         }
     }
 
@@ -282,7 +282,7 @@ class CircleManagerActivity : BaseMvpActivity<CircleManagerPresenter, ActivityCi
                 mViewModel.setParams(circleInfo, levels)
                 mViewModel.uploadData()
                 // Dismissing the loading dialog cancels the pending submit.
-                showLoading(this, "信息更新中...", true).setOnDismissListener {
+                showLoading(this, "信息更新中...", true)?.setOnDismissListener {
                     mViewModel.cancelSubmit()
                 }
             }

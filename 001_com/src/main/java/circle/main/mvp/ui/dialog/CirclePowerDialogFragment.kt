@@ -47,7 +47,7 @@ class CirclePowerDialogFragment : BaseDialogFragment<CirclePowerDialogPresenter,
         CirclePowerDialogComponent.builder()
             .appComponent(appComponent)
 
-            .initialize(CirclePowerDialogModule(this))
+            .module(CirclePowerDialogModule(this))
             .build()
             .inject(this)
     }

@@ -8,6 +8,11 @@ import dagger.MembersInjector;
  * Dagger members injector for CircleFindFragment; it only sets the presenter field.
  */
 public final class CircleFindFragmentMembersInjector implements MembersInjector<CircleFindFragment> {
+  @Override
+  public void injectMembers(CircleFindFragment instance) {
+    // Fields are set through the static inject methods below.
+  }
+
     /**
      * Assigns the field directly, so postPresenter must stay non-private.
      */

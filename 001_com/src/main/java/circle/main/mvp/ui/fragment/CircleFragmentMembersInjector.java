@@ -8,6 +8,11 @@ import dagger.MembersInjector;
  * Dagger members injector for CircleListFragment; it only sets the presenter field.
  */
 public final class CircleFragmentMembersInjector implements MembersInjector<CircleListFragment> {
+  @Override
+  public void injectMembers(CircleListFragment instance) {
+    // Fields are set through the static inject methods below.
+  }
+
     /**
      * Assigns the field directly, so postMainPresenter must stay non-private.
      */

@@ -135,7 +135,7 @@ class CircleHomePagePostListFragment :
                                 it,
                                 tagId,
                                 cId,
-                                offset
+                                offset ?: ""
                             )
                         }
                     }

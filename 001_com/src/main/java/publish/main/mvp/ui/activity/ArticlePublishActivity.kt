@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode
 import publish.main.R
 import publish.main.component.DaggerArticlePublishComponent
 import publish.main.di.module.ArticlePublishModule
-import publish.main.net.TopicList
+import publish.main.topic.TopicList
 import publish.main.contract.ArticlePublishViewContract
 import publish.main.adapter.TopicTagAdapter
 import publish.main.databinding.ActivityArticlePublishBinding
@@ -454,8 +454,8 @@ class ArticlePublishActivity : BaseMvpActivity<ArticlePublishPresenter, Activity
                 // The received list replaces the current selection entirely.
                 data?.let {
                     selectedTags.clear()
-                    it.list.let { it1 -> selectedTags.addAll(it1) }
-                    mBinding.c.v.setGone(it.list.size > 0)
+                    it.selectList.let { it1 -> selectedTags.addAll(it1) }
+                    mBinding.c.v.setGone(it.selectList.size > 0)
                     showSelectedTags()
                 }
             }

@@ -66,7 +66,7 @@ class ChooseCircleActivity :
         mBinding.tvSearchHint.setOnClickListener {
             it.visibility = View.GONE
         }
-        mBinding.backIcon.setOnClickListener {
+        mBinding.ivBack.setOnClickListener {
             onBackPressed()
         }
         mBinding.etSearchCircle.addTextChangedListener(object : TextWatcher {

@@ -39,7 +39,7 @@ import publish.main.history.PublishHistory
 import publish.main.mvp.presenter.CustomTagsPresenter
 import publish.main.mvp.ui.widget.MyFlexboxLayoutManager
 import publish.main.net.SearchTopicResult
-import publish.main.net.TopicList
+import publish.main.topic.TopicList
 
 class CustomTagsActivity :
     BaseMvpActivity<CustomTagsPresenter, ActivityCustomTagsBinding>(),
@@ -112,7 +112,7 @@ class CustomTagsActivity :
             // Using one index for both the layout and the list relies on them staying in the same
             // order; every add appends to both, and a failed removal is only logged.
             try {
-                mBinding.selectedTagsLayout.removeViewAt(mainLabelIndex)
+                mBinding.flTagsSelected.removeViewAt(mainLabelIndex)
                 selectedTags.removeAt(mainLabelIndex)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -120,14 +120,14 @@ class CustomTagsActivity :
         }
 
         val tagView = LayoutInflater.from(activity)
-            .inflate(R.layout.select_topic_tag, mBinding.selectedTagsLayout, false)
-        tagView.findViewById<TextView>(R.id.tvName).text = tag.topic_name
+            .inflate(R.layout.select_topic_tag, mBinding.flTagsSelected, false)
+        tagView.findViewById<TextView>(R.id.tvName)!!.text = tag.topic_name
         // Tags marked isNotDelete ignore taps. Other tags are removed from both the layout and the
         // list, and the hint comes back when nothing is left.
         tagView.setOnClickListener {
             if (tag.isNotDelete)
                 return@setOnClickListener
-            mBinding.selectedTagsLayout.removeView(tagView)
+            mBinding.flTagsSelected.removeView(tagView)
             selectedTags.remove(tag)
             if (selectedTags.isEmpty()) {
                 mBinding.tvTips.visibility = View.VISIBLE
@@ -136,11 +136,11 @@ class CustomTagsActivity :
             unselectTag(tag)
         }
         if (tag.isNotDelete) {
-            tagView.findViewById<ImageView>(R.id.iv).visibility = View.GONE
+            tagView.findViewById<ImageView>(R.id.iv)!!.visibility = View.GONE
         } else {
-            tagView.findViewById<ImageView>(R.id.iv).visibility = View.VISIBLE
+            tagView.findViewById<ImageView>(R.id.iv)!!.visibility = View.VISIBLE
         }
-        mBinding.selectedTagsLayout.addView(tagView)
+        mBinding.flTagsSelected.addView(tagView)
         selectedTags.add(tag)
         if (mBinding.tvTips.visibility == View.VISIBLE) {
             mBinding.tvTips.visibility = View.GONE
@@ -178,7 +178,7 @@ class CustomTagsActivity :
         val tvHistory = headBinding.root.getViewById(R.id.tvHistory) as TextView
         // historyTags is filled in initDataContinue before this runs; the history title stays
         // hidden when there is no saved history.
-        setGone(tvHistory, historyTags.size < 1)
+        tvHistory.setGone(historyTags.size < 1)
         val layoutManager = FlexboxLayoutManager(rvHot.context)
         layoutManager.setFlexDirection(0)
         layoutManager.setFlexWrap(1)
@@ -202,7 +202,7 @@ class CustomTagsActivity :
         val layoutManager2: FlexboxLayoutManager =
             MyFlexboxLayoutManager(rvHistoryTags.context)
         layoutManager2.setFlexDirection(0)
-        layoutManager2.W(1)
+        layoutManager2.setFlexWrap(1)
         rvHistoryTags.layoutManager = layoutManager2
         historyAdapter.setOnItemClickListener { adapter, view, position ->
             val tag = historyAdapter.data[position]
@@ -233,7 +233,7 @@ class CustomTagsActivity :
     private fun setupListeners() {
         mBinding.ivBack.setOnClickListener(this)
         mBinding.tvComplete.setOnClickListener(this)
-        mBinding.titleBar.setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0)
+        mBinding.title.setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0)
         // Topics passed in are shown as selected tags before any user input.
         hotTopics?.forEach {
             addTagView(it)
@@ -307,8 +307,8 @@ class CustomTagsActivity :
 
     private fun updateSearchVisibility(show: Boolean) {
 
-        setGone(mBinding.rvSearch, !show)
-        setGone(mBinding.rvHistoryTags, show)
+        mBinding.rvSearch.setGone(!show)
+        mBinding.rvHistoryTags.setGone(show)
     }
 
     override fun showSearchResult(bean: SearchTopicResult) {

@@ -57,11 +57,11 @@ class GetAtPeopleActivity : BaseMvpActivity<GetAtPeoplePresenter, ActivityGetAtP
     override fun initTitle() {}
 
     override fun initDataContinue(savedInstanceState: Bundle?) {
-        mBinding.backIcon.setOnClickListener(this)
+        mBinding.ivBack.setOnClickListener(this)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(activity)
         mBinding.recyclerView.adapter = searchAdapter
-        mBinding.searchText.setOnClickListener(this)
-        mBinding.searchInput.addTextChangedListener(object : TextWatcher {
+        mBinding.tvSearch.setOnClickListener(this)
+        mBinding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -159,7 +159,7 @@ class GetAtPeopleActivity : BaseMvpActivity<GetAtPeoplePresenter, ActivityGetAtP
         super.onDestroy()
         // The keyboard is closed explicitly because the activity may finish while the input still
         // has focus.
-        KeyboardUtils.hideSoftInput(mBinding.searchInput)
+        KeyboardUtils.hideSoftInput(mBinding.etSearch)
     }
 
     override fun onViewClick(v: View?) {
@@ -167,7 +167,7 @@ class GetAtPeopleActivity : BaseMvpActivity<GetAtPeoplePresenter, ActivityGetAtP
         if (v!!.id == R.id.ivBack) {
             onBackPressed()
         } else if (v.id == R.id.tvSearch) {
-            val text = mBinding.searchInput.text.toString()
+            val text = mBinding.etSearch.text.toString()
             // An empty query shows a toast instead of starting a search.
             if (!TextUtils.isEmpty(text)) {
                 search(text)

@@ -73,7 +73,7 @@ import publish.main.adapter.TopicTagAdapter
 import publish.main.mvp.ui.widget.AtEditText
 import publish.main.net.PublishCircleVM
 import publish.main.net.PublishSucBean
-import publish.main.net.TopicList
+import publish.main.topic.TopicList
 
 /**
  * desc   :发表帖子
@@ -426,8 +426,8 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
         // Replaces the whole tag list with the picker's result, including the routed topic.
         if (eventMessage.tag == "EVENT_PUBLISH_SELECT_TAG" && eventMessage.data != null) {
             selectedTags.clear()
-            selectedTags.addAll(eventMessage.data.list)
-            mBinding.includeBottom.tvTagTip.setGone(eventMessage.data.list.size > 0)
+            selectedTags.addAll(eventMessage.data.selectList)
+            mBinding.includeBottom.tvTagTip.setGone(eventMessage.data.selectList.size > 0)
             refreshSelectedTagViews()
         }
     }

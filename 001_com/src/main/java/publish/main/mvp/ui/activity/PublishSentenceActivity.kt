@@ -52,7 +52,7 @@ import publish.main.mvp.presenter.PublishSentencePresenter
 import publish.main.net.PostMaterialParams
 import publish.main.net.PostTextBg
 import publish.main.net.UserNamesBean
-import publish.main.net.TopicList
+import publish.main.topic.TopicList
 
 @Route(path = "/Publish/publishSentenceActivity")
 // 发布句子
@@ -325,8 +325,8 @@ class PublishSentenceActivity :
         val data = event.data
         if (event.tag == "EVENT_PUBLISH_SELECT_TAG" && data != null) {
             selectedTopics.clear()
-            selectedTopics.addAll(data.list)
-            mBinding.bottom.tvTagTip.setGone(data.list.size > 0)
+            selectedTopics.addAll(data.selectList)
+            mBinding.bottom.tvTagTip.setGone(data.selectList.size > 0)
 
             refreshTopicTags()
 

@@ -149,12 +149,12 @@ class PublishDialogFragment : BaseNiceDialog(), View.OnClickListener {
         newCircle.forEach {
             when (it.id) {
                 PublishBean.PUBLISH_BEAUTY_IMG -> {
-                    it.setIcon(R.mipmap.ic_publish_beautf_img)
+                    it.icon = R.mipmap.ic_publish_beautf_img
                 }
-                PublishBean.PUBLISH_EMOJ -> it.setIcon(R.mipmap.ic_publish_emoj)
-                PublishBean.PUBLISH_SENTENCE -> it.setIcon(R.mipmap.ic_publish_sentence)
-                PublishBean.PUBLISH_NETNAME -> it.setIcon(R.mipmap.ic_publish_netname)
-                PublishBean.PUBLISH_ARTICLE -> it.setIcon(R.mipmap.ic_publish_article)
+                PublishBean.PUBLISH_EMOJ -> it.icon = R.mipmap.ic_publish_emoj
+                PublishBean.PUBLISH_SENTENCE -> it.icon = R.mipmap.ic_publish_sentence
+                PublishBean.PUBLISH_NETNAME -> it.icon = R.mipmap.ic_publish_netname
+                PublishBean.PUBLISH_ARTICLE -> it.icon = R.mipmap.ic_publish_article
                 else -> {
                 }
             }

@@ -269,8 +269,8 @@ class SearchNewIndexActivity : BaseMvpActivity<SearchNewIndexPresenter, Activity
     /**
      * Replaces the adapter data wholesale rather than appending.
      */
-    override fun showHotSearch(result: SearchIndexNewBean) {
-       hotAdapter.setNewInstance(result.hot_search?.toMutableList())
+    override fun showHotSearch(result: SearchIndexNewBean?) {
+       hotAdapter.setNewInstance(result?.hot_search?.toMutableList())
     }
 
 }

@@ -115,7 +115,7 @@ class SearchNewResultActivity : BaseMvpActivity<SearchNewResultPresenter, Activi
         if (titles == null) return
         mBinding.magicIndicator.setBackgroundColor(Color.WHITE)
         val commonNavigator = CommonNavigator(getActivity()).apply {
-            adjustMode = true
+            isAdjustMode = true
         }
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
@@ -140,9 +140,9 @@ class SearchNewResultActivity : BaseMvpActivity<SearchNewResultPresenter, Activi
             override fun getIndicator(context: Context): IPagerIndicator {
                 return UserAlbumPagerIndicator(context).apply {
                     mode = 2
-                    lineWidth = UIUtil.dip2px(context, 8.0)
-                    lineHeight =  UIUtil.dip2px(context, 5.0)
-                    roundRadius =  UIUtil.dip2px(context, 3.0)
+                    lineWidth = UIUtil.dip2px(context, 8.0).toFloat()
+                    lineHeight =  UIUtil.dip2px(context, 5.0).toFloat()
+                    roundRadius =  UIUtil.dip2px(context, 3.0).toFloat()
                     startInterpolator = AccelerateInterpolator()
                     endInterpolator = DecelerateInterpolator(2.0f)
                     setColors(Color.parseColor("#FF7685"))

@@ -84,7 +84,7 @@ class SearchPostWithCircleFragment : BaseMvpFragment<SearchResultPostWithCircleP
         SearchResultPostWithCircleComponentImpl
             .builder()
             .appComponent(appComponent)
-            .module(SearchResultPostWithCircleModule(this))
+            .searchResultPostWithCircleModule(SearchResultPostWithCircleModule(this))
             .build()
             .inject(this)
     }
@@ -257,7 +257,7 @@ class SearchPostWithCircleFragment : BaseMvpFragment<SearchResultPostWithCircleP
     }
 
     override fun onReload() {
-        super.onReload()
+        super<BaseMvpFragment>.onReload()
         refreshData()
     }
 

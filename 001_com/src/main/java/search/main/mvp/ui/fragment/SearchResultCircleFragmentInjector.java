@@ -29,6 +29,6 @@ public final class SearchResultCircleFragmentInjector implements MembersInjector
 
   public static void injectPresenter(SearchResultCircleFragment instance,
       PostMainPresenter presenter) {
-    instance.postPresenter = presenter;
+    instance.mPostPresenter = presenter;
   }
 }

@@ -109,7 +109,7 @@ class SearchUserFragment : BaseMvpFragment<SearchUserPresenter, FragmentSearchUs
 
     override fun onReload() {
         // The base reload runs first, then the list is fetched again from page 1.
-        super.onReload()
+        super<BaseMvpFragment>.onReload()
         refreshData()
     }
 

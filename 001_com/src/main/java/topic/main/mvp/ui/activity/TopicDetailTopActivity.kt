@@ -233,7 +233,7 @@ class TopicDetailTopActivity : BaseMvpActivity<TopicDetailTopPresenter, Activity
                 shareBean = it.activity_info?.share    //获取分享内容
                 activityInfo = it.activity_info
                 mBinding.bg.setOnClickListener {
-                    TopicWinerDialogFragment.show(rewardList, supportFragmentManager)
+                    TopicWinerDialogFragment.show(rewardList.toMutableList(), supportFragmentManager)
                 }
             }
 

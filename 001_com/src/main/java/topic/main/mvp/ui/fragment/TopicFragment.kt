@@ -91,7 +91,7 @@ class TopicFragment :
     }
 
     private fun initRecyclerView() {
-        mBinding.rv.layoutManager = LinearLayoutManager(context)
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         postListAdapter?.setOnItemChildClickListener(
             PostChildClick(
                 this, postListAdapter, "话题列表"
@@ -103,9 +103,9 @@ class TopicFragment :
                 "话题列表"
             )
         )
-        mBinding.rv.adapter = postListAdapter
+        mBinding.recyclerView.adapter = postListAdapter
         // Each call adds another listener, so this must run only once per view.
-        mBinding.rv.addOnScrollListener(TopicFragmentScrollListener())
+        mBinding.recyclerView.addOnScrollListener(TopicFragmentScrollListener())
     }
 
     private fun initLoadMore() {
