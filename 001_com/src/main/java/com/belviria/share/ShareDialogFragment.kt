@@ -279,7 +279,7 @@ class ShareDialogFragment : BaseNiceDialog() {
                                     override fun onClick(v: View?) {
                                         mShareBean?.let {
                                             val request = PostApiDao.removeCircleCon(it.postId)
-                                            bindLifecycleDialog(request, this@ShareDialogFragment)
+                                            request.bindLifecycleDialog(this@ShareDialogFragment)
                                                 .subscribe(object : CommHandleSubscriber<String>() {
                                                     // On success the sheet is not dismissed; only the
                                                     // toast and the delete event carry the result.
@@ -378,7 +378,7 @@ class ShareDialogFragment : BaseNiceDialog() {
                                             // Dismissing the inner dialog right after does not
                                             // cancel the request, and the result toast still shows
                                             // while the share sheet stays open.
-                                            bindLifecycleDialog(PostApiDao.transferCon(it.postId), this@ShareDialogFragment)
+                                            PostApiDao.transferCon(it.postId).bindLifecycleDialog(this@ShareDialogFragment)
                                                 .subscribe(object : CommHandleSubscriber<TransForPostBean>() {
                                                     override fun onResult(data: TransForPostBean?) {
                                                         showToastShort("转移成功")

@@ -15,7 +15,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.pelletia.library.custom.LoggerExtKt;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.pelletia.library.api.AtSomeOneBean;

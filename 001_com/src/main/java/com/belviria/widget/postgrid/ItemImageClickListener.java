@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import java.util.List;
 
-/** Hears a tap on a nine-grid cell. */
+/** Hears a tap on a cell of a nine-image grid. */
 public interface ItemImageClickListener<T> {
-    void onItemImageClick(Context context, ImageView imageView, int index, List<T> list);
+    void onItemImageClick(Context context, ImageView imageView, int position, List<T> list);
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import java.util.List;
 
-/** Hears a long press on a nine-grid cell; true consumes it. */
+/** Hears a long press on a cell of a nine-image grid; returns true when it consumes it. */
 public interface ItemImageLongClickListener<T> {
-    boolean onItemImageLongClick(Context context, ImageView imageView, int index, List<T> list);
+    boolean onItemImageLongClick(Context context, ImageView imageView, int position, List<T> list);
 }

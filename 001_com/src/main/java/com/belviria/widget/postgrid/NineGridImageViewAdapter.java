@@ -5,28 +5,25 @@ import android.widget.ImageView;
 
 import java.util.List;
 
-/**
- * Feeds a nine-grid (NineGridImageView, NineHomeImageView): makes each cell's ImageView, shows one item in it,
- * and hears taps on the cells.
- */
+/** Makes and fills the image views of a nine-image grid and hears their taps. */
 public abstract class NineGridImageViewAdapter<T> {
 
-    /** Shows item t in imageView. */
-    protected abstract void onDisplayImage(Context context, ImageView imageView, T t);
+    /** Loads item into imageView. */
+    protected abstract void onDisplayImage(Context context, ImageView imageView, T item);
 
-    /** A tap on the cell at index; the grid then tells its own listener. */
-    protected void onItemImageClick(Context context, ImageView imageView, int index, List<T> list) {
-    }
-
-    /** A long press on the cell at index; true consumes it. */
-    protected boolean onItemImageLongClick(Context context, ImageView imageView, int index, List<T> list) {
-        return false;
-    }
-
-    /** A new cell: a centre-cropped ImageView. */
+    /** A new cell: an image view cropped to its bounds. */
     protected ImageView generateImageView(Context context) {
         ImageView imageView = new ImageView(context);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         return imageView;
+    }
+
+    /** The cell at position was tapped; list is the grid's data. */
+    protected void onItemImageClick(Context context, ImageView imageView, int position, List<T> list) {
+    }
+
+    /** The cell at position was long-pressed; true when the press is consumed. */
+    protected boolean onItemImageLongClick(Context context, ImageView imageView, int position, List<T> list) {
+        return false;
     }
 }

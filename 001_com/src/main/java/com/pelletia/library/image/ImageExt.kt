@@ -15,8 +15,7 @@ private fun ImageView.options(res: Any?) = ImageOptions(res).also {
 
 /**
  * Loads url. placeholder (or placeHolder, resourceId, placeHolderId) is shown while loading and on failure; the
- * size is override (or overrideSize); blurByAnyImage blurs it; requestListener hears the outcome; isRoundedCorners
- * rounds its corners (cornerType) by cornerRadius pixels.
+ * size is override (or overrideSize); blurByAnyImage blurs it; requestListener hears the outcome.
  */
 @JvmOverloads
 fun ImageView.loadImage(
@@ -34,6 +33,7 @@ fun ImageView.loadImage(
     blurSampling: Int = 4,
     requestListener: ((OnImageListener) -> Unit)? = null,
     isCrossFade: Boolean = false,
+    centerCrop: Boolean = false,
     placeHolderId: Int = 0,
     isRoundedCorners: Boolean = false,
     cornerRadius: Int = 0,
@@ -41,12 +41,14 @@ fun ImageView.loadImage(
 ) {
     val options = options(url)
     val holder = listOf(placeholder, placeHolder, resourceId, placeHolderId).firstOrNull { it != 0 } ?: 0
-    options.isRoundedCorners = isRoundedCorners && cornerRadius > 0
-    options.roundRadius = cornerRadius
-    options.cornerType = cornerType
     options.drawableOptions.placeHolderResId = holder
     options.drawableOptions.errorResId = holder
-    options.centerCrop = isCenterCrop
+    options.centerCrop = isCenterCrop || centerCrop
+    if (isRoundedCorners) {
+        options.isRoundedCorners = true
+        options.roundRadius = cornerRadius
+        options.cornerType = cornerType
+    }
     options.isFitCenter = isFitCenter
     options.size = override ?: overrideSize
     options.skipMemoryCache = false
@@ -92,9 +94,9 @@ fun ImageView.loadCircleImage(
 }
 
 /**
- * Loads url (or image) with its corners (cornerType) rounded by radius (or round, corner, cornerRadius, imageRatio)
- * pixels; defaultDrawable is shown while loading, error (or errorPlaceholderId, else defaultDrawable) on failure;
- * overrideSize sizes it.
+ * Loads url (or imgUrl, image) with its corners (cornerType) rounded by radius (or round, corner, cornerRadius,
+ * imageRatio) pixels; isSetRoundedCorner rounds them even at radius 0; defaultDrawable (or placeholder) shows while
+ * loading (or placeHolderId), error (or errorPlaceholderId, else the placeholder) on failure; overrideSize sizes it.
  */
 fun ImageView.loadRoundCornerImage(
     url: Any? = null,
@@ -104,24 +106,26 @@ fun ImageView.loadRoundCornerImage(
     isCenterCrop: Boolean = false,
     error: Int = 0,
     errorPlaceholderId: Int = 0,
-    placeHolderId: Int = 0,
+    imgUrl: Any? = null,
     image: Any? = null,
     round: Int = 0,
     corner: Int = 0,
     cornerRadius: Int = 0,
     imageRatio: Int = 0,
+    placeholder: Int = 0,
+    placeHolderId: Int = 0,
     isSetRoundedCorner: Boolean = false,
     overrideSize: ImageOptions.OverrideSize? = null,
     requestListener: ((OnImageListener) -> Unit)? = null
 ) {
-    val options = options(url ?: image)
+    val options = options(url ?: imgUrl ?: image)
     val r = listOf(radius, round, corner, cornerRadius, imageRatio).firstOrNull { it != 0 } ?: 0
-    options.isRoundedCorners = r > 0
+    val holder = listOf(defaultDrawable, placeholder, placeHolderId).firstOrNull { it != 0 } ?: 0
+    options.isRoundedCorners = r > 0 || isSetRoundedCorner
     options.roundRadius = r
     options.cornerType = cornerType
     options.centerCrop = isCenterCrop
     options.size = overrideSize
-    val holder = if (defaultDrawable != 0) defaultDrawable else placeHolderId
     options.drawableOptions.placeHolderResId = holder
     options.drawableOptions.errorResId = listOf(error, errorPlaceholderId, holder).firstOrNull { it != 0 } ?: 0
     requestListener?.let { options.requestListener = OnImageListener().apply(it) }
