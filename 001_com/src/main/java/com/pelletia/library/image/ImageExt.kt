@@ -14,7 +14,7 @@ private fun ImageView.options(res: Any?) = ImageOptions(res).also {
 }
 
 /**
- * Loads url. placeholder (or placeHolder, resourceId) is shown while loading and on failure; the
+ * Loads url. placeholder (or placeHolder, resourceId, placeHolderId) is shown while loading and on failure; the
  * size is override (or overrideSize); blurByAnyImage blurs it; requestListener hears the outcome.
  */
 @JvmOverloads
@@ -34,12 +34,13 @@ fun ImageView.loadImage(
     requestListener: ((OnImageListener) -> Unit)? = null,
     isCrossFade: Boolean = false,
     centerCrop: Boolean = false,
+    placeHolderId: Int = 0,
     isRoundedCorners: Boolean = false,
     cornerRadius: Int = 0,
     cornerType: ImageOptions.CornerType = ImageOptions.CornerType.ALL
 ) {
     val options = options(url)
-    val holder = if (placeholder != 0) placeholder else if (placeHolder != 0) placeHolder else resourceId
+    val holder = listOf(placeholder, placeHolder, resourceId, placeHolderId).firstOrNull { it != 0 } ?: 0
     options.drawableOptions.placeHolderResId = holder
     options.drawableOptions.errorResId = holder
     options.centerCrop = isCenterCrop || centerCrop
@@ -78,13 +79,14 @@ fun ImageView.loadCircleImage(
     placeholder: Int = 0,
     placeHolder: Int = 0,
     placeholderDrawable: Int = 0,
-    size: ImageOptions.OverrideSize? = null
+    size: ImageOptions.OverrideSize? = null,
+    placeholderRes: Int = 0
 ) {
     val options = options(url)
     options.isCircle = true
     options.borderWidth = borderWidth
     options.borderColor = borderColor
-    val holder = if (placeholder != 0) placeholder else if (placeHolder != 0) placeHolder else placeholderDrawable
+    val holder = listOf(placeholder, placeHolder, placeholderDrawable, placeholderRes).firstOrNull { it != 0 } ?: 0
     options.drawableOptions.placeHolderResId = holder
     options.drawableOptions.errorResId = holder
     options.size = size
@@ -94,7 +96,7 @@ fun ImageView.loadCircleImage(
 /**
  * Loads url (or imgUrl, image) with its corners (cornerType) rounded by radius (or round, corner, cornerRadius,
  * imageRatio) pixels; isSetRoundedCorner rounds them even at radius 0; defaultDrawable (or placeholder) shows while
- * loading, error (or errorPlaceholderId, else the placeholder) on failure; overrideSize sizes it.
+ * loading (or placeHolderId), error (or errorPlaceholderId, else the placeholder) on failure; overrideSize sizes it.
  */
 fun ImageView.loadRoundCornerImage(
     url: Any? = null,
@@ -111,13 +113,14 @@ fun ImageView.loadRoundCornerImage(
     cornerRadius: Int = 0,
     imageRatio: Int = 0,
     placeholder: Int = 0,
+    placeHolderId: Int = 0,
     isSetRoundedCorner: Boolean = false,
     overrideSize: ImageOptions.OverrideSize? = null,
     requestListener: ((OnImageListener) -> Unit)? = null
 ) {
     val options = options(url ?: imgUrl ?: image)
     val r = listOf(radius, round, corner, cornerRadius, imageRatio).firstOrNull { it != 0 } ?: 0
-    val holder = if (defaultDrawable != 0) defaultDrawable else placeholder
+    val holder = listOf(defaultDrawable, placeholder, placeHolderId).firstOrNull { it != 0 } ?: 0
     options.isRoundedCorners = r > 0 || isSetRoundedCorner
     options.roundRadius = r
     options.cornerType = cornerType
