@@ -63,8 +63,8 @@ public class LoginByPhoneTest {
 
     @Test
     public void aWrongCodeIsRefusedAndNoAccountIsMade() {
-        String tokenBefore = UserInfoExt.INSTANCE.getToken();
         Activity a = open();
+        String tokenBefore = UserInfoExt.INSTANCE.getToken();
         requestCode(a);
         String wrong = backend.store().smsCode(PHONE).equals("000000") ? "111111" : "000000";
         type(a, "etVerifyCode", wrong);
