@@ -63,7 +63,7 @@ class PrivacySettingActivity : BaseMvpActivity<PrivacySettingPresenter, Activity
         // Every view registered in setupClickSpans lands here. Only the
         // personalised-recommendation row has its own branch. The five permission rows, and any
         // other id, fall to else and open the settings page through PermissionUtil.
-        super.onClick(v)
+        super.onViewClick(v)
         when(v?.id){
             mine.main.R.id.tv_personalise_recomm ->{
                 PersonalizedContentActivity.start(this)
