@@ -43,7 +43,7 @@ import com.common.ToastUtil;
 import com.common.ToastUtils;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 
-import util.DensityUtil;
+import com.valmevik.box.corelibrary.utils.DensityUtil;
 
 import talvilia.lib.base.BasePresenterCallback;
 import talvilia.lib.utils.LogUtils;

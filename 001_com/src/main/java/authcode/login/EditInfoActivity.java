@@ -23,7 +23,7 @@ import talvilia.lib.utils.imageloader.ImageLoader;
 import lordador.utils.TimeUtil;
 
 import home.viewmodel.EditInfoViewModel;
-import home.model.EditUserInfoResultInfo;
+import mine.main.net.EditUserInfoResultInfo;
 
 import java.util.Calendar;
 import java.util.Date;

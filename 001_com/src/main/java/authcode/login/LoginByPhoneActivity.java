@@ -24,7 +24,7 @@ import com.xiaomi.applibrary.model.event.BindPhoneEvent;
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 import com.xiaomi.applibrary.utils.SaveUserInfoUtil;
 
-import util.KeyboardUtil;
+import talvilia.lib.utils.KeyboardUtil;
 
 import talvilia.lib.titlebar.DataCallbacks;
 import talvilia.lib.titlebar.TitleBarConfig;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import display.DensityUtil;
+import com.valmevik.box.corelibrary.utils.DensityUtil;
 
 import com.adapter.ChooseAvatarAdapter;
 import com.android.nineton.elfinapp.R;

@@ -44,7 +44,7 @@ import lordador.utils.TimeUtil;
 
 import home.viewmodel.EditInfoViewModel;
 import com.pelletia.library.api.AddressBean;
-import home.model.EditUserInfoResultInfo;
+import mine.main.net.EditUserInfoResultInfo;
 import home.utils.AssetJsonReader;
 
 import io.reactivex.Observable;

@@ -19,7 +19,7 @@ import talvilia.lib.utils.DeviceUtil2;
 
 import lordador.ui.adapter.BaseBindingQuickAdapter;
 
-import find.bean.TopicInfoBean;
+import com.pelletia.library.api.TopicInfoBean;
 
 import java.util.List;
 import java.util.Locale;

@@ -86,7 +86,7 @@ import lordador.app.utils.ImageSaveUtils;
 import lordador.ui.activity.WebViewActivity;
 import lordador.utils.AppUtil;
 
-import find.bean.AtSomeOneBean;
+import com.pelletia.library.api.AtSomeOneBean;
 import find.bean.DynamicInfo;
 import find.bean.LinkBean;
 import find.bean.TaoTuBean;

@@ -15,7 +15,7 @@ import com.xiaomi.applibrary.data.UserInfoSPUtils;
 
 import talvilia.lib.utils.ChatRoomIdUtil;
 
-import find.bean.OtherUserInfo;
+import com.gardelia.entity.OtherUserInfo;
 
 import java.util.List;
 

@@ -38,7 +38,7 @@ import find.listener.SlidImgListener;
 import find.bean.DynamicInfo;
 import com.pelletia.library.api.VideoBean;
 import find.ui.activity.LongImgActivity;
-import find.widget.FinishRecyclerView;
+import post.main.widget.FinishRecyclerView;
 import find.widget.SlideVideo;
 import find.widget.hotheart.HeartRelativeLayout;
 import find.widget.hotheart.DoubleTapTouchListener;

@@ -8,7 +8,7 @@ import com.pelletia.library.api.HonorInfo;
 
 import find.model.LevelBean;
 
-import history.bean.CollectionBoxBean;
+import com.pelletia.library.api.CollectionBoxBean;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package find.event;
 
-import find.bean.TopicInfoBean;
+import com.pelletia.library.api.TopicInfoBean;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package find.viewmodel;
 
 import com.google.gson.Gson;
-import com.report.core.EventReporter;
+import com.logger.core.EventReporter;
 import com.xiaomi.applibrary.base.AppBaseBean;
 import com.xiaomi.applibrary.encode.AppEncodeVM2;
 import net.garrilor.kt.interceptor.AuthCode;

@@ -16,7 +16,7 @@ import talvilia.lib.base.ResultCallback;
 import talvilia.lib.rxjava.RxSubscriber;
 import talvilia.lib.utils.LogUtils;
 
-import find.model.TagBean;
+import com.pelletia.library.api.TagBean;
 import find.model.TagListBean;
 
 import io.reactivex.Observable;

@@ -18,7 +18,7 @@ import talvilia.lib.rxjava.RxSubscriber;
 import talvilia.lib.utils.LogUtils;
 
 import find.bean.LoversFullLayoutDataInfo;
-import find.bean.TopicInfoBean;
+import com.pelletia.library.api.TopicInfoBean;
 import find.model.PublishSucBean;
 
 import io.reactivex.functions.Function;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.velmetia.EventBusHelper;
 import com.velmetia.EventMessage;
-import com.logging.core.EventReporter;
+import com.logger.core.EventReporter;
 import com.xiaomi.applibrary.base.AppBaseBean;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.encode.AppEncodeViewModel;

@@ -5,7 +5,7 @@ import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.encode.AppEncodeViewModel;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
-import find.bean.UserCenterInfo;
+import mine.main.net.UserCenterInfo;
 
 import io.reactivex.Observable;
 

@@ -21,7 +21,7 @@ import com.android.valmevik.lordador.R;
 import com.common.ToastUtils;
 
 import find.constant.AtPatterns;
-import find.bean.AtSomeOneBean;
+import com.pelletia.library.api.AtSomeOneBean;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.android.valmevik.lordador.R;
 
-import find.bean.AtSomeOneBean;
+import com.pelletia.library.api.AtSomeOneBean;
 import find.bean.DynamicInfo;
 import find.event.AtClickableSpan;
 

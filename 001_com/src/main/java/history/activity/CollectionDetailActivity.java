@@ -75,7 +75,7 @@ import find.widget.AppBarStateChangeListener;
 import find.widget.CustomLoadMoreView;
 
 import history.bean.CareAlbumResult;
-import history.bean.CollectionBoxBean;
+import com.pelletia.library.api.CollectionBoxBean;
 import history.bean.CollectionListBean;
 import history.bean.CollectionNumChangeBean;
 import history.dialog.MoreMenuDialog;

@@ -29,7 +29,7 @@ import lordador.ui.activity.CropActivity;
 
 import find.util.LoadingDialogUtil;
 
-import history.bean.CollectionBoxBean;
+import com.pelletia.library.api.CollectionBoxBean;
 import history.bean.EditBoxResult;
 import history.presenter.CollectionBoxDeletePresenter;
 import history.presenter.CollectionBoxEditPresenter;

@@ -11,7 +11,7 @@ import talvilia.lib.utils.DateUtils;
 import talvilia.lib.utils.imageloader.ImageLoader;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import history.bean.CollectionBoxBean;
+import com.pelletia.library.api.CollectionBoxBean;
 
 import java.util.Locale;
 

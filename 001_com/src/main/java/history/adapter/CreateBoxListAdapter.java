@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import talvilia.lib.utils.imageloader.ImageLoader;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import history.bean.CollectionBoxBean;
+import com.pelletia.library.api.CollectionBoxBean;
 
 import java.util.Locale;
 

@@ -2,7 +2,7 @@ package home.adapter;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import common.DensityUtil;
+import com.valmevik.box.corelibrary.utils.DensityUtil;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.IpHeadLabelsListItemBinding;

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import talvilia.lib.utils.LogUtils;
 import talvilia.lib.utils.imageloader.ImageLoader;
 
-import home508.bean.NewToolBean;
+import com.pelletia.library.api.NewToolBean;
 
 /**
  * 发现页面推荐工具适配器

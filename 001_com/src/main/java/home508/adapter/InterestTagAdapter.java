@@ -6,7 +6,7 @@ import com.android.nineton.elfinapp.R;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import home508.bean.TagBean;
+import com.pelletia.library.api.TagBean;
 import home508.bean.TagSection;
 
 /**

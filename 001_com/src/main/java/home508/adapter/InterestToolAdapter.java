@@ -6,7 +6,7 @@ import com.android.nineton.elfinapp.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import home508.bean.NewToolBean;
+import com.pelletia.library.api.NewToolBean;
 
 /**
  * 兴趣u-util适配器

@@ -16,7 +16,7 @@ import com.valmevik.box.corelibrary.utils.DensityUtil;
 
 import talvilia.lib.utils.imageloader.ImageLoader;
 
-import home508.bean.NewToolBean;
+import com.pelletia.library.api.NewToolBean;
 
 import java.util.List;
 

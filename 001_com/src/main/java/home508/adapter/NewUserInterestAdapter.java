@@ -17,9 +17,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import talvilia.lib.widget.recycler.decoration.GridSpaceItemDecoration;
 import talvilia.lib.widget.recycler.decoration.TagSpaceItemDecoration;
 
-import home508.bean.NewToolBean;
+import com.pelletia.library.api.NewToolBean;
 import home508.bean.NewUserInterestBean;
-import home508.bean.TagBean;
+import com.pelletia.library.api.TagBean;
 import home508.bean.TagSection;
 import home508.bean.ToolModelBean;
 

@@ -80,9 +80,9 @@ import home.ui.activity.SmallGameActivity;
 import home.ui.activity.TimerCircleActivity;
 import home.utils.RewardAdHelper;
 
-import home508.bean.ChatBean;
-import home508.bean.NewToolBean;
-import home508.bean.OpenOtherAppBean;
+import tools.main.net.ChatBean;
+import com.pelletia.library.api.NewToolBean;
+import tools.main.net.OpenOtherAppBean;
 import tools.main.net.ToolPreviewBean;
 
 import java.util.List;

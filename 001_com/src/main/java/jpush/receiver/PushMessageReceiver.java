@@ -11,7 +11,7 @@ import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
-import com.report.core.EventReporter;
+import com.logger.core.EventReporter;
 import com.google.gson.Gson;
 
 import lordador.push.PushNavigator;

@@ -2,8 +2,8 @@ package lordador.logcollection;
 
 import com.xiaomi.applibrary.base.AppBaseBean;
 
-import lordador.logcollection.bean.AccessTokenBean;
-import lordador.logcollection.bean.PubKeyBean;
+import com.pelletia.library.logcollection.bean.AccessTokenBean;
+import com.pelletia.library.logcollection.bean.PubKeyBean;
 
 import io.reactivex.Observable;
 

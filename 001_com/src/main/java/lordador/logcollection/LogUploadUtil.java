@@ -12,9 +12,9 @@ import talvilia.lib.utils.LogUtils;
 
 import cn.valmevik.bubble.util.PreferenceHelper;
 
-import lordador.logcollection.bean.AccessTokenBean;
+import com.pelletia.library.logcollection.bean.AccessTokenBean;
 import lordador.logcollection.bean.LogBean;
-import lordador.logcollection.bean.PubKeyBean;
+import com.pelletia.library.logcollection.bean.PubKeyBean;
 import lordador.logcollection.bean.RandKey;
 
 import io.reactivex.Observable;

@@ -19,7 +19,7 @@ import com.common.AppContextHolder;
 import com.h.StorageHelper;
 import com.common.ToastUtil;
 import com.common.ToastUtils;
-import com.xiaomi.applibrary.encode.AuthCode;
+import net.garrilor.kt.interceptor.AuthCode;
 import com.xiaomi.applibrary.utils.RomUtil;
 
 import java.io.File;

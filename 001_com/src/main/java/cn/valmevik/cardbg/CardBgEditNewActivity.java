@@ -20,8 +20,8 @@ import android.widget.RadioGroup;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import common.DensityUtil;
-import common.KeyboardUtil;
+import com.valmevik.box.corelibrary.utils.DensityUtil;
+import talvilia.lib.utils.KeyboardUtil;
 
 import cn.valmevik.bubble.util.PreferenceHelper;
 import cn.valmevik.bubble.entity.BubbleBackgroundInfo;

@@ -67,7 +67,7 @@ import find.adapter.CircleHomeTabStyleAdapter;
 import com.pelletia.library.api.CircleAdminBean;
 import find.bean.CircleHomePageData;
 import find.bean.CircleUserLevelBean;
-import find.bean.Contribute;
+import circle.main.net.Contribute;
 import find.bean.ShareBean;
 import circle.main.net.SupportInfoBean;
 import circle.main.net.TopPostBean;

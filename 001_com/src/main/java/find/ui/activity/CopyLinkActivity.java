@@ -30,7 +30,7 @@ import lordador.utils.NetworkUtils;
 import find.bean.LinkBean;
 import find.bean.OutsideBean;
 import find.bean.OutsideInfo;
-import find.bean.TopicInfoBean;
+import com.pelletia.library.api.TopicInfoBean;
 import find.ui.popup.LinkPopup;
 import find.util.LoadingDialogUtil;
 import find.viewmodel.CircleGetChainVm;

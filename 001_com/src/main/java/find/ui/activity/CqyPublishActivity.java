@@ -50,13 +50,13 @@ import lordador.analytics.EventTracker;
 import lordador.ui.dialog.LoginDialogHelper;
 
 import find.adapter.UploadAdapter;
-import find.bean.TopicInfoBean;
+import com.pelletia.library.api.TopicInfoBean;
 import find.event.BuyVipBackEvent;
 import find.event.CQYPublishSuccessEvent;
 import find.event.SelectTopicEvent;
 import find.model.MyCqyHomePageBean;
 import find.model.PublishSucBean;
-import find.model.TagBean;
+import com.pelletia.library.api.TagBean;
 import find.util.LoadingDialogUtil;
 import find.util.TagColors;
 import find.viewmodel.CqyPublishCircleVm;

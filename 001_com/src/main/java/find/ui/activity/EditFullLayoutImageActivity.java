@@ -11,7 +11,7 @@ import android.view.View;
 
 import authcode.login.AuthLoginActivity;
 
-import util.DensityUtil;
+import com.valmevik.box.corelibrary.utils.DensityUtil;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActEditFullLayoutImageBinding;
@@ -49,7 +49,7 @@ import find.bean.DynamicInfo;
 import find.bean.FullLayoutImageSaveInfo;
 import find.bean.LoversFullLayoutDataInfo;
 import find.bean.TaoTuPublishResultPostInfo;
-import find.bean.TopicInfoBean;
+import com.pelletia.library.api.TopicInfoBean;
 import find.event.PublishFullLayoutImageSuccessEvent;
 import find.event.SelectTopicEvent;
 import find.model.LevelBean;

@@ -6,7 +6,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.valmevik.im.utils.keyboard.adpater.TextWatcherAdapter;
+import com.pelletia.library.adapter.TextWatcherAdapter;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.GetAtPeopleBinding;
@@ -23,7 +23,7 @@ import talvilia.lib.utils.KeyboardUtil;
 import lordador.utils.NetworkUtils;
 
 import find.adapter.AtFansFollowAdapter;
-import find.bean.AtSomeOneBean;
+import com.pelletia.library.api.AtSomeOneBean;
 import find.bean.FollowFansBean;
 import find.util.LoadingDialogUtil;
 import find.viewmodel.GetFanFollowVm;

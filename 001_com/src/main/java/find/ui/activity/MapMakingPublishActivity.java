@@ -38,7 +38,7 @@ import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 
 import lordador.analytics.EventParams;
-import lordador.stats.EventReporter;
+import com.logger.core.EventReporter;
 import lordador.ui.activity.MainActivity;
 import lordador.ui.dialog.ShareDialog2;
 import lordador.utils.NetworkUtils;
@@ -50,7 +50,7 @@ import find.bean.LoversFullLayoutDataInfo;
 import find.bean.PosMoreData;
 import find.bean.PostInfoBean;
 import find.bean.ToCircleInfo;
-import find.bean.TopicInfoBean;
+import com.pelletia.library.api.TopicInfoBean;
 import find.event.SelectTopicEvent;
 import find.model.PublishSucBean;
 import find.util.LoadingDialogUtil;

@@ -42,7 +42,7 @@ import find.model.CircleFlirtBean;
 import find.model.CircleInfoBean;
 import find.model.LevelBean;
 import find.model.MyCqyHomePageBean;
-import find.model.TagBean;
+import com.pelletia.library.api.TagBean;
 import find.ui.dialog.MyCqyMoreDialog;
 import find.util.CircleCache;
 import find.util.CircleTimeFormat;

@@ -23,7 +23,7 @@ import lordador.ui.adapter.TabFragmentAdapter;
 import lordador.utils.NetworkUtils;
 
 import find.bean.OneWeekRankTop;
-import find.bean.TopicInfoBean;
+import com.pelletia.library.api.TopicInfoBean;
 import find.ui.fragment.FunListFragment;
 import find.viewmodel.OneWeekRankTopVm;
 

@@ -57,7 +57,7 @@ import find.bean.FullLayoutImageLoversThemeInfo;
 import find.bean.FullLayoutImageSaveInfo;
 import find.bean.LoversFullLayoutDataInfo;
 import find.bean.TaoTuPublishResultPostInfo;
-import find.bean.TopicInfoBean;
+import com.pelletia.library.api.TopicInfoBean;
 import find.event.PublishFullLayoutImageSuccessEvent;
 import find.model.LevelBean;
 import find.model.PublishSucBean;
@@ -75,7 +75,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
-import util.DensityUtil;
+import com.valmevik.box.corelibrary.utils.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;

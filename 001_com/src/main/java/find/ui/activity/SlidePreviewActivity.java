@@ -124,7 +124,7 @@ import find.viewmodel.CommentSubmitVm;
 import find.viewmodel.PostAddWeightVm;
 import find.viewmodel.PostCommentListVm;
 import find.viewmodel.PraisePostVm;
-import find.viewmodel.SlideBean;
+import post.main.net.SlideBean;
 import find.viewmodel.SlidePreviewVm;
 import find.viewmodel.UserAttentionVM;
 import find.widget.SlideVideo;

@@ -46,7 +46,7 @@ import find.adapter.CircleWinnerListAdapter;
 import find.bean.TopicAwardResult;
 import find.bean.TopicDetailResult;
 import find.bean.TopicDetailTop;
-import find.bean.TopicInfoBean;
+import com.pelletia.library.api.TopicInfoBean;
 import find.event.ChangeCircleHomepageDynamicFloatButtonImageEvent;
 import find.event.CircleHomepageRecyclerViewReturnTopEvent;
 import find.event.UpdateTopicTopEvent;

@@ -90,7 +90,7 @@ import find.bean.AttentionBean;
 import com.pelletia.library.api.CircleMasterBean;
 import find.bean.DMInfo;
 import find.bean.ShareBean;
-import find.bean.UserCenterInfo;
+import mine.main.net.UserCenterInfo;
 import find.event.CommentSuccessEvent;
 import find.event.UserCancelFollowSuccessEvent;
 import find.model.CircleInfoBean;
@@ -114,7 +114,7 @@ import find.viewmodel.UserAttentionVM;
 import find.viewmodel.UserHomepageViewModel;
 import find.widget.AppBarStateChangeListener;
 
-import history.bean.CollectionBoxBean;
+import com.pelletia.library.api.CollectionBoxBean;
 import history.fragment.CollectionBoxFragment;
 
 import home.ui.effects.BigSmallBoldTranstionPagerTitleView;

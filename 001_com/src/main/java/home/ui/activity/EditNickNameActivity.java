@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import keyboard.KeyboardUtil;
+import talvilia.lib.utils.KeyboardUtil;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActEditNicknameBinding;

@@ -4,7 +4,7 @@ import bean.ModelBean.MoodDay
 import bean.ModelBean.MoodMonth
 import bean.MoodIndexBean
 import bean.UserMoodBean
-import com.valmevik.box.corelibrary.base.BaseResponse
+import com.pelletia.library.api.BaseResponse
 import dao.DynamicApi
 import io.reactivex.Observable
 import java.text.SimpleDateFormat

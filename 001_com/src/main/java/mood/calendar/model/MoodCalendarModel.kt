@@ -2,7 +2,7 @@ package mood.calendar.model
 
 import bean.ModelBean.MoodMonth
 import bean.MoodIndexBean
-import com.valmevik.box.corelibrary.base.BaseResponse
+import com.pelletia.library.api.BaseResponse
 import dao.DynamicApi
 import io.reactivex.Observable
 import java.text.SimpleDateFormat

@@ -10,7 +10,7 @@ import bean.UserMoodBean
 import com.velmetia.EventBusHelper
 import com.velmetia.EventMessage
 import com.common.ToastUtils
-import com.valmevik.box.corelibrary.base.BaseResponse
+import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.utils.RequestPermissionSuccessListener
 import com.valmevik.box.corelibrary.utils.PermissionHelper
 import com.valmevik.box.corelibrary.utils.bindLifecycle

@@ -2,7 +2,7 @@ package mood.calendar.presenter
 
 import bean.UserMoodBean
 import observer.ResponseObserver
-import com.valmevik.box.corelibrary.base.BaseListBean
+import com.pelletia.library.api.BaseListBean
 import com.valmevik.box.corelibrary.utils.DensityUtil
 import mood.calendar.contract.MoodListContract
 

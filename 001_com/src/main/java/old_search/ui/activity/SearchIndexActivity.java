@@ -77,7 +77,7 @@ import old_search.viewmodel.SearchSuggestPresenter;
 import old_search.entity.HotKeywordsInfo;
 import old_search.entity.HotSearchResultInfo;
 import old_search.entity.HotTopicInfo;
-import old_search.entity.RecommendPeopleResult;
+import com.pelletia.library.api.RecommendPeopleResult;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -86,7 +86,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import search.bean.AutoCompleteKeywordsInfo;
 import search.bean.AutoCompleteKeywordsResultInfo;
 
-import utils.KeyboardUtil;
+import talvilia.lib.utils.KeyboardUtil;
 
 /**
  * Search entry page. A header above the recommended-user list holds the banner and the hot

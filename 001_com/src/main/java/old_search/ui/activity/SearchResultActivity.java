@@ -43,7 +43,7 @@ import old_search.ui.fragment.SearchAvatarFragment;
 import search.bean.AutoCompleteKeywordsInfo;
 import search.bean.AutoCompleteKeywordsResultInfo;
 
-import util.KeyboardUtil;
+import talvilia.lib.utils.KeyboardUtil;
 
 public class SearchResultActivity extends AppBaseActivity<ActSearchResultBinding, AppBaseViewModel> implements View.OnClickListener {
     private String keyword = "";

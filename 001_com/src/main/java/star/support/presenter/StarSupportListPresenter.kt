@@ -1,7 +1,7 @@
 package star.support.presenter
 
 import bean.SupportStarBean
-import com.valmevik.box.corelibrary.base.BaseListBean
+import com.pelletia.library.api.BaseListBean
 import com.valmevik.box.corelibrary.utils.bindLifecycle
 import com.common.ToastUtils
 import mvp.ljb.kt.presenter.BaseMvpPresenter

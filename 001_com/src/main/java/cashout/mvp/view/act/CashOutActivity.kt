@@ -16,7 +16,7 @@ import bean.Broadcast
 import bean.CashOutAccountInfo
 import bean.CashOutPageResponse
 import bean.Daily
-import bean.UserInfo
+import com.pelletia.library.api.UserInfo
 import cashout.adapter.SpecialWithdrawalAdapter
 import cashout.adapter.SpecialWithdrawalAdapter.Companion.TYPE_DESC
 import cashout.adapter.SpecialWithdrawalAdapter.Companion.TYPE_ITEM
@@ -40,7 +40,7 @@ import com.pelletia.library.nicedialog.ViewHolder
 import com.pelletia.library.nicedialog.NiceDialog
 import com.pelletia.library.nicedialog.BaseNiceDialog
 import com.pelletia.library.nicedialog.ViewConvertListener
-import talvilia.lib.utils.RxTimerUtil
+import com.pelletia.library.custom.RxTimerUtil
 import talvilia.lib.utils.SpanTextBuilder
 import lordador.bean.WXUserInfo
 import lordador.dialog.ConfirmDialogHelper

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import util.DensityUtil;
+import com.valmevik.box.corelibrary.utils.DensityUtil;
 
 import cn.valmevik.bubble.adapter.FavoriteStickerItemBinder;
 import cn.valmevik.bubble.event.FavoriteChangedEvent;

@@ -45,7 +45,7 @@ import com.xiaomi.applibrary.data.ImgClassSPUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 
-import common.DensityUtil;
+import com.valmevik.box.corelibrary.utils.DensityUtil;
 
 import talvilia.lib.base.ResultCallback;
 import talvilia.lib.titlebar.DataCallbacks;

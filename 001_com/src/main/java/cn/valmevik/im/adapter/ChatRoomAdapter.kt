@@ -1,7 +1,7 @@
 package cn.valmevik.im.adapter
 
 import android.widget.ImageView
-import cn.valmevik.im.bean.ChatRoomInfo
+import cn.jpush.im.android.api.model.ChatRoomInfo
 import com.android.valmevik.lordador.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

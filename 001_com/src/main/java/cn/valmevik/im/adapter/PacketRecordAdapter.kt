@@ -2,7 +2,7 @@ package cn.valmevik.im.adapter
 
 import android.content.Context
 import im.main.net.PacketRecordingUserBean
-import bean.RecordDetailBean
+import im.main.net.RecordDetailBean
 import com.android.valmevik.lordador.R
 import com.valmevik.box.corelibrary.base.recyclerview.MultiItemTypeAdapter
 import com.valmevik.box.corelibrary.base.recyclerview.base.ItemViewDelegate

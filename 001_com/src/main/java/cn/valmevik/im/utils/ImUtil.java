@@ -19,7 +19,7 @@ import com.velmetia.EventBusHelper;
 import com.velmetia.EventMessage;
 import com.common.ToastUtils;
 import com.valmevik.box.corelibrary.base.App;
-import com.valmevik.box.corelibrary.base.BaseResponse;
+import com.pelletia.library.api.BaseResponse;
 import com.xiaomi.applibrary.data.OnlineConfigSPUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 

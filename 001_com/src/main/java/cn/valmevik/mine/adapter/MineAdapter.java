@@ -49,7 +49,7 @@ import home.model.ToolBean;
 import home.ui.ad.AdClickHandler;
 import home.utils.WebAdUtils;
 
-import home508.bean.NewToolBean;
+import com.pelletia.library.api.NewToolBean;
 import home508.bean.ToolModelBean;
 import home508.util.ToolActionTo;
 

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import talvilia.lib.utils.imageloader.ImageLoader;
 
-import home508.bean.NewToolBean;
+import com.pelletia.library.api.NewToolBean;
 
 /**
  * Binds one tool entry: name, icon, and an optional badge image taken from the tool sign.

@@ -15,7 +15,7 @@ import com.pelletia.library.api.ObsInfoBean;
 import com.pelletia.library.api.UploadBean;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.encode.ParamsCommon;
-import com.xiaomi.applibrary.utils.compress.Compressor;
+import com.pelletia.library.obs.compress.Compressor;
 import com.xiaomi.applibrary.viewmodel.ObsInfoVm;
 
 import talvilia.lib.utils.LogUtils;

@@ -24,7 +24,7 @@ import find.mvp.presenter.SystemPushMessagePresenter
 import find.ui.activity.DynamicDetailActivity
 import find.ui.activity.TopicDetailActivity
 
-import home508.bean.NewToolBean
+import com.pelletia.library.api.NewToolBean
 import home508.util.ToolActionTo
 
 import jpush.message.MessageCounter

@@ -9,8 +9,8 @@ import com.velmetia.EventBusHelper
 import com.velmetia.EventMessage
 import com.common.ToastUtil
 import com.common.ToastUtils
-import com.valmevik.box.corelibrary.base.BaseListBean
-import com.valmevik.box.corelibrary.base.BaseResponse
+import com.pelletia.library.api.BaseListBean
+import com.pelletia.library.api.BaseResponse
 import com.valmevik.box.corelibrary.utils.applySchedulers
 import com.valmevik.box.corelibrary.utils.bindView
 import com.valmevik.box.corelibrary.utils.lifecycleTransformer
@@ -31,7 +31,7 @@ import mvp.ljb.kt.presenter.BaseMvpPresenter
 import org.greenrobot.eventbus.EventBus
 import post.multi.mvp.contract.PostTextEditContract
 import post.multi.mvp.model.PostTextEditModel
-import publish.bean.MaterialPublishBean
+import publish.main.net.MaterialPublishBean
 
 class PostTextEditPresenter : BaseMvpPresenter<PostTextEditContract.IView, PostTextEditContract.IModel>(),
     PostTextEditContract.IPresenter {

@@ -2,7 +2,7 @@ package xjl.avatar.mvp.model
 
 import androidx.lifecycle.MutableLiveData
 import api.CommSubscribe
-import com.valmevik.box.corelibrary.base.BaseResponse
+import com.pelletia.library.api.BaseResponse
 import com.valmevik.box.corelibrary.utils.RxSchedulers
 import com.toast.ToastHelper
 import com.pelletia.library.api.UploadBean

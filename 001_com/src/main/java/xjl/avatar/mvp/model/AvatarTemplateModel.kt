@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.MutableLiveData
 import observer.ResponseObserver
 import bean.AvatarTemplateTabBean
-import com.valmevik.box.corelibrary.base.BaseListBean
+import com.pelletia.library.api.BaseListBean
 import dao.DynamicApi
 import mvp.ljb.kt.model.BaseModel
 import velmera.bean.TabBean

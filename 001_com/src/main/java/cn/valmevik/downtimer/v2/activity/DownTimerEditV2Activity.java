@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager;
 
 import cn.valmevik.bubble.adapter.BubbleEditPagerAdapter;
 import cn.valmevik.bubble.ui.v2.adapter.TabLayoutRedOrGrayAdapter;
-import cn.valmevik.cardbg.FontDownloader;
+import com.pelletia.library.FileDown.FontDownloader;
 import cn.valmevik.downtimer.v2.fragment.DownTimerColorFragment;
 import cn.valmevik.downtimer.v2.fragment.DownTimerFontFragment;
 import cn.valmevik.downtimer.v2.fragment.DownTimerTemplateFragment;

@@ -25,7 +25,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import util.DensityUtil;
+import com.valmevik.box.corelibrary.utils.DensityUtil;
 import lordador.analytics.EventTracker;
 import cn.valmevik.bubble.weight.sticker.DownTimerSticker;
 import cn.valmevik.bubble.weight.sticker.DrawableSticker;
@@ -72,7 +72,7 @@ import lordador.app.utils.ImageSaveUtils;
 import lordador.data.AppDataManager;
 import lordador.dialog.ConfirmDialogHelper;
 import lordador.analytics.EventParams;
-import lordador.analytics.EventReporter;
+import com.logger.core.EventReporter;
 import lordador.logcollection.LogDataUtil;
 import lordador.logcollection.LogUploadUtil;
 import lordador.ui.activity.CropActivity;

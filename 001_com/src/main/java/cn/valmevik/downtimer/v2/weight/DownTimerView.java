@@ -16,9 +16,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import common.DensityUtil;
+import com.valmevik.box.corelibrary.utils.DensityUtil;
 
-import cn.valmevik.cardbg.FontDownloader;
+import com.pelletia.library.FileDown.FontDownloader;
 import cn.valmevik.downtimer.v2.util.TimeFormatter;
 import cn.valmevik.downtimer.v2.entity.DownTimerEntity;
 

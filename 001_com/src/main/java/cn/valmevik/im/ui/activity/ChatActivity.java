@@ -53,7 +53,7 @@ import cn.jpush.im.android.api.options.MessageSendingOptions;
 import cn.jpush.im.api.BasicCallback;
 import cn.valmevik.im.adapter.ChattingListAdapter;
 import cn.valmevik.im.presenter.EmotionPresenter;
-import cn.valmevik.im.bean.ChatRoomInfo;
+import cn.jpush.im.android.api.model.ChatRoomInfo;
 import im.main.net.ChatRoomTopBean;
 import cn.valmevik.im.bean.CustomerMsgInfo;
 import cn.valmevik.im.bean.EmoticonEntity;

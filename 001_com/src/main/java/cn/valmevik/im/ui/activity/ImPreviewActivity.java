@@ -21,7 +21,7 @@ import cn.valmevik.im.utils.StorageUtil;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ImPreviewBinding;
-import com.report.util.EventReporter;
+import com.logger.core.EventReporter;
 import com.common.ToastUtils;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 

@@ -36,7 +36,7 @@ import com.common.ToastUtils;
 import talvilia.lib.utils.LogUtils;
 
 import lordador.analytics.EventParams;
-import lordador.stats.EventReporter;
+import com.logger.core.EventReporter;
 
 import find.util.DialogHelper;
 

@@ -13,7 +13,7 @@ import cn.valmevik.mine.adapter.HonorGroupAdapter;
 import cn.valmevik.mine.adapter.MineHonorRankAdapter;
 import cn.valmevik.mine.bean.HonorInfoBean;
 import cn.valmevik.mine.bean.HonorListBean;
-import cn.valmevik.mine.bean.LevelInfoBean;
+import mine.main.net.LevelInfoBean;
 import cn.valmevik.mine.bean.MineHonorBean;
 
 import com.android.nineton.elfinapp.R;

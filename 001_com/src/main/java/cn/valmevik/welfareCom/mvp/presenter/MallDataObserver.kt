@@ -1,7 +1,7 @@
 package cn.valmevik.welfareCom.mvp.presenter
 
 import api.ResponseObserver
-import bean.MallBean
+import mine.main.net.MallBean
 import cn.valmevik.welfareCom.mvp.contract.IntegralCenterContract
 
 /**

@@ -10,7 +10,7 @@ import android.text.SpannableStringBuilder;
 import android.view.View;
 
 import cn.valmevik.welfareCom.event.TaskCompleteEvent;
-import cn.valmevik.welfareCom.model.AddPointBean;
+import mine.main.net.AddPointBean;
 import cn.valmevik.welfareCom.model.SignSucInfoBean;
 import cn.valmevik.welfareCom.model.WelfareTaskBean;
 import cn.valmevik.welfareCom.presenter.AddPointPresenter;

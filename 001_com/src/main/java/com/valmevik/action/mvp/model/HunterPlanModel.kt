@@ -1,7 +1,7 @@
 package com.valmevik.action.mvp.model
 
 import com.valmevik.action.mvp.contract.HunterPlanContract
-import com.valmevik.box.corelibrary.base.BaseResponse
+import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.UploadBean
 import com.xiaomi.applibrary.utils.UploadFileToObs
 import dao.DynamicApi

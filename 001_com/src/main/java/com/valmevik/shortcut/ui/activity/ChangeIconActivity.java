@@ -18,7 +18,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.common.ToastUtils;
 import com.valmevik.shortcut.net.AppInfo;
-import com.valmevik.shortcut.bean.IconBean;
+import com.valmevik.shortcut.net.IconBean;
 import com.valmevik.shortcut.utils.DialogUtils;
 import com.valmevik.shortcut.utils.InstalledAppLoader;
 import com.valmevik.shortcut.utils.RomPermissionChecker;

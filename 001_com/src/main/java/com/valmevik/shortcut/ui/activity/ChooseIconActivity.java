@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.common.ToastUtils;
 import com.valmevik.shortcut.viewmodel.IconViewModel;
 import com.valmevik.shortcut.adapter.IconSectionAdapter;
-import com.valmevik.shortcut.bean.IconBean;
+import com.valmevik.shortcut.net.IconBean;
 import com.valmevik.shortcut.bean.IconGroup;
 import com.valmevik.shortcut.bean.IconSection;
 

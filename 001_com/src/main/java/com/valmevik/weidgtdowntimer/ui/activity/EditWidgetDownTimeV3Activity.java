@@ -16,8 +16,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import util.DensityUtil;
-import util.KeyboardUtil;
+import com.valmevik.box.corelibrary.utils.DensityUtil;
+import talvilia.lib.utils.KeyboardUtil;
 
 import cn.valmevik.bubble.adapter.BubbleEditPagerAdapter;
 import cn.valmevik.bubble.statistics.StatUtil;

@@ -1,7 +1,7 @@
 package module2020.new_search.java.search.model
 
 import androidx.fragment.app.Fragment
-import com.valmevik.box.corelibrary.base.BaseResponse
+import com.pelletia.library.api.BaseResponse
 import dao.DynamicApi
 import io.reactivex.Observable
 import module2020.new_search.java.search.contract.SearchNewResultContract

@@ -2,7 +2,7 @@ package module2020.new_search.java.search.presenter
 
 import androidx.fragment.app.Fragment
 import com.common.ToastUtils
-import com.valmevik.box.corelibrary.base.BaseResponse
+import com.pelletia.library.api.BaseResponse
 import com.valmevik.box.corelibrary.utils.DensityUtil
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable

@@ -12,7 +12,7 @@ import com.valmevik.box.corelibrary.base.recyclerview.holder.CommonViewHolder
 import com.valmevik.box.corelibrary.utils.DensityUtil
 import talvilia.lib.utils.TimeUtils
 import history.activity.CreateOrEditCollectionBoxActivity
-import history.bean.CollectionBoxBean
+import com.pelletia.library.api.CollectionBoxBean
 import java.util.Locale
 import kotlinx.android.synthetic.main.activity_album_select.*
 import mvp.ljb.kt.act.BaseMvpFragmentActivity

@@ -37,7 +37,7 @@ import lordador.utils.ClickUtils
 
 import find.event.PublishFullLayoutImageSuccessEvent
 
-import history.bean.CollectionBoxBean
+import com.pelletia.library.api.CollectionBoxBean
 
 import home508.ui.fragment.NewHomePageFragment
 
@@ -57,7 +57,7 @@ import post.multi.mvp.contract.PostEditContract
 import post.multi.mvp.presenter.PostEditPresenter
 
 import publish.bean.MaterSelectLabelResult
-import publish.bean.MaterialPublishBean
+import publish.main.net.MaterialPublishBean
 import publish.bean.PostTypeBean
 import publish.ui.activity.SelectMaterialLabelActivity
 

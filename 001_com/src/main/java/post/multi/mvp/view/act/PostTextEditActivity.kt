@@ -35,7 +35,7 @@ import lordador.analytics.EventParams
 import lordador.analytics.EventTracker
 import lordador.utils.ClickUtils
 
-import history.bean.CollectionBoxBean
+import com.pelletia.library.api.CollectionBoxBean
 
 import home508.ui.fragment.NewHomePageFragment
 
@@ -52,7 +52,7 @@ import post.multi.mvp.contract.PostTextEditContract
 import post.multi.mvp.presenter.PostTextEditPresenter
 
 import publish.bean.MaterSelectLabelResult
-import publish.bean.MaterialPublishBean
+import publish.main.net.MaterialPublishBean
 import publish.bean.PostTypeBean
 import publish.ui.activity.SelectMaterialLabelActivity
 

@@ -9,7 +9,7 @@ import com.android.valmevik.lordador.R
 import com.velmetia.EventMessage
 import com.valmevik.box.corelibrary.utils.DensityUtil
 import history.activity.CollectionDetailActivity
-import history.bean.CollectionBoxBean
+import com.pelletia.library.api.CollectionBoxBean
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import kotlinx.android.synthetic.main.fragment_reveal_boxs.*
 import mvp.ljb.kt.fragment.BaseMvpFragment

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.android.valmevik.lordador.R
 import com.bumptech.glide.Glide
 import com.velmetia.EventMessage
-import com.valmevik.box.corelibrary.base.adapter.decoration.DividerItemDecoration
+import com.pelletia.library.widget.DividerItemDecoration
 import com.valmevik.box.corelibrary.utils.DensityUtil
 import lordador.analytics.EventParams
 import lordador.analytics.EventTracker

@@ -30,7 +30,7 @@ import com.velmetia.EventBusHelper
 import com.velmetia.EventMessage
 import com.common.ToastUtils
 
-import com.valmevik.box.corelibrary.utils.ThreadPool
+import com.pelletia.library.utils.ThreadPool
 import com.valmevik.box.corelibrary.utils.dp2px
 import com.valmevik.box.corelibrary.utils.loadFile
 import com.valmevik.box.corelibrary.utils.loadImage

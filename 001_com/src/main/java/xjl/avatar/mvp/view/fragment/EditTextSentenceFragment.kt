@@ -1,7 +1,7 @@
 package xjl.avatar.mvp.view.fragment
 
 import android.view.View
-import bean.SentenceBean
+import widget.main.net.SentenceBean
 import sticker.main.net.BubbleTemplateInfo
 import com.android.valmevik.lordador.R
 import com.velmetia.EventBusHelper

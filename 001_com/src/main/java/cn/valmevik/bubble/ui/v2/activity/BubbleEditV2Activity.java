@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import utils.DensityUtil;
+import com.valmevik.box.corelibrary.utils.DensityUtil;
 
 import cn.valmevik.bubble.adapter.BubbleEditPagerAdapter;
 import sticker.main.net.BubbleTemplateInfo;
@@ -35,7 +35,7 @@ import cn.valmevik.bubble.ui.v2.adapter.TabLayoutRedOrGrayAdapter;
 import cn.valmevik.bubble.ui.v2.entity.TextShadowStyleInfo;
 import cn.valmevik.bubble.ui.v2.event.BubbleAddSuccessEvent;
 import cn.valmevik.bubble.weight.freetext.data.DrawData;
-import cn.valmevik.cardbg.FontDownloader;
+import com.pelletia.library.FileDown.FontDownloader;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActivityBubbleEditV2Binding;

@@ -32,7 +32,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import display.DensityUtil;
+import com.valmevik.box.corelibrary.utils.DensityUtil;
 
 import cn.valmevik.bubble.event.AddBubbleEvent;
 import cn.valmevik.bubble.event.AddImageStickerEvent;
@@ -63,7 +63,7 @@ import cn.valmevik.bubble.weight.sticker.StickerIcon;
 import cn.valmevik.bubble.weight.sticker.StickerTouchListener;
 import cn.valmevik.bubble.weight.sticker.StickerView;
 
-import cn.valmevik.cardbg.FontDownloader;
+import com.pelletia.library.FileDown.FontDownloader;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActivityStickerIndexV2Binding;

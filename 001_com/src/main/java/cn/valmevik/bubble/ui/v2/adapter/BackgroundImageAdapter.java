@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;
 
-import utils.DensityUtil;
+import com.valmevik.box.corelibrary.utils.DensityUtil;
 
 import cn.valmevik.bubble.entity.BackgroundInfo;
 import cn.valmevik.bubble.weight.RatioImageView;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import utils.DensityUtil;
+import com.valmevik.box.corelibrary.utils.DensityUtil;
 
 import cn.valmevik.bubble.entity.BackgroundInfo;
 

@@ -3,7 +3,7 @@ package cn.valmevik.bubble.ui.v2.adapter;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import utils.DensityUtil;
+import com.valmevik.box.corelibrary.utils.DensityUtil;
 
 import cn.valmevik.bubble.entity.FavoriteImageInfo;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import cn.valmevik.bubble.ui.v2.entity.TextTypefaceInfo;
-import cn.valmevik.cardbg.FontDownloader;
+import com.pelletia.library.FileDown.FontDownloader;
 
 import com.android.valmevik.lordador.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;

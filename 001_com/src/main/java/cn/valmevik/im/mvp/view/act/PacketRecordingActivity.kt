@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import bean.RecordDetailBean
+import im.main.net.RecordDetailBean
 import cn.valmevik.im.adapter.PacketRecordAdapter
 import cn.valmevik.im.mvp.contract.PacketRecordingContract
 import im.main.mvp.presenter.PacketRecordingPresenter

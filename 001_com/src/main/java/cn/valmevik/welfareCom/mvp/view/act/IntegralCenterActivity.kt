@@ -18,9 +18,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import bean.CheckInInfo
 import bean.LotteryBean
-import bean.MallBean
+import mine.main.net.MallBean
 import bean.SignInInfo
-import bean.SignInShareBean
+import com.pelletia.library.api.SignInShareBean
 import cashout.mvp.view.act.CashOutActivity
 import cn.valmevik.welfareCom.dialog.NewUser3000Dialog
 import cn.valmevik.welfareCom.dialog.SignInDialog
@@ -34,7 +34,7 @@ import cn.valmevik.welfareCom.mvp.contract.IntegralCenterContract
 import cn.valmevik.welfareCom.mvp.presenter.IntegralCenterPresenter
 import cn.valmevik.welfareCom.mvp.view.component.LotteryGuideComponent
 import cn.valmevik.welfareCom.mvp.view.component.SignInGuideComponent
-import cn.valmevik.welfareCom.model.AddPointBean
+import mine.main.net.AddPointBean
 import cn.valmevik.welfareCom.model.CheckInBean
 import cn.valmevik.welfareCom.model.CheckInData
 import mine.main.mvp.ui.fragment.DailyTaskFragment

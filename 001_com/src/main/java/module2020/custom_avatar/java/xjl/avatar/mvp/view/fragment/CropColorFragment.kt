@@ -5,7 +5,7 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-import bean.ColorBean
+import com.pelletia.library.widget.colorPicker.ColorBean
 
 import com.android.valmevik.lordador.R
 import com.velmetia.EventMessage
