@@ -12,8 +12,7 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
  * names translated to their androidx classes, as Jetifier does.
  * Each test method runs in a sandbox of its own (a fresh class loader, as a fresh app process has): the app and its
  * libraries keep state in statics (SPUtils' cached preferences, ARouter, EventBus) that would otherwise carry the
- * consent or a registered screen over from one test to the next. ObjectBox's classes are shared by all of them (loaded
- * once, outside the sandboxes): its JNI library can be loaded into only one class loader per JVM.
+ * consent or a registered screen over from one test to the next.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -27,7 +26,6 @@ public class AppTestRunner extends RobolectricTestRunner {
                 .addInstrumentedPackage("com.alibaba.android.arouter.launcher.")
                 .addClassNameTranslation("android.support.v4.app.Fragment", "androidx.fragment.app.Fragment")
                 .addClassNameTranslation("android.support.v4.app.ActivityCompat", "androidx.core.app.ActivityCompat")
-                .doNotAcquirePackage("io.objectbox.")
                 .addInstrumentedPackage("process.of." + method.getDeclaringClass().getName() + "." + method.getName())
                 .build();
     }
