@@ -12,7 +12,7 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
  * names translated to their androidx classes, as Jetifier does.
  * Each test method runs in a sandbox of its own (a fresh class loader, as a fresh app process has): the app and its
  * libraries keep state in statics (SPUtils' cached preferences, ARouter, EventBus) that would otherwise carry the
- * consent or a registered screen over from one test to the next (ObjectBox's JNI library: ShadowNativeLibraryLoader).
+ * consent or a registered screen over from one test to the next.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
