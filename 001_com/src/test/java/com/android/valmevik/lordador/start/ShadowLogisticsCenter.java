@@ -114,9 +114,12 @@ public class ShadowLogisticsCenter {
     static final String[] MAIN_TABS = {"/Home/homeFragment", "/widget/home", "/change/beautyRecommend",
             "/FindImage/findImageFragment", "/Tool/toolFragment", "/Mine/mineFragment"};
 
+    /** Pages of other parts that a tab embeds (the find-image tab's circle ranking). */
+    static final String[] EMBEDDED_PAGES = {"/Circle/CircleRankFragment"};
+
     /**
-     * A tab whose part is not in the build yet has no route table: its path gets a placeholder page
-     * (MissingPartFragment), so the main screen still comes up with its five tabs.
+     * A tab (or a page a tab embeds) whose part is not in the build yet has no route table: its path gets a
+     * placeholder page (MissingPartFragment), so the main screen still comes up with its five tabs.
      */
     @SuppressWarnings("unchecked")
     static void placeholdersForMissingTabs() throws Exception {
@@ -127,7 +130,9 @@ public class ShadowLogisticsCenter {
         r.setAccessible(true);
         java.util.Map<String, ?> groups = (java.util.Map<String, ?>) g.get(null);
         java.util.Map<String, RouteMeta> routes = (java.util.Map<String, RouteMeta>) r.get(null);
-        for (String path : MAIN_TABS) {
+        java.util.List<String> paths = new java.util.ArrayList<>(java.util.Arrays.asList(MAIN_TABS));
+        paths.addAll(java.util.Arrays.asList(EMBEDDED_PAGES));
+        for (String path : paths) {
             String group = path.substring(1, path.indexOf('/', 1));
             if (!groups.containsKey(group) && !routes.containsKey(path)) {
                 routes.put(path, RouteMeta.build(RouteType.FRAGMENT, MissingPartFragment.class, path, group,
