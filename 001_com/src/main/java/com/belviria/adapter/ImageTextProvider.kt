@@ -33,7 +33,7 @@ class ImageTextProvider : BaseItemProvider<PostInfo>() {
                 else -> if (data.size >= 9) ArrayList(data.subList(0, 9)) else data
             }
 
-            val nineGrid = helper.getView<NineGridImageView<String>>(R.id.nine_grid)
+            val nineGrid = helper.getView<NineGridImageView>(R.id.nine_grid)
             // A single image is sized to half the screen width, e.g. 540 px on a 1080 px wide
             // screen.
             nineGrid.setSingleImgSize(screenSizeWidth / 2)

@@ -141,7 +141,7 @@ class PostMultiAdapter(val from: String = "", private val fromAlbum: Boolean = f
             //隐藏头部和底部
             helper.getViewOrNull<ConstraintLayout>(R.id.top)?.visibility = View.GONE
             helper.getViewOrNull<ConstraintLayout>(R.id.bottom)?.visibility = View.GONE
-            helper.getViewOrNull<NineGridImageView<String>>(R.id.nine_grid)?.setItemImageClickListener(
+            helper.getViewOrNull<NineGridImageView>(R.id.nine_grid)?.setItemImageClickListener(
                 PostImageClickListener()
             )
         } else {

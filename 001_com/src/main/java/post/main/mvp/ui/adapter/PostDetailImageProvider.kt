@@ -58,7 +58,7 @@ class PostDetailImageProvider : BaseItemProvider<PostDetail>() {
         // The grid is only configured when pre_con_img is non-null. An empty list still hides it.
         val grid = postDetail?.postInfo?.pre_con_img
         grid?.let { it0 ->
-            val grid: NineGridImageView<String> = helper.getView<NineGridImageView<String>>(R.id.nine_grid)
+            val grid: NineGridImageView = helper.getView<NineGridImageView>(R.id.nine_grid)
             // A single image is sized to half the screen width.
             grid.setSingleImgSize(screenSizeWidth / 2)
             grid.visibility = if (it0.size > 0) View.VISIBLE else View.GONE
