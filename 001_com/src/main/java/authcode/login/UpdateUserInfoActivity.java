@@ -39,10 +39,10 @@ import talvilia.lib.titlebar.DataCallbacks;
 import talvilia.lib.titlebar.TitleBarConfig;
 import talvilia.lib.titlebar.TitleBarItem;
 import talvilia.lib.base.ResultCallback;
-import talvilia.lib.nicedialog.BaseNiceDialog;
-import talvilia.lib.nicedialog.NiceDialog;
-import talvilia.lib.nicedialog.ViewConvertListener;
-import talvilia.lib.nicedialog.ViewHolder;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.NiceDialog;
+import com.pelletia.library.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.ViewHolder;
 import talvilia.lib.utils.JsonUtils;
 import talvilia.lib.utils.LogUtils;
 import talvilia.lib.utils.imageloader.ImageLoader;
@@ -57,7 +57,7 @@ import lordador.utils.TimeUtil;
 
 import home.viewmodel.EditInfoViewModel;
 import com.pelletia.library.api.AddressBean;
-import home.model.EditUserInfoResultInfo;
+import mine.main.net.EditUserInfoResultInfo;
 import home.utils.AssetFileReader;
 
 import io.reactivex.Observable;

@@ -3,8 +3,8 @@ package com.belviria.widget;
 import android.content.Context;
 
 /**
- * The tappable badge in front of a post's text for a featured post: opens the same inspiration page
- * as the original badge (OriginClickableSpan), with no link colour or underline.
+ * The tap target of a post's badge (featured): like the original badge, it opens the
+ * creators' page and leaves the text's paint as it is.
  */
 public class ChoicenessClickableSpan extends OriginClickableSpan {
 

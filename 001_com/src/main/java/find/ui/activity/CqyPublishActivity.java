@@ -28,7 +28,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.common.ToastUtil;
 import com.common.ToastUtils;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 import com.xiaomi.applibrary.data.OnlineConfigSPUtils;
@@ -50,13 +50,13 @@ import lordador.analytics.EventTracker;
 import lordador.ui.dialog.LoginDialogHelper;
 
 import find.adapter.UploadAdapter;
-import find.bean.TopicInfoBean;
+import com.pelletia.library.api.TopicInfoBean;
 import find.event.BuyVipBackEvent;
 import find.event.CQYPublishSuccessEvent;
 import find.event.SelectTopicEvent;
 import find.model.MyCqyHomePageBean;
 import find.model.PublishSucBean;
-import find.model.TagBean;
+import com.pelletia.library.api.TagBean;
 import find.util.LoadingDialogUtil;
 import find.util.TagColors;
 import find.viewmodel.CqyPublishCircleVm;
@@ -540,7 +540,7 @@ public class CqyPublishActivity extends AppBaseActivity<ActivityCqyPublishBindin
         };
         if (DeviceUtil2.needRequestPermission()) {
 
-            PermissionHelper.Companion.requestPermission(getActivity(), new PermissionCallback(getActivity()) {
+            PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
                 @Override
                 public void onRequestPermissionSuccess() {
                     canProceed.run();

@@ -1,5 +1,7 @@
 package old_search.ui.activity;
 
+import com.pelletia.library.utils.PermissionUtil;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -26,8 +28,7 @@ import com.velmetia.EventMessage;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.common.ToastUtil;
 import com.common.ToastUtils;
-import com.valmevik.box.corelibrary.utils.permission.PermissionCallback;
-import com.valmevik.box.corelibrary.utils.permission.PermissionHelper;
+import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.valmevik.ntadsdk.itr.BannerAdCallBack;
 import com.valmevik.ntadsdk.manager.BannerAdManager;
 import com.valmevik.ntadsdk.utils.LogUtil;
@@ -76,7 +77,7 @@ import old_search.viewmodel.SearchSuggestPresenter;
 import old_search.entity.HotKeywordsInfo;
 import old_search.entity.HotSearchResultInfo;
 import old_search.entity.HotTopicInfo;
-import old_search.entity.RecommendPeopleResult;
+import com.pelletia.library.api.RecommendPeopleResult;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -85,7 +86,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import search.bean.AutoCompleteKeywordsInfo;
 import search.bean.AutoCompleteKeywordsResultInfo;
 
-import utils.KeyboardUtil;
+import talvilia.lib.utils.KeyboardUtil;
 
 /**
  * Search entry page. A header above the recommended-user list holds the banner and the hot
@@ -603,7 +604,7 @@ public class SearchIndexActivity extends AppBaseActivity<ActSearchIndexBinding, 
 
         if (DeviceUtil2.isPermissionRequired()) {
             // the banner is shown whatever the permission result is
-            PermissionHelper.requestPermissions(getActivity(), new PermissionCallback() {
+            PermissionHelper.requestAdPermission(getActivity(), new PermissionUtil.RequestPermissionListener() {
                 @Override
                 public void onRequestPermissionSuccess() {
                     showBannerAd(bannerContainer);

@@ -1,13 +1,13 @@
 package cn.valmevik.im.adapter
 
 import android.widget.ImageView
-import cn.valmevik.im.bean.ChatRoomInfo
+import cn.jpush.im.android.api.model.ChatRoomInfo
 import com.android.valmevik.lordador.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmevik.box.corelibrary.utils.DensityUtil
 import talvilia.lib.utils.imageloader.ImageLoader
-import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import lordador.utils.AppUtil
 import find.widget.discussionavatarview.DiscussionAvatarView
 import java.util.ArrayList

@@ -25,7 +25,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import util.DensityUtil;
+import com.valmevik.box.corelibrary.utils.DensityUtil;
 import lordador.analytics.EventTracker;
 import cn.valmevik.bubble.weight.sticker.DownTimerSticker;
 import cn.valmevik.bubble.weight.sticker.DrawableSticker;
@@ -72,7 +72,7 @@ import lordador.app.utils.ImageSaveUtils;
 import lordador.data.AppDataManager;
 import lordador.dialog.ConfirmDialogHelper;
 import lordador.analytics.EventParams;
-import lordador.analytics.EventReporter;
+import com.logger.core.EventReporter;
 import lordador.logcollection.LogDataUtil;
 import lordador.logcollection.LogUploadUtil;
 import lordador.ui.activity.CropActivity;
@@ -84,8 +84,8 @@ import com.common.AppContextHolder;
 import com.common.ToastUtil;
 import com.common.ToastUtils;
 import com.valmevik.box.corelibrary.utils.ScreenUtil;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
-import com.valmevik.box.corelibrary.utils.permission.PermissionHelper;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
+import com.valmevik.box.corelibrary.utils.PermissionHelper;
 
 import find.util.LoadingDialogUtil;
 import find.util.StatusBarCompat;
@@ -751,7 +751,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
     }
 
     public void requestWallpaperPermission() {
-        PermissionCallback mPermissionCallback = new PermissionCallback(getActivity()) {
+        RequestPermissionSuccessListener mPermissionCallback = new RequestPermissionSuccessListener(getActivity()) {
             @Override
             public void onRequestPermissionSuccess() {
                 if (mViewBind.stickerView == null) {

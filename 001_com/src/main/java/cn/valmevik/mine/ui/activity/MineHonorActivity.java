@@ -13,7 +13,7 @@ import cn.valmevik.mine.adapter.HonorGroupAdapter;
 import cn.valmevik.mine.adapter.MineHonorRankAdapter;
 import cn.valmevik.mine.bean.HonorInfoBean;
 import cn.valmevik.mine.bean.HonorListBean;
-import cn.valmevik.mine.bean.LevelInfoBean;
+import mine.main.net.LevelInfoBean;
 import cn.valmevik.mine.bean.MineHonorBean;
 
 import com.android.nineton.elfinapp.R;
@@ -30,7 +30,7 @@ import talvilia.lib.base.ResultCallback;
 import talvilia.lib.base.activity.BaseActivity;
 import talvilia.lib.layoutmanager.MyLinearLayoutManager;
 import talvilia.lib.utils.imageloader.ImageLoader;
-import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import lordador.dialog.ConfirmDialogHelper;
 import lordador.analytics.EventParams;

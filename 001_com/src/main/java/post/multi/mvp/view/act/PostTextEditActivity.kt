@@ -27,7 +27,7 @@ import com.xiaomi.applibrary.data.UserInfoSPUtils
 
 import talvilia.lib.utils.KeyboardUtil
 import talvilia.lib.utils.imageloader.ImageLoader
-import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 import lordador.app.LordaDor2020
 import lordador.cqyv3.ConfirmDialogHelper
@@ -35,7 +35,7 @@ import lordador.analytics.EventParams
 import lordador.analytics.EventTracker
 import lordador.utils.ClickUtils
 
-import history.bean.CollectionBoxBean
+import com.pelletia.library.api.CollectionBoxBean
 
 import home508.ui.fragment.NewHomePageFragment
 
@@ -52,7 +52,7 @@ import post.multi.mvp.contract.PostTextEditContract
 import post.multi.mvp.presenter.PostTextEditPresenter
 
 import publish.bean.MaterSelectLabelResult
-import publish.bean.MaterialPublishBean
+import publish.main.net.MaterialPublishBean
 import publish.bean.PostTypeBean
 import publish.ui.activity.SelectMaterialLabelActivity
 

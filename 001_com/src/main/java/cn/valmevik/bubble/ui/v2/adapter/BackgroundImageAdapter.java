@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;
 
-import utils.DensityUtil;
+import com.valmevik.box.corelibrary.utils.DensityUtil;
 
 import cn.valmevik.bubble.entity.BackgroundInfo;
 import cn.valmevik.bubble.weight.RatioImageView;
@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.common.AppContextHolder;
 
-import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import java.util.List;
 
