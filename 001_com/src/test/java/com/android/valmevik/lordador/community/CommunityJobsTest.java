@@ -23,7 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.android.valmevik.lordador.start.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -31,7 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
  * The community jobs run from the manifest's Application and launcher against the backend replacement: searching
  * the posts from the find tab's search box, and a circle's home page with its post list.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CommunityJobsTest {
 
