@@ -35,7 +35,7 @@ import static dagger.internal.Preconditions.checkNotNull;
  * Wires the rank fragment to its presenter. Model, service, data source and presenter are cached
  * per component instance, so each build() yields its own set.
  */
-public final class CircleRankComponent implements CircleRankInjector {
+public final class CircleRankComponent implements CircleRankFragmentInjector {
   private Provider<IRepositoryManager> integrationProvider;
 
   private Provider<Gson> gsonProvider;
@@ -202,7 +202,7 @@ public final class CircleRankComponent implements CircleRankInjector {
      * Throws IllegalStateException for whichever of module or appComponent was not set. Each call
      * creates a separate component, and all of them share the same module object.
      */
-    public CircleRankInjector build() {
+    public CircleRankFragmentInjector build() {
       checkBuilderRequirement(circleRankModule, CircleRankModule.class);
       checkBuilderRequirement(appComponent, AppComponent.class);
       return new CircleRankComponent(circleRankModule, appComponent);

@@ -35,7 +35,7 @@ import static dagger.internal.Preconditions.checkNotNull;
  * Wires the sort fragment to its presenter. Cached instances last as long as this component, so a
  * new build() means a new presenter.
  */
-public final class CircleSortComponent implements CircleSortInjector {
+public final class CircleSortComponent implements CircleSortFragmentInjector {
   private Provider<IRepositoryManager> integrationProvider;
 
   private Provider<Gson> gsonProvider;
@@ -202,7 +202,7 @@ public final class CircleSortComponent implements CircleSortInjector {
      * Throws IllegalStateException if either required dependency is unset. Every call yields a
      * distinct component, and all of them share the module object.
      */
-    public CircleSortInjector build() {
+    public CircleSortFragmentInjector build() {
       checkBuilderRequirement(circleSortModule, CircleSortModule.class);
       checkBuilderRequirement(appComponent, AppComponent.class);
       return new CircleSortComponent(circleSortModule, appComponent);

@@ -278,7 +278,7 @@ class CircleMemberListActivity :
     }
 
     override fun initTitle() {
-        getHeaderBuild()
+        headerBuild
             .setShowUnderLine(true)
             .setLeftResId(R.mipmap.ic_core_back_with_black)
             .setTitle("成员列表")

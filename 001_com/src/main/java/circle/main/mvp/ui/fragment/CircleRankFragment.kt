@@ -169,7 +169,7 @@ class CircleRankFragment : BaseMvpFragment<CircleRankPresenter, FragmentCircleRa
     private fun refreshData() {
         // The loading page stays up until showCircleRankTop switches to content.
         showLoadingPage()
-        mPresenter?.requestCircleRankTop()
+        mPresenter?.loadRankTop()
     }
 
     override fun initView() {

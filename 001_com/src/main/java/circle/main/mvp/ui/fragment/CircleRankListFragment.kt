@@ -56,7 +56,7 @@ class CircleRankListFragment : BaseMvpFragment<CircleRankListPresenter, Fragment
     private fun initLoadMore() {
         mAdapter.loadMoreModule.preLoadNumber = 3
         mAdapter.loadMoreModule.setOnLoadMoreListener(object : OnLoadMoreListener {
-            override fun N0() {
+            override fun onLoadMore() {
                 // The page is advanced before the request, so showRankList sees a page other than
                 // 1 and appends.
                 page += 1
@@ -84,7 +84,7 @@ class CircleRankListFragment : BaseMvpFragment<CircleRankListPresenter, Fragment
 
     //初始化下拉刷新
     private fun initRefresh() {
-        mBinding.refreshLayout.G { refreshLayout ->
+        mBinding.refreshLayout.setOnRefreshListener { refreshLayout ->
             refreshData()
         }
 

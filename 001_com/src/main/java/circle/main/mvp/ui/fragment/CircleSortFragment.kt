@@ -94,7 +94,7 @@ class CircleSortFragment: BaseMvpFragment<CircleSortPresenter, FragmentCircleSor
             mBinding.viewPager.setCurrentItem(position, false)
             // Selection is matched by id, so every tab sharing the chosen id is marked.
             mAdapter.data.forEach {
-                it.isSelect = it.id == mAdapter.data[position].id
+                it.select = it.id == mAdapter.data[position].id
             }
             mAdapter.notifyDataSetChanged()
         }

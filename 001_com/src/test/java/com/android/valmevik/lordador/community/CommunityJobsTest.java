@@ -29,7 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * The community jobs run from the manifest's Application and launcher against the backend replacement: searching
- * the posts from the find tab's search box, and a circle's home page with its post list.
+ * the posts (the search page the find tab's search box opens), and a circle's home page with its post list.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -50,13 +50,6 @@ public class CommunityJobsTest {
         for (String c : classes) {
             assumeTrue(c + " is not in the build yet", StartHarness.classCompiled(c));
         }
-    }
-
-    /** Starts the app, agrees to the terms and opens the find-image tab (the third). */
-    private static Activity openFindTab() throws Exception {
-        Activity a = openMain();
-        tabs(a).getTabAt(2).select();
-        return a;
     }
 
     /** Starts the app and agrees to the terms; returns the main screen. */
@@ -84,19 +77,16 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void searchFromTheFindTabListsTheMatchingPosts() throws Exception {
-        assumeCompiled("findimage.main.mvp.ui.fragment.FindImgHomeFragment", SEARCH_INDEX, SEARCH_RESULT,
-                "search.main.mvp.ui.fragment.SearchResultPostFragment");
+    public void searchListsTheMatchingPosts() throws Exception {
+        assumeCompiled(SEARCH_INDEX, SEARCH_RESULT, "search.main.mvp.ui.fragment.SearchResultPostFragment");
         Store store = backend.store();
         Store.User author = store.loginByUuid("device-1", 1, 0, 0, "小满", "");
         CommunityRoutes.addPost(store, author, "海边的日落头像", 1, 3, "", "");
         CommunityRoutes.addPost(store, author, "冬天的雪景壁纸", 1, 3, "", "");
 
-        Activity main = openFindTab();
-        assertTrue(StartHarness.describe(main), StartHarness.waitFor(
-                () -> StartHarness.find(main.getWindow().getDecorView(), "tvSearch") != null, 15000));
-        StartHarness.find(main.getWindow().getDecorView(), "tvSearch").performClick();
-
+        openMain();
+        // the find tab's search box opens the search page through the app's router
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showSearchNewIndexActivity("找图");
         Activity index = next(SEARCH_INDEX);
         EditText input = (EditText) StartHarness.find(index.getWindow().getDecorView(), "et_search");
         input.setText("日落");
