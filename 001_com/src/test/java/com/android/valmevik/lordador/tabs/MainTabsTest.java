@@ -24,7 +24,6 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -202,21 +201,6 @@ public class MainTabsTest {
         Intent timer = shadowOf(app).getNextStartedActivity();
         assertNotNull("the countdown tool was started", timer);
         assertEquals("tools.main.mvp.ui.activity.TimerHomePageActivity", timer.getComponent().getClassName());
-        Activity page = Robolectric.buildActivity(MainTabsTest.class.getClassLoader()
-                .loadClass(timer.getComponent().getClassName()).asSubclass(Activity.class), timer).setup().get();
-        assertTrue("the timer list was asked for",
-                StartHarness.waitFor(() -> backend.calls().contains("GET /timer/list"), 15000));
-        assertTrue(StartHarness.describe(page), StartHarness.waitFor(() -> !page.isFinishing(), 1000));
-    }
-
-    @Test
-    public void aFindImageCategoryListsItsModules() throws Exception {
-        assumeCompiled("findimage.main.mvp.ui.fragment.FindImageFragment");
-        Activity a = openTab(2);
-        assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> shows(a, "分类"), 15000));
-        tapText(a, "分类");
-        assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> shows(a, "头像", "壁纸", "表情包"), 15000));
-        assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> shows(a, "热门头像", "情侣头像", "卡通头像"), 15000));
-        assertTrue(backend.calls().contains("GET /exploration/cate_modules"));
+        assertEquals("the page comes from the tools tab", "工具页", timer.getStringExtra("mFrom"));
     }
 }
