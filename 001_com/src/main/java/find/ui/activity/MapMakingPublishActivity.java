@@ -38,10 +38,10 @@ import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 
 import lordador.analytics.EventParams;
-import lordador.stats.EventReporter;
+import com.logger.core.EventReporter;
 import lordador.ui.activity.MainActivity;
 import lordador.ui.dialog.ShareDialog2;
-import lordador.ui.util.NetworkStateUtil;
+import lordador.utils.NetworkUtils;
 
 import find.adapter.MapMakingAdapter;
 import find.bean.DynamicUserInfoBean;
@@ -50,7 +50,7 @@ import find.bean.LoversFullLayoutDataInfo;
 import find.bean.PosMoreData;
 import find.bean.PostInfoBean;
 import find.bean.ToCircleInfo;
-import find.bean.TopicInfoBean;
+import com.pelletia.library.api.TopicInfoBean;
 import find.event.SelectTopicEvent;
 import find.model.PublishSucBean;
 import find.util.LoadingDialogUtil;
@@ -432,7 +432,7 @@ public class MapMakingPublishActivity extends AppBaseActivity<ActivityMapMakingP
             @Override
             public void _onError(String msg) {
                 // Both error states retry with a full refresh, not a load-more.
-                if (!NetworkStateUtil.isNetworkAvailable(getActivity())) {
+                if (!NetworkUtils.isNetworkAvailable(getActivity())) {
                     mViewBind.stateView.showNoNetwork(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -84,7 +84,7 @@ class SearchPostWithCircleFragment : BaseMvpFragment<SearchResultPostWithCircleP
         SearchResultPostWithCircleComponentImpl
             .builder()
             .appComponent(appComponent)
-            .module(SearchResultPostWithCircleModule(this))
+            .searchResultPostWithCircleModule(SearchResultPostWithCircleModule(this))
             .build()
             .inject(this)
     }
@@ -257,7 +257,7 @@ class SearchPostWithCircleFragment : BaseMvpFragment<SearchResultPostWithCircleP
     }
 
     override fun onReload() {
-        super.onReload()
+        super<BaseMvpFragment>.onReload()
         refreshData()
     }
 
@@ -342,7 +342,7 @@ class SearchPostWithCircleFragment : BaseMvpFragment<SearchResultPostWithCircleP
             override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
                 val commonPagerTitleView = CommonPagerTitleView(activity)
                 commonPagerTitleView.setContentView(R.layout.item_magic_indicator_layout)
-                val tvLabel = commonPagerTitleView.findViewById<TextView>(R.id.tvLabel)
+                val tvLabel = commonPagerTitleView.findViewById<TextView>(R.id.tvLabel)!!
                 tvLabel.text = tabTitles!![index]
                 tvLabel.gravity = Gravity.CENTER
                 val layoutParams = tvLabel.layoutParams as FrameLayout.LayoutParams
