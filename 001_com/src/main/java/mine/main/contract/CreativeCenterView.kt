@@ -5,9 +5,9 @@ import com.pelletia.library.api.PostInfo
 import mine.main.net.UserCreativeCenter
 
 interface CreativeCenterView : IView {
-    fun showCreativeCenter(list: List<UserCreativeCenter>)
+    fun showCreativeCenter(list: MutableList<UserCreativeCenter>)
     /**
      * Posts arrive as a non-null list; an empty list is still a valid value.
      */
-    fun showPosts(posts: List<PostInfo>)
+    fun showPosts(posts: MutableList<PostInfo>)
 }

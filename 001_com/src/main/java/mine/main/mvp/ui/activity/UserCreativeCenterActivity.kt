@@ -321,7 +321,7 @@ class UserCreativeCenterActivity : BaseMvpActivity<UserCreativeCenterPresenter, 
                 selectedPosition = i
                 updateChart(i)
                 for (j in 0 until items.size) {
-                    (items[j] as DataCenterBean).select = j == i
+                    (items[j] as DataCenterBean).isSelect = j == i
                 }
                 dataCenterAdapter.notifyDataSetChanged()
             }
@@ -357,35 +357,35 @@ class UserCreativeCenterActivity : BaseMvpActivity<UserCreativeCenterPresenter, 
 //        设置图表的x轴样式******************
         val xAxis = chart.getXAxis()
         xAxis.setEnabled(true)
-        xAxis.I(true)
-        xAxis.G(false)
-        xAxis.D(Color.BLACK)
-        xAxis.E(0.8f)
-        xAxis.H(false)
-        xAxis.h(resources.getColor(R.color.color_9c9da2))
-        xAxis.i(13f)
+        xAxis.setDrawAxisLine(true)
+        xAxis.setDrawGridLines(false)
+        xAxis.setAxisLineColor(Color.BLACK)
+        xAxis.setAxisLineWidth(0.8f)
+        xAxis.setGranularityEnabled(false)
+        xAxis.setTextColor(resources.getColor(R.color.color_9c9da2))
+        xAxis.setTextSize(13f)
 //        设置图标的x轴点在下面
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
-        xAxis.N(1f)
-        xAxis.M(1f)
-        xAxis.J(1f)
-        xAxis.S(-30f)
+        xAxis.setGranularity(1f)
+        xAxis.setSpaceMin(1f)
+        xAxis.setSpaceMax(1f)
+        xAxis.setLabelRotationAngle(-30f)
         //        图表的y轴样式********************
 //        设置左侧y轴
         val axisLeft = chart.getAxisLeft()
         axisLeft.setEnabled(true)
-        axisLeft.I(true)
-        axisLeft.G(false)
-        axisLeft.H(true)
-        axisLeft.e0(false)
-        axisLeft.f0(Color.BLACK)
-        axisLeft.g0(0.8f)
-        axisLeft.K(resources.getColor(R.color.color_EBEBEB))
-        axisLeft.L(0.8f)
-        axisLeft.D(resources.getColor(R.color.color_9c9da2))
-        axisLeft.h(resources.getColor(R.color.color_9c9da2))
-        axisLeft.i(11f)
-        axisLeft.F(0f)
+        axisLeft.setDrawAxisLine(true)
+        axisLeft.setDrawGridLines(false)
+        axisLeft.setGranularityEnabled(true)
+        axisLeft.setDrawZeroLine(false)
+        axisLeft.setZeroLineColor(Color.BLACK)
+        axisLeft.setZeroLineWidth(0.8f)
+        axisLeft.setGridColor(resources.getColor(R.color.color_EBEBEB))
+        axisLeft.setGridLineWidth(0.8f)
+        axisLeft.setAxisLineColor(resources.getColor(R.color.color_9c9da2))
+        axisLeft.setTextColor(resources.getColor(R.color.color_9c9da2))
+        axisLeft.setTextSize(11f)
+        axisLeft.setAxisMinimum(0f)
 //        设置Y轴标签数值格式
         axisLeft.setValueFormatter(WholeNumberFormatter())
 
@@ -571,15 +571,15 @@ class UserCreativeCenterActivity : BaseMvpActivity<UserCreativeCenterPresenter, 
         val lineDataSet = LineDataSet(yValue, "Label")
 //        设置线模式为折线
         lineDataSet.setMode(LineDataSet.Mode.LINEAR)
-        lineDataSet.c1(false)
-        lineDataSet.P0(resources.getColor(R.color.color_ffff8a9b))
-        lineDataSet.b1(false)
+        lineDataSet.setDrawCircles(false)
+        lineDataSet.setColor(resources.getColor(R.color.color_ffff8a9b))
+        lineDataSet.setDrawCircleHole(false)
 
-        lineDataSet.Y0(true)
+        lineDataSet.setDrawFilled(true)
         lineDataSet.setFillDrawable(resources.getDrawable(R.drawable.bg_fill_linear))
-        lineDataSet.X0(false)
-        lineDataSet.Q0(false)
-        lineDataSet.a1(dp2px(1))
+        lineDataSet.setDrawHorizontalHighlightIndicator(false)
+        lineDataSet.setDrawValues(false)
+        lineDataSet.setCircleRadius(dp2px(1))
         val data = LineData(lineDataSet)
 
         //        设置x轴标签
