@@ -22,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -30,7 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
  * The Mine tab (route /Mine/mineFragment) on the main screen, and its log in (the tourist log in of
  * LoginActivity) against the backend replacement, run from the manifest's Application and launcher.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MineTabTest {
 
