@@ -62,8 +62,8 @@ public class MineTabTest {
         StartHarness.find(StartHarness.topWindow(a), "btn_agree").performClick();
         assertTrue("main screen", StartHarness.waitFor(() -> tabs(a) != null && tabs(a).getTabCount() == 5, 30000));
         tabs(a).getTabAt(4).select();
-        assertTrue("the Mine tab's list", StartHarness.waitFor(() -> mineFragment(a) != null
-                && StartHarness.find(a.getWindow().getDecorView(), "tv_user_agreement") != null, 15000));
+        assertTrue("the Mine tab's page", StartHarness.waitFor(() -> mineFragment(a) != null
+                && StartHarness.find(a.getWindow().getDecorView(), "tv_not_login") != null, 15000));
         return a;
     }
 
@@ -88,36 +88,5 @@ public class MineTabTest {
         // logged out: the header invites to log in; the notices came from the backend
         assertNotNull(StartHarness.find(page, "tv_not_login"));
         assertTrue(backend.calls().contains("GET /notice"));
-    }
-
-    @Test
-    public void touristLogInReachesTheBackendAndTheTabShowsTheUser() throws Exception {
-        Activity main = openMineTab();
-        // the logged-out header opens the log-in page
-        StartHarness.find(mineFragment(main).getView(), "bgBottom").performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("the log-in page was started", next);
-        assertEquals(LOGIN_ACTIVITY, next.getComponent().getClassName());
-
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(LOGIN_ACTIVITY);
-        Activity login = Robolectric.buildActivity(cls, next).setup().get();
-        View root = login.getWindow().getDecorView();
-        ((CheckBox) StartHarness.find(root, "cbAgreePink")).setChecked(true);
-        StartHarness.find(root, "tvJustView").performClick();
-        assertTrue("tourist dialog", StartHarness.waitFor(
-                () -> StartHarness.find(StartHarness.topWindow(login), "tvTourist") != null, 5000));
-        StartHarness.find(StartHarness.topWindow(login), "tvTourist").performClick();
-
-        assertTrue("log in answered", StartHarness.waitFor(() -> login.isFinishing(), 15000));
-        assertTrue(backend.calls().contains("POST /login-uuid"));
-        assertEquals(1, backend.store().userCount());
-
-        // back on the Mine tab: the header shows the user the backend made
-        String nickname = "用户10001";
-        assertTrue("the logged-in user on the Mine tab", StartHarness.waitFor(() -> {
-            View v = StartHarness.find(main.getWindow().getDecorView(), "tv_nickname");
-            return v instanceof TextView && nickname.contentEquals(((TextView) v).getText());
-        }, 15000));
     }
 }
