@@ -58,39 +58,10 @@ public class MainTabsTest {
     private static Activity openTab(int position) throws Exception {
         Activity a = StartHarness.launch().get();
         assertTrue("privacy dialog", StartHarness.waitFor(() -> agreeButton(a) != null, 15000));
-        for (String page : PAGES_OF_OTHER_PARTS) {
-            placeholderIfMissing(page);
-        }
         agreeButton(a).performClick();
         assertTrue("main screen", StartHarness.waitFor(() -> tabs(a) != null && tabs(a).getTabCount() == 5, 30000));
         tabs(a).getTabAt(position).select();
         return a;
-    }
-
-    /** Pages of other parts that these tabs hold (the find-image tab's ranking page is the circle part's). */
-    private static final String[] PAGES_OF_OTHER_PARTS = {"/Circle/CircleRankFragment"};
-
-    /**
-     * A page whose part is not in the build yet has no route table: its path gets the placeholder page, as
-     * ShadowLogisticsCenter does for the main screen's tabs.
-     */
-    @SuppressWarnings("unchecked")
-    private static void placeholderIfMissing(String path) throws Exception {
-        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
-        java.lang.reflect.Field g = warehouse.getDeclaredField("groupsIndex");
-        java.lang.reflect.Field r = warehouse.getDeclaredField("routes");
-        g.setAccessible(true);
-        r.setAccessible(true);
-        java.util.Map<String, ?> groups = (java.util.Map<String, ?>) g.get(null);
-        java.util.Map<String, com.alibaba.android.arouter.facade.model.RouteMeta> routes =
-                (java.util.Map<String, com.alibaba.android.arouter.facade.model.RouteMeta>) r.get(null);
-        String group = path.substring(1, path.indexOf('/', 1));
-        if (!groups.containsKey(group) && !routes.containsKey(path)) {
-            routes.put(path, com.alibaba.android.arouter.facade.model.RouteMeta.build(
-                    com.alibaba.android.arouter.facade.enums.RouteType.FRAGMENT,
-                    com.android.valmevik.lordador.start.MissingPartFragment.class, path, group, null, -1,
-                    Integer.MIN_VALUE));
-        }
     }
 
     private static View agreeButton(Activity a) {
