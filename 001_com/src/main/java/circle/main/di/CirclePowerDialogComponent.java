@@ -5,7 +5,6 @@ import android.app.Application;
 import circle.main.contract.GiftModel;
 import circle.main.contract.GiftView;
 import circle.main.di2.CirclePowerDialogModule;
-import circle.main.di.module.CirclePowerDialogProvideModelFactory;
 import circle.main.di2.CirclePowerDialogRepoFactory;
 import circle.main.mvp.model.CirclePowerDialogModel;
 import circle.main.mvp.model.CirclePowerDialogModelFactory;
@@ -75,7 +74,7 @@ public final class CirclePowerDialogComponent implements CirclePowerDialogInject
             applicationProvider));
     // Takes the module and the model provider set just above, so it must stay after both.
     this.serviceProvider = DoubleCheck.provider(
-        CirclePowerDialogProvideModelFactory.create(circlePowerDialogModuleParam,
+        circle.main.di2.CirclePowerDialogPresenterFactory.create(circlePowerDialogModuleParam,
             powerDialogModelProvider));
     // Needs only the module, so it does not depend on the providers above.
     this.dataSourceProvider = DoubleCheck.provider(

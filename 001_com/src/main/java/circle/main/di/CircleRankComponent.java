@@ -5,7 +5,6 @@ import android.app.Application;
 import circle.main.contract.CircleRankModel2;
 import circle.main.contract.CircleRankView;
 import circle.main.di2.CircleRankModule;
-import circle.main.di.module.CircleRankProvideModelFactory;
 import circle.main.di2.CircleRankRepoFactory;
 import circle.main.mvp.model.CircleRankModel;
 import circle.main.mvp.model.CircleRankModelFactory;
@@ -73,7 +72,7 @@ public final class CircleRankComponent implements CircleRankFragmentInjector {
     // Cached by DoubleCheck; the first get() decides the single model for this component.
     this.rankModelProvider = DoubleCheck.provider(CircleRankModelFactory.create(integrationProvider, gsonProvider, applicationProvider));
     // Reads both the module and rankModelProvider, so it must follow line 262.
-    this.serviceProvider = DoubleCheck.provider(CircleRankProvideModelFactory.create(circleRankModuleParam, rankModelProvider));
+    this.serviceProvider = DoubleCheck.provider(circle.main.di2.CircleRankPresenterFactory.create(circleRankModuleParam, rankModelProvider));
     this.dataSourceProvider = DoubleCheck.provider(CircleRankRepoFactory.create(circleRankModuleParam));
     // Not cached here; every get() goes back to AppComponent.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);

@@ -5,7 +5,6 @@ import android.app.Application;
 import circle.main.contract.RankModel;
 import circle.main.contract.RankView;
 import circle.main.di2.CircleRankListModule;
-import circle.main.di.module.CircleRankListProvideModelFactory;
 import circle.main.di2.CircleRankListRepoFactory;
 import circle.main.mvp.model.CircleRankListModel;
 import circle.main.mvp.model.CircleRankListModelFactory;
@@ -73,7 +72,7 @@ public final class CircleRankListComponent implements CircleRankListInjector {
     // DoubleCheck returns the same model on every get() for the life of this component.
     this.rankListModelProvider = DoubleCheck.provider(CircleRankListModelFactory.create(integrationProvider, gsonProvider, applicationProvider));
     // Built from the module and the model provider above, so it cannot move before line 454.
-    this.serviceProvider = DoubleCheck.provider(CircleRankListProvideModelFactory.create(circleRankListModuleParam, rankListModelProvider));
+    this.serviceProvider = DoubleCheck.provider(circle.main.di2.CircleRankListPresenterFactory.create(circleRankListModuleParam, rankListModelProvider));
     // Depends only on the module.
     this.dataSourceProvider = DoubleCheck.provider(CircleRankListRepoFactory.create(circleRankListModuleParam));
     // These three wrappers do not cache; each get() calls AppComponent again.

@@ -5,7 +5,6 @@ import android.app.Application;
 import circle.main.contract.CircleCategoryModel;
 import circle.main.contract.CircleCategoryView;
 import circle.main.di2.CircleSortModule;
-import circle.main.di.module.CircleSortProvideModelFactory;
 import circle.main.di2.CircleInfoFactory;
 import circle.main.mvp.model.CircleSortModel;
 import circle.main.mvp.model.CircleSortModelFactory;
@@ -73,7 +72,7 @@ public final class CircleSortComponent implements CircleSortFragmentInjector {
     // DoubleCheck makes the model a single instance per component.
     this.sortModelProvider = DoubleCheck.provider(CircleSortModelFactory.create(integrationProvider, gsonProvider, applicationProvider));
     // Uses the module and sortModelProvider, so it must come after line 646.
-    this.serviceProvider = DoubleCheck.provider(CircleSortProvideModelFactory.create(circleSortModuleParam, sortModelProvider));
+    this.serviceProvider = DoubleCheck.provider(circle.main.di2.CircleSortPresenterFactory.create(circleSortModuleParam, sortModelProvider));
     // Built from the module alone.
     this.dataSourceProvider = DoubleCheck.provider(CircleInfoFactory.create(circleSortModuleParam));
     // Not cached; each get() returns whatever AppComponent returns at that moment.

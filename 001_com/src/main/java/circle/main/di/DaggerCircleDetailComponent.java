@@ -12,7 +12,6 @@ import circle.main.di2.PostMainViewBFactory;
 import circle.main.mvp.model.CircleDetailModel;
 import circle.main.mvp.model.CircleDetailModelFactory;
 import circle.main.mvp.presenter.CircleDetailPresenter;
-import circle.main.mvp.presenter.CircleDetailPresenter_Factory;
 import circle.main.mvp.ui.activity.CircleDetailActivity;
 import circle.main.mvp.ui.activity.CircleDetailActivityMembersInjector;
 
@@ -104,11 +103,11 @@ public final class DaggerCircleDetailComponent implements CircleDetailInjector {
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
-    // The arguments follow the order CircleDetailPresenter_Factory.create takes: api, repository,
+    // The arguments follow the order circle.main.mvp.presenter.CircleDetailPresenterFactory.create takes: api, repository,
     // error handler, application, image loader, app manager.
     this.circleDetailPresenter =
         dagger.internal.DoubleCheck.provider(
-            CircleDetailPresenter_Factory.create(
+            circle.main.mvp.presenter.CircleDetailPresenterFactory.create(
                 circleDetailApi,
                 circleDetailRepository,
                 rxErrorHandler,

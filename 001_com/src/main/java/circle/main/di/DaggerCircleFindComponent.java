@@ -12,7 +12,6 @@ import circle.main.di2.PostMainViewCFactory;
 import circle.main.mvp.model.CircleFindModel;
 import circle.main.mvp.model.CircleFindModelFactory;
 import circle.main.mvp.presenter.CircleFindPresenter;
-import circle.main.mvp.presenter.CircleFindPresenter_Factory;
 import circle.main.mvp.ui.fragment.CircleFindFragment;
 import circle.main.mvp.ui.fragment.CircleFindFragmentMembersInjector;
 
@@ -103,7 +102,7 @@ public final class DaggerCircleFindComponent implements CircleFindFragmentInject
     this.appManager = new AppManagerProvider(appComponentParam);
     this.circleFindPresenter =
         dagger.internal.DoubleCheck.provider(
-            CircleFindPresenter_Factory.create(
+            circle.main.mvp.presenter.CircleFindPresenterFactory.create(
                 circleFindApi,
                 circleFindRepository,
                 rxErrorHandler,

@@ -10,7 +10,6 @@ import circle.main.di2.CircleHomePagePostListRepoFactory;
 import circle.main.mvp.model.CircleHomePagePostListModel;
 import circle.main.mvp.model.CircleHomePagePostListModelFactory;
 import circle.main.mvp.presenter.CircleHomePagePostListPresenter;
-import circle.main.mvp.presenter.CircleHomePagePostListPresenter_Factory;
 import circle.main.mvp.ui.fragment.CircleHomePagePostListFragment;
 
 import com.google.gson.Gson;
@@ -93,7 +92,7 @@ public final class DaggerCircleHomePagePostListComponent implements CircleHomePa
     // image loader, app manager.
     this.circleHomePagePostListPresenter =
         dagger.internal.DoubleCheck.provider(
-            CircleHomePagePostListPresenter_Factory.create(
+            circle.main.mvp.presenter.CircleHomePagePostListPresenterFactory.create(
                 circleHomePagePostListApi,
                 circleHomePagePostListRepository,
                 rxErrorHandler,

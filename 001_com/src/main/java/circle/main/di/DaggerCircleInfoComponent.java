@@ -10,7 +10,6 @@ import circle.main.di2.CircleInfoRepoFactory;
 import circle.main.mvp.model.CircleInfoModel;
 import circle.main.mvp.model.CircleInfoModelFactory;
 import circle.main.mvp.presenter.CircleInfoPresenter;
-import circle.main.mvp.presenter.CircleInfoPresenter_Factory;
 import circle.main.mvp.ui.activity.CircleInfoActivity;
 
 import com.google.gson.Gson;
@@ -85,7 +84,7 @@ public final class DaggerCircleInfoComponent implements CircleInfoInjector {
     this.appManager = new AppManagerProvider(appComponentParam);
     this.circleInfoPresenter =
         dagger.internal.DoubleCheck.provider(
-            CircleInfoPresenter_Factory.create(
+            circle.main.mvp.presenter.CircleInfoPresenterFactory.create(
                 circleInfoApi,
                 circleInfoRepository,
                 rxErrorHandler,

@@ -12,7 +12,6 @@ import circle.main.di2.PostMainViewFactory;
 import circle.main.mvp.model.CircleListModel;
 import circle.main.mvp.model.CircleListModelFactory;
 import circle.main.mvp.presenter.CircleListPresenter;
-import circle.main.mvp.presenter.CircleListPresenter_Factory;
 import circle.main.mvp.ui.fragment.CircleFragmentMembersInjector;
 import circle.main.mvp.ui.fragment.CircleListFragment;
 
@@ -32,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from one CircleListModule and the app-level component. The constructor is private, so the nested
  * Builder is the only way to create it.
  */
-public final class DaggerCircleListComponent implements CircleCFragmentInjector {
+public final class DaggerCircleListComponent implements CircleListFragmentInjector {
   private javax.inject.Provider<Application> applicationProvider;
 
   private javax.inject.Provider<CircleTrendModel> circleListDataSource;
@@ -89,7 +88,7 @@ public final class DaggerCircleListComponent implements CircleCFragmentInjector 
     this.appManagerProvider = new app_di_support_com_jess_arms_a_a_AppComponent_appManager(appComponentParam);
     // The error handler, image loader and app manager providers are shared with the
     // PostMainPresenter chain further down.
-    this.circleListPresenterProvider = dagger.internal.DoubleCheck.provider(CircleListPresenter_Factory.create(circleListDataSource, circleListViewState, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.circleListPresenterProvider = dagger.internal.DoubleCheck.provider(circle.main.mvp.presenter.CircleListPresenterFactory.create(circleListDataSource, circleListViewState, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     this.postMainViewProvider = dagger.internal.DoubleCheck.provider(PostMainViewFactory.create(circleListModuleParam));
     this.postMainModelProvider = dagger.internal.DoubleCheck.provider(PostMainModel_Factory.create(integrationProvider, gsonProvider, applicationProvider));
     // postMainModelProvider must already be set here, because postMainModel is made from it
@@ -138,7 +137,7 @@ public final class DaggerCircleListComponent implements CircleCFragmentInjector 
      * Preconditions.checkBuilderRequirement before construction. Calling build again makes a separate component with its own
      * providers.
      */
-    public CircleCFragmentInjector build() {
+    public CircleListFragmentInjector build() {
       dagger.internal.Preconditions.checkBuilderRequirement(circleListModule, CircleListModule.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerCircleListComponent(circleListModule, appComponent);

@@ -10,7 +10,6 @@ import circle.main.di2.CircleRepoCFactory;
 import circle.main.mvp.model.CircleManagerModel;
 import circle.main.mvp.model.CircleManagerModelFactory;
 import circle.main.mvp.presenter.CircleManagerPresenter;
-import circle.main.mvp.presenter.CircleManagerPresenter_Factory;
 import circle.main.mvp.ui.activity.CircleManagerActivity;
 
 import com.google.gson.Gson;
@@ -75,7 +74,7 @@ public final class DaggerCircleManagerComponent implements CircleManagerInjector
     this.appManagerProvider = new app_di_support_com_jess_arms_a_a_AppComponent_appManager(appComponentParam);
     // The three app-level providers set just above feed only this presenter. They need only be
     // created somewhere before this line.
-    this.circleManagerPresenterProvider = dagger.internal.DoubleCheck.provider(CircleManagerPresenter_Factory.create(circleManagerDataSource, circleManagerViewState, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.circleManagerPresenterProvider = dagger.internal.DoubleCheck.provider(circle.main.mvp.presenter.CircleManagerPresenterFactory.create(circleManagerDataSource, circleManagerViewState, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

@@ -10,7 +10,6 @@ import circle.main.di2.CircleMemberHomeRepoFactory;
 import circle.main.mvp.model.CircleMemberHomeListModel;
 import circle.main.mvp.model.CircleMemberHomeListModelFactory;
 import circle.main.mvp.presenter.CircleMemberHomeListPresenter;
-import circle.main.mvp.presenter.CircleMemberHomeListPresenter_Factory;
 import circle.main.mvp.ui.fragment.CircleMemberHomeListFragment;
 
 import com.google.gson.Gson;
@@ -80,7 +79,7 @@ public final class DaggerCircleMemberHomeListComponent implements CircleMemberHo
     this.appManagerProvider = new app_di_support_com_jess_arms_a_a_AppComponent_appManager(appComponentParam);
     // The error handler, image loader and app manager providers are used only here. They need no
     // particular place, as long as they come before this line.
-    this.circleMemberHomeListPresenterProvider = dagger.internal.DoubleCheck.provider(CircleMemberHomeListPresenter_Factory.create(circleMemberHomeListDataSource, circleMemberHomeListViewState, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.circleMemberHomeListPresenterProvider = dagger.internal.DoubleCheck.provider(circle.main.mvp.presenter.CircleMemberHomeListPresenterFactory.create(circleMemberHomeListDataSource, circleMemberHomeListViewState, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

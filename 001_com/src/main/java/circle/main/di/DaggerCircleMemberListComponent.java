@@ -10,7 +10,6 @@ import circle.main.di2.CircleMemberListRepoFactory;
 import circle.main.mvp.model.CircleMemberListModel;
 import circle.main.mvp.model.CircleMemberListModelFactory;
 import circle.main.mvp.presenter.CircleMemberListPresenter;
-import circle.main.mvp.presenter.CircleMemberListPresenter_Factory;
 import circle.main.mvp.ui.activity.CircleMemberListActivity;
 
 import com.google.gson.Gson;
@@ -74,7 +73,7 @@ public final class DaggerCircleMemberListComponent implements CircleMemberListIn
     this.appManagerProvider = new app_di_support_com_jess_arms_a_a_AppComponent_appManager(appComponentParam);
     // The app-level error handler, image loader and app manager providers feed only this
     // presenter.
-    this.circleMemberListPresenterProvider = dagger.internal.DoubleCheck.provider(CircleMemberListPresenter_Factory.create(circleMemberListDataSource, circleMemberListViewState, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.circleMemberListPresenterProvider = dagger.internal.DoubleCheck.provider(circle.main.mvp.presenter.CircleMemberListPresenterFactory.create(circleMemberListDataSource, circleMemberListViewState, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

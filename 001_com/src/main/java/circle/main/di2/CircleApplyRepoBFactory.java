@@ -16,7 +16,7 @@ public final class CircleApplyRepoBFactory implements Factory<CircleActivityView
     }
 
     public static CircleActivityView provideRepo(CircleApplyActivityModule module) {
-        return Preconditions.<CircleActivityView>checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.<CircleActivityView>checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class CircleApplyRepoFactory implements Factory<FineView> {
     }
 
     public static FineView provideRepo(ApplyFineOrAppealRevealModule module) {
-        return Preconditions.<FineView>checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.<FineView>checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class CircleDetailRepoFactory implements Factory<CircleHomeView> {
     }
 
     public static CircleHomeView provideRepo(CircleDetailModule module) {
-        return Preconditions.<CircleHomeView>checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.<CircleHomeView>checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

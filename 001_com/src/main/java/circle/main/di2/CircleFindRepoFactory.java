@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the CircleListView from CircleFindModule.getView(), asked anew on every get(). A null
+ * Supplies the CircleListView from CircleFindModule.provideView(), asked anew on every get(). A null
  * view throws NullPointerException.
  */
 public final class CircleFindRepoFactory implements Factory<CircleListView> {
@@ -20,7 +20,7 @@ public final class CircleFindRepoFactory implements Factory<CircleListView> {
     }
 
     public static CircleListView provideRepo(CircleFindModule module) {
-        return Preconditions.<CircleListView>checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.<CircleListView>checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class CircleHomePagePostListRepoFactory implements Factory<PostList
     }
 
     public static PostListView provideRepo(CircleHomePagePostListModule module) {
-        return Preconditions.<PostListView>checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.<PostListView>checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

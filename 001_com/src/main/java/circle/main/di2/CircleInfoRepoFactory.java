@@ -20,7 +20,7 @@ public final class CircleInfoRepoFactory implements Factory<CircleDetailView> {
     }
 
     public static CircleDetailView provideRepo(CircleInfoModule module) {
-        return Preconditions.<CircleDetailView>checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.<CircleDetailView>checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the CircleRecommendView from CircleListModule.getView(), asked again on every get(). A
+ * Supplies the CircleRecommendView from CircleListModule.provideView(), asked again on every get(). A
  * null view throws NullPointerException.
  */
 public final class CircleListRepoFactory implements Factory<CircleRecommendView> {
@@ -20,7 +20,7 @@ public final class CircleListRepoFactory implements Factory<CircleRecommendView>
     }
 
     public static CircleRecommendView provideRepo(CircleListModule module) {
-        return Preconditions.<CircleRecommendView>checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.<CircleRecommendView>checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

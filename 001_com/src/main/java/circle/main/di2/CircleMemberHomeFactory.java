@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the CircleMemberView from CircleMemberHomeListModule.getView(), asking again on each
+ * Supplies the CircleMemberView from CircleMemberHomeListModule.provideView(), asking again on each
  * get(). Nothing is cached, and a null view throws NullPointerException.
  */
 public final class CircleMemberHomeFactory implements Factory<CircleMemberView> {
@@ -20,7 +20,7 @@ public final class CircleMemberHomeFactory implements Factory<CircleMemberView> 
     }
 
     public static CircleMemberView provideRepo(CircleMemberHomeListModule module) {
-        return Preconditions.<CircleMemberView>checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.<CircleMemberView>checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the CircleSearchView from CircleMemberListModule.getView() on every get(). Nothing is
+ * Supplies the CircleSearchView from CircleMemberListModule.provideView() on every get(). Nothing is
  * cached, and a null view throws NullPointerException.
  */
 public final class CircleMemberListRepoFactory implements Factory<CircleSearchView> {
@@ -20,7 +20,7 @@ public final class CircleMemberListRepoFactory implements Factory<CircleSearchVi
     }
 
     public static CircleSearchView provideRepo(CircleMemberListModule module) {
-        return Preconditions.<CircleSearchView>checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.<CircleSearchView>checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class CirclePowerDialogRepoFactory implements Factory<GiftView> {
     }
 
     public static GiftView provideRepo(CirclePowerDialogModule module) {
-        return Preconditions.<GiftView>checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.<GiftView>checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

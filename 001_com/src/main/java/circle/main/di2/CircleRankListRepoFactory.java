@@ -20,7 +20,7 @@ public final class CircleRankListRepoFactory implements Factory<RankView> {
     }
 
     public static RankView provideRepo(CircleRankListModule module) {
-        return Preconditions.<RankView>checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.<RankView>checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class CircleRankRepoFactory implements Factory<CircleRankView> {
     }
 
     public static CircleRankView provideRepo(CircleRankModule module) {
-        return Preconditions.<CircleRankView>checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.<CircleRankView>checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

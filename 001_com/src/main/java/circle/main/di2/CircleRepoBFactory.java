@@ -20,7 +20,7 @@ public final class CircleRepoBFactory implements Factory<HelpView> {
     }
 
     public static HelpView provideRepo(OriginalQuestionModule module) {
-        return Preconditions.<HelpView>checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.<HelpView>checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

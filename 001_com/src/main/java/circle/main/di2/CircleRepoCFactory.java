@@ -20,7 +20,7 @@ public final class CircleRepoCFactory implements Factory<CircleViewMarker> {
     }
 
     public static CircleViewMarker provideRepo(CircleManagerModule module) {
-        return Preconditions.<CircleViewMarker>checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.<CircleViewMarker>checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class CircleRepoDFactory implements Factory<SharedCircleView> {
     }
 
     public static SharedCircleView provideRepo(CircleModule module) {
-        return Preconditions.<SharedCircleView>checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.<SharedCircleView>checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -6,5 +6,5 @@ import com.pelletia.library.api.CircleInfoBean
  * circle_list is nullable, so callers must handle null separately from an empty list.
  */
 data class CircleListResult(
-    val circle_list:List<CircleInfoBean>?
+    val circle_list:MutableList<CircleInfoBean>?
 )

@@ -6,7 +6,7 @@ import com.pelletia.library.api.CircleAdminBean
  * Both lists default to null, but last_join_id has no default and must always be given.
  */
 data class CircleMemberInfo(
-    var members: List<CircleAdminBean>? = null,
-    var admins: List<CircleAdminBean>? = null,
+    var members: MutableList<CircleAdminBean>? = null,
+    var admins: MutableList<CircleAdminBean>? = null,
     var last_join_id:Int
 )

@@ -6,5 +6,5 @@ import com.pelletia.library.api.CircleInfoBean
  * circles may be null rather than empty, so check it before iterating.
  */
 data class MineCircleListBean(
-    val circles: List<CircleInfoBean>?
+    val circles: MutableList<CircleInfoBean>?
 )

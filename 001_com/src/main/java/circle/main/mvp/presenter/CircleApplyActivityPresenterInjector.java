@@ -10,6 +10,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * visible to this package.
  */
 public final class CircleApplyActivityPresenterInjector implements dagger.MembersInjector<CircleApplyActivityPresenter> {
+  @Override
+  public void injectMembers(CircleApplyActivityPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
     /**
      * No null check is made. The given value replaces whatever the field held.
      */

@@ -10,6 +10,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * visible to this package.
  */
 public final class CircleDetailPresenterInjector implements dagger.MembersInjector<CircleDetailPresenter> {
+  @Override
+  public void injectMembers(CircleDetailPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
     /**
      * No null check. The value is stored as given, and a repeat call replaces it.
      */

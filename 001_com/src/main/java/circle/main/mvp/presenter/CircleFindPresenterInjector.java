@@ -10,6 +10,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * within this package.
  */
 public final class CircleFindPresenterInjector implements dagger.MembersInjector<CircleFindPresenter> {
+  @Override
+  public void injectMembers(CircleFindPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
     /**
      * Stores the value unchecked. Null is kept, and a later call overwrites it.
      */

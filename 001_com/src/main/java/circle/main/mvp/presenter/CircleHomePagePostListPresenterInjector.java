@@ -10,6 +10,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * remain reachable from this package.
  */
 public final class CircleHomePagePostListPresenterInjector implements dagger.MembersInjector<CircleHomePagePostListPresenter> {
+  @Override
+  public void injectMembers(CircleHomePagePostListPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
     /**
      * Stores the argument with no null check. A second call replaces the first value.
      */

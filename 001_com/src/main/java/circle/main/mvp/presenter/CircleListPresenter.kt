@@ -115,13 +115,13 @@ class CircleListPresenter @Inject constructor(
     fun loadUserCircles(userId: Int, page: Int) {
         mModel.fetchRecommendCircles(userId, page)
             .bindLifecycleToDestory(mRootView)
-            .subscribe(object : CommHandleSubscriber<BaseListBean<CircleInfoBean?>?>() {
+            .subscribe(object : CommHandleSubscriber<BaseListBean<CircleInfoBean>?>() {
                 override fun onRspError(code: Int, msg: String, state: Boolean) {
                     super.onRspError(code, msg, state)
                     mRootView.onFail(msg)
                 }
 
-                override fun onResult(bean: BaseListBean<CircleInfoBean?>?) {
+                override fun onResult(bean: BaseListBean<CircleInfoBean>?) {
                     bean?.let {
                         mRootView.showCircleItems(it.list)
                         if (page != 1) {

@@ -23,7 +23,7 @@ public final class CircleListPresenterMembersInjector implements dagger.MembersI
     }
 
     public static void injectErrorHandler(CircleListPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.rxErrorHandler = errorHandler;
     }
 
     public static void injectImageLoader(CircleListPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {

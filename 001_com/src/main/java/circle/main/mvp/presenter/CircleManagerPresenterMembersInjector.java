@@ -23,7 +23,7 @@ public final class CircleManagerPresenterMembersInjector implements dagger.Membe
     }
 
     public static void injectErrorHandler(CircleManagerPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.rxErrorHandler = errorHandler;
     }
 
     public static void injectImageLoader(CircleManagerPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {

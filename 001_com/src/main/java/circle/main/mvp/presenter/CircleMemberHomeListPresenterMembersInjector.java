@@ -23,7 +23,7 @@ public final class CircleMemberHomeListPresenterMembersInjector implements dagge
     }
 
     public static void injectErrorHandler(CircleMemberHomeListPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.rxErrorHandler = errorHandler;
     }
 
     public static void injectImageLoader(CircleMemberHomeListPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {

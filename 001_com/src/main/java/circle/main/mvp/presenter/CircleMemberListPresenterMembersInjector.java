@@ -23,7 +23,7 @@ public final class CircleMemberListPresenterMembersInjector implements dagger.Me
     }
 
     public static void injectErrorHandler(CircleMemberListPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.rxErrorHandler = errorHandler;
     }
 
     public static void injectImageLoader(CircleMemberListPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {

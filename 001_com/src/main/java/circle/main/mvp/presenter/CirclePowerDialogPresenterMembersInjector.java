@@ -23,7 +23,7 @@ public final class CirclePowerDialogPresenterMembersInjector implements dagger.M
     }
 
     public static void injectErrorHandler(CirclePowerDialogPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.rxErrorHandler = errorHandler;
     }
 
     public static void injectImageLoader(CirclePowerDialogPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {

@@ -23,7 +23,7 @@ public final class CirclePresenterMembersInjector implements dagger.MembersInjec
     }
 
     public static void injectErrorHandler(CirclePresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.rxErrorHandler = errorHandler;
     }
 
     public static void injectImageLoader(CirclePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {

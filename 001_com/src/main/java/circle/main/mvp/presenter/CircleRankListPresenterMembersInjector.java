@@ -23,7 +23,7 @@ public final class CircleRankListPresenterMembersInjector implements dagger.Memb
     }
 
     public static void injectErrorHandler(CircleRankListPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.rxErrorHandler = errorHandler;
     }
 
     public static void injectImageLoader(CircleRankListPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {

@@ -10,11 +10,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from this package.
  */
 public final class CircleRankPresenterInjector implements dagger.MembersInjector<CircleRankPresenter> {
+  @Override
+  public void injectMembers(CircleRankPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
     /**
      * Stores the argument unchecked. Null is kept as is, and a later call overwrites it.
      */
     public static void injectErrorHandler(CircleRankPresenter instance, RxErrorHandler errorHandler) {
-            instance.errorHandler = errorHandler;
+            instance.rxErrorHandler = errorHandler;
         }
 
     public static void injectApplication(CircleRankPresenter instance, Application application) {

@@ -10,6 +10,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * visible within this package.
  */
 public final class CircleSortPresenterInjector implements dagger.MembersInjector<CircleSortPresenter> {
+  @Override
+  public void injectMembers(CircleSortPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
     /**
      * Stores the value without checking it. Null is accepted, and a later call overwrites it.
      */

@@ -50,10 +50,10 @@ class OriginalQuestionPresenter(model: HelpModel, rootView: HelpView) : BasePres
             it.submitHelpAnswer(id, type)
                     ?.bindLifecycleToDestory(mRootView)
                     ?.subscribe(object : CommHandleSubscriber<String>() {
-                        // hideHelp runs on any successful response; the returned string is never
+                        // questionResolveSuc runs on any successful response; the returned string is never
                         // read, even when null.
                         override fun onResult(s: String?) {
-                            mRootView.hideHelp()
+                            mRootView.questionResolveSuc()
                         }
                     })
         }

@@ -10,6 +10,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * reachable from this package.
  */
 public final class OriginalQuestionPresenterInjector implements dagger.MembersInjector<OriginalQuestionPresenter> {
+  @Override
+  public void injectMembers(OriginalQuestionPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
     /**
      * Stores the argument without a null check. Calling again overwrites the earlier value.
      */

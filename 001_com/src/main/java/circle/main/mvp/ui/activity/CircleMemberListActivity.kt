@@ -225,6 +225,7 @@ class CircleMemberListActivity :
         })
     }
 
+    @JvmName("memberAdapterOf")
     private fun getMemberAdapter(): ActiveMemberAdapter {
         return memberAdapter
     }

@@ -14,9 +14,9 @@ public final class CircleFindFragmentMembersInjector implements MembersInjector<
   }
 
     /**
-     * Assigns the field directly, so postPresenter must stay non-private.
+     * Assigns the field directly, so postMainViewPresenter must stay non-private.
      */
     public static void injectPresenter(CircleFindFragment fragment, PostMainPresenter presenter) {
-        fragment.postPresenter = presenter;
+        fragment.postMainViewPresenter = presenter;
     }
 }

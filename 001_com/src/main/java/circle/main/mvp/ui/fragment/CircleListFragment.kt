@@ -161,10 +161,10 @@ class CircleListFragment : BaseMvpFragment<CircleListPresenter, FragmentCircleLi
         // A page of 1 replaces the list and any higher page appends to it. The -3 branch ignores
         // page.
         when (circleId) {
-            -3 -> mPresenter?.requestAllCircles()
-            -2 -> mPresenter?.requestCirclePage(page)
-            -1 -> mPresenter?.requestUserCircles(UserInfoExt.getUserId(), page)
-            else -> mPresenter?.requestCirclesById(circleId, page)
+            -3 -> mPresenter?.showLastPublishCircle()
+            -2 -> mPresenter?.loadHotCircles(page)
+            -1 -> mPresenter?.loadUserCircles(UserInfoExt.getUserId(), page)
+            else -> mPresenter?.loadCircleList(circleId, page)
         }
     }
 

@@ -240,7 +240,7 @@ class CircleMemberHomeListFragment : BaseMvpFragment<CircleMemberHomeListPresent
      * Header labels fall back to the defaults when the circle gives no nickname. They are fixed at
      * first access, so later nickname changes are not shown.
      */
-    private val adapter by lazy {
+    private val adapter: ActiveMemberAdapter by lazy {
         ActiveMemberAdapter(ArrayList(), memberType,
             if (adminNick.isNullOrEmpty()) "管理员" else adminNick!!,
             if (userNick.isNullOrEmpty()) "成员" else userNick!!).apply {

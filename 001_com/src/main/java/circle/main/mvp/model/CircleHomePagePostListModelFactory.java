@@ -1,0 +1,47 @@
+package circle.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new CircleHomePagePostListModel on every get(): the repository manager through the constructor, then gson and
+ * application into its injected fields.
+ */
+public final class CircleHomePagePostListModelFactory implements Factory<CircleHomePagePostListModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public CircleHomePagePostListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public CircleHomePagePostListModel get() {
+    CircleHomePagePostListModel instance = newInstance(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
+    return instance;
+  }
+
+  public static CircleHomePagePostListModelFactory create(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new CircleHomePagePostListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static CircleHomePagePostListModel newInstance(IRepositoryManager repositoryManager) {
+    return new CircleHomePagePostListModel(repositoryManager);
+  }
+}

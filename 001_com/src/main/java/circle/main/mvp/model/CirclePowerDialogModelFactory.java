@@ -1,0 +1,47 @@
+package circle.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new CirclePowerDialogModel on every get(): the repository manager through the constructor, then gson and
+ * application into its injected fields.
+ */
+public final class CirclePowerDialogModelFactory implements Factory<CirclePowerDialogModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public CirclePowerDialogModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public CirclePowerDialogModel get() {
+    CirclePowerDialogModel instance = newInstance(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
+    return instance;
+  }
+
+  public static CirclePowerDialogModelFactory create(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new CirclePowerDialogModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static CirclePowerDialogModel newInstance(IRepositoryManager repositoryManager) {
+    return new CirclePowerDialogModel(repositoryManager);
+  }
+}
