@@ -22,5 +22,5 @@ data class CircleHomePageData(
     var daily_check_in:Int,//签到状态
     var admin_info: RevealCountBean? = null,//待爆料
     var chats: List<ChatGroupBean>? = null,//聊天室
-    var tags:List<TagBean>? = null//标签列表
+    var tags:MutableList<TagBean>? = null//标签列表
 )

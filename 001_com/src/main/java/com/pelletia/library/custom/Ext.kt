@@ -118,8 +118,11 @@ private fun <T> untilDestroy(owner: LifecycleOwner): ObservableTransformer<T, T>
         emitter.setCancellable {
             AndroidSchedulers.mainThread().scheduleDirect { owner.lifecycle.removeObserver(observer) }
         }
-    }.subscribeOn(AndroidSchedulers.mainThread())
-    upstream.takeUntil(destroyed)
+    }
+    // Watched from the subscription itself when that is on the main thread: a fragment removed before a posted
+    // registration ran would never be seen destroyed (its lifecycle starts over once it is removed).
+    upstream.takeUntil(if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) destroyed
+        else destroyed.subscribeOn(AndroidSchedulers.mainThread()))
 }
 
 /**

@@ -611,7 +611,7 @@ class CircleDetailActivity : BaseMvpActivity<CircleDetailPresenter, ActivityCirc
             chatGroups = bean.chats
             // Kept as the same list object, so setupTabs inserts its two tabs into the response's
             // own list.
-            tags = bean.tags
+            this@CircleDetailActivity.tags = bean.tags
             adminType = bean.admin_type
             // Order matters: tabs build the fragments the pager needs, and the tag is selected
             // only after the pager has its adapter.

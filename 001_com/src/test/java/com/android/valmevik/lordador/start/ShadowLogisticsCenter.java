@@ -114,8 +114,8 @@ public class ShadowLogisticsCenter {
     static final String[] MAIN_TABS = {"/Home/homeFragment", "/widget/home", "/change/beautyRecommend",
             "/FindImage/findImageFragment", "/Tool/toolFragment", "/Mine/mineFragment"};
 
-    /** Pages of other parts that a tab embeds (the find-image tab's circle ranking). */
-    static final String[] EMBEDDED_PAGES = {"/Circle/CircleRankFragment"};
+    /** Pages of other parts that a tab embeds, whose part is not in the build yet (none now). */
+    static final String[] EMBEDDED_PAGES = {};
 
     /**
      * A tab (or a page a tab embeds) whose part is not in the build yet has no route table: its path gets a

@@ -1,0 +1,149 @@
+package com.android.valmevik.lordador.circle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.server.CommunityRoutes;
+import com.android.valmevik.lordador.server.Store;
+import com.android.valmevik.lordador.start.AppTestRunner;
+import com.android.valmevik.lordador.start.StartHarness;
+import com.google.android.material.tabs.TabLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.List;
+
+/**
+ * The circle part's jobs, run from the manifest's Application and launcher against the backend replacement: the
+ * find-image tab's ranking page (达人), a circle's home page and its post list.
+ */
+@RunWith(AppTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CircleJobsTest {
+
+    private static final String CIRCLE_DETAIL = "circle.main.mvp.ui.activity.CircleDetailActivity";
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
+        backend = StartHarness.backend();
+    }
+
+    /** Starts the app, agrees to the terms and taps the main screen's tab at this position. */
+    private static Activity openTab(int position) throws Exception {
+        Activity a = StartHarness.launch().get();
+        assertTrue("privacy dialog", StartHarness.waitFor(
+                () -> StartHarness.find(StartHarness.topWindow(a), "btn_agree") != null, 15000));
+        StartHarness.find(StartHarness.topWindow(a), "btn_agree").performClick();
+        assertTrue("main screen", StartHarness.waitFor(() -> tabs(a) != null && tabs(a).getTabCount() == 5, 30000));
+        tabs(a).getTabAt(position).select();
+        return a;
+    }
+
+    private static TabLayout tabs(Activity a) {
+        return StartHarness.find(a.getWindow().getDecorView(), TabLayout.class);
+    }
+
+    /** Waits for the condition as StartHarness.waitFor does, letting the app's clock run too (animations, frames). */
+    private static boolean settle(java.util.function.BooleanSupplier condition, long timeoutMs) {
+        return StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return condition.getAsBoolean();
+        }, timeoutMs);
+    }
+
+    /** The shown view that reads exactly this text, under root; null when there is none. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = withText(g.getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The activity the app started last (by ARouter or an intent), started as the system would. */
+    private static Activity next(String expected) throws ClassNotFoundException {
+        StartHarness.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5000);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(expected + " was started", intent);
+        assertEquals(expected, intent.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(expected);
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    @Test
+    public void rankingPageOfTheFindTabRanksThisWeeksPosters() throws Exception {
+        Store store = backend.store();
+        Store.User quiet = store.loginByUuid("device-1", 1, 0, 0, "小满", "");
+        Store.User busy = store.loginByUuid("device-2", 1, 0, 0, "阿青", "");
+        CommunityRoutes.addPost(store, quiet, "一张头像", 1, 3, "", "");
+        CommunityRoutes.addPost(store, busy, "两张壁纸", 1, 5, "", "");
+        CommunityRoutes.addPost(store, busy, "三张壁纸", 1, 5, "", "");
+
+        Activity a = openTab(2);
+        View root = a.getWindow().getDecorView();
+        assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> withText(root, "达人") != null, 15000));
+        withText(root, "达人").performClick();
+        ViewPager2 pages = (ViewPager2) StartHarness.find(root, "view_pager2");
+        assertEquals("the tap selects the ranking page", 2, pages.getCurrentItem());
+        // Robolectric does not carry the pagers' smooth scrolls to their end: the pages are shown at once
+        ((ViewPager2) StartHarness.find(root, "mViewPager2")).setCurrentItem(2, false);
+        pages.setCurrentItem(2, false);
+        assertTrue(StartHarness.describe(a) + backend.answers(), settle(
+                () -> StartHarness.texts(root).containsAll(List.of("发帖总榜", "头像圈榜", "阿青")), 15000));
+        List<String> texts = StartHarness.texts(root);
+        assertTrue("the most posts first", texts.indexOf("阿青") < texts.indexOf("本周发帖 2"));
+        assertTrue("most posts first", !texts.contains("小满") || texts.indexOf("阿青") < texts.indexOf("小满"));
+        assertTrue(backend.calls().contains("POST /qzoneass/Rank/getRankNav"));
+    }
+
+    @Test
+    public void circleHomePageShowsTheCircleAndListsItsPostsNewestFirst() throws Exception {
+        Store store = backend.store();
+        Store.User author = store.loginByUuid("device-3", 1, 0, 0, "阿青", "");
+        CommunityRoutes.addPost(store, author, "第一张头像", 1, 3, "", "");
+        CommunityRoutes.addPost(store, author, "别的圈子的壁纸", 1, 5, "", "");
+        CommunityRoutes.addPost(store, author, "第二张头像", 1, 3, "", "");
+
+        openTab(2);
+        // a post's circle name on the find tab opens the circle through the app's router
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showCircleHomepageActivity(3, -1);
+        Activity circle = next(CIRCLE_DETAIL);
+        View root = circle.getWindow().getDecorView();
+        assertTrue(StartHarness.describe(circle) + backend.answers(), settle(
+                () -> StartHarness.texts(root).contains("第二张头像"), 15000));
+        List<String> texts = StartHarness.texts(root);
+        assertTrue(texts.contains("头像圈"));
+        assertTrue("newest first", texts.indexOf("第二张头像") < texts.indexOf("第一张头像"));
+        assertFalse("another circle's post is not listed", texts.contains("别的圈子的壁纸"));
+    }
+}
