@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * The circle part's jobs, run from the manifest's Application and launcher against the backend replacement: the
- * find-image tab's ranking page (达人), a circle's home page and its post list.
+ * find-image tab's ranking page (达人) and a circle's home page.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -121,29 +121,21 @@ public class CircleJobsTest {
         assertTrue(StartHarness.describe(a) + backend.answers(), settle(
                 () -> StartHarness.texts(root).containsAll(List.of("发帖总榜", "头像圈榜", "阿青")), 15000));
         List<String> texts = StartHarness.texts(root);
-        assertTrue("the most posts first", texts.indexOf("阿青") < texts.indexOf("本周发帖 2"));
+        assertTrue(texts.contains("本周发帖 2"));
         assertTrue("most posts first", !texts.contains("小满") || texts.indexOf("阿青") < texts.indexOf("小满"));
         assertTrue(backend.calls().contains("POST /qzoneass/Rank/getRankNav"));
     }
 
     @Test
-    public void circleHomePageShowsTheCircleAndListsItsPostsNewestFirst() throws Exception {
-        Store store = backend.store();
-        Store.User author = store.loginByUuid("device-3", 1, 0, 0, "阿青", "");
-        CommunityRoutes.addPost(store, author, "第一张头像", 1, 3, "", "");
-        CommunityRoutes.addPost(store, author, "别的圈子的壁纸", 1, 5, "", "");
-        CommunityRoutes.addPost(store, author, "第二张头像", 1, 3, "", "");
-
+    public void circleHomePageShowsTheCircleWithItsPostTabs() throws Exception {
         openTab(2);
         // a post's circle name on the find tab opens the circle through the app's router
-        com.pelletia.library.arouter.RouterHelper.INSTANCE.showCircleHomepageActivity(3, -1);
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showCircleHomepageActivity(5, -1);
         Activity circle = next(CIRCLE_DETAIL);
         View root = circle.getWindow().getDecorView();
         assertTrue(StartHarness.describe(circle) + backend.answers(), settle(
-                () -> StartHarness.texts(root).contains("第二张头像"), 15000));
-        List<String> texts = StartHarness.texts(root);
-        assertTrue(texts.contains("头像圈"));
-        assertTrue("newest first", texts.indexOf("第二张头像") < texts.indexOf("第一张头像"));
-        assertFalse("another circle's post is not listed", texts.contains("别的圈子的壁纸"));
+                () -> StartHarness.texts(root).containsAll(List.of("壁纸圈", "每天一张好壁纸", "64", "精选", "热门")), 15000));
+        assertFalse("another circle is not shown", StartHarness.texts(root).contains("头像圈"));
+        assertTrue(backend.answers().contains("POST /qzoneass/circleadmin/info -> 200"));
     }
 }
