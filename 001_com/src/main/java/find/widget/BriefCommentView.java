@@ -125,7 +125,7 @@ public class BriefCommentView extends LinearLayout {
                 showFloorHost(textView, briefComment.getUser_id(), commentDataBean.getPid());
                 // Tapping the name reports the single reply, while tapping the row reports the
                 // parent comment.
-                SpanTextBuilder builder = SpanTextBuilder.begin(userName + " : ").setClickSpan(new ColorClickableSpan(mUserNameColor, true, false) {
+                SpanTextBuilder.Builder builder = SpanTextBuilder.begin(userName + " : ").setClickSpan(new ColorClickableSpan(mUserNameColor, true, false) {
                     @Override
                     public void onClick(View widget) {
                         super.onClick(widget);

@@ -176,7 +176,7 @@ public final class CommunityRoutes {
         return out;
     }
 
-    private static List<JsonObject> newestFirst(List<JsonObject> posts) {
+    static List<JsonObject> newestFirst(List<JsonObject> posts) {
         List<JsonObject> out;
         synchronized (CommunityRoutes.class) {
             out = new ArrayList<>(posts);
@@ -186,7 +186,7 @@ public final class CommunityRoutes {
     }
 
     /** One page of posts from index from, with the cursor of the next page. */
-    private static JsonObject postList(List<JsonObject> all, int from, int nextPage) {
+    static JsonObject postList(List<JsonObject> all, int from, int nextPage) {
         JsonArray page = new JsonArray();
         int end = Math.min(all.size(), from + PAGE_SIZE);
         for (int i = from; i < end; i++) {

@@ -18,7 +18,7 @@ import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import post.main.contract.SlidOnlyImgPreviewModel2;
+import post.main.contract.SlidOnlyImgPreviewApi;
 import post.main.contract.SlidOnlyImgPreviewView;
 import post.main.module.SlidOnlyImgPreviewContractModelFactory;
 import post.main.module.SlidOnlyImgPreviewContractViewFactory;
@@ -43,7 +43,7 @@ public final class DaggerSlidOnlyImgPreviewComponent implements SlidOnlyImgPrevi
 
     private Provider<SlidOnlyImgPreviewModel> slidOnlyImgPreviewModel;
 
-    private Provider<SlidOnlyImgPreviewModel2> slidOnlyImgPreviewContractModel;
+    private Provider<SlidOnlyImgPreviewApi> slidOnlyImgPreviewContractModel;
 
     private Provider<SlidOnlyImgPreviewView> slidOnlyImgPreviewContractView;
 

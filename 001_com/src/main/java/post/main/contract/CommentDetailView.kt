@@ -11,7 +11,7 @@ import post.main.net.CommentResultBean
 interface CommentDetailView : IListView<CommentDataBean> {
     fun showComment(info: CommentDataBean)
     fun showError(errorCode: Int, msg: String)
-    fun showPraise(info: PraiseInfo, position: Int)
+    fun showPraise(info: PraiseInfo?, position: Int)
     /**
      * Receives the replyUserId and extra that went into the submit, so the result can be matched
      * to its request.

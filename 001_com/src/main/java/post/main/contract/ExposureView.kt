@@ -5,9 +5,9 @@ import post.main.net.ExposedBean
 import post.main.net.ExposureBean
 
 interface ExposureView : IView {
-    fun showExposed(info: ExposedBean)
+    fun showExposed(info: ExposedBean?)
     /**
      * Each method takes the payload from the matching ExposureApi call.
      */
-    fun showExposure(result: ExposureBean)
+    fun showExposure(result: ExposureBean?)
 }

@@ -13,7 +13,7 @@ interface SearchUserView : IView {
     /**
      * isRefresh is passed with each result.
      */
-    fun showSearchResult(result: SearchPostResult, isRefresh: Boolean)
+    fun showSearchResult(result: SearchPostResult?, isRefresh: Boolean)
     /**
      * Like showLoading, this is abstract in this interface, so implementers must provide it.
      */

@@ -65,7 +65,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         return scrollEnabled;
     }
 
-    public p getSnapHelper() {
+    public PagerSnapHelper getSnapHelper() {
         return snapHelper;
     }
 

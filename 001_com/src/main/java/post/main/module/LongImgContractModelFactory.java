@@ -5,13 +5,13 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import post.main.contract.LongImgModel2;
+import post.main.contract.LongImgApi;
 import post.main.mvp.model.LongImgModel;
 
 /**
- * @desc: LongImg 界面 -> LongImgModel2 提供者工厂
+ * @desc: LongImg 界面 -> LongImgApi 提供者工厂
  */
-public final class LongImgContractModelFactory implements Factory<LongImgModel2> {
+public final class LongImgContractModelFactory implements Factory<LongImgApi> {
 
 
     private final LongImgModule module;
@@ -27,7 +27,7 @@ public final class LongImgContractModelFactory implements Factory<LongImgModel2>
     }
 
     @Override
-    public LongImgModel2 get() {
+    public LongImgApi get() {
         return provideLongImgContractModel(module, modelProvider.get());
     }
 
@@ -36,9 +36,9 @@ public final class LongImgContractModelFactory implements Factory<LongImgModel2>
     }
 
     /**
-     * The module turns LongImgModel into LongImgModel2. A null result throws NullPointerException.
+     * The module turns LongImgModel into LongImgApi. A null result throws NullPointerException.
      */
-    public static LongImgModel2 provideLongImgContractModel(final LongImgModule module, final LongImgModel model) {
+    public static LongImgApi provideLongImgContractModel(final LongImgModule module, final LongImgModel model) {
         return Preconditions.checkNotNull(module.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,13 +5,13 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import post.main.contract.SlidOnlyImgPreviewModel2;
+import post.main.contract.SlidOnlyImgPreviewApi;
 import post.main.mvp.model.SlidOnlyImgPreviewModel;
 
 /**
- * @desc: SlidOnlyImgPreview 界面 -> SlidOnlyImgPreviewModel2 提供者工厂
+ * @desc: SlidOnlyImgPreview 界面 -> SlidOnlyImgPreviewApi 提供者工厂
  */
-public final class SlidOnlyImgPreviewContractModelFactory implements Factory<SlidOnlyImgPreviewModel2> {
+public final class SlidOnlyImgPreviewContractModelFactory implements Factory<SlidOnlyImgPreviewApi> {
 
 
     private final SlidOnlyImgPreviewModule module;
@@ -27,7 +27,7 @@ public final class SlidOnlyImgPreviewContractModelFactory implements Factory<Sli
     }
 
     @Override
-    public SlidOnlyImgPreviewModel2 get() {
+    public SlidOnlyImgPreviewApi get() {
         return provideSlidOnlyImgPreviewContractModel(module, modelProvider.get());
     }
 
@@ -39,7 +39,7 @@ public final class SlidOnlyImgPreviewContractModelFactory implements Factory<Sli
      * Lets the module map the concrete model onto the contract type. A null from the module fails
      * with NullPointerException rather than being injected.
      */
-    public static SlidOnlyImgPreviewModel2 provideSlidOnlyImgPreviewContractModel(final SlidOnlyImgPreviewModule module, final SlidOnlyImgPreviewModel model) {
+    public static SlidOnlyImgPreviewApi provideSlidOnlyImgPreviewContractModel(final SlidOnlyImgPreviewModule module, final SlidOnlyImgPreviewModel model) {
         return Preconditions.checkNotNull(module.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

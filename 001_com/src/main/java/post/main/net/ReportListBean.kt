@@ -4,5 +4,5 @@ package post.main.net
  * The list is nullable, so handle null separately from an empty list.
  */
 data class ReportListBean(
-    val report_list: List<post.main.net.ReportBean>?
+    val report_list: MutableList<post.main.net.ReportBean>?
 )

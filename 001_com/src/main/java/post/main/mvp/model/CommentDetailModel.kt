@@ -84,7 +84,7 @@ class CommentDetailModel @Inject constructor(repositoryManager: IRepositoryManag
             pid: Int,
             receiveUserId: Int,
             comment: String,
-            commentImg: String?
+            commentImg: String
     ): Observable<BaseResponse<CommentResultBean>> {
         // A capacity of 16 holds up to 12 entries at the default 0.75 load factor, which covers
         // the seven keys here without resizing.

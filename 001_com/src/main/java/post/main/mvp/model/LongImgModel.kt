@@ -6,7 +6,7 @@ import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import javax.inject.Inject
-import post.main.contract.LongImgModel2
+import post.main.contract.LongImgApi
 
 /**
  * ================================================
@@ -15,7 +15,7 @@ import post.main.contract.LongImgModel2
  */
 @ActivityScope
 class LongImgModel @Inject constructor(repositoryManager: IRepositoryManager) :
-    BaseModel(repositoryManager), LongImgModel2 {
+    BaseModel(repositoryManager), LongImgApi {
 
     /**
      * Field-injected after construction, so gson and application are not ready inside init blocks.

@@ -51,11 +51,11 @@ class PostDetailModel @Inject constructor(repositoryManager: IRepositoryManager)
     override fun submitComment(
             position: Int,
             replay: Boolean,
-            mCircleId: Any,
-            mPostId: Any,
+            mCircleId: Any?,
+            mPostId: Any?,
             commentId: Int,
             mPostUserID: Int,
-            text: String?,
+            text: String,
             imgPaths: String?
     ): Observable<BaseResponse<CommentResultBean>> {
         val params = HashMap<String,String>()

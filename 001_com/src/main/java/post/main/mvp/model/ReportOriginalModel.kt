@@ -31,7 +31,7 @@ class ReportOriginalModel @Inject constructor(repositoryManager: IRepositoryMana
      * postId, reason, images and link go to reportOriginalPost unchanged; images is a single
      * string, not a list.
      */
-    override fun submitOriginalReport(
+    override fun submitReportImages(
             postId: Int,
             reason: String,
             images: String,

@@ -6,7 +6,7 @@ import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import javax.inject.Inject
-import post.main.contract.SlidOnlyImgPreviewModel2
+import post.main.contract.SlidOnlyImgPreviewApi
 
 /**
  * ================================================
@@ -15,7 +15,7 @@ import post.main.contract.SlidOnlyImgPreviewModel2
  */
 @ActivityScope
 class SlidOnlyImgPreviewModel @Inject constructor(repositoryManager: IRepositoryManager) :
-    BaseModel(repositoryManager), SlidOnlyImgPreviewModel2 {
+    BaseModel(repositoryManager), SlidOnlyImgPreviewApi {
 
     /**
      * Field-injected after construction, so gson and application are not ready inside init blocks.

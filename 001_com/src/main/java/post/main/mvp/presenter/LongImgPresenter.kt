@@ -5,10 +5,10 @@ import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import post.main.contract.LongImgModel2
+import post.main.contract.LongImgApi
 import post.main.contract.LongImgView
 
-class LongImgPresenter(model: LongImgModel2, rootView: LongImgView) : BasePresenter<LongImgModel2, LongImgView>(model, rootView) {
+class LongImgPresenter(model: LongImgApi, rootView: LongImgView) : BasePresenter<LongImgApi, LongImgView>(model, rootView) {
     /**
      * lateinit fields throw UninitializedPropertyAccessException if read before being assigned.
      */

@@ -6,15 +6,15 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import post.main.contract.LongImgModel2;
+import post.main.contract.LongImgApi;
 import post.main.contract.LongImgView;
 
 /**
- * Creates LongImgPresenter instances. The model source yields LongImgModel2, which is passed with
+ * Creates LongImgPresenter instances. The model source yields LongImgApi, which is passed with
  * the view to the constructor.
  */
 public final class LongImgPresenterFactory implements dagger.internal.Factory<LongImgPresenter> {
-  private final Provider<LongImgModel2> modelProvider;
+  private final Provider<LongImgApi> modelProvider;
 
   private final Provider<LongImgView> viewProvider;
 
@@ -27,7 +27,7 @@ public final class LongImgPresenterFactory implements dagger.internal.Factory<Lo
   private final Provider<AppManager> mAppManagerProvider;
 
   public LongImgPresenterFactory(
-      Provider<LongImgModel2> modelProvider,
+      Provider<LongImgApi> modelProvider,
       Provider<LongImgView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -58,7 +58,7 @@ public final class LongImgPresenterFactory implements dagger.internal.Factory<Lo
   }
 
   public static LongImgPresenterFactory create(
-      Provider<LongImgModel2> modelProvider,
+      Provider<LongImgApi> modelProvider,
       Provider<LongImgView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -71,7 +71,7 @@ public final class LongImgPresenterFactory implements dagger.internal.Factory<Lo
   /**
    * Skips member injection.
    */
-  public static LongImgPresenter newInstance(LongImgModel2 model, LongImgView rootView) {
+  public static LongImgPresenter newInstance(LongImgApi model, LongImgView rootView) {
     return new LongImgPresenter(model, rootView);
   }
 }

@@ -177,7 +177,7 @@ class PostDetailPresenter :BasePresenter<PostDetailApi, PostDetailView> {
             }else if (postInfo.type == 1 && postInfo.con_img != null && postInfo.con_img!!.size > 0){
                 setTikShareType(2, postInfo.con_img!!)
             }
-            setReport(postInfo.id, postInfo.is_original() == 1, postInfo.nickname)
+            setReport(postInfo.id, postInfo.is_original == 1, postInfo.nickname)
             if (postInfo.type == 1)
                 // Type 1 posts must carry con_img here, since the !! throws on null.
                 setDownAllImg(postInfo.con_img!!, postInfo.tags.getPostLabel())
@@ -191,7 +191,7 @@ class PostDetailPresenter :BasePresenter<PostDetailApi, PostDetailView> {
                 setNoInterest(postInfo.id)
             val showSetting = postInfo.admin_right != 0
             val isCollection = postInfo.post_type == 1
-            val isTopping = postInfo.is_topping() == 1
+            val isTopping = postInfo.is_topping == 1
             // The settings menu is added only when admin_right is non-zero.
             if (showSetting)
                 setThreeLineFunc(showSetting, isCollection, isTopping, postInfo.id)
@@ -207,7 +207,7 @@ class PostDetailPresenter :BasePresenter<PostDetailApi, PostDetailView> {
             .subscribe(object : CommHandleSubscriber<PraiseInfo>(){
                 override fun onResult(praiseInfo: PraiseInfo?) {
                     if (null != praiseInfo) {
-                        mRootView.showPraiseResult(praiseInfo, position)
+                        mRootView.showPraise(praiseInfo, position)
                     }else{
                         showToastShort("点赞失败，请稍候重试")
                     }
@@ -243,7 +243,7 @@ class PostDetailPresenter :BasePresenter<PostDetailApi, PostDetailView> {
                         t, id, anonymous, type, level, floor, replyId, text, imgPaths
                     )
                 }else{
-                    mRootView.showCommentFailure("评论失败，请稍后重试")
+                    mRootView.showFailure("评论失败，请稍后重试")
                 }
             }
         }

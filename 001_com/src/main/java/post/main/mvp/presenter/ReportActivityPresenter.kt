@@ -132,7 +132,7 @@ constructor(model: ReportApi, rootView: ReportView) : BasePresenter<ReportApi, R
             extra: String,
     ) {
         // Submits through searchUsers with both post ids. Success ends in onReportCancel.
-        mModel.searchUsers(postId, reportTypeId, mStealPostId, extra).bindLifecycleToDestory(mRootView).subscribe(object : CommHandleSubscriber<String>() {
+        mModel.submitReportImage(postId, reportTypeId, mStealPostId, extra).bindLifecycleToDestory(mRootView).subscribe(object : CommHandleSubscriber<String>() {
             override fun onResult(s: String?) {
                 mRootView.onReportCancel()
             }

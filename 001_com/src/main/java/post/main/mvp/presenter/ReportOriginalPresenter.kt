@@ -53,7 +53,7 @@ constructor(model: ReportOriginalApi, rootView: ReportOriginalView) : BasePresen
             list.add(UploadBean(image, image.getPathMimeType()))
         }
         if (list.isEmpty()) {
-            mModel.submitOriginalReport(reportType, reason, "", link)
+            mModel.submitReportImages(reportType, reason, "", link)
                     .bindLifecycleToDestory(mRootView)
                     .applyIoSchedulers()
                     .subscribe(object : CommHandleSubscriber<String>() {
@@ -88,7 +88,7 @@ constructor(model: ReportOriginalApi, rootView: ReportOriginalView) : BasePresen
                                     }
                                 }
                             }
-                            return@concatMap mModel.submitOriginalReport(reportType, reason, stringBuilder.toString(), link)
+                            return@concatMap mModel.submitReportImages(reportType, reason, stringBuilder.toString(), link)
                         }
                         // An empty key list fails the chain instead of submitting a report with no
                         // images.

@@ -6,7 +6,7 @@ import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import post.main.contract.SlidOnlyImgPreviewModel2
+import post.main.contract.SlidOnlyImgPreviewApi
 import post.main.contract.SlidOnlyImgPreviewView
 import javax.inject.Inject
 
@@ -17,7 +17,7 @@ import javax.inject.Inject
 @ActivityScope
 class SlidOnlyImgPreviewPresenter
 @Inject
-constructor(model: SlidOnlyImgPreviewModel2, rootView: SlidOnlyImgPreviewView) : BasePresenter<SlidOnlyImgPreviewModel2, SlidOnlyImgPreviewView>(model, rootView) {
+constructor(model: SlidOnlyImgPreviewApi, rootView: SlidOnlyImgPreviewView) : BasePresenter<SlidOnlyImgPreviewApi, SlidOnlyImgPreviewView>(model, rootView) {
     @Inject
     lateinit var errorHandler: RxErrorHandler
 

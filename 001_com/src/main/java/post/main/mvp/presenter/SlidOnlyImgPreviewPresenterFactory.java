@@ -6,15 +6,15 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import post.main.contract.SlidOnlyImgPreviewModel2;
+import post.main.contract.SlidOnlyImgPreviewApi;
 import post.main.contract.SlidOnlyImgPreviewView;
 
 /**
- * Builds SlidOnlyImgPreviewPresenter from a SlidOnlyImgPreviewModel2 model and
+ * Builds SlidOnlyImgPreviewPresenter from a SlidOnlyImgPreviewApi model and
  * SlidOnlyImgPreviewView view, then fills four fields. One new instance is made per get().
  */
 public final class SlidOnlyImgPreviewPresenterFactory implements dagger.internal.Factory<SlidOnlyImgPreviewPresenter> {
-  private final Provider<SlidOnlyImgPreviewModel2> modelProvider;
+  private final Provider<SlidOnlyImgPreviewApi> modelProvider;
 
   private final Provider<SlidOnlyImgPreviewView> viewProvider;
 
@@ -31,7 +31,7 @@ public final class SlidOnlyImgPreviewPresenterFactory implements dagger.internal
   private final Provider<AppManager> appManagerProvider;
 
   public SlidOnlyImgPreviewPresenterFactory(
-      Provider<SlidOnlyImgPreviewModel2> modelProvider,
+      Provider<SlidOnlyImgPreviewApi> modelProvider,
       Provider<SlidOnlyImgPreviewView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -61,7 +61,7 @@ public final class SlidOnlyImgPreviewPresenterFactory implements dagger.internal
   }
 
   public static SlidOnlyImgPreviewPresenterFactory create(
-      Provider<SlidOnlyImgPreviewModel2> modelProvider,
+      Provider<SlidOnlyImgPreviewApi> modelProvider,
       Provider<SlidOnlyImgPreviewView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -74,7 +74,7 @@ public final class SlidOnlyImgPreviewPresenterFactory implements dagger.internal
   /**
    * No member injection is done here.
    */
-  public static SlidOnlyImgPreviewPresenter newInstance(SlidOnlyImgPreviewModel2 model,
+  public static SlidOnlyImgPreviewPresenter newInstance(SlidOnlyImgPreviewApi model,
       SlidOnlyImgPreviewView rootView) {
     return new SlidOnlyImgPreviewPresenter(model, rootView);
   }

@@ -25,6 +25,7 @@ import com.pelletia.library.custom.showToastShort
 import com.pelletia.library.layoutmanager.MyLinearLayoutManager
 import post.main.R
 import post.main.databinding.CommentLayoutBinding
+import talvilia.lib.mediapicker.ui.listener.PermissionResultListener
 
 class CommentEditLinearLayout  @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr), View.OnClickListener {
@@ -368,7 +369,7 @@ class CommentEditLinearLayout  @JvmOverloads constructor(context: Context, attrs
             this.nickName = nickName
             SpanUtils()
                 .append("正在回复 ")
-                .append(if (TextUtils.isEmpty(nickName)) "匿名用户" else nickName)
+                .append(if (TextUtils.isEmpty(nickName)) "匿名用户" else nickName.orEmpty())
                 .setBold()
                 .create()
 

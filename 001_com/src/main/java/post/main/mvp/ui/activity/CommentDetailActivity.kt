@@ -54,7 +54,6 @@ import post.main.module.CommentDetailModule
 import post.main.mvp.presenter.CommentDetailPresenter
 import post.main.mvp.ui.adapter.CommentAdapter
 import post.main.mvp.ui.adapter.PostDetailAdapter
-import post.main.mvp.ui.dialog.ConvertListenerDialog
 import post.main.net.CommentResultBean
 import post.main.widget.CommentLineLayoutView
 import post.main.widget.commentLayout.CommentEditLinearLayout
@@ -123,7 +122,7 @@ class CommentDetailActivity :
         commentLine.setOnCommentClickLinstener(object :
             CommentEditLinearLayout.OnCommentClickListener {
             override fun onSubmit(isReplay: Boolean, submitPlace: Int) {
-                submitComment(isReplay, commentLine.text)
+                submitComment(isReplay, commentLine.getText())
             }
         })
     }
@@ -137,13 +136,13 @@ class CommentDetailActivity :
         mAdapter.setSelectedPosition(commentId)
         mBinding.recyclerView.adapter = mAdapter
         mAdapter.setListener(object : PostDetailAdapter.SecondCommentClickListener {
-            override fun onSecondCommentReply(position: Int, commentData: CommentDataBean?) {
+            override fun onSecondCommentReply(position: Int, commentData: CommentDataBean) {
                 if (commentData != null && commentData.user_id > 0) {
                     RouterHelper.showUserHomePage(commentData.user_id)
                 }
             }
 
-            override fun onSecondCommentClick(position: Int, commentData: CommentDataBean?) {}
+            override fun onSecondCommentClick(position: Int, commentData: CommentDataBean) {}
         })
         mAdapter.setOnItemClickListener { adapter, view, position ->
             if (position < 0 || position >= mAdapter.data.size) {
@@ -374,7 +373,7 @@ class CommentDetailActivity :
             commentLayout?.clearEditFocus()
             commentLayout = null
         }
-        replyDialog = ConvertListenerDialog.factory.newInstance()
+        replyDialog = NiceDialog.init()
             .setLayoutId(R.layout.comment_input_layout)
             .setConvertListener(object : ViewConvertListener() {
                 override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {
@@ -401,7 +400,7 @@ class CommentDetailActivity :
                 commentLayout?.apply {
                     clearEditFocus()
                     closeKeyBoard()
-                    val text = this.text
+                    val text = this.getText()
                     mBinding.commentLayout.commentText = text
                     if (TextUtils.isEmpty(text) && mBinding.commentLayout.imgPaths.isEmpty()) {
                         mBinding.commentLayout.setReplayVisible(false)

@@ -75,10 +75,10 @@ class ForbiddenPostActivity : BaseMvpActivity<ForbiddenPostPresenter, ActivityFo
         requestReportList()
         mBinding.commitTextView.setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {
-                val editable = mBinding.appCompatEditText.getText()
+                val editable = mBinding.reasonEditText.getText()
                 // Text that is only whitespace counts as empty. The untrimmed text is what gets
                 // sent.
-                if (editable == null || TextUtils.isEmpty(mBinding.appCompatEditText.getText().toString().trim())) {
+                if (editable == null || TextUtils.isEmpty(mBinding.reasonEditText.getText().toString().trim())) {
                     showToastShort("请先输入补充说明")
                 } else {
                     // The default index 0 matches the row that showReportList pre-checks, so
@@ -87,7 +87,7 @@ class ForbiddenPostActivity : BaseMvpActivity<ForbiddenPostPresenter, ActivityFo
                     mPresenter?.reportPost(
                         mPostId,
                         reportBean.id,
-                        mBinding.appCompatEditText.getText().toString()
+                        mBinding.reasonEditText.getText().toString()
                     )
                 }
             }

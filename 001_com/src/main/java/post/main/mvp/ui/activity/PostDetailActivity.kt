@@ -85,7 +85,7 @@ import post.main.mvp.ui.adapter.PostDetailAdapter
 import post.main.mvp.ui.adapter.TaoTuAdapter
 import post.main.mvp.ui.dialog.AppealExquisiteDialog
 import post.main.mvp.ui.dialog.CommentSuccessDialog
-import post.main.mvp.ui.dialog.ConvertListenerDialog
+import com.pelletia.library.nicedialog.NiceDialog
 import post.main.mvp.ui.dialog.EliteApplyDialog
 import post.main.mvp.ui.dialog.EliteStopDialog
 import post.main.mvp.ui.dialog.PostMoreDialog
@@ -187,7 +187,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
             mCommentEditLayout?.clearEditFocus()
             mCommentEditLayout = null
         }
-        mCommentDialog = ConvertListenerDialog.factory().setLayoutId(R.layout.comment_input_layout)
+        mCommentDialog = NiceDialog.init().setLayoutId(R.layout.comment_input_layout)
             .setConvertListener(object : ViewConvertListener() {
                 override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {
                     mCommentEditLayout =
@@ -308,14 +308,14 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
                     // Non-owners cannot send the same text twice in a row; the post owner is
                     // exempt. mLastCommentText starts as "-1-" so the first submission is only
                     // blocked if the user types exactly that.
-                    if (mLastCommentText == editLayout.text && !isSelfPost()) {// 非帖子主人不能重复发送相同内容
+                    if (mLastCommentText == editLayout.getText() && !isSelfPost()) {// 非帖子主人不能重复发送相同内容
                         showToastShort("这一句话你已经撩过了，换个内容吧~")
                         return
                     }
                     // Empty text is never stored, so an image-only comment does not block the next
                     // submission.
-                    if (!TextUtils.isEmpty(editLayout.text)) {
-                        mLastCommentText = editLayout.text
+                    if (!TextUtils.isEmpty(editLayout.getText())) {
+                        mLastCommentText = editLayout.getText()
                     }
                     val imgs = ArrayList<String>()
                     // The images come from the bottom bar's selection, not from the dialog, and
@@ -325,9 +325,9 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
                     if (!replaySomeone) {//直接评论帖子
                         val postInfo = mPostInfo ?: return
 
-                        mPresenter?.submitComment(imgIndex, replaySomeone, postInfo.circle_id, postInfo.id, 0, postInfo.user_id, editLayout.text, imgs)
+                        mPresenter?.submitComment(imgIndex, replaySomeone, postInfo.circle_id, postInfo.id, 0, postInfo.user_id, editLayout.getText(), imgs)
                         UmStatistic.eventLog("post_detail_comment_send",
-                                EventMap.getTwoParamMap("post_id", postId.toString(), "from", if (editLayout.isRainbowFart) "彩虹屁" else "输入文本"))
+                                EventMap.getTwoParamMap("post_id", postId.toString(), "from", if (editLayout.isRainbowFart()) "彩虹屁" else "输入文本"))
                         mCommentEditLayout?.closeKeyBoard()
                         return
                     }
@@ -337,7 +337,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
                         return
                     }
                     safeLet(mPostInfo, mReplyComment) { postInfo, comment ->
-                        mPresenter?.submitComment(imgIndex, replaySomeone, postInfo.circle_id, postInfo.id, comment.id, comment.user_id, editLayout.text, imgs)
+                        mPresenter?.submitComment(imgIndex, replaySomeone, postInfo.circle_id, postInfo.id, comment.id, comment.user_id, editLayout.getText(), imgs)
                         mCommentEditLayout?.closeKeyBoard()
                     }
                     return
@@ -405,11 +405,11 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
                     downloadAllPostImages(view)
                 }
 
-                override fun onRequestPermissionFailure(permissions: List<String>) {
+                override fun onRequestPermissionFailure(permissions: MutableList<String>) {
 
                 }
 
-                override fun onRequestPermissionFailureWithAskNeverAgain(permissions: List<String>) {
+                override fun onRequestPermissionFailureWithAskNeverAgain(permissions: MutableList<String>) {
 
                 }
             })
@@ -452,11 +452,11 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
     private fun updateFollowVisibility() {
         //已关注时隐藏关注按钮
         if (mPostInfo != null && mPostInfo!!.care_status == 1) {
-            mBinding?.tvFollowTitle?.visibility = View.GONE
-            mBinding?.tvFollow?.visibility = View.GONE
+            mBinding?.followTitleTextView?.visibility = View.GONE
+            mBinding?.followTextView?.visibility = View.GONE
         } else {
-            mBinding?.tvFollowTitle?.visibility = View.VISIBLE
-            mBinding?.tvFollow?.visibility = View.VISIBLE
+            mBinding?.followTitleTextView?.visibility = View.VISIBLE
+            mBinding?.followTextView?.visibility = View.VISIBLE
         }
     }
 
@@ -467,37 +467,37 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
             val status = essenceInfo.apply_essence_status
             // Made visible first because the view is reused across reloads; status 0 then hides it
             // again.
-            mBinding?.tvApplyFine?.visibility = View.VISIBLE
+            mBinding?.applyFineTextView?.visibility = View.VISIBLE
             // Status 1 is applyable, or cooling down while unlock_days > 0; 2 is under review; 3
             // is rejected and open to appeal.
             when (status) {
                 0 -> {
-                    mBinding?.tvApplyFine?.visibility = View.GONE
+                    mBinding?.applyFineTextView?.visibility = View.GONE
                 }
                 1 -> {
                     if (essenceInfo.unlock_days > 0) {
                         //精华冷却中
-                        mBinding?.tvApplyFine?.setBackgroundResource(R.mipmap.ic_post_detail_cd_ing)
-                        mBinding?.tvApplyFine?.text = resources.getString(R.string.string_coding_fine)
-                        mBinding?.tvApplyFine?.setTextColor(resources.getColor(R.color.color_adb2be))
+                        mBinding?.applyFineTextView?.setBackgroundResource(R.mipmap.ic_post_detail_cd_ing)
+                        mBinding?.applyFineTextView?.text = resources.getString(R.string.string_coding_fine)
+                        mBinding?.applyFineTextView?.setTextColor(resources.getColor(R.color.color_adb2be))
                     } else {
-                        mBinding?.tvApplyFine?.setBackgroundResource(R.mipmap.ic_post_detail_apply_fine)
-                        mBinding?.tvApplyFine?.text = resources.getString(R.string.string_apply_fine)
-                        mBinding?.tvApplyFine?.setTextColor(resources.getColor(R.color.color_white))
+                        mBinding?.applyFineTextView?.setBackgroundResource(R.mipmap.ic_post_detail_apply_fine)
+                        mBinding?.applyFineTextView?.text = resources.getString(R.string.string_apply_fine)
+                        mBinding?.applyFineTextView?.setTextColor(resources.getColor(R.color.color_white))
                     }
                 }
                 2 -> {//审核中
-                    mBinding?.tvApplyFine?.setBackgroundResource(R.mipmap.ic_post_detail_review_fine)
-                    mBinding?.tvApplyFine?.text = resources.getString(R.string.string_review_fine)
-                    mBinding?.tvApplyFine?.setTextColor(resources.getColor(R.color.color_ffadb2be))
+                    mBinding?.applyFineTextView?.setBackgroundResource(R.mipmap.ic_post_detail_review_fine)
+                    mBinding?.applyFineTextView?.text = resources.getString(R.string.string_review_fine)
+                    mBinding?.applyFineTextView?.setTextColor(resources.getColor(R.color.color_ffadb2be))
                 }
                 3 -> {//已拒绝
-                    mBinding?.tvApplyFine?.setBackgroundResource(R.mipmap.ic_post_detail_appeal_fine)
-                    mBinding?.tvApplyFine?.text = resources.getString(R.string.string_appeal_fine)
-                    mBinding?.tvApplyFine?.setTextColor(resources.getColor(R.color.color_ff292a2d))
+                    mBinding?.applyFineTextView?.setBackgroundResource(R.mipmap.ic_post_detail_appeal_fine)
+                    mBinding?.applyFineTextView?.text = resources.getString(R.string.string_appeal_fine)
+                    mBinding?.applyFineTextView?.setTextColor(resources.getColor(R.color.color_ff292a2d))
                 }
             }
-            mBinding?.tvApplyFine?.setOnClickListener(object : View.OnClickListener {
+            mBinding?.applyFineTextView?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     // Only status 1 and 3 open a dialog. Status 0 and 2, including review, ignore
                     // the tap.
@@ -542,11 +542,11 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
      * @method bindPostInfo
      */
     private fun bindPostInfo() {
-        mBinding?.tvNickName?.text = mPostInfo?.nickname
-        mBinding?.tvUsername?.text = mPostInfo?.nickname
+        mBinding?.nickNameTextView?.text = mPostInfo?.nickname
+        mBinding?.usernameTextView?.text = mPostInfo?.nickname
         // A missing create_time is formatted as 0.
-        mBinding?.tvTime?.text = "${TimeUtils.date2String(TimeUtils.millis2Date(mPostInfo?.create_time
-                ?: 0), "yyyy-MM-dd HH:mm")}${getPublishAreaText()}"
+        mBinding?.timeTextView?.text = "${TimeUtils.date2String(TimeUtils.millis2Date(mPostInfo?.create_time
+                ?: 0L), "yyyy-MM-dd HH:mm")}${getPublishAreaText()}"
         updateFollowVisibility()
         //帖子的所属人才可以申请精华
         if (mPostInfo != null && mPostInfo?.user_id == UserInfoExt.getUserId()) {
@@ -555,7 +555,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
         updatePraiseView(mBinding!!.commentLayout)
 
 
-        mBinding?.ivAvatar?.setAvatar(mPostInfo?.picurl)
+        mBinding?.avatarWidget?.setAvatar(mPostInfo?.picurl)
         mBinding?.avatarTopWidget?.setAvatar(mPostInfo?.picurl)
 
         mPostInfo?.let {
@@ -582,9 +582,9 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
 
             override fun goCommentPosition() {
                 //跳转到评论位置
-                mBinding?.appbarLayout?.setExpanded(false)
+                mBinding?.appBarLayout?.setExpanded(false)
                 // Position 1 is the first comment below the post.
-                mBinding!!.rvPostContent.smoothScrollToPosition(1)
+                mBinding!!.postContentRecyclerView.smoothScrollToPosition(1)
 
                 // With only the post row loaded, the comment input opens instead of leaving the
                 // user at an empty list.
@@ -593,7 +593,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
                 }
             }
 
-            override fun onCommentContentClick(content: String?) {
+            override fun onCommentContentClick(content: String) {
                 content?.let {
                     showCommentInputDialog("", it, false, 0)
                 }
@@ -603,7 +603,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
                 selectImages(curSize)
             }
 
-            override fun onImgRemove(paths: MutableList<String>?) {
+            override fun onImgRemove(paths: List<String>) {
             }
 
             override fun share() {
@@ -643,9 +643,9 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
             mPresenter?.loadComments(postId, mPresenter?.page ?: 1, "2", "0")
         }
         //设置话题、圈子、合集及评论排序监听器
-        mCommentAdapter.setOnTagClickListener(object : PostDetailAdapter.OnTagClickListener {
-            override fun onCircleBoxClick(categoryId: Int, model: CircleBoxBean) {
-                if (model.isCircle()) {
+        mCommentAdapter.setOnRelativeContentClickListener(object : PostDetailAdapter.RelativeContentClickListener {
+            override fun onCircleClick(categoryId: Int, model: CircleBoxBean) {
+                if (model.isCircle) {
                     UmStatistic.eventLog("post_detail_more_circle", EventMap.getThreeParamMap("post_id", postId.toString(), "circle_id", model.circle_id.toString(), "circle_name", model.title.toString()))
                     RouterHelper.showCircleHomepageActivity(model.circle_id)
                 } else {
@@ -662,7 +662,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
                 }
             }
 
-            override fun onNewCommentClick() {
+            override fun onNewSortSelected() {
                 // Switching sort starts again from the first page. Order "1" is newest and "2" is
                 // hottest, and the list scrolls to the first comment once loaded.
                 mNeedScrollToFirstComment = true
@@ -670,19 +670,19 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
                 mPresenter?.loadComments(postId, mPresenter?.page ?: 1, "1", "0")
             }
 
-            override fun onHotCommentClick() {
+            override fun onHotSortSelected() {
                 mNeedScrollToFirstComment = true
                 mPresenter?.setPage()
                 mPresenter?.loadComments(postId, mPresenter?.page ?: 1, "2", "0")
             }
         })
 
-        mCommentAdapter.setActivityClickListener(object : PostDetailAdapter.ActivityClickListener {
-            override fun onTopicClick(specialInfo: Special) {
+        mCommentAdapter.setOnActivityClickListener(object : PostDetailAdapter.ActivityClickListener {
+            override fun onActivityJoin(specialInfo: Special) {
                 RouterHelper.showTopicDetailActivity(specialInfo.target)
             }
 
-            override fun onAlbumClick(specialInfo: Special) {
+            override fun onActivityDetail(specialInfo: Special) {
                 val albumId = TypeConversionUtil.stringToInt(specialInfo.target)
                 // Only positive album ids are opened, so a target that is missing or does not
                 // convert to a positive id is ignored.
@@ -691,15 +691,15 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
                 }
             }
 
-            override fun onToolClick(specialInfo: Special) {
+            override fun onActivityShow(specialInfo: Special) {
                 specialInfo.target_tool?.let {
                     RouterHelper.actionTo(getActivity(), supportFragmentManager, it, "帖子")
                 }
             }
         })
 
-        mCommentAdapter.setFuncClickListener(object : PostDetailAdapter.FuncClickListener {
-            override fun onFuncClick(funcType: String, postInfo: PostInfo) {
+        mCommentAdapter.setOnFuncClickListener(object : PostDetailAdapter.FuncClickListener {
+            override fun onFuncAction(funcType: String, postInfo: PostInfo) {
                 when (funcType) {
                     "COPY_SENTENCE" -> {
                         mPresenter?.copyFirstNetWord(postInfo)
@@ -766,7 +766,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
                 }
             }
 
-            override fun onSaveViewClick(view: View?) {
+            override fun onFuncViewClick(view: View?) {
                 view?.let {
                     checkPermissionAndDownloadAll(it)
                 }
@@ -774,11 +774,11 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
         })
 
         mCommentAdapter.setOnTaoTuChildClickListener(object : TaoTuAdapter.OnTaoTuChildClickListener {
-            override fun onCopyMemoClick(position: Int, item: TaoTuBean) {
+            override fun onCopySentenceClick(position: Int, item: TaoTuBean) {
                 mPresenter?.copyMemo(item)
             }
 
-            override fun onTaoTuDownload(position: Int, item: TaoTuBean) {
+            override fun onDownloadClick(position: Int, item: TaoTuBean) {
                 // 下载套图
                 showLoading(getActivity(), "套图下载中...")
                 // Null avatar or card URLs are skipped. When both are missing, nothing is
@@ -810,26 +810,26 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
                 RouterHelper.showCollectionDialog(supportFragmentManager, postId, 1)
             }
 
-            override fun onExposeClick(position: Int, item: TaoTuBean) {
+            override fun onExposureClick(position: Int, item: TaoTuBean) {
                 mPostInfo?.let {
                     RouterHelper.showPostExPoseDialog(it.id, it.user_id).setShowBottom(true).show(getSupportFragmentManager())
                 }
             }
 
-            override fun onCopyNicknameClick(position: Int, item: TaoTuBean) {
+            override fun onCopyNetNameClick(position: Int, item: TaoTuBean) {
                 mPresenter?.copyNickname(item)
             }
         })
 
 
-        mCommentAdapter.setSecondCommentClickListener(object : PostDetailAdapter.SecondCommentClickListener {
-            override fun onUserAvatarClick(position: Int, bean: CommentDataBean?) {
+        mCommentAdapter.setOnSecondCommentClickListener(object : PostDetailAdapter.SecondCommentClickListener {
+            override fun onSecondCommentReply(position: Int, bean: CommentDataBean) {
                 bean?.let {
                     RouterHelper.showUserHomePage(it.user_id)
                 }
             }
 
-            override fun onCommentDetailClick(position: Int, bean: CommentDataBean?) {
+            override fun onSecondCommentClick(position: Int, bean: CommentDataBean) {
                 bean?.let {
                     val id = it.id
                     //查看子评论详情
@@ -852,7 +852,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
      * 显示帖子正文及评论列表
      * @method showPostDetail
      */
-    override fun showPostDetail(postDetailCommentList: MutableList<PostDetail>, isRefresh: Boolean) {
+    override fun showPostDetail(postDetailCommentList: List<PostDetail>, isRefresh: Boolean) {
         mBinding!!.refreshLayout.finishRefresh()
         // A refresh with no comments still shows the post row followed by a -1001 placeholder row.
         // commentSuccess removes that placeholder once a comment is posted.
@@ -878,7 +878,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
                 // The 50 ms delay lets the scroll run after setNewInstance below has replaced the
                 // list; otherwise it would target the old rows. The flag is cleared there so later
                 // refreshes keep their position.
-                mBinding?.rvPostContent?.postDelayed(Runnable {
+                mBinding?.postContentRecyclerView?.postDelayed(Runnable {
                     mLayoutManager.scrollToPositionWithOffset(1, 0)
                     mNeedScrollToFirstComment = false
                 }, 50)
@@ -898,13 +898,13 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
             // This is one-shot: the flag is cleared so later refreshes and load-more pages do not
             // collapse the app bar again.
             needCollapseAppBar = false
-            val layoutParams = mBinding?.appbarLayout?.layoutParams as CoordinatorLayout.LayoutParams
-            val behavior = layoutParams.f()
+            val layoutParams = mBinding?.appBarLayout?.layoutParams as CoordinatorLayout.LayoutParams
+            val behavior = layoutParams.behavior
             // Posted so the first RecyclerView child has been measured. The app bar is then offset
             // upward by that child's height; for example, a 600 px child gives an offset of -600.
-            mBinding?.rvPostContent?.post(Runnable {
+            mBinding?.postContentRecyclerView?.post(Runnable {
                 if (behavior is AppBarLayout.Behavior) {
-                    val childRv = mBinding!!.rvPostContent
+                    val childRv = mBinding!!.postContentRecyclerView
                     if (childRv.childCount > 0) {
                         val rvChild = childRv!!.getChildAt(0)
                         val topViewHeight = rvChild.measuredHeight
@@ -921,7 +921,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
      * 点赞评论成功
      * @method praiseCommentSuc
      */
-    override fun praiseCommentSuc(it: PraiseInfo, position: Int) {
+    override fun showPraise(it: PraiseInfo, position: Int) {
         //显示点赞成功提示
         showPraiseSucTips(0, it, 0)
         mCommentAdapter.data[position].commentDataBean?.let { commentDataBean ->
@@ -1023,25 +1023,25 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
         }
         UmStatistic.eventLog("post_detail_enter", EventMap.getOneParamMap("post_id", postId.toString()))
         if (!backgroundImageUrl.isNullOrEmpty()) {
-            mBinding!!.ivBg.loadBlurImage(backgroundImageUrl)
+            mBinding!!.bgImageView.loadBlurImage(backgroundImageUrl)
         } else {
-            mBinding!!.ivBg.loadBlurImage(R.mipmap.icon_album_deflut)
+            mBinding!!.bgImageView.loadBlurImage(R.mipmap.icon_album_deflut)
         }
 
         //根据帖子的id获取帖子详情
         mPresenter?.loadPostInfo(postId)
 
-        mBinding!!.ivClose.setOnClickListener(this)
-        mBinding!!.tvFollow.setOnClickListener(this)
-        mBinding!!.ivBack.setOnClickListener(this)
-        mBinding!!.tvFollowTitle.setOnClickListener(this)
-        mBinding!!.tvNickName.setOnClickListener(this)
-        mBinding!!.ivAvatar.setOnClickListener(this)
-        mBinding!!.tvTime.setOnClickListener(this)
-        mBinding!!.rvPostContent.layoutManager = mLayoutManager
-        (mBinding!!.rvPostContent.itemAnimator as SimpleItemAnimator)
+        mBinding!!.closeImageView.setOnClickListener(this)
+        mBinding!!.followTextView.setOnClickListener(this)
+        mBinding!!.backImageView.setOnClickListener(this)
+        mBinding!!.followTitleTextView.setOnClickListener(this)
+        mBinding!!.nickNameTextView.setOnClickListener(this)
+        mBinding!!.avatarWidget.setOnClickListener(this)
+        mBinding!!.timeTextView.setOnClickListener(this)
+        mBinding!!.postContentRecyclerView.layoutManager = mLayoutManager
+        (mBinding!!.postContentRecyclerView.itemAnimator as SimpleItemAnimator)
                 .supportsChangeAnimations = false
-        mBinding!!.rvPostContent.adapter = mCommentAdapter
+        mBinding!!.postContentRecyclerView.adapter = mCommentAdapter
         mCommentAdapter.setOnItemChildClickListener { adapter, view, position ->
             //判断集合是否为空
             if (mCommentAdapter.data.isEmpty() || position < 0) {
@@ -1081,7 +1081,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
             loadPostDetail()
         })
         //根据折叠状态切换标题栏和状态栏
-        mBinding!!.appbarLayout.b(object : AppBarStateChangeListener() {
+        mBinding!!.appBarLayout.b(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout?, state: AppBarStateChangeListener.AppBarLayoutState?, verticalOffset: Int) {
                 if (state != null) {
                     when (state) {
@@ -1212,10 +1212,10 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
         super.onWindowFocusChanged(hasFocus)
         if (BarUtils.isSupportNavBar()) {
             // Posted so the height change is applied after the current layout pass.
-            mBinding!!.viewBottom.post(Runnable {
-                val layoutParams = mBinding!!.viewBottom.layoutParams as ConstraintLayout.LayoutParams
+            mBinding!!.bottomView.post(Runnable {
+                val layoutParams = mBinding!!.bottomView.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.height = BarUtils.getNavBarHeight()
-                mBinding!!.viewBottom.layoutParams = layoutParams
+                mBinding!!.bottomView.layoutParams = layoutParams
             })
         }
     }
@@ -1248,7 +1248,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
     }
 
 
-    override fun showMessage4(message: String) {
+    override fun showFailure(message: String) {
         hideLoading()
         showToastShort(message)
     }
@@ -1257,7 +1257,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
      * 评论发布成功
      */
     override fun showCommentResult(data: CommentResultBean, position: Int, replay: Boolean, mCircleId: Int, mPostId: Int,
-                                   commentId: Int, mPostUserID: Int, text: String?, imgPaths: MutableList<String>) {
+                                   commentId: Int, mPostUserID: Int, text: String, imgPaths: List<String>) {
         hideLoading()
 
         val _comment = CommentDataBean(data.comment_id, 0, text ?: "", imgPaths, mCircleId, mPostId,
@@ -1272,7 +1272,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
         var comments: MutableList<CommentDataBean>? = null
         if (replay) {//回复某人
             mCommentAdapter.data[position].commentDataBean?.let {
-                comments = it.children
+                comments = it.children?.toMutableList()
                 comments?.add(_comment)
                 it.children = comments
             }

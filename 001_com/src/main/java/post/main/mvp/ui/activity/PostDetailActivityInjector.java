@@ -9,6 +9,6 @@ public final class PostDetailActivityInjector implements MembersInjector<PostDet
    * Dagger assigns the presenter after the activity exists, so this field cannot be private.
    */
   public static void injectPresenter(PostDetailActivity instance, PostMainPresenter postMainPresenter) {
-    instance.postMainPresenter = postMainPresenter;
+    instance.mPostMainPresenter = postMainPresenter;
   }
 }

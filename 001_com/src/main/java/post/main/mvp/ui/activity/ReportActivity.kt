@@ -25,7 +25,7 @@ import java.util.Locale
 import post.main.R
 import post.main.contract.ReportView
 import post.main.databinding.ActivityReportBinding
-import post.main.component.ReportActivityComponent
+import post.main.component.DaggerReportActivityComponent
 import post.main.module.ReportActivityModule
 import post.main.mvp.presenter.ReportActivityPresenter
 import post.main.mvp.ui.adapter.ReportAdapter
@@ -79,8 +79,8 @@ class ReportActivity : BaseMvpActivity<ReportActivityPresenter, ActivityReportBi
 
     private fun initRecyclerView() {
         val layoutManager = LinearLayoutManager(activity)
-        mBinding.rvReportContent.layoutManager = layoutManager
-        mBinding.rvReportContent.adapter = mAdapter
+        mBinding.reportContentRecyclerView.layoutManager = layoutManager
+        mBinding.reportContentRecyclerView.adapter = mAdapter
         initFooterView()
         // initFooterView() must run first, because it assigns the lateinit etReason, btnSubmit and
         // tvInputNum that the next lines use. Calling it later throws
@@ -151,7 +151,7 @@ class ReportActivity : BaseMvpActivity<ReportActivityPresenter, ActivityReportBi
             var mReportBean: ReportBean? = null
             for (i in list.indices) {
                 val reportBean = list[i]
-                reportBean.setCheck(position == i)
+                reportBean.isCheck = position == i
                 mAdapter.notifyDataSetChanged()
                 if (position == i) {
                     mReportBean = reportBean
@@ -163,7 +163,7 @@ class ReportActivity : BaseMvpActivity<ReportActivityPresenter, ActivityReportBi
             when (mReportBean.id) {
                 8 -> {
                     etReason.visibility = View.VISIBLE
-                    mBinding.rvReportContent.scrollToPosition(mAdapter.itemCount - 1)
+                    mBinding.reportContentRecyclerView.scrollToPosition(mAdapter.itemCount - 1)
                 }
                 10 -> {
                     etReason.visibility = View.GONE
@@ -257,7 +257,7 @@ class ReportActivity : BaseMvpActivity<ReportActivityPresenter, ActivityReportBi
     }
 
     override fun initDataContinue(savedInstanceState: Bundle?) {
-        mBinding.tvTitle.text = SpanUtils().append("选择一下其中一项原因 ").setBold().append("*").setForegroundColor(resources.getColor(R.color.color_FF6C6C)).create()
+        mBinding.titleTextView.text = SpanUtils().append("选择一下其中一项原因 ").setBold().append("*").setForegroundColor(resources.getColor(R.color.color_FF6C6C)).create()
 
         initRecyclerView()
         loadReportList()
@@ -284,7 +284,7 @@ class ReportActivity : BaseMvpActivity<ReportActivityPresenter, ActivityReportBi
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        ReportActivityComponent //如找不到该类,请注意先编译一下项目
+        DaggerReportActivityComponent //如找不到该类,请注意先编译一下项目
             .builder()
             .appComponent(appComponent)
             .module(ReportActivityModule(this))
@@ -298,7 +298,7 @@ class ReportActivity : BaseMvpActivity<ReportActivityPresenter, ActivityReportBi
     }
 
     override fun onReload() {
-        super.onReload()
+        super<BaseMvpActivity>.onReload()
         // A reload from the error page fetches the list again and shows the loading page.
         loadReportList()
     }
@@ -309,7 +309,7 @@ class ReportActivity : BaseMvpActivity<ReportActivityPresenter, ActivityReportBi
         if (reportBeanArrayList != null && reportBeanArrayList.size > 0) {
             // Checking the first entry matches selectedIndex starting at 0, so submitting without
             // a tap reports entry 0.
-            reportBeanArrayList[0].setCheck(true)
+            reportBeanArrayList[0].isCheck = true
             // 添加特殊举报选项
             if (mReportType == 3 && mOriginal) {
                 val report = ReportBean(100, "嫉妒", "抄袭他人原创", false)

@@ -23,7 +23,7 @@ import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.internal.entity.CaptureStrategy
 import post.main.R
-import post.main.component.ReportOriginalComponent
+import post.main.component.DaggerReportOriginalComponent
 import post.main.contract.ReportOriginalView
 import post.main.databinding.ActivityReportOriginalBinding
 import post.main.module.ReportOriginalModule
@@ -224,7 +224,7 @@ class ReportOriginalActivity :
      * Builds the component that injects the presenter bound to this view.
      */
     override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
-        ReportOriginalComponent
+        DaggerReportOriginalComponent
             .builder()
             .appComponent(appComponent)
             .reportOriginalModule(ReportOriginalModule(this))

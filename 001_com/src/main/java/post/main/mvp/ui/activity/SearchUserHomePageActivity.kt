@@ -31,7 +31,7 @@ import com.pelletia.library.statistics.EventMap
 import com.pelletia.library.statistics.UmStatistic
 
 import post.main.R
-import post.main.component.SearchUserHomePageComponent
+import post.main.component.DaggerSearchUserHomePageComponent
 import post.main.contract.SearchUserView
 import post.main.databinding.ActivitySearchUserHomePageBinding
 import post.main.module.SearchUserHomePageModule
@@ -62,7 +62,7 @@ class SearchUserHomePageActivity : BaseMvpActivity<SearchUserHomePagePresenter, 
     private val currentUserId = UserInfoExt.getUserId()
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        SearchUserHomePageComponent.builder()
+        DaggerSearchUserHomePageComponent.builder()
             .appComponent(appComponent)
             .searchUserHomePageModule(SearchUserHomePageModule(this))
             .build()
@@ -92,7 +92,7 @@ class SearchUserHomePageActivity : BaseMvpActivity<SearchUserHomePagePresenter, 
         if (isRefreshData) {
             val list = data?.list
             if (list.isNullOrEmpty()) {
-                mBinding.searchEmptyView.constraintRoot.visibility = VISIBLE
+                mBinding.searchEmptyView.container.visibility = VISIBLE
                 //显示 搜索所有 按钮逻辑 仅个人主页显示
                 if (fromReport) {
                     // The search-all button appears only on the personal home page, never in
@@ -218,7 +218,7 @@ class SearchUserHomePageActivity : BaseMvpActivity<SearchUserHomePagePresenter, 
     private fun initListeners() {
         mBinding.ivBack.setOnClickListener(this)
         mBinding.tvSearch.setOnClickListener(this)
-        mBinding.searchEmptyView.constraintRoot.setOnClickListener(this)
+        mBinding.searchEmptyView.container.setOnClickListener(this)
         mBinding.etSearch.addTextChangedListener(object : TextWatcher {
 
             override fun afterTextChanged(s: Editable?) {
@@ -228,7 +228,7 @@ class SearchUserHomePageActivity : BaseMvpActivity<SearchUserHomePagePresenter, 
                 if (s.toString().isEmpty()) {
                     dynamicAdapter.setNewInstance(mutableListOf())
                     mBinding.tvSearchTips.visibility = VISIBLE
-                    mBinding.searchEmptyView.constraintRoot.visibility = GONE
+                    mBinding.searchEmptyView.container.visibility = GONE
                 }
             }
 
@@ -301,14 +301,14 @@ class SearchUserHomePageActivity : BaseMvpActivity<SearchUserHomePagePresenter, 
                     .setForegroundColor(resources.getColor(R.color.color_ff58595f))
                     .append(resources.getString(R.string.report_page_tips))
                     .append("\n \n侵权投诉引导 >")
-                    .l(
+                    .setClickSpan(
                         ContextCompat.getColor(
                             activity,
                             R.color.color_ffff8a9b
                         ), false
                     ) {
                         RouterHelper.showWebViewActivity("https://hd.example/secrets/complaint.html")
-                    }.j()
+                    }.create()
             mBinding.tvSearchTips.text = complaint
             // Without LinkMovementMethod the click span would not respond to taps.
             mBinding.tvSearchTips.movementMethod = LinkMovementMethod.getInstance()

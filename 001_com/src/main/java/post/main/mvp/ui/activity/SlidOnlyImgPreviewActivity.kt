@@ -37,7 +37,7 @@ class SlidOnlyImgPreviewActivity :
         DaggerSlidOnlyImgPreviewComponent //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
-            .slidOnlyImgPreviewModule(SlidOnlyImgPreviewModule(this))
+            .module(SlidOnlyImgPreviewModule(this))
             .build()
             .injectSlidOnlyImgPreview(this)
     }
@@ -82,7 +82,7 @@ class SlidOnlyImgPreviewActivity :
             tvNumber.text = "${position + 1} / ${imgPaths?.size ?: 0}"
             // Runs after setupViewPager so the adapter is attached. false jumps straight to the
             // page without animating through earlier pages.
-            viewPager2.setCurrentItem(position, false)
+            viewPager.setCurrentItem(position, false)
         }
     }
 

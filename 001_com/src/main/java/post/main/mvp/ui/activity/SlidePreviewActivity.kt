@@ -394,7 +394,7 @@ class SlidePreviewActivity : BaseMvpActivity<SlidePreviewPresenter, ActivitySlid
 
     private fun shouldShowAd(): Boolean {
         //显示广告的条件，非审核模式，非VIP用户
-        return !ConfigUtils.isReview() && !UserInfoExt.isVip()
+        return !ConfigUtils.isReview && !UserInfoExt.isVip()
     }
 
     private fun initRecyclerView() {
@@ -458,7 +458,7 @@ class SlidePreviewActivity : BaseMvpActivity<SlidePreviewPresenter, ActivitySlid
             }
         })
 
-        adapter.setListener(object : PostAdapter.PostActionListener {
+        adapter.listener = object : PostAdapter.PostActionListener {
             override fun onDoubleClick2(position: Int) {
                 if (UserInfoExt.isLogin()) {
                     if (position < adapter.data.size) {
@@ -483,7 +483,7 @@ class SlidePreviewActivity : BaseMvpActivity<SlidePreviewPresenter, ActivitySlid
             override fun onFinish() {
                 this@SlidePreviewActivity.onBackPressed()
             }
-        })
+        }
         setupItemClickListener()
     }
 
@@ -743,7 +743,7 @@ class SlidePreviewActivity : BaseMvpActivity<SlidePreviewPresenter, ActivitySlid
         // The tips dialog is shown while the tips flag is unset and the fragment manager check
         // passes. In every other case the download-image ad page opens instead.
         if (!get("KEY_HAS_SHOW_DOWN_IMG_TIPS", false) && !supportFragmentManager.isStateSaved()) {
-            DownloadPictureDialog.Factory.showDownloadPictureDialog(supportFragmentManager)
+            DownloadPictureDialog.showDownloadPictureDialog(supportFragmentManager)
         } else {
             RouterHelper.showDownloadImgAd(activity)
         }
@@ -869,7 +869,7 @@ class SlidePreviewActivity : BaseMvpActivity<SlidePreviewPresenter, ActivitySlid
                     adapter.setNewInstance(expandList?.toMutableList())
                     // mSelectImgPosition picks which of the expanded video items is shown first.
                     mBinding.recyclerView.scrollToPosition(mSelectImgPosition)
-                    adapter.setAutoClickComment(mNeedOpenComment)
+                    adapter.autoClickComment = mNeedOpenComment
                 }
             } else {
                 if (shouldShowAd() && it.type == 1) {
@@ -878,11 +878,11 @@ class SlidePreviewActivity : BaseMvpActivity<SlidePreviewPresenter, ActivitySlid
                     // appended last. Both lists get the same insertion, so one index means the
                     // same image in suf_con_img and con_img.
                     if (image_count > 3) {
-                        it.suf_con_img?.add(2, "SLIDE_IMAGE_AD_TYPE")
-                        it.con_img?.add(2, "SLIDE_IMAGE_AD_TYPE")
+                        (it.suf_con_img as? MutableList<String>)?.add(2, "SLIDE_IMAGE_AD_TYPE")
+                        (it.con_img as? MutableList<String>)?.add(2, "SLIDE_IMAGE_AD_TYPE")
                     } else {
-                        it.suf_con_img?.add("SLIDE_IMAGE_AD_TYPE")
-                        it.con_img?.add("SLIDE_IMAGE_AD_TYPE")
+                        (it.suf_con_img as? MutableList<String>)?.add("SLIDE_IMAGE_AD_TYPE")
+                        (it.con_img as? MutableList<String>)?.add("SLIDE_IMAGE_AD_TYPE")
                     }
                     // The ad is inserted at index 2 when there are more than three images, so a
                     // selected index of 2 or more moves up by one to keep pointing at the same
@@ -893,7 +893,7 @@ class SlidePreviewActivity : BaseMvpActivity<SlidePreviewPresenter, ActivitySlid
                 val data: MutableList<PostInfo> = mutableListOf()
                 data.add(it)
                 adapter.setNewInstance(data)
-                adapter.setAutoClickComment(mNeedOpenComment)
+                adapter.autoClickComment = mNeedOpenComment
             }
         }
         // This runs even when mPostInfo is null, in which case the cursor is still 0.
@@ -1013,7 +1013,7 @@ class SlidePreviewActivity : BaseMvpActivity<SlidePreviewPresenter, ActivitySlid
         DaggerSlidePreviewComponent //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
-            .slidePreviewModule(SlidePreviewModule(this))
+            .module(SlidePreviewModule(this))
             .build()
             .injectSlidePreview(this)
     }

@@ -44,7 +44,7 @@ class ActivityProvider : BaseItemProvider<PostDetail>() {
                 // special is read when the click happens, not at bind time. If it is null, the
                 // click does nothing.
                 item.postInfo?.special?.let {
-                    (getAdapter() as PostDetailAdapter).getActivityClickListener()?.onActivityShow(it)
+                    (getAdapter() as PostDetailAdapter).activityClickListener?.onActivityShow(it)
                 }
             }
         }

@@ -30,14 +30,14 @@ class CommentAdapter(data: List<CommentDataBean>, private val mComeFrom: String)
      * a top-level one, with no reply prefix.
      */
     private var selectedPosition = 0
-    private var listener: BaseCommentAdapter.SecondCommentClickListener? = null
+    private var listener: PostDetailAdapter.SecondCommentClickListener? = null
     private var authorId = 0
     private var showFloor = false
     fun setShowFloor(showFloor: Boolean) {
         this.showFloor = showFloor
     }
 
-    fun setListener(listener: BaseCommentAdapter.SecondCommentClickListener?) {
+    fun setListener(listener: PostDetailAdapter.SecondCommentClickListener?) {
         this.listener = listener
     }
 

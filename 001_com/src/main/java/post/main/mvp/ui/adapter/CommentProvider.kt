@@ -142,14 +142,14 @@ class CommentProvider : BaseItemProvider<PostDetail>() {
 
         briefCommentView.setOnBriefCommentClickListener(object : BriefCommentView.OnBriefCommentClickListener{
             override fun onCommentClick(bean: CommentDataBean) {
-                // Assumes this provider is registered in a BaseCommentAdapter. The cast throws
+                // Assumes this provider is registered in a PostDetailAdapter. The cast throws
                 // otherwise.
-                val secondCommentClickListener = (getAdapter() as BaseCommentAdapter).secondCommentClickListener
+                val secondCommentClickListener = (getAdapter() as PostDetailAdapter).secondCommentClickListener
                 secondCommentClickListener?.onSecondCommentClick(position, bean)
             }
 
             override fun onNickNameClick(bean: CommentDataBean) {
-                val secondCommentClickListener = (getAdapter() as BaseCommentAdapter).secondCommentClickListener
+                val secondCommentClickListener = (getAdapter() as PostDetailAdapter).secondCommentClickListener
                 secondCommentClickListener?.onSecondCommentReply(position, bean)
             }
 
@@ -248,7 +248,7 @@ class CommentProvider : BaseItemProvider<PostDetail>() {
         holder: BaseViewHolder,imgList:List<String>,pid:Int
     ){
         // The layout may lack the grid, so every use below is null-safe.
-        val nineGridImageView = holder.getViewOrNull<NineGridImageView<String>>(R.id.nine_grid)
+        val nineGridImageView = holder.getViewOrNull<NineGridImageView>(R.id.nine_grid)
 
         if(imgList.isNotEmpty()){
             nineGridImageView?.visibility = View.VISIBLE
@@ -275,8 +275,8 @@ class CommentProvider : BaseItemProvider<PostDetail>() {
     class ImgClickListener(private val imgList:List<String>) :  PostImageAdapter.ImageActionListener {
         override fun onImageClick(
             position: Int,
-            list: List<String>,
-            info: PostInfo
+            list: List<String?>?,
+            info: PostInfo?
         ) {
             // Opens a preview of the tapped image only. The index must lie within imgList.
             RouterHelper.showPreviewImg( imgList[position])
@@ -284,8 +284,8 @@ class CommentProvider : BaseItemProvider<PostDetail>() {
 
         override fun onImageLongClick(
             position: Int,
-            list: List<String>,
-            info: PostInfo
+            list: List<String?>?,
+            info: PostInfo?
         ) {
 
         }

@@ -58,14 +58,14 @@ class HtmlContentAdapter() : com.chad.library.adapter.base.BaseDelegateMultiAdap
                 })
             }
             is HElement -> {
-                helper.setText(R.id.tv_html_heading, item.getText())
+                helper.setText(R.id.tv_html_heading, item.text)
             }
             else -> {
                 // Every element that is neither an image nor a heading must be a PElement, or this
                 // cast throws.
                 item as PElement
                 // Paragraph text is parsed as HTML, while heading text is set as-is.
-                helper.setText(R.id.tv_html_paragraph, Html.fromHtml(item.getText().toString()))
+                helper.setText(R.id.tv_html_paragraph, Html.fromHtml(item.text.toString()))
             }
         }
     }

@@ -54,8 +54,8 @@ class ImagePagerAdapter(data: MutableList<String>, private val postInfo: PostInf
                 if (size[1].toFloat() / size[0] > 3) {
                     imageView.loadImage(
                         resource,
-                        size = ImageOptions.OverrideSize(screenSizeWidth, screenSizeHeight),
-                        centerCrop = true
+                        override = ImageOptions.OverrideSize(screenSizeWidth, screenSizeHeight),
+                        isCenterCrop = true
                     )
                     listener?.onChanged(true, position)
                 } else {

@@ -162,7 +162,7 @@ class PostAdapter :
         // The bar range equals the video duration. VideoProgressListener scales percentages onto
         // this range.
         bar.max = duration.toInt()
-        player.setListener(VideoProgressListener(duration, bar))
+        player.setListener(VideoProgressListener(duration.toLong(), bar))
         bar.setOnSeekBarChangeListener(VideoSeekBarListener(player))
     }
 
@@ -328,7 +328,7 @@ class PostAdapter :
         if (imgs == null || imgs.isEmpty()) {
             return
         }
-        val adapter = ImagePagerAdapter(imgs, info)
+        val adapter = ImagePagerAdapter(imgs.toMutableList(), info)
 
 
         recyclerView.itemAnimator!!.setChangeDuration(0L)
@@ -420,7 +420,7 @@ class PostAdapter :
         seeLongImgView?.visibility = View.GONE
         adapter.setOnItemLongClickListener(object : com.chad.library.adapter.base.listener.OnItemLongClickListener {
             override fun onItemLongClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ): Boolean {
@@ -540,7 +540,7 @@ class PostAdapter :
                     val videoUrl = item.video!!.video_url
                     val cover = item.video!!.cover
                     player.setUp(videoUrl, "")
-                    player.jzDataSource.e = true
+                    player.jzDataSource.looping = true
                     val imageView = player.posterImageView
                     imageView.loadImage(cover)
                     // makeSameView was set by bindPostInfo just above, so this must stay after

@@ -103,7 +103,7 @@ class PostDetailAdapter : BaseProviderMultiAdapter<PostDetail>(), LoadMoreModule
      * type, except type 4 with card_type 1, which becomes 9. Unknown or null post types fall back
      * to 0. -1001 stays as is and every other row type becomes -1000.
      */
-    override fun getItemType(data: MutableList<PostDetail>, position: Int): Int {
+    override fun getItemType(data: List<PostDetail>, position: Int): Int {
         return when (data[position].type) {
             -2000 -> {
                 when (data[position].postInfo?.type ?: 0) {
@@ -350,7 +350,7 @@ class PostDetailAdapter : BaseProviderMultiAdapter<PostDetail>(), LoadMoreModule
 
     interface FuncClickListener {
         fun onFuncAction(action: String, postInfo: PostInfo)
-        fun onFuncViewClick(view: View)
+        fun onFuncViewClick(view: View?)
     }
 
     interface SecondCommentClickListener {

@@ -23,7 +23,7 @@ import post.main.net.PostDetail
 /**
  * Binds the header of an article post: the original badge, the parsed HTML body, the hot/new
  * comment sort toggle and the row of action buttons. Every listener here casts getAdapter() to
- * BaseCommentAdapter, so this provider only works inside that adapter; any other adapter makes the
+ * PostDetailAdapter, so this provider only works inside that adapter; any other adapter makes the
  * cast throw.
  */
 class PostDetailArticleProvider : BaseItemProvider<PostDetail>() {
@@ -118,7 +118,7 @@ class PostDetailArticleProvider : BaseItemProvider<PostDetail>() {
             tvNewComment.deleteTextDrawable()
             tvNewComment.setTextColor(context.resources.getColor(R.color.color_ff58595f))
 
-            val relativeContentClickListener = (getAdapter() as BaseCommentAdapter).relativeContentClickListener
+            val relativeContentClickListener = (getAdapter() as PostDetailAdapter).relativeContentClickListener
             relativeContentClickListener?.onHotSortSelected()
         }
 
@@ -134,7 +134,7 @@ class PostDetailArticleProvider : BaseItemProvider<PostDetail>() {
             tvHotComment.deleteTextDrawable()
             tvHotComment.setTextColor(context.resources.getColor(R.color.color_ff58595f))
 
-            val relativeContentClickListener = (getAdapter() as BaseCommentAdapter).relativeContentClickListener
+            val relativeContentClickListener = (getAdapter() as PostDetailAdapter).relativeContentClickListener
             relativeContentClickListener?.onNewSortSelected()
         }
 
@@ -159,7 +159,7 @@ class PostDetailArticleProvider : BaseItemProvider<PostDetail>() {
         topAdapter.setOnItemClickListener { adapter, view, position ->
             item.postInfo?.let { info ->
                 val funcClickListener =
-                    ((getAdapter() as BaseCommentAdapter).funcClickListener)
+                    ((getAdapter() as PostDetailAdapter).funcClickListener)
                 funcClickListener?.onFuncAction(topAdapter.getItem(position).funcType, info)
             }
         }

@@ -18,7 +18,7 @@ import post.main.net.DetailTopBean
 import post.main.net.PostDetail
 
 /**
- * Header for image posts. Same cast rule as the article provider: it needs BaseCommentAdapter.
+ * Header for image posts. Same cast rule as the article provider: it needs PostDetailAdapter.
  */
 class PostDetailImageProvider : BaseItemProvider<PostDetail>() {
 
@@ -53,7 +53,7 @@ class PostDetailImageProvider : BaseItemProvider<PostDetail>() {
     override fun convert(helper: BaseViewHolder, postDetail: PostDetail) {
         val postInfo = postDetail?.postInfo
         postInfo?.let {
-            (getAdapter() as BaseCommentAdapter).bindContent(helper, it)
+            (getAdapter() as PostDetailAdapter).bindContent(helper, it)
         }
         // The grid is only configured when pre_con_img is non-null. An empty list still hides it.
         val grid = postDetail?.postInfo?.pre_con_img
@@ -114,12 +114,12 @@ class PostDetailImageProvider : BaseItemProvider<PostDetail>() {
         topAdapter.setOnItemClickListener { adapter, view, position ->
             postInfo?.let {
                 val funcClickListener =
-                    ((getAdapter() as BaseCommentAdapter).funcClickListener)
+                    ((getAdapter() as PostDetailAdapter).funcClickListener)
                 funcClickListener?.onFuncAction(topAdapter.getItem(position).funcType, it)
             }
         }
 
-        (getAdapter() as BaseCommentAdapter).bindInfoHeader(helper, postInfo)
+        (getAdapter() as PostDetailAdapter).bindInfoHeader(helper, postInfo)
     }
 
     override val itemViewType: Int

@@ -102,7 +102,7 @@ class PostDetailNetNameProvider : BaseItemProvider<PostDetail>() {
         // Content binding is skipped when postInfo is null, but bindInfoHeader below still runs
         // with null.
         postInfo?.let {
-            (adapter as BaseCommentAdapter).bindContent(helper, it)
+            (getAdapter() as PostDetailAdapter).bindContent(helper, it)
         }
 
         val rvFunc = helper.getView<RecyclerView>(R.id.rv_top_func)
@@ -117,10 +117,10 @@ class PostDetailNetNameProvider : BaseItemProvider<PostDetail>() {
             item?.postInfo?.let {
                 //是下载
                 if (mAdapter.getItem(position).funcType == "DOWNLOAD_PIC") {
-                    (adapter as BaseCommentAdapter).funcClickListener
+                    (getAdapter() as PostDetailAdapter).funcClickListener
                         ?.onFuncViewClick(helper.getViewOrNull<ConstraintLayout>(R.id.constraintNetName))
                 } else {
-                    (adapter as BaseCommentAdapter).funcClickListener?.onFuncAction(
+                    (getAdapter() as PostDetailAdapter).funcClickListener?.onFuncAction(
                         mAdapter.getItem(position).funcType, it
                     )
                 }
@@ -128,7 +128,7 @@ class PostDetailNetNameProvider : BaseItemProvider<PostDetail>() {
             }
         }
 
-        (adapter as BaseCommentAdapter).bindInfoHeader(helper, postInfo)
+        (getAdapter() as PostDetailAdapter).bindInfoHeader(helper, postInfo)
 
     }
 }

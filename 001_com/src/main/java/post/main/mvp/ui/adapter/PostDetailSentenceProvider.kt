@@ -78,7 +78,7 @@ class PostDetailSentenceProvider : BaseItemProvider<PostDetail>() {
         // Content is bound only when postInfo is non-null. bindInfoHeader below also receives
         // null.
         postInfo?.let {
-            (adapter as BaseCommentAdapter).bindContent(helper, it)
+            (getAdapter() as PostDetailAdapter).bindContent(helper, it)
         }
 
         val rvFunc = helper.getView<RecyclerView>(R.id.rv_top_func)
@@ -93,11 +93,11 @@ class PostDetailSentenceProvider : BaseItemProvider<PostDetail>() {
             item?.postInfo?.let {
                 //是下载
                 if (mAdapter.getItem(position).funcType == "DOWNLOAD_PIC") {
-                    (adapter as BaseCommentAdapter).funcClickListener?.onFuncViewClick(
+                    (getAdapter() as PostDetailAdapter).funcClickListener?.onFuncViewClick(
                         helper.getViewOrNull<ConstraintLayout>(R.id.view_share)
                     )
                 } else {
-                    (adapter as BaseCommentAdapter)
+                    (getAdapter() as PostDetailAdapter)
                         .funcClickListener?.onFuncAction(mAdapter.getItem(position).funcType, it)
                 }
 
@@ -105,6 +105,6 @@ class PostDetailSentenceProvider : BaseItemProvider<PostDetail>() {
         }
 
 
-        (adapter as BaseCommentAdapter).bindInfoHeader(helper, postInfo)
+        (getAdapter() as PostDetailAdapter).bindInfoHeader(helper, postInfo)
     }
 }

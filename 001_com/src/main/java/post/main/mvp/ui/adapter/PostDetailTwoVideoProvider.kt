@@ -77,10 +77,10 @@ class PostDetailTwoVideoProvider : BaseItemProvider<PostDetail>() {
                 ?.setOnClickListener(SecondCoverClickListener(postInfo))
         }
 
-        // The owning adapter must be a BaseCommentAdapter or this cast throws. Shared text binding
+        // The owning adapter must be a PostDetailAdapter or this cast throws. Shared text binding
         // is skipped when postInfo is null.
         if (postInfo != null) {
-            (getAdapter() as BaseCommentAdapter).bindContent(helper, postInfo)
+            (getAdapter() as PostDetailAdapter).bindContent(helper, postInfo)
         }
 
         val recyclerView = helper.getView<RecyclerView>(R.id.rv_top_func)
@@ -96,7 +96,7 @@ class PostDetailTwoVideoProvider : BaseItemProvider<PostDetail>() {
         // the func listener is null.
         adapter.setOnItemClickListener { _, _, position ->
             item?.postInfo?.let {
-                (getAdapter() as BaseCommentAdapter).getFuncClickListener()
+                (getAdapter() as PostDetailAdapter).funcClickListener
                     ?.onFuncAction(adapter.getItem(position).funcType, it)
             }
         }

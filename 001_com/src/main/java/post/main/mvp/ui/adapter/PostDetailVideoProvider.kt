@@ -55,7 +55,7 @@ class PostDetailVideoProvider : BaseItemProvider<PostDetail>() {
         // The cover is loaded even when postInfo is null, in which case loadImage gets a null URL.
         helper.getView<ImageView>(R.id.iv_cover).loadImage(postInfo?.video?.cover)
         if (postInfo != null) {
-            (getAdapter() as BaseCommentAdapter).bindContent(helper, postInfo)
+            (getAdapter() as PostDetailAdapter).bindContent(helper, postInfo)
         }
 
         val recyclerView = helper.getView<RecyclerView>(R.id.rv_top_func)
@@ -68,7 +68,7 @@ class PostDetailVideoProvider : BaseItemProvider<PostDetail>() {
         adapter.setNewInstance(funcList)
         adapter.setOnItemClickListener { _, _, position ->
             item?.postInfo?.let {
-                (getAdapter() as BaseCommentAdapter).getFuncClickListener()?.onFuncAction(adapter.getItem(position).funcType, it)
+                (getAdapter() as PostDetailAdapter).funcClickListener?.onFuncAction(adapter.getItem(position).funcType, it)
             }
 
         }

@@ -33,10 +33,10 @@ class TaoTuProvider : BaseItemProvider<PostDetail>() {
         }
         adapter.setNewInstance(item.postInfo?.cardinfo?.toMutableList())
 
-        (getAdapter() as PostDetailAdapter).getTaoTuChildClickListener()?.run {
+        (getAdapter() as PostDetailAdapter).taoTuChildClickListener?.run {
             // This is reattached on each bind because the child adapter is new. If the parent has
             // no listener, none is set.
-            adapter.setChildClickListener(this)
+            adapter.setOnTaoTuChildClickListener(this)
         }
 
         (getAdapter() as PostDetailAdapter).bindInfoHeader(helper, item.postInfo)

@@ -20,9 +20,9 @@ class TopActivityProvider : BaseItemProvider<PostDetail>() {
         //主要内容
         val postInfo = item.postInfo
         // Shared post content is bound only when postInfo exists. getAdapter() must return a
-        // BaseCommentAdapter or the cast throws.
+        // PostDetailAdapter or the cast throws.
         if (postInfo != null) {
-            (getAdapter() as BaseCommentAdapter).bindContent(helper, postInfo);
+            (getAdapter() as PostDetailAdapter).bindContent(helper, postInfo);
         }
 
         //活动图片
@@ -40,7 +40,7 @@ class TopActivityProvider : BaseItemProvider<PostDetail>() {
         // special.
         tvJoinNow.setOnClickListener {
             item.postInfo?.special?.let {
-                (getAdapter() as BaseCommentAdapter).getActivityClickListener()?.onActivityJoin(it)
+                (getAdapter() as PostDetailAdapter).activityClickListener?.onActivityJoin(it)
             }
         }
     }

@@ -24,7 +24,7 @@ class TopAlbumProvider : BaseItemProvider<PostDetail>() {
         //主要内容
         val postInfo = item.postInfo
         if (postInfo != null) {
-            (getAdapter() as BaseCommentAdapter).bindContent(helper, postInfo);
+            (getAdapter() as PostDetailAdapter).bindContent(helper, postInfo);
         }
 
         //封面图片
@@ -43,7 +43,7 @@ class TopAlbumProvider : BaseItemProvider<PostDetail>() {
         // null.
         tvJoinNow.setOnClickListener {
             item.postInfo?.special?.let {
-                (getAdapter() as BaseCommentAdapter).getActivityClickListener()?.onActivityDetail(it)
+                (getAdapter() as PostDetailAdapter).activityClickListener?.onActivityDetail(it)
             }
         }
     }

@@ -20,7 +20,7 @@ import com.pelletia.library.custom.showToastShort
 import post.main.R
 import post.main.contract.ExposureView
 import post.main.databinding.FragmentPostExposureBinding
-import post.main.component.PostExposureComponent
+import post.main.component.DaggerPostExposureComponent
 import post.main.module.PostExposureModule
 import post.main.mvp.presenter.PostExposurePresenter
 import post.main.mvp.ui.adapter.ExposureGoodsAdapter
@@ -88,7 +88,7 @@ class PostExposureDialog : BaseDialogFragment<PostExposurePresenter, FragmentPos
                 mBinding.status.visibility = View.GONE
             } else if (data.status.equals("1")) {
                 mBinding.top.background = context.resources.getDrawable(R.mipmap.icon_exposure_ing_top)
-                mBinding.bg.y()
+                mBinding.bg.playAnimation()
                 mBinding.status.visibility = View.VISIBLE
                 mBinding.view1.setBackgroundResource(R.color.alibrary_bg_color_yellow_FFCC9B)
             } else {
@@ -246,7 +246,7 @@ class PostExposureDialog : BaseDialogFragment<PostExposurePresenter, FragmentPos
      * Builds the Dagger component that supplies mPresenter, with this dialog as its view.
      */
     public override fun setupFragmentComponent(appComponent: AppComponent) {
-        PostExposureComponent.builder()
+        DaggerPostExposureComponent.builder()
             .appComponent(appComponent)
             .postExposureModule(PostExposureModule(this))
             .build()
