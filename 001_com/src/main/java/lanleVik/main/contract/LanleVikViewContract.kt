@@ -7,5 +7,5 @@ interface LanleVikViewContract : IView {
     /**
      * Called with the unwrapped list only when the response bean is non-null.
      */
-    fun showColors(colors: List<CommColor>)
+    fun showColors(colors: MutableList<CommColor>)
 }

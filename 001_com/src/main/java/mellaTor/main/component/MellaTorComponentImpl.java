@@ -11,8 +11,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import mellaTor.main.contract.MellaTorModelContract;
 import mellaTor.main.contract.MellaTorViewContract;
-import mellaTor.main.di.module.ProvideMellaTorModelFactory;
-import mellaTor.main.di.module.ProvideMellaTorViewFactory;
+import mellaTor.main.di.module.MellaTorPresenterFactory;
+import mellaTor.main.di.module.MellaTorStateFactory;
 import mellaTor.main.di.module.MellaTorModule;
 import mellaTor.main.mvp.model.MellaTorModel;
 import mellaTor.main.mvp.model.MellaTorModelFactory;
@@ -61,8 +61,8 @@ public final class MellaTorComponentImpl implements MellaTorComponent{
     this.mellaTorModelProvider = dagger.internal.DoubleCheck.provider(MellaTorModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
     // The module stands between the concrete model and the presenter, which gets only the contract
     // type.
-    this.provideMellaTorModelProvider = dagger.internal.DoubleCheck.provider(ProvideMellaTorModelFactory.create(builder, this.mellaTorModelProvider));
-    this.provideMellaTorViewProvider = dagger.internal.DoubleCheck.provider(ProvideMellaTorViewFactory.create(builder));
+    this.provideMellaTorModelProvider = dagger.internal.DoubleCheck.provider(MellaTorPresenterFactory.create(builder, this.mellaTorModelProvider));
+    this.provideMellaTorViewProvider = dagger.internal.DoubleCheck.provider(MellaTorStateFactory.create(builder));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);

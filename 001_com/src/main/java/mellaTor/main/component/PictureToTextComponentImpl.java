@@ -12,8 +12,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import mellaTor.main.contract.PictureToTextModelContract;
 import mellaTor.main.contract.PictureToTextViewContract;
 import mellaTor.main.di.module.PictureToTextModule;
-import mellaTor.main.di.module.ProvidePictureToTextModelFactory;
-import mellaTor.main.di.module.ProvidePictureToTextViewFactory;
+import mellaTor.main.di.module.PictureToTextPresenterFactory;
+import mellaTor.main.di.module.PictureToTextStateFactory;
 import mellaTor.main.mvp.model.PictureToTextModel;
 import mellaTor.main.mvp.model.PictureToTextModelFactory;
 import mellaTor.main.mvp.presenter.PictureToTextPresenter;
@@ -63,8 +63,8 @@ public final class PictureToTextComponentImpl implements PictureToTextComponent{
     this.pictureToTextModelProvider = dagger.internal.DoubleCheck.provider(PictureToTextModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
     // The module sits between the concrete model and the presenter, so the presenter only sees the
     // contract type.
-    this.providePictureToTextModelProvider = dagger.internal.DoubleCheck.provider(ProvidePictureToTextModelFactory.create(builder, this.pictureToTextModelProvider));
-    this.providePictureToTextViewProvider = dagger.internal.DoubleCheck.provider(ProvidePictureToTextViewFactory.create(builder));
+    this.providePictureToTextModelProvider = dagger.internal.DoubleCheck.provider(PictureToTextPresenterFactory.create(builder, this.pictureToTextModelProvider));
+    this.providePictureToTextViewProvider = dagger.internal.DoubleCheck.provider(PictureToTextStateFactory.create(builder));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);

@@ -12,8 +12,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import mellaTor.main.contract.PreviewImgModelContract;
 import mellaTor.main.contract.PreviewImgViewContract;
 import mellaTor.main.di.module.PreviewImgModule;
-import mellaTor.main.di.module.ProvidePreviewImgModelFactory;
-import mellaTor.main.di.module.ProvidePreviewImgViewFactory;
+import mellaTor.main.di.module.PreviewImgPresenterFactory;
+import mellaTor.main.di.module.PreviewImgStateFactory;
 import mellaTor.main.mvp.model.PreviewImgModel;
 import mellaTor.main.mvp.model.PreviewImgModelFactory;
 import mellaTor.main.mvp.presenter.PreviewImgPresenter;
@@ -61,8 +61,8 @@ public final class PreviewImgComponentImpl implements PreviewImgComponent{
     this.previewImgModelProvider = dagger.internal.DoubleCheck.provider(PreviewImgModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
     // The presenter receives this contract-typed provider, not previewImgModelProvider, so the
     // module decides what it gets.
-    this.providePreviewImgModelProvider = dagger.internal.DoubleCheck.provider(ProvidePreviewImgModelFactory.create(builder, this.previewImgModelProvider));
-    this.providePreviewImgViewProvider = dagger.internal.DoubleCheck.provider(ProvidePreviewImgViewFactory.create(builder));
+    this.providePreviewImgModelProvider = dagger.internal.DoubleCheck.provider(PreviewImgPresenterFactory.create(builder, this.previewImgModelProvider));
+    this.providePreviewImgViewProvider = dagger.internal.DoubleCheck.provider(PreviewImgStateFactory.create(builder));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);

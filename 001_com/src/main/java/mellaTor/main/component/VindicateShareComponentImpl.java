@@ -11,8 +11,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import mellaTor.main.contract.VindicateShareModelContract;
 import mellaTor.main.contract.VindicateShareViewContract;
-import mellaTor.main.di.module.ProvideVindicateShareModelFactory;
-import mellaTor.main.di.module.ProvideVindicateShareViewFactory;
+import mellaTor.main.di.module.VindicateSharePresenterFactory;
+import mellaTor.main.di.module.VindicateShareStateFactory;
 import mellaTor.main.di.module.VindicateShareModule;
 import mellaTor.main.mvp.model.VindicateShareModel;
 import mellaTor.main.mvp.model.VindicateShareModelFactory;
@@ -61,8 +61,8 @@ public final class VindicateShareComponentImpl implements VindicateShareComponen
     this.vindicateShareModelProvider = dagger.internal.DoubleCheck.provider(VindicateShareModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
     // The presenter is given this contract-typed provider, not vindicateShareModelProvider, so the
     // module chooses what it sees.
-    this.provideVindicateShareModelProvider = dagger.internal.DoubleCheck.provider(ProvideVindicateShareModelFactory.create(builder, this.vindicateShareModelProvider));
-    this.provideVindicateShareViewProvider = dagger.internal.DoubleCheck.provider(ProvideVindicateShareViewFactory.create(builder));
+    this.provideVindicateShareModelProvider = dagger.internal.DoubleCheck.provider(VindicateSharePresenterFactory.create(builder, this.vindicateShareModelProvider));
+    this.provideVindicateShareViewProvider = dagger.internal.DoubleCheck.provider(VindicateShareStateFactory.create(builder));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);

@@ -28,11 +28,11 @@ public final class ActivitySaveImageBinding implements ViewBinding {
     /**
      * Filled from id rl. The field name does not match the id.
      */
-    public final RelativeLayout rlFirst;
+    public final RelativeLayout rl;
     /**
      * Filled from id rl1. The field name does not match the id.
      */
-    public final RelativeLayout rlSecond;
+    public final RelativeLayout rl1;
     private final LinearLayout root;
     public final TextView tvSave;
     public final TextView tvTipTitle;
@@ -48,8 +48,8 @@ public final class ActivitySaveImageBinding implements ViewBinding {
         this.gridLineView = gridLineView;
         this.ivBack = imageView;
         this.ivPhotoWall = pinchImageView;
-        this.rlFirst = relativeLayout;
-        this.rlSecond = relativeLayout2;
+        this.rl = relativeLayout;
+        this.rl1 = relativeLayout2;
         this.tvSave = textView;
         this.tvTipTitle = textView2;
         this.tvTool = textView3;

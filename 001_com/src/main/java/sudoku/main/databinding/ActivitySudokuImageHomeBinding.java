@@ -26,17 +26,17 @@ import sudoku.main.widget.PinchImageView;
 public final class ActivitySudokuImageHomeBinding implements ViewBinding {
     public final CourseView course;
     /**
-     * gridLineType1 through gridLineType9 are filled from ids g1 through g9 in matching order.
+     * g1 through g9 are filled from ids g1 through g9 in matching order.
      */
-    public final GridLineTypeView gridLineType1;
-    public final GridLineTypeView gridLineType2;
-    public final GridLineTypeView gridLineType3;
-    public final GridLineTypeView gridLineType4;
-    public final GridLineTypeView gridLineType5;
-    public final GridLineTypeView gridLineType6;
-    public final GridLineTypeView gridLineType7;
-    public final GridLineTypeView gridLineType8;
-    public final GridLineTypeView gridLineType9;
+    public final GridLineTypeView g1;
+    public final GridLineTypeView g2;
+    public final GridLineTypeView g3;
+    public final GridLineTypeView g4;
+    public final GridLineTypeView g5;
+    public final GridLineTypeView g6;
+    public final GridLineTypeView g7;
+    public final GridLineTypeView g8;
+    public final GridLineTypeView g9;
     public final GridLineView gridLineView;
     public final ImageView ivBack;
     public final PinchImageView ivPhotoWall;
@@ -60,15 +60,15 @@ public final class ActivitySudokuImageHomeBinding implements ViewBinding {
     private ActivitySudokuImageHomeBinding(LinearLayout linearLayout, CourseView courseView, GridLineTypeView gridLineTypeView, GridLineTypeView gridLineTypeView2, GridLineTypeView gridLineTypeView3, GridLineTypeView gridLineTypeView4, GridLineTypeView gridLineTypeView5, GridLineTypeView gridLineTypeView6, GridLineTypeView gridLineTypeView7, GridLineTypeView gridLineTypeView8, GridLineTypeView gridLineTypeView9, GridLineView gridLineView2, ImageView imageView, PinchImageView pinchImageView, RelativeLayout relativeLayout, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
         this.root = linearLayout;
         this.course = courseView;
-        this.gridLineType1 = gridLineTypeView;
-        this.gridLineType2 = gridLineTypeView2;
-        this.gridLineType3 = gridLineTypeView3;
-        this.gridLineType4 = gridLineTypeView4;
-        this.gridLineType5 = gridLineTypeView5;
-        this.gridLineType6 = gridLineTypeView6;
-        this.gridLineType7 = gridLineTypeView7;
-        this.gridLineType8 = gridLineTypeView8;
-        this.gridLineType9 = gridLineTypeView9;
+        this.g1 = gridLineTypeView;
+        this.g2 = gridLineTypeView2;
+        this.g3 = gridLineTypeView3;
+        this.g4 = gridLineTypeView4;
+        this.g5 = gridLineTypeView5;
+        this.g6 = gridLineTypeView6;
+        this.g7 = gridLineTypeView7;
+        this.g8 = gridLineTypeView8;
+        this.g9 = gridLineTypeView9;
         this.gridLineView = gridLineView2;
         this.ivBack = imageView;
         this.ivPhotoWall = pinchImageView;

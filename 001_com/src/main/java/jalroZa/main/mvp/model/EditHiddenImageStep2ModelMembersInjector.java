@@ -8,6 +8,12 @@ import com.google.gson.Gson;
  * Writes straight to the model's fields, so those fields must stay visible to this package.
  */
 public final class EditHiddenImageStep2ModelMembersInjector implements dagger.MembersInjector<EditHiddenImageStep2Model> {
+  @Override
+  public void injectMembers(EditHiddenImageStep2Model instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
 
   public static void injectGson(EditHiddenImageStep2Model instance, Gson gson) {
     instance.gson = gson;

@@ -12,6 +12,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * this package. Each call replaces whatever value the field held before.
  */
 public final class EditHiddenImageStep2PresenterMembersInjector implements dagger.MembersInjector<EditHiddenImageStep2Presenter> {
+  @Override
+  public void injectMembers(EditHiddenImageStep2Presenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
 
   public static void injectErrorHandler(EditHiddenImageStep2Presenter instance,
       RxErrorHandler errorHandler) {

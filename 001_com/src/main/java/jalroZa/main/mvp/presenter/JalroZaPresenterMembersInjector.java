@@ -12,6 +12,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * this package. Each call replaces the previous value.
  */
 public final class JalroZaPresenterMembersInjector implements dagger.MembersInjector<JalroZaPresenter> {
+  @Override
+  public void injectMembers(JalroZaPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
 
   public static void injectErrorHandler(JalroZaPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -12,6 +12,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * this package. Each call replaces whatever value the field held before.
  */
 public final class PreviewHiddenImagePresenterMembersInjector implements dagger.MembersInjector<PreviewHiddenImagePresenter> {
+  @Override
+  public void injectMembers(PreviewHiddenImagePresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
 
   public static void injectErrorHandler(PreviewHiddenImagePresenter instance,
       RxErrorHandler errorHandler) {

@@ -11,6 +11,12 @@ import dagger.MembersInjector;
  * package.
  */
 public final class LanleVikModelMembersInjector implements MembersInjector<LanleVikModel>  {
+  @Override
+  public void injectMembers(LanleVikModel instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
 
   public static void injectApplication(LanleVikModel instance, Application application) {
     instance.application = application;

@@ -11,6 +11,12 @@ import dagger.MembersInjector;
  * package.
  */
 public final class ObliqueShareModelMembersInjector implements MembersInjector<ObliqueShareModel>  {
+  @Override
+  public void injectMembers(ObliqueShareModel instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
 
   public static void injectApplication(ObliqueShareModel instance, Application application) {
     instance.application = application;

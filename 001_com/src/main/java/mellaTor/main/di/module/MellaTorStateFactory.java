@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import mellaTor.main.contract.MellaTorViewContract;
 
 /**
- * Supplies MellaTorViewContract from module.getView() on every get(). No copy is kept here, so
+ * Supplies MellaTorViewContract from module.provideView() on every get(). No copy is kept here, so
  * the module's current view is returned.
  */
 public final class MellaTorStateFactory implements Factory<MellaTorViewContract> {
@@ -20,7 +20,7 @@ public final class MellaTorStateFactory implements Factory<MellaTorViewContract>
   }
 
   public static MellaTorViewContract provideInstance(MellaTorModule module) {
-    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public MellaTorViewContract get() {

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import mellaTor.main.contract.PictureToTextViewContract;
 
 /**
- * Supplies PictureToTextViewContract from module.getView() on every get(). No copy is kept here,
+ * Supplies PictureToTextViewContract from module.provideView() on every get(). No copy is kept here,
  * so whatever the module holds at call time is returned.
  */
 public final class PictureToTextStateFactory implements Factory<PictureToTextViewContract> {
@@ -20,7 +20,7 @@ public final class PictureToTextStateFactory implements Factory<PictureToTextVie
   }
 
   public static PictureToTextViewContract provideInstance(PictureToTextModule module) {
-    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public PictureToTextViewContract get() {

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import mellaTor.main.contract.PreviewImgViewContract;
 
 /**
- * Supplies PreviewImgViewContract from module.getView() on every get(). No copy is kept here, so
+ * Supplies PreviewImgViewContract from module.provideView() on every get(). No copy is kept here, so
  * the module's current view is returned.
  */
 public final class PreviewImgStateFactory implements Factory<PreviewImgViewContract> {
@@ -20,7 +20,7 @@ public final class PreviewImgStateFactory implements Factory<PreviewImgViewContr
   }
 
   public static PreviewImgViewContract provideInstance(PreviewImgModule module) {
-    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public PreviewImgViewContract get() {

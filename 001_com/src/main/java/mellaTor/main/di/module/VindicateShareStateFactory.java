@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import mellaTor.main.contract.VindicateShareViewContract;
 
 /**
- * Supplies VindicateShareViewContract from module.getView() on every get(). No copy is kept here,
+ * Supplies VindicateShareViewContract from module.provideView() on every get(). No copy is kept here,
  * so whatever the module holds at call time is returned.
  */
 public final class VindicateShareStateFactory implements Factory<VindicateShareViewContract> {
@@ -21,7 +21,7 @@ public final class VindicateShareStateFactory implements Factory<VindicateShareV
   }
 
   public static VindicateShareViewContract provideInstance(VindicateShareModule module) {
-    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

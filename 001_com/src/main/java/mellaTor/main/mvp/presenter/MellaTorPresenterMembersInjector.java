@@ -12,6 +12,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MellaTorPresenterMembersInjector
     implements dagger.MembersInjector<MellaTorPresenter> {
+  @Override
+  public void injectMembers(MellaTorPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectErrorHandler(
       MellaTorPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -12,6 +12,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class PictureToTextPresenterMembersInjector
     implements dagger.MembersInjector<PictureToTextPresenter> {
+  @Override
+  public void injectMembers(PictureToTextPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectErrorHandler(
       PictureToTextPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -12,6 +12,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class PreviewImgPresenterMembersInjector
     implements dagger.MembersInjector<PreviewImgPresenter> {
+  @Override
+  public void injectMembers(PreviewImgPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectErrorHandler(PreviewImgPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

@@ -12,6 +12,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class VindicateSharePresenterMembersInjector
     implements dagger.MembersInjector<VindicateSharePresenter> {
+  @Override
+  public void injectMembers(VindicateSharePresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectErrorHandler(
       VindicateSharePresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

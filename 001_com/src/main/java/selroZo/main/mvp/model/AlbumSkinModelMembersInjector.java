@@ -11,6 +11,12 @@ import com.google.gson.Gson;
 public final class AlbumSkinModelMembersInjector
   implements dagger.MembersInjector<AlbumSkinModel>
 {
+  @Override
+  public void injectMembers(AlbumSkinModel instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectApplication(AlbumSkinModel paramAlbumSkinModel, Application paramApplication)
   {
     paramAlbumSkinModel.application = paramApplication;

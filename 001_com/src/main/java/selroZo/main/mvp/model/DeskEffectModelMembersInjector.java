@@ -11,6 +11,12 @@ import com.google.gson.Gson;
 public final class DeskEffectModelMembersInjector
   implements dagger.MembersInjector<DeskEffectModel>
 {
+  @Override
+  public void injectMembers(DeskEffectModel instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectApplication(DeskEffectModel paramDeskEffectModel, Application paramApplication)
   {
     paramDeskEffectModel.application = paramApplication;

@@ -11,6 +11,12 @@ import com.google.gson.Gson;
 public final class ImageSkinModelMembersInjector
   implements dagger.MembersInjector<ImageSkinModel>
 {
+  @Override
+  public void injectMembers(ImageSkinModel instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectApplication(ImageSkinModel paramImageSkinModel, Application paramApplication)
   {
     paramImageSkinModel.application = paramApplication;

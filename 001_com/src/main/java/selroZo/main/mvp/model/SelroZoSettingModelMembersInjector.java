@@ -11,6 +11,12 @@ import com.google.gson.Gson;
 public final class SelroZoSettingModelMembersInjector
   implements dagger.MembersInjector<SelroZoSettingModel>
 {
+  @Override
+  public void injectMembers(SelroZoSettingModel instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectApplication(SelroZoSettingModel paramSelroZoSettingModel, Application paramApplication)
   {
     paramSelroZoSettingModel.application = paramApplication;

@@ -11,6 +11,12 @@ import com.google.gson.Gson;
 public final class SkinModelMembersInjector
   implements dagger.MembersInjector<SkinModel>
 {
+  @Override
+  public void injectMembers(SkinModel instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectApplication(SkinModel paramSkinModel, Application paramApplication)
   {
     paramSkinModel.application = paramApplication;

@@ -11,6 +11,12 @@ import com.google.gson.Gson;
 public final class SkinSettingModelMembersInjector
   implements dagger.MembersInjector<SkinSettingModel>
 {
+  @Override
+  public void injectMembers(SkinSettingModel instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectApplication(SkinSettingModel paramSkinSettingModel, Application paramApplication)
   {
     paramSkinSettingModel.application = paramApplication;

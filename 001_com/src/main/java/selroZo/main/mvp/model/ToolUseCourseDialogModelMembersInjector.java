@@ -11,6 +11,12 @@ import com.google.gson.Gson;
 public final class ToolUseCourseDialogModelMembersInjector
   implements dagger.MembersInjector<ToolUseCourseDialogModel>
 {
+  @Override
+  public void injectMembers(ToolUseCourseDialogModel instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectApplication(ToolUseCourseDialogModel paramToolUseCourseDialogModel, Application paramApplication)
   {
     paramToolUseCourseDialogModel.application = paramApplication;

@@ -11,6 +11,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AlbumSkinPresenterMembersInjector
   implements dagger.MembersInjector<AlbumSkinPresenter>
 {
+  @Override
+  public void injectMembers(AlbumSkinPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectApplication(AlbumSkinPresenter paramAlbumSkinPresenter, Application paramApplication)
   {
     paramAlbumSkinPresenter.application = paramApplication;

@@ -11,6 +11,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DeskEffectPresenterMembersInjector
   implements dagger.MembersInjector<DeskEffectPresenter>
 {
+  @Override
+  public void injectMembers(DeskEffectPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectApplication(DeskEffectPresenter paramDeskEffectPresenter, Application paramApplication)
   {
     paramDeskEffectPresenter.application = paramApplication;

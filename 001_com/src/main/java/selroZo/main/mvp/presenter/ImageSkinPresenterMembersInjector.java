@@ -11,6 +11,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ImageSkinPresenterMembersInjector
   implements dagger.MembersInjector<ImageSkinPresenter>
 {
+  @Override
+  public void injectMembers(ImageSkinPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectApplication(ImageSkinPresenter paramImageSkinPresenter, Application paramApplication)
   {
     paramImageSkinPresenter.application = paramApplication;

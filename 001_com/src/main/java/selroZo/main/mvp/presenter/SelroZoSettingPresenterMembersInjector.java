@@ -11,6 +11,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SelroZoSettingPresenterMembersInjector
   implements dagger.MembersInjector<SelroZoSettingPresenter>
 {
+  @Override
+  public void injectMembers(SelroZoSettingPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectApplication(SelroZoSettingPresenter paramSelroZoSettingPresenter, Application paramApplication)
   {
     paramSelroZoSettingPresenter.application = paramApplication;

@@ -10,6 +10,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class SkinPresenter_MembersInjector implements dagger.MembersInjector<SkinPresenter> {
+  @Override
+  public void injectMembers(SkinPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
 
   public static void  injectErrorHandler(SkinPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;

@@ -10,6 +10,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class SkinSettingPresenter_MembersInjector implements dagger.MembersInjector<SkinSettingPresenter> {
+  @Override
+  public void injectMembers(SkinSettingPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
 
   public static void  injectErrorHandler(SkinSettingPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;

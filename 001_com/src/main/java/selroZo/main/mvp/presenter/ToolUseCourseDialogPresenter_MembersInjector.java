@@ -10,6 +10,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class ToolUseCourseDialogPresenter_MembersInjector implements dagger.MembersInjector<ToolUseCourseDialogPresenter> {
+  @Override
+  public void injectMembers(ToolUseCourseDialogPresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
 
   public static void  injectErrorHandler(ToolUseCourseDialogPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;

@@ -11,6 +11,12 @@ import dagger.MembersInjector;
  * overwrites the earlier value.
  */
 public final class SaveImageModelMembersInjector implements MembersInjector<SaveImageModel> {
+  @Override
+  public void injectMembers(SaveImageModel instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
     public static void injectGson(SaveImageModel saveImageModel, Gson gson) {
         saveImageModel.gson = gson;
     }

@@ -11,6 +11,12 @@ import dagger.MembersInjector;
  * overwrites the earlier value.
  */
 public final class SudokuImageHomeModelMembersInjector implements MembersInjector<SudokuImageHomeModel> {
+  @Override
+  public void injectMembers(SudokuImageHomeModel instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
     public static void injectGson(SudokuImageHomeModel sudokuImageHomeModel, Gson gson) {
         sudokuImageHomeModel.gson = gson;
     }

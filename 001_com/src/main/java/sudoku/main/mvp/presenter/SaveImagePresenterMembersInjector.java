@@ -15,6 +15,12 @@ import dagger.MembersInjector;
  * application, image loader, app manager, not the order they are declared here.
  */
 public final class SaveImagePresenterMembersInjector implements MembersInjector<SaveImagePresenter> {
+  @Override
+  public void injectMembers(SaveImagePresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
     public static void injectAppManager(SaveImagePresenter saveImagePresenter, AppManager activityStackManager) {
         saveImagePresenter.appManager = activityStackManager;
     }

@@ -15,6 +15,12 @@ import dagger.MembersInjector;
  * application, image loader, app manager, not the order they are declared here.
  */
 public final class SudokuImageHomePresenterMembersInjector implements MembersInjector<SudokuImageHomePresenter> {
+  @Override
+  public void injectMembers(SudokuImageHomePresenter instance) {
+    // Like the injectors beside it: the component calls the static methods below.
+    throw new UnsupportedOperationException();
+  }
+
     public static void injectAppManager(SudokuImageHomePresenter sudokuImageHomePresenter, AppManager activityStackManager) {
         sudokuImageHomePresenter.appManager = activityStackManager;
     }

@@ -30,7 +30,7 @@ import java.util.Random
 import lanleVik.main.R
 import lanleVik.main.contract.LanleVikViewContract
 import lanleVik.main.databinding.ActivityLanleVikBinding
-import lanleVik.main.di.component.DaggerLanleVikComponent
+import lanleVik.main.di.DaggerLanleVikComponent
 import lanleVik.main.di.module.LanleVikModule
 import lanleVik.main.mvp.presenter.LanleVikPresenter
 import org.greenrobot.eventbus.Subscribe
@@ -83,7 +83,7 @@ class LanleVikActivity :
 
 
     override fun initTitle() {
-        getHeaderBuild()
+        headerBuild
             .setTitle("斜看图")
             .setRightFirstBgDrawable(R.mipmap.bg_core_ff8a9b_r20)
             .setRightFirstColor(R.color.color_white)
@@ -133,7 +133,7 @@ class LanleVikActivity :
                     // never stays up.
                     com.pelletia.library.custom.hideLoading()
                     // mToolSaveType, received through routing, is passed on to the share screen.
-                    ObliqueShareActivity.launch(getActivity(), t, mToolSaveType)
+                    ObliqueShareActivity.start(getActivity(), t, mToolSaveType)
                 }
 
                 override fun onError(e: Throwable) {
@@ -269,12 +269,12 @@ class LanleVikActivity :
         DaggerLanleVikComponent //如找不到该类,请完整编译一下项目
             .builder()
             .appComponent(appComponent)
-            .module(LanleVikModule(this))
+            .lanleVikModule(LanleVikModule(this))
             .build()
             .inject(this)
     }
 
-    override fun showColors(list: MutableList<CommColor?>) {
+    override fun showColors(list: MutableList<CommColor>) {
         fontApplied = true
         // Adds a transparent entry at the front of the caller's list. Both pickers share that same
         // list, so both offer transparent first.
@@ -284,7 +284,7 @@ class LanleVikActivity :
     }
 
     override fun onFirstClick() {
-        super.onFirstClick()
+        super<BaseMvpActivity>.onFirstClick()
         prepareAndSave()
     }
 

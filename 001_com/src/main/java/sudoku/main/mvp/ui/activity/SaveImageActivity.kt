@@ -358,7 +358,7 @@ class SaveImageActivity : BaseMvpActivity<SaveImagePresenter, ActivitySaveImageB
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : Observer<String> {
+                .subscribe(object : Observer<String?> {
                     override fun onSubscribe(d: Disposable) {
                     }
 

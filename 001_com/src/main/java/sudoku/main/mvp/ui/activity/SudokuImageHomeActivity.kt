@@ -153,7 +153,7 @@ class SudokuImageHomeActivity : BaseMvpActivity<SudokuImageHomePresenter, Activi
         setupGridViews()
 
         // Set after setupGridViews, which registers the other click targets.
-        getMBinding().course.setOnClickListener(this)
+        mBinding.course.setOnClickListener(this)
     }
 
     override fun initTitle() {
@@ -253,32 +253,32 @@ class SudokuImageHomeActivity : BaseMvpActivity<SudokuImageHomePresenter, Activi
 
     private fun setupGridViews() {
         // Top padding of the status bar height keeps the title content below the status bar.
-        getMBinding().title.setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0)
+        mBinding.title.setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0)
 
         // Each option view gets its type number, matching the ids handled in onViewClick.
-        getMBinding().g9.type = 9
-        getMBinding().g8.type = 8
-        getMBinding().g7.type = 7
-        getMBinding().g6.type = 6
-        getMBinding().g5.type = 5
-        getMBinding().g4.type = 4
-        getMBinding().g3.type = 3
-        getMBinding().g2.type = 2
-        getMBinding().g1.type = 1
+        mBinding.g9.setType(9)
+        mBinding.g8.setType(8)
+        mBinding.g7.setType(7)
+        mBinding.g6.setType(6)
+        mBinding.g5.setType(5)
+        mBinding.g4.setType(4)
+        mBinding.g3.setType(3)
+        mBinding.g2.setType(2)
+        mBinding.g1.setType(1)
 
-        getMBinding().g1.setOnClickListener(this)
-        getMBinding().g2.setOnClickListener(this)
-        getMBinding().g3.setOnClickListener(this)
-        getMBinding().g4.setOnClickListener(this)
-        getMBinding().g5.setOnClickListener(this)
-        getMBinding().g6.setOnClickListener(this)
-        getMBinding().g7.setOnClickListener(this)
-        getMBinding().g8.setOnClickListener(this)
-        getMBinding().g9.setOnClickListener(this)
+        mBinding.g1.setOnClickListener(this)
+        mBinding.g2.setOnClickListener(this)
+        mBinding.g3.setOnClickListener(this)
+        mBinding.g4.setOnClickListener(this)
+        mBinding.g5.setOnClickListener(this)
+        mBinding.g6.setOnClickListener(this)
+        mBinding.g7.setOnClickListener(this)
+        mBinding.g8.setOnClickListener(this)
+        mBinding.g9.setOnClickListener(this)
 
-        getMBinding().tvSelectImage.setOnClickListener(this)
-        getMBinding().ivBack.setOnClickListener(this)
-        getMBinding().tvSave.setOnClickListener(this)
+        mBinding.tvSelectImage.setOnClickListener(this)
+        mBinding.ivBack.setOnClickListener(this)
+        mBinding.tvSave.setOnClickListener(this)
 
         // The grid is sized before the background loads, because loadBackgroundImage rescales to
         // gridWidth and gridHeight.
@@ -332,7 +332,7 @@ class SudokuImageHomeActivity : BaseMvpActivity<SudokuImageHomePresenter, Activi
                 // Clear every option before marking one, so exactly one grid option shows as
                 // selected.
                 resetGridSelection()
-                getMBinding().g1.select_view = true
+                mBinding.g1.setSelect_view(true)
             }
             2 -> {
                 cellSize = with / 3f
@@ -340,7 +340,7 @@ class SudokuImageHomeActivity : BaseMvpActivity<SudokuImageHomePresenter, Activi
                 gridHeight = cellSize * 2
                 currentLayout = layout2
                 resetGridSelection()
-                getMBinding().g2.select_view = true
+                mBinding.g2.setSelect_view(true)
             }
             3 -> {
                 cellSize = with / 3f
@@ -348,7 +348,7 @@ class SudokuImageHomeActivity : BaseMvpActivity<SudokuImageHomePresenter, Activi
                 gridHeight = cellSize * 3f
                 currentLayout = layout3
                 resetGridSelection()
-                getMBinding().g3.select_view = true
+                mBinding.g3.setSelect_view(true)
             }
             4 -> {
                 cellSize = with / 3f
@@ -356,7 +356,7 @@ class SudokuImageHomeActivity : BaseMvpActivity<SudokuImageHomePresenter, Activi
                 gridHeight = cellSize * 2.5f
                 currentLayout = layout4
                 resetGridSelection()
-                getMBinding().g4.select_view = true
+                mBinding.g4.setSelect_view(true)
             }
             5 -> {
                 cellSize = with / 3f
@@ -364,7 +364,7 @@ class SudokuImageHomeActivity : BaseMvpActivity<SudokuImageHomePresenter, Activi
                 gridHeight = cellSize * 3f
                 currentLayout = layout5
                 resetGridSelection()
-                getMBinding().g5.select_view = true
+                mBinding.g5.setSelect_view(true)
             }
             6 -> {
                 cellSize = with / 3f
@@ -372,7 +372,7 @@ class SudokuImageHomeActivity : BaseMvpActivity<SudokuImageHomePresenter, Activi
                 gridHeight = cellSize * 4f
                 currentLayout = layout6
                 resetGridSelection()
-                getMBinding().g6.select_view = true
+                mBinding.g6.setSelect_view(true)
             }
             7 -> {
                 cellSize = with / 3f
@@ -380,7 +380,7 @@ class SudokuImageHomeActivity : BaseMvpActivity<SudokuImageHomePresenter, Activi
                 gridHeight = cellSize * 3.5f
                 currentLayout = layout7
                 resetGridSelection()
-                getMBinding().g7.select_view = true
+                mBinding.g7.setSelect_view(true)
             }
             8 -> {
                 cellSize = with / 3f
@@ -388,7 +388,7 @@ class SudokuImageHomeActivity : BaseMvpActivity<SudokuImageHomePresenter, Activi
                 gridHeight = cellSize * 4f
                 currentLayout = layout8
                 resetGridSelection()
-                getMBinding().g8.select_view = true
+                mBinding.g8.setSelect_view(true)
             }
             9 -> {
                 cellSize = with / 3f
@@ -396,19 +396,19 @@ class SudokuImageHomeActivity : BaseMvpActivity<SudokuImageHomePresenter, Activi
                 gridHeight = cellSize * 3f
                 currentLayout = layout9
                 resetGridSelection()
-                getMBinding().g9.select_view = true
+                mBinding.g9.setSelect_view(true)
             }
         }
         val rlParams = RelativeLayout.LayoutParams(gridWidth.toInt(), gridHeight.toInt())
         rlParams.addRule(RelativeLayout.CENTER_HORIZONTAL)
-        getMBinding().rl.layoutParams = rlParams
-        getMBinding().gridLineView.setType(type, gridWidth, gridHeight, cellSize)
+        mBinding.rl.layoutParams = rlParams
+        mBinding.gridLineView.setType(type, gridWidth, gridHeight, cellSize)
 
         val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT)
-        getMBinding().ivPhotoWall.layoutParams = params
+        mBinding.ivPhotoWall.layoutParams = params
         // The photo view must be rescaled whenever the grid size changes, or the image keeps its
         // old scale.
-        getMBinding().ivPhotoWall.resetScale(gridWidth, gridHeight)
+        mBinding.ivPhotoWall.resetScale(gridWidth, gridHeight)
     }
 
     /**
@@ -417,8 +417,8 @@ class SudokuImageHomeActivity : BaseMvpActivity<SudokuImageHomePresenter, Activi
     private fun saveWallImage() {
         // The drawing cache must be on before it is read and is turned off again afterwards, even
         // when the PNG could not be written.
-        getMBinding().ivPhotoWall.isDrawingCacheEnabled = true
-        val originalWallImage = Bitmap.createBitmap(getMBinding().ivPhotoWall.drawingCache)
+        mBinding.ivPhotoWall.isDrawingCacheEnabled = true
+        val originalWallImage = Bitmap.createBitmap(mBinding.ivPhotoWall.drawingCache)
         if (originalWallImage != null) {
             val file = ImageUtils.save2Album(originalWallImage, Bitmap.CompressFormat.PNG)
             // If the PNG cannot be written, nothing happens and SaveImageActivity is not opened.
@@ -427,7 +427,7 @@ class SudokuImageHomeActivity : BaseMvpActivity<SudokuImageHomePresenter, Activi
                 SaveImageActivity.start(this, path, gridType, mToolSaveType)
             }
         }
-        getMBinding().ivPhotoWall.isDrawingCacheEnabled = false
+        mBinding.ivPhotoWall.isDrawingCacheEnabled = false
     }
 
     /**
@@ -440,15 +440,15 @@ class SudokuImageHomeActivity : BaseMvpActivity<SudokuImageHomePresenter, Activi
      * 重置网格选中
      */
     private fun resetGridSelection() {
-        getMBinding().g1.select_view = false
-        getMBinding().g2.select_view = false
-        getMBinding().g3.select_view = false
-        getMBinding().g4.select_view = false
-        getMBinding().g5.select_view = false
-        getMBinding().g6.select_view = false
-        getMBinding().g7.select_view = false
-        getMBinding().g8.select_view = false
-        getMBinding().g9.select_view = false
+        mBinding.g1.setSelect_view(false)
+        mBinding.g2.setSelect_view(false)
+        mBinding.g3.setSelect_view(false)
+        mBinding.g4.setSelect_view(false)
+        mBinding.g5.setSelect_view(false)
+        mBinding.g6.setSelect_view(false)
+        mBinding.g7.setSelect_view(false)
+        mBinding.g8.setSelect_view(false)
+        mBinding.g9.setSelect_view(false)
     }
 
     /**
@@ -460,10 +460,10 @@ class SudokuImageHomeActivity : BaseMvpActivity<SudokuImageHomePresenter, Activi
         val pair = getImageDrawable(this, imageUri, this)
         // If getImageDrawable returns null, no image is loaded and no toast is shown.
         pair?.subscribe(Consumer<Drawable> {
-            getMBinding().ivPhotoWall.loadRoundCornerImage(it, dp2px(6).toInt())
+            mBinding.ivPhotoWall.loadRoundCornerImage(it, dp2px(6).toInt())
             // Rescale after the new drawable is set so the image fits the current grid, whose size
             // selectGridType must already have set.
-            getMBinding().ivPhotoWall.resetScale(gridWidth, gridHeight)
+            mBinding.ivPhotoWall.resetScale(gridWidth, gridHeight)
         }, ErrorToastConsumer.instance)
     }
 
