@@ -49,7 +49,7 @@ class HomePresenter @Inject constructor(model: HomeContractModel, rootView: Home
                 // The info is stored under KEY_SIGN_IN_DATA before the dialog opens. With null
                 // info, only an error is logged and no dialog appears.
                 putEntity("KEY_SIGN_IN_DATA", this)
-                HomeSignInDialog.showDialog(fragmentManager, SignInSuccessCallback(),"我的页面")
+                HomeSignInDialog.newInstance(fragmentManager, SignInSuccessCallback(),"我的页面")
             } ?: loggerE("获取签到信息失败")
         }
 
@@ -64,7 +64,7 @@ class HomePresenter @Inject constructor(model: HomeContractModel, rootView: Home
          * dialog.
          */
         inner class SignInSuccessCallback : HomeSignInDialog.OnSignInSuccessListener {
-            override fun onSignInSuccess(success: SignInSuccess?, dialog: HomeSignInDialog?) {
+            override fun onSignInSuccess(success: SignInSuccess?, dialog: HomeSignInDialog) {
                 success?.run {
                     // The share request starts, then the sign-in dialog closes, then user info is
                     // refreshed. A null result skips all three.
@@ -100,7 +100,7 @@ class HomePresenter @Inject constructor(model: HomeContractModel, rootView: Home
         override fun onResult(bean: SignInShareBean?) {
             // A null share bean shows no dialog, even when rewards were earned.
             bean?.let {
-                SignInSuccessDialog.factory.showDialog(fragmentManager, it,  addExp, addGold, "我的页面")
+                SignInSuccessDialog.show(fragmentManager, it,  addExp, addGold, "我的页面")
             }
         }
     }

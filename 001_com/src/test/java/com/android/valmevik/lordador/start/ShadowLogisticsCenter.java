@@ -110,8 +110,11 @@ public class ShadowLogisticsCenter {
         return null;
     }
 
-    /** The tab fragments MainActivity.setupViewPager asks RouterHelper.getFragment for. */
-    static final String[] MAIN_TABS = {"/Home/homeFragment", "/widget/home", "/change/beautyRecommend",
+    /**
+     * The tab fragments MainActivity.setupViewPager asks RouterHelper.getFragment for, less the home tab
+     * (/Home/homeFragment), whose route table is in the build.
+     */
+    static final String[] MAIN_TABS = {"/widget/home", "/change/beautyRecommend",
             "/FindImage/findImageFragment", "/Tool/toolFragment", "/Mine/mineFragment"};
 
     /** Pages of other parts that a tab embeds (the find-image tab's circle ranking). */
