@@ -116,6 +116,7 @@ public final class BackendServer {
         MineRoutes.install(this);
         WidgetRoutes.install(this);
         CommunityRoutes.install(this);
+        PublishRoutes.install(this);
     }
 
     /** A server over the operator data file (data.json beside this source, or -Dlordador.server.data). */

@@ -96,6 +96,8 @@ final class StartRoutes {
         info.addProperty("birthday", u.birthday);
         info.addProperty("area", u.area);
         info.addProperty("intro", u.intro);
+        // a user who logged in by phone has that phone bound
+        info.addProperty("phone", u.uuid.startsWith("phone:") ? u.uuid.substring(6) : "");
         info.addProperty("age", 0);
         info.addProperty("experience", 0);
         info.addProperty("integral", 0);

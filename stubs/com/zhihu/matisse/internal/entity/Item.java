@@ -16,6 +16,9 @@ public class Item implements Parcelable {
     public final Uri uri;
     public final long size;
     public final long duration;
+    /** Pixel size as the media store gives it (0 when unknown). */
+    public int width;
+    public int height;
 
     public Item(long id, String mimeType, long size, long duration) {
         this.id = id;
@@ -36,10 +39,15 @@ public class Item implements Parcelable {
     /** Reads the item at the cursor's row (MediaStore.Files columns _id, mime_type, _size, duration). */
     public static Item valueOf(Cursor cursor) {
         int durationColumn = cursor.getColumnIndex("duration");
-        return new Item(cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID)),
+        int widthColumn = cursor.getColumnIndex("width");
+        int heightColumn = cursor.getColumnIndex("height");
+        Item item = new Item(cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID)),
                 cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.MIME_TYPE)),
                 cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.SIZE)),
                 durationColumn < 0 ? 0 : cursor.getLong(durationColumn));
+        item.width = widthColumn < 0 ? 0 : cursor.getInt(widthColumn);
+        item.height = heightColumn < 0 ? 0 : cursor.getInt(heightColumn);
+        return item;
     }
 
     public Uri getContentUri() {
@@ -64,6 +72,8 @@ public class Item implements Parcelable {
         uri = in.readParcelable(Uri.class.getClassLoader());
         size = in.readLong();
         duration = in.readLong();
+        width = in.readInt();
+        height = in.readInt();
     }
 
     @Override
@@ -73,6 +83,8 @@ public class Item implements Parcelable {
         dest.writeParcelable(uri, 0);
         dest.writeLong(size);
         dest.writeLong(duration);
+        dest.writeInt(width);
+        dest.writeInt(height);
     }
 
     @Override

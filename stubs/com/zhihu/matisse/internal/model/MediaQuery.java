@@ -32,7 +32,7 @@ public final class MediaQuery {
     public static List<Row> load(Context context) {
         List<Row> rows = new ArrayList<>();
         String[] projection = {MediaStore.Files.FileColumns._ID, MediaStore.MediaColumns.MIME_TYPE,
-                MediaStore.MediaColumns.SIZE, "duration", "bucket_id", "bucket_display_name"};
+                MediaStore.MediaColumns.SIZE, "duration", "width", "height", "bucket_id", "bucket_display_name"};
         String selection = MediaStore.Files.FileColumns.MEDIA_TYPE + "=? OR " + MediaStore.Files.FileColumns.MEDIA_TYPE + "=?";
         String[] args = {String.valueOf(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE),
                 String.valueOf(MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO)};

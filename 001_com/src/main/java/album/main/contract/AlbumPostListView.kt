@@ -11,7 +11,7 @@ interface AlbumPostListView : IListView<PostInfo> {
     /**
      * position is the list row the changed count belongs to.
      */
-    fun onCollectionNumChanged(bean: CollectionNumChangeBean, position: Int)
-    fun onCareCollectBoxLoaded(result: CareCollectBoxResult)
-    fun onAlbumDetailLoaded(detail: AlbumDetailBean)
+    fun onCollectionNumChanged(bean: CollectionNumChangeBean?, position: Int)
+    fun onCareCollectBoxLoaded(result: CareCollectBoxResult?)
+    fun onAlbumDetailLoaded(detail: AlbumDetailBean?)
 }

@@ -112,7 +112,7 @@ object AlbumApiDao {
             // The album is saved only after the upload emits. If it returns no URLs, the album is
             // saved without a cover. applyIoSchedulers wraps the whole chain, so the upload runs
             // on it too.
-            UploadFileToObs(type = 2).uploadFile(arrayListOf(UploadBean(cover,cover.getPathMimeType())), false).concatMap {
+            UploadFileToObs(2).uploadFile(arrayListOf(UploadBean(cover,cover.getPathMimeType())), false).concatMap {
                 map["title"] = title
                 map["desc"] = desc
                 map["secret"] = secret.toString()

@@ -10,7 +10,7 @@ interface ArticleEditViewContract : IView {
 
     fun showDraft(data: DraftBean)
 
-    fun showDraftCopy(data: DraftBean)
+    fun showDraftCopy(data: DraftBean?)
 
     fun showWarningToast(message: String)
 
@@ -18,5 +18,5 @@ interface ArticleEditViewContract : IView {
 
     fun showErrorMessage(message: String)
 
-    fun onDraftLoaded(data: DraftBean)
+    fun onDraftLoaded(data: DraftBean?)
 }

@@ -10,18 +10,17 @@ import publish.main.net.ArticlePublishBean
 interface ArticlePublishModelContract : IModel {
 
     /**
-     * Image addresses go in as one imgUrls string, not a list; topics are passed as TopicInfoBean
-     * items.
+     * The cover goes in as the uploaded address; topics are passed as TopicInfoBean items.
      */
     fun publishArticle(
         title: String,
         content: String,
-        imgUrls: String,
-        articleType: Int,
-        temporary: Int,
-        originalType: Int,
-        topics: MutableList<TopicInfoBean>,
-        declare: String
+        contentDesc: String,
+        draftId: Int,
+        albumId: Int,
+        circleId: Int,
+        topicInfoList: List<TopicInfoBean>,
+        articleCoverPath: String
     ): Observable<BaseResponse<ArticlePublishBean>>
 
     /**

@@ -15,6 +15,7 @@ import com.pelletia.library.custom.ToastUtilKt;
 import com.pelletia.library.custom.UserInfoExt;
 import com.pelletia.library.obs.UploadFileToObs;
 import com.zhihu.matisse.internal.entity.Item;
+import com.zhihu.matisse.internal.utils.PathUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -283,13 +284,13 @@ public class PublishCircleVM {
         if (mImgList.size() > 0) {
             Item firstImgItem = mImgList.get(0);
             //获取第一张图
-            firstImgItem.c(AppLifecyclesImpl.appContext);
+            PathUtils.getPath(AppLifecyclesImpl.appContext, firstImgItem.uri);
             // Cleared before uploading so URLs are not appended twice.
             clearImagData();
             UploadFileToObs uploadFileToObs = new UploadFileToObs(2);
             List<UploadBean> uploadBeens = new ArrayList<>();
             for (Item item : mImgList) {
-                UploadBean uploadBean = new UploadBean(item.c(AppLifecyclesImpl.appContext), item.b);
+                UploadBean uploadBean = new UploadBean(PathUtils.getPath(AppLifecyclesImpl.appContext, item.uri), item.mimeType);
                 uploadBeens.add(uploadBean);
             }
 

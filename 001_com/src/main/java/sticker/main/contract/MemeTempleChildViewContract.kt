@@ -8,5 +8,5 @@ interface MemeTempleChildViewContract : IView {
     /**
      * Receives the content items to display, as MemeContentBean entries.
      */
-    fun showMemeContent(list: List<MemeContentBean>)
+    fun showMemeContent(list: MutableList<MemeContentBean>?)
 }

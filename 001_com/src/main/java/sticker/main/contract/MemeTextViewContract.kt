@@ -8,5 +8,5 @@ interface MemeTextViewContract : IView {
     /**
      * Receives the text entries to display, one row per entry.
      */
-    fun showMemeTextList(list:List<MemeTextBean>)
+    fun showMemeTextList(list: MutableList<MemeTextBean>?)
 }

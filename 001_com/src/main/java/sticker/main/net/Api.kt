@@ -1,5 +1,8 @@
 package sticker.main.net
 
+import sudoku.main.net.EmojiListBean
+import sudoku.main.net.EmojiContentListBean
+
 import com.pelletia.library.api.BaseResponse
 import io.reactivex.Observable
 import retrofit2.http.Body

@@ -1,5 +1,8 @@
 package sticker.main.net
 
+import sudoku.main.net.EmojiListBean
+import sudoku.main.net.EmojiContentListBean
+
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.RepositoryProvider
 import com.pelletia.library.custom.applyIoSchedulers

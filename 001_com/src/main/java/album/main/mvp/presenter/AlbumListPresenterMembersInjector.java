@@ -13,6 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * null included, without checks.
  */
 public final class AlbumListPresenterMembersInjector implements MembersInjector<AlbumListPresenter> {
+  @Override
+  public void injectMembers(AlbumListPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   public static void injectErrorHandler(AlbumListPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -32,6 +37,6 @@ public final class AlbumListPresenterMembersInjector implements MembersInjector<
 
   public static void injectAppManager(AlbumListPresenter instance,
       AppManager appManager) {
-    instance.appManager = appManager;
+    instance.repositoryManager = appManager;
   }
 }

@@ -41,7 +41,7 @@ constructor(
     fun cancelCareAlbum(id: Int) {
         mModel.getCareCollectBox(id).bindLifecycleToDestory(mRootView)
             .subscribe(object : CommHandleSubscriber<CareCollectBoxResult>() {
-                override fun onResult(bean: CareCollectBoxResult) {
+                override fun onResult(bean: CareCollectBoxResult?) {
                     mRootView.onCareCollectBoxLoaded(bean)
                 }
             })
@@ -50,7 +50,7 @@ constructor(
     fun deleteAlbum(id: Int) {
         mModel.cancelCollect(id).bindLifecycleToDestory(mRootView)
             .subscribe(object : CommHandleSubscriber<String>() {
-                override fun onResult(bean: String) {
+                override fun onResult(bean: String?) {
                     mRootView.onFavoriteRefreshed()
                 }
             })
@@ -61,7 +61,7 @@ constructor(
     fun deleteAlbumPost(boxId: Int, favorId: Int, index: Int = -1) {
         mModel.changeCollectionNum(boxId, favorId).bindLifecycleToDestory(mRootView)
             .subscribe(object : CommHandleSubscriber<CollectionNumChangeBean>() {
-                override fun onResult(bean: CollectionNumChangeBean) {
+                override fun onResult(bean: CollectionNumChangeBean?) {
                     "删除成功".showToastShort()
                     mRootView.onCollectionNumChanged(bean, index)
                 }
@@ -71,7 +71,7 @@ constructor(
     fun loadAlbumDetail(id: Int) {
         mModel.getAlbumDetail(id).bindLifecycleToDestory(mRootView)
             .subscribe(object : CommHandleSubscriber<AlbumDetailBean>() {
-                override fun onResult(bean: AlbumDetailBean) {
+                override fun onResult(bean: AlbumDetailBean?) {
                     mRootView.onAlbumDetailLoaded(bean)
                 }
             })

@@ -13,6 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * null included, without checks.
  */
 public final class AlbumPostListPresenterMembersInjector implements MembersInjector<AlbumPostListPresenter> {
+  @Override
+  public void injectMembers(AlbumPostListPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   public static void injectErrorHandler(AlbumPostListPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -32,6 +37,6 @@ public final class AlbumPostListPresenterMembersInjector implements MembersInjec
 
   public static void injectAppManager(AlbumPostListPresenter instance,
       AppManager appManager) {
-    instance.appManager = appManager;
+    instance.repositoryManager = appManager;
   }
 }

@@ -29,7 +29,7 @@ constructor(
     fun deleteAlbum(id: Int, index: Int) {
         mModel.cancelCollectBox(id).bindLifecycleToDestory(mRootView)
             .subscribe(object : CommHandleSubscriber<String>() {
-                override fun onResult(bean: String) {
+                override fun onResult(bean: String?) {
                     mRootView.onAlbumRemoved(index)
                 }
             })

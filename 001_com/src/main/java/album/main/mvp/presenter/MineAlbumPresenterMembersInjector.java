@@ -13,6 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * null included, without checks.
  */
 public final class MineAlbumPresenterMembersInjector implements MembersInjector<MineAlbumPresenter> {
+  @Override
+  public void injectMembers(MineAlbumPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   public static void injectErrorHandler(MineAlbumPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -32,6 +37,6 @@ public final class MineAlbumPresenterMembersInjector implements MembersInjector<
 
   public static void injectAppManager(MineAlbumPresenter instance,
       AppManager appManager) {
-    instance.appManager = appManager;
+    instance.repositoryManager = appManager;
   }
 }

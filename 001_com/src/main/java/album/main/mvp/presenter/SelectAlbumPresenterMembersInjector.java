@@ -13,6 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * null included, without checks.
  */
 public final class SelectAlbumPresenterMembersInjector implements MembersInjector<SelectAlbumPresenter> {
+  @Override
+  public void injectMembers(SelectAlbumPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   public static void injectErrorHandler(SelectAlbumPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -32,6 +37,6 @@ public final class SelectAlbumPresenterMembersInjector implements MembersInjecto
 
   public static void injectAppManager(SelectAlbumPresenter instance,
       AppManager appManager) {
-    instance.appManager = appManager;
+    instance.repositoryManager = appManager;
   }
 }

@@ -13,6 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * null included, without checks.
  */
 public final class UserAlbumListPresenterMembersInjector implements MembersInjector<UserAlbumListPresenter> {
+  @Override
+  public void injectMembers(UserAlbumListPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   public static void injectErrorHandler(UserAlbumListPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -32,6 +37,6 @@ public final class UserAlbumListPresenterMembersInjector implements MembersInjec
 
   public static void injectAppManager(UserAlbumListPresenter instance,
       AppManager appManager) {
-    instance.appManager = appManager;
+    instance.repositoryManager = appManager;
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import publish.main.contract.AddCopyrightViewContract;
 
 /**
- * This supplies the module's view with no caching; module.getView() runs on every get(). A null
+ * This supplies the module's view with no caching; module.provideView() runs on every get(). A null
  * view throws NullPointerException with the message below.
  */
 public final class AddCopyrightDataSourceProvider implements Factory<AddCopyrightViewContract> {
@@ -26,6 +26,6 @@ public final class AddCopyrightDataSourceProvider implements Factory<AddCopyrigh
   }
 
   public static AddCopyrightViewContract provide(AddCopyrightInfoModule module) {
-    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import publish.main.contract.ArticleEditViewContract;
 
 /**
- * This calls module.getView() anew on each get() and keeps nothing. It throws NullPointerException
+ * This calls module.provideView() anew on each get() and keeps nothing. It throws NullPointerException
  * with the message if the view is null.
  */
 public final class ArticleEditDataSourceProvider implements Factory<ArticleEditViewContract> {
@@ -26,6 +26,6 @@ public final class ArticleEditDataSourceProvider implements Factory<ArticleEditV
   }
 
   public static ArticleEditViewContract provide(ArticleEditModule module) {
-    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import publish.main.contract.ArticlePublishViewContract;
 
 /**
- * Each get() returns module.getView() with no caching. The static provide applies the same
+ * Each get() returns module.provideView() with no caching. The static provide applies the same
  * NullPointerException check when the view is null.
  */
 public final class ArticlePublishDataSourceProvider implements Factory<ArticlePublishViewContract> {
@@ -26,6 +26,6 @@ public final class ArticlePublishDataSourceProvider implements Factory<ArticlePu
   }
 
   public static ArticlePublishViewContract provide(ArticlePublishModule module) {
-    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

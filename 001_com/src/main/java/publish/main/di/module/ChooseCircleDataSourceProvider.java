@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import publish.main.contract.ChooseCircleViewContract;
 
 /**
- * This keeps no instance; module.getView() runs on every get(). If the module returns null, a
+ * This keeps no instance; module.provideView() runs on every get(). If the module returns null, a
  * NullPointerException carries the message below.
  */
 public final class ChooseCircleDataSourceProvider implements Factory<ChooseCircleViewContract> {
@@ -26,6 +26,6 @@ public final class ChooseCircleDataSourceProvider implements Factory<ChooseCircl
   }
 
   public static ChooseCircleViewContract provide(ChooseCircleModule module) {
-    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

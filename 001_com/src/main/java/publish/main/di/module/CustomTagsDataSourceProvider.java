@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import publish.main.contract.CustomTagsViewContract;
 
 /**
- * module.getView() is called on every get() with no caching. A null view throws
+ * module.provideView() is called on every get() with no caching. A null view throws
  * NullPointerException with the message below.
  */
 public final class CustomTagsDataSourceProvider implements Factory<CustomTagsViewContract> {
@@ -26,6 +26,6 @@ public final class CustomTagsDataSourceProvider implements Factory<CustomTagsVie
   }
 
   public static CustomTagsViewContract provide(CustomTagsModule module) {
-    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

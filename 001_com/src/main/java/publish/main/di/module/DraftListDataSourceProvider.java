@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import publish.main.contract.DraftListViewContract;
 
 /**
- * This calls module.getView() on each get() and caches nothing. A null view throws
+ * This calls module.provideView() on each get() and caches nothing. A null view throws
  * NullPointerException.
  */
 public final class DraftListDataSourceProvider implements Factory<DraftListViewContract> {
@@ -26,6 +26,6 @@ public final class DraftListDataSourceProvider implements Factory<DraftListViewC
   }
 
   public static DraftListViewContract provide(DraftListModule module) {
-    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

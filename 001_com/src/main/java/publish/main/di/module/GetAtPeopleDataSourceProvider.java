@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import publish.main.contract.GetAtPeopleViewContract;
 
 /**
- * This supplies module.getView() afresh on every get() and keeps nothing. A null view throws
+ * This supplies module.provideView() afresh on every get() and keeps nothing. A null view throws
  * NullPointerException with the message.
  */
 public final class GetAtPeopleDataSourceProvider implements Factory<GetAtPeopleViewContract> {
@@ -26,6 +26,6 @@ public final class GetAtPeopleDataSourceProvider implements Factory<GetAtPeopleV
   }
 
   public static GetAtPeopleViewContract provide(GetAtPeopleModule module) {
-    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import publish.main.contract.PublishViewContract;
 
 /**
- * module.getView() is called on every get() with no caching. A null result throws
+ * module.provideView() is called on every get() with no caching. A null result throws
  * NullPointerException.
  */
 public final class PublishDataSourceProvider implements Factory<PublishViewContract> {
@@ -26,6 +26,6 @@ public final class PublishDataSourceProvider implements Factory<PublishViewContr
   }
 
   public static PublishViewContract provide(PublishModule module) {
-    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import publish.main.contract.PublishSentenceViewContract;
 
 /**
- * This supplies the module's view and does no caching: every get() calls module.getView() again. A
+ * This supplies the module's view and does no caching: every get() calls module.provideView() again. A
  * null result throws NullPointerException. PublishSentenceComponent wraps it in DoubleCheck.
  */
 public final class PublishSentenceDataSourceProvider implements Factory<PublishSentenceViewContract> {
@@ -26,6 +26,6 @@ public final class PublishSentenceDataSourceProvider implements Factory<PublishS
   }
 
   public static PublishSentenceViewContract provide(PublishSentenceModule module) {
-    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -30,6 +30,6 @@ public final class PublishSentenceRepositoryProvider implements Factory<PublishS
   }
 
   public static PublishSentenceModelContract provide(PublishSentenceModule module, PublishSentenceModel model) {
-    return Preconditions.checkNotNull(module.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providesModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

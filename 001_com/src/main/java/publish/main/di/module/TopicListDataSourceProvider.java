@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import publish.main.contract.TopicListViewContract;
 
 /**
- * This calls module.getView() on every get() and throws NullPointerException if it returns null.
+ * This calls module.provideView() on every get() and throws NullPointerException if it returns null.
  * TopicListComponent memoizes the result with DoubleCheck.
  */
 public final class TopicListDataSourceProvider implements Factory<TopicListViewContract> {
@@ -26,6 +26,6 @@ public final class TopicListDataSourceProvider implements Factory<TopicListViewC
   }
 
   public static TopicListViewContract provide(TopicListModule module) {
-    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -14,7 +14,7 @@ public final class ArticlePublishModel_MembersInjector implements dagger.Members
    * Both methods write fields directly on an already constructed instance, with no checks.
    */
   public static void injectGson(ArticlePublishModel instance, Gson gson) {
-    instance.gson = gson;
+    instance.mGson = gson;
   }
 
   public static void injectApplication(ArticlePublishModel instance, Application application) {

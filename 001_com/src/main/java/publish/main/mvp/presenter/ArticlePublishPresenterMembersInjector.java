@@ -19,18 +19,18 @@ public final  class ArticlePublishPresenterMembersInjector implements dagger.Mem
 	 * No null check is made; a null argument overwrites the field.
 	 */
 	public static void injectAppManager(ArticlePublishPresenter instance, com.jess.arms.integration.AppManager appManager) {
-		instance.appManager = appManager;
+		instance.mAppManager = appManager;
 	}
 
 	public static void injectApplication(ArticlePublishPresenter instance, Application application) {
-		instance.application = application;
+		instance.mApplication = application;
 	}
 
 	public static void injectImageLoader(ArticlePublishPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
-		instance.imageLoader = imageLoader;
+		instance.mImageLoader = imageLoader;
 	}
 
 	public static void injectErrorHandler(ArticlePublishPresenter instance, RxErrorHandler errorHandler) {
-		instance.errorHandler = errorHandler;
+		instance.mErrorHandler = errorHandler;
 	}
 }

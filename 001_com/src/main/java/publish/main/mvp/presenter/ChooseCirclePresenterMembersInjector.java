@@ -19,18 +19,18 @@ public final  class ChooseCirclePresenterMembersInjector implements dagger.Membe
 	 * Setters do not check for null; a null argument replaces the field.
 	 */
 	public static void injectAppManager(ChooseCirclePresenter instance, com.jess.arms.integration.AppManager appManager) {
-		instance.appManager = appManager;
+		instance.mAppManager = appManager;
 	}
 
 	public static void injectApplication(ChooseCirclePresenter instance, Application application) {
-		instance.application = application;
+		instance.mApplication = application;
 	}
 
 	public static void injectImageLoader(ChooseCirclePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
-		instance.imageLoader = imageLoader;
+		instance.mImageLoader = imageLoader;
 	}
 
 	public static void injectErrorHandler(ChooseCirclePresenter instance, RxErrorHandler errorHandler) {
-		instance.errorHandler = errorHandler;
+		instance.mErrorHandler = errorHandler;
 	}
 }

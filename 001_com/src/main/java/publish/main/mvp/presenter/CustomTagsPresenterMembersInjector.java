@@ -18,18 +18,18 @@ public final  class CustomTagsPresenterMembersInjector implements dagger.Members
 	 * Setters do not check for null; a null argument overwrites the field.
 	 */
 	public static void injectAppManager(CustomTagsPresenter instance, com.jess.arms.integration.AppManager appManager) {
-		instance.appManager = appManager;
+		instance.mAppManager = appManager;
 	}
 
 	public static void injectApplication(CustomTagsPresenter instance, Application application) {
-		instance.application = application;
+		instance.mApplication = application;
 	}
 
 	public static void injectImageLoader(CustomTagsPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
-		instance.imageLoader = imageLoader;
+		instance.mImageLoader = imageLoader;
 	}
 
 	public static void injectErrorHandler(CustomTagsPresenter instance, RxErrorHandler errorHandler) {
-		instance.errorHandler = errorHandler;
+		instance.mErrorHandler = errorHandler;
 	}
 }

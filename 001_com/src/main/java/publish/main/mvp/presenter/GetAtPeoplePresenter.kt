@@ -35,10 +35,10 @@ class GetAtPeoplePresenter @Inject constructor(model: GetAtPeopleModelContract, 
         val mFollowFans = mModel.getFollowFans(keywords, page)
         mFollowFans.bindLifecycleToDestory(mRootView)
             .subscribe(object : CommOnlyListHandleSubscriber<FollowFansBean>() {
-                override fun onResult(list: MutableList<FollowFansBean>?) {
+                override fun onResult(list: List<FollowFansBean>) {
                     // A null list is ignored, so none of the view calls below run.
                     list?.let {
-                        mRootView.showFollowFans(keywords, it)
+                        mRootView.showFollowFans(keywords, it.toMutableList())
                         @Suppress("SENSELESS_COMPARISON")
                         if (page == 1) {
                             if (list.isEmpty()) {

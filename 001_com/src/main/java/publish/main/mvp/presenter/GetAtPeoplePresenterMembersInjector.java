@@ -19,18 +19,18 @@ public final  class GetAtPeoplePresenterMembersInjector implements dagger.Member
 	 * No null check is made; a null argument overwrites the field.
 	 */
 	public static void injectAppManager(GetAtPeoplePresenter instance, com.jess.arms.integration.AppManager appManager) {
-		instance.appManager = appManager;
+		instance.mAppManager = appManager;
 	}
 
 	public static void injectApplication(GetAtPeoplePresenter instance, Application application) {
-		instance.application = application;
+		instance.mApplication = application;
 	}
 
 	public static void injectImageLoader(GetAtPeoplePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
-		instance.imageLoader = imageLoader;
+		instance.mImageLoader = imageLoader;
 	}
 
 	public static void injectErrorHandler(GetAtPeoplePresenter instance, RxErrorHandler errorHandler) {
-		instance.errorHandler = errorHandler;
+		instance.mErrorHandler = errorHandler;
 	}
 }

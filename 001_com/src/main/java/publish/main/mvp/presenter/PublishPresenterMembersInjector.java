@@ -19,18 +19,18 @@ public final  class PublishPresenterMembersInjector implements dagger.MembersInj
 	 * No null check is made; null overwrites the field.
 	 */
 	public static void injectAppManager(PublishPresenter instance, com.jess.arms.integration.AppManager appManager) {
-		instance.appManager = appManager;
+		instance.mAppManager = appManager;
 	}
 
 	public static void injectApplication(PublishPresenter instance, Application application) {
-		instance.application = application;
+		instance.mApplication = application;
 	}
 
 	public static void injectImageLoader(PublishPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
-		instance.imageLoader = imageLoader;
+		instance.mImageLoader = imageLoader;
 	}
 
 	public static void injectErrorHandler(PublishPresenter instance, RxErrorHandler errorHandler) {
-		instance.errorHandler = errorHandler;
+		instance.mErrorHandler = errorHandler;
 	}
 }

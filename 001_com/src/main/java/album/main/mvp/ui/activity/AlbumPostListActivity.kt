@@ -90,7 +90,7 @@ class AlbumPostListActivity : BaseMvpActivity<AlbumPostListPresenter, ActivityAl
                 .injectAlbumPostListActivity(this)
     }
 
-    override fun showDefaultErrorPage() {
+    fun showDefaultErrorPage() {
         showErrorPage()
     }
 
@@ -142,7 +142,7 @@ class AlbumPostListActivity : BaseMvpActivity<AlbumPostListPresenter, ActivityAl
                 if (postInfoList.isNullOrEmpty() || postInfoList.size == 0) {
                     // With an empty first page the header stays visible above the empty view.
                     // loadMoreEnd(true) hides the footer instead of showing "no more".
-                    adapter.setHeaderWithEmptyEnable(true)
+                    adapter.headerWithEmptyEnable = true
                     postAdapter.setEmptyView(getEmptyViewWithAnim("数据为空哟"))
                     adapter.loadMoreModule.loadMoreEnd(true)
                 } else {
@@ -334,7 +334,7 @@ class AlbumPostListActivity : BaseMvpActivity<AlbumPostListPresenter, ActivityAl
         // users get the custom top group, padded below the status bar.
         if (isMineAlbum) {
             mBinding.groupSelectAlbum.visibility = View.GONE
-            getHeaderBuild().setTitle("我的专辑").setLeftResId(R.mipmap.ic_core_back_with_black)
+            headerBuild.setTitle("我的专辑").setLeftResId(R.mipmap.ic_core_back_with_black)
                 .setRightFirstResId(R.mipmap.ic_core_more_solid_black).build()
         } else {
             mBinding.groupSelectAlbum.visibility = View.VISIBLE
@@ -399,7 +399,7 @@ class AlbumPostListActivity : BaseMvpActivity<AlbumPostListPresenter, ActivityAl
     }
 
     override fun onFirstClick() {
-        super.onFirstClick()
+        super<BaseMvpActivity>.onFirstClick()
         AlbumMorePopup(this).also { popup ->
             popup.setListener(object : AlbumMorePopup.AlbumMoreListener {
                 override fun onDeleteInvalidPost() {

@@ -33,7 +33,7 @@ class AlbumPostMoreDialog : BaseNiceDialog() {
     }
 
     companion object AlbumPostMoreDialogFactory {
-        fun show3(
+        fun show(
             fragmentManager: FragmentManager,
             listener: View.OnClickListener?
         ): AlbumPostMoreDialog {

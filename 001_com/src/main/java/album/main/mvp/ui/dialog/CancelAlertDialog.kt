@@ -64,7 +64,7 @@ class CancelAlertDialog : BaseNiceDialog() {
     }
 
     companion object CancelAlertDialogFactory {
-        fun show4(
+        fun show(
             fragmentManager: FragmentManager,
             title: String = "确定取消吗？",
             cancelBtnString: String = "取消",

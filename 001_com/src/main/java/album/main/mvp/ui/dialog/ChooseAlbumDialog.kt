@@ -42,7 +42,7 @@ class ChooseAlbumDialog : BaseNiceDialog() {
             return dialog
         }
 
-        fun show2(fragmentManager: FragmentManager, postId: Int, type: Int) {
+        fun show(fragmentManager: FragmentManager, postId: Int, type: Int) {
             createInstance(postId, type).setWidth(ViewGroup.LayoutParams.MATCH_PARENT).setHeight(365).setShowBottom(true).show(fragmentManager)
         }
     }
@@ -94,8 +94,8 @@ class ChooseAlbumDialog : BaseNiceDialog() {
         val view = layoutInflater.inflate(R.layout.header_albume_create_album, null)
         view.setOnClickListener {
             // Creating an album reloads from page 1 so the new album shows in the list.
-            CreateAlbumDialog.factory.show(childFragmentManager, object : CreateAlbumDialog.OnAlbumCreateListener {
-                override fun onCreated(bean: CollectionBoxBean) {
+            CreateAlbumDialog.show(childFragmentManager, object : CreateAlbumDialog.OnAlbumCreateListener {
+                override fun onCreated(bean: CollectionBoxBean?) {
                     refreshData()
                 }
             })

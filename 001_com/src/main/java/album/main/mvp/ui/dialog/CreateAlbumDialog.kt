@@ -239,7 +239,7 @@ class CreateAlbumDialog : BaseNiceDialog() {
             dismissAllowingStateLoss()
             return
         }
-        CancelAlertDialog.show4(
+        CancelAlertDialog.show(
             childFragmentManager, "您还未保存，确定退出？",
             listener = View.OnClickListener {
                 // CancelAlertDialog calls this listener for both buttons, so only the confirm

@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.pelletia.library.api.CollectionBoxBean
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.custom.showToastShort
-import com.base.android.arch.util.DensityUtil
+import com.pelletia.library.custom.StatusBarUtil
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -41,7 +41,7 @@ class AlbumListFragment : BaseMvpFragment<AlbumListPresenter, FragmentAlbumListB
      */
     private fun initRecyclerView() {
         // Albums are laid out two per row.
-        mBinding.rv.layoutManager = GridLayoutManager(activity, 2)
+        mBinding.recyclerView.layoutManager = GridLayoutManager(activity, 2)
 
         albumAdapter.setOnItemClickListener { _, _, position ->
             val collectionBoxBean = albumAdapter.data[position]
@@ -49,7 +49,7 @@ class AlbumListFragment : BaseMvpFragment<AlbumListPresenter, FragmentAlbumListB
             RouterHelper.showAlbumDetailActivity(collectionBoxBean.id)
         }
 
-        mBinding.rv.adapter = albumAdapter
+        mBinding.recyclerView.adapter = albumAdapter
     }
 
     /**
@@ -185,7 +185,7 @@ class AlbumListFragment : BaseMvpFragment<AlbumListPresenter, FragmentAlbumListB
 
         // Top padding equal to the status bar height keeps the title from being drawn under the
         // status bar.
-        mBinding.title.setPadding(0, DensityUtil.getStatusBarHeight(context), 0, 0)
+        mBinding.title.setPadding(0, StatusBarUtil.getStatusBarHeight(requireContext()), 0, 0)
 
         mBinding.ivBack.setOnClickListener {
             activity?.finish()

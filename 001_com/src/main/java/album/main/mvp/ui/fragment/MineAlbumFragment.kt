@@ -79,7 +79,7 @@ class MineAlbumFragment : BaseMvpFragment<MineAlbumPresenter, FragmentMineAlbumB
         initLoadMore()
         mBinding.smartRefreshLayout.autoRefresh()
         mBinding.tvCreateAlbum.setOnClickListener {
-            createAlbumDialog = CreateAlbumDialog.factory.show(childFragmentManager, object :
+            createAlbumDialog = CreateAlbumDialog.show(childFragmentManager, object :
                 CreateAlbumDialog.OnAlbumCreateListener {
                 override fun onCreated(bean: CollectionBoxBean?) {
                     bean?.let {
@@ -96,8 +96,7 @@ class MineAlbumFragment : BaseMvpFragment<MineAlbumPresenter, FragmentMineAlbumB
 
     }
 
-    override val refreshLayout: SmartRefreshLayout
-        get() = mBinding.smartRefreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.smartRefreshLayout
 
     private fun initRecyclerView() {
         mBinding.smartRefreshLayout.setEnableLoadMore(false)
@@ -128,7 +127,7 @@ class MineAlbumFragment : BaseMvpFragment<MineAlbumPresenter, FragmentMineAlbumB
                 // A private album in the follow tab (type 1) never opens. The dialog offers to
                 // unfollow, and only a tvCancel click calls deleteAlbum with this position.
                 if (type == 1 && it.secret == 1) {
-                    CancelAlertDialog.factory.show4(
+                    CancelAlertDialog.show(
                         childFragmentManager,
                         "该专辑被主人设为私密(つェ⊂)\n是否要取消关注？", "取消关注", "我再想想",
                         View.OnClickListener { v ->

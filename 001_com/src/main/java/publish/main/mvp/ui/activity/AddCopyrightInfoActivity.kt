@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.jess.arms.di.component.AppComponent
 import com.pelletia.library.arouter.RouterHelper
 import com.pelletia.library.base.BaseMvpActivity
-import lordador.utils.ColorClickableSpan
+import com.pelletia.library.custom.ColorClickableSpan
 import com.pelletia.library.custom.SpannableStringUtils
 import com.pelletia.library.custom.UserInfoExt
 import com.pelletia.library.custom.deleteTextDrawable
@@ -20,7 +20,7 @@ import com.pelletia.library.custom.setTextDrawable
 import com.pelletia.library.custom.showToastShort
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.app.hubert.guide.util.ScreenUtils
+import com.pelletia.library.custom.StatusBarUtil
 import publish.main.R
 import publish.main.adapter.HistoryTextAdapter
 import publish.main.component.DaggerAddCopyrightInfoComponent
@@ -66,67 +66,67 @@ class AddCopyrightInfoActivity :
     }
 
     private fun setupViews() {
-        mBinding.d.setOnClickListener {
+        mBinding.ivBack.setOnClickListener {
             finish()
         }
         //历史记录
         CopyrightHistory.getHistory().toMutableList().let {
-            // The history list and its container k are shown only when history has entries;
-            // otherwise k keeps its layout visibility.
+            // The history list and its label tv1 are shown only when history has entries;
+            // otherwise tv1 keeps its layout visibility.
             if (it.isNotEmpty() || it.size > 0) {
-                mBinding.c.apply {
+                mBinding.historyRv.apply {
                     this.layoutManager = LinearLayoutManager(context).apply {
                         orientation = RecyclerView.HORIZONTAL
                     }
-                    // A tapped entry both becomes the source and fills field b, so later edits to
-                    // b start from it.
+                    // A tapped entry both becomes the source and fills edt, so later edits to
+                    // edt start from it.
                     historyAdapter.setOnItemClickListener { adapter, _, position ->
                         val str = adapter.data[position] as String
                         str.let { text ->
                             setContentSource(text)
-                            mBinding.b.setText(text)
+                            mBinding.edt.setText(text)
                             return@setOnItemClickListener
                         }
                     }
                     this.adapter = historyAdapter
                     historyAdapter.setNewInstance(it)
                 }
-                mBinding.k.visibility = View.VISIBLE
+                mBinding.tv1.visibility = View.VISIBLE
             }
         }
 
-        mBinding.m.setOnClickListener(this)
-        mBinding.n.setOnClickListener(this)
-        mBinding.j.setPadding(0, ScreenUtils.getStatusBarHeight(this), 0, 0)
+        mBinding.tvComplete.setOnClickListener(this)
+        mBinding.tvOpenOriRight.setOnClickListener(this)
+        mBinding.title.setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0)
 
-        mBinding.b.addTextChangedListener(object : TextWatcher {
+        mBinding.edt.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                // m is hidden while b is empty.
-                mBinding.m.setGone(s.toString().isEmpty())
+                // tvComplete is hidden while edt is empty.
+                mBinding.tvComplete.setGone(s.toString().isEmpty())
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        mBinding.i.setOnCheckedChangeListener { _, checkedId ->
+        mBinding.rg.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rb1 -> {
                 }
                 R.id.rb2 -> { //图源网络
                     setContentSource("图源网络")
                 }
-                // The warning reflects g and the author status only at the moment rb3 is picked.
+                // The warning reflects rb3 and the author status only at the moment rb3 is picked.
                 // The source is set to "IS_ORIGINAL" either way, and completion is gated at
                 // tvComplete.
                 R.id.rb3 -> {//是原创作者
-                    if (mBinding.g.isChecked && !UserInfoExt.isOriginalAuthor()) {
-                        mBinding.o.text = "你暂未开通，发布原创内容权限"
-                        mBinding.o.setTextDrawable(R.mipmap.ic_publish_alert, 1)
+                    if (mBinding.rb3.isChecked && !UserInfoExt.isOriginalAuthor()) {
+                        mBinding.tvOriTips.text = "你暂未开通，发布原创内容权限"
+                        mBinding.tvOriTips.setTextDrawable(R.mipmap.ic_publish_alert, 1)
                     } else {
-                        mBinding.o.text =
+                        mBinding.tvOriTips.text =
                             "开启后，你发布的照片将加上你得水印，其他用户将关注后才能下载，同时获得原创保护。"
-                        mBinding.o.deleteTextDrawable()
+                        mBinding.tvOriTips.deleteTextDrawable()
                     }
                     setContentSource("IS_ORIGINAL") //特定字段表示这是原创
                 }
@@ -158,9 +158,9 @@ class AddCopyrightInfoActivity :
             }
             R.id.tvComplete -> {
 
-                // g checked without original-author permission blocks completion: the dialog is
+                // rb3 checked without original-author permission blocks completion: the dialog is
                 // shown and no result is set, whatever the other choices.
-                if (mBinding.g.isChecked && !UserInfoExt.isOriginalAuthor()) {
+                if (mBinding.rb3.isChecked && !UserInfoExt.isOriginalAuthor()) {
                     val builder =
                         SpannableStringUtils.getBuilder("请了解", getActivity())
                             .setForegroundColor(
@@ -201,27 +201,27 @@ class AddCopyrightInfoActivity :
                         fragmentManager = supportFragmentManager,
                         title = "您暂未开通原创内容权限",
                         content = builder,
-                        okText = "去开通",
-                        cancelText = "取消",
+                        ok = "去开通",
+                        cancel = "取消",
                         okListener = ShowOriginalRulesClickListener
                     )
                     return
-                } else if (mBinding.e.isChecked) { //1-判断是否填写来源
+                } else if (mBinding.rb1.isChecked) { //1-判断是否填写来源
                     // Whitespace-only text passes this check; it is trimmed to an empty string
                     // below.
-                    if (mBinding.b.text.toString().isEmpty()) {
+                    if (mBinding.edt.text.toString().isEmpty()) {
                         showToastShort("请填写图源信息")
                         return
                     }
                 }
 
-                // When e is checked, the trimmed text replaces any value set by the radio group
+                // When rb1 is checked, the trimmed text replaces any value set by the radio group
                 // and is added to history.
-                if (mBinding.e.isChecked) { // 2-添加历史记录
+                if (mBinding.rb1.isChecked) { // 2-添加历史记录
                     CopyrightHistory.addSearchWord(
-                        mBinding.b.text.toString().trim()
+                        mBinding.edt.text.toString().trim()
                     )
-                    setContentSource(mBinding.b.text.toString().trim())
+                    setContentSource(mBinding.edt.text.toString().trim())
                 }
 
 

@@ -203,8 +203,8 @@ class ArticleEditActivity : BaseMvpActivity<ArticleEditPresenter, ActivityArticl
     }
 
     private fun initRichEditor() {
-        mBinding.richEditor.setOnLineFeedReturnListener(object : MediaEditText.OnLineFeedReturnListener {
-            override fun onLineFeedReturnListener() {
+        mBinding.richEditor.setOnLineFeedReturnListener(object : MediaEditText.LineFeedListener {
+            override fun onLineFeed() {
                 mBinding.scrollView.postDelayed(
                     {
                         mBinding.scrollView.scrollBy(0, computeScrollOffset())
@@ -421,15 +421,15 @@ class ArticleEditActivity : BaseMvpActivity<ArticleEditPresenter, ActivityArticl
     }
 
     override fun showDraft(draftBean: DraftBean) {
-        val tt = draftBean.getTotal()
-        getHeaderBuild().setRightFirstText("草稿箱($tt)").build()
+        val tt = draftBean.total
+        headerBuild.setRightFirstText("草稿箱($tt)").build()
     }
 
     override fun showDraftCopy(data: DraftBean?) {
         data?.run {
             // A null title or content counts as empty and leaves the current field untouched.
-            val title = data.getTitle() ?: ""
-            val content = data.getContent() ?: ""
+            val title = data.title ?: ""
+            val content = data.content ?: ""
             if (!title.isEmpty()) {
                 mBinding.editTitle.setText(title)
                 // Puts the cursor at the end of the restored title.
@@ -449,9 +449,9 @@ class ArticleEditActivity : BaseMvpActivity<ArticleEditPresenter, ActivityArticl
         showToastShort("草稿保存成功")
         data?.run {
             // Later saves pass this id to saveDraft2.
-            draftId = data.getId()
-            val count = data.getTotal()
-            getHeaderBuild().setRightFirstText("草稿箱($count)").build()
+            draftId = data.id
+            val count = data.total
+            headerBuild.setRightFirstText("草稿箱($count)").build()
         }
         DraftListActivity.start(getActivity())
     }
@@ -467,7 +467,7 @@ class ArticleEditActivity : BaseMvpActivity<ArticleEditPresenter, ActivityArticl
     }
 
     override fun initTitle() {
-        getHeaderBuild().setTitle("发布文章").setLeftResId(R.mipmap.ic_core_back_with_black)
+        headerBuild.setTitle("发布文章").setLeftResId(R.mipmap.ic_core_back_with_black)
             .setBgColorId(R.color.color_white)
             .setRightFirstText(resources.getString(R.string.rich_draft))
             .setRightFirstColor(R.color.font_color_FF7685).build()
@@ -537,7 +537,7 @@ class ArticleEditActivity : BaseMvpActivity<ArticleEditPresenter, ActivityArticl
     }
 
     override fun onFirstClick() {
-        super.onFirstClick()
+        super<BaseMvpActivity>.onFirstClick()
         // A body under 5 characters could not pass validateInput anyway, so the draft list opens
         // without offering to save.
         if (mBinding.richEditor.isContentShorterThan(5)) {

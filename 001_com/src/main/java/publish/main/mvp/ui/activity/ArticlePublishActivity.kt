@@ -147,11 +147,11 @@ class ArticlePublishActivity : BaseMvpActivity<ArticlePublishPresenter, Activity
     }
 
     private fun showAreaTags(areas: List<CircleAreaX>) {
-        mBinding.c.f.removeAllViews()
+        mBinding.includeBottom.flTag.removeAllViews()
         areas.forEach {
             val areaTag = LayoutInflater.from(this).inflate(
                 R.layout.select_publish_tag,
-                mBinding.c.f,
+                mBinding.includeBottom.flTag,
                 false
             ) as TextView
             // A null area_tag or a null select flag is drawn as unselected.
@@ -166,7 +166,7 @@ class ArticlePublishActivity : BaseMvpActivity<ArticlePublishPresenter, Activity
             // selected. Tapping the selected tag, or a tag with a null area_tag, changes nothing
             // and just redraws the row.
             areaTag.setOnClickListener { _ ->
-                mBinding.c.f.removeAllViews()
+                mBinding.includeBottom.flTag.removeAllViews()
                 //仅在未选中时切换选中状态
                 if (it.area_tag?.select == false) {
                     selectedTopic = it.area_tag
@@ -178,7 +178,7 @@ class ArticlePublishActivity : BaseMvpActivity<ArticlePublishPresenter, Activity
                 showAreaTags(areas)
             }
             areaTag.text = it.area_tag?.topic_name
-            mBinding.c.f.addView(areaTag)
+            mBinding.includeBottom.flTag.addView(areaTag)
         }
     }
 
@@ -191,14 +191,14 @@ class ArticlePublishActivity : BaseMvpActivity<ArticlePublishPresenter, Activity
         // the user has to choose a circle before publishing.
         circleArea = intent.getParcelableExtra("KEY_AREA_TAG") as CircleArea?
         draftId = intent.getIntExtra("KEY_DRAFT_ID", 0)
-        mBinding.g.setText(title)
-        mBinding.c.t.text = "(必选)"
+        mBinding.tvTitle.setText(title)
+        mBinding.includeBottom.tvCircleTip.text = "(必选)"
 
-        mBinding.c.d.setOnClickListener(this)
-        mBinding.c.b.setOnClickListener(this)
-        mBinding.c.c.setOnClickListener(this)
-        mBinding.b.setOnClickListener(this)
-        mBinding.d.setOnClickListener(this)
+        mBinding.includeBottom.clSelectCircle.setOnClickListener(this)
+        mBinding.includeBottom.clAlbum.setOnClickListener(this)
+        mBinding.includeBottom.clCustomTag.setOnClickListener(this)
+        mBinding.flSelectCover.setOnClickListener(this)
+        mBinding.ivShowCover.setOnClickListener(this)
 
         circleArea?.circle_areas?.let {
             showAreaTags(it)
@@ -206,7 +206,7 @@ class ArticlePublishActivity : BaseMvpActivity<ArticlePublishPresenter, Activity
         // The launch area's circle is preselected, so the user can publish without opening the
         // circle picker.
         selectedCircle = circleArea?.circle
-        mBinding.f.setText(circleArea?.up_rule)
+        mBinding.tvRule.setText(circleArea?.up_rule)
 
         UmStatistic.eventLog(
             "publish_post_in",
@@ -240,11 +240,11 @@ class ArticlePublishActivity : BaseMvpActivity<ArticlePublishPresenter, Activity
                 coverImagePath = image
 
                 if (!TextUtils.isEmpty(image)) {
-                    mBinding.d.loadImage(image)
+                    mBinding.ivShowCover.loadImage(image)
 
-                    mBinding.b.visibility = View.GONE
-                    mBinding.d.visibility = View.VISIBLE
-                    mBinding.e.visibility = View.VISIBLE
+                    mBinding.flSelectCover.visibility = View.GONE
+                    mBinding.ivShowCover.visibility = View.VISIBLE
+                    mBinding.tvEditCover.visibility = View.VISIBLE
                 }
             }
         }
@@ -271,7 +271,7 @@ class ArticlePublishActivity : BaseMvpActivity<ArticlePublishPresenter, Activity
                 // 选择圈子后重置已选版区
                 selectedTopic = null
                 val data = message.data
-                mBinding.c.s.text = data.circle_name
+                mBinding.includeBottom.tvCircleName.text = data.circle_name
                 // A new circle clears the chosen section, so publishing is blocked until a section
                 // is chosen again.
                 requestTagsForCircle(data.id)
@@ -281,7 +281,7 @@ class ArticlePublishActivity : BaseMvpActivity<ArticlePublishPresenter, Activity
     }
 
     override fun onFirstClick() {
-        super.onFirstClick()
+        super<BaseMvpActivity>.onFirstClick()
 
         // Login is checked before the phone number, because the phone is read from the logged-in
         // user.
@@ -291,9 +291,10 @@ class ArticlePublishActivity : BaseMvpActivity<ArticlePublishPresenter, Activity
         }
 
         if (TextUtils.isEmpty(UserInfoExt.getPhone())) {
-            supportFragmentManager.bindPhoneStyleDialog(
+            bindPhoneStyleDialog(
+                supportFragmentManager,
                 "",
-                confirmListener = BindPhoneClickListener,
+                listener = BindPhoneClickListener,
                 cancelListener = EmptyClickListener
             )
             return
@@ -377,7 +378,7 @@ class ArticlePublishActivity : BaseMvpActivity<ArticlePublishPresenter, Activity
     /**
      * 查找所选版区下的子标签
      */
-    private fun findSubTags(): List<TopicInfoBean>? {
+    private fun findSubTags(): MutableList<TopicInfoBean>? {
         // This returns the sub tags of the first area whose tag id matches the chosen section. It
         // returns null when there is no launch area or no match, and then no tag screen opens.
         val childTopicId = selectedTopic?.id
@@ -408,7 +409,7 @@ class ArticlePublishActivity : BaseMvpActivity<ArticlePublishPresenter, Activity
             .choose(MimeType.ofImage())
             .thumbnailScale(0.85f)
             .imageEngine(GlideEngine())
-            .d(Point(355, 199))
+            .cropRatio(Point(355, 199))
             .capture(false)
             .captureStrategy(CaptureStrategy(false, "com.android.valmevik.lordador.fileprovider"))
             .maxSelectable(maxImageNumbers)
@@ -432,7 +433,7 @@ class ArticlePublishActivity : BaseMvpActivity<ArticlePublishPresenter, Activity
      * The topic list is made visible and its content is replaced by the new data.
      */
     override fun showTopics(data: MutableList<TopicInfoBean>) {
-        mBinding.c.o.visibility = View.VISIBLE
+        mBinding.includeBottom.tagGp.visibility = View.VISIBLE
 
         tagAdapter.setNewInstance(data)
     }
@@ -441,9 +442,9 @@ class ArticlePublishActivity : BaseMvpActivity<ArticlePublishPresenter, Activity
      * 显示专辑名称
      */
     private fun showAlbumName(title: String?) {
-        mBinding.c.u.visibility = View.VISIBLE
+        mBinding.includeBottom.tvSelectAlbumName.visibility = View.VISIBLE
         // A null album title is shown as "默认".
-        mBinding.c.u.text = title ?: "默认"
+        mBinding.includeBottom.tvSelectAlbumName.text = title ?: "默认"
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -455,7 +456,7 @@ class ArticlePublishActivity : BaseMvpActivity<ArticlePublishPresenter, Activity
                 data?.let {
                     selectedTags.clear()
                     it.selectList.let { it1 -> selectedTags.addAll(it1) }
-                    mBinding.c.v.setGone(it.selectList.size > 0)
+                    mBinding.includeBottom.tvTagTip.setGone(it.selectList.size > 0)
                     showSelectedTags()
                 }
             }
@@ -466,15 +467,15 @@ class ArticlePublishActivity : BaseMvpActivity<ArticlePublishPresenter, Activity
      * 显示自定义标签
      */
     private fun showSelectedTags() {
-        mBinding.c.g.removeAllViews()
+        mBinding.includeBottom.flTagsSelected.removeAllViews()
         selectedTags.forEach {
             val areaTag = LayoutInflater.from(this).inflate(
                 R.layout.select_publish_tag,
-                mBinding.c.g,
+                mBinding.includeBottom.flTagsSelected,
                 false
             ) as TextView
             areaTag.text = it.topic_name
-            mBinding.c.g.addView(areaTag)
+            mBinding.includeBottom.flTagsSelected.addView(areaTag)
         }
     }
 

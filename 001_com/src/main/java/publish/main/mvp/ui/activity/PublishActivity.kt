@@ -57,6 +57,7 @@ import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.internal.entity.CaptureStrategy
 import com.zhihu.matisse.internal.entity.Item
+import com.zhihu.matisse.internal.utils.PathUtils
 import java.io.File
 import java.util.Collections
 import java.util.Locale
@@ -195,7 +196,7 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
             val iterator = atList.iterator()
             while (iterator.hasNext()) {
                 val at = iterator.next()
-                if (!text!!.contains(AtEditText.getATName(at))) iterator.remove()
+                if (!text!!.contains(AtEditText.mentionText(at))) iterator.remove()
             }
         }
         return atList
@@ -209,11 +210,11 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
      * Returns the sub tags of the circle area whose area tag id matches selectedArea. It returns
      * null when none match, and then the custom tag click does nothing.
      */
-    private fun findSubTags(): List<TopicInfoBean>? {
-        val topicId = selectedArea?.getId()
+    private fun findSubTags(): MutableList<TopicInfoBean>? {
+        val topicId = selectedArea?.id
         return circleArea?.let {
             it.circle_areas?.firstOrNull { area ->
-                area.area_tag?.getId() == topicId
+                area.area_tag?.id == topicId
             }?.sub_tags
         }
     }
@@ -309,7 +310,7 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
 
     private fun addPreselectedTopic() {
         topicInfoBean?.let {
-            it.notDelete = true
+            it.isNotDelete = true
             selectedTags.add(it)
             refreshSelectedTagViews()
         }
@@ -335,7 +336,7 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
     }
 
     private fun setupImageAdapterListeners() {
-        imageAdapter!!.setListener(object : ImageGridAdapter.OnImageActionListener {
+        imageAdapter!!.setOnImageActionListener(object : ImageGridAdapter.OnImageActionListener {
             override fun onItemClick(view: View, position: Int) {
                 val size = selectedItems.size
                 // The cell one past the last image is the add cell. It opens the picker for the
@@ -343,8 +344,8 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
                 if (position == selectedItems.size) {
                     pickMediaWithPermission(9 - size)
                 } else {
-                    val images = ArrayList<String?>()
-                    for (item in selectedItems) images.add(item.c(this@PublishActivity))
+                    val images = ArrayList<String>()
+                    for (item in selectedItems) images.add(PathUtils.getPath(this@PublishActivity, item.uri))
                     RouterHelper.showSlidPreviewImg(images, position)
                 }
             }
@@ -383,14 +384,14 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
     private fun showImageLayout() {
         mBinding.includeBottom.tagGp.setGone(circleArea?.circle_areas.isNullOrEmpty())
         mBinding.includeBottom.tagGp.visibility = View.VISIBLE
-        mBinding.includePublishVideo.constraintVideo.visibility = View.INVISIBLE
+        mBinding.includePublishVideo.cl.visibility = View.INVISIBLE
         mBinding.recyclerViewAddImg.visibility = View.VISIBLE
     }
 
     private fun showVideoPreview(item: Item) {
-        mBinding.includePublishVideo.constraintVideo.visibility = View.VISIBLE
+        mBinding.includePublishVideo.cl.visibility = View.VISIBLE
         mBinding.recyclerViewAddImg.visibility = View.INVISIBLE
-        mBinding.includePublishVideo.constraintVideo.setOnClickListener { openVideo(item.uri) }
+        mBinding.includePublishVideo.cl.setOnClickListener { openVideo(item.uri) }
         // frame(0L) takes the video's first frame as the cover.
         Glide.with(this)
                 .setDefaultRequestOptions(
@@ -407,13 +408,13 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
                         ImageUtils.save(ImageUtils.drawable2Bitmap(resource), cacheFile, Bitmap.CompressFormat.JPEG)
                         // videoBean is only set once the cover has loaded. Until then, submitPost
                         // shows the video data toast.
-                        videoBean = VideoBean(cacheFile.absolutePath, item.f.toInt(), item.g.toInt(), item.e.toInt(), null, item.d, 0, item.c(activity), item.b)
-                        mBinding.includePublishVideo.videoCover.setImageDrawable(resource)
+                        videoBean = VideoBean(cacheFile.absolutePath, item.height, item.width, item.duration.toInt(), null, item.size, 0, PathUtils.getPath(activity, item.uri), item.mimeType)
+                        mBinding.includePublishVideo.ivVideoCover.setImageDrawable(resource)
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {}
                 })
-        mBinding.includePublishVideo.deleteVideoIcon.setOnClickListener {
+        mBinding.includePublishVideo.ivClose.setOnClickListener {
             // Returns to image mode, with the list cleared so the next pick starts empty.
             mediaType = 0
             showImageLayout()
@@ -449,7 +450,7 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
             when (requestCode) {
                 // 1000 is the request code passed to creator.e in launchMatisse.
                 1000 -> {
-                    val urls = Matisse.obtainResult(data)
+                    val urls = Matisse.obtainItemResult(data)
                     // Switches to mediaType 7, and only the first returned item is previewed.
                     if (Matisse.obtainOriginalState(data)) {
                         mediaType = 7
@@ -464,7 +465,7 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
                             //最多选择9张
                             imageRatioOk = true
                             for (item in urls) {
-                                val demension = ImageUtils.getSize(item.c(this))
+                                val demension = ImageUtils.getSize(PathUtils.getPath(this, item.uri))
                                 if (demension[1] * 1.0f / demension[0] < 1.7777778f) {
                                     imageRatioOk = false
                                 }
@@ -480,7 +481,7 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
                     val atSomeOne = data.getParcelableExtra<Parcelable>("KEY_AT_DATA") as AtSomeOneBean
                     // The +1 is one character beyond the nickname. For example, 190 chars plus a
                     // 10-char nickname gives 201, which is refused.
-                    if (mBinding.editInputContent.text != null && mBinding.editInputContent.text.toString().length + atSomeOne.nickname.length + 1 > 200) {
+                    if (mBinding.editInputContent.text != null && mBinding.editInputContent.text.toString().length + atSomeOne.nickname!!.length + 1 > 200) {
                         val msg = String.format(Locale.CHINA, "文字长度超出限制字数%d", 200)
                         showToastShort(msg)
                     } else {
@@ -543,8 +544,8 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
         when (view?.id) {
             R.id.ivBack -> onBackPressed()
             // Request codes 1001 and 1002 are matched in onActivityResult.
-            R.id.tvAt -> GetAtPeopleActivity.showWithResult(this, 1001)
-            R.id.tvSourceFrom -> AddCopyrightInfoActivity.showWithResult(this, 1002)
+            R.id.tvAt -> GetAtPeopleActivity.start(this, 1001)
+            R.id.tvSourceFrom -> AddCopyrightInfoActivity.start(this, 1002)
             R.id.clAlbum -> RouterHelper.showCollectionDialog(supportFragmentManager, 0, 2)
             R.id.tvPublish -> {
                 val map = EventMap.getOneParamMap("from", "普通贴", null)
@@ -556,7 +557,7 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
                     showToastShort("请先选择版区")
                 } else {
                     findSubTags()?.let {
-                        CustomTagsActivity.launcher.start(this@PublishActivity, selectedTags, it)
+                        CustomTagsActivity.Launcher.start(this@PublishActivity, selectedTags, it)
                     }
                 }
         }
@@ -620,7 +621,7 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
         imageAdapter!!.notifyDataSetChanged()
     }
 
-    override fun showTopics(list: List<TopicInfoBean>) {
+    override fun showTopics(list: MutableList<TopicInfoBean>) {
         mBinding.includeBottom.tagGp.visibility = View.VISIBLE
         tagAdapter.setNewInstance(list?.toMutableList())
     }
@@ -689,7 +690,7 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
                 .originalEnable(false)
         // Runs only when num is below 9, meaning some images are already chosen.
         if (9 - num > 0) {
-            creator.i()
+            creator.showSingleMediaType(true)
         }
         // The result comes back to onActivityResult under 1000.
         creator.forResult(1000, PublishAlbumActivity::class.java, type)

@@ -274,8 +274,8 @@ class PublishAlbumActivity : AppCompatActivity(), AlbumCollection.AlbumCallbacks
                     // Page 0 passes false and page 1 passes true. Any other position leaves the
                     // collection unchanged.
                     when (position) {
-                        0 -> selectedItems.s(false)
-                        1 -> selectedItems.s(true)
+                        0 -> selectedItems.setVideoMode(false)
+                        1 -> selectedItems.setVideoMode(true)
                     }
                 }
             })
@@ -326,15 +326,15 @@ class PublishAlbumActivity : AppCompatActivity(), AlbumCollection.AlbumCallbacks
         // This copy must be built the same way as in onAlbumLoad, so the video tab receives the
         // same kind of album on every switch.
         val newAlbum = Album(album.id, album.coverUri, album.getDisplayName(applicationContext), album.count)
-        newAlbum.k(true)
+        newAlbum.setOnlyVideo(true)
 
         // If no fragments exist yet, nothing is updated.
         fragments.forEachIndexed { index, fragment ->
             (fragment as MediaSelectionFragment).also {
                 if (index == 1) {
-                    it.U(newAlbum) // 视频
+                    it.loadAlbum(newAlbum) // 视频
                 } else {
-                    it.U(album) // 照片+视频
+                    it.loadAlbum(album) // 照片+视频
                 }
             }
         }
@@ -360,7 +360,7 @@ class PublishAlbumActivity : AppCompatActivity(), AlbumCollection.AlbumCallbacks
                 album.addCaptureCount()
             }
             val newAlbum = Album(album.id, album.coverUri, album.getDisplayName(this.applicationContext), album.count)
-            newAlbum.k(true)
+            newAlbum.setOnlyVideo(true)
             // These two adds must stay in title order. Each call to onAlbumLoad appends another
             // pair.
             fragments.add(MediaSelectionFragment.newInstance(album))  // 照片+视频
@@ -592,9 +592,9 @@ class PublishAlbumActivity : AppCompatActivity(), AlbumCollection.AlbumCallbacks
         val selected: List<Item> = selectedItems.asList()
         for (i in selected.indices) {
             val item = selected[i]
-            // An item counts only when f() is true and its size in MB is strictly above the limit.
+            // An item counts only when it is an image and its size in MB is strictly above the limit.
             // For example, with a limit of 15, items of 20 MB and 15 MB give a count of 1.
-            if (item.f() && PhotoMetadataUtils.getSizeInMB(item.size) > selectionSpec.originalMaxSize) {
+            if (item.isImage && PhotoMetadataUtils.getSizeInMB(item.size) > selectionSpec.originalMaxSize) {
                 count++
             }
         }

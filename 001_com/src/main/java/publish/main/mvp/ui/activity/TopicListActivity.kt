@@ -160,8 +160,8 @@ class TopicListActivity :
     override fun setupActivityComponent(appComponent: AppComponent) {
         TopicListComponent
             .builder()
-            .appComponent(appComponent)
-            .topicListModule(TopicListModule(this))
+            .setAppComponent(appComponent)
+            .setModule(TopicListModule(this))
             .build()
             .inject(this)
     }

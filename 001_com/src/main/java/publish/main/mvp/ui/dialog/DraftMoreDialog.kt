@@ -43,7 +43,7 @@ class DraftMoreDialog : BaseNiceDialog() {
     }
 
     companion object {
-        fun show21(
+        fun show(
             fragmentManager: FragmentManager,
             onClickListener: View.OnClickListener
         ): DraftMoreDialog {

@@ -7,6 +7,11 @@ import com.google.gson.Gson;
 import dagger.MembersInjector;
 
 public final class MemeModelMembersInjector implements MembersInjector<MemeModel> {
+  @Override
+  public void injectMembers(MemeModel instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   /**
    * Writes the field directly, so the field has to remain visible to this package.
    */

@@ -7,6 +7,11 @@ import com.google.gson.Gson;
 import dagger.MembersInjector;
 
 public final class MemeTempleChildModelMembersInjector implements MembersInjector<MemeTempleChildModel> {
+  @Override
+  public void injectMembers(MemeTempleChildModel instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   /**
    * Assigns the field directly, so it must stay non-private and in this package.
    */

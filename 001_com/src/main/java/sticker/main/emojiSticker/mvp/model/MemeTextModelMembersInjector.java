@@ -7,6 +7,11 @@ import com.google.gson.Gson;
 import dagger.MembersInjector;
 
 public final class MemeTextModelMembersInjector implements MembersInjector<MemeTextModel> {
+  @Override
+  public void injectMembers(MemeTextModel instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   /**
    * Assigns the field directly, so it must stay non-private and in this package.
    */

@@ -13,6 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * reachable from this package.
  */
 public final class EmojiSharePresenterMembersInjector implements MembersInjector<EmojiSharePresenter> {
+  @Override
+  public void injectMembers(EmojiSharePresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   public static void injectAppManager(EmojiSharePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -13,6 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from this package.
  */
 public final class MemePresenterMembersInjector implements MembersInjector<MemePresenter> {
+  @Override
+  public void injectMembers(MemePresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   public static void injectAppManager(MemePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

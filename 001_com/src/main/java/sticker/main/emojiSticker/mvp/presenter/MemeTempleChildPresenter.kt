@@ -33,7 +33,7 @@ class MemeTempleChildPresenter @Inject constructor(model: MemeTempleChildModelCo
             override fun onResult(bean: EmojiContentListBean?) {
                 // A null bean skips the view call, leaving whatever content is already shown.
                 bean?.let {
-                    mRootView.showMemeContent(it.list)
+                    mRootView.showMemeContent(it.list?.toMutableList())
                 }
             }
         })

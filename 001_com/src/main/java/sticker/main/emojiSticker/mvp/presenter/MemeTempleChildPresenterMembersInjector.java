@@ -13,6 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * reachable from this package.
  */
 public final class MemeTempleChildPresenterMembersInjector implements MembersInjector<MemeTempleChildPresenter> {
+  @Override
+  public void injectMembers(MemeTempleChildPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   public static void injectAppManager(MemeTempleChildPresenter instance,
       AppManager appManager) {
     instance.appManager = appManager;

@@ -35,7 +35,7 @@ class MemeTemplePresenter @Inject constructor(model: MemeTempleModelContract, ro
             override fun onResult(bean: EmojiListBean?) {
                 // Null responses are ignored; only a non-null bean reaches showEmojiList, with its
                 // list passed through unchanged.
-                bean?.let { mRootView.showEmojiList(it.list) }
+                bean?.let { mRootView.showEmojiList(it.list?.toMutableList()) }
             }
         })
     }

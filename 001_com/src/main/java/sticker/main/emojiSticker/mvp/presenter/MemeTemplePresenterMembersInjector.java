@@ -13,6 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from this package.
  */
 public final class MemeTemplePresenterMembersInjector implements MembersInjector<MemeTemplePresenter> {
+  @Override
+  public void injectMembers(MemeTemplePresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   public static void injectAppManager(MemeTemplePresenter instance,
       AppManager appManager) {
     instance.appManager = appManager;

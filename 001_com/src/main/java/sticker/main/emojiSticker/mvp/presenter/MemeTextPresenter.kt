@@ -18,9 +18,9 @@ class MemeTextPresenter @Inject constructor(model: MemeTextModelContract, rootVi
     @Inject
     lateinit var application: Application;
     @Inject
-    lateinit var appManager: com.jess.arms.http.imageloader.ImageLoader;
+    lateinit var appManager: AppManager;
     @Inject
-    lateinit var imageLoader: AppManager;
+    lateinit var imageLoader: com.jess.arms.http.imageloader.ImageLoader;
 
     override fun onDestroy() {
         super.onDestroy();
@@ -33,7 +33,7 @@ class MemeTextPresenter @Inject constructor(model: MemeTextModelContract, rootVi
             override fun onResult(bean: MemeTextListBean?) {
                 // A null bean leaves the view unchanged rather than clearing it.
                 bean?.let {
-                    mRootView.showMemeTextList(it.list)
+                    mRootView.showMemeTextList(it.list?.toMutableList())
                 }
             }
         })

@@ -45,7 +45,7 @@ import sticker.main.contract.MemeViewContract
 import sticker.main.emojiSticker.mvp.presenter.MemePresenter
 import sticker.main.emojiSticker.mvp.ui.fragment.EmojiFragment
 import sticker.main.emojiSticker.mvp.ui.fragment.MemeTextFragment
-import sticker.main.net.EmojiBean
+import sudoku.main.net.EmojiBean
 import sticker.main.widget.BitmapStickerIcon
 import sticker.main.widget.DeleteIconEvent
 import sticker.main.widget.FlipHorizontallyEvent

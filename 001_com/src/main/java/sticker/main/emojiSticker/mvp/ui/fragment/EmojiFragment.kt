@@ -20,7 +20,7 @@ import sticker.main.databinding.FragmentMemeTempleBinding
 import sticker.main.di.MemeTempleComponentImpl
 import sticker.main.di.module.MemeTempleModule
 import sticker.main.emojiSticker.mvp.presenter.MemeTemplePresenter
-import sticker.main.net.EmojiBean
+import sudoku.main.net.EmojiBean
 
 /**
  * Hosts one child page per emoji category, with a history page always first, and reports the

@@ -1,0 +1,232 @@
+package album.main.di;
+
+import album.main.contract.SelectAlbumModelApi;
+import album.main.contract.SelectAlbumView;
+import album.main.di.factory.SelectAlbumModule;
+import album.main.di.factory.SelectAlbumProviderFactory;
+import album.main.di.factory.SelectAlbumViewProviderFactory;
+import album.main.mvp.model.SelectAlbumModel;
+import album.main.mvp.model.SelectAlbumModelFactory;
+import album.main.mvp.presenter.SelectAlbumPresenter;
+import album.main.mvp.presenter.SelectAlbumPresenterFactory;
+import album.main.mvp.ui.activity.SelectAlbumActivity;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.pelletia.library.base.BaseMvpActivity_MembersInjector;
+import com.pelletia.library.base.EmptyInject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires SelectAlbumActivity to its presenter. Every provider is built once, in the constructor,
+ * and reused for each injection this component performs.
+ */
+public final class DaggerSelectAlbumComponent implements SelectAlbumActivityInjector {
+  private javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private javax.inject.Provider<Gson> gsonProvider;
+
+  private javax.inject.Provider<Application> applicationProvider;
+
+  private javax.inject.Provider<SelectAlbumModel> selectAlbumModelProvider;
+
+  private javax.inject.Provider<SelectAlbumModelApi> modelApiProvider;
+
+  private javax.inject.Provider<SelectAlbumView> viewProvider;
+
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+
+  private javax.inject.Provider<SelectAlbumPresenter> presenterProvider;
+
+  /**
+   * Private, so instances come only from Builder.build(), which always supplies both the module
+   * and the app component.
+   */
+  private DaggerSelectAlbumComponent(
+      SelectAlbumModule selectAlbumModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
+
+    initialize(selectAlbumModuleParam, appComponentParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters. Each create call reads provider fields right away, so a field must be assigned
+   * before any line that passes it on. Moving the presenter line first would hand it null
+   * providers.
+   */
+  private void initialize(
+      final SelectAlbumModule selectAlbumModuleParam,
+      final com.jess.arms.di.component.AppComponent appComponentParam) {
+    // These wrappers hold only the app component and ask it again on every get(). They keep no
+    // value of their own.
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // The wrapped provider is stored, not the bare factory, so the model-API provider below
+    // receives this same wrapper.
+    this.selectAlbumModelProvider =
+        dagger.internal.DoubleCheck.provider(
+            SelectAlbumModelFactory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.modelApiProvider =
+        dagger.internal.DoubleCheck.provider(
+            SelectAlbumProviderFactory.create(
+                selectAlbumModuleParam, selectAlbumModelProvider));
+    this.viewProvider =
+        dagger.internal.DoubleCheck.provider(SelectAlbumViewProviderFactory.create(selectAlbumModuleParam));
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    // The presenter gets the same applicationProvider instance as the model provider.
+    this.presenterProvider =
+        dagger.internal.DoubleCheck.provider(
+            SelectAlbumPresenterFactory.create(
+                modelApiProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  /**
+   * Each call fetches the presenter through the stored provider and creates a fresh EmptyInject,
+   * so no EmptyInject is shared between activities.
+   */
+  private SelectAlbumActivity injectMembers(SelectAlbumActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
+    return instance;
+  }
+
+  @Override
+  public void injectSelectAlbumActivity(SelectAlbumActivity selectAlbumActivity) {
+    injectMembers(selectAlbumActivity);
+  }
+
+  /**
+   * Fields start null. A setter left uncalled leaves its field null when build() runs.
+   */
+  public static final class Builder {
+    private SelectAlbumModule selectAlbumModule;
+
+    private com.jess.arms.di.component.AppComponent appComponent;
+
+    private Builder() {}
+
+    public Builder selectAlbumModule(SelectAlbumModule selectAlbumModule) {
+      this.selectAlbumModule = dagger.internal.Preconditions.checkNotNull(selectAlbumModule);
+      return this;
+    }
+
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    /**
+     * Every call makes a new component with its own providers, so two builds never share a
+     * presenter provider.
+     */
+    public SelectAlbumActivityInjector build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(selectAlbumModule, SelectAlbumModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
+      return new DaggerSelectAlbumComponent(selectAlbumModule, appComponent);
+    }
+  }
+
+  private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+
+  }
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+
+  }
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+
+  }
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+
+  }
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+
+  }
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+
+  }
+}

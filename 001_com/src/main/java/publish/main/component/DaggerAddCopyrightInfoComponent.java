@@ -1,0 +1,217 @@
+package publish.main.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.pelletia.library.base.BaseMvpActivity_MembersInjector;
+import com.pelletia.library.base.EmptyInject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import publish.main.contract.AddCopyrightModelContract;
+import publish.main.contract.AddCopyrightViewContract;
+import publish.main.di.module.AddCopyrightDataSourceProvider;
+import publish.main.di.module.AddCopyrightInfoModule;
+import publish.main.di.module.AddCopyrightRepositoryProvider;
+import publish.main.mvp.model.AddCopyrightInfoModel;
+import publish.main.mvp.model.AddCopyrightInfoModel_Factory;
+import publish.main.mvp.presenter.AddCopyrightInfoPresenter;
+import publish.main.mvp.presenter.AddCopyrightInfoPresenterFactory;
+import publish.main.mvp.ui.activity.AddCopyrightInfoActivity;
+
+/**
+ * Supplies AddCopyrightInfoActivity with its presenter.
+ */
+public final class DaggerAddCopyrightInfoComponent implements AddCopyrightInfoInjector {
+  /**
+   * Read only by the model factory in initialize.
+   */
+  private javax.inject.Provider<Gson> gsonProvider;
+
+  private javax.inject.Provider<Application> applicationProvider;
+
+  private javax.inject.Provider<AddCopyrightInfoModel> addCopyrightInfoModelProvider;
+
+  /**
+   * Typed to the model contract despite the name. It is created from the module and the model
+   * provider, and is the first argument to the presenter factory.
+   */
+  private javax.inject.Provider<AddCopyrightModelContract> presenterDependencyProvider;
+
+  /**
+   * Typed to the view contract. It is created from the module alone, and is the second argument to
+   * the presenter factory.
+   */
+  private javax.inject.Provider<AddCopyrightViewContract> modelDependencyProvider;
+
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> serviceManagerProvider;
+
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
+
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> armsProvider;
+
+  private javax.inject.Provider<AddCopyrightInfoPresenter> presenter;
+
+  /**
+   * The private constructors leave this builder as the only way to create a component.
+   */
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters: a factory captures whatever its provider fields hold at the moment it is
+   * created, so a field assigned later would be passed as null. App-component providers come
+   * first, then model, contracts and finally the presenter.
+   */
+  private void initialize(final AddCopyrightInfoModule addCopyrightInfoModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
+    this.armsProvider = new ImageLoaderProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // The model and the presenter share the same applicationProvider instance.
+    this.addCopyrightInfoModelProvider = dagger.internal.DoubleCheck.provider(AddCopyrightInfoModel_Factory.create(armsProvider, gsonProvider, applicationProvider));
+    this.presenterDependencyProvider = dagger.internal.DoubleCheck.provider(AddCopyrightRepositoryProvider.create(addCopyrightInfoModuleParam, addCopyrightInfoModelProvider));
+    this.modelDependencyProvider = dagger.internal.DoubleCheck.provider(AddCopyrightDataSourceProvider.create(addCopyrightInfoModuleParam));
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.serviceManagerProvider = new ServiceManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    // Positional arguments: repository manager before service manager, the opposite of the order
+    // they were assigned in just above.
+    this.presenter = dagger.internal.DoubleCheck.provider(AddCopyrightInfoPresenterFactory.create(presenterDependencyProvider, modelDependencyProvider, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, serviceManagerProvider));
+  }
+
+  /**
+   * Calls presenter.get() on each injection, sets the presenter before EmptyInject, and creates a
+   * new EmptyInject every time.
+   */
+  private AddCopyrightInfoActivity injectAddCopyrightInfoActivity(AddCopyrightInfoActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
+    BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
+    return instance;
+  }
+
+  @Override
+  public void inject(AddCopyrightInfoActivity activity) {
+    injectAddCopyrightInfoActivity(activity);
+  }
+
+  private DaggerAddCopyrightInfoComponent(AddCopyrightInfoModule addCopyrightInfoModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
+    // All providers are wired here, once per instance.
+    initialize(addCopyrightInfoModuleParam, appComponentParam);
+  }
+
+  public static final class Builder {
+    private AddCopyrightInfoModule addCopyrightInfoModule;
+
+    private com.jess.arms.di.component.AppComponent appComponent;
+
+    private Builder() {}
+
+    /**
+     * Before constructing, each field is handed to a check along with its class. Skipping a setter
+     * leaves that field null.
+     */
+    public AddCopyrightInfoInjector build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(addCopyrightInfoModule, AddCopyrightInfoModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
+      return new DaggerAddCopyrightInfoComponent(addCopyrightInfoModule, appComponent);
+    }
+
+    public Builder addCopyrightInfoModule(AddCopyrightInfoModule addCopyrightInfoModule) {
+      this.addCopyrightInfoModule = dagger.internal.Preconditions.checkNotNull(addCopyrightInfoModule);
+      return this;
+    }
+
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Static, so it holds only the app component, not the enclosing component. It caches nothing:
+   * each get() calls appComponent.gson() afresh.
+   */
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Used as armsProvider despite its name; appComponent.repositoryManager() is read on every get().
+   */
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ServiceManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    ServiceManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

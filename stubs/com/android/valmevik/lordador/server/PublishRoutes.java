@@ -1,0 +1,210 @@
+// Replacement of the app's backend server: the calls of publishing (publish.main.net.Api): what the publish
+// picker offers (GET /post-info: the operator's publish areas from publish.json beside data.json, and whether
+// the user may publish), publishing a post with pictures (createCircleCon: stored with the community posts, so
+// the circle's lists show it), and the object storage the pictures go to first: GET /obs hands out the
+// storage's address, and an object store on loopback (its own port, in memory per server) takes the uploads
+// (PUT /bucket/key) and serves them back (GET).
+package com.android.valmevik.lordador.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class PublishRoutes {
+
+    /** The bucket the app's uploads go to. */
+    static final String BUCKET = "media";
+
+    private PublishRoutes() {
+    }
+
+    /** The object store of one backend server: key ("bucket/path") to the bytes uploaded there. */
+    public static final class ObjectStore {
+        private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
+        private HttpServer http;
+
+        synchronized String start() throws IOException {
+            if (http == null) {
+                http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+                http.createContext("/", this::serve);
+                http.setExecutor(java.util.concurrent.Executors.newFixedThreadPool(2, r -> {
+                    Thread t = new Thread(r, "object-store");
+                    t.setDaemon(true);
+                    return t;
+                }));
+                http.start();
+            }
+            return "http://127.0.0.1:" + http.getAddress().getPort();
+        }
+
+        /** The bytes stored under "bucket/path", or null. */
+        public byte[] get(String key) {
+            return objects.get(key);
+        }
+
+        public int size() {
+            return objects.size();
+        }
+
+        private void serve(HttpExchange ex) throws IOException {
+            String key = ex.getRequestURI().getPath();
+            key = key.startsWith("/") ? key.substring(1) : key;
+            byte[] body = readAll(ex.getRequestBody());
+            int status;
+            byte[] out = new byte[0];
+            switch (ex.getRequestMethod()) {
+                case "PUT":
+                    if (!key.startsWith(BUCKET + "/") || key.length() == BUCKET.length() + 1) {
+                        status = 400;
+                    } else {
+                        objects.put(key, body);
+                        ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(body)) + "\"");
+                        status = 200;
+                    }
+                    break;
+                case "GET":
+                case "HEAD":
+                    byte[] stored = objects.get(key);
+                    if (stored == null) {
+                        status = 404;
+                    } else {
+                        status = 200;
+                        out = ex.getRequestMethod().equals("GET") ? stored : out;
+                    }
+                    break;
+                default:
+                    status = 405;
+            }
+            if (out.length == 0) {
+                ex.sendResponseHeaders(status, -1);
+            } else {
+                ex.sendResponseHeaders(status, out.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(out);
+                }
+            }
+            ex.close();
+        }
+    }
+
+    private static final Map<BackendServer, ObjectStore> STORES = new ConcurrentHashMap<>();
+
+    /** The object store the server's /obs answer points the app at. */
+    public static ObjectStore objects(BackendServer server) {
+        return STORES.computeIfAbsent(server, s -> new ObjectStore());
+    }
+
+    static void install(BackendServer server) {
+        JsonObject data = load();
+
+        // Api.getPublishInfo: the areas a user can publish in; post_auth 1: no quiz to answer first
+        server.route("GET", "/post-info", r -> {
+            JsonObject info = new JsonObject();
+            info.add("circle_areas", data.get("circle_areas").deepCopy());
+            JsonObject auth = new JsonObject();
+            auth.addProperty("auth", 1);
+            info.add("post_auth", auth);
+            return info;
+        });
+
+        // CommApi.getObsInfo: where uploads go (a logged-in user only)
+        server.route("GET", "/obs", r -> {
+            r.requireUser();
+            String endpoint;
+            try {
+                endpoint = objects(server).start();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            JsonObject obs = new JsonObject();
+            obs.addProperty("access", "local");
+            obs.addProperty("secret", "local");
+            obs.addProperty("securitytoken", "");
+            obs.addProperty("expires_at", "");
+            obs.addProperty("bucket_name", BUCKET);
+            obs.addProperty("endpoint", endpoint);
+            obs.addProperty("obs_url", endpoint + "/" + BUCKET + "/");
+            JsonObject result = new JsonObject();
+            result.add("obs_info", obs);
+            return result;
+        });
+
+        // Api.publishPost: a post of the logged-in user: its text (required), pictures (con_img, comma separated,
+        // each one uploaded to the object store first), circle, topics (JSON) and type
+        server.route("POST", "/qzoneass/Circle/createCircleCon", r -> {
+            Store.User u = r.requireUser();
+            String text = r.param("con", "").trim();
+            if (text.isEmpty()) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "内容不能为空");
+            }
+            JsonArray images = new JsonArray();
+            for (String url : r.param("con_img", "").split(",")) {
+                if (url.isEmpty()) {
+                    continue;
+                }
+                if (!uploaded(server, url)) {
+                    throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "图片不存在: " + url);
+                }
+                images.add(url);
+            }
+            StringBuilder topics = new StringBuilder();
+            String topicJson = r.param("topic", "");
+            if (!topicJson.isEmpty()) {
+                for (JsonElement t : JsonParser.parseString(topicJson).getAsJsonArray()) {
+                    JsonElement name = t.getAsJsonObject().get("topic_name");
+                    if (name != null && !name.isJsonNull()) {
+                        topics.append(topics.length() == 0 ? "" : ",").append(name.getAsString());
+                    }
+                }
+            }
+            JsonObject post = CommunityRoutes.addPost(r.store(), u, text, r.intParam("type", 1), r.intParam("circle_id", 0),
+                    topics.toString(), images.size() == 0 ? "" : images.get(0).getAsString());
+            post.add("con_img", images);
+            post.add("pre_con_img", images.deepCopy());
+            JsonObject result = new JsonObject();
+            result.addProperty("points", 0);
+            result.addProperty("experience", 0);
+            result.add("returnid", post.get("id"));
+            result.add("post", post.deepCopy());
+            return result;
+        });
+    }
+
+    /** Whether url names an object that was uploaded to this server's object store. */
+    private static boolean uploaded(BackendServer server, String url) {
+        ObjectStore store = STORES.get(server);
+        int at = url.indexOf("/" + BUCKET + "/");
+        return store != null && at >= 0 && store.get(url.substring(at + 1)) != null;
+    }
+
+    private static JsonObject load() {
+        try {
+            return BackendServer.readJson(new File(BackendServer.dataFile().getParentFile(), "publish.json"));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            bos.write(buf, 0, n);
+        }
+        return bos.toByteArray();
+    }
+}
