@@ -1,0 +1,271 @@
+package com.android.valmevik.lordador.modules;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.server.Store;
+import com.android.valmevik.lordador.start.AppTestRunner;
+import com.android.valmevik.lordador.start.StartHarness;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.fakes.FakeMediaProvider;
+
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The image tools of the Tools tab whose pages live in the small modules (confession image, nine-grid cutter,
+ * oblique-view image, hidden image, app skins): a signed-in user taps the tool in the list the backend serves
+ * (tabs.json), the tool's route opens its page, and the page does its first step.
+ */
+@RunWith(AppTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ToolPagesTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
+        assumeTrue("the tools tab is not in the build yet",
+                StartHarness.classCompiled("tools.main.mvp.ui.fragment.ToolsFragment"));
+        backend = StartHarness.backend();
+    }
+
+    /** Starts the app, agrees to the terms, signs in, opens the Tools tab and taps the tool; the page it starts. */
+    private Activity openTool(String toolName, String pageClass) throws Exception {
+        assumeTrue(pageClass + " is not in the build yet", StartHarness.classCompiled(pageClass));
+        Activity main = StartHarness.launch().get();
+        assertTrue("privacy dialog", StartHarness.waitFor(() -> view(main, "btn_agree") != null, 15000));
+        view(main, "btn_agree").performClick();
+        assertTrue("main screen", StartHarness.waitFor(() -> tabs(main) != null && tabs(main).getTabCount() == 5, 30000));
+        signIn();
+        tabs(main).getTabAt(3).select();
+        assertTrue(StartHarness.describe(main),
+                StartHarness.waitFor(() -> reveal(main.getWindow().getDecorView(), toolName) != null, 15000));
+        View v = withText(main.getWindow().getDecorView(), toolName);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        StartHarness.tap(v);
+        StartHarness.waitFor(() -> false, 300);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(toolName + " started a page", started);
+        assertEquals(pageClass, started.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(pageClass);
+        Activity page = Robolectric.buildActivity(cls, started).setup().get();
+        StartHarness.waitFor(() -> false, 300);
+        return page;
+    }
+
+    private void signIn() throws Exception {
+        Store.User user = backend.store().loginByUuid("tools-test", 1, 1, 2, "用户", "");
+        Class<?> info = Class.forName("com.pelletia.library.api.UserInfo");
+        Object userInfo = new com.google.gson.Gson().fromJson(
+                "{\"id\":" + user.id + ",\"token\":\"" + user.token + "\",\"nickname\":\"用户\"}", info);
+        Class<?> ext = Class.forName("com.pelletia.library.custom.UserInfoExt");
+        ext.getMethod("saveLoginUserInfo", info).invoke(ext.getField("INSTANCE").get(null), userInfo);
+    }
+
+    /**
+     * The media store as a device has it: Robolectric's fake accepts only exact image types, while the system's
+     * store takes "image/*" (as utilcode's save2Album sends) and types the file by its name.
+     */
+    public static final class MediaStoreHost extends ContentProvider {
+        private final ContentProvider media = new FakeMediaProvider();
+
+        @Override
+        public boolean onCreate() {
+            media.attachInfo(getContext(), null);
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return media.query(uri, projection, selection, args, sortOrder);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return media.getType(uri);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            String name = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+            if ("image/*".equals(values.getAsString(MediaStore.MediaColumns.MIME_TYPE)) && name != null) {
+                values.put(MediaStore.MediaColumns.MIME_TYPE, name.toLowerCase().endsWith(".png") ? "image/png" : "image/jpeg");
+            }
+            return media.insert(uri, values);
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return media.delete(uri, selection, args);
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return media.update(uri, values, selection, args);
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return media.openFile(uri, mode);
+        }
+    }
+
+    private static View view(Activity a, String id) {
+        return StartHarness.find(StartHarness.topWindow(a), id);
+    }
+
+    private static TabLayout tabs(Activity a) {
+        return StartHarness.find(a.getWindow().getDecorView(), TabLayout.class);
+    }
+
+    /** The shown view that reads this text; the tool lists (narrow rows) are scrolled along until it shows. */
+    private static View reveal(View root, String text) {
+        View v = withText(root, text);
+        if (v != null) {
+            return v;
+        }
+        List<RecyclerView> lists = new ArrayList<>();
+        lists(root, lists);
+        for (RecyclerView rv : lists) {
+            int n = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+            for (int i = 0; i < n && v == null; i++) {
+                rv.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                v = withText(root, text);
+            }
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static void lists(View v, List<RecyclerView> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof RecyclerView) {
+            out.add((RecyclerView) v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                lists(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = withText(g.getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String text(Activity a, String id) {
+        return ((TextView) a.findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName()))).getText().toString();
+    }
+
+    private static View byId(Activity a, String id) {
+        return a.findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName()));
+    }
+
+    @Test
+    public void confessionImageOpensAndStartsMakingFromAPicture() throws Exception {
+        Activity page = openTool("表白图", "mellaTor.main.mvp.ui.activity.MellaTorActivity");
+        List<String> shown = StartHarness.texts(page.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("表白图"));
+        assertTrue(shown.toString(), shown.contains("*点击图片可查看效果哦~"));
+
+        StartHarness.tap(byId(page, "bg_start_create_image_2"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the second sample starts the maker", next);
+        assertEquals("mellaTor.main.mvp.ui.activity.PictureToTextActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void nineGridCutterOpensAndCutsInTheChosenGrid() throws Exception {
+        Activity page = openTool("九宫格", "sudoku.main.mvp.ui.activity.SudokuImageHomeActivity");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(MediaStoreHost.class, "media");
+        StartHarness.tap(byId(page, "g4"));
+        StartHarness.waitFor(() -> false, 300);
+        StartHarness.tap(byId(page, "tvSave"));
+        assertTrue(StartHarness.waitFor(() -> {
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return i != null;
+        }, 10000));
+        Intent save = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("sudoku.main.mvp.ui.activity.SaveImageActivity", save.getComponent().getClassName());
+        assertEquals("the chosen grid goes to the save page", 4, save.getIntExtra("TYPE", 0));
+        assertTrue("the cut picture was written", new java.io.File(save.getStringExtra("PAEH")).isFile());
+    }
+
+    @Test
+    public void obliqueImageOpensAndPicksAMatchingRandomPair() throws Exception {
+        Activity page = openTool("斜看图", "lanleVik.main.mvp.ui.activity.LanleVikActivity");
+        assertEquals("你是我患得患失的梦", text(page, "tv_bottom_to_see"));
+        assertEquals("我是你可有可无的人", text(page, "tv_left_to_see"));
+
+        StartHarness.tap(byId(page, "tv_random_text"));
+        String bottom = text(page, "tv_bottom_to_see");
+        String left = text(page, "tv_left_to_see");
+        assertEquals("the input follows the preview", bottom, text(page, "et_input_bottom_to_see_text"));
+        assertEquals("the input follows the preview", left, text(page, "et_input_left_to_see_text"));
+        String[] bottoms = {"嘴甜是因为心甜", "万物皆可甜", "可爱不是长久之计", "我愿意好好私藏你不共享",
+                "我愿意为你付出我的全部甚至一切", "遇见你一眼着迷满是爱意", "不管结局如何", "我想在五十年之后",
+                "我是很喜欢你", "半途而废可不好", "遇见你是的故事开始", "我是一个无趣的人", "我是铃儿你是叮当", "耀眼的人很多"};
+        String[] lefts = {"心甜是因为你在里面", "而你胜过万物", "可爱我是长久之计", "我愿意陪在你身边做一个傻瓜",
+                "我愿意与你共同走进婚姻的礼堂", "我爱的故事里有你", "我的世界不允许你消失", "我一定还是像现在一样爱你",
+                "一眼心动两眼沦陷", "所以我建议你喜欢我到底", "走到底是余生的欢喜", "却总想着招你开心", "因为铃儿想叮当",
+                "可闪到我的只有你"};
+        int i = java.util.Arrays.asList(bottoms).indexOf(bottom);
+        assertTrue("a line of the list: " + bottom, i >= 0);
+        assertEquals("the left line goes with the bottom line", lefts[i], left);
+    }
+}
