@@ -23,7 +23,7 @@ class EmojiAdapter : BaseQuickAdapter<EmojiData, BaseViewHolder>(R.layout.fragme
             holder.setVisible(R.id.ivTabBottom, false)
         }
         // The VIP crown is decided apart from the bottom tag, so both can show at once.
-        if (item.isNeedVip) {
+        if (item.isNeedVip()) {
             holder.setVisible(R.id.mTagIv, true)
             holder.setImageResource(R.id.mTagIv, R.mipmap.ic_emoji_vip_crown)
         } else {

@@ -18,7 +18,7 @@ class PatCourseAdapter : BaseProviderMultiAdapter<Detail>() {
      * GIF and unknown types fall back to the image provider; only VIDEO is routed to the video
      * provider.
      */
-    override fun getItemType(data: MutableList<Detail>, position: Int): Int {
+    override fun getItemType(data: List<Detail>, position: Int): Int {
         val item = data[position]
         val type = item.type
         return when (type) {

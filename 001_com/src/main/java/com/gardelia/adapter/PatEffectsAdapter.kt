@@ -20,7 +20,7 @@ class PatEffectsAdapter :
         holder.setText(R.id.mNameTv, item.name)
         // The crown tag shows only for effects that need VIP. setVisible(false) leaves the tag
         // invisible but still taking up layout space.
-        if (item.isNeedVip) {
+        if (item.isNeedVip()) {
 
             holder.setVisible(R.id.mTagIv, true)
             holder.setImageResource(R.id.mTagIv,R.mipmap.ic_emoji_vip_crown)

@@ -53,7 +53,7 @@ data class PatPatCastHomeData(
             val matches = ArrayList<HomeDataMatch>(matches_size)
             var i = matches_size
             while (i != 0) {
-                matches.add(HomeDataMatch.createFromParcel(parcel))
+                matches.add(HomeDataMatch.CREATOR.createFromParcel(parcel))
                 i--
             }
             return PatPatCastHomeData(
@@ -62,7 +62,7 @@ data class PatPatCastHomeData(
                 parcel.readParcelable(PatPatCastHomeData::class.java.classLoader),
                 parcel.readParcelable(PatPatCastHomeData::class.java.classLoader),
                 if (parcel.readInt() != 0) {
-                    HomeDataShare.createFromParcel(parcel)
+                    HomeDataShare.CREATOR.createFromParcel(parcel)
                 } else {
                     null
                 },

@@ -46,14 +46,19 @@ public class ShadowLogisticsCenter {
         placeholdersForMissingProviders();
     }
 
-    /** The providers MainActivity's start (initAfterPrivacy) calls, by path: desk effect, widget updates. */
+    /**
+     * The providers MainActivity's start (initAfterPrivacy) calls, by path: desk effect, widget updates; and the
+     * pat part's, which log out (logoff) asks to drop its stored desk photo.
+     */
     static final String[][] START_PROVIDERS = {
             {"/skin/provider", "com.pelletia.library.arouter.provider.ISkinProvider"},
-            {"/widget/provider", "com.pelletia.library.arouter.provider.ISmallWidgetProvider"}};
+            {"/widget/provider", "com.pelletia.library.arouter.provider.ISmallWidgetProvider"},
+            {"/pat/provider", "com.pelletia.library.arouter.provider.IPatProvider"}};
 
     /**
      * A provider of the start path whose part is not in the build yet has no route table: its path gets a
-     * provider that does nothing and answers false / 0 / null (no desk effect, no widget to update).
+     * provider that does nothing and answers false / 0 / null (no desk effect, no widget to update, no
+     * pat desk photo to drop).
      */
     @SuppressWarnings("unchecked")
     static void placeholdersForMissingProviders() throws Exception {
