@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import com.gardelia.adapter.PatEffectsAdapter
 import com.gardelia.databinding.PatPatCastEffectsDialogLayoutBinding
 import com.gardelia.entity.SelectedFunctionMessage
-import com.gardelia.mvp.util.downloadApng
+import com.gardelia.mvp.util.downLoadApng
 import com.gardelia.net.PatApiDao
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -90,7 +90,7 @@ class EffectsDialog : BaseBottomSheetDialogFragment<PatPatCastEffectsDialogLayou
                         safeLet(activity, effectDy.ani4?.element) { act, path ->
                             var job: Job? = null
                             showLoading(act, "\u8d44\u6e90\u4e0b\u8f7d\u4e2d...", true).apply {
-                                job = downloadApng(
+                                job = downLoadApng(
                                     path,
                                     { hideLoading(); showToastShort(it) },
                                     {

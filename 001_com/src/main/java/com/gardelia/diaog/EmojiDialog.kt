@@ -59,18 +59,18 @@ class EmojiDialog : BaseBottomSheetDialogFragment<DialogPatPatCastEmojiLayoutBin
 
     private fun setupTabs() {
         mBinding?.run {
-            mViewPager2.adapter = EmojiPagerAdapter(childFragmentManager, lifecycle, this@EmojiDialog)
+            viewPager2.adapter = EmojiPagerAdapter(childFragmentManager, lifecycle, this@EmojiDialog)
             val commonNavigator = CommonNavigator(activity)
             commonNavigator.isAdjustMode = false
             commonNavigator.adapter = EmojiTabAdapter(this, this@EmojiDialog)
             // Turning off nested scrolling on the pager's inner list keeps horizontal page drags
             // from being dispatched as nested scrolls to the parent sheet.
-            mViewPager2.children.firstOrNull { it is RecyclerView }?.let {
+            viewPager2.children.firstOrNull { it is RecyclerView }?.let {
                 (it as RecyclerView).isNestedScrollingEnabled = false
             }
-            mIndicator.navigator = commonNavigator
-            net.lucode.hackware.magicindicator.ViewPagerHelper.bind(mIndicator, mViewPager2, true)
-            mViewPager2.currentItem = 0
+            indicator.navigator = commonNavigator
+            net.lucode.hackware.magicindicator.ViewPagerHelper.bind(indicator, viewPager2, true)
+            viewPager2.currentItem = 0
             // This runs after the adapter is attached. If the reflection fails, the pager keeps
             // its default slop.
             increaseTouchSlop()
@@ -109,7 +109,7 @@ class EmojiDialog : BaseBottomSheetDialogFragment<DialogPatPatCastEmojiLayoutBin
             tabTitleView.setOnClickListener {
                 // Passing false jumps straight to the tapped page instead of animating through the
                 // pages in between.
-                binding.mViewPager2.setCurrentItem(
+                binding.viewPager2.setCurrentItem(
                     index,
                     false
                 )
@@ -142,7 +142,7 @@ class EmojiDialog : BaseBottomSheetDialogFragment<DialogPatPatCastEmojiLayoutBin
         try {
             val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
             recyclerViewField.isAccessible = true
-            val recyclerView = recyclerViewField.get(mBinding?.mViewPager2) as RecyclerView
+            val recyclerView = recyclerViewField.get(mBinding?.viewPager2) as RecyclerView
 
             val touchSlopField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
             touchSlopField.isAccessible = true

@@ -88,7 +88,7 @@ class PoseDialog : BaseBottomSheetDialogFragment<DialogPatPatCastPoseLayoutBindi
 
     override fun initView(view: View) {
         mBinding?.apply {
-            mRecyclerView.adapter = mAdapter
+            recyclerView.adapter = mAdapter
             mAdapter.loadMoreModule.setOnLoadMoreListener(this@PoseDialog)
             // Listeners are attached before the first load so its results and clicks are handled.
             mAdapter.loadMoreModule.isEnableLoadMore = true

@@ -22,7 +22,7 @@ data class WidgetImageBean(
      * unchanged; other values go through checkMillis.
      */
     var targetTimeSafe: Long
-        get() = if (target == 0L) target else target.checkMillis()
+        get() = if (target == 0L) target else checkMillis(target)
         set(time) {
             this.target = time
         }

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  *  MVP + EventBus 实现的 Activity 基类
  */
-abstract class BaseMvpFragmentActivity<out P : BasePresenter> : MvpFragmentActivity<P>(), View.OnClickListener {
+abstract class BaseMvpFragmentActivity<P : BasePresenter> : MvpFragmentActivity<P>(), View.OnClickListener {
 
 
     private var loadingView: View? = null

@@ -59,7 +59,7 @@ class PastInTuneActivity : BaseMvpActivity<PastInTunePresenter, ActivityPastInTu
     }
 
     override fun initTitle() {
-        getHeaderBuild().setTitle("合拍")
+        headerBuild.setTitle("合拍")
             .setBgColorId(R.color.color_EDF0F2)
             .setLeftResId(R.mipmap.ic_core_back_with_black)
             .setRightFirstText("使用教程")
@@ -96,7 +96,7 @@ class PastInTuneActivity : BaseMvpActivity<PastInTunePresenter, ActivityPastInTu
     }
 
     override fun onFirstClick() {
-        super.onFirstClick()
+        super<BaseMvpActivity>.onFirstClick()
         // The course dialog gets 10 here and 9 in PatPatCastActivity.
         RouterHelper.showUseCourseDialog(supportFragmentManager, 10)
     }

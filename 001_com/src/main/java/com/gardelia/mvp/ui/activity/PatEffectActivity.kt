@@ -32,7 +32,7 @@ import com.gardelia.di.component.ActivityComponent
 import com.gardelia.di.module.PatEffectModule
 import com.gardelia.diaog.EditTextDialog
 import com.gardelia.mvp.presenter.PatEffectPresenter
-import com.gardelia.mvp.util.downloadApng
+import com.gardelia.mvp.util.downLoadApng
 import com.github.penfeizhou.animation.apng.APNGDrawable
 import com.pelletia.library.FileDown.FileDownUtils
 import com.pelletia.library.api.CpUserBean
@@ -119,10 +119,10 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
                     if (data.isApngFileExists()) {
                         launchActivity(context, data, comeFrom, userInfo)
                     } else {
-                        downloadApng(
+                        downLoadApng(
                             url = element,
-                            onFailure = { },
-                            onSuccess = {
+                            fail = { },
+                            suc = {
                                 launchActivity(context, data, comeFrom, userInfo)
                             })
                     }
@@ -290,13 +290,13 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
     private fun updateVipStyle() {
         // A null flag counts as not VIP.
         if (effectData?.isNeedVip == true) {
-            mBinding.mSendIv.setBackgroundResource(R.drawable.bg_pat_fff3b6_r30)
-            mBinding.mSendIv.setTextColor(resources.getColor(R.color.color_black))
-            mBinding.ivVip.visibility = View.VISIBLE
+            mBinding.sendIv.setBackgroundResource(R.drawable.bg_pat_fff3b6_r30)
+            mBinding.sendIv.setTextColor(resources.getColor(R.color.color_black))
+            mBinding.bottomIv.visibility = View.VISIBLE
         } else {
-            mBinding.mSendIv.setBackgroundResource(R.drawable.shape_solid_ffff8a9b_r32)
-            mBinding.mSendIv.setTextColor(resources.getColor(R.color.color_white))
-            mBinding.ivVip.visibility = View.INVISIBLE
+            mBinding.sendIv.setBackgroundResource(R.drawable.shape_solid_ffff8a9b_r32)
+            mBinding.sendIv.setTextColor(resources.getColor(R.color.color_white))
+            mBinding.bottomIv.visibility = View.INVISIBLE
         }
     }
 
@@ -308,9 +308,9 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
     private fun updateBottomGroupVisibility() {
         // The send/edit group is shown only in preview mode.
         if (comeFrom == "拍拍投-预览") {
-            mBinding.mBottomIvGroup.visibility = View.VISIBLE
+            mBinding.bottomIvGroup.visibility = View.VISIBLE
         } else {
-            mBinding.mBottomIvGroup.visibility = View.GONE
+            mBinding.bottomIvGroup.visibility = View.GONE
         }
     }
 
@@ -460,8 +460,8 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
     }
 
     override fun initDataContinue(savedInstanceState: Bundle?) {
-        mBinding.mUpdateTextIv.setOnClickListener(this)
-        mBinding.mSendIv.setOnClickListener(this)
+        mBinding.updateTextIv.setOnClickListener(this)
+        mBinding.sendIv.setOnClickListener(this)
         mBinding.mItemView.setOnClickListener(this)
 
         effectData = intent.getParcelableExtra("KEY_DATA")
@@ -553,7 +553,7 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
             2 -> {
                 playSound()
                 //静态帧动画 PatViewStubAnimPageBinding
-                mBinding.mBottomIvGroup.visibility = View.GONE
+                mBinding.bottomIvGroup.visibility = View.GONE
                 mBinding.viewStub.layoutResource = R.layout.pat_view_stub_anim_page
                 val pageViewStubBinding =
                     PatViewStubAnimPageBinding.bind(mBinding.viewStub.inflate())

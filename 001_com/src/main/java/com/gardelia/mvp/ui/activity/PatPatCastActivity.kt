@@ -64,7 +64,7 @@ class PatPatCastActivity : BaseMvpActivity<PatPatCastPresenter, ActivityPatPatCa
     }
 
     override fun initTitle() {
-        getHeaderBuild().setTitle("拍拍投")
+        headerBuild.setTitle("拍拍投")
             .setBgColorId(R.color.color_EDF0F2)
             .setLeftResId(R.mipmap.ic_core_back_with_black)
             .setRightFirstText("使用教程")
@@ -119,7 +119,7 @@ class PatPatCastActivity : BaseMvpActivity<PatPatCastPresenter, ActivityPatPatCa
     }
 
     override fun onFirstClick() {
-        super.onFirstClick()
+        super<BaseMvpActivity>.onFirstClick()
         RouterHelper.showUseCourseDialog(supportFragmentManager, 9)
 
     }

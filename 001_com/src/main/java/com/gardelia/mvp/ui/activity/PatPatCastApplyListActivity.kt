@@ -77,13 +77,13 @@ class PatPatCastApplyListActivity : BaseMvpActivity<PatPatCastAplyListPresenter,
 
     override fun initDataContinue(savedInstanceState: Bundle?) {
         adapter.setOnItemChildClickListener(this)
-        mBinding.mRecyclerView.adapter = adapter
+        mBinding.recyclerView.adapter = adapter
         // Type 1 means the result replaces the list, and type 2 means it is appended.
         mPresenter?.getApplyList(page, 1)
         mBinding.refresh.setOnRefreshListener(this)
         mBinding.refresh.setOnLoadMoreListener(this)
-        mBinding.mClickView.setOnClickListener(this)
-        mBinding.mSwitch.isChecked = UserInfoExt.getIsReceivePatPatApply()
+        mBinding.clickView.setOnClickListener(this)
+        mBinding.switchButton.isChecked = UserInfoExt.getIsReceivePatPatApply()
         updateContentVisibility()
     }
 
@@ -93,7 +93,7 @@ class PatPatCastApplyListActivity : BaseMvpActivity<PatPatCastAplyListPresenter,
      * @param isSave 是否保存开关状态到本地
      */
     private fun updateContentVisibility(isSave: Boolean = false) {
-        val isChecked = mBinding.mSwitch.isChecked
+        val isChecked = mBinding.switchButton.isChecked
         if (isSave) {
             UserInfoExt.saveIsReceivePatPatApply(isChecked)
         }
@@ -101,15 +101,15 @@ class PatPatCastApplyListActivity : BaseMvpActivity<PatPatCastAplyListPresenter,
         // holds.
         if (isChecked) {
             if (empty) {
-                mBinding.mContentFl.visibility = View.GONE
-                mBinding.mEmpty.visibility = View.VISIBLE
+                mBinding.contentFl.visibility = View.GONE
+                mBinding.empty.visibility = View.VISIBLE
             } else {
-                mBinding.mContentFl.visibility = View.VISIBLE
-                mBinding.mEmpty.visibility = View.GONE
+                mBinding.contentFl.visibility = View.VISIBLE
+                mBinding.empty.visibility = View.GONE
             }
         } else {
-            mBinding.mContentFl.visibility = View.GONE
-            mBinding.mEmpty.visibility = View.GONE
+            mBinding.contentFl.visibility = View.GONE
+            mBinding.empty.visibility = View.GONE
         }
     }
 
@@ -146,7 +146,7 @@ class PatPatCastApplyListActivity : BaseMvpActivity<PatPatCastAplyListPresenter,
         if (v?.id == R.id.mClickView) {
             // Asks for the opposite of the current state and leaves the switch unchanged here. The
             // switch only flips in showApplyEmpty.
-            mPresenter?.openSwitch(if (mBinding.mSwitch.isChecked) 2 else 1)
+            mPresenter?.openSwitch(if (mBinding.switchButton.isChecked) 2 else 1)
         }
     }
 
@@ -164,7 +164,7 @@ class PatPatCastApplyListActivity : BaseMvpActivity<PatPatCastAplyListPresenter,
 
     override fun showApplyEmpty() {
         // Flips the switch and stores the new value, so the next visit restores it.
-        mBinding.mSwitch.isChecked = !mBinding.mSwitch.isChecked
+        mBinding.switchButton.isChecked = !mBinding.switchButton.isChecked
         updateContentVisibility(true)
     }
 

@@ -86,7 +86,7 @@ class PatPatCircleActivity : BaseMvpActivity<PatPatCirclePresenter, ActivityPatP
             loadMoreModule.setOnLoadMoreListener(this@PatPatCircleActivity)
             mBinding.refresh.setOnRefreshListener(this@PatPatCircleActivity)
             mBinding.refresh.setEnableLoadMore(false)
-            mBinding.mRecyclerView.adapter = this
+            mBinding.recyclerView.adapter = this
             // Type 1 replaces the list, and type 2 appends to it.
             mPresenter?.getPatPatCircleData(page, 1)
         }

@@ -303,7 +303,7 @@ class PatWhatDoingActivity : BaseMvpActivity<PatWhatDoingPresenter, ActivityPatW
     }
 
     override fun onFirstClick() {
-        super.onFirstClick()
+        super<BaseMvpActivity>.onFirstClick()
         // 显示教程
         RouterHelper.showUseCourseDialog(supportFragmentManager, 9)
     }

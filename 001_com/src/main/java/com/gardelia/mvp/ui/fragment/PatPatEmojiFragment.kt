@@ -15,7 +15,7 @@ import com.gardelia.entity.EmojiData
 import com.gardelia.entity.EmojiTabData
 import com.gardelia.entity.SelectedFunctionMessage
 import com.gardelia.mvp.presenter.PatPatEmojiPresenter
-import com.gardelia.mvp.util.downloadApng
+import com.gardelia.mvp.util.downLoadApng
 import com.gardelia.mvp.util.isApngCached
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -123,7 +123,7 @@ class PatPatEmojiFragment : BaseMvpFragment<PatPatEmojiPresenter, FragmentPatPat
 
                         // The selection event is posted only from the success callback, so
                         // listeners never receive an uncached dynamic item from here.
-                        val job = downloadApng(path,
+                        val job = downLoadApng(path,
                             { error ->
                                 hideLoading()
                                 showToastShort(error)
