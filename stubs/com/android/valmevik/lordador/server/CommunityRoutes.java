@@ -28,7 +28,7 @@ public final class CommunityRoutes {
     private CommunityRoutes() {
     }
 
-    static synchronized List<JsonObject> posts(Store store) {
+    public static synchronized List<JsonObject> posts(Store store) {
         return POSTS.computeIfAbsent(store, s -> new ArrayList<>());
     }
 

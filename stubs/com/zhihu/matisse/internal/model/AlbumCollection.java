@@ -50,18 +50,20 @@ public class AlbumCollection {
     public void loadAlbums() {
         if (activity == null) return;
         List<MediaQuery.Row> rows = MediaQuery.load(activity);
-        final MatrixCursor cursor = new MatrixCursor(new String[]{Album.COLUMN_ID, Album.COLUMN_NAME, Album.COLUMN_URI,
-                Album.COLUMN_COUNT});
-        cursor.addRow(new Object[]{Album.ALBUM_ID_ALL, Album.ALBUM_NAME_ALL,
+        // "_id" (the row's number) is the column a CursorAdapter over the albums needs
+        final MatrixCursor cursor = new MatrixCursor(new String[]{"_id", Album.COLUMN_ID, Album.COLUMN_NAME,
+                Album.COLUMN_URI, Album.COLUMN_COUNT});
+        cursor.addRow(new Object[]{0L, Album.ALBUM_ID_ALL, Album.ALBUM_NAME_ALL,
                 rows.isEmpty() ? null : rows.get(0).item.getContentUri().toString(), rows.size()});
         Map<String, Object[]> buckets = new LinkedHashMap<>();
         for (MediaQuery.Row row : rows) {
             Object[] bucket = buckets.get(row.bucketId);
             if (bucket == null) {
-                bucket = new Object[]{row.bucketId, row.bucketName, row.item.getContentUri().toString(), 0L};
+                bucket = new Object[]{(long) buckets.size() + 1, row.bucketId, row.bucketName,
+                        row.item.getContentUri().toString(), 0L};
                 buckets.put(row.bucketId, bucket);
             }
-            bucket[3] = (Long) bucket[3] + 1;
+            bucket[4] = (Long) bucket[4] + 1;
         }
         for (Object[] bucket : buckets.values()) cursor.addRow(bucket);
         new Handler(Looper.getMainLooper()).post(new Runnable() {

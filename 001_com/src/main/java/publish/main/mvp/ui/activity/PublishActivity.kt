@@ -452,7 +452,7 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
                 1000 -> {
                     val urls = Matisse.obtainItemResult(data)
                     // Switches to mediaType 7, and only the first returned item is previewed.
-                    if (Matisse.obtainOriginalState(data)) {
+                    if (Matisse.obtainSelectVideoState(data)) {
                         mediaType = 7
                         if (urls.isNotEmpty()) {
                             val first = urls[0]
