@@ -18,14 +18,14 @@ import jalroZa.main.R;
 public final class ActivityEditHiddenImageStep1Binding implements ViewBinding {
     private final ConstraintLayout rootView;
 
-    public final ImageView chooseImageView;
+    public final ImageView ivChooseImage;
 
-    public final ImageView imageView;
+    public final ImageView ivImage;
 
     private ActivityEditHiddenImageStep1Binding(final ConstraintLayout rootView, final ImageView chooseImageView, final ImageView imageView) {
         this.rootView = rootView;
-        this.chooseImageView = chooseImageView;
-        this.imageView = imageView;
+        this.ivChooseImage = chooseImageView;
+        this.ivImage = imageView;
     }
 
     @Override

@@ -19,34 +19,34 @@ import jalroZa.main.R;
 public final class ActivityJalroZaBinding implements ViewBinding {
     private final NestedScrollView rootView;
 
-    public final ImageView bgStartCreateImageOne;
+    public final ImageView bgStartCreateImage1;
 
-    public final ImageView bgStartCreateImageTwo;
+    public final ImageView bgStartCreateImage2;
 
-    public final ImageView hiddenImageOne;
+    public final ImageView ivHiddenImage1;
 
-    public final ImageView hiddenImageTwo;
+    public final ImageView ivHiddenImage2;
 
-    public final TextView textOne;
+    public final TextView tv1;
 
-    public final TextView textTwo;
+    public final TextView tv2;
 
-    public final TextView tipTextOne;
+    public final TextView tvTips1;
 
-    public final TextView tipTextTwo;
+    public final TextView tvTips2;
 
     private ActivityJalroZaBinding(final NestedScrollView rootView, final ImageView bgStartCreateImageOne,
             final ImageView bgStartCreateImageTwo, final ImageView hiddenImageOne, final ImageView hiddenImageTwo,
             final TextView textOne, final TextView textTwo, final TextView tipTextOne, final TextView tipTextTwo) {
         this.rootView = rootView;
-        this.bgStartCreateImageOne = bgStartCreateImageOne;
-        this.bgStartCreateImageTwo = bgStartCreateImageTwo;
-        this.hiddenImageOne = hiddenImageOne;
-        this.hiddenImageTwo = hiddenImageTwo;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.tipTextOne = tipTextOne;
-        this.tipTextTwo = tipTextTwo;
+        this.bgStartCreateImage1 = bgStartCreateImageOne;
+        this.bgStartCreateImage2 = bgStartCreateImageTwo;
+        this.ivHiddenImage1 = hiddenImageOne;
+        this.ivHiddenImage2 = hiddenImageTwo;
+        this.tv1 = textOne;
+        this.tv2 = textTwo;
+        this.tvTips1 = tipTextOne;
+        this.tvTips2 = tipTextTwo;
     }
 
     @Override

@@ -19,28 +19,28 @@ import jalroZa.main.R;
 public final class ActivityPreviewHiddenImageBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
-    public final ConstraintLayout constraintTopLayout;
+    public final ConstraintLayout constraintTop;
 
-    public final ImageView backImage;
+    public final ImageView ivBack;
 
-    public final ImageView previewImage;
+    public final ImageView ivPreview;
 
-    public final TextView goHomeText;
+    public final TextView tvGoHome;
 
-    public final TextView saveText;
+    public final TextView tvSave;
 
-    public final TextView tipTitleText;
+    public final TextView tvTipTitle;
 
     private ActivityPreviewHiddenImageBinding(final ConstraintLayout rootView,
             final ConstraintLayout constraintTopLayout, final ImageView backImage, final ImageView previewImage,
             final TextView goHomeText, final TextView saveText, final TextView tipTitleText) {
         this.rootView = rootView;
-        this.constraintTopLayout = constraintTopLayout;
-        this.backImage = backImage;
-        this.previewImage = previewImage;
-        this.goHomeText = goHomeText;
-        this.saveText = saveText;
-        this.tipTitleText = tipTitleText;
+        this.constraintTop = constraintTopLayout;
+        this.ivBack = backImage;
+        this.ivPreview = previewImage;
+        this.tvGoHome = goHomeText;
+        this.tvSave = saveText;
+        this.tvTipTitle = tipTitleText;
     }
 
     @Override

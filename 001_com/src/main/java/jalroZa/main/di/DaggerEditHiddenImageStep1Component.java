@@ -19,7 +19,7 @@ import jalroZa.main.mvp.model.EditHiddenImageStep1Model;
 import jalroZa.main.mvp.model.EditHiddenImageStep1ModelFactory;
 import jalroZa.main.mvp.presenter.EditHiddenImageStep1Presenter;
 import jalroZa.main.mvp.presenter.EditHiddenImageStep1PresenterFactory;
-import cn.valmevik.hidden.activity.EditHiddenImageStep1Activity;
+import jalroZa.main.mvp.ui.activity.EditHiddenImageStep1Activity;
 
 import javax.inject.Provider;
 

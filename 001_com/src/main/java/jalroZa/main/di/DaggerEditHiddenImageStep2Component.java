@@ -19,7 +19,7 @@ import jalroZa.main.mvp.model.EditHiddenImageStep2Model;
 import jalroZa.main.mvp.model.EditHiddenImageStep2ModelFactory;
 import jalroZa.main.mvp.presenter.EditHiddenImageStep2Presenter;
 import jalroZa.main.mvp.presenter.EditHiddenImageStep2PresenterFactory;
-import cn.valmevik.hidden.activity.EditHiddenImageStep2Activity;
+import jalroZa.main.mvp.ui.activity.EditHiddenImageStep2Activity;
 
 import javax.inject.Provider;
 

@@ -109,7 +109,7 @@ public final class DaggerJalroZaComponent implements JalroZaInjector  {
             return new DaggerJalroZaComponent(module, appComponent);
         }
 
-        public Builder module(JalroZaModule module) {
+        public Builder jalroZaModule(JalroZaModule module) {
             // Null fails here with NullPointerException; calling again replaces the earlier value.
             this.module = checkNotNull(module);
             return this;

@@ -1,6 +1,6 @@
 package jalroZa.main.di
 
-import cn.valmevik.hidden.activity.EditHiddenImageStep1Activity
+import jalroZa.main.mvp.ui.activity.EditHiddenImageStep1Activity
 
 interface EditHiddenImageStep1Injector {
     /**

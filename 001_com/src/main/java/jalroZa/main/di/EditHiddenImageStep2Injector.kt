@@ -1,6 +1,6 @@
 package jalroZa.main.di
 
-import cn.valmevik.hidden.activity.EditHiddenImageStep2Activity
+import jalroZa.main.mvp.ui.activity.EditHiddenImageStep2Activity
 
 interface EditHiddenImageStep2Injector {
     /**

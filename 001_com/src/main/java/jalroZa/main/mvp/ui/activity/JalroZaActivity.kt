@@ -119,7 +119,7 @@ class JalroZaActivity : BaseMvpActivity<JalroZaPresenter, ActivityJalroZaBinding
      * 根据页面进行初始化title
      */
     override fun initTitle() {
-        getHeaderBuild().setTitle("隐藏图").setRightFirstColor(R.color.color_ffff8a9b)
+        headerBuild.setTitle("隐藏图").setRightFirstColor(R.color.color_ffff8a9b)
             .setRightFirstText("使用教程").setRightFirstResId(R.mipmap.ic_core_ask).build()
     }
 
@@ -139,7 +139,7 @@ class JalroZaActivity : BaseMvpActivity<JalroZaPresenter, ActivityJalroZaBinding
     }
 
     override fun onFirstClick() {
-        super.onFirstClick()
+        super<BaseMvpActivity>.onFirstClick()
         //打开使用教程页面
         RouterHelper.showWebViewActivity("https://docs.example/tutorials/android_tools/hidden.html")
     }

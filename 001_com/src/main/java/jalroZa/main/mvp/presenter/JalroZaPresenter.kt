@@ -1,0 +1,29 @@
+package jalroZa.main.mvp.presenter
+
+import android.app.Application
+
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
+import com.jess.arms.mvp.BasePresenter
+
+import javax.inject.Inject
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+
+import jalroZa.main.contract.JalroZaModelContract
+import jalroZa.main.contract.JalroZaViewContract
+
+@ActivityScope
+class JalroZaPresenter @Inject
+constructor(model: JalroZaModelContract, rootView: JalroZaViewContract)
+    : BasePresenter<JalroZaModelContract, JalroZaViewContract>(model, rootView) {
+    @Inject
+    lateinit var errorHandler: RxErrorHandler
+    @Inject
+    lateinit var application: Application
+    @Inject
+    lateinit var imageLoader: ImageLoader
+    @Inject
+    lateinit var appManager: AppManager
+}
