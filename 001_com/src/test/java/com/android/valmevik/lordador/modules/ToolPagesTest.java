@@ -268,4 +268,66 @@ public class ToolPagesTest {
         assertTrue("a line of the list: " + bottom, i >= 0);
         assertEquals("the left line goes with the bottom line", lefts[i], left);
     }
+
+    /** Opens the page that the tapped view of this page started. */
+    private static Activity next(String pageClass) throws Exception {
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(pageClass + " was started", i);
+        assertEquals(pageClass, i.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(pageClass);
+        Activity page = Robolectric.buildActivity(cls, i).setup().get();
+        StartHarness.waitFor(() -> false, 300);
+        return page;
+    }
+
+    @Test
+    public void hiddenImageIsMadeFromTheTwoSamplesAndSaved() throws Exception {
+        Activity entry = openTool("隐藏图", "jalroZa.main.mvp.ui.activity.JalroZaActivity");
+        StartHarness.tap(byId(entry, "bg_start_create_image_1"));
+        Activity step1 = next("jalroZa.main.mvp.ui.activity.EditHiddenImageStep1Activity");
+        StartHarness.tap(withText(step1.getWindow().getDecorView(), "下一步"));
+        Activity step2 = next("jalroZa.main.mvp.ui.activity.EditHiddenImageStep2Activity");
+        StartHarness.tap(withText(step2.getWindow().getDecorView(), "生成"));
+        Activity preview = next("jalroZa.main.mvp.ui.activity.PreviewHiddenImageActivity");
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(MediaStoreHost.class, "media");
+        StartHarness.waitFor(() -> false, 1000);
+        StartHarness.tap(byId(preview, "tvSave"));
+        assertTrue("the saved tips show", StartHarness.waitFor(
+                () -> StartHarness.find(StartHarness.topWindow(preview), "tvKnow") != null, 10000));
+
+        // The saved picture shows the first sample over white and the second over black.
+        android.database.Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
+        assertTrue("one picture in the album", c != null && c.moveToFirst());
+        Uri saved = android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                c.getLong(c.getColumnIndexOrThrow(MediaStore.MediaColumns._ID)));
+        c.close();
+        android.graphics.Bitmap made;
+        try (java.io.InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(saved)) {
+            made = android.graphics.BitmapFactory.decodeStream(in);
+        }
+        android.content.res.Resources res = RuntimeEnvironment.getApplication().getResources();
+        int top = grey(sample(res, "bg_hide_imag_one"));
+        int bottom = grey(sample(res, "bg_hide_imag_two"));
+        int p = made.getPixel(made.getWidth() / 2, made.getHeight() / 2);
+        int a = android.graphics.Color.alpha(p);
+        int g = android.graphics.Color.red(p);
+        assertEquals("over white", 128 + top / 2, g * a / 255 + 255 - a, 2);
+        assertEquals("over black", bottom / 2, g * a / 255, 2);
+    }
+
+    private static int sample(android.content.res.Resources res, String name) {
+        android.graphics.Bitmap b = android.graphics.BitmapFactory.decodeResource(res,
+                res.getIdentifier(name, "mipmap", RuntimeEnvironment.getApplication().getPackageName()));
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+    }
+
+    private static int grey(int c) {
+        return (android.graphics.Color.red(c) * 299 + android.graphics.Color.green(c) * 587
+                + android.graphics.Color.blue(c) * 114) / 1000;
+    }
 }
