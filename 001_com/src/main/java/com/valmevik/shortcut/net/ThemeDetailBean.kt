@@ -1,5 +1,6 @@
 package com.valmevik.shortcut.net
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.pelletia.library.api.DeskFallingBean
@@ -65,9 +66,9 @@ data class ThemeDetailBean(
             val count = parcel.readInt()
             ArrayList<IconBean>(count).apply {
                 repeat(count) {
-                    // Read through IconBean.CREATOR directly because the writer calls
+                    // Read through the IconBean creator directly because the writer calls
                     // item.writeToParcel, which writes no class header, unlike writeParcelable.
-                    add(IconBean.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<IconBean>().createFromParcel(parcel))
                 }
             }
         },

@@ -17,7 +17,7 @@ import com.pelletia.library.custom.bindLifecycleToDestory
 
 @Route(path = "/change/beautifyFragment")
 class BeautifyFragmentProvider : IBeautifyFragmentProvider {
-    class CateSubscriber(private val block: (MutableList<IconAlbumCate>) -> Unit)
+    class CateSubscriber(private val block: (List<IconAlbumCate>) -> Unit)
         :
         CommHandleSubscriber<BaseListBean<IconAlbumCate>>(){
         override fun onResult(bean: BaseListBean<IconAlbumCate>?) {
@@ -50,7 +50,7 @@ class BeautifyFragmentProvider : IBeautifyFragmentProvider {
 
     }
 
-    override fun getCate(iView: IView, block: (MutableList<IconAlbumCate>) -> Unit) {
+    override fun getCate(iView: IView, block: (List<IconAlbumCate>) -> Unit) {
         // The request is bound to iView's lifecycle before subscribing.
         ShortCutApiDao.getIconAlbumCate(1).bindLifecycleToDestory(iView)
             .subscribe(CateSubscriber(block))

@@ -50,9 +50,9 @@ class PinyinComparator : Comparator<Any> {
         }
 
         //取拼音
-        val py = PinYinStringHelper.getFirstPingYin(name1)
+        val py = PinyinUtils.getPinyin(name1)
         val c1Py = py.substring(0, 1)
-        val py1 = PinYinStringHelper.getFirstPingYin(name2)
+        val py1 = PinyinUtils.getPinyin(name2)
         val c2Py = py1.substring(0, 1)
 
         // 第一次的话,匹配拼音的第一个字母
@@ -94,8 +94,8 @@ class PinyinComparator : Comparator<Any> {
         {
             var cp: Int
 
-            val pyie1 = PinYinStringHelper.getFirstPingYin(name1)
-            val pyie2 = PinYinStringHelper.getFirstPingYin(name2)
+            val pyie1 = PinyinUtils.getPinyin(name1)
+            val pyie2 = PinyinUtils.getPinyin(name2)
             cp = pyie1.compareTo(pyie2)
             if (cp != 0) {
                 return cp

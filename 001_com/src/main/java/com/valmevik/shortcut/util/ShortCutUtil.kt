@@ -401,8 +401,8 @@ object ShortCutUtil {
             }
                 val shortCutBuilder =
                     ShortcutInfoCompat.Builder(context, item.label)
-                        .g(item.label)
-                        .c()
+                        .setShortLabel(item.label)
+                        .setLongLived()
 
                 val bitmap = drawable?.let {
                     // Scaled to the platform launcher icon size without filtering. A non-square

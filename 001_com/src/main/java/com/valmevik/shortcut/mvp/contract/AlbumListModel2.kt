@@ -12,5 +12,5 @@ interface AlbumListModel2 : IModel {
     /**
      * Unlike AlbumModel, the list body here is nullable; callers must handle null.
      */
-    fun getAlbumList(): Observable<BaseResponse<BaseListBean<IconAlbumCate>?>>
+    fun getAlbumList(): Observable<BaseResponse<BaseListBean<IconAlbumCate>>>
 }

@@ -9,6 +9,6 @@ import com.jess.arms.mvp.IView
  */
 interface AppSectionView : IView {
     fun showAppSections(list: MutableList<AppSection>)
-    fun showError(message: String)
+    fun showError(message: String?)
     fun showEmptyState()
 }

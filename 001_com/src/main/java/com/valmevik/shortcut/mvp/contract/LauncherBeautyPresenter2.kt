@@ -6,5 +6,5 @@ import com.valmevik.shortcut.net.LauncherBeautyBean
  * Same a_2<LauncherBeautyBean> base as LauncherBeautyView, plus showMessage3.
  */
 interface LauncherBeautyPresenter2 : com.jess.arms.mvp.IListView<LauncherBeautyBean>{
-    fun showMessage3(name: String)
+    fun showMessage3(name: String?)
 }

@@ -13,7 +13,7 @@ interface ThemeDetailModel : IModel {
      * The response payload is nullable, so callers must check it before use, unlike deleteTheme's
      * EmptyBean.
      */
-    fun getThemeDetail(themeId: Int): Observable<BaseResponse<ThemeDetailBean?>>
+    fun getThemeDetail(themeId: Int): Observable<BaseResponse<ThemeDetailBean>>
 
     /**
      * 删除主题

@@ -60,9 +60,9 @@ class ChooseStartAppPresenter(model: AppHotModel, rootView: AppSectionView)
                 while (iterator.hasNext()) {
                     val app = iterator.next()
                     // 热门应用名称包含该应用名时，归入热门应用
-                    if (hotList.any { hot -> hot.app_name.contains(app.name) }) {
+                    if (hotList.any { hot -> hot.app_name!!.contains(app.name!!) }) {
                         app.word = "#"
-                        sections.add(AppSection(false, "", content = app))
+                        sections.add(AppSection(false, "", appInfo = app))
                         iterator.remove()
                     }
                 }
@@ -73,7 +73,7 @@ class ChooseStartAppPresenter(model: AppHotModel, rootView: AppSectionView)
             // apps keep install-list order.
             Collections.sort(apps, PinyinComparator())
             apps.forEach {
-                sections.add(AppSection(false, "", content = it))
+                sections.add(AppSection(false, "", appInfo = it))
             }
             it.onNext(sections)
             it.onComplete()
@@ -84,7 +84,7 @@ class ChooseStartAppPresenter(model: AppHotModel, rootView: AppSectionView)
                 // The result is cached before it is shown, so the next non-refresh load skips both
                 // the network and the app scan.
                 put(cacheKey, GsonUtils.toJson(data))
-                mRootView.showAppSections(data)
+                mRootView.showAppSections(data.toMutableList())
             }
 
             override fun onError(e: Throwable) {
@@ -111,7 +111,7 @@ class ChooseStartAppPresenter(model: AppHotModel, rootView: AppSectionView)
                     val data = Gson().fromJson<List<AppSection>>(this, type)
                     val timeEnd = System.currentTimeMillis()
                     loggerE(timeEnd.toString(),"perf")
-                    mRootView.showAppSections(data)
+                    mRootView.showAppSections(data.toMutableList())
                 }
                 return
             }catch (e: Exception){

@@ -37,7 +37,7 @@ class IconAlbumPresenter(model: LauncherBeautyModel2, rootView: LauncherBeautyVi
                     if (bean?.list.isNullOrEmpty()) {
                         mRootView.showEmpty()
                     }
-                    mRootView.getRefreshLayout()?.q()
+                    mRootView.getRefreshLayout()?.finishRefresh()
                     bean?.list?.let {
                         mRootView.showData(true, it)
                     }
@@ -57,7 +57,7 @@ class IconAlbumPresenter(model: LauncherBeautyModel2, rootView: LauncherBeautyVi
                 // The page is not advanced on error, so a retry requests the same page. The view
                 // is told whether the failed page was the first.
                 mRootView.showError(page == 1, msg)
-                if (page == 1) mRootView.getRefreshLayout()?.q()
+                if (page == 1) mRootView.getRefreshLayout()?.finishRefresh()
             }
         })
     }

@@ -55,7 +55,7 @@ internal class IconPrepareSubscriber(private val iconBeans: List<IconBean>,
 
             // The only difference between the two branches: install is set to false only when
             // iconBeans is non-empty.
-            chooseAppBean.install = false
+            chooseAppBean.isInstall = false
         }
         emitter.onNext("")
     }

@@ -52,7 +52,7 @@ class LauncherBeautyAlbumPresenter @Inject constructor(model: BeautyModel, rootV
                         if (bean?.list == null || bean.list.isNullOrEmpty()) {
                             mRootView.showEmpty()
                         }
-                        mRootView.getRefreshLayout()?.q()
+                        mRootView.getRefreshLayout()?.finishRefresh()
                         bean?.list?.let {
                             mRootView.showData(true, it)
                         }
@@ -80,7 +80,7 @@ class LauncherBeautyAlbumPresenter @Inject constructor(model: BeautyModel, rootV
                     super.onRspError(code, msg, flag)
                     mRootView.showError(getPage() == 1, msg)
                     if (getPage() == 1) {
-                        mRootView.getRefreshLayout()?.q()
+                        mRootView.getRefreshLayout()?.finishRefresh()
                     }
                 }
             }

@@ -27,7 +27,7 @@ class EditAppNameDialog : BaseNiceDialog(), View.OnClickListener {
         /**
          *  @param appName 应用名称
          */
-        fun show12(fragmentManager: FragmentManager, appName: String?, listener: Listener) {
+        fun show(fragmentManager: FragmentManager, appName: String?, listener: Listener) {
             val dialog: EditAppNameDialog =
                 EditAppNameDialog.newInstance()
             dialog.listener = listener

@@ -6,7 +6,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import com.dratador.shortcut.core.Shortcut
-import com.dratador.shortcut.setting.a_2
+import com.dratador.shortcut.setting.ShortcutPermission
 import com.valmevik.shortcut.R
 import com.pelletia.library.custom.AppCommonDataExt
 import com.pelletia.library.custom.showToastShort
@@ -35,7 +35,7 @@ class PermissionDialog : BaseNiceDialog() {
         /**
          * 显示弹窗
          **/
-        fun show13(fragmentManager: FragmentManager, okClick: () -> Unit): PermissionDialog {
+        fun show(fragmentManager: FragmentManager, okClick: () -> Unit): PermissionDialog {
             val permissionDialog = newInstance()
             permissionDialog.setOkClickListener(okClick)
             permissionDialog.setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
@@ -84,7 +84,7 @@ class PermissionDialog : BaseNiceDialog() {
         super.onResume()
         // This is re-evaluated on each resume, so returning from the screen opened by "去开启"
         // updates the label. Any value other than -1 counts as granted.
-        permissionGranted = (a_2.a(context) != -1)
+        permissionGranted = (ShortcutPermission.check(context) != -1)
         if (permissionGranted) {
             statusText?.text = "确认已开启"
         } else {

@@ -56,7 +56,7 @@ class BeautyCreateShortCutActivity : BaseMvpActivity<BeautyCreateShortCutPresent
                     }
                     // createShortCut runs only inside the dialog callback, not directly on the
                     // click.
-                    PermissionDialog.show13(supportFragmentManager) {
+                    PermissionDialog.show(supportFragmentManager) {
                         mPresenter?.createShortCut(appInfoMap[position.toString()],iconList[position])
                     }
                 }

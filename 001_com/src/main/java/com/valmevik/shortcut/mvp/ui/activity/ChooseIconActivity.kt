@@ -50,7 +50,7 @@ class ChooseIconActivity : BaseMvpActivity<ChooseIconPresenter, ActivityChooseIc
     @Autowired
     var comeFrom: String? = ""
 
-    companion object
+    companion object {}
 
     override fun initTitle() {
         headerBuild.setTitle("桌面图标")
@@ -69,7 +69,7 @@ class ChooseIconActivity : BaseMvpActivity<ChooseIconPresenter, ActivityChooseIc
 
     override fun initDataContinue(savedInstanceState: Bundle?) {
         mPresenter?.loadAlbumCategories()
-        mBinding.customizeText.setOnClickListener { RouterHelper.showChangeIcon(comeFrom, mToolSaveType) }
+        mBinding.mCustomizeTv.setOnClickListener { RouterHelper.showChangeIcon(comeFrom ?: "", mToolSaveType) }
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
@@ -147,7 +147,7 @@ class ChooseIconActivity : BaseMvpActivity<ChooseIconPresenter, ActivityChooseIc
     }
 
     override fun onFirstClick() {
-        super.onFirstClick()
+        super<BaseMvpActivity>.onFirstClick()
         //弹出使用教程（5）
         RouterHelper.showUseCourseDialog(supportFragmentManager, 5)
     }

@@ -78,7 +78,7 @@ class ChooseStartAppActivity : BaseMvpActivity<ChooseStartAppPresenter, Activity
         hideLoading()
         mBinding.smartRefreshLayout.finishRefresh()
         data.forEach {
-            it.appInfo?.run { it.exits = isExcluded(this) }
+            it.appInfo?.run { it.isExits = isExcluded(this) }
         }
         adapter.setNewInstance(data)
     }

@@ -68,7 +68,7 @@ class LauncherBeautyActivity : BaseMvpActivity<LauncherBeautyPresenter, Activity
                 simplePagerTitleView.selectedColor = ContextCompat.getColor(activity, R.color.color_ff292a2d)
                 // Tapping a tab changes the pager page. The indicator then follows the pager, not
                 // the other way round.
-                simplePagerTitleView.setOnClickListener { mBinding.viewPager2.currentItem = index }
+                simplePagerTitleView.setOnClickListener { mBinding.viewPager.currentItem = index }
                 return simplePagerTitleView
             }
 
@@ -88,7 +88,7 @@ class LauncherBeautyActivity : BaseMvpActivity<LauncherBeautyPresenter, Activity
         }
         mBinding.magicIndicator.navigator = commonNavigator
         // Links the indicator to the pager
-        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager2)
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager)
     }
 
     private fun initViewPager(data: List<IconAlbumCate>) {
@@ -105,8 +105,8 @@ class LauncherBeautyActivity : BaseMvpActivity<LauncherBeautyPresenter, Activity
                 return data.size
             }
         }
-        mBinding.viewPager2.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-        mBinding.viewPager2.adapter = mAdapter
+        mBinding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        mBinding.viewPager.adapter = mAdapter
     }
 
     /**
@@ -135,7 +135,7 @@ class LauncherBeautyActivity : BaseMvpActivity<LauncherBeautyPresenter, Activity
     override fun initView(savedInstanceState: Bundle?): Int = R.layout.activity_launcher_beauty
 
     override fun onFirstClick() {
-        super.onFirstClick()
+        super<BaseMvpActivity>.onFirstClick()
         RouterHelper.showWebViewActivity("https://hd.example/tutorials/android_tools/desk_beauty.html")
     }
 

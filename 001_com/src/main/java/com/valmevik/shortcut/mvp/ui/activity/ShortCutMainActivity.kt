@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.DeviceUtils
@@ -19,7 +20,7 @@ import com.jess.arms.di.component.AppComponent
 import com.dratador.shortcut.core.Shortcut
 import com.valmevik.shortcut.R
 import com.valmevik.shortcut.databinding.ActivityShortCutMainBinding
-import com.valmevik.shortcut.di.component.DaggerShortCutMainComponentImpl
+import com.valmevik.shortcut.di.component.ShortCutMainComponentImpl
 import com.valmevik.shortcut.module.ShortCutMainModule
 import com.valmevik.shortcut.mvp.contract.AppView
 import com.valmevik.shortcut.mvp.presenter.ShortCutMainPresenter
@@ -196,7 +197,7 @@ class ShortCutMainActivity : BaseMvpActivity<ShortCutMainPresenter, ActivityShor
     }
 
     private fun createShortCut() {
-        androidx.lifecycle.l.a(this)
+        lifecycleScope
         // safeLet skips creation if any argument is null; the name is never null here. The name is
         // not trimmed, so surrounding spaces reach the shortcut label.
         safeLet(mBinding.etAppName.text.toString(), iconPath, appInfo?.packageName) { appName, icon, appPkg ->
@@ -227,7 +228,7 @@ class ShortCutMainActivity : BaseMvpActivity<ShortCutMainPresenter, ActivityShor
             .choose(MimeType.ofImage())
             .thumbnailScale(0.85f)
             .imageEngine(GlideEngine())
-            .d(Point(1, 1))
+            .cropRatio(Point(1, 1))
             .capture(false)
             .captureStrategy(
                 CaptureStrategy(
@@ -364,12 +365,12 @@ class ShortCutMainActivity : BaseMvpActivity<ShortCutMainPresenter, ActivityShor
     }
 
     override fun onFirstClick() {
-        super.onFirstClick()
+        super<BaseMvpActivity>.onFirstClick()
         RouterHelper.showUseCourseDialog(supportFragmentManager, 6)
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerShortCutMainComponentImpl
+        ShortCutMainComponentImpl
             .builder()
             .appComponent(appComponent)
             .shortCutMainModule(ShortCutMainModule(this))

@@ -350,7 +350,7 @@ class UseThemeActivity : BaseMvpActivity<UseThemePresenter, ActivityUseThemeBind
     override fun setupActivityComponent(appComponent: AppComponent) {
         UseThemeComponentImpl.builder()
             .appComponent(appComponent)
-            .activityModule(ActivityModule(this))
+            .module(ActivityModule(this))
             .build()
             .inject(this)
     }

@@ -27,7 +27,7 @@ class UserSettingIconActivity :
     override fun setupActivityComponent(appComponent: AppComponent) {
         UserSettingIconComponentImpl.builder()
             .appComponent(appComponent)
-            .userSettingIconModule(UserSettingIconModule(this))
+            .module(UserSettingIconModule(this))
             .build()
             .inject(this)
     }
@@ -76,13 +76,13 @@ class UserSettingIconActivity :
             supportFragmentManager.beginTransaction().add(R.id.mFCV, fragment).commit()
         }
         // The theme link shows only when is_beauty_plan is exactly 1. Any other value hides it.
-        mBinding.mToLookThemTv.visibility = if (beautyBean?.is_beauty_plan == 1) View.VISIBLE else View.GONE
-        mBinding.mToLookThemTv.setOnClickListener {
+        mBinding.toLookThemLayout.visibility = if (beautyBean?.is_beauty_plan == 1) View.VISIBLE else View.GONE
+        mBinding.toLookThemLayout.setOnClickListener {
             if (null == beautyBean) {
                 showToastShort("数据有误")
                 return@setOnClickListener
             }
-            UmStatistic.eventLog("beauty_icon_go_see_theme", EventMap.noParamMap)
+            UmStatistic.eventLog("beauty_icon_go_see_theme", EventMap.getNoParamMap())
             ThemeDetailActivity.start(this@UserSettingIconActivity, beautyBean!!.id)
         }
     }

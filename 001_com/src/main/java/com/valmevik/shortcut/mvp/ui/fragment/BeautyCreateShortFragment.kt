@@ -55,7 +55,7 @@ class BeautyCreateShortFragment : BaseMvpFragment<BeautyCreateShortPresenter, Fr
     }
 
     private val callback: Shortcut.Callback by lazy {
-        object : Shortcut.Callback() {
+        object : Shortcut.Callback {
             override fun onAsyncCreate(id: String, label: String) {
                 // iconIndex is read before it is advanced, so the value passed is the position
                 // whose shortcut was just created.
@@ -251,7 +251,7 @@ class BeautyCreateShortFragment : BaseMvpFragment<BeautyCreateShortPresenter, Fr
        // The loading dialog cannot be cancelled. It is hidden only on the main thread once the
        // rows are ready.
        context?.showLoading(cancelable = false)
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             withContext(Dispatchers.IO) {
                 val mAppInfoList = mutableListOf<ChooseAppBean>()
                 val systemAppPackageMap = ShortCutUtil.getSystemAppPackageMap()

@@ -100,7 +100,7 @@ class ChooseAppCreateShortFragment :
     }
 
     private fun updateNextButton(isNeedVip: Boolean) {
-        mBinding.tvNext.apply {
+        mBinding.nextText.apply {
             // Only the VIP branch forces the button enabled. The other branch leaves enabled state
             // to setOperationEnabled.
             if (isNeedVip) {
@@ -129,14 +129,14 @@ class ChooseAppCreateShortFragment :
                 }
             }
             setOperationEnabled(true)
-            (mBinding.rvIcons.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            mBinding.rvIcons.layoutManager = GridLayoutManager(activity, 5)
-            mBinding.rvIcons.adapter = iconAdapter
+            (mBinding.iconList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+            mBinding.iconList.layoutManager = GridLayoutManager(activity, 5)
+            mBinding.iconList.adapter = iconAdapter
             loadIconList()
             iconAdapter.setOnItemClickListener(this)
             iconAdapter.setOnItemChildClickListener(this)
-            mBinding.tvNext.setOnClickListener(this)
-            mBinding.mSelectedAllTv.setOnClickListener(this)
+            mBinding.nextText.setOnClickListener(this)
+            mBinding.selectAllText.setOnClickListener(this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -231,7 +231,7 @@ class ChooseAppCreateShortFragment :
 
     private fun loadIconList() {
         context?.showLoading()
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             withContext(Dispatchers.IO) {
                 val data: ArrayList<IconBean> = arrayListOf()
                 val systemAppInfoMap = ShortCutUtil.getSystemAppPackageMap()
@@ -277,7 +277,7 @@ class ChooseAppCreateShortFragment :
                     hideLoading()
                     // Every installed item starts selected, so the select-all toggle starts on as
                     // well.
-                    mBinding.mSelectedAllTv.isSelected = true
+                    mBinding.selectAllText.isSelected = true
                     iconAdapter.setNewInstance(data)
                 }
             }
@@ -309,8 +309,8 @@ class ChooseAppCreateShortFragment :
     }
 
     private fun setOperationEnabled(isEnable: Boolean) {
-        mBinding.mMasked.visibility = if (isEnable) View.GONE else View.VISIBLE
-        mBinding.tvNext.isEnabled = isEnable
+        mBinding.maskedView.visibility = if (isEnable) View.GONE else View.VISIBLE
+        mBinding.nextText.isEnabled = isEnable
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -337,7 +337,7 @@ class ChooseAppCreateShortFragment :
                         // left unselected.
                         iconAdapter.data.firstOrNull { i -> i.isInstalled && !i.isSelected }
                             .also { c ->
-                                mBinding.mSelectedAllTv.isSelected = null == c
+                                mBinding.selectAllText.isSelected = null == c
                                 allSelected = null == c
                             }
                         iconAdapter.notifyItemChanged(position, "update_check")
@@ -377,7 +377,7 @@ class ChooseAppCreateShortFragment :
         when (v?.id) {
             R.id.mSelectedAllTv -> {
                 allSelected = !allSelected
-                mBinding.mSelectedAllTv.isSelected = allSelected
+                mBinding.selectAllText.isSelected = allSelected
                 iconAdapter.data.forEachIndexed { i, it ->
                     it.isSelected = it.isInstalled && allSelected
                     setOperationEnabled(allSelected)
@@ -388,7 +388,7 @@ class ChooseAppCreateShortFragment :
             R.id.tvNext -> {
                   // On promote channels, a VIP-only icon can still be created without VIP when
                   // lookAdFlag is set. Elsewhere, the buy page is always shown instead.
-                  if (ConfigUtils.isPromoteChannel()) {
+                  if (ConfigUtils.isPromoteChannel) {
                       if (needVip && !UserInfoExt.isVip()) {
                           if (lookAdFlag == true) {
                               resetCreateState()

@@ -71,7 +71,7 @@ class IconAlbumFragment :
             }
         }
 
-        mAdapter.setListener(object : OnIconClickListener {
+        mAdapter.setOnIconClickListener(object : OnIconClickListener {
             override fun onIconClick(item: Int, position: Int) {
                 if (ClickUtils.isFastClick()) return
                 // The tap is ignored unless item is within the adapter data and position is within
@@ -103,7 +103,7 @@ class IconAlbumFragment :
         return mBinding.refreshLayout
     }
 
-    override fun setData(data: Any) {
+    override fun setData(data: Any?) {
 
     }
 
@@ -175,7 +175,7 @@ class IconAlbumFragment :
     override fun setupFragmentComponent(appComponent: AppComponent) {
         IconAlbumComponentImpl.builder()
             .appComponent(appComponent)
-            .module(IconAlbumModule(this))
+            .iconAlbumModule(IconAlbumModule(this))
             .build()
             .inject(this)
     }
