@@ -91,7 +91,7 @@ class CameraUtil(
 
             // ImageCapture
             imageCapture = ImageCapture.Builder()
-                .h(1)
+                .setCaptureMode(1)
                 .setTargetResolution(Size(width, height))
                 .setTargetRotation(rotation)
                 .build()

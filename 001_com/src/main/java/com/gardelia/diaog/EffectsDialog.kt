@@ -97,7 +97,7 @@ class EffectsDialog : BaseBottomSheetDialogFragment<PatPatCastEffectsDialogLayou
                                         hideLoading()
                                         openPreview(effectDy)
                                     })
-                            }.setOnCancelListener { job?.cancel() }
+                            }?.setOnCancelListener { job?.cancel() }
                         }
                     }
                 } else {

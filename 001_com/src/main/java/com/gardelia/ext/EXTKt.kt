@@ -95,7 +95,7 @@ fun showSaveSucDialog(fragmentManager: FragmentManager) {
         .setLayoutId(R.layout.dialog_pat_create_widget_tip)
         .setConvertListener(object : ViewConvertListener() {
             override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {
-                val url = ConfigUtils.tutorials.widget_help_url
+                val url = ConfigUtils.getTutorials().widget_help_url
                 holder.getView<TextView>(R.id.tvSee).setOnClickListener {
                     RouterHelper.showUseCourseDialog(fragmentManager, 9)
                     dialog.dismissAllowingStateLoss()
@@ -133,7 +133,7 @@ fun addWidgetWithChoice(context: Context,id:Int = -1, fragmentManager: FragmentM
     // -1 is the default and means no size was given, so the user picks one. The chosen size is
     // then passed on as the widget id.
     if (id == -1) {
-        WidgetSizeDialog.factory.show(fragmentManager, object : WidgetSizeDialog.OnSizeSelectedListener {
+        WidgetSizeDialog.show(fragmentManager, object : WidgetSizeDialog.OnSizeSelectedListener {
             override fun onSizeSelected(size:Int) {
                 addWidgetAndCheckKeepLive(context, size, fragmentManager)
             }

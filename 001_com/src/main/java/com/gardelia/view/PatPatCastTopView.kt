@@ -167,7 +167,7 @@ class PatPatCastTopView : FrameLayout, View.OnClickListener {
                         RouterHelper.showLoginPage()
                     } else {
                         safeLet(mActivity, mPatPatCastHomeData?.share) { act, share ->
-                            MatchObjectDialog.show6(
+                            MatchObjectDialog.show(
                                 act.supportFragmentManager,
                                 mApplyUserId,
                                 share
@@ -182,11 +182,11 @@ class PatPatCastTopView : FrameLayout, View.OnClickListener {
                         // Only the first match is unbound, which is the one whose avatar
                         // updateMatchUserAvatar shows.
                         val match = matches[0]
-                        DeleteConfirmDialog.show8(
+                        DeleteConfirmDialog.show(
                             activity.supportFragmentManager,
                             "你确定要和Ta解除关系\n并删除你们的历史投放记录吗?",
                             match.avatar,
-                            onSureListener = object : DeleteConfirmDialog.OnSureListener {
+                            listener = object : DeleteConfirmDialog.OnSureListener {
                                 override fun onSure() {
                                     unBindingMatch(match.id)
                                 }
@@ -213,9 +213,9 @@ class PatPatCastTopView : FrameLayout, View.OnClickListener {
                 if (mPatPatCastHomeData?.matches.isNullOrEmpty()) {
                     safeLet(mActivity, mPatPatCastHomeData?.share) { act, share ->
                         showToastShort("请先添加拍拍投好友哦~")
-                        MatchObjectDialog.show6(
+                        MatchObjectDialog.show(
                             act.supportFragmentManager,
-                            share = share
+                            shareBean = share
                         )
                     }
                 } else {
@@ -251,7 +251,7 @@ class PatPatCastTopView : FrameLayout, View.OnClickListener {
             PatApiDao.unBindingMatch(userId)
                 .bindLifecycleToDestory(it)
                 .subscribe(object : CommHandleSubscriber<Any>() {
-                    override fun onResult(data: Any) {
+                    override fun onResult(data: Any?) {
                         removePatData()
                         saveMatchJson("")
                         EventBusManager.getInstance().post(0, "EVENT_PAT_REFRESH_HOME_DATA")

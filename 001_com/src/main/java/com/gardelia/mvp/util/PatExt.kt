@@ -338,8 +338,8 @@ fun updateDeskImg(id: Int, isDY: Boolean = false, type: Int) {
                 allData[0].src
 
             },
-            radiusXY = 12.dp2px().toInt(),
-            options = ImageOptions.OverrideSize(first, first)
+            roundCorner = 12.dp2px().toInt(),
+            imageOverrideSize = ImageOptions.OverrideSize(first, first)
         ) {
             onSuccess {
                 it?.let {

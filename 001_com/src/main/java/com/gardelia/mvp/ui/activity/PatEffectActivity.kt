@@ -289,7 +289,7 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
      */
     private fun updateVipStyle() {
         // A null flag counts as not VIP.
-        if (effectData?.isNeedVip == true) {
+        if (effectData?.isNeedVip() == true) {
             mBinding.sendIv.setBackgroundResource(R.drawable.bg_pat_fff3b6_r30)
             mBinding.sendIv.setTextColor(resources.getColor(R.color.color_black))
             mBinding.bottomIv.visibility = View.VISIBLE

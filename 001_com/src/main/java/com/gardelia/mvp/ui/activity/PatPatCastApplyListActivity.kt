@@ -150,7 +150,7 @@ class PatPatCastApplyListActivity : BaseMvpActivity<PatPatCastAplyListPresenter,
         }
     }
 
-    override fun showApplyList(list: List<BeauApplyListData>, type: Int) {
+    override fun showApplyList(list: MutableList<BeauApplyListData>, type: Int) {
         if (type == 1) {
             empty = list.isEmpty()
             updateContentVisibility()

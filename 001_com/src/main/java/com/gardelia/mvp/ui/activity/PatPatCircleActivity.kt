@@ -112,7 +112,7 @@ class PatPatCircleActivity : BaseMvpActivity<PatPatCirclePresenter, ActivityPatP
                     DeleteConfirmDialog.show(
                         supportFragmentManager,
                         "真的要删除吗？",
-                        onSureListener = object : DeleteConfirmDialog.OnSureListener {
+                        listener = object : DeleteConfirmDialog.OnSureListener {
                             override fun onSure() {
                                 mPresenter?.delPatPatCircle(position, photo_id)
                             }

@@ -504,7 +504,7 @@ class PatPatCastFragment : BaseMvpFragment<PatPatCastPresenter, FragmentPatPatCa
         DeleteConfirmDialog.show(
             childFragmentManager,
             avatar = data.avatar,
-            nickname = data.nickname,
+            nickName = data.nickname,
             userId = applyUserId,
             listener = object : DeleteConfirmDialog.OnSureListener {
                 override fun onSure() {
@@ -548,8 +548,8 @@ class PatPatCastFragment : BaseMvpFragment<PatPatCastPresenter, FragmentPatPatCa
                     val emojiData = message.emojiData
                     emojiId = emojiData.id
                     MediaPlayerManage.getInstance().setPath(emojiData.audio)
-                    dynamic = emojiData.isDynamic
-                    showPreviewImage(emojiData.url, 3, emojiData.isNeedVip)
+                    dynamic = emojiData.isDynamic()
+                    showPreviewImage(emojiData.url, 3, emojiData.isNeedVip())
                 }
 
                 3 -> {// pose
@@ -564,7 +564,7 @@ class PatPatCastFragment : BaseMvpFragment<PatPatCastPresenter, FragmentPatPatCa
                     if (!musicPath.isNullOrEmpty() && (musicPath?.length ?: 0) > 0) {
                         MediaPlayerManage.getInstance().setPath(musicPath)
                     }
-                    showPreviewImage(itemData.preview ?: "", 4, itemData.isNeedVip)
+                    showPreviewImage(itemData.preview ?: "", 4, itemData.isNeedVip())
                 }
             }
         }

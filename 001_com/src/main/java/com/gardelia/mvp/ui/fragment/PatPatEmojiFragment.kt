@@ -113,9 +113,9 @@ class PatPatEmojiFragment : BaseMvpFragment<PatPatEmojiPresenter, FragmentPatPat
         data?.let {
             // A dynamic item is announced only once its APNG is in the local cache. Static items
             // are announced at once.
-            if (it.isDynamic) {
+            if (it.isDynamic()) {
                 if (isApngCached(it.url)) {
-                    EventBusManager.getInstance().post(SelectedFunctionMessage(data = it, type = 5), "EVENT_PAT_PAT_CAST_SELECTED_TYPE")
+                    EventBusManager.getInstance().post(SelectedFunctionMessage(emojiData = it, type = 5), "EVENT_PAT_PAT_CAST_SELECTED_TYPE")
                 } else {
                     // 未缓存时先下载资源，下载完成后再发送选中事件
                     safeLet(activity, it.url) { act, path ->
@@ -129,16 +129,16 @@ class PatPatEmojiFragment : BaseMvpFragment<PatPatEmojiPresenter, FragmentPatPat
                                 showToastShort(error)
                             }, { file ->
                                 hideLoading()
-                                EventBusManager.getInstance().post(SelectedFunctionMessage(data = it, type = 5), "EVENT_PAT_PAT_CAST_SELECTED_TYPE")
+                                EventBusManager.getInstance().post(SelectedFunctionMessage(emojiData = it, type = 5), "EVENT_PAT_PAT_CAST_SELECTED_TYPE")
                             })
                         // Cancelling the loading dialog also cancels the download job.
-                        dialog.setOnCancelListener {
+                        dialog?.setOnCancelListener {
                             job.cancel()
                         }
                     }
                 }
             } else {
-                EventBusManager.getInstance().post(SelectedFunctionMessage(data = it, type = 5), "EVENT_PAT_PAT_CAST_SELECTED_TYPE")
+                EventBusManager.getInstance().post(SelectedFunctionMessage(emojiData = it, type = 5), "EVENT_PAT_PAT_CAST_SELECTED_TYPE")
             }
         }
     }
