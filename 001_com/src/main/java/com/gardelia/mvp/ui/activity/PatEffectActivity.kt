@@ -229,7 +229,7 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
                             showApngEffect()
                         }
                         apngDialogBinding?.tvReply?.setOnClickListener {
-                            RouterHelper.openPatPatCastActivity(comeFrom = "拍拍投-动图-弹框-回复")
+                            RouterHelper.openPatPatCastActivity(from = "拍拍投-动图-弹框-回复")
                             onBackPressed()
                         }
 
@@ -263,7 +263,7 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
                 }
                 apngStubBinding?.dialogPatApng?.contentLayout?.visibility = View.INVISIBLE
                 apngStubBinding?.tvOpen?.setOnClickListener {
-                    RouterHelper.openPatPatCastActivity(comeFrom = "拍拍投-动图-回复")
+                    RouterHelper.openPatPatCastActivity(from = "拍拍投-动图-回复")
                     onBackPressed()
                 }
             }
@@ -279,7 +279,7 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
      */
     private fun playSound() {
         effectData?.sound?.let { url ->
-            if (url.isNotEmpty()) MediaPlayerManage.getInstance().setPath(url)
+            if (url.isNotEmpty()) MediaPlayerManage.instance.setPath(url)
         }
     }
 
@@ -566,7 +566,7 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
                     pageViewStubBinding.tvOpen.visibility = View.GONE
                 }
                 pageViewStubBinding.tvOpen.setOnClickListener {
-                    RouterHelper.openPatPatCastActivity(comeFrom = "拍拍投-在干嘛-回复")
+                    RouterHelper.openPatPatCastActivity(from = "拍拍投-在干嘛-回复")
                     onBackPressed()
                 }
 
@@ -607,7 +607,7 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
      * activity finishes.
      */
     override fun onBackPressed() {
-        MediaPlayerManage.getInstance().stopPlayer()
+        MediaPlayerManage.instance.stopPlayer()
         releaseAnimations()
         finish()
     }
@@ -628,8 +628,8 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
 
             R.id.mUpdateTextIv -> {
                 // Confirming the dialog updates both the text to be sent and the text on screen.
-                EditTextDialog.show10(supportFragmentManager, effectText,
-                    onConfirm = {
+                EditTextDialog.show(supportFragmentManager, effectText,
+                    sure = {
                         //更新文字
                         effectText = it
                         updateStubText(it)

@@ -547,7 +547,7 @@ class PatPatCastFragment : BaseMvpFragment<PatPatCastPresenter, FragmentPatPatCa
                 5 -> {// emoji
                     val emojiData = message.emojiData
                     emojiId = emojiData.id
-                    MediaPlayerManage.getInstance().setPath(emojiData.audio)
+                    MediaPlayerManage.instance.setPath(emojiData.audio)
                     dynamic = emojiData.isDynamic()
                     showPreviewImage(emojiData.url, 3, emojiData.isNeedVip())
                 }
@@ -562,7 +562,7 @@ class PatPatCastFragment : BaseMvpFragment<PatPatCastPresenter, FragmentPatPatCa
                     previewUrl = itemData.preview ?: ""
                     val musicPath = itemData.sound
                     if (!musicPath.isNullOrEmpty() && (musicPath?.length ?: 0) > 0) {
-                        MediaPlayerManage.getInstance().setPath(musicPath)
+                        MediaPlayerManage.instance.setPath(musicPath)
                     }
                     showPreviewImage(itemData.preview ?: "", 4, itemData.isNeedVip())
                 }
