@@ -504,7 +504,7 @@ class PatPatCastFragment : BaseMvpFragment<PatPatCastPresenter, FragmentPatPatCa
         DeleteConfirmDialog.show(
             childFragmentManager,
             avatar = data.avatar,
-            nickname = data.nickname,
+            nickName = data.nickname,
             userId = applyUserId,
             listener = object : DeleteConfirmDialog.OnSureListener {
                 override fun onSure() {
@@ -547,9 +547,9 @@ class PatPatCastFragment : BaseMvpFragment<PatPatCastPresenter, FragmentPatPatCa
                 5 -> {// emoji
                     val emojiData = message.emojiData
                     emojiId = emojiData.id
-                    MediaPlayerManage.getInstance().setPath(emojiData.audio)
-                    dynamic = emojiData.isDynamic
-                    showPreviewImage(emojiData.url, 3, emojiData.isNeedVip)
+                    MediaPlayerManage.instance.setPath(emojiData.audio)
+                    dynamic = emojiData.isDynamic()
+                    showPreviewImage(emojiData.url, 3, emojiData.isNeedVip())
                 }
 
                 3 -> {// pose
@@ -562,9 +562,9 @@ class PatPatCastFragment : BaseMvpFragment<PatPatCastPresenter, FragmentPatPatCa
                     previewUrl = itemData.preview ?: ""
                     val musicPath = itemData.sound
                     if (!musicPath.isNullOrEmpty() && (musicPath?.length ?: 0) > 0) {
-                        MediaPlayerManage.getInstance().setPath(musicPath)
+                        MediaPlayerManage.instance.setPath(musicPath)
                     }
-                    showPreviewImage(itemData.preview ?: "", 4, itemData.isNeedVip)
+                    showPreviewImage(itemData.preview ?: "", 4, itemData.isNeedVip())
                 }
             }
         }
