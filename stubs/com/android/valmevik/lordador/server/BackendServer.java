@@ -116,6 +116,8 @@ public final class BackendServer {
         MineRoutes.install(this);
         WidgetRoutes.install(this);
         CommunityRoutes.install(this);
+        PostRoutes.install(this);
+        PublishRoutes.install(this);
         CircleRoutes.install(this);
     }
 

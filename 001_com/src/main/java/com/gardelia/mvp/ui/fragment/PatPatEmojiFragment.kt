@@ -15,7 +15,7 @@ import com.gardelia.entity.EmojiData
 import com.gardelia.entity.EmojiTabData
 import com.gardelia.entity.SelectedFunctionMessage
 import com.gardelia.mvp.presenter.PatPatEmojiPresenter
-import com.gardelia.mvp.util.downloadApng
+import com.gardelia.mvp.util.downLoadApng
 import com.gardelia.mvp.util.isApngCached
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -113,9 +113,9 @@ class PatPatEmojiFragment : BaseMvpFragment<PatPatEmojiPresenter, FragmentPatPat
         data?.let {
             // A dynamic item is announced only once its APNG is in the local cache. Static items
             // are announced at once.
-            if (it.isDynamic) {
+            if (it.isDynamic()) {
                 if (isApngCached(it.url)) {
-                    EventBusManager.getInstance().post(SelectedFunctionMessage(data = it, type = 5), "EVENT_PAT_PAT_CAST_SELECTED_TYPE")
+                    EventBusManager.getInstance().post(SelectedFunctionMessage(emojiData = it, type = 5), "EVENT_PAT_PAT_CAST_SELECTED_TYPE")
                 } else {
                     // 未缓存时先下载资源，下载完成后再发送选中事件
                     safeLet(activity, it.url) { act, path ->
@@ -123,22 +123,22 @@ class PatPatEmojiFragment : BaseMvpFragment<PatPatEmojiPresenter, FragmentPatPat
 
                         // The selection event is posted only from the success callback, so
                         // listeners never receive an uncached dynamic item from here.
-                        val job = downloadApng(path,
+                        val job = downLoadApng(path,
                             { error ->
                                 hideLoading()
                                 showToastShort(error)
                             }, { file ->
                                 hideLoading()
-                                EventBusManager.getInstance().post(SelectedFunctionMessage(data = it, type = 5), "EVENT_PAT_PAT_CAST_SELECTED_TYPE")
+                                EventBusManager.getInstance().post(SelectedFunctionMessage(emojiData = it, type = 5), "EVENT_PAT_PAT_CAST_SELECTED_TYPE")
                             })
                         // Cancelling the loading dialog also cancels the download job.
-                        dialog.setOnCancelListener {
+                        dialog?.setOnCancelListener {
                             job.cancel()
                         }
                     }
                 }
             } else {
-                EventBusManager.getInstance().post(SelectedFunctionMessage(data = it, type = 5), "EVENT_PAT_PAT_CAST_SELECTED_TYPE")
+                EventBusManager.getInstance().post(SelectedFunctionMessage(emojiData = it, type = 5), "EVENT_PAT_PAT_CAST_SELECTED_TYPE")
             }
         }
     }
