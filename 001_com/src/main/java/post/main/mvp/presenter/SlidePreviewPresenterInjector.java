@@ -28,4 +28,28 @@ public final class SlidePreviewPresenterInjector implements MembersInjector<Slid
   public static void injectErrorHandler(SlidePreviewPresenter instance, RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;
   }
+
+  private final javax.inject.Provider<Application> applicationProvider;
+  private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
+  private final javax.inject.Provider<AppManager> appManagerProvider;
+  private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  public SlidePreviewPresenterInjector(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+  }
+
+  public static dagger.MembersInjector<SlidePreviewPresenter> create(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider) {
+    return new SlidePreviewPresenterInjector(applicationProvider, imageLoaderProvider, appManagerProvider, rxErrorHandlerProvider);
+  }
+
+  @Override
+  public void injectMembers(SlidePreviewPresenter instance) {
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectErrorHandler(instance, rxErrorHandlerProvider.get());
+  }
 }

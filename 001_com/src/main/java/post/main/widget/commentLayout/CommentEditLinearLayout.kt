@@ -374,11 +374,10 @@ class CommentEditLinearLayout  @JvmOverloads constructor(context: Context, attrs
                 .create()
 
         } else {
+            this.nickName = AppLifecyclesImpl.appContext.getString(R.string.comment_tips_post)
             SpanUtils()
                 .append(AppLifecyclesImpl.appContext.getString(R.string.comment_tips_post))
                 .create()
-
-            this.nickName = AppLifecyclesImpl.appContext.getString(R.string.comment_tips_post)
         }
         mBinding.replaySomeone.text = builder
     }

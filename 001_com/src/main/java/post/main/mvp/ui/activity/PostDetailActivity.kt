@@ -545,8 +545,8 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
         mBinding?.nickNameTextView?.text = mPostInfo?.nickname
         mBinding?.usernameTextView?.text = mPostInfo?.nickname
         // A missing create_time is formatted as 0.
-        mBinding?.timeTextView?.text = "${TimeUtils.date2String(TimeUtils.millis2Date(mPostInfo?.create_time
-                ?: 0L), "yyyy-MM-dd HH:mm")}${getPublishAreaText()}"
+        mBinding?.timeTextView?.text = "${TimeUtils.date2String(TimeUtils.millis2Date((mPostInfo?.create_time
+                ?: 0).toLong()), "yyyy-MM-dd HH:mm")}${getPublishAreaText()}"
         updateFollowVisibility()
         //帖子的所属人才可以申请精华
         if (mPostInfo != null && mPostInfo?.user_id == UserInfoExt.getUserId()) {
@@ -1081,7 +1081,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
             loadPostDetail()
         })
         //根据折叠状态切换标题栏和状态栏
-        mBinding!!.appBarLayout.b(object : AppBarStateChangeListener() {
+        mBinding!!.appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout?, state: AppBarStateChangeListener.AppBarLayoutState?, verticalOffset: Int) {
                 if (state != null) {
                     when (state) {
@@ -1228,7 +1228,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
         // A null tip fails this comparison and is handled as a cancel. The count changes only when
         // the adapter has rows and never drops below 0; for example, 0 likes stays 0 after a
         // cancel.
-        if (praisePostInfo.tip?.toLowerCase().equals("zan_ok")) {//点赞
+        if (praisePostInfo.tip?.lowercase().equals("zan_ok")) {//点赞
             mPostInfo?.zan_status = 1
             if (mCommentAdapter.data.size > 0) {
                 mPostInfo?.zan_status = 1

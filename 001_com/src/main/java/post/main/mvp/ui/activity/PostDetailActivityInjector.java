@@ -11,4 +11,19 @@ public final class PostDetailActivityInjector implements MembersInjector<PostDet
   public static void injectPresenter(PostDetailActivity instance, PostMainPresenter postMainPresenter) {
     instance.mPostMainPresenter = postMainPresenter;
   }
+
+  private final javax.inject.Provider<PostMainPresenter> postMainPresenterProvider;
+
+  public PostDetailActivityInjector(javax.inject.Provider<PostMainPresenter> postMainPresenterProvider) {
+    this.postMainPresenterProvider = postMainPresenterProvider;
+  }
+
+  public static dagger.MembersInjector<PostDetailActivity> create(javax.inject.Provider<PostMainPresenter> postMainPresenterProvider) {
+    return new PostDetailActivityInjector(postMainPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(PostDetailActivity instance) {
+    injectPresenter(instance, postMainPresenterProvider.get());
+  }
 }

@@ -11,4 +11,19 @@ public final class SlidePreviewActivityInjector implements MembersInjector<Slide
   public static void injectPresenter(SlidePreviewActivity instance, PostMainPresenter postMainPresenter) {
     instance.postMainPresenter = postMainPresenter;
   }
+
+  private final javax.inject.Provider<PostMainPresenter> postMainPresenterProvider;
+
+  public SlidePreviewActivityInjector(javax.inject.Provider<PostMainPresenter> postMainPresenterProvider) {
+    this.postMainPresenterProvider = postMainPresenterProvider;
+  }
+
+  public static dagger.MembersInjector<SlidePreviewActivity> create(javax.inject.Provider<PostMainPresenter> postMainPresenterProvider) {
+    return new SlidePreviewActivityInjector(postMainPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SlidePreviewActivity instance) {
+    injectPresenter(instance, postMainPresenterProvider.get());
+  }
 }

@@ -122,7 +122,7 @@ class CommentAdapter(data: List<CommentDataBean>, private val mComeFrom: String)
                             .append(receiverName!!)
                             .setForegroundColor(context.resources.getColor(R.color.font_color_FF7685))
                             .append(": ")
-                            .append(content)
+                            .append(content!!)
                             .create()
                     binding.contentText.text = builder
                 } else {
@@ -166,11 +166,11 @@ class CommentAdapter(data: List<CommentDataBean>, private val mComeFrom: String)
          * Opens images[position] from this row's list and ignores urlList, so position must be
          * inside that list.
          */
-        override fun onImageClick(position: Int, urlList: MutableList<String?>?, object1: PostInfo?) {
-            RouterHelper.showPreviewImg(images[position])
+        override fun onImageClick(position: Int, urlList: List<String?>?, object1: PostInfo?) {
+            RouterHelper.showPreviewImg(images[position]!!)
         }
 
-        override fun onImageLongClick(position: Int, urlList: MutableList<String?>?, object1: PostInfo?) {}
+        override fun onImageLongClick(position: Int, urlList: List<String?>?, object1: PostInfo?) {}
     }
 
     override fun convert(helper: BaseVBViewHolder<ItemCommentBinding>, commentBean: CommentDataBean) {

@@ -15,7 +15,7 @@ class HtmlContentAdapter() : com.chad.library.adapter.base.BaseDelegateMultiAdap
 
     companion object
 
-    private var listener: OnImageClickListener? = null
+    private var imageClickListener: OnImageClickListener? = null
 
     interface OnImageClickListener {
         fun onImageClick(position: Int, imgUrl: String)
@@ -53,7 +53,7 @@ class HtmlContentAdapter() : com.chad.library.adapter.base.BaseDelegateMultiAdap
                     override fun onClick(v: View?) {
                         // layoutPosition is read when the click happens, so it reflects the row's
                         // position at that moment.
-                        listener?.onImageClick(helper.layoutPosition, item.imgUrl)
+                        imageClickListener?.onImageClick(helper.layoutPosition, item.imgUrl)
                     }
                 })
             }
@@ -71,6 +71,6 @@ class HtmlContentAdapter() : com.chad.library.adapter.base.BaseDelegateMultiAdap
     }
 
     fun setListener(listener: OnImageClickListener?) {
-        this.listener = listener
+        this.imageClickListener = listener
     }
 }

@@ -24,7 +24,7 @@ class ImagePagerAdapter(data: MutableList<String>, private val postInfo: PostInf
 
     companion object
 
-    private var listener: ChangeListener? = null
+    private var changeListener: ChangeListener? = null
 
     override fun convert(helper: BaseViewHolder, item: String) {
 
@@ -57,11 +57,11 @@ class ImagePagerAdapter(data: MutableList<String>, private val postInfo: PostInf
                         override = ImageOptions.OverrideSize(screenSizeWidth, screenSizeHeight),
                         isCenterCrop = true
                     )
-                    listener?.onChanged(true, position)
+                    changeListener?.onChanged(true, position)
                 } else {
                     imageView.loadImage(resource)
                     imageView.visibility = View.VISIBLE
-                    listener?.onChanged(false, position)
+                    changeListener?.onChanged(false, position)
                 }
             }
 
@@ -77,7 +77,7 @@ class ImagePagerAdapter(data: MutableList<String>, private val postInfo: PostInf
     }
 
     fun setListener(l: ChangeListener?) {
-        listener = l
+        changeListener = l
     }
 
 }
