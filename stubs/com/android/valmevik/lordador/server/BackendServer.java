@@ -117,6 +117,8 @@ public final class BackendServer {
         WidgetRoutes.install(this);
         CommunityRoutes.install(this);
         PostRoutes.install(this);
+        PublishRoutes.install(this);
+        CircleRoutes.install(this);
     }
 
     /** A server over the operator data file (data.json beside this source, or -Dlordador.server.data). */
