@@ -118,6 +118,7 @@ public final class BackendServer {
         CommunityRoutes.install(this);
         PostRoutes.install(this);
         PublishRoutes.install(this);
+        AlbumRoutes.install(this);
     }
 
     /** A server over the operator data file (data.json beside this source, or -Dlordador.server.data). */

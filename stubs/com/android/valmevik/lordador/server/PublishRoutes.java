@@ -1,7 +1,7 @@
 // Replacement of the app's backend server: the calls of publishing (publish.main.net.Api): what the publish
 // picker offers (GET /post-info: the operator's publish areas from publish.json beside data.json, and whether
 // the user may publish), publishing a post with pictures (createCircleCon: stored with the community posts, so
-// the circle's lists show it), and the object storage the pictures go to first: GET /obs hands out the
+// the circle's lists show it, and put in the user's album when one was chosen), and the object storage the pictures go to first: GET /obs hands out the
 // storage's address, and an object store on loopback (its own port, in memory per server) takes the uploads
 // (PUT /bucket/key) and serves them back (GET).
 package com.android.valmevik.lordador.server;
@@ -171,8 +171,16 @@ public final class PublishRoutes {
                     }
                 }
             }
+            int albumId = r.intParam("box_id", 0);
+            if (albumId > 0 && AlbumRoutes.postsOf(r.store(), u.id, albumId) == null) {
+                throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "专辑不存在");
+            }
             JsonObject post = CommunityRoutes.addPost(r.store(), u, text, r.intParam("type", 1), r.intParam("circle_id", 0),
                     topics.toString(), images.size() == 0 ? "" : images.get(0).getAsString());
+            if (albumId > 0) {
+                // the post goes into the user's album that was chosen on the publish page
+                AlbumRoutes.collect(r.store(), u, albumId, post.get("id").getAsInt());
+            }
             post.add("con_img", images);
             post.add("pre_con_img", images.deepCopy());
             JsonObject result = new JsonObject();
