@@ -119,6 +119,7 @@ public final class BackendServer {
         PostRoutes.install(this);
         PublishRoutes.install(this);
         CircleRoutes.install(this);
+        AlbumRoutes.install(this);
     }
 
     /** A server over the operator data file (data.json beside this source, or -Dlordador.server.data). */
