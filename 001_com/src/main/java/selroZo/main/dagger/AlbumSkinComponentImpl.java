@@ -107,7 +107,7 @@ public final class AlbumSkinComponentImpl implements AlbumSkinFragmentInjector {
     private AlbumSkinComponentBuilder() {
     }
 
-    public AlbumSkinComponentBuilder setModule(
+    public AlbumSkinComponentBuilder albumSkinPresenterModule(
         AlbumSkinPresenterModule albumSkinPresenterModuleParam) {
       // A null argument fails here with NullPointerException, at the caller's line rather than
       // later in build.

@@ -201,7 +201,7 @@ public final class DaggerSkinActivityComponent implements SkinActivityInjector {
             return new DaggerSkinActivityComponent(skinModule, appComponent);
         }
 
-        public Builder skinModule(SkinPresenterModule skinModule) {
+        public Builder skinPresenterModule(SkinPresenterModule skinModule) {
             // Null is rejected here with NullPointerException, so build() fails only for a value
             // that was never supplied.
             this.skinModule = Preconditions.checkNotNull(skinModule);

@@ -202,7 +202,7 @@ public final class DaggerSkinSettingActivityComponent
             return new DaggerSkinSettingActivityComponent(skinSettingModule, appComponent);
         }
 
-        public Builder skinSettingModule(SkinSettingPresenterModule skinSettingModule) {
+        public Builder skinSettingPresenterModule(SkinSettingPresenterModule skinSettingModule) {
             // Throws NullPointerException immediately on null instead of deferring the failure to
             // build().
             this.skinSettingModule = Preconditions.checkNotNull(skinSettingModule);

@@ -210,7 +210,7 @@ public final class DaggerToolUseCourseDialogFragmentComponent
                     toolUseCourseDialogModule, appComponent);
         }
 
-        public Builder toolUseCourseDialogModule(
+        public Builder toolUseCourseDialogPresenterModule(
                 ToolUseCourseDialogPresenterModule toolUseCourseDialogModule) {
             // A null module is rejected at once with NullPointerException, so build() fails only
             // for values never supplied.

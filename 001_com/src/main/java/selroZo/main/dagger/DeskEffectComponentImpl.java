@@ -107,7 +107,7 @@ public final class DeskEffectComponentImpl implements DeskEffectFragmentInjector
     private DeskEffectComponentBuilder() {
     }
 
-    public DeskEffectComponentBuilder setModule(
+    public DeskEffectComponentBuilder deskEffectPresenterModule(
         DeskEffectPresenterModule deskEffectPresenterModuleParam) {
       // Null is rejected here with NullPointerException, so the failure points at the caller
       // instead of at build.

@@ -108,7 +108,7 @@ public final class ImageSkinComponentImpl implements ImageAndVideoSkinFragmentIn
     private ImageSkinComponentBuilder() {
     }
 
-    public ImageSkinComponentBuilder setModule(
+    public ImageSkinComponentBuilder imageSkinPresenterModule(
         ImageSkinPresenterModule imageSkinPresenterModuleParam) {
       // A null argument throws NullPointerException here, at the caller, rather than later during
       // build.

@@ -114,7 +114,7 @@ public final class SelroZoSettingComponentImpl implements SelroZoSettingActivity
     private SelroZoSettingComponentBuilder() {
     }
 
-    public SelroZoSettingComponentBuilder setModule(
+    public SelroZoSettingComponentBuilder selroZoSettingPresenterModule(
         SelroZoSettingPresenterModule selroZoSettingPresenterModuleParam) {
       // Null fails here with NullPointerException, at the caller's line instead of inside build.
       this.selroZoSettingPresenterModule = Preconditions.checkNotNull(selroZoSettingPresenterModuleParam);

@@ -38,7 +38,7 @@ class ToolUseCourseDialogPresenter(model: HelpModel, rootView: HelpView) : BaseP
      */
     fun requestHelp(toolId: Int, page: String) {
         // Because of the safe calls, nothing is requested when mModel is null.
-        mModel?.help(toolId, page)
+        mModel?.getHelp(toolId, page)
                 ?.bindLifecycleToDestory(mRootView)
                 ?.subscribe(object : CommHandleSubscriber<HelpBean>() {
                     override fun onResult(it: HelpBean?) {

@@ -1,0 +1,5 @@
+package selroZo.main.contract
+
+import com.jess.arms.mvp.IModel
+
+interface SkinCollectModel : IModel
