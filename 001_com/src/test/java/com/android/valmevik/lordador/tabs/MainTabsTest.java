@@ -96,7 +96,14 @@ public class MainTabsTest {
         assumeCompiled("findimage.main.mvp.ui.fragment.FindImgHomeFragment");
         Activity a = openTab(2);
         assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> shows(a, "推荐", "分类", "达人"), 15000));
-        assertTrue(StartHarness.waitFor(() -> backend.calls().contains("GET /exploration/cates"), 15000));
+        // the categories page loads them once it is shown (Robolectric does not finish the pager's smooth scroll)
+        tapText(a, "分类");
+        ((androidx.viewpager2.widget.ViewPager2) StartHarness.find(a.getWindow().getDecorView(), "view_pager2"))
+                .setCurrentItem(1, false);
+        assertTrue(StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return backend.calls().contains("GET /exploration/cates");
+        }, 15000));
     }
 
     @Test
