@@ -1,6 +1,6 @@
 // Replacement of the app's backend server: the calls of publishing (publish.main.net.Api): what the publish
 // picker offers (GET /post-info: the operator's publish areas from publish.json beside data.json, and whether
-// the user may publish), publishing a post with pictures (createCircleCon: stored with the community posts, so
+// the user may publish), the backgrounds of a sentence or nicknames post (also from publish.json), publishing a post with pictures (createCircleCon: stored with the community posts, so
 // the circle's lists show it, and put in the user's album when one was chosen), and the object storage the pictures go to first: GET /obs hands out the
 // storage's address, and an object store on loopback (its own port, in memory per server) takes the uploads
 // (PUT /bucket/key) and serves them back (GET).
@@ -119,6 +119,24 @@ public final class PublishRoutes {
             auth.addProperty("auth", 1);
             info.add("post_auth", auth);
             return info;
+        });
+
+        // Api.getFeatureBackground: the operator's backgrounds for a sentence (type 5) or nicknames (type 4) post,
+        // their pictures under this server's address
+        server.route("POST", "/qzoneass/feature/background", r -> {
+            int type = r.intParam("type", 0);
+            JsonArray list = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("text_backgrounds")) {
+                JsonObject bg = e.getAsJsonObject().deepCopy();
+                if (bg.get("type").getAsInt() == type) {
+                    bg.addProperty("img", server.baseUrl() + bg.get("img").getAsString());
+                    bg.addProperty("select", false);
+                    list.add(bg);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("list", list);
+            return result;
         });
 
         // CommApi.getObsInfo: where uploads go (a logged-in user only)

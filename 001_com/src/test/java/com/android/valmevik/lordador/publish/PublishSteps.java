@@ -46,7 +46,15 @@ final class PublishSteps {
      * picker (the areas the backend offers), the avatar area: the publish page that opens.
      */
     static Activity openAvatarPublishPage(BackendServer backend) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        Activity main = openPublishPicker(backend);
+        return openFromPicker(main, StartHarness.find(StartHarness.topWindow(main), "ivHeadBg"));
+    }
+
+    /**
+     * Starts the app, agrees to the terms, opens the find-image tab and taps its publish button: the main screen,
+     * with the publish picker (the areas the backend offers) over it.
+     */
+    static Activity openPublishPicker(BackendServer backend) throws Exception {
         Activity main = StartHarness.launch().get();
         assertTrue(StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(main), "btn_agree") != null, 15000));
         StartHarness.find(StartHarness.topWindow(main), "btn_agree").performClick();
@@ -60,8 +68,13 @@ final class PublishSteps {
         assertTrue(backend.calls().contains("GET /post-info"));
         View picker = StartHarness.topWindow(main);
         assertEquals("头像", ((TextView) StartHarness.find(picker, "tvHead")).getText().toString());
+        return main;
+    }
 
-        StartHarness.tap(StartHarness.find(picker, "ivHeadBg"));
+    /** Taps an area in the publish picker over main: the publish page that opens. */
+    static Activity openFromPicker(Activity main, View area) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartHarness.tap(area);
         Intent[] open = new Intent[1];
         assertTrue("the publish page was opened", StartHarness.waitFor(() -> {
             Intent i = shadowOf(app).getNextStartedActivity();
