@@ -118,6 +118,7 @@ public final class BackendServer {
         CommunityRoutes.install(this);
         PostRoutes.install(this);
         PublishRoutes.install(this);
+        CircleRoutes.install(this);
         AlbumRoutes.install(this);
     }
 
