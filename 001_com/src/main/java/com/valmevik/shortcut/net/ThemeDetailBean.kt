@@ -20,7 +20,7 @@ data class ThemeDetailBean(
     val dy_resource: String? = null,
     val dy_type: Int,
     val icon_count: Int,
-    val preview_images: List<String>? = null,
+    val preview_images: MutableList<String>? = null,
     val guide_images: List<String>? = null,
     val icons: List<IconBean>? = null,
     val id: Int,

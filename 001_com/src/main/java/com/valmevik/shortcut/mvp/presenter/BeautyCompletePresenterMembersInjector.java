@@ -12,6 +12,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class BeautyCompletePresenterMembersInjector implements dagger.MembersInjector<BeautyCompletePresenter> {
+  @Override
+  public void injectMembers(BeautyCompletePresenter instance) {
+    // The factory calls the static methods below after construction; this path is not used.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectRxErrorHandler(BeautyCompletePresenter instance,
       RxErrorHandler rxErrorHandler) {
     // Whatever is passed, null included, is stored unchanged.

@@ -12,6 +12,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class BeautyCreateShortCutPresenterMembersInjector implements dagger.MembersInjector<BeautyCreateShortCutPresenter> {
+  @Override
+  public void injectMembers(BeautyCreateShortCutPresenter instance) {
+    // The factory calls the static methods below after construction; this path is not used.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectRxErrorHandler(BeautyCreateShortCutPresenter instance,
       RxErrorHandler rxErrorHandler) {
     // The argument is assigned unchanged, null included.

@@ -12,6 +12,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class BeautyCreateShortPresenterMembersInjector implements dagger.MembersInjector<BeautyCreateShortPresenter> {
+  @Override
+  public void injectMembers(BeautyCreateShortPresenter instance) {
+    // The factory calls the static methods below after construction; this path is not used.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectRxErrorHandler(BeautyCreateShortPresenter instance,
       RxErrorHandler rxErrorHandler) {
     // The value is stored exactly as passed, null included.

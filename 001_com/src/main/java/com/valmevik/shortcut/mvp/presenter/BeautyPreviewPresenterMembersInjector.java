@@ -12,6 +12,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class BeautyPreviewPresenterMembersInjector implements dagger.MembersInjector<BeautyPreviewPresenter> {
+  @Override
+  public void injectMembers(BeautyPreviewPresenter instance) {
+    // The factory calls the static methods below after construction; this path is not used.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectRxErrorHandler(BeautyPreviewPresenter instance,
       RxErrorHandler rxErrorHandler) {
     // Stores the value as given, null included.

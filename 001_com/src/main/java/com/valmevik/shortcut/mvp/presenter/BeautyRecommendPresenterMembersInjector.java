@@ -12,6 +12,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class BeautyRecommendPresenterMembersInjector implements dagger.MembersInjector<BeautyRecommendPresenter> {
+  @Override
+  public void injectMembers(BeautyRecommendPresenter instance) {
+    // The factory calls the static methods below after construction; this path is not used.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectRxErrorHandler(BeautyRecommendPresenter instance,
       RxErrorHandler rxErrorHandler) {
     // The given value is stored unchanged, null included.

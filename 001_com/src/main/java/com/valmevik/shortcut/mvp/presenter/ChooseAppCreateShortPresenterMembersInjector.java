@@ -32,7 +32,7 @@ public final class ChooseAppCreateShortPresenterMembersInjector implements Membe
 
   public static void injectImageLoader(ChooseAppCreateShortPresenter instance,
       ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.dataCache = imageLoader;
   }
 
   public static void injectAppManager(ChooseAppCreateShortPresenter instance,

@@ -29,7 +29,7 @@ public final class ChooseIconPresenterMembersInjector implements MembersInjector
   }
 
   public static void injectImageLoader(ChooseIconPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.dataCache = imageLoader;
   }
 
   public static void injectAppManager(ChooseIconPresenter instance,

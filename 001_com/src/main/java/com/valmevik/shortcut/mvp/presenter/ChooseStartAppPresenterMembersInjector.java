@@ -30,7 +30,7 @@ public final class ChooseStartAppPresenterMembersInjector implements MembersInje
   }
 
   public static void injectImageLoader(ChooseStartAppPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.dataCache = imageLoader;
   }
 
   public static void injectAppManager(ChooseStartAppPresenter instance,

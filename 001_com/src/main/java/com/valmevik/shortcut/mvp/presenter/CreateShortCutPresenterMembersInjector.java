@@ -30,7 +30,7 @@ public final class CreateShortCutPresenterMembersInjector implements MembersInje
   }
 
   public static void injectImageLoader(CreateShortCutPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.dataCache = imageLoader;
   }
 
   public static void injectAppManager(CreateShortCutPresenter instance,

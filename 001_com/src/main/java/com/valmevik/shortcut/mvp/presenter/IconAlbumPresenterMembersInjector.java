@@ -28,7 +28,7 @@ public final class IconAlbumPresenterMembersInjector implements MembersInjector<
   }
 
   public static void injectImageLoader(IconAlbumPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.dataCache = imageLoader;
   }
 
   public static void injectAppManager(IconAlbumPresenter instance,

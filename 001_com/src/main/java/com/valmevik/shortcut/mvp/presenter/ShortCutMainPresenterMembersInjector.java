@@ -12,6 +12,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class ShortCutMainPresenterMembersInjector implements dagger.MembersInjector<ShortCutMainPresenter> {
+  @Override
+  public void injectMembers(ShortCutMainPresenter instance) {
+    // The factory calls the static methods below after construction; this path is not used.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectRxErrorHandler(ShortCutMainPresenter instance,
       RxErrorHandler rxErrorHandler) {
     // The value is stored exactly as given, null included.

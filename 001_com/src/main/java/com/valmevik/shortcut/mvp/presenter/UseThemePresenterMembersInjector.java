@@ -12,6 +12,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class UseThemePresenterMembersInjector implements dagger.MembersInjector<UseThemePresenter> {
+  @Override
+  public void injectMembers(UseThemePresenter instance) {
+    // The factory calls the static methods below after construction; this path is not used.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectRxErrorHandler(UseThemePresenter instance,
       RxErrorHandler rxErrorHandler) {
     // Stores the given value as is, null included.

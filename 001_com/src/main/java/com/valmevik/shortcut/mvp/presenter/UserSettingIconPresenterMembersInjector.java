@@ -12,6 +12,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class UserSettingIconPresenterMembersInjector implements dagger.MembersInjector<UserSettingIconPresenter> {
+  @Override
+  public void injectMembers(UserSettingIconPresenter instance) {
+    // The factory calls the static methods below after construction; this path is not used.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectRxErrorHandler(UserSettingIconPresenter instance,
       RxErrorHandler rxErrorHandler) {
     // Whatever value arrives, null included, is stored unchanged.

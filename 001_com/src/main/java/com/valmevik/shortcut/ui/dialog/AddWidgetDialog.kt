@@ -91,27 +91,27 @@ class AddWidgetDialog : BaseBottomSheetDialogFragment<DialogAddWidgetLayoutBindi
 
 
         mBinding?.let {
-            val params = it.mContainerView.layoutParams as ConstraintLayout.LayoutParams
+            val params = it.containerView.layoutParams as ConstraintLayout.LayoutParams
             // Wallpaper content wraps its own height; other categories use 0, which in
             // ConstraintLayout means the height follows the view's constraints.
             params.height = if (category == 1) ConstraintLayout.LayoutParams.WRAP_CONTENT else 0
-            it.mContainerView.layoutParams = params
+            it.containerView.layoutParams = params
 
-            it.mCloseIv.setOnClickListener(this)
+            it.closeIcon.setOnClickListener(this)
 
-            it.mTutorial.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-            it.mTutorial.setOnClickListener(this)
+            it.tutorialText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            it.tutorialText.setOnClickListener(this)
 
             var fragment: Fragment? = null
             when (category) {
                 1 -> {
-                    it.mTitleTv.text =
+                    it.titleText.text =
                         resources.getString(R.string.short_cut_setting_wall_title)
 
                     fragment = BeautyWallpaperFragment.newInstance(detail)
                 }
                 2 -> {
-                    it.mTitleTv.text =
+                    it.titleText.text =
                         resources.getString(R.string.short_cut_selected_setting_widget_title)
                     if (detail.components.isNotEmpty()) {
                         fragment = RouterHelper.showWidgetBeautifulFragment(detail.components, "")
@@ -119,13 +119,13 @@ class AddWidgetDialog : BaseBottomSheetDialogFragment<DialogAddWidgetLayoutBindi
 
                 }
                 3 -> {
-                    it.mTitleTv.text =
+                    it.titleText.text =
                         resources.getString(R.string.short_cut_selected_setting_icon_title)
                     fragment = ChooseAppCreateShortFragment
                         .newInstance(detail.icons as ArrayList<IconBean>, detail.is_vip, detail.id, autoSelect)
                 }
                 4 -> {
-                    it.mTitleTv.text =
+                    it.titleText.text =
                         resources.getString(R.string.short_cut_desk_effects_title)
                     // For dy_type 2 or 3 the preview is bg_image; every other type uses
                     // dy_res_preview.

@@ -195,28 +195,28 @@ class SettingThemeDialog : BaseBottomSheetDialogFragment<DialogSettingThemeLayou
                     // while every required flag is true.
                     if (effectsSet && iconSet && widgetSet && wallpaperSet) {
                         context?.let {
-                            BeautyCompleteActivity.starter.start(it)
+                            BeautyCompleteActivity.start(it)
                         }
                     }
                 }
                 this.hasDeskEffect() && this.components.isEmpty() -> { // 有运行特效，无桌面小部件
                     if (effectsSet && iconSet && wallpaperSet) {
                         context?.let {
-                            BeautyCompleteActivity.starter.start(it)
+                            BeautyCompleteActivity.start(it)
                         }
                     }
                 }
                 !this.hasDeskEffect() && this.components.isNotEmpty() -> { // 无运行特效，有桌面小部件
                     if (iconSet && widgetSet && wallpaperSet) {
                         context?.let {
-                            BeautyCompleteActivity.starter.start(it)
+                            BeautyCompleteActivity.start(it)
                         }
                     }
                 }
                 !this.hasDeskEffect() && this.components.isEmpty() -> { // 无运行特效，无桌面小部件
                     if (iconSet && wallpaperSet) {
                         context?.let {
-                            BeautyCompleteActivity.starter.start(it)
+                            BeautyCompleteActivity.start(it)
                         }
                     }
                 }

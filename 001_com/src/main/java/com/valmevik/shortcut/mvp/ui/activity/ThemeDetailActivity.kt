@@ -197,7 +197,7 @@ class ThemeDetailActivity : BaseMvpActivity<BeautyPreviewPresenter, ActivityBeau
         // themeId go straight to preview.
         saveThemeDetailShowGuideState(themeId, false)
         previewMode = false
-        mAdapter.isShowFuzzy = previewMode
+        mAdapter.showFuzzy = previewMode
         mAdapter.setList(themeDetail?.guide_images)
         mBinding.apply {
             mViewPager2.setCurrentItem(0, false)
@@ -238,7 +238,7 @@ class ThemeDetailActivity : BaseMvpActivity<BeautyPreviewPresenter, ActivityBeau
             } else {
                 mBinding.mTagIv.visibility = View.INVISIBLE
             }
-            mAdapter.isShowFuzzy = previewMode
+            mAdapter.showFuzzy = previewMode
             mAdapter.setList(themeDetail?.preview_images)
             mBinding.apply {
                 mViewPager2.isUserInputEnabled = true

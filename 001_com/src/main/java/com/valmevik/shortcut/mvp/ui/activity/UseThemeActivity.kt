@@ -102,7 +102,7 @@ class UseThemeActivity : BaseMvpActivity<UseThemePresenter, ActivityUseThemeBind
 
         // Keeps the highlighted step in line with the pager page. This assumes step index equals
         // page index.
-        mBinding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 updateSelection(position)
@@ -113,7 +113,7 @@ class UseThemeActivity : BaseMvpActivity<UseThemePresenter, ActivityUseThemeBind
         // any tapped position.
         mAdapter.setOnItemClickListener { _, _, pos ->
             if (pos in 0..3) {
-                mBinding.viewPager2.currentItem = pos
+                mBinding.viewPager.currentItem = pos
             }
             updateSelection(pos)
         }
@@ -138,7 +138,7 @@ class UseThemeActivity : BaseMvpActivity<UseThemePresenter, ActivityUseThemeBind
 
             // 图标主题
             list.add(
-                ChooseAppCreateShortFragment.factory(
+                ChooseAppCreateShortFragment.newInstance(
                     it.icons as ArrayList<IconBean>,
                     it.`is_vip`,
                     it.id
@@ -176,12 +176,12 @@ class UseThemeActivity : BaseMvpActivity<UseThemePresenter, ActivityUseThemeBind
 
         }
         // 不允许滚动
-        mBinding.viewPager2.isUserInputEnabled = false
+        mBinding.viewPager.isUserInputEnabled = false
 
-        mBinding.viewPager2.adapter = adapter
+        mBinding.viewPager.adapter = adapter
         // A second callback, separate from the step highlight, keeps the tip text in line with the
         // page.
-        mBinding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 updateTipText(position)
@@ -240,7 +240,7 @@ class UseThemeActivity : BaseMvpActivity<UseThemePresenter, ActivityUseThemeBind
                                 // Moves on only if an icon step exists, so page 1 is a valid
                                 // index.
                                 if (themeUseSelects.size >= 2) {
-                                    mBinding.viewPager2.currentItem = 1
+                                    mBinding.viewPager.currentItem = 1
                                 }
                                 dialog.dismissAllowingStateLoss()
                             }
@@ -252,7 +252,7 @@ class UseThemeActivity : BaseMvpActivity<UseThemePresenter, ActivityUseThemeBind
                             tvStepTwo.visibility = View.GONE
                             tvStepOne.setOnClickListener {
                                 if (themeUseSelects.size >= 3) {
-                                    mBinding.viewPager2.currentItem = 2
+                                    mBinding.viewPager.currentItem = 2
                                 }
                                 dialog.dismissAllowingStateLoss()
                             }
@@ -271,7 +271,7 @@ class UseThemeActivity : BaseMvpActivity<UseThemePresenter, ActivityUseThemeBind
                             tvStepOne.setOnClickListener {
                                 UmStatistic.eventLog("beauty_complete_three", EventMap.getNoParamMap())
                                 if (themeUseSelects.size >= 4) {
-                                    mBinding.viewPager2.currentItem = 3
+                                    mBinding.viewPager.currentItem = 3
                                 }
 
                                 // The widget step counts as complete only when the user confirms
@@ -361,7 +361,7 @@ class UseThemeActivity : BaseMvpActivity<UseThemePresenter, ActivityUseThemeBind
         if ("EVENT_BEAUTIFUL_NEXT" == message.tag) {
             val pos = message.data
             // The event data is the target page index. The page jumps there without animation.
-            mBinding.viewPager2.setCurrentItem(pos, false)
+            mBinding.viewPager.setCurrentItem(pos, false)
         }
     }
 

@@ -19,8 +19,8 @@ class ThemeUseSelectAdapter :
         item: ThemeUseSelectBean
     ) {
         val mBinding = holder.mBinding
-        mBinding.tvTips.text = item.name
-        val params = mBinding.tvTips.layoutParams as ConstraintLayout.LayoutParams
+        mBinding.tips.text = item.name
+        val params = mBinding.tips.layoutParams as ConstraintLayout.LayoutParams
         // The margin depends on the whole list size: 14dp from four items up, 25dp below that. A
         // change in list length only updates margins on rows that are rebound.
         if (data.size >= 4) {
@@ -29,45 +29,45 @@ class ThemeUseSelectAdapter :
             params.setMargins(dp2px(25).toInt(), dp2px(11).toInt(), 0, 0)
         }
         // Reassigning layoutParams is what applies the changed margins.
-        mBinding.tvTips.layoutParams = params
+        mBinding.tips.layoutParams = params
         if (item.selected) {
-            mBinding.tvTips.setTextColor(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ffff8a9b))
-            mBinding.tvTips.background = AppLifecyclesImpl.appContext.resources.getDrawable(R.drawable.bg_beauty_select)
-            mBinding.ivStepBg.background =
+            mBinding.tips.setTextColor(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ffff8a9b))
+            mBinding.tips.background = AppLifecyclesImpl.appContext.resources.getDrawable(R.drawable.bg_beauty_select)
+            mBinding.stepBg.background =
                 AppLifecyclesImpl.appContext.resources.getDrawable(R.drawable.shape_solid_ff8a9b_r19)
-            mBinding.tvStep.setTextColor(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_white))
+            mBinding.step.setTextColor(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_white))
 
         } else {
-            mBinding.tvTips.setTextColor(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ff58595f))
-            mBinding.tvTips.background =
+            mBinding.tips.setTextColor(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ff58595f))
+            mBinding.tips.background =
                 AppLifecyclesImpl.appContext.resources.getDrawable(R.drawable.bg_beauty_unselect)
-            mBinding.ivStepBg.background =
+            mBinding.stepBg.background =
                 AppLifecyclesImpl.appContext.resources.getDrawable(R.drawable.shape_solid_f0f2f5_r19)
-            mBinding.tvStep.setTextColor(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ABB5C3))
+            mBinding.step.setTextColor(AppLifecyclesImpl.appContext.resources.getColor(R.color.color_ABB5C3))
         }
 
         // A completed step shows the complete image instead of its number. INVISIBLE keeps the
         // number's space.
         if (item.complete) {
-            mBinding.ivStepBg.setImageResource(R.drawable.ic_beauty_step_complete)
-            mBinding.tvStep.visibility = View.INVISIBLE
+            mBinding.stepBg.setImageResource(R.drawable.ic_beauty_step_complete)
+            mBinding.step.visibility = View.INVISIBLE
         } else {
-            mBinding.tvStep.visibility = View.VISIBLE
+            mBinding.step.visibility = View.VISIBLE
             // The number is 1-based, so position 0 shows "1".
-            mBinding.tvStep.text = String.format("%d", holder.adapterPosition + 1)
+            mBinding.step.text = String.format("%d", holder.adapterPosition + 1)
         }
 
         // The first row hides its left view and the last row hides its right view. Middle rows
         // show both.
         if (holder.adapterPosition == 0) {
-            mBinding.ivLeft.visibility = View.INVISIBLE
-            mBinding.ivRight.visibility = View.VISIBLE
+            mBinding.leftImg.visibility = View.INVISIBLE
+            mBinding.rightImg.visibility = View.VISIBLE
         } else if (holder.adapterPosition == data.size - 1) {
-            mBinding.ivLeft.visibility = View.VISIBLE
-            mBinding.ivRight.visibility = View.INVISIBLE
+            mBinding.leftImg.visibility = View.VISIBLE
+            mBinding.rightImg.visibility = View.INVISIBLE
         } else {
-            mBinding.ivLeft.visibility = View.VISIBLE
-            mBinding.ivRight.visibility = View.VISIBLE
+            mBinding.leftImg.visibility = View.VISIBLE
+            mBinding.rightImg.visibility = View.VISIBLE
         }
     }
 }

@@ -74,28 +74,28 @@ class BeautyWallpaperFragment : BaseMvpFragment<BeautyWallpaperPresenter, Fragme
                 val context = AppLifecyclesImpl.appContext
                 val textDrawable: Int
                 if (wallpaperSet) {
-                    binding.ivStatusWallpaper.visibility = View.VISIBLE
-                    binding.tvSetWallpaper.text = "已完成"
-                    binding.tvSetWallpaper.setTextColor(ContextCompat.getColor(AppLifecyclesImpl.appContext, R.color.color_a3a8b0))
-                    binding.tvSetWallpaper.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
-                    binding.tvSetWallpaper.compoundDrawablePadding = 0
+                    binding.statusWallpaper.visibility = View.VISIBLE
+                    binding.setWallpaperText.text = "已完成"
+                    binding.setWallpaperText.setTextColor(ContextCompat.getColor(AppLifecyclesImpl.appContext, R.color.color_a3a8b0))
+                    binding.setWallpaperText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+                    binding.setWallpaperText.compoundDrawablePadding = 0
                     textDrawable = R.drawable.shape_solid_ecf0f8_77
                 } else {
-                    binding.ivStatusWallpaper.visibility = View.INVISIBLE
-                    binding.tvSetWallpaper.text = "去设置"
-                    binding.tvSetWallpaper.setTextColor(ContextCompat.getColor(AppLifecyclesImpl.appContext, R.color.color_ffff8a9b))
-                    binding.tvSetWallpaper.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    binding.statusWallpaper.visibility = View.INVISIBLE
+                    binding.setWallpaperText.text = "去设置"
+                    binding.setWallpaperText.setTextColor(ContextCompat.getColor(AppLifecyclesImpl.appContext, R.color.color_ffff8a9b))
+                    binding.setWallpaperText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.mipmap.beauty_wallpaper_arrow_right_icon,
                         0
                     )
-                    binding.tvSetWallpaper.compoundDrawablePadding = getDp(1)
+                    binding.setWallpaperText.compoundDrawablePadding = getDp(1)
                     textDrawable = R.drawable.shape_stroke_ff8a9b_r_70
                 }
                 // Both branches assign textDrawable, so the background always matches the current
                 // state.
-                binding.tvSetWallpaper.background = ContextCompat.getDrawable(context, textDrawable)
+                binding.setWallpaperText.background = ContextCompat.getDrawable(context, textDrawable)
 
 
                 // Lock views are only restyled when a lock image exists; otherwise initData has
@@ -103,26 +103,26 @@ class BeautyWallpaperFragment : BaseMvpFragment<BeautyWallpaperPresenter, Fragme
                 if (hasLockImage) {
                     val lockDrawable: Int
                     if (lockSet) {
-                        binding.ivStatusLock.visibility = View.VISIBLE
-                        binding.tvSetLock.text = "已完成"
-                        binding.tvSetLock.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
-                        binding.tvSetLock.setTextColor(ContextCompat.getColor(AppLifecyclesImpl.appContext, R.color.color_a3a8b0))
-                        binding.tvSetLock.compoundDrawablePadding = 0
+                        binding.statusLock.visibility = View.VISIBLE
+                        binding.setLockText.text = "已完成"
+                        binding.setLockText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+                        binding.setLockText.setTextColor(ContextCompat.getColor(AppLifecyclesImpl.appContext, R.color.color_a3a8b0))
+                        binding.setLockText.compoundDrawablePadding = 0
                         lockDrawable = R.drawable.shape_solid_ecf0f8_77
                     } else {
-                        binding.ivStatusLock.visibility = View.INVISIBLE
-                        binding.tvSetLock.text = "去设置"
-                        binding.tvSetLock.setTextColor(ContextCompat.getColor(AppLifecyclesImpl.appContext, R.color.color_ffff8a9b))
-                        binding.tvSetLock.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        binding.statusLock.visibility = View.INVISIBLE
+                        binding.setLockText.text = "去设置"
+                        binding.setLockText.setTextColor(ContextCompat.getColor(AppLifecyclesImpl.appContext, R.color.color_ffff8a9b))
+                        binding.setLockText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             0,
                             0,
                             R.mipmap.beauty_wallpaper_arrow_right_icon,
                             0
                         )
-                        binding.tvSetLock.compoundDrawablePadding = getDp(1)
+                        binding.setLockText.compoundDrawablePadding = getDp(1)
                         lockDrawable = R.drawable.shape_stroke_ff8a9b_r_70
                     }
-                    binding.tvSetLock.background = ContextCompat.getDrawable(context, lockDrawable)
+                    binding.setLockText.background = ContextCompat.getDrawable(context, lockDrawable)
                 }
 
                 // This runs on every refresh, not only on the transition, so it fires again each
@@ -141,23 +141,23 @@ class BeautyWallpaperFragment : BaseMvpFragment<BeautyWallpaperPresenter, Fragme
             when {
                 // The first matching check wins. Devices matching none use the default setter.
                 RomUtils.isXiaomi() -> {
-                    ShortCutUtil.setXiaomiWallpaper(it, path)
+                    ShortCutUtil.setWallpaperViaMiui(it, path)
                 }
                 RomUtils.isHuawei() -> {
-                    ShortCutUtil.setHuaweiWallpaper(it, path)
+                    ShortCutUtil.setWallpaperForDevice(it, path)
 
                 }
-                RomUtils.i() -> {
-                    ShortCutUtil.setHuaweiWallpaper(it, path)
+                RomUtils.isHuawei() -> {
+                    ShortCutUtil.setWallpaperForDevice(it, path)
                 }
                 RomUtils.isMeizu() -> {
-                    ShortCutUtil.setMeizuWallpaper(it, path)
+                    ShortCutUtil.setWallpaperViaAttach(it, path)
                 }
                 RomUtils.isOppo() -> {
-                    ShortCutUtil.setOppoWallpaper(it, path)
+                    ShortCutUtil.setWallpaperViaOppo(it, path)
                 }
                 else -> {
-                    ShortCutUtil.setDefaultWallpaper(it, path)
+                    ShortCutUtil.setWallpaperBitmap(it, path)
                 }
             }
         }
@@ -213,19 +213,19 @@ class BeautyWallpaperFragment : BaseMvpFragment<BeautyWallpaperPresenter, Fragme
             themeDetail?.let {
                 if (!TextUtils.isEmpty(it.bg_image)) {
                     loadImage(
-                        binding.ivWallpaperPreview,
+                        binding.wallpaperPreview,
                         it.bg_image
                     )
                 }
                 if (!TextUtils.isEmpty(it.lock_image)) {
                     hasLockImage = true
                     loadImage(
-                        binding.ivLockPreview,
+                        binding.lockPreview,
                         it.lock_image
                     )
-                    binding.ivLockPreview.visibility = View.VISIBLE
-                    binding.tvSetLock.visibility = View.VISIBLE
-                    binding.tvLockName.visibility = View.VISIBLE
+                    binding.lockPreview.visibility = View.VISIBLE
+                    binding.setLockText.visibility = View.VISIBLE
+                    binding.lockName.visibility = View.VISIBLE
                 } else {
                     hasLockImage = false
                     // With no lock image the lock step counts as done and is saved that way, so
@@ -233,10 +233,10 @@ class BeautyWallpaperFragment : BaseMvpFragment<BeautyWallpaperPresenter, Fragme
                     lockSet = true
                     saveIsHasSettingTheme(6, true)
 
-                    binding.ivLockPreview.visibility = View.GONE
-                    binding.tvSetLock.visibility = View.GONE
-                    binding.tvLockName.visibility = View.GONE
-                    val wallpaperPreview = binding.ivWallpaperPreview
+                    binding.lockPreview.visibility = View.GONE
+                    binding.setLockText.visibility = View.GONE
+                    binding.lockName.visibility = View.GONE
+                    val wallpaperPreview = binding.wallpaperPreview
                     val layoutParams =
                         wallpaperPreview.layoutParams
                     // Margins are cleared only for ConstraintLayout params, letting the wallpaper
@@ -288,7 +288,7 @@ class BeautyWallpaperFragment : BaseMvpFragment<BeautyWallpaperPresenter, Fragme
 
     override fun initView() {
         mBinding.let { binding ->
-            binding.tvSetWallpaper.setOnClickListener {
+            binding.setWallpaperText.setOnClickListener {
                 // Repeated taps within the click guard's window are dropped, so only one download
                 // starts at a time.
                 if (ClickUtils.isFastClick()) {
@@ -347,7 +347,7 @@ class BeautyWallpaperFragment : BaseMvpFragment<BeautyWallpaperPresenter, Fragme
                     }
                 }
             }
-            binding.tvSetLock.setOnClickListener {
+            binding.setLockText.setOnClickListener {
                 if (ClickUtils.isFastClick()) {
                     return@setOnClickListener
                 }
@@ -371,7 +371,7 @@ class BeautyWallpaperFragment : BaseMvpFragment<BeautyWallpaperPresenter, Fragme
                                     saveIsHasSettingTheme(6, lockSet)
                                     updateSetState()
                                     if (it.isNotEmpty()) {
-                                        ShortCutUtil.setLockWallpaper(act, it[0]) {
+                                        ShortCutUtil.setLockScreenWallpaper(act, it[0]) {
                                             showLockDialog(childFragmentManager)
                                         }
                                     }

@@ -76,8 +76,7 @@ class LauncherBeautyAlbumFragment : BaseMvpFragment<LauncherBeautyAlbumPresenter
         LauncherBeautyAdapter()
     }
 
-    override val refreshLayout: SmartRefreshLayout
-        get() = mBinding.refreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.refreshLayout
 
     override fun initView(
         inflater: LayoutInflater,
@@ -104,7 +103,7 @@ class LauncherBeautyAlbumFragment : BaseMvpFragment<LauncherBeautyAlbumPresenter
         initRefresh()
         initLoadMore()
         // Every scroll callback posts its value with 1 under the "event_update_main_tab_icon" tag.
-        registerRecyclerScrollListener(this@LauncherBeautyAlbumFragment, mBinding.recyclerView) {
+        registerRecyclerScrollListener(mBinding.recyclerView) {
             EventBusManager.getInstance().post(
                 UpdateMainTabIcon(it, 1),
                 "event_update_main_tab_icon"

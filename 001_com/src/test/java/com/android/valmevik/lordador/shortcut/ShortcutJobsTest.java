@@ -1,0 +1,106 @@
+package com.android.valmevik.lordador.shortcut;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.widget.EditText;
+
+import com.android.valmevik.lordador.start.AppTestRunner;
+import com.android.valmevik.lordador.start.StartHarness;
+import com.pelletia.library.arouter.RouterHelper;
+import com.zhihu.matisse.Matisse;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The custom desktop icon job (route /change/icon, reached from the tools tab): pick an icon from the gallery,
+ * pick the app it starts, keep the app's name, create; the launcher is asked to pin a shortcut that opens the
+ * app through the shortcut trampoline.
+ */
+@RunWith(AppTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ShortcutJobsTest {
+
+    private static final String PAGE = "com.valmevik.shortcut.mvp.ui.activity.ShortCutMainActivity";
+
+    @Before
+    public void setUp() throws Exception {
+        assumeTrue("the shortcut part is not in the build yet", StartHarness.classCompiled(PAGE)
+                && StartHarness.classCompiled("com.alibaba.android.arouter.routes.ARouter$$Group$$change"));
+        StartHarness.backend();
+    }
+
+    /** What a picker hands back to the page (the page's onActivityResult is protected). */
+    private static void result(Activity page, int requestCode, Intent data) throws Exception {
+        Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        m.setAccessible(true);
+        m.invoke(page, requestCode, Activity.RESULT_OK, data);
+    }
+
+    @Test
+    public void aCustomIconIsPinnedAsAShortcutThatOpensTheChosenApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RouterHelper.INSTANCE.showChangeIcon("tools", 0);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertNotNull("/change/icon opened a page", open);
+        assertEquals(PAGE, open.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(
+                Class.forName(PAGE).asSubclass(Activity.class), open).setup().get();
+
+        // the gallery gives back one picture
+        File png = new File(app.getCacheDir(), "icon.png");
+        Bitmap square = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888);
+        square.eraseColor(Color.rgb(0xFF, 0x8A, 0x9B));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            square.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(png.getAbsolutePath());
+        result(page, 6418, new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, paths));
+
+        // the app picker gives back this app; its name fills the label
+        Class<?> appInfo = Class.forName("com.valmevik.shortcut.net.AppInfo");
+        Object info = null;
+        for (java.lang.reflect.Constructor<?> c : appInfo.getConstructors()) {
+            if (c.getParameterCount() == 11) {
+                info = c.newInstance("小精灵", null, 1, app.getPackageName(), null, 0, null, null, null, null, null);
+            }
+        }
+        assertNotNull(info);
+        result(page, 6417, new Intent().putExtra("APP_INFO", (java.io.Serializable) info));
+        EditText name = (EditText) StartHarness.find(page.getWindow().getDecorView(), "etAppName");
+        assertEquals("小精灵", name.getText().toString());
+
+        StartHarness.find(page.getWindow().getDecorView(), "tvCreateShortCut").performClick();
+        StartHarness.idleFor(500);
+
+        ShortcutManager shortcuts = app.getSystemService(ShortcutManager.class);
+        List<ShortcutInfo> pinned = shortcuts.getPinnedShortcuts();
+        assertEquals(StartHarness.describe(page), 1, pinned.size());
+        ShortcutInfo made = pinned.get(0);
+        assertEquals("小精灵", made.getShortLabel().toString());
+        Intent launch = made.getIntent();
+        assertEquals("com.valmevik.shortcut.activity.TargetActivity", launch.getComponent().getClassName());
+        assertEquals(app.getPackageName(), launch.getStringExtra("APP_PACKAGE"));
+    }
+}
