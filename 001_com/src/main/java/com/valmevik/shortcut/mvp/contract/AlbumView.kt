@@ -8,5 +8,5 @@ interface AlbumView : IView {
     /**
      * Receives album categories together with a separate list of names.
      */
-    fun showAlbums(categories: MutableList<IconAlbumCate>, names: MutableList<String>)
+    fun showAlbums(categories: List<IconAlbumCate>, names: List<String>)
 }

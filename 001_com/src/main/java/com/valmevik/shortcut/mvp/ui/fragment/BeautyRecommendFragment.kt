@@ -73,7 +73,7 @@ class BeautyRecommendFragment : BaseMvpFragment<BeautyRecommendPresenter, Fragme
                 // Tapping a tab jumps the pager to the page at the same index, which only lines up
                 // because titleList and albums share ordering.
                 bigSmallBoldTranstionPagerTitleView.setOnClickListener {
-                    mBinding.viewPage2.currentItem = index
+                    mBinding.pager.currentItem = index
                 }
                 bigSmallBoldTranstionPagerTitleView.setPadding(
                     resources.getDimension(R.dimen.qb_px_10).toInt(), 0,
@@ -87,7 +87,7 @@ class BeautyRecommendFragment : BaseMvpFragment<BeautyRecommendPresenter, Fragme
         commonNavigator.isAdjustMode = false
         mBinding.magicIndicator.navigator = commonNavigator
         // Keeps the indicator in sync with the pager's scrolling and selection
-        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPage2)
+        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.pager)
     }
 
     private fun setupViewPager(albums: List<IconAlbumCate>) {
@@ -104,7 +104,7 @@ class BeautyRecommendFragment : BaseMvpFragment<BeautyRecommendPresenter, Fragme
                     return RouterHelper.showBeautifyFragment(albumCat, 0, true)
                 }
             }
-        mBinding.viewPage2.adapter = fragmentAdapter
+        mBinding.pager.adapter = fragmentAdapter
     }
 
     private fun refreshData() {
@@ -131,7 +131,7 @@ class BeautyRecommendFragment : BaseMvpFragment<BeautyRecommendPresenter, Fragme
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         return inflater.inflate(R.layout.fragment_beauty_recommend, container, false)
     }
 
@@ -144,7 +144,7 @@ class BeautyRecommendFragment : BaseMvpFragment<BeautyRecommendPresenter, Fragme
         when (v?.id) {
             R.id.viewContribution -> {
                 // If the config or its image field is null, the click does nothing.
-                ConfigUtils.getConfigBean()?.call_for_icons_img?.let { RouterHelper.showWebViewActivity(it) }
+                ConfigUtils.configBean?.call_for_icons_img?.let { RouterHelper.showWebViewActivity(it) }
             }
         }
     }
@@ -159,7 +159,7 @@ class BeautyRecommendFragment : BaseMvpFragment<BeautyRecommendPresenter, Fragme
 
     override fun initView() {
         // Top padding equal to the status bar height keeps the title below the status bar.
-        mBinding.tvTitle.setPadding(0, StatusBarUtil.getStatusBarHeight(context), 0, 0)
+        mBinding.tvTitle.setPadding(0, StatusBarUtil.getStatusBarHeight(requireContext()), 0, 0)
         mBinding.viewContribution.setOnClickListener(this)
     }
 
