@@ -61,6 +61,8 @@ public class ShortcutJobsTest {
     public void aCustomIconIsPinnedAsAShortcutThatOpensTheChosenApp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         RouterHelper.INSTANCE.showChangeIcon("tools", 0);
+        // ARouter runs its interceptors off the main thread, then starts the page on it
+        StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 10000);
         Intent open = shadowOf(app).getNextStartedActivity();
         assertNotNull("/change/icon opened a page", open);
         assertEquals(PAGE, open.getComponent().getClassName());
