@@ -15,7 +15,7 @@ class HtmlContentAdapter() : com.chad.library.adapter.base.BaseDelegateMultiAdap
 
     companion object
 
-    private var listener: OnImageClickListener? = null
+    private var imageClickListener: OnImageClickListener? = null
 
     interface OnImageClickListener {
         fun onImageClick(position: Int, imgUrl: String)
@@ -53,24 +53,24 @@ class HtmlContentAdapter() : com.chad.library.adapter.base.BaseDelegateMultiAdap
                     override fun onClick(v: View?) {
                         // layoutPosition is read when the click happens, so it reflects the row's
                         // position at that moment.
-                        listener?.onImageClick(helper.layoutPosition, item.imgUrl)
+                        imageClickListener?.onImageClick(helper.layoutPosition, item.imgUrl)
                     }
                 })
             }
             is HElement -> {
-                helper.setText(R.id.tv_html_heading, item.getText())
+                helper.setText(R.id.tv_html_heading, item.text)
             }
             else -> {
                 // Every element that is neither an image nor a heading must be a PElement, or this
                 // cast throws.
                 item as PElement
                 // Paragraph text is parsed as HTML, while heading text is set as-is.
-                helper.setText(R.id.tv_html_paragraph, Html.fromHtml(item.getText().toString()))
+                helper.setText(R.id.tv_html_paragraph, Html.fromHtml(item.text.toString()))
             }
         }
     }
 
     fun setListener(listener: OnImageClickListener?) {
-        this.listener = listener
+        this.imageClickListener = listener
     }
 }

@@ -46,14 +46,19 @@ public class ShadowLogisticsCenter {
         placeholdersForMissingProviders();
     }
 
-    /** The providers MainActivity's start (initAfterPrivacy) calls, by path: desk effect, widget updates. */
+    /**
+     * The providers MainActivity's start (initAfterPrivacy) calls, by path: desk effect, widget updates; and the
+     * pat part's, which log out (logoff) asks to drop its stored desk photo.
+     */
     static final String[][] START_PROVIDERS = {
             {"/skin/provider", "com.pelletia.library.arouter.provider.ISkinProvider"},
-            {"/widget/provider", "com.pelletia.library.arouter.provider.ISmallWidgetProvider"}};
+            {"/widget/provider", "com.pelletia.library.arouter.provider.ISmallWidgetProvider"},
+            {"/pat/provider", "com.pelletia.library.arouter.provider.IPatProvider"}};
 
     /**
      * A provider of the start path whose part is not in the build yet has no route table: its path gets a
-     * provider that does nothing and answers false / 0 / null (no desk effect, no widget to update).
+     * provider that does nothing and answers false / 0 / null (no desk effect, no widget to update, no
+     * pat desk photo to drop).
      */
     @SuppressWarnings("unchecked")
     static void placeholdersForMissingProviders() throws Exception {
@@ -110,12 +115,15 @@ public class ShadowLogisticsCenter {
         return null;
     }
 
-    /** The tab fragments MainActivity.setupViewPager asks RouterHelper.getFragment for. */
-    static final String[] MAIN_TABS = {"/Home/homeFragment", "/widget/home", "/change/beautyRecommend",
+    /**
+     * The tab fragments MainActivity.setupViewPager asks RouterHelper.getFragment for, less the home tab
+     * (/Home/homeFragment), whose route table is in the build.
+     */
+    static final String[] MAIN_TABS = {"/widget/home", "/change/beautyRecommend",
             "/FindImage/findImageFragment", "/Tool/toolFragment", "/Mine/mineFragment"};
 
-    /** Pages of other parts that a tab embeds (the find-image tab's circle ranking). */
-    static final String[] EMBEDDED_PAGES = {"/Circle/CircleRankFragment"};
+    /** Pages of other parts that a tab embeds, whose part is not in the build yet (none now). */
+    static final String[] EMBEDDED_PAGES = {};
 
     /**
      * A tab (or a page a tab embeds) whose part is not in the build yet has no route table: its path gets a
