@@ -120,9 +120,10 @@ private fun <T> untilDestroy(owner: LifecycleOwner): ObservableTransformer<T, T>
         }
     }
     // Watched from the subscription itself when that is on the main thread: a fragment removed before a posted
-    // registration ran would never be seen destroyed (its lifecycle starts over once it is removed).
-    upstream.takeUntil(if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) destroyed
-        else destroyed.subscribeOn(AndroidSchedulers.mainThread()))
+    // registration ran would never be seen destroyed (its lifecycle starts over once it is removed). The thread is
+    // the subscribing one (a stream nested in an io chain subscribes on an io thread), not the one that composed it.
+    upstream.takeUntil(Observable.defer { if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) destroyed
+        else destroyed.subscribeOn(AndroidSchedulers.mainThread()) })
 }
 
 /**
