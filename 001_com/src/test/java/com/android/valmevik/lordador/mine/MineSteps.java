@@ -16,7 +16,7 @@ import mine.main.mvp.ui.activity.LoginByPhoneActivity;
 import org.robolectric.Robolectric;
 
 /** Steps the Mine tests share: logging in as a user does (phone and SMS code), typing, finding a label. */
-final class MineSteps {
+public final class MineSteps {
 
     private MineSteps() {
     }
@@ -49,7 +49,7 @@ final class MineSteps {
     }
 
     /** Logs in on the log-in-by-phone page with the code the backend sent to the phone. */
-    static void logInByPhone(BackendServer backend, String phone) {
+    public static void logInByPhone(BackendServer backend, String phone) {
         Activity a = Robolectric.buildActivity(LoginByPhoneActivity.class).setup().get();
         View root = a.getWindow().getDecorView();
         type(root, "etPhone", phone);

@@ -24,7 +24,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.valmevik.lordador.server.BackendServer;
-import com.android.valmevik.lordador.server.Store;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
 import com.google.android.material.tabs.TabLayout;
@@ -67,7 +66,7 @@ public class ToolPagesTest {
         assertTrue("privacy dialog", StartHarness.waitFor(() -> view(main, "btn_agree") != null, 15000));
         view(main, "btn_agree").performClick();
         assertTrue("main screen", StartHarness.waitFor(() -> tabs(main) != null && tabs(main).getTabCount() == 5, 30000));
-        signIn();
+        StartHarness.signIn(backend, "tools-test");
         tabs(main).getTabAt(3).select();
         assertTrue(StartHarness.describe(main),
                 StartHarness.waitFor(() -> reveal(main.getWindow().getDecorView(), toolName) != null, 15000));
@@ -86,15 +85,6 @@ public class ToolPagesTest {
         Activity page = Robolectric.buildActivity(cls, started).setup().get();
         StartHarness.waitFor(() -> false, 300);
         return page;
-    }
-
-    private void signIn() throws Exception {
-        Store.User user = backend.store().loginByUuid("tools-test", 1, 1, 2, "用户", "");
-        Class<?> info = Class.forName("com.pelletia.library.api.UserInfo");
-        Object userInfo = new com.google.gson.Gson().fromJson(
-                "{\"id\":" + user.id + ",\"token\":\"" + user.token + "\",\"nickname\":\"用户\"}", info);
-        Class<?> ext = Class.forName("com.pelletia.library.custom.UserInfoExt");
-        ext.getMethod("saveLoginUserInfo", info).invoke(ext.getField("INSTANCE").get(null), userInfo);
     }
 
     /**

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.valmevik.lordador.mine.MineSteps;
 import com.android.valmevik.lordador.server.AlbumRoutes;
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.server.CommunityRoutes;
@@ -52,7 +53,7 @@ public class AlbumChooseTest {
 
     @Test
     public void anAlbumCreatedOnThePublishPageGetsThePost() throws Exception {
-        LogIn.byPhone(backend, "13800138001");
+        MineSteps.logInByPhone(backend, "13800138001");
         PublishSteps.pictureOnThePhone(folder.getRoot());
         Activity page = PublishSteps.openAvatarPublishPage(backend);
         View root = page.getWindow().getDecorView();

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 
+import com.android.valmevik.lordador.mine.MineSteps;
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.server.CommunityRoutes;
 import com.android.valmevik.lordador.server.PublishRoutes;
@@ -53,7 +54,7 @@ public class PublishPostTest {
 
     @Test
     public void aPostWithAPictureFromTheAlbumIsPublished() throws Exception {
-        LogIn.byPhone(backend, PHONE);
+        MineSteps.logInByPhone(backend, PHONE);
         DeviceMediaStore.Picture picture = PublishSteps.pictureOnThePhone(folder.getRoot());
         Activity page = PublishSteps.openAvatarPublishPage(backend);
         View root = page.getWindow().getDecorView();

@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.server.Store;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -46,6 +47,16 @@ public final class StartHarness {
     }
 
     /** The backend of this sandbox, emptied to its data file's state. */
+    /** Signs a user in as the app keeps a sign-in: the backend's user and token, stored by UserInfoExt. */
+    public static void signIn(BackendServer backend, String device) throws Exception {
+        Store.User user = backend.store().loginByUuid(device, 1, 1, 2, "用户", "");
+        Class<?> info = Class.forName("com.pelletia.library.api.UserInfo");
+        Object userInfo = new com.google.gson.Gson().fromJson(
+                "{\"id\":" + user.id + ",\"token\":\"" + user.token + "\",\"nickname\":\"用户\"}", info);
+        Class<?> ext = Class.forName("com.pelletia.library.custom.UserInfoExt");
+        ext.getMethod("saveLoginUserInfo", info).invoke(ext.getField("INSTANCE").get(null), userInfo);
+    }
+
     public static BackendServer backend() throws IOException {
         BackendServer server = BackendServer.shared();
         server.reset();

@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.valmevik.lordador.server.BackendServer;
-import com.android.valmevik.lordador.server.Store;
 import com.android.valmevik.lordador.start.StartHarness;
 import com.google.android.material.tabs.TabLayout;
 
@@ -152,16 +151,6 @@ public class MainTabsTest {
         StartHarness.waitFor(() -> false, 300);
     }
 
-    /** Signs a user in as the app keeps a sign-in: the backend's user and token, stored by UserInfoExt. */
-    private void signIn() throws Exception {
-        Store.User user = backend.store().loginByUuid("tabs-test", 1, 1, 2, "用户", "");
-        Class<?> info = Class.forName("com.pelletia.library.api.UserInfo");
-        Object userInfo = new com.google.gson.Gson().fromJson(
-                "{\"id\":" + user.id + ",\"token\":\"" + user.token + "\",\"nickname\":\"用户\"}", info);
-        Class<?> ext = Class.forName("com.pelletia.library.custom.UserInfoExt");
-        ext.getMethod("saveLoginUserInfo", info).invoke(ext.getField("INSTANCE").get(null), userInfo);
-    }
-
     @Test
     public void theCountdownToolOpensOnlyForASignedInUser() throws Exception {
         assumeCompiled("tools.main.mvp.ui.activity.TimerHomePageActivity");
@@ -174,7 +163,7 @@ public class MainTabsTest {
         assertTrue("a signed-out user gets no tool page",
                 started == null || !started.getComponent().getClassName().startsWith("tools."));
 
-        signIn();
+        StartHarness.signIn(backend, "tabs-test");
         tapText(a, "倒计时");
         Intent timer = shadowOf(app).getNextStartedActivity();
         assertNotNull("the countdown tool was started", timer);
