@@ -34,6 +34,12 @@ public final class SelectionCreator {
         return this;
     }
 
+    /** A filter that each item must pass to be picked (spec.filters, which the picker applies). */
+    public SelectionCreator addFilter(com.zhihu.matisse.filter.Filter filter) {
+        spec.filters.add(filter);
+        return this;
+    }
+
     public SelectionCreator countable(boolean countable) {
         spec.countable = countable;
         return this;

@@ -78,7 +78,7 @@ class PatPatCircleAdapter :
 
             holder.setGone(R.id.mAGMIv, false)
             // A time span of 0 means ask.time itself is formatted as a millisecond timestamp.
-            holder.setText(R.id.mSendTimeTv, TimeUtils.getString(ask.time, mDateFormat, 0L, 1000))
+            holder.setText(R.id.mSendTimeTv, TimeUtils.getString(ask.time.toLong(), mDateFormat, 0L, 1000))
             mReplyTimeTv.visibility = View.VISIBLE
             holder.setGone(R.id.mSendTimeTv, false)
         } else {

@@ -9,7 +9,7 @@ import com.jess.arms.mvp.IView
  * Each show method takes the payload type returned by one PatCastModel call.
  */
 interface PatCastView : IView {
-    fun showCpResult(t: PatCpResult)
+    fun showCpResult(t: PatCpResult?)
     fun showSendImage(t: SendImageData)
     fun showCastHome(t: PatPatCastHomeData)
     fun showCpLoading()

@@ -12,11 +12,11 @@ import io.reactivex.Observable
 
 interface UserInfoModel : IModel {
     /**
-     * userId is nullable here, while reportUser and removeUser require a non-null userId.
+     * reportUser's first value (the effect's words) may be null; getUserInfo and removeUser require a non-null userId.
      */
-    fun getUserInfo(userId: String?): Observable<BaseResponse<OtherUserInfo>>
+    fun getUserInfo(userId: String): Observable<BaseResponse<OtherUserInfo>>
     fun reportUser(
-        userId: String,
+        userId: String?,
         targetId: Int,
         reasonId: Int,
         source: Int

@@ -74,7 +74,7 @@ class EffectsDialog : BaseBottomSheetDialogFragment<PatPatCastEffectsDialogLayou
                     "\u5f53\u524d\u529f\u80fd\u9700\u8981\u5347\u7ea7\u5230\u6700\u65b0\u7248\u672c\u624d\u80fd\u6b63\u5e38\u4f7f\u7528",
                     "\u7acb\u523b\u5347\u7ea7",
                     "\u6682\u4e0d",
-                    okClick = View.OnClickListener {
+                    okListener = View.OnClickListener {
                         activity?.run {
                             openAppStore(this, packageName)
                         }
@@ -111,7 +111,7 @@ class EffectsDialog : BaseBottomSheetDialogFragment<PatPatCastEffectsDialogLayou
         // Broadcasts the selection as type 6 under this tag before the preview opens.
         com.jess.arms.integration.EventBusManager.getInstance()
             .post(
-                SelectedFunctionMessage(type = 6, patEffectDy = effectDy),
+                SelectedFunctionMessage(type = 6, effectsItem = effectDy),
                 "EVENT_PAT_PAT_CAST_SELECTED_TYPE"
             )
         activity?.run {
@@ -126,7 +126,7 @@ class EffectsDialog : BaseBottomSheetDialogFragment<PatPatCastEffectsDialogLayou
     }
 
     private fun loadPage(page: Int) {
-        PatApiDao.getEffectsList(page).bindLifecycleDialog<BaseListBean<PatEffectDy>>(this)
+        PatApiDao.getEffectsList(page).bindLifecycleDialog(this)
             .subscribe(object : CommHandleSubscriber<BaseListBean<PatEffectDy>>() {
                 override fun onResult(t: BaseListBean<PatEffectDy>?) {
                     // A null or empty list ends loading more on any page, page 1 included, and the

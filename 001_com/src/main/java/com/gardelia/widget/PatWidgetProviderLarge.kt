@@ -5,14 +5,14 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.os.Bundle
 import com.gardelia.mvp.util.refreshDeskWidgets
-import com.gardelia.mvp.util.updateDeskWidget
+import com.gardelia.mvp.util.updateDeskImg
 
 class PatWidgetProviderLarge : AppWidgetProvider() {
 
     override fun onAppWidgetOptionsChanged(context: Context?, appWidgetManager: AppWidgetManager?, appWidgetId: Int, newOptions: Bundle?) {
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
         // A size or options change redraws only this widget, using type 2 for the large layout.
-        updateDeskWidget(appWidgetId, type = 2)
+        updateDeskImg(appWidgetId, type = 2)
     }
 
     /**

@@ -62,7 +62,7 @@ class PatPatCastModel @Inject constructor(repositoryManager: IRepositoryManager)
      * The four arguments reach sendEffects in the same order, so any reordering must change both
      * sides.
      */
-    override fun reportUser(text: String, targetUid: Int, dynamicId: Int, fromId: Int): Observable<BaseResponse<Any>> {
+    override fun reportUser(text: String?, targetUid: Int, dynamicId: Int, fromId: Int): Observable<BaseResponse<Any>> {
         return PatApiDao.sendEffects(text, targetUid, dynamicId, fromId)
     }
 

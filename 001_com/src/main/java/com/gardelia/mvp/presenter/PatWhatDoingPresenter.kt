@@ -36,7 +36,7 @@ class PatWhatDoingPresenter @Inject constructor(model: AskModel,rootView: AskVie
             .subscribe(object : CommHandleSubscriber<PatPatCastHomeData>(){
                 // A null body is ignored, and ?: Unit keeps this expression body typed as Unit.
                 override fun onResult(data: PatPatCastHomeData?) = data?.run {
-                    mRootView.showCastHome(this)
+                    mRootView.showAskHome(this)
                 } ?: Unit
             })
     }

@@ -151,7 +151,7 @@ fun loadRoundCornerImage(
     url: Any?,
     roundCorner: Int = 0,
     imageOverrideSize: ImageOptions.OverrideSize? = null,
-    listener: ((OnImageListener) -> Unit)? = null
+    listener: (OnImageListener.() -> Unit)? = null
 ) {
     val options = ImageOptions(url)
     options.isRoundedCorners = roundCorner > 0

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.gardelia.R
 import com.gardelia.contract.CastBaseView
 import com.gardelia.databinding.ActivityPastInTuneBinding
-import com.gardelia.di.component.PastInTuneComponent
+import com.gardelia.di.component.DaggerPastInTuneActivityComponent
 import com.gardelia.di.module.PastInTuneModule
 import com.gardelia.entity.PatPatCastHomeData
 import com.gardelia.mvp.presenter.PastInTunePresenter
@@ -55,7 +55,7 @@ class PastInTuneActivity : BaseMvpActivity<PastInTunePresenter, ActivityPastInTu
     override fun initDataContinue(savedInstanceState: Bundle?) {
          fragment = InTuneFragment.newInstance(intent.getParcelableExtra<PatPatCastHomeData>("KEY_CP_DATA"))
         supportFragmentManager.beginTransaction().replace(R.id.mContainerView, fragment!!).commitAllowingStateLoss()
-        supportFragmentManager.showCpCourse()
+        showCpCourse(supportFragmentManager)
     }
 
     override fun initTitle() {
@@ -102,7 +102,7 @@ class PastInTuneActivity : BaseMvpActivity<PastInTunePresenter, ActivityPastInTu
     }
 
     override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
-        PastInTuneComponent
+        DaggerPastInTuneActivityComponent
             .builder()
             .appComponent(appComponent)
             .pastInTuneModule(PastInTuneModule(this))

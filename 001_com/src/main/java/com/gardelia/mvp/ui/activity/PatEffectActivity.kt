@@ -28,7 +28,7 @@ import com.gardelia.databinding.PatViewStubAnimFallingBinding
 import com.gardelia.databinding.PatViewStubAnimJsonBinding
 import com.gardelia.databinding.PatViewStubAnimPageBinding
 import com.gardelia.databinding.PatViewUserInfoLayoutBinding
-import com.gardelia.di.component.ActivityComponent
+import com.gardelia.di.component.DaggerPatEffectActivityComponent
 import com.gardelia.di.module.PatEffectModule
 import com.gardelia.diaog.EditTextDialog
 import com.gardelia.mvp.presenter.PatEffectPresenter
@@ -240,7 +240,7 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
                                 apngDialogBinding?.tvPop?.text = text.txt
                                 // The textSize setter takes sp, unlike tvMiss, which is sized in
                                 // dip.
-                                apngDialogBinding?.tvPop?.textSize = text.size
+                                apngDialogBinding?.tvPop?.textSize = text.textSize.toFloat()
                                 apngDialogBinding?.tvPop?.setTextColor(text.color.parseColor())
                             }
                         }, 200)
@@ -248,7 +248,7 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
                 })
             } else {
                 //显示图标
-                if (file.isApng()) {
+                if (File(file).isApng()) {
                     apngDrawable?.setLoopLimit(-1)    //循环播放
                     apngStubBinding?.ivElement?.setImageDrawable(apngDrawable)
                 } else {
@@ -358,7 +358,7 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
                 "patHeadAnimation/patNoHead.json"
             ) { composition ->
                 if (null != composition) {
-                    mBinding.animationHead.composition = composition
+                    mBinding.animationHead.setComposition(composition)
                 }
                 // The image folder must match the folder of the JSON asset for its images to
                 // resolve.
@@ -407,7 +407,7 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
                             asset.getBitmap()
                         }
                     }
-                    b.animation.composition = composition
+                    b.animation.setComposition(composition)
                     b.animation.setRenderMode(RenderMode.AUTOMATIC)
                     b.animation.repeatCount = -1
                     b.animation.playAnimation()
@@ -462,7 +462,7 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
     override fun initDataContinue(savedInstanceState: Bundle?) {
         mBinding.updateTextIv.setOnClickListener(this)
         mBinding.sendIv.setOnClickListener(this)
-        mBinding.mItemView.setOnClickListener(this)
+        mBinding.contentLayout.setOnClickListener(this)
 
         effectData = intent.getParcelableExtra("KEY_DATA")
         // This is seeded from the effect's words and is later replaced by user edits.
@@ -492,7 +492,7 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
                     mUserInfoBinding.tvName.text = if (TextUtils.isEmpty(info.nickname)) "匿名用户" else info.nickname.toString()
 
                     effectData?.words?.let { text ->
-                        mUserInfoBinding.tvMiss.setTextSize(COMPLEX_UNIT_DIP, text.textSize)
+                        mUserInfoBinding.tvMiss.setTextSize(COMPLEX_UNIT_DIP, text.textSize.toFloat())
                         // An empty text gets a placeholder here, while type 3 shows effectText as
                         // it is.
                         mUserInfoBinding.tvMiss.text = if (TextUtils.isEmpty(text.txt)) "正在想你..." else text.txt
@@ -541,7 +541,7 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
 
                     //显示文本
                     effectData?.words?.let { text ->
-                        mUserInfoBinding.tvMiss.setTextSize(COMPLEX_UNIT_DIP, text.textSize)
+                        mUserInfoBinding.tvMiss.setTextSize(COMPLEX_UNIT_DIP, text.textSize.toFloat())
                         mUserInfoBinding.tvMiss.text = effectText
                         mUserInfoBinding.tvMiss.setTextColor(text.color.parseColor())
                     }
@@ -588,7 +588,7 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
     }
 
     override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
-        ActivityComponent.builder().appComponent(appComponent).patEffectModule(PatEffectModule(this)).build().inject(this)
+        DaggerPatEffectActivityComponent.builder().appComponent(appComponent).patEffectModule(PatEffectModule(this)).build().inject(this)
     }
 
     override fun isSetOrientationPortrait(): Boolean {

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.gardelia.R
 import com.gardelia.contract.UserInfoView
 import com.gardelia.databinding.ActivityPatPatCastBinding
-import com.gardelia.di.component.PatPatCastComponent
+import com.gardelia.di.component.DaggerPatPatCastComponent2
 import com.gardelia.di.module.PatPatCastModule
 import com.gardelia.entity.EmojiTabData
 import com.gardelia.entity.OtherUserInfo
@@ -126,12 +126,12 @@ class PatPatCastActivity : BaseMvpActivity<PatPatCastPresenter, ActivityPatPatCa
 
 
     override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
-        PatPatCastComponent
+        DaggerPatPatCastComponent2
             .builder()
             .appComponent(appComponent)
             .patPatCastModule(PatPatCastModule(this))
             .build()
-            .inject(this)
+            .injectActivity(this)
     }
 
 }

@@ -9,7 +9,7 @@ import com.gardelia.CameraUtil
 import com.gardelia.R
 import com.gardelia.contract.AskView
 import com.gardelia.databinding.ActivityPatWhatDoingBinding
-import com.gardelia.di.component.PatWhatDoingComponentBuilder
+import com.gardelia.di.component.DaggerPatWhatDoingActivityComponent
 import com.gardelia.di.module.PatWhatDoingModule
 import com.gardelia.entity.AskResult
 import com.gardelia.entity.PatPatCastHomeData
@@ -52,6 +52,7 @@ class PatWhatDoingActivity : BaseMvpActivity<PatWhatDoingPresenter, ActivityPatW
     /**
      * Falls back to 0 when the extra is missing.
      */
+    @get:JvmName("lazyUserId")
     private val userId: Int by lazy {
         intent.getIntExtra("KEY_USER_ID", 0)
     }
@@ -311,9 +312,9 @@ class PatWhatDoingActivity : BaseMvpActivity<PatWhatDoingPresenter, ActivityPatW
     // ============ AskView ================
     override fun showAskHome(data: PatPatCastHomeData) {
         this.homeData = data
-        mBinding.topView.patPatCastHomeData = data
-        mBinding.topView.fragmentActivity = this
-        mBinding.topView.iView = this
+        mBinding.topView.setPatPatCastHomeData(data)
+        mBinding.topView.setFragmentActivity(this)
+        mBinding.topView.setIView(this)
     }
 
     override fun showAskResult(result: AskResult) {
@@ -403,7 +404,7 @@ class PatWhatDoingActivity : BaseMvpActivity<PatWhatDoingPresenter, ActivityPatW
     }
 
     override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
-        PatWhatDoingComponentBuilder.builder()
+        DaggerPatWhatDoingActivityComponent.builder()
             .appComponent(appComponent)
             .patWhatDoingModule(PatWhatDoingModule(this))
             .build()

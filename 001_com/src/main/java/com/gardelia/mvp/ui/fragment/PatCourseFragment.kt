@@ -11,7 +11,7 @@ import cn.jzvd.Jzvd
 import com.gardelia.R
 import com.gardelia.adapter.PatCourseAdapter
 import com.gardelia.contract.HelpView
-import com.gardelia.di.component.FragmentComponent
+import com.gardelia.di.component.DaggerPatCourseFragmentComponent
 import com.gardelia.di.module.PatCourseModule
 import com.gardelia.databinding.FragmentPatCourseBinding
 import com.gardelia.entity.HomeDataShare
@@ -146,7 +146,7 @@ class PatCourseFragment :
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        FragmentComponent.builder().appComponent(appComponent)
+        DaggerPatCourseFragmentComponent.builder().appComponent(appComponent)
             .patCourseModule(PatCourseModule(this))
             .build().inject(this)
     }

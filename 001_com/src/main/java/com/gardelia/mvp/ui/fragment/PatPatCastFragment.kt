@@ -23,7 +23,7 @@ import com.gardelia.R
 import com.gardelia.adapter.FunctionAdapter
 import com.gardelia.contract.UserInfoView
 import com.gardelia.databinding.FragmentPatPatCastBinding
-import com.gardelia.di.component.PatPatCastComponent
+import com.gardelia.di.component.DaggerPatPatCastComponent2
 import com.gardelia.di.module.PatPatCastModule
 import com.gardelia.diaog.DeleteConfirmDialog
 import com.gardelia.entity.EmojiTabData
@@ -227,10 +227,10 @@ class PatPatCastFragment : BaseMvpFragment<PatPatCastPresenter, FragmentPatPatCa
 
         refreshHomeData()
 
-        mBinding.topView.setIView(this)
+        mBinding.mTopView.setIView(this)
 
         activity?.let {
-            mBinding.topView.setFragmentActivity(it)
+            mBinding.mTopView.setFragmentActivity(it)
         }
 
         mBinding.mAddToDeskTv.setOnClickListener(this)
@@ -250,7 +250,7 @@ class PatPatCastFragment : BaseMvpFragment<PatPatCastPresenter, FragmentPatPatCa
             }
         }
 
-        mBinding.topView.setApplyUserId(applyUserId)
+        mBinding.mTopView.setApplyUserId(applyUserId)
 
         // The user info reply opens a confirm dialog, and its confirm button requests a direct
         // match with this user.
@@ -259,7 +259,7 @@ class PatPatCastFragment : BaseMvpFragment<PatPatCastPresenter, FragmentPatPatCa
         }
 
 
-        mBinding.photographIv.setOnClickListener {
+        mBinding.mPhotographIv.setOnClickListener {
 
             // mode 1: a preview is ready to send, otherwise take a photo
             if (mode == 1) {
@@ -347,12 +347,12 @@ class PatPatCastFragment : BaseMvpFragment<PatPatCastPresenter, FragmentPatPatCa
 
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        PatPatCastComponent
+        DaggerPatPatCastComponent2
             .builder()
             .appComponent(appComponent)
             .patPatCastModule(PatPatCastModule(this))
             .build()
-            .inject(this)
+            .injectFragment(this)
     }
 
     override fun setData(data: Any?) {}
@@ -409,7 +409,7 @@ class PatPatCastFragment : BaseMvpFragment<PatPatCastPresenter, FragmentPatPatCa
 
         checkLocalMatch(data.matches, childFragmentManager)
 
-        mBinding.topView.setPatPatCastHomeData(data)
+        mBinding.mTopView.setPatPatCastHomeData(data)
 
         if (!data.matches.isEmpty() && data.matches.size >= 1) {
             matchId = data.matches[0].id
@@ -419,7 +419,7 @@ class PatPatCastFragment : BaseMvpFragment<PatPatCastPresenter, FragmentPatPatCa
             UserInfoExt.saveIsReceivePatPatApply(it.apply_switch == 1)
         }
 
-        // An empty string is saved when n.k returns null.
+        // An empty string is saved when GsonUtils.toJson returns null.
         saveMatchJson(GsonUtils.toJson(data.matches) ?: "")
 
         // The join statistic is logged at most once per fragment instance, and only when the home
@@ -434,7 +434,7 @@ class PatPatCastFragment : BaseMvpFragment<PatPatCastPresenter, FragmentPatPatCa
         }
     }
 
-    override fun reloadHomeData() {
+    override fun showEmptyUser() {
         mPresenter?.getPPTHomeData()
     }
 
@@ -489,13 +489,13 @@ class PatPatCastFragment : BaseMvpFragment<PatPatCastPresenter, FragmentPatPatCa
             val path = event.data.toString()
             com.pelletia.library.custom.hideLoading()
             showToastShort("发送成功")
-            mBinding.topView.updateNewCirclePreview(path, true)
+            mBinding.mTopView.updateNewCirclePreview(path, true)
             sending = false
             resetPreview()
         }
     }
 
-    override fun dismissLoading() {
+    override fun showUserError() {
         com.pelletia.library.custom.hideLoading()
     }
 
@@ -578,7 +578,7 @@ class PatPatCastFragment : BaseMvpFragment<PatPatCastPresenter, FragmentPatPatCa
         UmStatistic.eventLog("pat_one_img", EventMap.getOneParamMap("send", "特效"))
         com.pelletia.library.custom.hideLoading()
         showToastShort("发送成功")
-        mBinding.topView.updateNewCirclePreview(previewUrl, true)
+        mBinding.mTopView.updateNewCirclePreview(previewUrl, true)
         sending = false
         resetPreview()
     }
@@ -602,7 +602,7 @@ class PatPatCastFragment : BaseMvpFragment<PatPatCastPresenter, FragmentPatPatCa
         mPresenter?.sendEffects(eventMessage.data, matchId, effectId)
     }
 
-    override fun showUserImageSentSuccess(data: SendImageData) {
+    override fun showImageSent(data: SendImageData) {
         previewUrl = ""
         // dynamic comes from the last selected emoji, so emoji sends are labelled animated or
         // static by it. Unknown types log an empty label.
@@ -619,7 +619,7 @@ class PatPatCastFragment : BaseMvpFragment<PatPatCastPresenter, FragmentPatPatCa
         com.pelletia.library.custom.hideLoading()
         showToastShort("发送成功")
 
-        mBinding.topView.updateNewCirclePreview(data.photo?.src ?: "", true)
+        mBinding.mTopView.updateNewCirclePreview(data.photo?.src ?: "", true)
 
 
         sending = false

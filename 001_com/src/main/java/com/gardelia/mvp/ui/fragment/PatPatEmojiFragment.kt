@@ -9,7 +9,7 @@ import com.gardelia.R
 import com.gardelia.adapter.EmojiAdapter
 import com.gardelia.contract.EmojiView
 import com.gardelia.databinding.FragmentPatPatEmojiBinding
-import com.gardelia.di.component.PatComponent
+import com.gardelia.di.component.DaggerPatPatEmojiFragmentComponent
 import com.gardelia.di.module.PatPatEmojiModule
 import com.gardelia.entity.EmojiData
 import com.gardelia.entity.EmojiTabData
@@ -50,7 +50,7 @@ class PatPatEmojiFragment : BaseMvpFragment<PatPatEmojiPresenter, FragmentPatPat
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        PatComponent.builder()
+        DaggerPatPatEmojiFragmentComponent.builder()
             .appComponent(appComponent)
             .patPatEmojiModule(PatPatEmojiModule(this))
             .build()

@@ -1,0 +1,239 @@
+package com.android.valmevik.lordador.pat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.server.Store;
+import com.android.valmevik.lordador.start.AppTestRunner;
+import com.android.valmevik.lordador.start.StartHarness;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The pat-pat page (拍拍投): opened from its row in the Tools tab; a shared link to another user's pat-pat
+ * makes the two partners; an emoji picked from the emoji sheet is sent to the partner.
+ */
+@RunWith(AppTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PatPatCastTest {
+
+    private static final String PAGE = "com.gardelia.mvp.ui.activity.PatPatCastActivity";
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
+        assumeTrue("the pat page is not in the build yet", StartHarness.classCompiled(PAGE));
+        backend = StartHarness.backend();
+    }
+
+    /** Starts the app, agrees to the terms and signs in; the main screen. */
+    private Activity start(String device) throws Exception {
+        Activity main = StartHarness.launch().get();
+        assertTrue("privacy dialog", StartHarness.waitFor(() -> view(main, "btn_agree") != null, 15000));
+        view(main, "btn_agree").performClick();
+        assertTrue("main screen", StartHarness.waitFor(() -> tabs(main) != null && tabs(main).getTabCount() == 5, 30000));
+        StartHarness.signIn(backend, device);
+        return main;
+    }
+
+    /** The page the app asked to start, started. */
+    @SuppressWarnings("unchecked")
+    private Activity startedPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull("a page was started", started);
+        assertEquals(PAGE, started.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(PAGE), started).setup().get();
+        StartHarness.waitFor(() -> false, 300);
+        return page;
+    }
+
+    private boolean answered(String call) {
+        return backend.answers().contains(call);
+    }
+
+    @Test
+    public void toolsRowOpensThePageWithItsHomeAndFunctions() throws Exception {
+        Activity main = start("pat-tools");
+        tabs(main).getTabAt(3).select();
+        assertTrue(StartHarness.describe(main),
+                StartHarness.waitFor(() -> reveal(main.getWindow().getDecorView(), "拍拍投") != null, 15000));
+        View v = withText(main.getWindow().getDecorView(), "拍拍投");
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        StartHarness.tap(v);
+        StartHarness.waitFor(() -> false, 300);
+
+        Activity page = startedPage();
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> answered("GET /ppt/home -> 200"), 10000));
+        RecyclerView functions = (RecyclerView) byId(page, "mRecyclerView");
+        // the eight functions and the blank footer row
+        assertTrue(StartHarness.waitFor(() -> functions.getAdapter() != null && functions.getAdapter().getItemCount() == 9, 5000));
+    }
+
+    @Test
+    public void sharedLinkMakesTheTwoPartners() throws Exception {
+        Store.User friend = backend.store().loginByUuid("pat-friend", 1, 2, 2, "小鹿", "");
+        Activity main = start("pat-link");
+
+        HashMap<String, String> params = new HashMap<>();
+        params.put("userID", String.valueOf(friend.id));
+        main.getClass().getMethod("onLink", String.class, HashMap.class).invoke(main, "/cast/patPatCastAc", params);
+        Activity page = startedPage();
+
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> answered("GET /user/base -> 200"), 10000));
+        assertTrue("the confirm dialog names the friend", StartHarness.waitFor(
+                () -> StartHarness.texts(StartHarness.topWindow(page)).stream().anyMatch(t -> t.contains("小鹿")), 5000));
+        StartHarness.tap(StartHarness.find(StartHarness.topWindow(page), "mSureTv"));
+
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> answered("POST /ppt/complete-match -> 200"), 10000));
+        // the home data is loaded again and now names the partner: the "linked" dialog shows them
+        assertTrue(StartHarness.describe(page), StartHarness.waitFor(
+                () -> StartHarness.texts(StartHarness.topWindow(page)).contains("你和小鹿已成功配对"), 10000));
+    }
+
+    @Test
+    public void emojiPickedFromTheSheetIsSentToThePartner() throws Exception {
+        Store.User friend = backend.store().loginByUuid("pat-partner", 1, 2, 2, "阿杰", "");
+        Activity main = start("pat-emoji");
+        HashMap<String, String> params = new HashMap<>();
+        params.put("userID", String.valueOf(friend.id));
+        main.getClass().getMethod("onLink", String.class, HashMap.class).invoke(main, "/cast/patPatCastAc", params);
+        Activity page = startedPage();
+        assertTrue(StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(page), "mSureTv") != null, 10000));
+        StartHarness.tap(StartHarness.find(StartHarness.topWindow(page), "mSureTv"));
+        assertTrue(StartHarness.waitFor(() -> backend.answers().stream().filter("GET /ppt/home -> 200"::equals).count() >= 2, 10000));
+        closeDialogs(page);
+
+        RecyclerView functions = (RecyclerView) byId(page, "mRecyclerView");
+        functions.scrollToPosition(4);
+        StartHarness.waitFor(() -> false, 100);
+        StartHarness.tap(functions.findViewHolderForAdapterPosition(4).itemView);
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> answered("GET /ppt/emo-cate -> 200")
+                && answered("GET /ppt/emo-list -> 200"), 10000));
+        RecyclerView emojis = StartHarness.waitFor(() -> emojiList(page) != null, 5000) ? emojiList(page) : null;
+        assertNotNull(StartHarness.describe(page), emojis);
+        StartHarness.tap(emojis.findViewHolderForAdapterPosition(0).itemView);
+
+        assertTrue("the sheet closes on the pick", StartHarness.waitFor(() -> emojiList(page) == null, 5000));
+        StartHarness.tap(byId(page, "mPhotographIv"));
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> answered("POST /ppt/meme -> 200"), 10000));
+        assertTrue(StartHarness.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
+    /** The emoji list of the open emoji sheet (a list inside the sheet's pager), or null. */
+    private static RecyclerView emojiList(Activity page) {
+        for (android.app.Dialog d : StartHarness.dialogs(page)) {
+            if (d.isShowing() && d.getWindow() != null) {
+                View pager = StartHarness.find(d.getWindow().getDecorView(), "viewPager2");
+                if (pager != null) {
+                    RecyclerView list = StartHarness.find(pager, "mRecyclerView") instanceof RecyclerView
+                            ? (RecyclerView) StartHarness.find(pager, "mRecyclerView") : null;
+                    if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                        return list;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void closeDialogs(Activity page) {
+        for (android.app.Dialog d : StartHarness.dialogs(page)) {
+            d.dismiss();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View view(Activity a, String id) {
+        return StartHarness.find(StartHarness.topWindow(a), id);
+    }
+
+    private static View byId(Activity a, String id) {
+        return a.findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName()));
+    }
+
+    private static TabLayout tabs(Activity a) {
+        return StartHarness.find(a.getWindow().getDecorView(), TabLayout.class);
+    }
+
+    /** The shown view that reads this text; the tool lists are scrolled along until it shows. */
+    private static View reveal(View root, String text) {
+        View v = withText(root, text);
+        if (v != null) {
+            return v;
+        }
+        List<RecyclerView> lists = new java.util.ArrayList<>();
+        lists(root, lists);
+        for (RecyclerView rv : lists) {
+            int n = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+            for (int i = 0; i < n && v == null; i++) {
+                rv.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                v = withText(root, text);
+            }
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static void lists(View v, List<RecyclerView> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof RecyclerView) {
+            out.add((RecyclerView) v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                lists(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = withText(g.getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+}
