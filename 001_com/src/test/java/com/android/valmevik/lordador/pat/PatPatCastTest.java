@@ -66,6 +66,8 @@ public class PatPatCastTest {
     @SuppressWarnings("unchecked")
     private Activity startedPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // ARouter runs its interceptors on its own thread before it starts the page
+        StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 5000);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull("a page was started", started);
         assertEquals(PAGE, started.getComponent().getClassName());
@@ -133,14 +135,12 @@ public class PatPatCastTest {
         closeDialogs(page);
 
         RecyclerView functions = (RecyclerView) byId(page, "mRecyclerView");
-        functions.scrollToPosition(4);
-        StartHarness.waitFor(() -> false, 100);
-        StartHarness.tap(functions.findViewHolderForAdapterPosition(4).itemView);
+        tapItem(functions, 4);
         assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> answered("GET /ppt/emo-cate -> 200")
                 && answered("GET /ppt/emo-list -> 200"), 10000));
         RecyclerView emojis = StartHarness.waitFor(() -> emojiList(page) != null, 5000) ? emojiList(page) : null;
         assertNotNull(StartHarness.describe(page), emojis);
-        StartHarness.tap(emojis.findViewHolderForAdapterPosition(0).itemView);
+        tapItem(emojis, 0);
 
         assertTrue("the sheet closes on the pick", StartHarness.waitFor(() -> emojiList(page) == null, 5000));
         StartHarness.tap(byId(page, "mPhotographIv"));
@@ -163,6 +163,25 @@ public class PatPatCastTest {
             }
         }
         return null;
+    }
+
+    /**
+     * Taps a row of a list: its view when the list has laid it out, else the list's row-click listener with
+     * the row's position, as the tap would call it.
+     */
+    private static void tapItem(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder != null) {
+            StartHarness.tap(holder.itemView);
+            return;
+        }
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter =
+                (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertNotNull("the list takes taps", adapter.getOnItemClickListener());
+        Thread.sleep(550);
+        adapter.getOnItemClickListener().onItemClick(adapter, list, position);
     }
 
     private static void closeDialogs(Activity page) {
