@@ -56,9 +56,9 @@ class VideoSkinOverlay {
                 textureView = overlayView!!.findViewById<View>(R.id.texture_view) as TextureView
             }
             //没有用了或者变了
-            if (!shown || url != SkinWindowConfig.url) {
+            if (!shown || url != SkinConfig.instance.url) {
                 // A show() call while already shown with the same url does nothing. Otherwise the
-                // window is detached and rebuilt from the current SkinWindowConfig.
+                // window is detached and rebuilt from the current SkinConfig.instance.
                 shown = true
                 try {
                     // removeView throws if the view is not attached, as on the first show. The
@@ -67,15 +67,15 @@ class VideoSkinOverlay {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                val isVideo = SkinWindowConfig.type
-                val alpha = SkinWindowConfig.alpha
+                val isVideo = SkinConfig.instance.type
+                val alpha = SkinConfig.instance.alpha
                 loggerE("皮肤透明度$alpha", "GLJ")
                 // Type 0 picks the wx url; any other value falls back to the qq url.
                 url = when (chatAppType) {
-                    0 -> SkinWindowConfig.wxUrl
-                    else -> SkinWindowConfig.qqUrl
+                    0 -> SkinConfig.instance.wxUrl
+                    else -> SkinConfig.instance.qqUrl
                 }
-                volume = SkinWindowConfig.volume
+                volume = SkinConfig.instance.volume
                 if (windowManager == null) {
                     windowManager = AppLifecyclesImpl.appContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
                 }
@@ -85,7 +85,7 @@ class VideoSkinOverlay {
                     imageView!!.visibility = View.VISIBLE
                     textureView!!.visibility = View.GONE
                     imageView?.apply {
-                        loadImage(this, url, isCenterCrop = true)
+                        loadImage(url, isCenterCrop = true)
                     }
                 } else {
                     imageView!!.visibility = View.GONE

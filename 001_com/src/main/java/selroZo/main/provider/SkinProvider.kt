@@ -28,7 +28,7 @@ class SkinProvider : ISkinProvider {
     }
 
     override fun showUseCourseDialog(manager: FragmentManager, id: Int, page: String) {
-        ToolUseCourseDialogFragment.newInstance(id, page).show(manager)
+        ToolUseCourseDialogFragment.create(id, page).show(manager)
     }
 
     /**

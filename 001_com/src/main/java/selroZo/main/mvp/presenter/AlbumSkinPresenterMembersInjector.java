@@ -24,12 +24,12 @@ public final class AlbumSkinPresenterMembersInjector
   
   public static void injectImageLoader(AlbumSkinPresenter paramAlbumSkinPresenter, com.jess.arms.http.imageloader.ImageLoader paramImageLoader)
   {
-    paramAlbumSkinPresenter.appManager = paramImageLoader;
+    paramAlbumSkinPresenter.imageLoader = paramImageLoader;
   }
   
   public static void injectIntegrationManager(AlbumSkinPresenter paramAlbumSkinPresenter, com.jess.arms.integration.AppManager paramIntegrationManager)
   {
-    paramAlbumSkinPresenter.imageLoader = paramIntegrationManager;
+    paramAlbumSkinPresenter.appManager = paramIntegrationManager;
   }
   
   /**

@@ -24,12 +24,12 @@ public final class DeskEffectPresenterMembersInjector
   
   public static void injectImageLoader(DeskEffectPresenter paramDeskEffectPresenter, com.jess.arms.http.imageloader.ImageLoader paramImageLoader)
   {
-    paramDeskEffectPresenter.appManager = paramImageLoader;
+    paramDeskEffectPresenter.imageLoader = paramImageLoader;
   }
   
   public static void injectIntegrationManager(DeskEffectPresenter paramDeskEffectPresenter, com.jess.arms.integration.AppManager paramIntegrationManager)
   {
-    paramDeskEffectPresenter.imageLoader = paramIntegrationManager;
+    paramDeskEffectPresenter.appManager = paramIntegrationManager;
   }
   
   /**

@@ -24,12 +24,12 @@ public final class ImageSkinPresenterMembersInjector
   
   public static void injectImageLoader(ImageSkinPresenter paramImageSkinPresenter, com.jess.arms.http.imageloader.ImageLoader paramImageLoader)
   {
-    paramImageSkinPresenter.appManager = paramImageLoader;
+    paramImageSkinPresenter.imageLoader = paramImageLoader;
   }
   
   public static void injectIntegrationManager(ImageSkinPresenter paramImageSkinPresenter, com.jess.arms.integration.AppManager paramIntegrationManager)
   {
-    paramImageSkinPresenter.imageLoader = paramIntegrationManager;
+    paramImageSkinPresenter.appManager = paramIntegrationManager;
   }
   
   /**

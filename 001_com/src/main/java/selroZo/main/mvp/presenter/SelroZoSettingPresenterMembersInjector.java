@@ -24,12 +24,12 @@ public final class SelroZoSettingPresenterMembersInjector
   
   public static void injectImageLoader(SelroZoSettingPresenter paramSelroZoSettingPresenter, com.jess.arms.http.imageloader.ImageLoader paramImageLoader)
   {
-    paramSelroZoSettingPresenter.appManager = paramImageLoader;
+    paramSelroZoSettingPresenter.imageLoader = paramImageLoader;
   }
   
   public static void injectIntegrationManager(SelroZoSettingPresenter paramSelroZoSettingPresenter, com.jess.arms.integration.AppManager paramIntegrationManager)
   {
-    paramSelroZoSettingPresenter.imageLoader = paramIntegrationManager;
+    paramSelroZoSettingPresenter.appManager = paramIntegrationManager;
   }
   
   /**

@@ -57,7 +57,7 @@ public final class SkinPresenterFactory
     SkinPresenter localSkinPresenter = newInstance(this.model.get(), this.view.get());
     SkinPresenter_MembersInjector.injectErrorHandler(localSkinPresenter, this.rxErrorHandler.get());
     SkinPresenter_MembersInjector.injectApplication(localSkinPresenter, this.application.get());
-    SkinPresenter_MembersInjector.injectExtras(localSkinPresenter, this.imageLoader.get());
+    SkinPresenter_MembersInjector.injectImageLoader(localSkinPresenter, this.imageLoader.get());
     SkinPresenter_MembersInjector.injectAppManager(localSkinPresenter, this.integrationManager.get());
     return localSkinPresenter;
   }

@@ -32,6 +32,10 @@ public class DensityUtil {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
     }
 
+    public static int getStatusBarHeight(android.content.Context context) {
+        return com.pelletia.library.custom.StatusBarUtil.getStatusBarHeight(context);
+    }
+
     public static int getScreenHeight() {
         return Resources.getSystem().getDisplayMetrics().heightPixels;
     }

@@ -28,7 +28,7 @@ import com.pelletia.library.nicedialog.BaseNiceDialog
 import com.pelletia.library.nicedialog.NiceDialog
 import com.pelletia.library.nicedialog.ViewConvertListener
 import com.pelletia.library.nicedialog.ViewHolder
-import common.base.app.android.util.DensityUtil
+import com.valmevik.box.corelibrary.utils.DensityUtil
 import java.io.IOException
 import selroZo.main.R
 import selroZo.main.dagger.SelroZoSettingComponentImpl
@@ -95,13 +95,13 @@ class SelroZoSettingActivity : BaseMvpActivity<SelroZoSettingPresenter, Activity
     private fun setSkinPermission(type: Int) {
         //分两种：已经下载过，没下载的。
         if (downloadState == 2 || isLocal) {//已经有视频源了，直接显示弹窗
-            SkinPermissionDialog.show22(supportFragmentManager, type, mPostId,  "皮肤美化"){
+            SkinPermissionDialog.showDialog(supportFragmentManager, type, mPostId,  "皮肤美化"){
                 applySkin(type)
             }
             return
         }
         if (downloadState == 0 && bgUrl != null) {
-            SkinPermissionDialog.show22(supportFragmentManager, type, mPostId, "皮肤美化") {
+            SkinPermissionDialog.showDialog(supportFragmentManager, type, mPostId, "皮肤美化") {
                 applySkin(type)
             }
 
@@ -127,7 +127,7 @@ class SelroZoSettingActivity : BaseMvpActivity<SelroZoSettingPresenter, Activity
         soundVolume = mBinding.sbSound.progressLeft / 100f
         // Stored as an alpha, not a bar position; setupViews turns it back into a position through
         // alphaToProgress.
-        transparency = progressToAlpha(mBinding.sbTrans.leftSeekBar.s())
+        transparency = progressToAlpha(mBinding.sbTrans.leftSeekBar.progress)
         //皮肤配置保存
         SkinConfig.instance.also {
             it.isOnlyShowInQq = qqSkin
@@ -312,7 +312,7 @@ class SelroZoSettingActivity : BaseMvpActivity<SelroZoSettingPresenter, Activity
     override fun setupActivityComponent(appComponent: AppComponent) {
         SelroZoSettingComponentImpl
             .newBuilder()
-            .appComponent(appComponent)
+            .setAppComponent(appComponent)
             .selroZoSettingPresenterModule(SelroZoSettingPresenterModule(this))
             .build()
             .inject(this)
@@ -343,11 +343,11 @@ class SelroZoSettingActivity : BaseMvpActivity<SelroZoSettingPresenter, Activity
         }
     }
 
-    override fun H1(view: RangeSeekBar, isLeft: Boolean) {
+    override fun onStartTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {
 
     }
 
-    override fun t2(view: RangeSeekBar, isLeft: Boolean) {
+    override fun onStopTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {
 
     }
 

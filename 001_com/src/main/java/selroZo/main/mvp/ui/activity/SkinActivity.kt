@@ -83,13 +83,13 @@ class SkinActivity : BaseMvpActivity<SkinPresenter, ActivitySkinBinding>(), Skin
         val fragments = mutableListOf<Fragment>()
         fragments.add(ImageAndVideoSkinFragment.create(6, comeFrom, mToolSaveType))
         fragments.add(ImageAndVideoSkinFragment.create(2, comeFrom, mToolSaveType))
-        fragments.add(AlbumSkinFragment.create(comeFrom, mToolSaveType))
+        fragments.add(AlbumSkinFragment.newInstance(comeFrom, mToolSaveType))
         val pageAdapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
             override fun getItemCount() = fragments.size
 
             override fun createFragment(position: Int) = fragments[position]
         }
-        mBinding.vp2.adapter = pageAdapter
+        mBinding.viewPager.adapter = pageAdapter
     }
 
     /**
@@ -105,11 +105,11 @@ class SkinActivity : BaseMvpActivity<SkinPresenter, ActivitySkinBinding>(), Skin
         val mCommonNavigator = CommonNavigator(this)
         mCommonNavigator.isAdjustMode = false
         val adapter = CircleHomeTabStyleAdapter(list, true)
-        adapter?.onTabSelectListener = object : CircleHomeTabStyleAdapter.OnTabSelectListener {
+        adapter?.setOnTabSelectListener(object : CircleHomeTabStyleAdapter.OnTabSelectListener {
             override fun onTabSelect(index: Int) {
-                mBinding.vp2.currentItem = index
+                mBinding.viewPager.currentItem = index
             }
-        }
+        })
         mCommonNavigator.adapter = adapter
         mBinding.magicIndicator.setNavigator(mCommonNavigator)
         val titleContainer = mCommonNavigator.titleContainer
@@ -117,6 +117,6 @@ class SkinActivity : BaseMvpActivity<SkinPresenter, ActivitySkinBinding>(), Skin
         // DividerDrawable.
         titleContainer.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
         titleContainer.dividerDrawable = DividerDrawable()
-        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.vp2)
+        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager)
     }
 }

@@ -69,13 +69,13 @@ class SkinSettingActivity : BaseMvpActivity<SkinSettingPresenter, ActivitySkinSe
      * not write back to SkinConfig.
      */
     private fun initUi() {
-        mBinding.swichQQ.setChecked(qqChecked)
-        mBinding.swichWx.setChecked(wxChecked)
-        mBinding.switchApp.setChecked(appChecked)
+        mBinding.qqSwitch.setChecked(qqChecked)
+        mBinding.wxSwitch.setChecked(wxChecked)
+        mBinding.appSwitch.setChecked(appChecked)
 
-        mBinding.swichQQ.setOnCheckedChangeListener(this)
-        mBinding.swichWx.setOnCheckedChangeListener(this)
-        mBinding.switchApp.setOnCheckedChangeListener(this)
+        mBinding.qqSwitch.setOnCheckedChangeListener(this)
+        mBinding.wxSwitch.setOnCheckedChangeListener(this)
+        mBinding.appSwitch.setOnCheckedChangeListener(this)
 
 
         mBinding.openPermissionText.setOnClickListener {
@@ -90,13 +90,13 @@ class SkinSettingActivity : BaseMvpActivity<SkinSettingPresenter, ActivitySkinSe
      * Both header buttons open the same tutorial dialog, with id 1.
      */
     override fun onFirstClick() {
-        super.onFirstClick()
+        super<BaseMvpActivity>.onFirstClick()
         ToolUseCourseDialogFragment.create(1).show(supportFragmentManager)
     }
 
 
     override fun onSecondClick() {
-        super.onSecondClick()
+        super<BaseMvpActivity>.onSecondClick()
         ToolUseCourseDialogFragment.create(1).show(supportFragmentManager)
     }
 
@@ -106,27 +106,27 @@ class SkinSettingActivity : BaseMvpActivity<SkinSettingPresenter, ActivitySkinSe
      * isTotalShow to true.
      */
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        if (buttonView == mBinding.switchApp) {
+        if (buttonView == mBinding.appSwitch) {
             // The QQ and WeChat flags are also cleared in SkinConfig directly, so they end up
             // false whether or not the nested callbacks run.
             if (!isChecked) {
-                mBinding.swichWx.setChecked(false)
-                mBinding.swichQQ.setChecked(false)
+                mBinding.wxSwitch.setChecked(false)
+                mBinding.qqSwitch.setChecked(false)
                 SkinConfig.instance.apply {
                     isOnlyShowInQq = false
                     isOnlyShowInWx = false
                 }
             }
             SkinConfig.instance.isTotalShow = isChecked
-        } else if (buttonView == mBinding.swichQQ) {
+        } else if (buttonView == mBinding.qqSwitch) {
             qqChecked = isChecked
             if (isChecked)
-                mBinding.switchApp.setChecked(true)
+                mBinding.appSwitch.setChecked(true)
             SkinConfig.instance.isOnlyShowInQq = isChecked
-        } else if (buttonView == mBinding.swichWx) {
+        } else if (buttonView == mBinding.wxSwitch) {
             wxChecked = isChecked
             if (isChecked)
-                mBinding.switchApp.setChecked(true)
+                mBinding.appSwitch.setChecked(true)
             SkinConfig.instance.isOnlyShowInWx = isChecked
         }
     }

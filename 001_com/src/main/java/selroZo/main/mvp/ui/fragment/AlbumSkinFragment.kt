@@ -96,7 +96,7 @@ class AlbumSkinFragment :
             .forResult(1000)
     }
 
-    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_album_skin, container, false)
     }
 
@@ -146,7 +146,7 @@ class AlbumSkinFragment :
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        AlbumSkinComponentImpl.newBuilder().appComponent(appComponent).albumSkinPresenterModule(AlbumSkinPresenterModule(this)).build()
+        AlbumSkinComponentImpl.newBuilder().setAppComponent(appComponent).albumSkinPresenterModule(AlbumSkinPresenterModule(this)).build()
             .inject(this)
     }
 }

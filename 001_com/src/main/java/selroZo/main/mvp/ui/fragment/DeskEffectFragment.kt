@@ -98,7 +98,7 @@ class DeskEffectFragment :
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        DeskEffectComponentImpl.newBuilder().appComponent(appComponent)
+        DeskEffectComponentImpl.newBuilder().setAppComponent(appComponent)
             .deskEffectPresenterModule(DeskEffectPresenterModule(this)).build().inject(this@DeskEffectFragment)
     }
 
@@ -279,7 +279,7 @@ class DeskEffectFragment :
         }
         // The type and URL are saved only inside this callback, so nothing is stored unless the
         // dialog calls back.
-        SkinPermissionDialog.show22(
+        SkinPermissionDialog.showDialog(
             childFragmentManager,
             -1,
             -1,

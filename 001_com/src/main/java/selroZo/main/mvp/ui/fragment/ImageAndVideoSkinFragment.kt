@@ -69,7 +69,7 @@ class ImageAndVideoSkinFragment :
     override fun setupFragmentComponent(appComponent: AppComponent) {
         ImageSkinComponentImpl
             .newBuilder()
-            .appComponent(appComponent)
+            .setAppComponent(appComponent)
             .imageSkinPresenterModule(ImageSkinPresenterModule(this))
             .build()
             .inject(this)
@@ -148,11 +148,11 @@ class ImageAndVideoSkinFragment :
         }
     }
 
-    override fun endLoadMore() {
+    override fun loadMoreEnd() {
         mAdapter.loadMoreModule.loadMoreEnd(true)
     }
 
-    override fun finishLoadMore() {
+    override fun loadMoreComplete() {
         mAdapter.loadMoreModule.loadMoreComplete()
     }
 

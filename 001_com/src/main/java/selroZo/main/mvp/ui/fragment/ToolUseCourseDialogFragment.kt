@@ -38,7 +38,7 @@ class ToolUseCourseDialogFragment :
 
     private var startIndex = 0
     private val mAdapter: ToolUseCourseAdapter by lazy {
-        ToolUseCourseAdapter(mContext)
+        ToolUseCourseAdapter(mContext!!)
     }
 
     private val circleNavigator: CircleNavigator by lazy {
@@ -109,7 +109,7 @@ class ToolUseCourseDialogFragment :
     override fun onPause() {
         super.onPause()
         try {
-            val currentItem = mBinding.vp2.currentItem
+            val currentItem = mBinding.viewPager.currentItem
             // The size check covers a pause that comes before the data arrives, when details is
             // still empty.
             if (details.size > currentItem && details[currentItem].type == Detail.VIDEO) {
@@ -124,9 +124,9 @@ class ToolUseCourseDialogFragment :
     override fun onResume() {
         super.onResume()
         // This runs 200 ms after resume and repeats onPause's bounds and video check.
-        mBinding.vp2.postDelayed({
+        mBinding.viewPager.postDelayed({
             try {
-                val currentItem = mBinding.vp2.currentItem
+                val currentItem = mBinding.viewPager.currentItem
                 if (details.size > currentItem && details[currentItem].type == Detail.VIDEO) {
                     Jzvd.goOnPlayOnResume()
                 }
@@ -137,33 +137,33 @@ class ToolUseCourseDialogFragment :
     }
 
     override fun onFail(msg: String?) {
-        showMessage(msg)
+        showMessage(msg ?: "")
     }
 
     private fun setupViewPager() {
         // ViewPager2 ignores setCurrentItem while it has no adapter or no items. So the adapter
         // and list must be in place before the final jump to startIndex.
-        mBinding.vp2.setAdapter(mAdapter)
+        mBinding.viewPager.setAdapter(mAdapter)
         mAdapter.setNewInstance(details)
         circleNavigator.setFollowTouch(false)
         // The circle count is fixed to the list size at setup time.
         circleNavigator.setCircleCount(details.size)
         circleNavigator.setCircleColor(parseColor("#FF8A9B"))
         circleNavigator.setCircleClickListener {
-            mBinding.vp2.setCurrentItem(it)
+            mBinding.viewPager.setCurrentItem(it)
         }
         mBinding.magicIndicator.setNavigator(circleNavigator)
         // keeps the indicator in step with the pager
-        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.vp2)
+        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager)
         // The callback is registered before the jump to startIndex, so the initial selection also
         // releases videos when the start page is not a video.
         registerPageListener()
-        mBinding.vp2.setCurrentItem(startIndex)
+        mBinding.viewPager.setCurrentItem(startIndex)
 
     }
 
     private fun registerPageListener() {
-        mBinding.vp2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Players are released when moving to a non-video page or an index past the list.

@@ -1,0 +1,191 @@
+package com.android.valmevik.lordador.skin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.start.AppTestRunner;
+import com.android.valmevik.lordador.start.StartHarness;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import selroZo.main.desk.SkinConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * App skins (tool 22 of the tools tab, route /skin/skinAct): a signed-in user taps the tool, passes its
+ * unlock dialog, sees the skins the backend lists and opens one's setting page; the skin settings page's
+ * switches are what the overlay service later reads.
+ */
+@RunWith(AppTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SkinJobsTest {
+
+    private static final String SKINS = "selroZo.main.mvp.ui.activity.SkinActivity";
+    private static final String SETTING = "selroZo.main.mvp.ui.activity.SelroZoSettingActivity";
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
+        assumeTrue("the skin part is not in the build yet", StartHarness.classCompiled(SKINS)
+                && StartHarness.classCompiled("com.alibaba.android.arouter.routes.ARouter$$Group$$skin"));
+        backend = StartHarness.backend();
+    }
+
+    @Test
+    public void theSkinsToolListsTheSkinsAndOpensTheChosenOne() throws Exception {
+        Activity main = StartHarness.launch().get();
+        assertTrue("privacy dialog", StartHarness.waitFor(() -> view(main, "btn_agree") != null, 15000));
+        view(main, "btn_agree").performClick();
+        assertTrue("main screen", StartHarness.waitFor(() -> tabs(main) != null && tabs(main).getTabCount() == 5, 30000));
+        StartHarness.signIn(backend, "skin-test");
+        tabs(main).getTabAt(3).select();
+        assertTrue(StartHarness.describe(main),
+                StartHarness.waitFor(() -> reveal(main.getWindow().getDecorView(), "应用皮肤") != null, 15000));
+        View v = withText(main.getWindow().getDecorView(), "应用皮肤");
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        StartHarness.tap(v);
+        Application app = RuntimeEnvironment.getApplication();
+        // a member tool: the unlock dialog's "see" button opens it
+        StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null || view(main, "tv_quick_see") != null, 5000);
+        if (shadowOf(app).peekNextStartedActivity() == null) {
+            StartHarness.tap(view(main, "tv_quick_see"));
+        }
+        assertTrue(StartHarness.describe(main), StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 10000));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(SKINS, started.getComponent().getClassName());
+
+        Activity skins = Robolectric.buildActivity(Class.forName(SKINS).asSubclass(Activity.class), started).setup().get();
+        // the first page lists the video skins (type 6) the backend has
+        assertTrue(StartHarness.describe(skins), StartHarness.waitFor(() -> {
+            RecyclerView list = StartHarness.find(skins.getWindow().getDecorView(), RecyclerView.class);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
+        }, 15000));
+        assertTrue(backend.calls().toString(), backend.calls().stream().anyMatch(c -> c.startsWith("GET /skin")));
+        RecyclerView list = StartHarness.find(skins.getWindow().getDecorView(), RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        StartHarness.tap(list.getChildAt(1));
+        Intent setting = shadowOf(app).getNextStartedActivity();
+        assertNotNull("a skin opened its setting page", setting);
+        assertEquals(SETTING, setting.getComponent().getClassName());
+        assertEquals(6, setting.getIntExtra("TYPE", 0));
+        assertEquals(9002, setting.getIntExtra("KEY_POST_ID", 0));
+        assertTrue(setting.getStringExtra("IMG"), setting.getStringExtra("IMG").endsWith("static/skin-video-2.mp4"));
+    }
+
+    @Test
+    public void theSkinSwitchesAreKeptAndTheMasterSwitchClearsTheApps() throws Exception {
+        RuntimeEnvironment.getApplication();
+        // the real skin provider answers /skin/provider (no start-path placeholder)
+        Object provider = ARouter.getInstance().build("/skin/provider").navigation();
+        assertEquals("selroZo.main.provider.SkinProvider", provider.getClass().getName());
+
+        Activity page = Robolectric.buildActivity(
+                Class.forName("selroZo.main.mvp.ui.activity.SkinSettingActivity").asSubclass(Activity.class),
+                new Intent()).setup().get();
+        StartHarness.waitFor(() -> false, 200);
+        CompoundButton qq = (CompoundButton) StartHarness.find(page.getWindow().getDecorView(), "swichQQ");
+        CompoundButton all = (CompoundButton) StartHarness.find(page.getWindow().getDecorView(), "switchApp");
+        assertFalse(qq.isChecked());
+        qq.setChecked(true);
+        assertTrue("turning a chat app on turns the skins on", all.isChecked());
+        SkinConfig config = SkinConfig.Companion.getInstance();
+        assertTrue(config.isOnlyShowInQq());
+        assertTrue(config.isTotalShow());
+        all.setChecked(false);
+        assertFalse(qq.isChecked());
+        assertFalse(config.isOnlyShowInQq());
+        assertFalse(config.isTotalShow());
+    }
+
+    private static View view(Activity a, String id) {
+        return StartHarness.find(StartHarness.topWindow(a), id);
+    }
+
+    private static TabLayout tabs(Activity a) {
+        return StartHarness.find(a.getWindow().getDecorView(), TabLayout.class);
+    }
+
+    /** The shown view that reads this text; the tool lists are scrolled along until it shows. */
+    private static View reveal(View root, String text) {
+        View v = withText(root, text);
+        if (v != null) {
+            return v;
+        }
+        List<RecyclerView> lists = new ArrayList<>();
+        lists(root, lists);
+        for (RecyclerView rv : lists) {
+            int n = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+            for (int i = 0; i < n && v == null; i++) {
+                rv.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                v = withText(root, text);
+            }
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static void lists(View v, List<RecyclerView> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof RecyclerView) {
+            out.add((RecyclerView) v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                lists(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = withText(g.getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+}
