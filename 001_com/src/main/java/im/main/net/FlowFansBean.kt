@@ -4,6 +4,6 @@ package im.main.net
  * num is passed in separately, not computed from list, so it can differ from list's size.
  */
 data class FlowFansBean(
-    val list: List<FlowFansInfo>? = null,
+    val list: MutableList<FlowFansInfo>? = null,
     val num: Int,
 )

@@ -3,7 +3,7 @@ package im.main.net
 import com.pelletia.library.api.SystemPushMessageBean
 
 data class SystemPushMessageResult(
-    val list: List<SystemPushMessageBean>,
+    val list: MutableList<SystemPushMessageBean>,
     val max_time: Int,
     val next_time: Int,
 )

@@ -8,7 +8,7 @@ import com.jess.arms.mvp.BaseModel
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseResponse
 
-import im.main.arch.contract.ReplyContractModel
+import im.main.mvp.contract.ReplyContractModel
 import im.main.net.Api
 import im.main.net.AtMeListBean
 

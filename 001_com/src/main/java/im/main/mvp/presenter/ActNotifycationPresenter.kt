@@ -7,8 +7,8 @@ import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.base.CommHandleSubscriber
 import com.pelletia.library.custom.applyIoSchedulers
 
-import im.main.arch.contract.ActNotifyContract
-import im.main.arch.contract.ActNotifycationContractView
+import im.main.mvp.contract.ActNotifyContract
+import im.main.contract.view.ActNotifycationContractView
 import im.main.net.SystemPushMessageResult
 
 import javax.inject.Inject

@@ -8,8 +8,8 @@ import com.pelletia.library.base.CommBaseListBeanSubscriber
 import com.pelletia.library.base.CommHandleSubscriber
 import com.pelletia.library.custom.applyIoSchedulers
 
-import im.main.arch.contract.AtMeContract
-import im.main.arch.contract.AtMeContractView
+import im.main.mvp.contract.AtMeContract
+import im.main.contract.view.AtMeContractView
 
 import javax.inject.Inject
 
@@ -34,13 +34,13 @@ constructor(model: AtMeContract, rootView: AtMeContractView) : BasePresenter<AtM
         // page is not declared here. Its current value is read when the request is built.
         // mRootView is cast to IListView for the list subscriber, so a view that is not an IListView throws
         // ClassCastException.
-        mModel?.getAtMeList(page)
+        mModel?.getAtMessages(page)
                 ?.applyIoSchedulers()
                 ?.subscribe(CommBaseListBeanSubscriber(this, mRootView as com.jess.arms.mvp.IListView<im.main.net.AtMeListBean>))
     }
 
     fun clearMessages(msg_type: String) {
-        mModel?.clearAtMeMessages(msg_type)
+        mModel?.clearMessages(msg_type)
                 ?.applyIoSchedulers()
                 ?.subscribe(object : CommHandleSubscriber<String>() {
                     // Errors stop at the base handlers. onMessagesCleared is not called on

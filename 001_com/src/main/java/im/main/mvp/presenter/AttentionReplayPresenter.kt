@@ -7,8 +7,8 @@ import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.base.CommHandleSubscriber
 import com.pelletia.library.custom.applyIoSchedulers
 
-import im.main.arch.contract.AttentionReplayContract
-import im.main.arch.contract.AttentionReplayContractView
+import im.main.mvp.contract.AttentionReplayContract
+import im.main.contract.view.AttentionReplayContractView
 import im.main.net.SwichBean
 
 import javax.inject.Inject
@@ -33,11 +33,11 @@ constructor(model: AttentionReplayContract, rootView: AttentionReplayContractVie
     // All three arguments go to the model unchanged. The resulting SwichBean, possibly null,
     // reaches the view through onSwitchResult.
     fun switchReplySetting(type: String, switch_type: String, reply_content: String) {
-        mModel?.switchReply(type, switch_type, reply_content)
+        mModel?.switchSetting(type, switch_type, reply_content)
                 ?.applyIoSchedulers()
                 ?.subscribe(object : CommHandleSubscriber<SwichBean>() {
                     override fun onResult(bean: SwichBean?) {
-                       mRootView?.onSwitchResult(bean)
+                       mRootView?.swichSucceed(bean)
                     }
 
                     // Failures stop in CommHandleSubscriber, so the view hears nothing when the

@@ -9,8 +9,8 @@ import com.pelletia.library.base.CommOnlyListHandleSubscriber
 import com.pelletia.library.custom.applyIoSchedulers
 import com.pelletia.library.custom.bindLifecycleToDestory
 
-import im.main.arch.contract.BlankListContract
-import im.main.arch.contract.BlankListContractView
+import im.main.mvp.contract.BlankListContract
+import im.main.contract.view.BlankListContractView
 import im.main.net.BlackListInfo
 
 import javax.inject.Inject
@@ -40,7 +40,7 @@ constructor(model: BlankListContract, rootView: BlankListContractView) : BasePre
                 ?.applyIoSchedulers()
                 ?.subscribe(object : CommOnlyListHandleSubscriber<BlackListInfo>() {
 
-                    override fun onResult(list: MutableList<BlackListInfo>?) {
+                    override fun onResult(list: List<BlackListInfo>) {
                         // A null list leaves the view untouched. An empty list is still passed to
                         // showBlackList.
                         if (list != null) {
@@ -61,11 +61,11 @@ constructor(model: BlankListContract, rootView: BlankListContractView) : BasePre
      */
     fun removeFromBlackList(uid: Int) {
         // Bound to the view's destroy event, so no result is delivered after the view is gone.
-        mModel.removeBlack(uid)
+        mModel.removeFromBlackList(uid)
                 .bindLifecycleToDestory(mRootView)
                 .subscribe(object : CommOnlyListHandleSubscriber<EmptyBean>() {
                     // The returned list is ignored. Any successful result counts as a removal.
-                    override fun onResult(list: MutableList<EmptyBean>?) {
+                    override fun onResult(list: List<EmptyBean>) {
                        mRootView.onRemoveBlackSuccess()
                     }
                 })

@@ -8,8 +8,8 @@ import com.pelletia.library.base.CommHandleSubscriber
 import com.pelletia.library.custom.applyIoSchedulers
 import com.pelletia.library.custom.bindLifecycleToDestory
 
-import im.main.arch.contract.ChatContract
-import im.main.arch.contract.ChatContractView
+import im.main.mvp.contract.ChatContract
+import im.main.contract.view.ChatContractView
 import im.main.bean.GroupChatBean
 import im.main.bean.UserEmotionResult
 

@@ -8,8 +8,8 @@ import com.pelletia.library.api.FollowFansBean
 import com.pelletia.library.base.CommOnlyListHandleSubscriber
 import com.pelletia.library.custom.bindLifecycleToDestory
 
-import im.main.arch.contract.ChooseChatContract
-import im.main.arch.contract.ChooseChatContractView
+import im.main.mvp.contract.ChooseChatContract
+import im.main.contract.view.ChooseChatContractView
 
 import javax.inject.Inject
 

@@ -8,8 +8,8 @@ import com.pelletia.library.api.MessageCountBean
 import com.pelletia.library.base.CommHandleSubscriber
 import com.pelletia.library.custom.applyIoSchedulers
 
-import im.main.arch.contract.ConversationContract
-import im.main.arch.contract.ConversationContractView
+import im.main.mvp.contract.ConversationContract
+import im.main.contract.view.ConversationContractView
 
 import javax.inject.Inject
 

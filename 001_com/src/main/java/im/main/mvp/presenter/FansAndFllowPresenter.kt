@@ -5,8 +5,8 @@ import android.app.Application
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 
-import im.main.arch.contract.FansAndFllowContractModel
-import im.main.arch.contract.FansAndFllowContractView
+import im.main.mvp.contract.FansAndFllowContractModel
+import im.main.contract.view.FansAndFllowContractView
 
 import javax.inject.Inject
 

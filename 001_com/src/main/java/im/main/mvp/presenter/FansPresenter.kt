@@ -8,8 +8,8 @@ import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.base.CommHandleSubscriber
 import com.pelletia.library.custom.applyIoSchedulers
 
-import im.main.data.contract.FansContract
-import im.main.data.contract.FansView
+import im.main.mvp.contract.FansContract
+import im.main.contract.view.FansView
 import im.main.net.FlowFansBean
 
 import javax.inject.Inject

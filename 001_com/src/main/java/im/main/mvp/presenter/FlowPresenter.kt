@@ -8,8 +8,8 @@ import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.base.CommHandleSubscriber
 import com.pelletia.library.custom.applyIoSchedulers
 
-import im.main.data.contract.FlowContract
-import im.main.data.contract.FlowView
+import im.main.mvp.contract.FlowContract
+import im.main.contract.view.FlowView
 import im.main.net.FlowFansBean
 
 import javax.inject.Inject

@@ -6,8 +6,8 @@ import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 
-import im.main.data.contract.ImPreviewContract
-import im.main.data.contract.ImPreviewView
+import im.main.mvp.contract.ImPreviewContract
+import im.main.contract.view.ImPreviewView
 
 import javax.inject.Inject
 

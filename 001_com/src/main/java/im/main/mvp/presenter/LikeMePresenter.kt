@@ -9,8 +9,8 @@ import com.pelletia.library.base.CommBaseListBeanSubscriber
 import com.pelletia.library.base.CommHandleSubscriber
 import com.pelletia.library.custom.applyIoSchedulers
 
-import im.main.data.contract.LikeMeContract
-import im.main.data.contract.LikeMeView
+import im.main.mvp.contract.LikeMeContract
+import im.main.contract.view.LikeMeView
 
 import javax.inject.Inject
 
@@ -31,7 +31,7 @@ class LikeMePresenter(model: LikeMeContract, rootView: LikeMeView) :
      * fires even if the returned string is null.
      */
     fun  markMessageType(msg_type: String){
-        mModel?.readLikeMessages(msg_type)?.applyIoSchedulers()
+        mModel?.clearMessages(msg_type)?.applyIoSchedulers()
             ?.subscribe(object : CommHandleSubscriber<String>() {
 
                 // This override and onRspError below only call super, so a failure leaves the view
@@ -55,7 +55,7 @@ class LikeMePresenter(model: LikeMeContract, rootView: LikeMeView) :
      * is given this presenter and the view.
      */
     fun  loadAtMeList(){
-        mModel?.getLikeMeList( getPage())
+        mModel?.getLikeMessages( getPage())
             ?.applyIoSchedulers()
             ?.subscribe(CommBaseListBeanSubscriber(this, mRootView))
     }

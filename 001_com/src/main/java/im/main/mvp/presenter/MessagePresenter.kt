@@ -6,8 +6,8 @@ import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 
-import im.main.data.contract.MessageContract
-import im.main.data.contract.MessageView
+import im.main.mvp.contract.MessageContract
+import im.main.contract.view.MessageView
 
 import javax.inject.Inject
 

@@ -8,8 +8,8 @@ import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.base.CommHandleSubscriber
 import com.pelletia.library.custom.applyIoSchedulers
 
-import im.main.data.contract.MessageSettingContract
-import im.main.data.contract.MessageSettingView
+import im.main.mvp.contract.MessageSettingContract
+import im.main.contract.view.MessageSettingView
 import im.main.net.SwichBean
 
 import javax.inject.Inject
@@ -35,11 +35,11 @@ class MessageSettingPresenter (model: MessageSettingContract, rootView: MessageS
      * pairing each response with the value the caller gave.
      */
     fun updateSwitch(type: String,switch_type:String,reply_content:String,value:Int) {
-        mModel?.setMessageSwitch(type, switch_type,reply_content)?.applyIoSchedulers()?.subscribe(object :
+        mModel?.switchSetting(type, switch_type,reply_content)?.applyIoSchedulers()?.subscribe(object :
             CommHandleSubscriber<SwichBean>() {
             override fun onResult(bean: SwichBean?) {
                 // bean may be null and reaches the view as is.
-                mRootView?.onSwitchResult(bean,value)
+                mRootView?.updateSwitches(bean,value)
             }
 
 

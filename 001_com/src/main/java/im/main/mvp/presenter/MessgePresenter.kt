@@ -6,8 +6,8 @@ import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 
-import im.main.data.contract.MessgeContract
-import im.main.data.contract.MessgeView
+import im.main.mvp.contract.MessgeContract
+import im.main.contract.view.MessgeView
 
 import javax.inject.Inject
 

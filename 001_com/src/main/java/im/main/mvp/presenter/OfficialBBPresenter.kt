@@ -8,8 +8,8 @@ import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.base.CommOnlyListHandleSubscriber
 import com.pelletia.library.custom.applyIoSchedulers
 
-import im.main.data.contract.OfficialBBContract
-import im.main.data.contract.OfficialBBView
+import im.main.mvp.contract.OfficialBBContract
+import im.main.contract.view.OfficialBBView
 import im.main.net.SystemMessageBean
 
 import javax.inject.Inject
@@ -32,12 +32,12 @@ class OfficialBBPresenter(model: OfficialBBContract, rootView: OfficialBBView) :
      * coming from getPage().
      */
     fun  loadSystemMessages (uid: String,page: String){
-        mModel?.getSystemMessages(uid, page)?.applyIoSchedulers()
+        mModel?.getOfficialMessages(uid, page)?.applyIoSchedulers()
             ?.subscribe(object : CommOnlyListHandleSubscriber<SystemMessageBean>() {
-                override fun onResult(list: List<SystemMessageBean>?) {
+                override fun onResult(list: List<SystemMessageBean>) {
                     // list is passed through even when null or empty, so showSystemMessages must
                     // accept null.
-                    mRootView.showSystemMessages(list)
+                    mRootView.showSystemMessages(list.toMutableList())
                 }
 
             })

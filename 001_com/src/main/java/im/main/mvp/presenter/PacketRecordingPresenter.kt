@@ -8,8 +8,8 @@ import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.base.CommHandleSubscriber
 import com.pelletia.library.custom.bindLifecycleToDestory
 
-import im.main.data.contract.PacketRecordingContract
-import im.main.data.contract.PacketRecordingView
+import im.main.mvp.contract.PacketRecordingContract
+import im.main.contract.view.PacketRecordingView
 import im.main.net.RecordDetailBean
 
 import javax.inject.Inject

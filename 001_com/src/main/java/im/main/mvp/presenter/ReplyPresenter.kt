@@ -9,8 +9,8 @@ import com.pelletia.library.base.CommBaseListBeanSubscriber
 import com.pelletia.library.base.CommHandleSubscriber
 import com.pelletia.library.custom.applyIoSchedulers
 
-import im.main.data.contract.ReplyContractModel
-import im.main.data.contract.ReplyView
+import im.main.mvp.contract.ReplyContractModel
+import im.main.contract.view.ReplyView
 
 import javax.inject.Inject
 
@@ -32,7 +32,7 @@ class ReplyPresenter(model: ReplyContractModel, rootView: ReplyView) :
      * when the returned string is null.
      */
     fun  markMessageType(msg_type: String){
-        mModel?.readReplyMessages(msg_type)?.applyIoSchedulers()
+        mModel?.clearMessages(msg_type)?.applyIoSchedulers()
             ?.subscribe(object : CommHandleSubscriber<String>() {
 
                 // This override and onRspError below only call super, so on failure the view is
@@ -55,7 +55,7 @@ class ReplyPresenter(model: ReplyContractModel, rootView: ReplyView) :
      * CommBaseListBeanSubscriber, which is given this presenter and the view.
      */
     fun  loadAtMeList(){
-        mModel?.getReplyList( getPage())
+        mModel?.getCommentReplies( getPage())
             ?.applyIoSchedulers()
             ?.subscribe(CommBaseListBeanSubscriber(this, mRootView))
     }

@@ -45,9 +45,8 @@ class ActNotifycationActivity : BaseMvpActivity<ActNotifycationPresenter, Activi
         reloadFirstPage()
     }
 
-    companion object
 
-    override fun getActNotifycationSucceed(systemPushMessageResult: SystemPushMessageResult?) {
+    override fun showSystemPushMessages(systemPushMessageResult: SystemPushMessageResult?) {
         mBinding.refreshLayout.finishRefresh()
         // The activity notify count is cleared on every successful callback, before the null
         // check, even when the result is null.
@@ -105,7 +104,7 @@ class ActNotifycationActivity : BaseMvpActivity<ActNotifycationPresenter, Activi
         with(mBinding.recyclerView) {
             layoutManager = LinearLayoutManager(context)
             // Lets the header stay visible while the empty view is shown.
-            actNotificationAdapter.setHeaderWithEmptyEnable(true)
+            actNotificationAdapter.headerWithEmptyEnable = true
             actNotificationAdapter.setOnItemClickListener { adapter, _, position ->
                 when (val data = adapter.data[position] as SystemPushMessageBean) {
 

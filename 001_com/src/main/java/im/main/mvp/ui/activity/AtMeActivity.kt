@@ -55,7 +55,7 @@ class AtMeActivity : BaseMvpActivity<AtMePresenter, im.main.databinding.Activity
     /**
      * Only a refresh clears the @ count and replaces the list. A later page is appended.
      */
-    override fun showList(refresh: Boolean, data: MutableList<AtMeListBean>) {
+    override fun showData(refresh: Boolean, data: MutableList<AtMeListBean>) {
         if (refresh) {
             MessageCountExt.clearAtCount()
             atMeAdapter.setNewInstance(data)
@@ -74,7 +74,7 @@ class AtMeActivity : BaseMvpActivity<AtMePresenter, im.main.databinding.Activity
         }
     }
 
-    override fun showEmptyView() {
+    override fun showEmpty() {
         showEmptyPage()
     }
 
@@ -88,7 +88,7 @@ class AtMeActivity : BaseMvpActivity<AtMePresenter, im.main.databinding.Activity
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return mBinding.refresh
+        return mBinding.refreshLayout
     }
 
     /**
@@ -103,12 +103,12 @@ class AtMeActivity : BaseMvpActivity<AtMePresenter, im.main.databinding.Activity
     }
 
     private fun initRefresh() {
-        mBinding.refresh.setOnRefreshListener(object : OnRefreshListener {
+        mBinding.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadFirstPage()
             }
         })
-        mBinding.refresh.autoRefresh()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     private fun initRecyclerView() {
@@ -134,7 +134,7 @@ class AtMeActivity : BaseMvpActivity<AtMePresenter, im.main.databinding.Activity
             })
             atMeAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
                 override fun onItemChildClick(
-                    adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                    adapter: BaseQuickAdapter<*, *>,
                     view: View,
                     position: Int
                 ) {
@@ -177,7 +177,7 @@ class AtMeActivity : BaseMvpActivity<AtMePresenter, im.main.databinding.Activity
         }
     }
 
-    override fun onRetry() {
+    override fun onMessagesCleared() {
         loadFirstPage()
     }
 

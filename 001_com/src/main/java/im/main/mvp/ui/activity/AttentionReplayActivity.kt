@@ -47,7 +47,7 @@ class AttentionReplayActivity : BaseMvpActivity<AttentionReplayPresenter, Activi
 
         //设置点击事件
         //点击切换按钮 开启/关闭 自动回复
-        mBinding.switchButton.setOnCheckedChangeListener { _, b ->
+        mBinding.sb.setOnCheckedChangeListener { _, b ->
             if (b) {
                 //打开自动回复
                 autoReplyDefault?.let {
@@ -56,9 +56,9 @@ class AttentionReplayActivity : BaseMvpActivity<AttentionReplayPresenter, Activi
                     if (it.size > 0) {
                         //执行网络请求
                         mPresenter?.switchReplySetting(
-                            run_type = "6",
-                            type = "1",
-                            auto_reply_content = autoReplyDefault[0]
+                            type = "6",
+                            switch_type = "1",
+                            reply_content = autoReplyDefault[0]
                         )
                         //同时把下面的布局显示出来
                         mBinding.constraintReplay.visibility = View.VISIBLE
@@ -69,37 +69,37 @@ class AttentionReplayActivity : BaseMvpActivity<AttentionReplayPresenter, Activi
                 mBinding.constraintReplay.visibility = View.GONE
                 //执行网络请求关闭自动回复
                 mPresenter?.switchReplySetting(
-                    run_type = "6",
-                    type = "2",
-                    auto_reply_content = ""
+                    type = "6",
+                    switch_type = "2",
+                    reply_content = ""
                 )
             }
         }
 
         //点击确定按钮
-        mBinding.sureText.setOnClickListener(this)
+        mBinding.tvSure.setOnClickListener(this)
 
         //执行网络请求
         mPresenter?.switchReplySetting(
-            run_type = "0",
-            auto_reply_content = "",
-            type = "0"
+            type = "0",
+            reply_content = "",
+            switch_type = "0"
         )
     }
 
     /**
      * 切换自动回复，自动回复状态改变成功的回调
      */
-    override fun swichSucceed(swichBean: SwichBean) {
+    override fun swichSucceed(swichBean: SwichBean?) {
         autoReplayAdapter.safeLet(swichBean) { adapter, data ->
             //判断当前自动回复是开启还是关闭
             if (data.auto_reply_switch == 1) {
                 // Updates the switch without firing the change listener above, so showing the
                 // server state does not send another request.
-                mBinding.switchButton.setCheckedImmediatelyNoEvent(true)
+                mBinding.sb.setCheckedImmediatelyNoEvent(true)
                 mBinding.constraintReplay.visibility = View.VISIBLE
             } else {
-                mBinding.switchButton.setCheckedImmediatelyNoEvent(false)
+                mBinding.sb.setCheckedImmediatelyNoEvent(false)
                 mBinding.constraintReplay.visibility = View.GONE
             }
 
@@ -158,9 +158,9 @@ class AttentionReplayActivity : BaseMvpActivity<AttentionReplayPresenter, Activi
 
                     //发送网络请求
                     mPresenter?.switchReplySetting(
-                        run_type = "6",
-                        auto_reply_content = mBinding.etInput.text.toString().trim(),
-                        type = "1"
+                        type = "6",
+                        reply_content = mBinding.etInput.text.toString().trim(),
+                        switch_type = "1"
                     )
                 }
             }

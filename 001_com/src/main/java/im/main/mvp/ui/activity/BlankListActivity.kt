@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelletia.library.base.BaseMvpActivity
 import com.pelletia.library.custom.showToastShort
 import im.main.R
-import com.adapter.BlackListAdapter
+import im.main.adapter.BlackListAdapter
 import im.main.di.component.BlankListComponent
 import im.main.di.module.BlankListModule
 import im.main.contract.view.BlankListContractView
@@ -45,7 +45,7 @@ class BlankListActivity : BaseMvpActivity<BlankListPresenter, ActivityBlankListB
     /**
      * 移除黑名单的网络请求完成并成功的回调
      */
-    override fun onRemoveSucceed() {
+    override fun onRemoveBlackSuccess() {
         "移除成功".showToastShort()
         // Reloads from the first page so the list matches the server after the removal.
         loadData()
@@ -67,13 +67,13 @@ class BlankListActivity : BaseMvpActivity<BlankListPresenter, ActivityBlankListB
      * 服务器加载黑名单列表完成的回调
      * @param data List<BlackListInfo>
      */
-    override fun onBlackListLoaded(data: List<BlackListInfo>) {
+    override fun showBlackList(data: List<BlackListInfo>) {
         mBinding.refreshLayout.finishRefresh()
         // An empty result shows the empty page and does not replace the adapter's data.
         if (data.isEmpty()) {
             showEmptyPage()
         } else {
-            blackListAdapter.setNewInstance(data)
+            blackListAdapter.setNewInstance(data.toMutableList())
         }
     }
 

@@ -71,7 +71,7 @@ class FansAndFllowActivity : BaseMvpActivity<FansAndFllowPresenter,ActivityFansA
         fragments.add(RouterHelper.showFlowFragment(userId))
         fragments.add(RouterHelper.showFansFragment(userId))
         val adapter :BubbleEditTextPanelPagerAdapter = BubbleEditTextPanelPagerAdapter(supportFragmentManager)
-        adapter.fragments = fragments
+        adapter.setFragments(fragments)
         mBinding.viewPager.setAdapter(adapter)
     }
 

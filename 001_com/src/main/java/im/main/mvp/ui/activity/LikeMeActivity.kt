@@ -34,11 +34,11 @@ class LikeMeActivity : BaseMvpActivity<LikeMePresenter,ActivityLikeMeBinding>(),
         likeMeMeAdapter.loadMoreModule.loadMoreEnd(true)
     }
 
-    override fun showEmptyPage() {
-        super.showEmptyPage()
+    override fun showEmpty() {
+        showEmptyPage()
     }
 
-    override fun retry() {
+    override fun onLikeMessagesRead() {
         resetAndLoad()
     }
 
@@ -102,7 +102,7 @@ class LikeMeActivity : BaseMvpActivity<LikeMePresenter,ActivityLikeMeBinding>(),
     }
 
 
-    override fun showList(refresh: Boolean, data: MutableList<AtMeListBean>) {
+    override fun showData(refresh: Boolean, data: MutableList<AtMeListBean>) {
         // An empty page returns early. On refresh this keeps the old rows and leaves the praise
         // count uncleared.
         if (data.isEmpty() && data.size == 0) return
@@ -119,7 +119,7 @@ class LikeMeActivity : BaseMvpActivity<LikeMePresenter,ActivityLikeMeBinding>(),
      */
     override fun showError(refresh: Boolean, msg: String) {
         if (refresh) {
-            super.showErrorPage();
+            showErrorPage();
         }
     }
 
@@ -127,7 +127,7 @@ class LikeMeActivity : BaseMvpActivity<LikeMePresenter,ActivityLikeMeBinding>(),
         // The confirm dialog is offered only when at least one row is loaded.
         if (likeMeMeAdapter.data.size>0) {
             okCancelDialog(supportFragmentManager, "是否确定清空", "确定", "取消",
-                onClickListener = View.OnClickListener {
+                okListener = View.OnClickListener {
                     mPresenter?.markMessageType("1");
                     })
         }

@@ -61,7 +61,7 @@ class MessageSettingActivity : BaseMvpActivity<MessageSettingPresenter, Activity
                     "确定清空消息列表？",
                     "确定",
                     "取消",
-                    onClickListener = { GroupMessageHelper.clearMessages(this) }
+                    okListener = { GroupMessageHelper.clearMessages(this) }
                 )
             }
         }
@@ -79,22 +79,22 @@ class MessageSettingActivity : BaseMvpActivity<MessageSettingPresenter, Activity
         mBinding?:return
         when (type) {
             1 -> {
-                mBinding.sbGood.setCheckedNoEvent(switchType)
+                mBinding.switchGood.setCheckedNoEvent(switchType)
             }
             2 -> {
                 //评论列表
-                mBinding.sbComment.setCheckedNoEvent(switchType)
+                mBinding.switchComment.setCheckedNoEvent(switchType)
             }
             3 -> {
-                mBinding.sbLike.setCheckedNoEvent(switchType)
+                mBinding.switchLike.setCheckedNoEvent(switchType)
             }
             4 -> {
                 //粉丝
-                mBinding.sbFans.setCheckedNoEvent(switchType)
+                mBinding.switchFans.setCheckedNoEvent(switchType)
             }
             5 -> {
                 //艾特我的
-                mBinding.sbAite.setCheckedNoEvent(switchType)
+                mBinding.switchAite.setCheckedNoEvent(switchType)
             }
         }
     }
@@ -108,19 +108,19 @@ class MessageSettingActivity : BaseMvpActivity<MessageSettingPresenter, Activity
             // the initial request.
             when(swichId) {
                 R.id.sbLike -> {
-                    mBinding.sbLike.isChecked = swichBean.like_switch == 1
+                    mBinding.switchLike.isChecked = swichBean.like_switch == 1
                 }
                 R.id.sbGood -> {
-                    mBinding.sbGood.isChecked = swichBean.zan_switch == 1
+                    mBinding.switchGood.isChecked = swichBean.zan_switch == 1
                 }
                 R.id.sbComment -> {
-                    mBinding.sbComment.isChecked = swichBean.comment_switch == 1
+                    mBinding.switchComment.isChecked = swichBean.comment_switch == 1
                 }
                 R.id.sbAite -> {
-                    mBinding.sbAite.isChecked = swichBean.at_switch == 1
+                    mBinding.switchAite.isChecked = swichBean.at_switch == 1
                 }
                 R.id.sbFans -> {
-                    mBinding.sbFans.isChecked = swichBean.care_switch == 1
+                    mBinding.switchFans.isChecked = swichBean.care_switch == 1
                 }
                 0 -> {
                     // The initial load goes through setCheckedNoEvent rather than isChecked,
@@ -141,48 +141,48 @@ class MessageSettingActivity : BaseMvpActivity<MessageSettingPresenter, Activity
      * Every change, on or off, sends its type code with "1" for on and "2" for off.
      */
     private fun bindSwitchListeners() {
-        mBinding.sbAite.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
+        mBinding.switchAite.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override  fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
                 if (isChecked) {
-                    requestSwitchUpdate("5", "1",mBinding.sbAite.id)
+                    requestSwitchUpdate("5", "1",mBinding.switchAite.id)
                 } else {
-                    requestSwitchUpdate("5", "2",mBinding.sbAite.id)
+                    requestSwitchUpdate("5", "2",mBinding.switchAite.id)
                 }
             }
         })
-        mBinding.sbComment.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
+        mBinding.switchComment.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override  fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
                 if (isChecked) {
-                    requestSwitchUpdate("2", "1",mBinding.sbComment.id)
+                    requestSwitchUpdate("2", "1",mBinding.switchComment.id)
                 } else {
-                    requestSwitchUpdate("2", "2",mBinding.sbComment.id)
+                    requestSwitchUpdate("2", "2",mBinding.switchComment.id)
                 }
             }
         })
-        mBinding.sbFans.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
+        mBinding.switchFans.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override  fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
                 if (isChecked) {
-                    requestSwitchUpdate("4", "1",mBinding.sbFans.id)
+                    requestSwitchUpdate("4", "1",mBinding.switchFans.id)
                 } else {
-                    requestSwitchUpdate("4", "2",mBinding.sbFans.id)
+                    requestSwitchUpdate("4", "2",mBinding.switchFans.id)
                 }
             }
         })
-        mBinding.sbGood.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
+        mBinding.switchGood.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override  fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
                 if (isChecked) {
-                    requestSwitchUpdate("1", "1",mBinding.sbGood.id)
+                    requestSwitchUpdate("1", "1",mBinding.switchGood.id)
                 } else {
-                    requestSwitchUpdate("1", "2",mBinding.sbGood.id)
+                    requestSwitchUpdate("1", "2",mBinding.switchGood.id)
                 }
             }
         })
-        mBinding.sbLike.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
+        mBinding.switchLike.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override  fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
                 if (isChecked) {
-                    requestSwitchUpdate("3", "1", mBinding.sbLike.id)
+                    requestSwitchUpdate("3", "1", mBinding.switchLike.id)
                 } else {
-                    requestSwitchUpdate("3", "2", mBinding.sbLike.id)
+                    requestSwitchUpdate("3", "2", mBinding.switchLike.id)
                 }
             }
         })

@@ -52,7 +52,7 @@ class MessgeActivity : BaseMvpActivity<MessgePresenter,ActivityMessgeBinding>() 
     }
 
     override fun onFirstClick() {
-        super.onFirstClick()
+        super<BaseMvpActivity>.onFirstClick()
     }
     /**
      * The second right-hand header icon is the settings icon set in initTitle().

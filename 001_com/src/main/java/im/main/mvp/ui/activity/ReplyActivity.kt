@@ -49,7 +49,7 @@ class ReplyActivity : BaseMvpActivity<ReplyPresenter, ActivityReplyBinding>(), R
      *  创建RecyclerView 适配器
      */
     private fun initRecycler() {
-        mBinding.recyclerView.run {
+        mBinding.rv.run {
             layoutManager = LinearLayoutManager(context)
             adapter = replyAdapter
         }
@@ -86,11 +86,11 @@ class ReplyActivity : BaseMvpActivity<ReplyPresenter, ActivityReplyBinding>(), R
         replyAdapter.loadMoreModule.loadMoreEnd(true)
     }
 
-    override fun showEmptyPage() {
-        super<BaseMvpActivity>.showEmptyPage()
+    override fun showEmpty() {
+        showEmptyPage()
     }
 
-    override fun reloadData() {
+    override fun onReplyMessagesRead() {
         loadData()
     }
 
@@ -112,7 +112,7 @@ class ReplyActivity : BaseMvpActivity<ReplyPresenter, ActivityReplyBinding>(), R
         return R.layout.activity_reply
     }
 
-    override fun showList(refresh: Boolean, data: MutableList<AtMeListBean>) {
+    override fun showData(refresh: Boolean, data: MutableList<AtMeListBean>) {
         if (refresh) {
             // The comment count is cleared only when the first page arrives, not on each further
             // page.
@@ -129,14 +129,14 @@ class ReplyActivity : BaseMvpActivity<ReplyPresenter, ActivityReplyBinding>(), R
      */
     override fun showError(refresh: Boolean, msg: String) {
         if (refresh) {
-            super.showErrorPage()
+            showErrorPage()
         }
     }
 
     override fun onFirstClick() {
         // The clear dialog opens only when the list has items.
         if (replyAdapter.data.size > 0) {
-            supportFragmentManager.okCancelDialog("是否确定清空", "确定", "取消") {
+            okCancelDialog(supportFragmentManager, "是否确定清空", "确定", "取消", null) {
                 mPresenter?.markMessageType("3")
             }
         }

@@ -75,13 +75,13 @@ class FansFragment : BaseMvpFragment<FansPresenter, FragmentFansBinding>(), Fans
     }
 
     private fun setupRefresh() {
-        mBinding.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
+        mBinding.refresh.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(it: RefreshLayout) {
                 refreshData()
             }
         })
         // This triggers onRefresh and so the first load, which is why initData is left empty.
-        mBinding.refreshLayout.autoRefresh()
+        mBinding.refresh.autoRefresh()
     }
 
     private fun completeLoadMore() {
@@ -115,7 +115,7 @@ class FansFragment : BaseMvpFragment<FansPresenter, FragmentFansBinding>(), Fans
         getAdapter().setEmptyView(getEmptyViewWithAnim("没有数据"))
     }
 
-    override fun showFans(flowFansBean: FlowFansBean) {
+    override fun showFansList(flowFansBean: FlowFansBean) {
         // Clears the unread fan count on every result, later pages included.
         MessageCountExt.clearFanCount()
         val mLists = flowFansBean.list
@@ -130,7 +130,7 @@ class FansFragment : BaseMvpFragment<FansPresenter, FragmentFansBinding>(), Fans
         // Page 1 means a refresh, which stops the spinner and replaces the list. Any other page is
         // a load-more, where an empty or null result ends paging with the footer hidden.
         if (mPresenter?.page == 1) {
-            mBinding.refreshLayout.finishRefresh()
+            mBinding.refresh.finishRefresh()
             getAdapter().setNewInstance(mLists)
             if (mLists == null || mLists.isEmpty()) {
                 showEmptyState()
@@ -156,7 +156,7 @@ class FansFragment : BaseMvpFragment<FansPresenter, FragmentFansBinding>(), Fans
         mPresenter?.loadFans(userId.toString(), UserInfoExt.getUserId().toString())
     }
 
-     override fun onFail(msg: String) {
+     override fun onFail(msg: String?) {
         // Only a failed first page swaps in the error page, and a failed later page keeps the rows
         // already shown.
         if (mPresenter?.page == 1) {
@@ -190,15 +190,15 @@ class FansFragment : BaseMvpFragment<FansPresenter, FragmentFansBinding>(), Fans
     }
 
     override fun initView() {
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(mBinding.recyclerView.context)
-        mBinding.recyclerView.run {
+        mBinding.rv.layoutManager = LinearLayoutManager(mBinding.rv.context)
+        mBinding.rv.run {
             adapter = this@FansFragment.getAdapter()
         }
         setupRefresh()
         setupLoadMore()
 
         getAdapter().setOnItemChildClickListener(object : OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 when(view.id) {
                     R.id.ivChat -> {
                         activity?.let {

@@ -86,13 +86,13 @@ class FlowFragment : BaseMvpFragment<FlowPresenter, FragmentFlowBinding>(), Flow
     }
 
     private fun setupRefresh() {
-        mBinding.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
+        mBinding.refresh.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(it: RefreshLayout) {
                 refreshData()
             }
         })
         // Starts the first load through onRefresh, so initData has nothing to do.
-        mBinding.refreshLayout.autoRefresh()
+        mBinding.refresh.autoRefresh()
     }
 
     private fun completeLoadMore() {
@@ -114,7 +114,7 @@ class FlowFragment : BaseMvpFragment<FlowPresenter, FragmentFlowBinding>(), Flow
         getAdapter().setEmptyView(getEmptyViewWithAnim("没有数据"))
     }
 
-    override fun showFans(flowFansBean: FlowFansBean) {
+    override fun showFlowList(flowFansBean: FlowFansBean) {
         val mLists = flowFansBean.list
         // Only a positive num updates the header count, and a 0 is pushed only when the first page
         // is empty.
@@ -127,7 +127,7 @@ class FlowFragment : BaseMvpFragment<FlowPresenter, FragmentFlowBinding>(), Flow
         // Page 1 is a refresh and replaces the data. On a later page, an empty or null list ends
         // load-more with the footer hidden, and otherwise the rows are appended.
         if (mPresenter?.page == 1) {
-            mBinding.refreshLayout.finishRefresh()
+            mBinding.refresh.finishRefresh()
             getAdapter().setNewInstance(mLists)
             if (mLists == null || mLists.isEmpty()) {
                 showEmptyState()
@@ -150,7 +150,7 @@ class FlowFragment : BaseMvpFragment<FlowPresenter, FragmentFlowBinding>(), Flow
         mPresenter?.loadFlow(userId.toString(), UserInfoExt.getUserId().toString())
     }
 
-    override fun onFail(msg: String) {
+    override fun onFail(msg: String?) {
         // Errors show the error page only on the first page, and later pages keep the rows already
         // loaded.
         if (mPresenter?.page == 1) {
@@ -184,7 +184,7 @@ class FlowFragment : BaseMvpFragment<FlowPresenter, FragmentFlowBinding>(), Flow
     }
 
     override fun initView() {
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(mBinding.recyclerView.context)
+        mBinding.rv.layoutManager = LinearLayoutManager(mBinding.rv.context)
 
         // The listeners are set before the adapter is attached to the RecyclerView.
         getAdapter().setOnItemChildClickListener(ItemChildClickListener(this))
@@ -200,7 +200,7 @@ class FlowFragment : BaseMvpFragment<FlowPresenter, FragmentFlowBinding>(), Flow
             }
         })
 
-        mBinding.recyclerView.run {
+        mBinding.rv.run {
             adapter = this@FlowFragment.getAdapter()
         }
         setupLoadMore()
@@ -221,7 +221,7 @@ class FlowFragment : BaseMvpFragment<FlowPresenter, FragmentFlowBinding>(), Flow
      * reference passed in.
      */
     private class ItemChildClickListener(private val fragment : FlowFragment) : OnItemChildClickListener {
-        override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+        override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             val info = fragment.getAdapter().getItemOrNull(position)
             info?.let {
                 when(view.id) {

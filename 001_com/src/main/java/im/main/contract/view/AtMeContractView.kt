@@ -1,0 +1,10 @@
+package im.main.contract.view
+
+import com.jess.arms.mvp.IListView
+import im.main.net.AtMeListBean
+
+/** What the presenter of one message screen tells its screen. */
+interface AtMeContractView : IListView<AtMeListBean> {
+    /** The @ messages were cleared on the server. */
+    fun onMessagesCleared()
+}
