@@ -138,4 +138,23 @@ public class CircleJobsTest {
         assertFalse("another circle is not shown", StartHarness.texts(root).contains("头像圈"));
         assertTrue(backend.answers().contains("POST /qzoneass/circleadmin/info -> 200"));
     }
+
+    @Test
+    public void circlePostListShowsTheCirclesPostsNewestFirst() throws Exception {
+        Store store = backend.store();
+        Store.User author = store.loginByUuid("device-3", 1, 0, 0, "阿青", "");
+        CommunityRoutes.addPost(store, author, "旧的壁纸", 1, 5, "", "");
+        CommunityRoutes.addPost(store, author, "别的圈子", 1, 3, "", "");
+        CommunityRoutes.addPost(store, author, "新的壁纸", 1, 5, "", "");
+        openTab(2);
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showCircleHomepageActivity(5, -1);
+        Activity circle = next(CIRCLE_DETAIL);
+        View root = circle.getWindow().getDecorView();
+        // the list's first load runs through its pull-to-refresh, which animates on the app's clock
+        assertTrue(StartHarness.describe(circle) + backend.answers(), settle(
+                () -> StartHarness.texts(root).containsAll(List.of("旧的壁纸", "新的壁纸")), 15000));
+        List<String> texts = StartHarness.texts(root);
+        assertFalse("a post of another circle is not listed", texts.contains("别的圈子"));
+        assertTrue("newest first", texts.indexOf("新的壁纸") < texts.indexOf("旧的壁纸"));
+    }
 }
