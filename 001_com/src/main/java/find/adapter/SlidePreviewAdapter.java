@@ -37,7 +37,7 @@ import find.listener.FinishListener;
 import find.listener.SlidImgListener;
 import find.bean.DynamicInfo;
 import com.pelletia.library.api.VideoBean;
-import find.ui.activity.LongImgActivity;
+import post.main.mvp.ui.activity.LongImgActivity;
 import post.main.widget.FinishRecyclerView;
 import find.widget.SlideVideo;
 import find.widget.hotheart.HeartRelativeLayout;

@@ -1,5 +1,8 @@
 package find.bean;
 
+import circle.main.net.TopPostBean;
+import circle.main.net.SupportInfoBean;
+import circle.main.net.Contribute;
 import find.model.CircleInfoBean;
 
 import java.io.Serializable;

@@ -1,5 +1,6 @@
 package find.bean;
 
+import com.pelletia.library.api.TopicInfoBean;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package find.bean;
 
+import com.pelletia.library.api.TopicInfoBean;
 import android.os.Parcel;
 import android.os.Parcelable;
 

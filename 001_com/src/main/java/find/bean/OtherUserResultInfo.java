@@ -1,5 +1,6 @@
 package find.bean;
 
+import com.gardelia.entity.OtherUserInfo;
 import java.io.Serializable;
 import java.util.List;
 

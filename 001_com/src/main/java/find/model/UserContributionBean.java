@@ -1,5 +1,6 @@
 package find.model;
 
+import mine.main.net.ContributionBean;
 import java.io.Serializable;
 import java.util.List;
 

@@ -110,7 +110,7 @@ import find.bean.OpenCommentBean;
 import com.pelletia.library.api.VideoBean;
 import find.bean.ZanInfo;
 import find.event.CommentSuccessEvent;
-import find.layoutmanager.ViewPagerLayoutManager;
+import post.main.layoutmanager.ViewPagerLayoutManager;
 import find.layoutmanager.ViewPagerListener;
 import find.model.CommentDataBean;
 import find.model.CommentListResult;
