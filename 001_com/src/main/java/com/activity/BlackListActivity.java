@@ -99,7 +99,7 @@ public class BlackListActivity extends AppBaseActivity<ActBlackListBinding, Blac
         item.setRightVisible(false);
         config.setTitleBarItem(item);
 
-        config.setClickCallbacks(new DataCallbacks(this));
+        config.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBarConfig(config);
     }
 
@@ -162,12 +162,12 @@ public class BlackListActivity extends AppBaseActivity<ActBlackListBinding, Blac
 
             @Override
             public void _onError(String errMsg) {
-                mDialogFactory.dismiss();
+                mDialogFactory.dismissLoading();
                 ToastUtil.show((CharSequence) errMsg);
             }
 
             public void onItemRemoved(List<BlackListInfo> list) {
-                mDialogFactory.dismiss();
+                mDialogFactory.dismissLoading();
                 // The returned list is not used; only the locally stored row is removed.
                 items.remove(selectedPosition);
                 adapter.notifyItemRemoved(selectedPosition);

@@ -255,8 +255,8 @@ public class EditFindTaCardActivity extends AppBaseActivity<ActEditFindTaCardBin
             // 封禁或审核不通过
             titleBarStyle.setRightVisibility(View.GONE);
         }
-        titleBar.setItem(titleBarStyle);
-        titleBar.setClickHandler(new DataCallbacks(this));
+        titleBar.setTitleBarItem(titleBarStyle);
+        titleBar.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBar(titleBar);
     }
 
@@ -783,7 +783,7 @@ public class EditFindTaCardActivity extends AppBaseActivity<ActEditFindTaCardBin
                     // 重新上传图片
                     removeCardImage();
                     mViewBind.layoutCheckStatus.setVisibility(View.GONE);
-                    titleBar.getItem().setRightVisibility(View.VISIBLE);
+                    titleBar.getTitleBarItem().setRightVisibility(View.VISIBLE);
                     mViewBind.setTitleBar(titleBar);
                 }
                 break;

@@ -263,7 +263,7 @@ public class FindTaEditUserInfoActivity extends AppBaseActivity<FindEditUserInfo
             }
 
             public void handleEditResult(EditUserInfoResultInfo info) {
-                mDialogFactory.dismiss();
+                mDialogFactory.dismissLoading();
                 // The avatar is taken from the server response rather than avatarUrl, which can
                 // hold the local path returned by cropping. The other fields are the values that
                 // were just submitted.
@@ -290,7 +290,7 @@ public class FindTaEditUserInfoActivity extends AppBaseActivity<FindEditUserInfo
             @Override
             public void _onError(String err) {
                 ToastUtil.show(err);
-                mDialogFactory.dismiss();
+                mDialogFactory.dismissLoading();
             }
         });
     }

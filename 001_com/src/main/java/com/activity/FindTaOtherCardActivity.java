@@ -120,7 +120,7 @@ public class FindTaOtherCardActivity extends BaseActivity<ActFindTaOtherCardBind
         item.setRightTextVisibility(View.GONE);
         item.setRightIcon(R.drawable.ic_more_black);
         item.setRightIconVisibility(View.VISIBLE);
-        config.setItem(item);
+        config.setTitleBarItem(item);
         config.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBarConfig(config);
         // like button listener

@@ -212,13 +212,13 @@ public class CardBgEditNewActivity extends AppBaseActivity<ActCardBgEditNewBindi
     private void setupTopBar() {
         TitleBarConfig titleBarConfig = new TitleBarConfig();
         TitleBarItem titleBarItem = new TitleBarItem();
-        titleBarItem.setTextColor(R.color.font_color_403d43);
+        titleBarItem.setTitleColor(R.color.font_color_403d43);
         titleBarItem.setBackgroundColor(R.color.common_white);
         titleBarItem.setTitle("编辑");
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
         titleBarItem.setRightIcon(R.drawable.ic_bubble_save);
-        titleBarConfig.setItem(titleBarItem);
-        titleBarConfig.setClickListener(new DataCallbacks(this));
+        titleBarConfig.setTitleBarItem(titleBarItem);
+        titleBarConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBarConfig(titleBarConfig);
     }
 
@@ -525,13 +525,13 @@ public class CardBgEditNewActivity extends AppBaseActivity<ActCardBgEditNewBindi
                     Typeface typeface = Typeface.createFromFile(FontDownloader.getFontPath(getActivity(), fontName));
                     mViewBind.contentEdit.setTypeface(typeface);
                 } else {
-                    mDialogFactory.showLoadingDialog("字体下载中...", false);
+                    mDialogFactory.showLoading("字体下载中...", false);
                     FontDownloader.download(getActivity(), fontName, new FontDownloader.FontDownloadCallback() {
                         @Override
                         public void onSuccess(File file) {
                             // The font is read from its path again after the download instead of
                             // from the returned file.
-                            mDialogFactory.dismissDialog();
+                            mDialogFactory.dismissLoading();
                             Typeface typeface = Typeface.createFromFile(FontDownloader.getFontPath(getActivity(), fontName));
                             mViewBind.contentEdit.setTypeface(typeface);
                         }
@@ -540,7 +540,7 @@ public class CardBgEditNewActivity extends AppBaseActivity<ActCardBgEditNewBindi
                         public void onFailure(Throwable t, boolean isRetry) {
                             // A failed download only closes the dialog; the previous typeface
                             // stays.
-                            mDialogFactory.dismissDialog();
+                            mDialogFactory.dismissLoading();
                         }
                     });
 

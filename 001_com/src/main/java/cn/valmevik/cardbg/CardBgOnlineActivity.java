@@ -61,12 +61,12 @@ public class CardBgOnlineActivity extends AppBaseActivity<ActWallpaperBinding, C
     protected void initView() {
         TitleBarConfig titleBarConfig = new TitleBarConfig();
         TitleBarItem titleBarItem = new TitleBarItem();
-        titleBarItem.setTextColor(R.color.font_color_403d43);
+        titleBarItem.setTitleColor(R.color.font_color_403d43);
         titleBarItem.setBackgroundColor(R.color.common_white);
         titleBarItem.setTitle("在线图片");
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
-        titleBarConfig.setItem(titleBarItem);
-        titleBarConfig.setClickListener(new DataCallbacks(this));
+        titleBarConfig.setTitleBarItem(titleBarItem);
+        titleBarConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBarConfig(titleBarConfig);
 
         typeRegistry = new MultiTypeRegistry(getSupportFragmentManager());

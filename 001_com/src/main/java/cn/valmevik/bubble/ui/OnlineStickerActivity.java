@@ -112,7 +112,7 @@ public class OnlineStickerActivity extends AppBaseActivity<ActivityOnlineSticker
         config.setTitleBarItem(item);
 
         DataCallbacks callbacks = new DataCallbacks(this);
-        config.setClickHandler(callbacks);
+        config.setCallbacks(callbacks);
 
         mViewBind.setTitleBarConfig(config);
     }

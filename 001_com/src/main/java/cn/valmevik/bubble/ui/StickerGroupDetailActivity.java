@@ -362,8 +362,8 @@ public class StickerGroupDetailActivity extends AppBaseActivity<ActivityStickerG
         leftItem.setBackgroundColor(R.color.common_white);
         leftItem.setText("贴纸详情");
         leftItem.setIcon(R.mipmap.ic_back);
-        titleBarConfig.setLeftItem(leftItem);
-        titleBarConfig.setDataCallbacks(new DataCallbacks(this));
+        titleBarConfig.setTitleBarItem(leftItem);
+        titleBarConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBar(titleBarConfig);
     }
 

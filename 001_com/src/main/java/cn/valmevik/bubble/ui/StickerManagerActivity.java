@@ -170,7 +170,7 @@ public class StickerManagerActivity extends AppBaseActivity<ActivityStickerManag
         TitleBarItem leftBt = new TitleBarItem();
 
         //颜色属性
-        leftBt.setTextColor(R.color.font_color_2B262F);
+        leftBt.setTitleColor(R.color.font_color_2B262F);
         leftBt.setBackgroundColor(R.color.common_white);
         leftBt.setTitle("贴纸管理");
         leftBt.setLeftIcon(R.mipmap.ic_back);

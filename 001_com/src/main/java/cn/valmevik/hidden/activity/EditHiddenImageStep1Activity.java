@@ -72,7 +72,7 @@ public class EditHiddenImageStep1Activity extends AppBaseActivity<ActEditHiddenI
         titleBarItem.setLeftVisibility(View.VISIBLE);
         titleBarItem.setRightText("下一步");
         titleBarItem.setRightTextColor(R.color.font_color_FF7685);
-        titleBarConfig.addItem(titleBarItem);
+        titleBarConfig.setTitleBarItem(titleBarItem);
         titleBarConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBarConfig(titleBarConfig);
     }

@@ -88,7 +88,7 @@ public class EditHiddenImageStep2Activity extends AppBaseActivity<ActEditHiddenI
         titleBarItem.setRightText("预览");
         titleBarItem.setLeftText("上一步");
         titleBarItem.setRightTextColor(R.color.font_color_FF7685);
-        titleBarConfig.addItem(titleBarItem);
+        titleBarConfig.setTitleBarItem(titleBarItem);
         titleBarConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBarConfig(titleBarConfig);
     }

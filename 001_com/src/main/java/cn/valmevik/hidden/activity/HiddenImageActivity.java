@@ -64,7 +64,7 @@ public class HiddenImageActivity extends AppBaseActivity<ActHiddenImageBinding, 
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
         titleBarItem.setLeftVisibility(View.VISIBLE);
         titleBarItem.setRightVisible(false);
-        titleBarConfig.addItem(titleBarItem);
+        titleBarConfig.setTitleBarItem(titleBarItem);
         titleBarConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBarConfig(titleBarConfig);
     }

@@ -85,7 +85,7 @@ public class PreviewHiddenImageActivity extends AppBaseActivity<ActPreviewHidden
         titleBarItem.setRightText("完成");
         titleBarItem.setRightTextColor(R.color.font_color_FF7685);
         titleBarItem.setRightVisible(true);
-        titleBarConfig.addItem(titleBarItem);
+        titleBarConfig.setTitleBarItem(titleBarItem);
         titleBarConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBarConfig(titleBarConfig);
     }

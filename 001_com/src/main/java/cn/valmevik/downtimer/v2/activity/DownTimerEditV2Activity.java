@@ -342,11 +342,11 @@ public class DownTimerEditV2Activity extends AppBaseActivity<DownTimerEditV2Bind
             if (FontDownloader.isFontDownloaded(getActivity(), fontName)) { // 已有字体 直接显示
                 mViewBind.downTimerView.setTextTypeface(fontName);
             } else {
-                mDialogFactory.showLoadingDialog("字体下载中...", true);
+                mDialogFactory.showLoading("字体下载中...", true);
                 FontDownloader.download(getActivity(), fontName, new FontDownloader.FontDownloadCallback() {
                     @Override
                     public void onSuccess(File file) {
-                        mDialogFactory.dismissDialog();
+                        mDialogFactory.dismissLoading();
                         if (fontFragment != null) {
                             fontFragment.refresh();
                         }
@@ -355,7 +355,7 @@ public class DownTimerEditV2Activity extends AppBaseActivity<DownTimerEditV2Bind
 
                     @Override
                     public void onFailure(Throwable t, boolean canceled) {
-                        mDialogFactory.dismissDialog();
+                        mDialogFactory.dismissLoading();
                         mViewBind.downTimerView.setTextTypeface("default"); // 下载失败使用系统字体
                     }
                 });

@@ -245,11 +245,11 @@ public class DownTimerListActivity extends BaseActivity<ActDownTimerListBinding,
         TitleBarConfig config = new TitleBarConfig();
         TitleBarItem item = new TitleBarItem();
         item.setTitleColor(R.color.font_color_403d43);
-        item.setBgColor(R.color.common_white);
+        item.setBackgroundColor(R.color.common_white);
         item.setTitle("计时壁纸");
         item.setLeftIcon(R.mipmap.ic_back);
         item.setRightTextColor(R.color.font_color_FF7685);
-        item.setRightButtonVisibility(View.GONE);
+        item.setRightVisibility(View.GONE);
         config.setTitleBarItem(item);
         config.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBarConfig(config);

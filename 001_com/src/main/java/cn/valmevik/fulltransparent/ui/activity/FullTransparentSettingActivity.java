@@ -589,7 +589,7 @@ public class FullTransparentSettingActivity extends AppBaseActivity<FullTranspar
         item.setBackgroundColor(0);
         item.setRightTextColor(R.color.font_color_FF7685);
         titleBarConfig.setTitleBarItem(item);
-        titleBarConfig.setClickHandler(new DataCallbacks(this));
+        titleBarConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBar(titleBarConfig);
     }
 

@@ -152,8 +152,8 @@ public class HelpCenterActivity extends BaseActivity<ActHelpCenterBinding, HelpC
         item.setTitle((CharSequence) "");
         item.setLeftIcon(R.mipmap.ic_back);
         item.setRightVisibility(4);
-        config.setTitleItem(item);
-        config.setClickHandler(new DataCallbacks(this));
+        config.setTitleBarItem(item);
+        config.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleConfig(config);
     }
 

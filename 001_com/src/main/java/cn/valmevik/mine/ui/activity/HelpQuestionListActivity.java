@@ -112,8 +112,8 @@ public class HelpQuestionListActivity extends BaseActivity<ActHelpQuestionListBi
         }
         item.setLeftIcon(R.mipmap.ic_back);
         item.setRightVisibility(4);
-        config.setTitleItem(item);
-        config.setClickHandler(new DataCallbacks(this));
+        config.setTitleBarItem(item);
+        config.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleConfig(config);
     }
 

@@ -93,8 +93,8 @@ public class ShareHonorActivity extends BaseActivity<ActShareHonorBinding, BaseV
         item.setTitle("晒头衔");
         item.setLeftIcon(R.mipmap.ic_back);
         item.setRightVisibility(View.GONE);
-        item.setLineVisibility(View.GONE);
-        config.setItem(item);
+        item.setDividerVisibility(View.GONE);
+        config.setTitleBarItem(item);
         config.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBar(config);
 

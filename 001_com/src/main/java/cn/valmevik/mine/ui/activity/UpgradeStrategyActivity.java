@@ -134,7 +134,7 @@ public class UpgradeStrategyActivity extends BaseActivity<ActUpgradeStrategyBind
         item.setBackgroundColor(R.color.common_white);
         item.setTitle("升级攻略");
         item.setLeftIcon(R.mipmap.ic_back);
-        config.setItem(item);
+        config.setTitleBarItem(item);
         config.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBar(config);
     }

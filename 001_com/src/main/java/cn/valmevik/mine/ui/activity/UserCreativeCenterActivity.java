@@ -463,10 +463,10 @@ public class UserCreativeCenterActivity extends BaseActivity<ActUserCreativeCent
         item.setBackgroundColor(R.color.common_white);
         item.setTitle((CharSequence) "创作中心");
         item.setLeftIcon(R.mipmap.ic_back);
-        item.setButtonMode(4);
+        item.setRightVisibility(4);
         config.setTitleBarItem(item);
         DataCallbacks titleCallback = new DataCallbacks(this);
-        config.setClickCallbacks(titleCallback);
+        config.setCallbacks(titleCallback);
         mViewBind.setTitleBarConfig(config);
     }
 

@@ -9,12 +9,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_astro: the root and each view with an id, found once in bind. */
-public final class ActAstroBinding implements ViewBinding {
+public class ActAstroBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -46,6 +47,7 @@ public final class ActAstroBinding implements ViewBinding {
   public final RecyclerView vpAstro;
 
   private ActAstroBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAstroLogo, @NonNull ImageView ivAstroBack, @NonNull LinearLayout llAstroSelect, @NonNull RecyclerView rvAstroAd, @NonNull View tabAstro, @NonNull TextView tvAstroEnName, @NonNull TextView tvAstroName, @NonNull TextView tvAstroTime, @NonNull RecyclerView vpAstro) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.ivAstroLogo = ivAstroLogo;
     this.ivAstroBack = ivAstroBack;
@@ -56,6 +58,29 @@ public final class ActAstroBinding implements ViewBinding {
     this.tvAstroName = tvAstroName;
     this.tvAstroTime = tvAstroTime;
     this.vpAstro = vpAstro;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

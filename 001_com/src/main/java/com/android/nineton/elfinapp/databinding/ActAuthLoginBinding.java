@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_auth_login: the root and each view with an id, found once in bind. */
-public final class ActAuthLoginBinding implements ViewBinding {
+public class ActAuthLoginBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -33,12 +34,36 @@ public final class ActAuthLoginBinding implements ViewBinding {
   public final View viewOtherPhoneLogin;
 
   private ActAuthLoginBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgBack, @NonNull TextView tvQqLogin, @NonNull TextView tvWxLogin, @NonNull View viewOneKeyLogin, @NonNull View viewOtherPhoneLogin) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.imgBack = imgBack;
     this.tvQqLogin = tvQqLogin;
     this.tvWxLogin = tvWxLogin;
     this.viewOneKeyLogin = viewOneKeyLogin;
     this.viewOtherPhoneLogin = viewOtherPhoneLogin;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

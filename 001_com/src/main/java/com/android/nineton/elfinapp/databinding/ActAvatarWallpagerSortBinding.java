@@ -7,12 +7,14 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_avatar_wallpager_sort: the root and each view with an id, found once in bind. */
-public final class ActAvatarWallpagerSortBinding implements ViewBinding {
+public class ActAvatarWallpagerSortBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -20,8 +22,43 @@ public final class ActAvatarWallpagerSortBinding implements ViewBinding {
   public final FrameLayout flContent;
 
   private ActAvatarWallpagerSortBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flContent) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.flContent = flContent;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBarConfig;
+
+  public void setTitleBarConfig(@Nullable TitleBarConfig titleBarConfig) {
+    this.mTitleBarConfig = titleBarConfig;
+  }
+
+  public TitleBarConfig getTitleBarConfig() {
+    return mTitleBarConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

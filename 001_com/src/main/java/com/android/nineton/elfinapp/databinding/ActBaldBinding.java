@@ -10,12 +10,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_bald: the root and each view with an id, found once in bind. */
-public final class ActBaldBinding implements ViewBinding {
+public class ActBaldBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -47,6 +48,7 @@ public final class ActBaldBinding implements ViewBinding {
   public final WebView webView;
 
   private ActBaldBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconBack, @NonNull ImageView ivPreview, @NonNull ImageView ivQrCode, @NonNull View layoutShareContent, @NonNull ProgressBar progressBar, @NonNull TextView tvTitle, @NonNull TextView tvCancel, @NonNull TextView tvDownload, @NonNull WebView webView) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.iconBack = iconBack;
     this.ivPreview = ivPreview;
@@ -57,6 +59,29 @@ public final class ActBaldBinding implements ViewBinding {
     this.tvCancel = tvCancel;
     this.tvDownload = tvDownload;
     this.webView = webView;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

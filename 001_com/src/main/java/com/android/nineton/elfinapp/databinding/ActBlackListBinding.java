@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_black_list: the root and each view with an id, found once in bind. */
-public final class ActBlackListBinding implements ViewBinding {
+public class ActBlackListBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -27,10 +29,45 @@ public final class ActBlackListBinding implements ViewBinding {
   public final View statusLayout;
 
   private ActBlackListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull View statusLayout) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.statusLayout = statusLayout;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBarConfig;
+
+  public void setTitleBarConfig(@Nullable TitleBarConfig titleBarConfig) {
+    this.mTitleBarConfig = titleBarConfig;
+  }
+
+  public TitleBarConfig getTitleBarConfig() {
+    return mTitleBarConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

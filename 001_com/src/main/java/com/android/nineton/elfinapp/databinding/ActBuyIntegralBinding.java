@@ -9,12 +9,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_buy_integral: the root and each view with an id, found once in bind. */
-public final class ActBuyIntegralBinding implements ViewBinding {
+public class ActBuyIntegralBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -43,6 +45,7 @@ public final class ActBuyIntegralBinding implements ViewBinding {
   public final TextView tvOkSubmit;
 
   private ActBuyIntegralBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull RecyclerView marqueeView, @NonNull RecyclerView rvGoods, @NonNull View statusView, @NonNull TextView tvIntegral, @NonNull TextView tvNickname, @NonNull TextView tvUserId, @NonNull TextView tvOkSubmit) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.marqueeView = marqueeView;
@@ -52,6 +55,40 @@ public final class ActBuyIntegralBinding implements ViewBinding {
     this.tvNickname = tvNickname;
     this.tvUserId = tvUserId;
     this.tvOkSubmit = tvOkSubmit;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBarConfig;
+
+  public void setTitleBarConfig(@Nullable TitleBarConfig titleBarConfig) {
+    this.mTitleBarConfig = titleBarConfig;
+  }
+
+  public TitleBarConfig getTitleBarConfig() {
+    return mTitleBarConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -10,12 +10,14 @@ import android.widget.TextView;
 import cn.valmevik.bubble.weight.sticker.StickerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_card_bg_edit_new: the root and each view with an id, found once in bind. */
-public final class ActCardBgEditNewBinding implements ViewBinding {
+public class ActCardBgEditNewBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -62,6 +64,7 @@ public final class ActCardBgEditNewBinding implements ViewBinding {
   public final View touchView;
 
   private ActCardBgEditNewBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatarView, @NonNull ImageView backgroundView, @NonNull View cardLayout, @NonNull TextView content, @NonNull TextView contentEdit, @NonNull ImageView leftPendant, @NonNull ImageView rightPendant, @NonNull StickerView stickerView, @NonNull CheckBox tabGroup, @NonNull View tabBackground, @NonNull View tabPendant, @NonNull View tabSticker, @NonNull TextView tabText, @NonNull View touchView) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.avatarView = avatarView;
     this.backgroundView = backgroundView;
@@ -77,6 +80,40 @@ public final class ActCardBgEditNewBinding implements ViewBinding {
     this.tabSticker = tabSticker;
     this.tabText = tabText;
     this.touchView = touchView;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBarConfig;
+
+  public void setTitleBarConfig(@Nullable TitleBarConfig titleBarConfig) {
+    this.mTitleBarConfig = titleBarConfig;
+  }
+
+  public TitleBarConfig getTitleBarConfig() {
+    return mTitleBarConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

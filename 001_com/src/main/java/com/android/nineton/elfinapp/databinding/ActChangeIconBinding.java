@@ -8,12 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_change_icon: the root and each view with an id, found once in bind. */
-public final class ActChangeIconBinding implements ViewBinding {
+public class ActChangeIconBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -48,6 +50,7 @@ public final class ActChangeIconBinding implements ViewBinding {
   public final TextView tvQuickUse;
 
   private ActChangeIconBinding(@NonNull LinearLayout rootView, @NonNull TextView etIconName, @NonNull ImageView ivAppIcon, @NonNull ImageView ivChooseAppIcon, @NonNull ImageView ivIconLibrary, @NonNull ImageView ivSystemAlbum, @NonNull View layoutNewIcon, @NonNull TextView tvCancel, @NonNull TextView tvChooseApp, @NonNull TextView tvChooseNewIcon, @NonNull TextView tvQuickUse) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.etIconName = etIconName;
     this.ivAppIcon = ivAppIcon;
@@ -59,6 +62,40 @@ public final class ActChangeIconBinding implements ViewBinding {
     this.tvChooseApp = tvChooseApp;
     this.tvChooseNewIcon = tvChooseNewIcon;
     this.tvQuickUse = tvQuickUse;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBarConfig;
+
+  public void setTitleBarConfig(@Nullable TitleBarConfig titleBarConfig) {
+    this.mTitleBarConfig = titleBarConfig;
+  }
+
+  public TitleBarConfig getTitleBarConfig() {
+    return mTitleBarConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

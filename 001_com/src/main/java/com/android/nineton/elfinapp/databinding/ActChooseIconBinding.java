@@ -7,12 +7,14 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_choose_icon: the root and each view with an id, found once in bind. */
-public final class ActChooseIconBinding implements ViewBinding {
+public class ActChooseIconBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -23,9 +25,44 @@ public final class ActChooseIconBinding implements ViewBinding {
   public final View statusView;
 
   private ActChooseIconBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull View statusView) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.statusView = statusView;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBarConfig;
+
+  public void setTitleBarConfig(@Nullable TitleBarConfig titleBarConfig) {
+    this.mTitleBarConfig = titleBarConfig;
+  }
+
+  public TitleBarConfig getTitleBarConfig() {
+    return mTitleBarConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -9,12 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_choose_recommend_avatar: the root and each view with an id, found once in bind. */
-public final class ActChooseRecommendAvatarBinding implements ViewBinding {
+public class ActChooseRecommendAvatarBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -34,12 +35,36 @@ public final class ActChooseRecommendAvatarBinding implements ViewBinding {
   public final TextView tvConfirm;
 
   private ActChooseRecommendAvatarBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout closeButton, @NonNull View confirmButton, @NonNull ConstraintLayout ibtnClose, @NonNull RecyclerView recyclerView, @NonNull TextView tvConfirm) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.confirmButton = confirmButton;
     this.ibtnClose = ibtnClose;
     this.recyclerView = recyclerView;
     this.tvConfirm = tvConfirm;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

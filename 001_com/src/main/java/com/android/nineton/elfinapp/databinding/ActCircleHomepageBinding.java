@@ -14,12 +14,13 @@ import find.widget.discussionavatarview.DiscussionAvatarView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_circle_homepage: the root and each view with an id, found once in bind. */
-public final class ActCircleHomepageBinding implements ViewBinding {
+public class ActCircleHomepageBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -171,6 +172,7 @@ public final class ActCircleHomepageBinding implements ViewBinding {
   public final ViewPager viewPager;
 
   private ActCircleHomepageBinding(@NonNull LinearLayout rootView, @NonNull ImageView adminAvatarList, @NonNull View appBar, @NonNull TextView btnBack, @NonNull DiscussionAvatarView circleHitList, @NonNull ConstraintLayout clContribution, @NonNull ConstraintLayout clTopPosts, @NonNull ConstraintLayout constraintMasterManager, @NonNull View dividerTopPosts, @NonNull ImageView fabPublish, @NonNull View groupSupport, @NonNull ImageView ivCircleLogo, @NonNull ImageView ivHeadBg, @NonNull ImageView ivHeadMask, @NonNull ImageView ivOfficial, @NonNull ImageView ivEditCircle, @NonNull ImageView ivHomePublishCancel, @NonNull ImageView ivHomePublishStandard, @NonNull ImageView ivMasterAvatar, @NonNull ImageView ivMemberLevel, @NonNull ImageView ivMore, @NonNull MagicIndicator magicIndicator, @NonNull RangeSeekBar rangeSeekBar, @NonNull View ratingBar, @NonNull View stateLayout, @NonNull Toolbar toolbar, @NonNull TextView tvBarTitle, @NonNull TextView tvCircleName, @NonNull TextView tvMemberNick, @NonNull TextView tvArrowRight, @NonNull TextView tvCircleArticle, @NonNull TextView tvCirclePublish, @NonNull TextView tvCirclePublishVideo, @NonNull TextView tvCircleStatus, @NonNull TextView tvCircleTrend, @NonNull TextView tvCircleTrendRank, @NonNull TextView tvContributionTask, @NonNull TextView tvCqyPublish, @NonNull TextView tvHitNumber, @NonNull TextView tvLeftCoins, @NonNull TextView tvManagerNickname, @NonNull TextView tvMemberLevelNickname, @NonNull TextView tvMemberNumber, @NonNull TextView tvRushRank, @NonNull TextView tvTips, @NonNull TextView tvTop1, @NonNull TextView tvTop2, @NonNull TextView tvTopDesc1, @NonNull TextView tvTopDesc2, @NonNull ViewPager viewPager) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.adminAvatarList = adminAvatarList;
     this.appBar = appBar;
@@ -221,6 +223,29 @@ public final class ActCircleHomepageBinding implements ViewBinding {
     this.tvTopDesc1 = tvTopDesc1;
     this.tvTopDesc2 = tvTopDesc2;
     this.viewPager = viewPager;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

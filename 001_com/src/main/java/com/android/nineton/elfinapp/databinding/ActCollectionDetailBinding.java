@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_collection_detail: the root and each view with an id, found once in bind. */
-public final class ActCollectionDetailBinding implements ViewBinding {
+public class ActCollectionDetailBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -150,6 +151,7 @@ public final class ActCollectionDetailBinding implements ViewBinding {
   public final View vUser;
 
   private ActCollectionDetailBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull ImageView ivAvatar, @NonNull ImageView ivCover, @NonNull ImageView ivEditDesc, @NonNull ImageView ivSecret, @NonNull ImageView ivBack, @NonNull ImageView ivContentImage1, @NonNull ImageView ivContentImage2, @NonNull ImageView ivContentImage3, @NonNull ImageView ivFollow, @NonNull ImageView ivLinkImg, @NonNull ImageView ivMore, @NonNull ImageView ivTaoTu, @NonNull ImageView ivZanState, @NonNull View layoutAuthor, @NonNull View layoutDesc, @NonNull View layoutHeaderBg, @NonNull View layoutToolbar, @NonNull View layoutZan, @NonNull RecyclerView recyclerView, @NonNull View stateLayout, @NonNull TextView tvCareNum, @NonNull TextView tvContentNum, @NonNull TextView tvNickname, @NonNull TextView tvTitle, @NonNull TextView tvToolbarNum, @NonNull TextView tvToolbarTitle, @NonNull TextView tvAlbumStatus, @NonNull TextView tvCancel, @NonNull TextView tvCommentNumber, @NonNull TextView tvContent, @NonNull TextView tvDelete, @NonNull TextView tvDeleteBox, @NonNull TextView tvDeletePost, @NonNull TextView tvDesc, @NonNull TextView tvDescLink, @NonNull AppCompatTextView tvEdit, @NonNull TextView tvFollowNumber, @NonNull TextView tvRemoveCollection, @NonNull TextView tvShare, @NonNull TextView tvZan, @NonNull ImageView userAvatar, @NonNull View vUser) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.ivAvatar = ivAvatar;
@@ -194,6 +196,29 @@ public final class ActCollectionDetailBinding implements ViewBinding {
     this.tvZan = tvZan;
     this.userAvatar = userAvatar;
     this.vUser = vUser;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

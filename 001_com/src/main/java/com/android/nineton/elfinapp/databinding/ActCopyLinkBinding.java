@@ -7,12 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_copy_link: the root and each view with an id, found once in bind. */
-public final class ActCopyLinkBinding implements ViewBinding {
+public class ActCopyLinkBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -29,11 +31,46 @@ public final class ActCopyLinkBinding implements ViewBinding {
   public final TextView tvTip;
 
   private ActCopyLinkBinding(@NonNull LinearLayout rootView, @NonNull TextView btnConfirm, @NonNull TextView etLink, @NonNull View stateLayout, @NonNull TextView tvTip) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.etLink = etLink;
     this.stateLayout = stateLayout;
     this.tvTip = tvTip;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBarConfig;
+
+  public void setTitleBarConfig(@Nullable TitleBarConfig titleBarConfig) {
+    this.mTitleBarConfig = titleBarConfig;
+  }
+
+  public TitleBarConfig getTitleBarConfig() {
+    return mTitleBarConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

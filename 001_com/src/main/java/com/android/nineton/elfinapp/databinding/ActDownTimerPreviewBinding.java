@@ -10,12 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_down_timer_preview: the root and each view with an id, found once in bind. */
-public final class ActDownTimerPreviewBinding implements ViewBinding {
+public class ActDownTimerPreviewBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,6 +60,7 @@ public final class ActDownTimerPreviewBinding implements ViewBinding {
   public final TextView tvTime;
 
   private ActDownTimerPreviewBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clContent, @NonNull View downTimerView1, @NonNull View downTimerView2, @NonNull View downTimerView3, @NonNull ImageView ivBg, @NonNull ImageView ivBack, @NonNull ImageView ivShare, @NonNull TextView screenRecordBtn, @NonNull TextView stopRecordBtn, @NonNull AppCompatTextView tvEdit, @NonNull TextView tvScreenRecordTips, @NonNull TextView tvSetWallpaper, @NonNull TextView tvTime) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.clContent = clContent;
     this.downTimerView1 = downTimerView1;
@@ -73,6 +75,29 @@ public final class ActDownTimerPreviewBinding implements ViewBinding {
     this.tvScreenRecordTips = tvScreenRecordTips;
     this.tvSetWallpaper = tvSetWallpaper;
     this.tvTime = tvTime;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -10,12 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_draft_list: the root and each view with an id, found once in bind. */
-public final class ActDraftListBinding implements ViewBinding {
+public class ActDraftListBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -38,6 +40,7 @@ public final class ActDraftListBinding implements ViewBinding {
   public final TextView tvDeleteDraft;
 
   private ActDraftListBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivMore, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView tvCancel, @NonNull TextView tvContinueEdit, @NonNull TextView tvDeleteDraft) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.ivMore = ivMore;
     this.recyclerView = recyclerView;
@@ -45,6 +48,40 @@ public final class ActDraftListBinding implements ViewBinding {
     this.tvCancel = tvCancel;
     this.tvContinueEdit = tvContinueEdit;
     this.tvDeleteDraft = tvDeleteDraft;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBarConfig;
+
+  public void setTitleBarConfig(@Nullable TitleBarConfig titleBarConfig) {
+    this.mTitleBarConfig = titleBarConfig;
+  }
+
+  public TitleBarConfig getTitleBarConfig() {
+    return mTitleBarConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

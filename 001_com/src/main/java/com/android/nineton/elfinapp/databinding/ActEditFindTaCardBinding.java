@@ -12,12 +12,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_edit_find_ta_card: the root and each view with an id, found once in bind. */
-public final class ActEditFindTaCardBinding implements ViewBinding {
+public class ActEditFindTaCardBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -142,6 +144,7 @@ public final class ActEditFindTaCardBinding implements ViewBinding {
   public final TextView tvReRecordVoice;
 
   private ActEditFindTaCardBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCancel, @NonNull TextView btnOk, @NonNull TextView btnSave, @NonNull ImageView ivAddImg, @NonNull ImageView ivAvatar, @NonNull ImageView ivCardImg, @NonNull ImageView ivFemaleChecked, @NonNull ImageView ivMaleChecked, @NonNull ImageView ivNoSexChecked, @NonNull ImageView ivPlayVoice, @NonNull ImageView ivVoiceAnim, @NonNull ImageView ivClose, @NonNull ImageView ivDelImg, @NonNull ImageView ivRemark, @NonNull View layoutCheckStatus, @NonNull View layoutStatusTitle, @NonNull EditText layoutEditUserInfo, @NonNull LinearLayout llPlayVoice, @NonNull LinearLayout llRecordVoice, @NonNull RelativeLayout rlFemaleFilter, @NonNull RelativeLayout rlMaleFilter, @NonNull RelativeLayout rlNoSexFilter, @NonNull RecyclerView rvLabels, @NonNull View statusLayout, @NonNull CheckBox switchCardStatus, @NonNull TextView tvCardStatus, @NonNull TextView tvFemaleFilter, @NonNull TextView tvInterestTitle, @NonNull TextView tvMaleFilter, @NonNull TextView tvNickname, @NonNull TextView tvNoSexFilter, @NonNull TextView tvStatusTitle, @NonNull TextView tvUserInfo, @NonNull TextView tvAddImg, @NonNull TextView tvContactUs, @NonNull TextView tvContent, @NonNull TextView tvDelVoice, @NonNull TextView tvDesc, @NonNull TextView tvGotoRule, @NonNull TextView tvReRecordVoice) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnOk = btnOk;
@@ -183,6 +186,40 @@ public final class ActEditFindTaCardBinding implements ViewBinding {
     this.tvDesc = tvDesc;
     this.tvGotoRule = tvGotoRule;
     this.tvReRecordVoice = tvReRecordVoice;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBar;
+
+  public void setTitleBar(@Nullable TitleBarConfig titleBar) {
+    this.mTitleBar = titleBar;
+  }
+
+  public TitleBarConfig getTitleBar() {
+    return mTitleBar;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_edit_full_layout_image: the root and each view with an id, found once in bind. */
-public final class ActEditFullLayoutImageBinding implements ViewBinding {
+public class ActEditFullLayoutImageBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,6 +76,7 @@ public final class ActEditFullLayoutImageBinding implements ViewBinding {
   public final TextView tvTitleNext;
 
   private ActEditFullLayoutImageBinding(@NonNull LinearLayout rootView, @NonNull View includeCircle, @NonNull View includeLabel, @NonNull ImageView ivAddBg1, @NonNull ImageView ivAddBg2, @NonNull ImageView ivAvatar1, @NonNull ImageView ivAvatar2, @NonNull ImageView ivAvatarAd1, @NonNull ImageView ivAvatarAd2, @NonNull ImageView ivBg1, @NonNull ImageView ivBg2, @NonNull View layoutCapture1, @NonNull View layoutCapture2, @NonNull View layoutSecond, @NonNull TextView tvNickname1, @NonNull TextView tvNickname2, @NonNull TextView tvSignature1, @NonNull TextView tvSignature2, @NonNull TextView tvTitleCancel, @NonNull TextView tvTitleNext) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.includeCircle = includeCircle;
     this.includeLabel = includeLabel;
@@ -95,6 +97,29 @@ public final class ActEditFullLayoutImageBinding implements ViewBinding {
     this.tvSignature2 = tvSignature2;
     this.tvTitleCancel = tvTitleCancel;
     this.tvTitleNext = tvTitleNext;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -7,12 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_edit_hidden_image_step_2: the root and each view with an id, found once in bind. */
-public final class ActEditHiddenImageStep2Binding implements ViewBinding {
+public class ActEditHiddenImageStep2Binding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -32,12 +34,47 @@ public final class ActEditHiddenImageStep2Binding implements ViewBinding {
   public final View toJianTu;
 
   private ActEditHiddenImageStep2Binding(@NonNull LinearLayout rootView, @NonNull ImageView chooseImage, @NonNull ImageView ivChooseImage, @NonNull ImageView ivToJiantu, @NonNull ImageView previewImage, @NonNull View toJianTu) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.chooseImage = chooseImage;
     this.ivChooseImage = ivChooseImage;
     this.ivToJiantu = ivToJiantu;
     this.previewImage = previewImage;
     this.toJianTu = toJianTu;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBarConfig;
+
+  public void setTitleBarConfig(@Nullable TitleBarConfig titleBarConfig) {
+    this.mTitleBarConfig = titleBarConfig;
+  }
+
+  public TitleBarConfig getTitleBarConfig() {
+    return mTitleBarConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -8,12 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_edit_nickname: the root and each view with an id, found once in bind. */
-public final class ActEditNicknameBinding implements ViewBinding {
+public class ActEditNicknameBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -24,9 +26,44 @@ public final class ActEditNicknameBinding implements ViewBinding {
   public final ImageView ivClearEditText;
 
   private ActEditNicknameBinding(@NonNull LinearLayout rootView, @NonNull TextView etContent, @NonNull ImageView ivClearEditText) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.etContent = etContent;
     this.ivClearEditText = ivClearEditText;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBar;
+
+  public void setTitleBar(@Nullable TitleBarConfig titleBar) {
+    this.mTitleBar = titleBar;
+  }
+
+  public TitleBarConfig getTitleBar() {
+    return mTitleBar;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

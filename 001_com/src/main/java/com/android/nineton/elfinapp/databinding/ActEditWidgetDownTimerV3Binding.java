@@ -11,12 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_edit_widget_down_timer_v3: the root and each view with an id, found once in bind. */
-public final class ActEditWidgetDownTimerV3Binding implements ViewBinding {
+public class ActEditWidgetDownTimerV3Binding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,6 +65,7 @@ public final class ActEditWidgetDownTimerV3Binding implements ViewBinding {
   public final RecyclerView viewPager;
 
   private ActEditWidgetDownTimerV3Binding(@NonNull LinearLayout rootView, @NonNull TextView chooseTime, @NonNull TextView etTitle, @NonNull FrameLayout flSettingPage, @NonNull ImageView ivBg, @NonNull MagicIndicator magicIndicator, @NonNull View normalLayout, @NonNull ImageView pickerContainer, @NonNull View previewLayout, @NonNull TextView rlChooseTime, @NonNull View templateLayout, @NonNull View toSettingPage, @NonNull TextView tvTitle, @NonNull TextView tvTime, @NonNull RecyclerView viewPager) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.chooseTime = chooseTime;
     this.etTitle = etTitle;
@@ -78,6 +81,40 @@ public final class ActEditWidgetDownTimerV3Binding implements ViewBinding {
     this.tvTitle = tvTitle;
     this.tvTime = tvTime;
     this.viewPager = viewPager;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBar;
+
+  public void setTitleBar(@Nullable TitleBarConfig titleBar) {
+    this.mTitleBar = titleBar;
+  }
+
+  public TitleBarConfig getTitleBar() {
+    return mTitleBar;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -9,12 +9,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_find_ta_other_card: the root and each view with an id, found once in bind. */
-public final class ActFindTaOtherCardBinding implements ViewBinding {
+public class ActFindTaOtherCardBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -52,6 +54,7 @@ public final class ActFindTaOtherCardBinding implements ViewBinding {
   public final TextView tvTag;
 
   private ActFindTaOtherCardBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView flowTags, @NonNull ImageView ivAvatar, @NonNull ImageView ivCard, @NonNull ImageView ivVoicePlay, @NonNull ImageView ivVoiceWave, @NonNull ImageView ivLikeTa, @NonNull LinearLayout layoutVoice, @NonNull TextView tvDesc, @NonNull TextView tvNickname, @NonNull TextView tvSexAge, @NonNull TextView tvTag) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.flowTags = flowTags;
     this.ivAvatar = ivAvatar;
@@ -64,6 +67,40 @@ public final class ActFindTaOtherCardBinding implements ViewBinding {
     this.tvNickname = tvNickname;
     this.tvSexAge = tvSexAge;
     this.tvTag = tvTag;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBarConfig;
+
+  public void setTitleBarConfig(@Nullable TitleBarConfig titleBarConfig) {
+    this.mTitleBarConfig = titleBarConfig;
+  }
+
+  public TitleBarConfig getTitleBarConfig() {
+    return mTitleBarConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

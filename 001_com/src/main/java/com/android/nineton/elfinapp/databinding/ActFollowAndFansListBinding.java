@@ -8,12 +8,13 @@ import androidx.viewpager.widget.ViewPager;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_follow_and_fans_list: the root and each view with an id, found once in bind. */
-public final class ActFollowAndFansListBinding implements ViewBinding {
+public class ActFollowAndFansListBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -27,10 +28,34 @@ public final class ActFollowAndFansListBinding implements ViewBinding {
   public final ViewPager viewPager;
 
   private ActFollowAndFansListBinding(@NonNull LinearLayout rootView, @NonNull MagicIndicator magicIndicator, @NonNull View reback, @NonNull ViewPager viewPager) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.magicIndicator = magicIndicator;
     this.reback = reback;
     this.viewPager = viewPager;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

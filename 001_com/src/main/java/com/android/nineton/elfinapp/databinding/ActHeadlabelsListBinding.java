@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_headlabels_list: the root and each view with an id, found once in bind. */
-public final class ActHeadlabelsListBinding implements ViewBinding {
+public class ActHeadlabelsListBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -48,6 +49,7 @@ public final class ActHeadlabelsListBinding implements ViewBinding {
   public final AppCompatTextView tvNew;
 
   private ActHeadlabelsListBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack, @NonNull View layoutSwitch, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView tvSort, @NonNull TextView tvTitle, @NonNull TextView tvCircleTitle, @NonNull TextView tvHot, @NonNull AppCompatTextView tvNew) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.layoutSwitch = layoutSwitch;
@@ -58,6 +60,29 @@ public final class ActHeadlabelsListBinding implements ViewBinding {
     this.tvCircleTitle = tvCircleTitle;
     this.tvHot = tvHot;
     this.tvNew = tvNew;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

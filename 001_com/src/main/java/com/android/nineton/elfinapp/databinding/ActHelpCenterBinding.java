@@ -9,12 +9,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_help_center: the root and each view with an id, found once in bind. */
-public final class ActHelpCenterBinding implements ViewBinding {
+public class ActHelpCenterBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -40,6 +42,7 @@ public final class ActHelpCenterBinding implements ViewBinding {
   public final TextView tvContactService;
 
   private ActHelpCenterBinding(@NonNull LinearLayout rootView, @NonNull View contactLayout, @NonNull ImageView ivContactService, @NonNull ImageView ivLeft, @NonNull RecyclerView rvHelpCenter, @NonNull View statusView, @NonNull TextView tvComplaintSuggestion, @NonNull TextView tvContactService) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.contactLayout = contactLayout;
     this.ivContactService = ivContactService;
@@ -48,6 +51,40 @@ public final class ActHelpCenterBinding implements ViewBinding {
     this.statusView = statusView;
     this.tvComplaintSuggestion = tvComplaintSuggestion;
     this.tvContactService = tvContactService;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleConfig;
+
+  public void setTitleConfig(@Nullable TitleBarConfig titleConfig) {
+    this.mTitleConfig = titleConfig;
+  }
+
+  public TitleBarConfig getTitleConfig() {
+    return mTitleConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

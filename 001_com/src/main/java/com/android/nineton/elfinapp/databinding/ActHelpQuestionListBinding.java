@@ -9,12 +9,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_help_question_list: the root and each view with an id, found once in bind. */
-public final class ActHelpQuestionListBinding implements ViewBinding {
+public class ActHelpQuestionListBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -28,10 +30,45 @@ public final class ActHelpQuestionListBinding implements ViewBinding {
   public final TextView tvContactService;
 
   private ActHelpQuestionListBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivContactService, @NonNull RecyclerView rvQuestion, @NonNull TextView tvContactService) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.ivContactService = ivContactService;
     this.rvQuestion = rvQuestion;
     this.tvContactService = tvContactService;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleConfig;
+
+  public void setTitleConfig(@Nullable TitleBarConfig titleConfig) {
+    this.mTitleConfig = titleConfig;
+  }
+
+  public TitleBarConfig getTitleConfig() {
+    return mTitleConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

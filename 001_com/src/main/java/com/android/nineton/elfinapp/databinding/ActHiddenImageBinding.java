@@ -8,12 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_hidden_image: the root and each view with an id, found once in bind. */
-public final class ActHiddenImageBinding implements ViewBinding {
+public class ActHiddenImageBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,6 +62,7 @@ public final class ActHiddenImageBinding implements ViewBinding {
   public final TextView tvStartCreateImage2;
 
   private ActHiddenImageBinding(@NonNull LinearLayout rootView, @NonNull View hiddenImage1, @NonNull View hiddenImage2, @NonNull ImageView ivHiddenImage1, @NonNull ImageView ivHiddenImage2, @NonNull ImageView ivStartCreateImage1, @NonNull ImageView ivStartCreateImage2, @NonNull View startImage1Icon, @NonNull View startImage1Label, @NonNull View startText2Icon, @NonNull View startText2Label, @NonNull ImageView startImage1Link, @NonNull TextView startText2Link, @NonNull TextView tvStartCreateImage1, @NonNull TextView tvStartCreateImage2) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.hiddenImage1 = hiddenImage1;
     this.hiddenImage2 = hiddenImage2;
@@ -75,6 +78,40 @@ public final class ActHiddenImageBinding implements ViewBinding {
     this.startText2Link = startText2Link;
     this.tvStartCreateImage1 = tvStartCreateImage1;
     this.tvStartCreateImage2 = tvStartCreateImage2;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBarConfig;
+
+  public void setTitleBarConfig(@Nullable TitleBarConfig titleBarConfig) {
+    this.mTitleBarConfig = titleBarConfig;
+  }
+
+  public TitleBarConfig getTitleBarConfig() {
+    return mTitleBarConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

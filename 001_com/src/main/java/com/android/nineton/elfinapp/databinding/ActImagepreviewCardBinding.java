@@ -11,12 +11,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_imagepreview_card: the root and each view with an id, found once in bind. */
-public final class ActImagepreviewCardBinding implements ViewBinding {
+public class ActImagepreviewCardBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,6 +61,7 @@ public final class ActImagepreviewCardBinding implements ViewBinding {
   public final TextView tvShare;
 
   private ActImagepreviewCardBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout bannerContainer, @NonNull TextView btnBack, @NonNull ImageView ivPreview, @NonNull ImageView ivCloseAd, @NonNull LinearLayout llAd, @NonNull RelativeLayout rlTop, @NonNull RecyclerView rvCards, @NonNull TextView tvExplain, @NonNull TextView tvIndex, @NonNull TextView tvCopyText, @NonNull TextView tvDown, @NonNull TextView tvQuickDown, @NonNull TextView tvShare) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.bannerContainer = bannerContainer;
     this.btnBack = btnBack;
@@ -74,6 +76,29 @@ public final class ActImagepreviewCardBinding implements ViewBinding {
     this.tvDown = tvDown;
     this.tvQuickDown = tvQuickDown;
     this.tvShare = tvShare;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

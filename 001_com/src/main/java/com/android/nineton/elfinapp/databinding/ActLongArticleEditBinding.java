@@ -9,12 +9,13 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_long_article_edit: the root and each view with an id, found once in bind. */
-public final class ActLongArticleEditBinding implements ViewBinding {
+public class ActLongArticleEditBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -46,6 +47,7 @@ public final class ActLongArticleEditBinding implements ViewBinding {
   public final TextView tvSaveDraft;
 
   private ActLongArticleEditBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCancel, @NonNull TextView btnOk, @NonNull TextView etTitle, @NonNull ImageView mediaEditText, @NonNull ScrollView scrollView, @NonNull TextView tvBack, @NonNull TextView tvDrafts, @NonNull TextView tvNext, @NonNull TextView tvSaveDraft) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnOk = btnOk;
@@ -56,6 +58,29 @@ public final class ActLongArticleEditBinding implements ViewBinding {
     this.tvDrafts = tvDrafts;
     this.tvNext = tvNext;
     this.tvSaveDraft = tvSaveDraft;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -9,12 +9,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_long_article_publish: the root and each view with an id, found once in bind. */
-public final class ActLongArticlePublishBinding implements ViewBinding {
+public class ActLongArticlePublishBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -37,6 +39,7 @@ public final class ActLongArticlePublishBinding implements ViewBinding {
   public final TextView tvPublish;
 
   private ActLongArticlePublishBinding(@NonNull LinearLayout rootView, @NonNull ImageView flSelectCover, @NonNull View includeCircle, @NonNull View includeLabel, @NonNull ImageView ivShowCover, @NonNull AppCompatTextView tvEdit, @NonNull TextView tvPublish) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.flSelectCover = flSelectCover;
     this.includeCircle = includeCircle;
@@ -44,6 +47,40 @@ public final class ActLongArticlePublishBinding implements ViewBinding {
     this.ivShowCover = ivShowCover;
     this.tvEdit = tvEdit;
     this.tvPublish = tvPublish;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBar;
+
+  public void setTitleBar(@Nullable TitleBarConfig titleBar) {
+    this.mTitleBar = titleBar;
+  }
+
+  public TitleBarConfig getTitleBar() {
+    return mTitleBar;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

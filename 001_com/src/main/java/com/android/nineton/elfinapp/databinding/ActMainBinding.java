@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_main: the root and each view with an id, found once in bind. */
-public final class ActMainBinding implements ViewBinding {
+public class ActMainBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,6 +67,7 @@ public final class ActMainBinding implements ViewBinding {
   public final TextView tvTabWelfare;
 
   private ActMainBinding(@NonNull LinearLayout rootView, @NonNull TextView content, @NonNull ImageView ivAdd, @NonNull ImageView ivPublish, @NonNull ImageView ivTabCircle, @NonNull ImageView ivTabHome, @NonNull ImageView ivTabMessage, @NonNull ImageView ivTabMine, @NonNull View layoutBottom, @NonNull View splashFragment, @NonNull TextView tvUnreadCount, @NonNull TextView tvTabCircle, @NonNull TextView tvTabFind, @NonNull TextView tvTabHome, @NonNull TextView tvTabMessage, @NonNull TextView tvTabMine, @NonNull TextView tvTabWelfare) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.content = content;
     this.ivAdd = ivAdd;
@@ -83,6 +85,29 @@ public final class ActMainBinding implements ViewBinding {
     this.tvTabMessage = tvTabMessage;
     this.tvTabMine = tvTabMine;
     this.tvTabWelfare = tvTabWelfare;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -9,12 +9,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_mine_honor: the root and each view with an id, found once in bind. */
-public final class ActMineHonorBinding implements ViewBinding {
+public class ActMineHonorBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,6 +77,7 @@ public final class ActMineHonorBinding implements ViewBinding {
   public final View viewProgressDot;
 
   private ActMineHonorBinding(@NonNull LinearLayout rootView, @NonNull View emptyView, @NonNull View guidelineProgress, @NonNull ImageView ivAvatar, @NonNull ImageView ivBack, @NonNull ImageView ivRankInfoBg, @NonNull ImageView ivRankRemark, @NonNull ImageView ivRight, @NonNull View ownerOnlyView, @NonNull RecyclerView rvHonor, @NonNull RecyclerView rvRank, @NonNull View statusView, @NonNull TextView tvExperience, @NonNull TextView tvLevel, @NonNull TextView tvNextLevel, @NonNull TextView tvNickname, @NonNull TextView tvTitle, @NonNull TextView tvUpgradeTip, @NonNull TextView tvShareHonor, @NonNull View viewProgressDot) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.guidelineProgress = guidelineProgress;
@@ -96,6 +98,29 @@ public final class ActMineHonorBinding implements ViewBinding {
     this.tvUpgradeTip = tvUpgradeTip;
     this.tvShareHonor = tvShareHonor;
     this.viewProgressDot = viewProgressDot;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

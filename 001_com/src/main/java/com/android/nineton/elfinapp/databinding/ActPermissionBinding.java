@@ -7,12 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_permission: the root and each view with an id, found once in bind. */
-public final class ActPermissionBinding implements ViewBinding {
+public class ActPermissionBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,6 +79,7 @@ public final class ActPermissionBinding implements ViewBinding {
   public final TextView tvUsageState;
 
   private ActPermissionBinding(@NonNull LinearLayout rootView, @NonNull View layoutCamera, @NonNull View layoutFloat, @NonNull View layoutLocation, @NonNull View layoutMic, @NonNull View layoutPhone, @NonNull View layoutStorage, @NonNull View layoutUsage, @NonNull TextView tvCameraDetail, @NonNull TextView tvCameraState, @NonNull TextView tvFloatDetail, @NonNull TextView tvLocationDetail, @NonNull TextView tvLocationState, @NonNull TextView tvMicDetail, @NonNull TextView tvMicState, @NonNull TextView tvPhoneDetail, @NonNull TextView tvPhoneState, @NonNull TextView tvStorageDetail, @NonNull TextView tvStorageState, @NonNull TextView tvUsageDetail, @NonNull TextView tvUsageState) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.layoutCamera = layoutCamera;
     this.layoutFloat = layoutFloat;
@@ -98,6 +101,40 @@ public final class ActPermissionBinding implements ViewBinding {
     this.tvStorageState = tvStorageState;
     this.tvUsageDetail = tvUsageDetail;
     this.tvUsageState = tvUsageState;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBar;
+
+  public void setTitleBar(@Nullable TitleBarConfig titleBar) {
+    this.mTitleBar = titleBar;
+  }
+
+  public TitleBarConfig getTitleBar() {
+    return mTitleBar;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -10,12 +10,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_preview_full_layout_image: the root and each view with an id, found once in bind. */
-public final class ActPreviewFullLayoutImageBinding implements ViewBinding {
+public class ActPreviewFullLayoutImageBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -47,6 +48,7 @@ public final class ActPreviewFullLayoutImageBinding implements ViewBinding {
   public final TextView tvTitlePublish;
 
   private ActPreviewFullLayoutImageBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flScreen1, @NonNull FrameLayout flScreen2, @NonNull FrameLayout flScreen3, @NonNull FrameLayout flScreen4, @NonNull ImageView ivBg, @NonNull View layoutContent, @NonNull RecyclerView rvThemes, @NonNull TextView tvTitleCancel, @NonNull TextView tvTitlePublish) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.flScreen1 = flScreen1;
     this.flScreen2 = flScreen2;
@@ -57,6 +59,29 @@ public final class ActPreviewFullLayoutImageBinding implements ViewBinding {
     this.rvThemes = rvThemes;
     this.tvTitleCancel = tvTitleCancel;
     this.tvTitlePublish = tvTitlePublish;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

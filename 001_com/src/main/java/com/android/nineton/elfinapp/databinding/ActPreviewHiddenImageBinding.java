@@ -8,12 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_preview_hidden_image: the root and each view with an id, found once in bind. */
-public final class ActPreviewHiddenImageBinding implements ViewBinding {
+public class ActPreviewHiddenImageBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -30,11 +32,46 @@ public final class ActPreviewHiddenImageBinding implements ViewBinding {
   public final TextView tvDownload;
 
   private ActPreviewHiddenImageBinding(@NonNull LinearLayout rootView, @NonNull TextView btnDownload, @NonNull ImageView ivImage, @NonNull ImageView previewImage, @NonNull TextView tvDownload) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.btnDownload = btnDownload;
     this.ivImage = ivImage;
     this.previewImage = previewImage;
     this.tvDownload = tvDownload;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBarConfig;
+
+  public void setTitleBarConfig(@Nullable TitleBarConfig titleBarConfig) {
+    this.mTitleBarConfig = titleBarConfig;
+  }
+
+  public TitleBarConfig getTitleBarConfig() {
+    return mTitleBarConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -10,12 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_privacy_policy: the root and each view with an id, found once in bind. */
-public final class ActPrivacyPolicyBinding implements ViewBinding {
+public class ActPrivacyPolicyBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -53,6 +54,7 @@ public final class ActPrivacyPolicyBinding implements ViewBinding {
   public final View viewTop;
 
   private ActPrivacyPolicyBinding(@NonNull LinearLayout rootView, @NonNull TextView btnAgree, @NonNull TextView btnDisagree, @NonNull TextView btnCancel, @NonNull TextView btnOk, @NonNull ImageView ivBg, @NonNull ConstraintLayout layoutBg, @NonNull RecyclerView rvPermissions, @NonNull TextView tvPolicyContent, @NonNull TextView tvContent, @NonNull TextView tvTitle, @NonNull View viewTop) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.btnAgree = btnAgree;
     this.btnDisagree = btnDisagree;
@@ -65,6 +67,29 @@ public final class ActPrivacyPolicyBinding implements ViewBinding {
     this.tvContent = tvContent;
     this.tvTitle = tvTitle;
     this.viewTop = viewTop;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

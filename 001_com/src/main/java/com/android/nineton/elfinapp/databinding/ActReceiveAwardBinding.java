@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_receive_award: the root and each view with an id, found once in bind. */
-public final class ActReceiveAwardBinding implements ViewBinding {
+public class ActReceiveAwardBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -34,12 +36,47 @@ public final class ActReceiveAwardBinding implements ViewBinding {
   public final TextView tvState;
 
   private ActReceiveAwardBinding(@NonNull LinearLayout rootView, @NonNull View layoutEmpty, @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvHistory, @NonNull View statusView, @NonNull TextView tvState) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.layoutEmpty = layoutEmpty;
     this.refreshLayout = refreshLayout;
     this.rvHistory = rvHistory;
     this.statusView = statusView;
     this.tvState = tvState;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBar;
+
+  public void setTitleBar(@Nullable TitleBarConfig titleBar) {
+    this.mTitleBar = titleBar;
+  }
+
+  public TitleBarConfig getTitleBar() {
+    return mTitleBar;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

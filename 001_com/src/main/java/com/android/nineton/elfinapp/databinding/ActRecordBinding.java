@@ -8,12 +8,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_record: the root and each view with an id, found once in bind. */
-public final class ActRecordBinding implements ViewBinding {
+public class ActRecordBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -24,9 +25,33 @@ public final class ActRecordBinding implements ViewBinding {
   public final ImageView ivBack;
 
   private ActRecordBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flContent, @NonNull ImageView ivBack) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.flContent = flContent;
     this.ivBack = ivBack;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -10,12 +10,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_search_index: the root and each view with an id, found once in bind. */
-public final class ActSearchIndexBinding implements ViewBinding {
+public class ActSearchIndexBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -62,6 +63,7 @@ public final class ActSearchIndexBinding implements ViewBinding {
   public final TextView tvSearch;
 
   private ActSearchIndexBinding(@NonNull LinearLayout rootView, @NonNull TextView adIcon, @NonNull FrameLayout bannerContainer, @NonNull TextView etSearch, @NonNull RecyclerView hotKeywordsRecyclerView, @NonNull ImageView ivBack, @NonNull ImageView ivBannerClose, @NonNull ImageView ivDesc, @NonNull TextView ivTextDelete, @NonNull RecyclerView rvAutoComplete, @NonNull RecyclerView rvRecommend, @NonNull TextView tvBannerDesc, @NonNull TextView tvBannerTitle, @NonNull TextView tvRecommendTitle, @NonNull TextView tvSearch) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.adIcon = adIcon;
     this.bannerContainer = bannerContainer;
@@ -77,6 +79,39 @@ public final class ActSearchIndexBinding implements ViewBinding {
     this.tvBannerTitle = tvBannerTitle;
     this.tvRecommendTitle = tvRecommendTitle;
     this.tvSearch = tvSearch;
+  }
+
+  protected boolean mShowAutoComplete;
+
+  public void setShowAutoComplete(boolean showAutoComplete) {
+    this.mShowAutoComplete = showAutoComplete;
+  }
+
+  public boolean getShowAutoComplete() {
+    return mShowAutoComplete;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -10,12 +10,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_search_result: the root and each view with an id, found once in bind. */
-public final class ActSearchResultBinding implements ViewBinding {
+public class ActSearchResultBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,6 +78,7 @@ public final class ActSearchResultBinding implements ViewBinding {
   public final TextView tvSearch;
 
   private ActSearchResultBinding(@NonNull LinearLayout rootView, @NonNull View bSetting, @NonNull FrameLayout container, @NonNull TextView etSearch, @NonNull ImageView ivBack, @NonNull TextView ivTextDelete, @NonNull ImageView layoutTypeAvatar, @NonNull View layoutTypeDynamic, @NonNull ImageView layoutTypeFullLayoutImage, @NonNull View layoutTypeTopic, @NonNull View layoutTypeUser, @NonNull View layoutTypeWallpaper, @NonNull RecyclerView rvAutoComplete, @NonNull TextView tvTypeAvatar, @NonNull TextView tvTypeDynamic, @NonNull TextView tvTypeFullLayoutImage, @NonNull TextView tvTypeTopic, @NonNull TextView tvTypeUser, @NonNull TextView tvTypeWallpaper, @NonNull TextView tvSearch) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.bSetting = bSetting;
     this.container = container;
@@ -97,6 +99,49 @@ public final class ActSearchResultBinding implements ViewBinding {
     this.tvTypeUser = tvTypeUser;
     this.tvTypeWallpaper = tvTypeWallpaper;
     this.tvSearch = tvSearch;
+  }
+
+  protected boolean mShowDelete;
+
+  public void setShowDelete(boolean showDelete) {
+    this.mShowDelete = showDelete;
+  }
+
+  public boolean getShowDelete() {
+    return mShowDelete;
+  }
+
+  protected boolean mShowSuggest;
+
+  public void setShowSuggest(boolean showSuggest) {
+    this.mShowSuggest = showSuggest;
+  }
+
+  public boolean getShowSuggest() {
+    return mShowSuggest;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

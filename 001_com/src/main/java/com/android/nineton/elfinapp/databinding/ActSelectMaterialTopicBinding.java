@@ -9,12 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_select_material_topic: the root and each view with an id, found once in bind. */
-public final class ActSelectMaterialTopicBinding implements ViewBinding {
+public class ActSelectMaterialTopicBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -28,10 +29,34 @@ public final class ActSelectMaterialTopicBinding implements ViewBinding {
   public final TextView tvSave;
 
   private ActSelectMaterialTopicBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flContent, @NonNull ImageView ivBack, @NonNull TextView tvSave) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.flContent = flContent;
     this.ivBack = ivBack;
     this.tvSave = tvSave;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -9,12 +9,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_share_honor: the root and each view with an id, found once in bind. */
-public final class ActShareHonorBinding implements ViewBinding {
+public class ActShareHonorBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -46,6 +48,7 @@ public final class ActShareHonorBinding implements ViewBinding {
   public final TextView tvShareZone;
 
   private ActShareHonorBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull ImageView ivLevel, @NonNull View layoutShareContent, @NonNull RecyclerView rvHonor, @NonNull TextView tvNickname, @NonNull TextView tvShareCircle, @NonNull TextView tvShareQq, @NonNull TextView tvShareWeChat, @NonNull TextView tvShareZone) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivLevel = ivLevel;
@@ -56,6 +59,40 @@ public final class ActShareHonorBinding implements ViewBinding {
     this.tvShareQq = tvShareQq;
     this.tvShareWeChat = tvShareWeChat;
     this.tvShareZone = tvShareZone;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBar;
+
+  public void setTitleBar(@Nullable TitleBarConfig titleBar) {
+    this.mTitleBar = titleBar;
+  }
+
+  public TitleBarConfig getTitleBar() {
+    return mTitleBar;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_sign_in: the root and each view with an id, found once in bind. */
-public final class ActSignInBinding implements ViewBinding {
+public class ActSignInBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,6 +64,7 @@ public final class ActSignInBinding implements ViewBinding {
   public final TextView tvShareZone;
 
   private ActSignInBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack, @NonNull ImageView ivBlurBg, @NonNull ImageView ivClose, @NonNull ImageView ivDailyImage, @NonNull View layoutShareCard, @NonNull TextView tvAuthor, @NonNull TextView tvCopywriting, @NonNull TextView tvDate, @NonNull TextView tvShareReward, @NonNull TextView tvSignSuccess, @NonNull TextView tvDownloadImg, @NonNull TextView tvShareCircle, @NonNull TextView tvShareQq, @NonNull TextView tvShareWeChat, @NonNull TextView tvShareZone) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.ivBlurBg = ivBlurBg;
@@ -79,6 +81,29 @@ public final class ActSignInBinding implements ViewBinding {
     this.tvShareQq = tvShareQq;
     this.tvShareWeChat = tvShareWeChat;
     this.tvShareZone = tvShareZone;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -16,12 +16,13 @@ import master.flame.danmaku.ui.widget.DanmakuView;
 import post.main.widget.commentLayout.CommentLikeLineLayoutView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_slide_preview: the root and each view with an id, found once in bind. */
-public final class ActSlidePreviewBinding implements ViewBinding {
+public class ActSlidePreviewBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -104,6 +105,7 @@ public final class ActSlidePreviewBinding implements ViewBinding {
   public final View viewBg;
 
   private ActSlidePreviewBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout bannerContainer, @NonNull View bottomBar, @NonNull CommentLikeLineLayoutView commentLayout, @NonNull DanmakuView danmakuView, @NonNull TextView ivAttention, @NonNull ImageView ivAvatar, @NonNull ImageView ivClose, @NonNull ImageView ivComment, @NonNull ImageView ivDanMu, @NonNull TextView ivDownload, @NonNull ImageView ivMakeSame, @NonNull ImageView ivMenu, @NonNull AppCompatImageView ivPraise, @NonNull AvatarWidget ivUserAvatar, @NonNull ImageView ivVip, @NonNull View layoutUser, @NonNull CustomProgressBar progressBar, @NonNull RecyclerView recyclerView, @NonNull TextView tvCancelBtn, @NonNull TextView tvComment, @NonNull TextView tvDanMu, @NonNull TextView tvDetail, @NonNull TextView tvName, @NonNull TextView tvProgress, @NonNull SlideVideo videoPlayer, @NonNull View viewBg) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.bannerContainer = bannerContainer;
     this.bottomBar = bottomBar;
@@ -131,6 +133,29 @@ public final class ActSlidePreviewBinding implements ViewBinding {
     this.tvProgress = tvProgress;
     this.videoPlayer = videoPlayer;
     this.viewBg = viewBg;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

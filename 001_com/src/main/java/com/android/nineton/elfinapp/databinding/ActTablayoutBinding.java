@@ -10,12 +10,13 @@ import androidx.viewpager.widget.ViewPager;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_tablayout: the root and each view with an id, found once in bind. */
-public final class ActTablayoutBinding implements ViewBinding {
+public class ActTablayoutBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -35,12 +36,36 @@ public final class ActTablayoutBinding implements ViewBinding {
   public final ViewPager viewPager;
 
   private ActTablayoutBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAd, @NonNull ImageView ivBack, @NonNull MagicIndicator magicIndicator, @NonNull TextView tvTitle, @NonNull ViewPager viewPager) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.ivAd = ivAd;
     this.ivBack = ivBack;
     this.magicIndicator = magicIndicator;
     this.tvTitle = tvTitle;
     this.viewPager = viewPager;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

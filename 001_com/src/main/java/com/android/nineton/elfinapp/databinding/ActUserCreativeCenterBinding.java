@@ -8,12 +8,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_user_creative_center: the root and each view with an id, found once in bind. */
-public final class ActUserCreativeCenterBinding implements ViewBinding {
+public class ActUserCreativeCenterBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -45,6 +47,7 @@ public final class ActUserCreativeCenterBinding implements ViewBinding {
   public final TextView tvSwitchDate;
 
   private ActUserCreativeCenterBinding(@NonNull LinearLayout rootView, @NonNull View lineChart, @NonNull View loadingLayout, @NonNull View noticeFlipper, @NonNull RecyclerView rvDataCenter, @NonNull RecyclerView rvDynamic, @NonNull TextView tvTrendTitle, @NonNull TextView tvSeeAll, @NonNull TextView tvSeeAllRight, @NonNull TextView tvSwitchDate) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.lineChart = lineChart;
     this.loadingLayout = loadingLayout;
@@ -55,6 +58,40 @@ public final class ActUserCreativeCenterBinding implements ViewBinding {
     this.tvSeeAll = tvSeeAll;
     this.tvSeeAllRight = tvSeeAllRight;
     this.tvSwitchDate = tvSwitchDate;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBarConfig;
+
+  public void setTitleBarConfig(@Nullable TitleBarConfig titleBarConfig) {
+    this.mTitleBarConfig = titleBarConfig;
+  }
+
+  public TitleBarConfig getTitleBarConfig() {
+    return mTitleBarConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -10,12 +10,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_webview: the root and each view with an id, found once in bind. */
-public final class ActWebviewBinding implements ViewBinding {
+public class ActWebviewBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -44,6 +46,7 @@ public final class ActWebviewBinding implements ViewBinding {
   public final WebView webView;
 
   private ActWebviewBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout closeButton, @NonNull ConstraintLayout consultView, @NonNull ProgressBar progressBar, @NonNull View protectButton, @NonNull View shareButton, @NonNull TextView tvCancel, @NonNull TextView tvDownload, @NonNull WebView webView) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.consultView = consultView;
@@ -53,6 +56,40 @@ public final class ActWebviewBinding implements ViewBinding {
     this.tvCancel = tvCancel;
     this.tvDownload = tvDownload;
     this.webView = webView;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBarConfig;
+
+  public void setTitleBarConfig(@Nullable TitleBarConfig titleBarConfig) {
+    this.mTitleBarConfig = titleBarConfig;
+  }
+
+  public TitleBarConfig getTitleBarConfig() {
+    return mTitleBarConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -8,12 +8,14 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_white_wrap: the root and each view with an id, found once in bind. */
-public final class ActWhiteWrapBinding implements ViewBinding {
+public class ActWhiteWrapBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -42,6 +44,7 @@ public final class ActWhiteWrapBinding implements ViewBinding {
   public final View squareTab;
 
   private ActWhiteWrapBinding(@NonNull LinearLayout rootView, @NonNull View canvasLayout, @NonNull RecyclerView modeRecyclerView, @NonNull ImageView pictureView, @NonNull View rectangleIndicator, @NonNull View rectangleTab, @NonNull View selectPictureButton, @NonNull View squareIndicator, @NonNull View squareTab) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.canvasLayout = canvasLayout;
     this.modeRecyclerView = modeRecyclerView;
@@ -51,6 +54,40 @@ public final class ActWhiteWrapBinding implements ViewBinding {
     this.selectPictureButton = selectPictureButton;
     this.squareIndicator = squareIndicator;
     this.squareTab = squareTab;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleConfig;
+
+  public void setTitleConfig(@Nullable TitleBarConfig titleConfig) {
+    this.mTitleConfig = titleConfig;
+  }
+
+  public TitleBarConfig getTitleConfig() {
+    return mTitleConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

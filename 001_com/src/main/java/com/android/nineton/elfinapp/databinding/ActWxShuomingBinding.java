@@ -7,12 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_wx_shuoming: the root and each view with an id, found once in bind. */
-public final class ActWxShuomingBinding implements ViewBinding {
+public class ActWxShuomingBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -26,10 +28,45 @@ public final class ActWxShuomingBinding implements ViewBinding {
   public final TextView userIdView;
 
   private ActWxShuomingBinding(@NonNull LinearLayout rootView, @NonNull View copyIdView, @NonNull View saveQrCodeView, @NonNull TextView userIdView) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.copyIdView = copyIdView;
     this.saveQrCodeView = saveQrCodeView;
     this.userIdView = userIdView;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBar;
+
+  public void setTitleBar(@Nullable TitleBarConfig titleBar) {
+    this.mTitleBar = titleBar;
+  }
+
+  public TitleBarConfig getTitleBar() {
+    return mTitleBar;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

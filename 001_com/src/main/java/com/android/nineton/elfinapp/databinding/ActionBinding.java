@@ -11,12 +11,13 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_action: the root and each view with an id, found once in bind. */
-public final class ActionBinding implements ViewBinding {
+public class ActionBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,6 +79,7 @@ public final class ActionBinding implements ViewBinding {
   public final RecyclerView viewPager;
 
   private ActionBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCancel, @NonNull TextView btnOk, @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull EditText etInput, @NonNull MagicIndicator magicIndicator, @NonNull RecyclerView rvInvite, @NonNull RecyclerView rvSteps, @NonNull View toolBarLeftIc, @NonNull TextView tvInviteCode, @NonNull TextView tvInviteTitle, @NonNull TextView tvReceiveDesc, @NonNull TextView tvTitle, @NonNull TextView tvCopy, @NonNull TextView tvInviteFriend, @NonNull TextView tvLeft, @NonNull TextView tvReceiveQuick, @NonNull TextView tvRight, @NonNull TextView tvToolBarRight, @NonNull RecyclerView viewPager) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnOk = btnOk;
@@ -98,6 +100,29 @@ public final class ActionBinding implements ViewBinding {
     this.tvRight = tvRight;
     this.tvToolBarRight = tvToolBarRight;
     this.viewPager = viewPager;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -9,12 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of activity_bubble_edit_v2: the root and each view with an id, found once in bind. */
-public final class ActivityBubbleEditV2Binding implements ViewBinding {
+public class ActivityBubbleEditV2Binding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -49,6 +50,7 @@ public final class ActivityBubbleEditV2Binding implements ViewBinding {
   public final RecyclerView viewPager;
 
   private ActivityBubbleEditV2Binding(@NonNull LinearLayout rootView, @NonNull TextView btnSave, @NonNull TextView btnShowEditDialog, @NonNull TextView bubbleText, @NonNull View buttonSave, @NonNull TextView etJiantuText, @NonNull MagicIndicator magicIndicator, @NonNull TextView text, @NonNull TextView tvCancel, @NonNull TextView tvFinish, @NonNull RecyclerView viewPager) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.btnSave = btnSave;
     this.btnShowEditDialog = btnShowEditDialog;
@@ -60,6 +62,29 @@ public final class ActivityBubbleEditV2Binding implements ViewBinding {
     this.tvCancel = tvCancel;
     this.tvFinish = tvFinish;
     this.viewPager = viewPager;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

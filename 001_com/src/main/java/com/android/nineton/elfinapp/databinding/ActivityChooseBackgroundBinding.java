@@ -9,12 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of activity_choose_background: the root and each view with an id, found once in bind. */
-public final class ActivityChooseBackgroundBinding implements ViewBinding {
+public class ActivityChooseBackgroundBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -31,11 +32,35 @@ public final class ActivityChooseBackgroundBinding implements ViewBinding {
   public final RecyclerView viewPager;
 
   private ActivityChooseBackgroundBinding(@NonNull LinearLayout rootView, @NonNull TextView btnBack, @NonNull TextView btnOpenAlbum, @NonNull MagicIndicator magicIndicator, @NonNull RecyclerView viewPager) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.btnBack = btnBack;
     this.btnOpenAlbum = btnOpenAlbum;
     this.magicIndicator = magicIndicator;
     this.viewPager = viewPager;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

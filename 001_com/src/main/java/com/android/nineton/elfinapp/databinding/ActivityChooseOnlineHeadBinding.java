@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_choose_online_head: the root and each view with an id, found once in bind. */
-public final class ActivityChooseOnlineHeadBinding implements ViewBinding {
+public class ActivityChooseOnlineHeadBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -24,9 +26,44 @@ public final class ActivityChooseOnlineHeadBinding implements ViewBinding {
   public final SmartRefreshLayout smartRefreshLayout;
 
   private ActivityChooseOnlineHeadBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout smartRefreshLayout) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.smartRefreshLayout = smartRefreshLayout;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBar;
+
+  public void setTitleBar(@Nullable TitleBarConfig titleBar) {
+    this.mTitleBar = titleBar;
+  }
+
+  public TitleBarConfig getTitleBar() {
+    return mTitleBar;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -10,12 +10,13 @@ import androidx.viewpager.widget.ViewPager;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of activity_choose_sticker: the root and each view with an id, found once in bind. */
-public final class ActivityChooseStickerBinding implements ViewBinding {
+public class ActivityChooseStickerBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -44,6 +45,7 @@ public final class ActivityChooseStickerBinding implements ViewBinding {
   public final ViewPager viewPager;
 
   private ActivityChooseStickerBinding(@NonNull LinearLayout rootView, @NonNull TextView btnBack, @NonNull TextView btnOpenAlbum, @NonNull ImageView ivStickerManager, @NonNull View layoutAddSticker, @NonNull MagicIndicator magicIndicator, @NonNull View statusView, @NonNull TextView tvTitle, @NonNull ViewPager viewPager) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.btnBack = btnBack;
     this.btnOpenAlbum = btnOpenAlbum;
@@ -53,6 +55,29 @@ public final class ActivityChooseStickerBinding implements ViewBinding {
     this.statusView = statusView;
     this.tvTitle = tvTitle;
     this.viewPager = viewPager;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -9,12 +9,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of activity_circle_report: the root and each view with an id, found once in bind. */
-public final class ActivityCircleReportBinding implements ViewBinding {
+public class ActivityCircleReportBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -40,6 +41,7 @@ public final class ActivityCircleReportBinding implements ViewBinding {
   public final TextView tvUserTip;
 
   private ActivityCircleReportBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCancel, @NonNull TextView btnSubmit, @NonNull AppCompatEditText etReason, @NonNull RecyclerView recyclerView, @NonNull View statusView, @NonNull TextView tvGuide, @NonNull TextView tvUserTip) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnSubmit = btnSubmit;
@@ -48,6 +50,29 @@ public final class ActivityCircleReportBinding implements ViewBinding {
     this.statusView = statusView;
     this.tvGuide = tvGuide;
     this.tvUserTip = tvUserTip;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

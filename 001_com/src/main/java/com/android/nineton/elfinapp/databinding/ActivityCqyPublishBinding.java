@@ -10,12 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of activity_cqy_publish: the root and each view with an id, found once in bind. */
-public final class ActivityCqyPublishBinding implements ViewBinding {
+public class ActivityCqyPublishBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -50,6 +52,7 @@ public final class ActivityCqyPublishBinding implements ViewBinding {
   public final TextView tvChangeAnother;
 
   private ActivityCqyPublishBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout constraintBindQq, @NonNull TextView etContent, @NonNull FrameLayout flAllTags, @NonNull FrameLayout flSelectedTags, @NonNull RecyclerView rvImages, @NonNull TextView tvAddTopic, @NonNull TextView tvContentCount, @NonNull TextView tvQq, @NonNull TextView tvTopics, @NonNull TextView tvChangeAnother) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.constraintBindQq = constraintBindQq;
     this.etContent = etContent;
@@ -61,6 +64,40 @@ public final class ActivityCqyPublishBinding implements ViewBinding {
     this.tvQq = tvQq;
     this.tvTopics = tvTopics;
     this.tvChangeAnother = tvChangeAnother;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBarConfig;
+
+  public void setTitleBarConfig(@Nullable TitleBarConfig titleBarConfig) {
+    this.mTitleBarConfig = titleBarConfig;
+  }
+
+  public TitleBarConfig getTitleBarConfig() {
+    return mTitleBarConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -9,12 +9,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of activity_cut_love_img: the root and each view with an id, found once in bind. */
-public final class ActivityCutLoveImgBinding implements ViewBinding {
+public class ActivityCutLoveImgBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -37,6 +39,7 @@ public final class ActivityCutLoveImgBinding implements ViewBinding {
   public final TextView tvSelectOnline;
 
   private ActivityCutLoveImgBinding(@NonNull LinearLayout rootView, @NonNull View cutMaskView, @NonNull FrameLayout flCutContent, @NonNull FrameLayout flMaxArea, @NonNull ImageView ivCutImage, @NonNull TextView tvSelectLocal, @NonNull TextView tvSelectOnline) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.cutMaskView = cutMaskView;
     this.flCutContent = flCutContent;
@@ -44,6 +47,40 @@ public final class ActivityCutLoveImgBinding implements ViewBinding {
     this.ivCutImage = ivCutImage;
     this.tvSelectLocal = tvSelectLocal;
     this.tvSelectOnline = tvSelectOnline;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleConfig;
+
+  public void setTitleConfig(@Nullable TitleBarConfig titleConfig) {
+    this.mTitleConfig = titleConfig;
+  }
+
+  public TitleBarConfig getTitleConfig() {
+    return mTitleConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

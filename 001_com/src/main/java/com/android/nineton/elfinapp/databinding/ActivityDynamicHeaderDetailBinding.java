@@ -16,12 +16,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import talvilia.lib.widget.commentLayout.CommentEditLinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of activity_dynamic_header_detail: the root and each view with an id, found once in bind. */
-public final class ActivityDynamicHeaderDetailBinding implements ViewBinding {
+public class ActivityDynamicHeaderDetailBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -200,6 +201,7 @@ public final class ActivityDynamicHeaderDetailBinding implements ViewBinding {
   public final View viewDivider;
 
   private ActivityDynamicHeaderDetailBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout adContainer, @NonNull TextView adIcon, @NonNull AppBarLayout appbarLayout, @NonNull TextView btnCancel, @NonNull TextView btnOk, @NonNull TextView circleNickname, @NonNull CommentEditLinearLayout commentLayout, @NonNull AppCompatEditText etTitleTop, @NonNull ImageView imageUser, @NonNull ImageView imageUserTop, @NonNull View includeTaoTu, @NonNull ImageView ivAttention, @NonNull ImageView ivCommentToTop, @NonNull ImageView ivError, @NonNull ImageView ivInviteIcon, @NonNull ImageView ivMore, @NonNull ImageView ivTopAttention, @NonNull ImageView ivTopBack, @NonNull ImageView ivAvatar, @NonNull ImageView ivBannerClose, @NonNull View ivBg, @NonNull ImageView ivMask, @NonNull ImageView ivOne, @NonNull AppCompatImageView ivPraise, @NonNull AppCompatImageView ivReport, @NonNull ImageView ivShare, @NonNull ImageView ivTwo, @NonNull View layoutExpandedBar, @NonNull View layoutTopBar, @NonNull ConstraintLayout layoutBg, @NonNull View levelIcon, @NonNull LinearLayout llComment, @NonNull ProgressBar progressBar, @NonNull RecyclerView recycleView, @NonNull RecyclerView rlFlowTopic, @NonNull RecyclerView rvCommentList, @NonNull RecyclerView rvArticleContent, @NonNull TextView tvCircleTime, @NonNull TextView tvRefresh, @NonNull TextView tvSeeOnly, @NonNull TextView tvTopName, @NonNull TextView tvBannerDesc, @NonNull TextView tvBannerTitle, @NonNull TextView tvCancel, @NonNull TextView tvCancelBtn, @NonNull View tvCommentContent, @NonNull TextView tvContent, @NonNull TextView tvDelComment, @NonNull TextView tvHot, @NonNull TextView tvNew, @NonNull TextView tvPraise, @NonNull TextView tvProgress, @NonNull TextView tvReport, @NonNull ImageView tvSeeFloorHost, @NonNull TextView tvTips, @NonNull TextView tvTitle, @NonNull View vCommentLinearLay, @NonNull View viewDivider) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.adContainer = adContainer;
     this.adIcon = adIcon;
@@ -259,6 +261,29 @@ public final class ActivityDynamicHeaderDetailBinding implements ViewBinding {
     this.tvTitle = tvTitle;
     this.vCommentLinearLay = vCommentLinearLay;
     this.viewDivider = viewDivider;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

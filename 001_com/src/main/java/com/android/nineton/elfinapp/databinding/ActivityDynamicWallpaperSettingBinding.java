@@ -8,12 +8,14 @@ import android.widget.SeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of activity_dynamic_wallpaper_setting: the root and each view with an id, found once in bind. */
-public final class ActivityDynamicWallpaperSettingBinding implements ViewBinding {
+public class ActivityDynamicWallpaperSettingBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -33,12 +35,47 @@ public final class ActivityDynamicWallpaperSettingBinding implements ViewBinding
   public final View sbTotalSwitch;
 
   private ActivityDynamicWallpaperSettingBinding(@NonNull LinearLayout rootView, @NonNull View layoutContent, @NonNull SeekBar sbVolume, @NonNull ConstraintLayout sbDoubleClick, @NonNull View sbDynamicVoice, @NonNull View sbTotalSwitch) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.layoutContent = layoutContent;
     this.sbVolume = sbVolume;
     this.sbDoubleClick = sbDoubleClick;
     this.sbDynamicVoice = sbDynamicVoice;
     this.sbTotalSwitch = sbTotalSwitch;
+  }
+
+  @Nullable
+  protected TitleBarConfig mToolbarConfig;
+
+  public void setToolbarConfig(@Nullable TitleBarConfig toolbarConfig) {
+    this.mToolbarConfig = toolbarConfig;
+  }
+
+  public TitleBarConfig getToolbarConfig() {
+    return mToolbarConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

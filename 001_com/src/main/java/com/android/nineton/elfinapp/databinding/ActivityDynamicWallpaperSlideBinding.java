@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of activity_dynamic_wallpaper_slide: the root and each view with an id, found once in bind. */
-public final class ActivityDynamicWallpaperSlideBinding implements ViewBinding {
+public class ActivityDynamicWallpaperSlideBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -51,6 +52,7 @@ public final class ActivityDynamicWallpaperSlideBinding implements ViewBinding {
   public final SmartRefreshLayout refreshLayout;
 
   private ActivityDynamicWallpaperSlideBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout adVideoLayout, @NonNull TextView btnBack, @NonNull TextView btnCancel, @NonNull TextView btnDownloadWallpaper, @NonNull TextView btnOk, @NonNull TextView btnSetLockScreen, @NonNull TextView btnSetWallpaper, @NonNull ImageView ivVoiceSwitch, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.adVideoLayout = adVideoLayout;
     this.btnBack = btnBack;
@@ -62,6 +64,29 @@ public final class ActivityDynamicWallpaperSlideBinding implements ViewBinding {
     this.ivVoiceSwitch = ivVoiceSwitch;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -8,12 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of activity_find_record_voice: the root and each view with an id, found once in bind. */
-public final class ActivityFindRecordVoiceBinding implements ViewBinding {
+public class ActivityFindRecordVoiceBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -36,6 +37,7 @@ public final class ActivityFindRecordVoiceBinding implements ViewBinding {
   public final TextView tvNext;
 
   private ActivityFindRecordVoiceBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout closeButton, @NonNull ConstraintLayout ibtnClose, @NonNull View nextButton, @NonNull View recordVoiceLayout, @NonNull TextView tipText, @NonNull TextView tvNext) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.ibtnClose = ibtnClose;
@@ -43,6 +45,29 @@ public final class ActivityFindRecordVoiceBinding implements ViewBinding {
     this.recordVoiceLayout = recordVoiceLayout;
     this.tipText = tipText;
     this.tvNext = tvNext;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bigkoo.ninetonbanner.ConvenientBanner;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of activity_game_center: the root and each view with an id, found once in bind. */
-public final class ActivityGameCenterBinding implements ViewBinding {
+public class ActivityGameCenterBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -24,9 +26,44 @@ public final class ActivityGameCenterBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   private ActivityGameCenterBinding(@NonNull LinearLayout rootView, @NonNull ConvenientBanner convenientBanner, @NonNull RecyclerView recyclerView) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.convenientBanner = convenientBanner;
     this.recyclerView = recyclerView;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBarConfig;
+
+  public void setTitleBarConfig(@Nullable TitleBarConfig titleBarConfig) {
+    this.mTitleBarConfig = titleBarConfig;
+  }
+
+  public TitleBarConfig getTitleBarConfig() {
+    return mTitleBarConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelletia.library.widget.customMedia.SlideVideo;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of activity_game_detail: the root and each view with an id, found once in bind. */
-public final class ActivityGameDetailBinding implements ViewBinding {
+public class ActivityGameDetailBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,6 +61,7 @@ public final class ActivityGameDetailBinding implements ViewBinding {
   public final SlideVideo videoPlayer;
 
   private ActivityGameDetailBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout constraintBottomLayout, @NonNull RecyclerView imageList, @NonNull ImageView ivBottomIcon, @NonNull ImageView ivCover, @NonNull ImageView ivIcon, @NonNull ImageView ivBack, @NonNull ImageView ivQuickDown, @NonNull View ratingPlay, @NonNull View ratingScreen, @NonNull TextView tvBottomName, @NonNull TextView tvDesc, @NonNull TextView tvName, @NonNull SlideVideo videoPlayer) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.constraintBottomLayout = constraintBottomLayout;
     this.imageList = imageList;
@@ -74,6 +76,29 @@ public final class ActivityGameDetailBinding implements ViewBinding {
     this.tvDesc = tvDesc;
     this.tvName = tvName;
     this.videoPlayer = videoPlayer;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

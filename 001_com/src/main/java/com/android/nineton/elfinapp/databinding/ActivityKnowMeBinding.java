@@ -9,12 +9,13 @@ import androidx.viewpager.widget.ViewPager;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of activity_know_me: the root and each view with an id, found once in bind. */
-public final class ActivityKnowMeBinding implements ViewBinding {
+public class ActivityKnowMeBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -28,10 +29,34 @@ public final class ActivityKnowMeBinding implements ViewBinding {
   public final ViewPager viewPager;
 
   private ActivityKnowMeBinding(@NonNull LinearLayout rootView, @NonNull MagicIndicator magicIndicator, @NonNull TextView tvBack, @NonNull ViewPager viewPager) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.magicIndicator = magicIndicator;
     this.tvBack = tvBack;
     this.viewPager = viewPager;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -10,12 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of activity_map_making_publish: the root and each view with an id, found once in bind. */
-public final class ActivityMapMakingPublishBinding implements ViewBinding {
+public class ActivityMapMakingPublishBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -47,6 +49,7 @@ public final class ActivityMapMakingPublishBinding implements ViewBinding {
   public final TextView tvShare;
 
   private ActivityMapMakingPublishBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull ImageView ivClose, @NonNull ImageView ivTopicPublish, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull View stateView, @NonNull TextView tvPublish, @NonNull TextView tvSelectedTopic, @NonNull TextView tvShare) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivClose = ivClose;
@@ -57,6 +60,40 @@ public final class ActivityMapMakingPublishBinding implements ViewBinding {
     this.tvPublish = tvPublish;
     this.tvSelectedTopic = tvSelectedTopic;
     this.tvShare = tvShare;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleConfig;
+
+  public void setTitleConfig(@Nullable TitleBarConfig titleConfig) {
+    this.mTitleConfig = titleConfig;
+  }
+
+  public TitleBarConfig getTitleConfig() {
+    return mTitleConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

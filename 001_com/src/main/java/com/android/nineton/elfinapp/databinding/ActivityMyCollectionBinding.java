@@ -10,12 +10,13 @@ import androidx.viewpager.widget.ViewPager;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of activity_my_collection: the root and each view with an id, found once in bind. */
-public final class ActivityMyCollectionBinding implements ViewBinding {
+public class ActivityMyCollectionBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -32,11 +33,35 @@ public final class ActivityMyCollectionBinding implements ViewBinding {
   public final ViewPager viewPager;
 
   private ActivityMyCollectionBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivLeft, @NonNull MagicIndicator magicIndicator, @NonNull TextView tvPraiseHistory, @NonNull ViewPager viewPager) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.ivLeft = ivLeft;
     this.magicIndicator = magicIndicator;
     this.tvPraiseHistory = tvPraiseHistory;
     this.viewPager = viewPager;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -10,12 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of activity_my_collection_detail: the root and each view with an id, found once in bind. */
-public final class ActivityMyCollectionDetailBinding implements ViewBinding {
+public class ActivityMyCollectionDetailBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,6 +60,7 @@ public final class ActivityMyCollectionDetailBinding implements ViewBinding {
   public final TextView tvTitle;
 
   private ActivityMyCollectionDetailBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack, @NonNull ImageView ivSelectStatus, @NonNull View layoutBottom, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView tvCancel, @NonNull TextView tvDelete, @NonNull TextView tvEdit, @NonNull TextView tvFolderName, @NonNull TextView tvManagement, @NonNull TextView tvMove, @NonNull TextView tvSelectNum, @NonNull TextView tvTitle) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.ivSelectStatus = ivSelectStatus;
@@ -73,6 +75,29 @@ public final class ActivityMyCollectionDetailBinding implements ViewBinding {
     this.tvMove = tvMove;
     this.tvSelectNum = tvSelectNum;
     this.tvTitle = tvTitle;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -9,12 +9,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of activity_my_cqy_home_page: the root and each view with an id, found once in bind. */
-public final class ActivityMyCqyHomePageBinding implements ViewBinding {
+public class ActivityMyCqyHomePageBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -46,6 +48,7 @@ public final class ActivityMyCqyHomePageBinding implements ViewBinding {
   public final TextView tvWherePublish;
 
   private ActivityMyCqyHomePageBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout constraintSeeMore, @NonNull ImageView ivAvatar, @NonNull ImageView ivClose, @NonNull ImageView ivPicture0, @NonNull ImageView ivPicture1, @NonNull ImageView ivPicture2, @NonNull TextView tvExposure, @NonNull TextView tvMorePower, @NonNull TextView tvWherePublish) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.constraintSeeMore = constraintSeeMore;
     this.ivAvatar = ivAvatar;
@@ -56,6 +59,40 @@ public final class ActivityMyCqyHomePageBinding implements ViewBinding {
     this.tvExposure = tvExposure;
     this.tvMorePower = tvMorePower;
     this.tvWherePublish = tvWherePublish;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBar;
+
+  public void setTitleBar(@Nullable TitleBarConfig titleBar) {
+    this.mTitleBar = titleBar;
+  }
+
+  public TitleBarConfig getTitleBar() {
+    return mTitleBar;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

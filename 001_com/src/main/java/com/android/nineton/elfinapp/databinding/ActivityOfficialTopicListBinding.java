@@ -6,17 +6,54 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of activity_official_topic_list: the root and each view with an id, found once in bind. */
-public final class ActivityOfficialTopicListBinding implements ViewBinding {
+public class ActivityOfficialTopicListBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
   private ActivityOfficialTopicListBinding(@NonNull LinearLayout rootView) {
+    super(null, rootView, 0);
     this.rootView = rootView;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBar;
+
+  public void setTitleBar(@Nullable TitleBarConfig titleBar) {
+    this.mTitleBar = titleBar;
+  }
+
+  public TitleBarConfig getTitleBar() {
+    return mTitleBar;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

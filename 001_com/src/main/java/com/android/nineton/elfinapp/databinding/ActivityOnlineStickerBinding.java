@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of activity_online_sticker: the root and each view with an id, found once in bind. */
-public final class ActivityOnlineStickerBinding implements ViewBinding {
+public class ActivityOnlineStickerBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -36,6 +38,7 @@ public final class ActivityOnlineStickerBinding implements ViewBinding {
   public final RecyclerView viewPager;
 
   private ActivityOnlineStickerBinding(@NonNull LinearLayout rootView, @NonNull View emptyLayout, @NonNull View loadingLayout, @NonNull MagicIndicator magicIndicator, @NonNull View tipsLayout, @NonNull View tipsNoNetworkLayout, @NonNull RecyclerView viewPager) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.emptyLayout = emptyLayout;
     this.loadingLayout = loadingLayout;
@@ -43,6 +46,40 @@ public final class ActivityOnlineStickerBinding implements ViewBinding {
     this.tipsLayout = tipsLayout;
     this.tipsNoNetworkLayout = tipsNoNetworkLayout;
     this.viewPager = viewPager;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBarConfig;
+
+  public void setTitleBarConfig(@Nullable TitleBarConfig titleBarConfig) {
+    this.mTitleBarConfig = titleBarConfig;
+  }
+
+  public TitleBarConfig getTitleBarConfig() {
+    return mTitleBarConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -9,12 +9,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of activity_sticker_favorite_manager: the root and each view with an id, found once in bind. */
-public final class ActivityStickerFavoriteManagerBinding implements ViewBinding {
+public class ActivityStickerFavoriteManagerBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -31,11 +32,35 @@ public final class ActivityStickerFavoriteManagerBinding implements ViewBinding 
   public final RecyclerView recyclerView;
 
   private ActivityStickerFavoriteManagerBinding(@NonNull LinearLayout rootView, @NonNull TextView btnDelete, @NonNull View chooseAll, @NonNull ImageView ivBack, @NonNull RecyclerView recyclerView) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.btnDelete = btnDelete;
     this.chooseAll = chooseAll;
     this.ivBack = ivBack;
     this.recyclerView = recyclerView;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

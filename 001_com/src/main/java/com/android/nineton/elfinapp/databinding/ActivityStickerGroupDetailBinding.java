@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of activity_sticker_group_detail: the root and each view with an id, found once in bind. */
-public final class ActivityStickerGroupDetailBinding implements ViewBinding {
+public class ActivityStickerGroupDetailBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -49,6 +51,7 @@ public final class ActivityStickerGroupDetailBinding implements ViewBinding {
   public final TextView titleImage;
 
   private ActivityStickerGroupDetailBinding(@NonNull LinearLayout rootView, @NonNull TextView btnDownload, @NonNull TextView des, @NonNull View emptyView, @NonNull View loadingView, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull View retryView, @NonNull View stateLayout, @NonNull TextView title, @NonNull TextView titleImage) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.btnDownload = btnDownload;
     this.des = des;
@@ -60,6 +63,40 @@ public final class ActivityStickerGroupDetailBinding implements ViewBinding {
     this.stateLayout = stateLayout;
     this.title = title;
     this.titleImage = titleImage;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBar;
+
+  public void setTitleBar(@Nullable TitleBarConfig titleBar) {
+    this.mTitleBar = titleBar;
+  }
+
+  public TitleBarConfig getTitleBar() {
+    return mTitleBar;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

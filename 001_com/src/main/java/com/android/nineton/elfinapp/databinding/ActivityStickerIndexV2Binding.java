@@ -11,12 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import cn.valmevik.bubble.weight.sticker.StickerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of activity_sticker_index_v2: the root and each view with an id, found once in bind. */
-public final class ActivityStickerIndexV2Binding implements ViewBinding {
+public class ActivityStickerIndexV2Binding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -123,6 +124,7 @@ public final class ActivityStickerIndexV2Binding implements ViewBinding {
   public final TextView tvCancel;
 
   private ActivityStickerIndexV2Binding(@NonNull LinearLayout rootView, @NonNull TextView btnCopy, @NonNull TextView btnRotate0, @NonNull View bubbleBgLayout, @NonNull View bubbleContentView, @NonNull TextView content, @NonNull FrameLayout flRender, @NonNull ImageView ivTab0, @NonNull ImageView ivTab1, @NonNull ImageView ivTab2, @NonNull ImageView ivBack, @NonNull TextView ivDownload, @NonNull ImageView ivJiaocheng, @NonNull ImageView ivJiaochengClose, @NonNull ImageView ivResize, @NonNull ImageView ivStickViewBg, @NonNull View layoutRoot, @NonNull LinearLayout llBottomMenu, @NonNull LinearLayout llBubblePanel, @NonNull LinearLayout llJiaocheng, @NonNull LinearLayout llStickerTool, @NonNull ConstraintLayout llTitle, @NonNull StickerView stickerView, @NonNull View tab0Layout, @NonNull View tab1Layout, @NonNull View tab2Layout, @NonNull TextView time, @NonNull TextView tvTab0, @NonNull TextView tvTab1, @NonNull TextView tvTab2, @NonNull TextView tvBottomBackground, @NonNull TextView tvBottomBubble, @NonNull TextView tvBottomPhoto, @NonNull TextView tvBottomSticker, @NonNull TextView tvCancel) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.btnCopy = btnCopy;
     this.btnRotate0 = btnRotate0;
@@ -158,6 +160,29 @@ public final class ActivityStickerIndexV2Binding implements ViewBinding {
     this.tvBottomPhoto = tvBottomPhoto;
     this.tvBottomSticker = tvBottomSticker;
     this.tvCancel = tvCancel;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

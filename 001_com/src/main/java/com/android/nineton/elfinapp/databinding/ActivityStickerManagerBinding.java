@@ -10,12 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import lordador.widget.MyGridView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of activity_sticker_manager: the root and each view with an id, found once in bind. */
-public final class ActivityStickerManagerBinding implements ViewBinding {
+public class ActivityStickerManagerBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -35,12 +37,47 @@ public final class ActivityStickerManagerBinding implements ViewBinding {
   public final RecyclerView rvStickerTabs;
 
   private ActivityStickerManagerBinding(@NonNull LinearLayout rootView, @NonNull TextView btnDelete, @NonNull View chooseAll, @NonNull MyGridView favoriteGridView, @NonNull ImageView ivEnterFavoriteDetail, @NonNull RecyclerView rvStickerTabs) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.btnDelete = btnDelete;
     this.chooseAll = chooseAll;
     this.favoriteGridView = favoriteGridView;
     this.ivEnterFavoriteDetail = ivEnterFavoriteDetail;
     this.rvStickerTabs = rvStickerTabs;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBarConfig;
+
+  public void setTitleBarConfig(@Nullable TitleBarConfig titleBarConfig) {
+    this.mTitleBarConfig = titleBarConfig;
+  }
+
+  public TitleBarConfig getTitleBarConfig() {
+    return mTitleBarConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -13,12 +13,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of activity_topic_detail: the root and each view with an id, found once in bind. */
-public final class ActivityTopicDetailBinding implements ViewBinding {
+public class ActivityTopicDetailBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -83,6 +84,7 @@ public final class ActivityTopicDetailBinding implements ViewBinding {
   public final RecyclerView winnerRecyclerView;
 
   private ActivityTopicDetailBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull TextView bottomDialogTvCancel, @NonNull TextView bottomDialogTvSendKu, @NonNull FrameLayout floatButton, @NonNull ImageView ivTopicBg, @NonNull ImageView ivAwardList, @NonNull ImageView ivRuleTopic, @NonNull MagicIndicator magicIndicator, @NonNull View statusLayout, @NonNull ImageView topBarBackImageButton, @NonNull TextView tvJoinNum, @NonNull TextView tvTopicName, @NonNull TextView tvCircleArticle, @NonNull TextView tvCirclePublish, @NonNull TextView tvCirclePublishVideo, @NonNull TextView tvCqyPublish, @NonNull TextView tvKnow, @NonNull TextView tvRewardDesc, @NonNull ViewPager viewPager, @NonNull RecyclerView winnerRecyclerView) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.bottomDialogTvCancel = bottomDialogTvCancel;
@@ -104,6 +106,29 @@ public final class ActivityTopicDetailBinding implements ViewBinding {
     this.tvRewardDesc = tvRewardDesc;
     this.viewPager = viewPager;
     this.winnerRecyclerView = winnerRecyclerView;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of activity_topic_select_or_create: the root and each view with an id, found once in bind. */
-public final class ActivityTopicSelectOrCreateBinding implements ViewBinding {
+public class ActivityTopicSelectOrCreateBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -48,6 +49,7 @@ public final class ActivityTopicSelectOrCreateBinding implements ViewBinding {
   public final View tagContainer;
 
   private ActivityTopicSelectOrCreateBinding(@NonNull LinearLayout rootView, @NonNull TextView btnNext, @NonNull TextView etSearch, @NonNull FrameLayout flContent, @NonNull ImageView ivBack, @NonNull View labelContainer, @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvSearchResult, @NonNull View searchBar, @NonNull View tagContainer) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.btnNext = btnNext;
     this.etSearch = etSearch;
@@ -58,6 +60,29 @@ public final class ActivityTopicSelectOrCreateBinding implements ViewBinding {
     this.rvSearchResult = rvSearchResult;
     this.searchBar = searchBar;
     this.tagContainer = tagContainer;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

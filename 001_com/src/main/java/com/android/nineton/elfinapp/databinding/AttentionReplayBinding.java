@@ -10,12 +10,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_attention_replay: the root and each view with an id, found once in bind. */
-public final class AttentionReplayBinding implements ViewBinding {
+public class AttentionReplayBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -44,6 +46,7 @@ public final class AttentionReplayBinding implements ViewBinding {
   public final TextView tvReplyContent;
 
   private AttentionReplayBinding(@NonNull LinearLayout rootView, @NonNull TextView btnSubmit, @NonNull TextView etReply, @NonNull ImageView ivAvatar, @NonNull View layoutReply, @NonNull View loadingLayout, @NonNull RecyclerView recyclerView, @NonNull CheckBox switchButton, @NonNull TextView tvReplyContent) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.btnSubmit = btnSubmit;
     this.etReply = etReply;
@@ -53,6 +56,40 @@ public final class AttentionReplayBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.switchButton = switchButton;
     this.tvReplyContent = tvReplyContent;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBar;
+
+  public void setTitleBar(@Nullable TitleBarConfig titleBar) {
+    this.mTitleBar = titleBar;
+  }
+
+  public TitleBarConfig getTitleBar() {
+    return mTitleBar;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -6,12 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_card_bg_cut: the root and each view with an id, found once in bind. */
-public final class CardBgCutBinding implements ViewBinding {
+public class CardBgCutBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -25,10 +27,45 @@ public final class CardBgCutBinding implements ViewBinding {
   public final View viewExtra;
 
   private CardBgCutBinding(@NonNull LinearLayout rootView, @NonNull View layoutCutArea, @NonNull View layoutImage, @NonNull View viewExtra) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.layoutCutArea = layoutCutArea;
     this.layoutImage = layoutImage;
     this.viewExtra = viewExtra;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBarConfig;
+
+  public void setTitleBarConfig(@Nullable TitleBarConfig titleBarConfig) {
+    this.mTitleBarConfig = titleBarConfig;
+  }
+
+  public TitleBarConfig getTitleBarConfig() {
+    return mTitleBarConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -7,12 +7,14 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_choose_start_app: the root and each view with an id, found once in bind. */
-public final class ChooseStartAppBinding implements ViewBinding {
+public class ChooseStartAppBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -23,9 +25,44 @@ public final class ChooseStartAppBinding implements ViewBinding {
   public final View stateLayout;
 
   private ChooseStartAppBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull View stateLayout) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.stateLayout = stateLayout;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBar;
+
+  public void setTitleBar(@Nullable TitleBarConfig titleBar) {
+    this.mTitleBar = titleBar;
+  }
+
+  public TitleBarConfig getTitleBar() {
+    return mTitleBar;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -10,12 +10,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of activity_circle_publish: the root and each view with an id, found once in bind. */
-public final class CirclePublishBinding implements ViewBinding {
+public class CirclePublishBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,6 +69,7 @@ public final class CirclePublishBinding implements ViewBinding {
   public final View videoLayout;
 
   private CirclePublishBinding(@NonNull LinearLayout rootView, @NonNull View etContent, @NonNull ImageView ivLinkImage, @NonNull ImageView ivAddVideo, @NonNull ImageView ivAt, @NonNull ImageView ivDeleteLink, @NonNull ImageView ivDeleteVideo, @NonNull ImageView ivLink, @NonNull View mediaLayout, @NonNull View publishView, @NonNull RelativeLayout rlLinkShow, @NonNull RecyclerView rvImages, @NonNull TextView tvCount, @NonNull TextView tvLinkTitle, @NonNull TextView tvBack, @NonNull TextView tvPublish, @NonNull View videoLayout) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.etContent = etContent;
     this.ivLinkImage = ivLinkImage;
@@ -85,6 +87,29 @@ public final class CirclePublishBinding implements ViewBinding {
     this.tvBack = tvBack;
     this.tvPublish = tvPublish;
     this.videoLayout = videoLayout;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -9,12 +9,13 @@ import androidx.viewpager.widget.ViewPager;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_collection_box_list: the root and each view with an id, found once in bind. */
-public final class CollectionBoxListBinding implements ViewBinding {
+public class CollectionBoxListBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -31,11 +32,35 @@ public final class CollectionBoxListBinding implements ViewBinding {
   public final ViewPager viewPager;
 
   private CollectionBoxListBinding(@NonNull LinearLayout rootView, @NonNull View actionBack, @NonNull MagicIndicator magicIndicator, @NonNull TextView tvMyCollection, @NonNull ViewPager viewPager) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.actionBack = actionBack;
     this.magicIndicator = magicIndicator;
     this.tvMyCollection = tvMyCollection;
     this.viewPager = viewPager;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -8,12 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_cqy_edit_text: the root and each view with an id, found once in bind. */
-public final class CqyEditTextBinding implements ViewBinding {
+public class CqyEditTextBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -36,6 +38,7 @@ public final class CqyEditTextBinding implements ViewBinding {
   public final View layoutMale;
 
   private CqyEditTextBinding(@NonNull LinearLayout rootView, @NonNull TextView etContent, @NonNull ImageView ivFemaleChecked, @NonNull ImageView ivMaleChecked, @NonNull View layoutFemale, @NonNull View layoutGender, @NonNull View layoutMale) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.etContent = etContent;
     this.ivFemaleChecked = ivFemaleChecked;
@@ -43,6 +46,40 @@ public final class CqyEditTextBinding implements ViewBinding {
     this.layoutFemale = layoutFemale;
     this.layoutGender = layoutGender;
     this.layoutMale = layoutMale;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBar;
+
+  public void setTitleBar(@Nullable TitleBarConfig titleBar) {
+    this.mTitleBar = titleBar;
+  }
+
+  public TitleBarConfig getTitleBar() {
+    return mTitleBar;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -9,12 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_create_edit_collection_box: the root and each view with an id, found once in bind. */
-public final class CreateEditCollectionBoxBinding implements ViewBinding {
+public class CreateEditCollectionBoxBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -46,6 +47,7 @@ public final class CreateEditCollectionBoxBinding implements ViewBinding {
   public final TextView tvDeleteBox;
 
   private CreateEditCollectionBoxBinding(@NonNull LinearLayout rootView, @NonNull View actionBack, @NonNull TextView btnOperator, @NonNull TextView etDesc, @NonNull TextView etTitle, @NonNull ImageView ivCover, @NonNull CheckBox switchSecret, @NonNull TextView tvTitle, @NonNull TextView tvCoverDesc, @NonNull TextView tvDeleteBox) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.actionBack = actionBack;
     this.btnOperator = btnOperator;
@@ -56,6 +58,29 @@ public final class CreateEditCollectionBoxBinding implements ViewBinding {
     this.tvTitle = tvTitle;
     this.tvCoverDesc = tvCoverDesc;
     this.tvDeleteBox = tvDeleteBox;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -11,12 +11,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_delete_account: the root and each view with an id, found once in bind. */
-public final class DeleteAccountBinding implements ViewBinding {
+public class DeleteAccountBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -48,6 +50,7 @@ public final class DeleteAccountBinding implements ViewBinding {
   public final WebView webView;
 
   private DeleteAccountBinding(@NonNull LinearLayout rootView, @NonNull TextView btnDelete, @NonNull TextView btnCancel, @NonNull TextView btnOk, @NonNull ImageView ivBg, @NonNull ConstraintLayout layoutBg, @NonNull ProgressBar progressBar, @NonNull TextView tvContent, @NonNull TextView tvTitle, @NonNull WebView webView) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.btnDelete = btnDelete;
     this.btnCancel = btnCancel;
@@ -58,6 +61,40 @@ public final class DeleteAccountBinding implements ViewBinding {
     this.tvContent = tvContent;
     this.tvTitle = tvTitle;
     this.webView = webView;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBarConfig;
+
+  public void setTitleBarConfig(@Nullable TitleBarConfig titleBarConfig) {
+    this.mTitleBarConfig = titleBarConfig;
+  }
+
+  public TitleBarConfig getTitleBarConfig() {
+    return mTitleBarConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

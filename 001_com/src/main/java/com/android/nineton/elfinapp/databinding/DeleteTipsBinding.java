@@ -7,12 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_delete_tips: the root and each view with an id, found once in bind. */
-public final class DeleteTipsBinding implements ViewBinding {
+public class DeleteTipsBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -29,11 +31,46 @@ public final class DeleteTipsBinding implements ViewBinding {
   public final TextView tvDeleteTime;
 
   private DeleteTipsBinding(@NonNull LinearLayout rootView, @NonNull TextView btnClose, @NonNull TextView btnRevert, @NonNull TextView tvApplyTime, @NonNull TextView tvDeleteTime) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.btnClose = btnClose;
     this.btnRevert = btnRevert;
     this.tvApplyTime = tvApplyTime;
     this.tvDeleteTime = tvDeleteTime;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBarConfig;
+
+  public void setTitleBarConfig(@Nullable TitleBarConfig titleBarConfig) {
+    this.mTitleBarConfig = titleBarConfig;
+  }
+
+  public TitleBarConfig getTitleBarConfig() {
+    return mTitleBarConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

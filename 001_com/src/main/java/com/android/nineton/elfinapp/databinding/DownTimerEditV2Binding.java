@@ -11,12 +11,13 @@ import androidx.viewpager.widget.ViewPager;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_downtimer_edit_v2: the root and each view with an id, found once in bind. */
-public final class DownTimerEditV2Binding implements ViewBinding {
+public class DownTimerEditV2Binding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -45,6 +46,7 @@ public final class DownTimerEditV2Binding implements ViewBinding {
   public final ViewPager viewPager;
 
   private DownTimerEditV2Binding(@NonNull LinearLayout rootView, @NonNull TextView btCommentCommit, @NonNull TextView btnBackChat, @NonNull TextView downTimerView, @NonNull EditText editContent, @NonNull View fabDone, @NonNull MagicIndicator magicIndicator, @NonNull ImageView pickerContainer, @NonNull ViewPager viewPager) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.btCommentCommit = btCommentCommit;
     this.btnBackChat = btnBackChat;
@@ -54,6 +56,29 @@ public final class DownTimerEditV2Binding implements ViewBinding {
     this.magicIndicator = magicIndicator;
     this.pickerContainer = pickerContainer;
     this.viewPager = viewPager;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

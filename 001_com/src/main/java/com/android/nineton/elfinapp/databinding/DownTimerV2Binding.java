@@ -9,12 +9,13 @@ import android.widget.TextView;
 import cn.valmevik.bubble.weight.sticker.StickerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_downtimer_v2: the root and each view with an id, found once in bind. */
-public final class DownTimerV2Binding implements ViewBinding {
+public class DownTimerV2Binding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -85,6 +86,7 @@ public final class DownTimerV2Binding implements ViewBinding {
   public final TextView tvBottomTemplate;
 
   private DownTimerV2Binding(@NonNull LinearLayout rootView, @NonNull TextView btnBack, @NonNull TextView btnCenterHorizontal, @NonNull TextView btnCopy, @NonNull TextView btnCopyOther, @NonNull TextView btnRotate0, @NonNull TextView btnSetWallpaper, @NonNull ImageView ivBackground, @NonNull ImageView ivShareBg, @NonNull ImageView ivJiaocheng, @NonNull ImageView ivJiaochengClose, @NonNull View layoutJiaocheng, @NonNull View layoutShare, @NonNull View layoutStickerControls, @NonNull View layoutTimerControls, @NonNull View layoutTimerRender, @NonNull View layoutTop, @NonNull StickerView stickerView, @NonNull TextView tvBottomBackground, @NonNull TextView tvBottomDowntimer, @NonNull TextView tvBottomPhoto, @NonNull TextView tvBottomSticker, @NonNull TextView tvBottomTemplate) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.btnBack = btnBack;
     this.btnCenterHorizontal = btnCenterHorizontal;
@@ -108,6 +110,29 @@ public final class DownTimerV2Binding implements ViewBinding {
     this.tvBottomPhoto = tvBottomPhoto;
     this.tvBottomSticker = tvBottomSticker;
     this.tvBottomTemplate = tvBottomTemplate;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

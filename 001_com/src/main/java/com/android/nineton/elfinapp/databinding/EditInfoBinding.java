@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_edit_info: the root and each view with an id, found once in bind. */
-public final class EditInfoBinding implements ViewBinding {
+public class EditInfoBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -54,6 +55,7 @@ public final class EditInfoBinding implements ViewBinding {
   public final TextView tvIgnoreEditInfo;
 
   private EditInfoBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull ImageView ivEditInfoFemaleBg, @NonNull ImageView ivEditInfoFemaleCheck, @NonNull ImageView ivEditInfoMaleBg, @NonNull ImageView ivEditInfoMaleCheck, @NonNull ImageView ivEditInfoFemale, @NonNull ImageView ivEditInfoMale, @NonNull ImageView ivOkEditInfo, @NonNull ImageView pickerContainer, @NonNull TextView tvNickname, @NonNull TextView tvBirthdayEditInfo, @NonNull TextView tvIgnoreEditInfo) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivEditInfoFemaleBg = ivEditInfoFemaleBg;
@@ -67,6 +69,29 @@ public final class EditInfoBinding implements ViewBinding {
     this.tvNickname = tvNickname;
     this.tvBirthdayEditInfo = tvBirthdayEditInfo;
     this.tvIgnoreEditInfo = tvIgnoreEditInfo;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

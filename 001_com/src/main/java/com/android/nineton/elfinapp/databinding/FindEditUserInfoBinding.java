@@ -8,12 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_find_edit_user_info: the root and each view with an id, found once in bind. */
-public final class FindEditUserInfoBinding implements ViewBinding {
+public class FindEditUserInfoBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,6 +74,7 @@ public final class FindEditUserInfoBinding implements ViewBinding {
   public final TextView tvLocationEditInfo;
 
   private FindEditUserInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView etNickName, @NonNull View femaleCheckedBg, @NonNull View femaleCheckedMark, @NonNull ImageView ivEditInfoFemale, @NonNull ImageView ivEditInfoMale, @NonNull ImageView ivLocal, @NonNull ImageView ivOkEditInfo, @NonNull ImageView ivRecommend, @NonNull ImageView ivUserHeader, @NonNull View loadingLayout, @NonNull View maleCheckedBg, @NonNull View maleCheckedMark, @NonNull ImageView pickerContainer, @NonNull TextView tvFemale, @NonNull TextView tvMale, @NonNull TextView tvBirthdayEditInfo, @NonNull TextView tvCancel, @NonNull TextView tvLocationEditInfo) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.etNickName = etNickName;
     this.femaleCheckedBg = femaleCheckedBg;
@@ -91,6 +94,40 @@ public final class FindEditUserInfoBinding implements ViewBinding {
     this.tvBirthdayEditInfo = tvBirthdayEditInfo;
     this.tvCancel = tvCancel;
     this.tvLocationEditInfo = tvLocationEditInfo;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBarConfig;
+
+  public void setTitleBarConfig(@Nullable TitleBarConfig titleBarConfig) {
+    this.mTitleBarConfig = titleBarConfig;
+  }
+
+  public TitleBarConfig getTitleBarConfig() {
+    return mTitleBarConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

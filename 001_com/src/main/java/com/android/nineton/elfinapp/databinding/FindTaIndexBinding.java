@@ -7,12 +7,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_find_ta_index: the root and each view with an id, found once in bind. */
-public final class FindTaIndexBinding implements ViewBinding {
+public class FindTaIndexBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -20,8 +21,32 @@ public final class FindTaIndexBinding implements ViewBinding {
   public final FrameLayout flContent;
 
   private FindTaIndexBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flContent) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.flContent = flContent;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

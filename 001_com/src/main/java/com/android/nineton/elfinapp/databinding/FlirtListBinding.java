@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of activity_flirt_list: the root and each view with an id, found once in bind. */
-public final class FlirtListBinding implements ViewBinding {
+public class FlirtListBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -31,11 +33,46 @@ public final class FlirtListBinding implements ViewBinding {
   public final View statusView;
 
   private FlirtListBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull View statusView) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.statusView = statusView;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBarConfig;
+
+  public void setTitleBarConfig(@Nullable TitleBarConfig titleBarConfig) {
+    this.mTitleBarConfig = titleBarConfig;
+  }
+
+  public TitleBarConfig getTitleBarConfig() {
+    return mTitleBarConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

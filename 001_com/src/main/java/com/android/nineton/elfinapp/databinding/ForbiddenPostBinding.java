@@ -8,12 +8,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_forbidden_post: the root and each view with an id, found once in bind. */
-public final class ForbiddenPostBinding implements ViewBinding {
+public class ForbiddenPostBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -30,11 +32,46 @@ public final class ForbiddenPostBinding implements ViewBinding {
   public final View submitButton;
 
   private ForbiddenPostBinding(@NonNull LinearLayout rootView, @NonNull TextView descriptionInput, @NonNull RecyclerView recyclerView, @NonNull View statusLayout, @NonNull View submitButton) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.descriptionInput = descriptionInput;
     this.recyclerView = recyclerView;
     this.statusLayout = statusLayout;
     this.submitButton = submitButton;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBarConfig;
+
+  public void setTitleBarConfig(@Nullable TitleBarConfig titleBarConfig) {
+    this.mTitleBarConfig = titleBarConfig;
+  }
+
+  public TitleBarConfig getTitleBarConfig() {
+    return mTitleBarConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

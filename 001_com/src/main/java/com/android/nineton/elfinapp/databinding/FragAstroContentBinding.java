@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of frag_astro_content: the root and each view with an id, found once in bind. */
-public final class FragAstroContentBinding implements ViewBinding {
+public class FragAstroContentBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,6 +82,7 @@ public final class FragAstroContentBinding implements ViewBinding {
   public final View luckLove;
 
   private FragAstroContentBinding(@NonNull LinearLayout rootView, @NonNull TextView dateText, @NonNull View indexItemFourth, @NonNull TextView indexLabelFirst, @NonNull TextView indexLabelFourth, @NonNull TextView indexLabelSecond, @NonNull TextView indexLabelThird, @NonNull View indexRowBottom, @NonNull View indexRowTop, @NonNull TextView indexValueFirst, @NonNull TextView indexValueFourth, @NonNull TextView indexValueSecond, @NonNull TextView indexValueThird, @NonNull ImageView levelIconFifth, @NonNull ImageView levelIconFirst, @NonNull ImageView levelIconFourth, @NonNull ImageView levelIconSecond, @NonNull ImageView levelIconThird, @NonNull View luckAll, @NonNull View luckCareer, @NonNull View luckFinance, @NonNull View luckLove) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.dateText = dateText;
     this.indexItemFourth = indexItemFourth;
@@ -103,6 +105,29 @@ public final class FragAstroContentBinding implements ViewBinding {
     this.luckCareer = luckCareer;
     this.luckFinance = luckFinance;
     this.luckLove = luckLove;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -11,12 +11,14 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_full_transparent_setting: the root and each view with an id, found once in bind. */
-public final class FullTransparentSettingBinding implements ViewBinding {
+public class FullTransparentSettingBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,6 +77,7 @@ public final class FullTransparentSettingBinding implements ViewBinding {
   public final View viewMask;
 
   private FullTransparentSettingBinding(@NonNull LinearLayout rootView, @NonNull TextView btnSetting, @NonNull ImageView ivPreview, @NonNull View layoutExtraOptions, @NonNull View layoutExtraTips, @NonNull View layoutVideo, @NonNull View layoutVolume, @NonNull LinearLayout llMask, @NonNull SeekBar sbAlpha, @NonNull SeekBar sbVolume, @NonNull SurfaceView surfaceView, @NonNull CheckBox switchKeepAlive, @NonNull CheckBox switchPauseOnLoop, @NonNull CheckBox switchTransparent, @NonNull CheckBox switchUsageStats, @NonNull TextView tvNoDismissSetting, @NonNull TextView tvOpenAlertSystemWindowPermission, @NonNull TextView tvOpenTopShowPermission, @NonNull View viewMask) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.btnSetting = btnSetting;
     this.ivPreview = ivPreview;
@@ -94,6 +97,40 @@ public final class FullTransparentSettingBinding implements ViewBinding {
     this.tvOpenAlertSystemWindowPermission = tvOpenAlertSystemWindowPermission;
     this.tvOpenTopShowPermission = tvOpenTopShowPermission;
     this.viewMask = viewMask;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBar;
+
+  public void setTitleBar(@Nullable TitleBarConfig titleBar) {
+    this.mTitleBar = titleBar;
+  }
+
+  public TitleBarConfig getTitleBar() {
+    return mTitleBar;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

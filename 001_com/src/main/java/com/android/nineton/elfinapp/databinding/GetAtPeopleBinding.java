@@ -9,12 +9,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_get_at_people: the root and each view with an id, found once in bind. */
-public final class GetAtPeopleBinding implements ViewBinding {
+public class GetAtPeopleBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -40,6 +41,7 @@ public final class GetAtPeopleBinding implements ViewBinding {
   public final TextView tvSearch;
 
   private GetAtPeopleBinding(@NonNull LinearLayout rootView, @NonNull View backButton, @NonNull ImageView ivBack, @NonNull RecyclerView recyclerView, @NonNull View searchButton, @NonNull View searchInput, @NonNull View statusView, @NonNull TextView tvSearch) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.backButton = backButton;
     this.ivBack = ivBack;
@@ -48,6 +50,29 @@ public final class GetAtPeopleBinding implements ViewBinding {
     this.searchInput = searchInput;
     this.statusView = statusView;
     this.tvSearch = tvSearch;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

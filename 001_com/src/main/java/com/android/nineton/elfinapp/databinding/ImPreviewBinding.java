@@ -9,13 +9,14 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 import com.pelletia.library.databinding.LayoutEmptyBinding;
 
 /** Holds the views of activity_im_preview: the root and each view with an id, found once in bind. */
-public final class ImPreviewBinding implements ViewBinding {
+public class ImPreviewBinding extends ViewDataBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -44,6 +45,7 @@ public final class ImPreviewBinding implements ViewBinding {
   public final ViewPager viewPager;
 
   private ImPreviewBinding(@NonNull RelativeLayout rootView, @NonNull LayoutEmptyBinding errorLayout, @NonNull ImageView ivBack, @NonNull View layoutError, @NonNull RelativeLayout layoutHead, @NonNull TextView tvIndex, @NonNull TextView tvCurrentPosition, @NonNull TextView tvDown, @NonNull ViewPager viewPager) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.errorLayout = errorLayout;
     this.ivBack = ivBack;
@@ -53,6 +55,29 @@ public final class ImPreviewBinding implements ViewBinding {
     this.tvCurrentPosition = tvCurrentPosition;
     this.tvDown = tvDown;
     this.viewPager = viewPager;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -10,12 +10,13 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_imgpreview: the root and each view with an id, found once in bind. */
-public final class ImgPreviewBinding implements ViewBinding {
+public class ImgPreviewBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,6 +75,7 @@ public final class ImgPreviewBinding implements ViewBinding {
   public final ViewPager viewPager;
 
   private ImgPreviewBinding(@NonNull LinearLayout rootView, @NonNull View adLayout, @NonNull FrameLayout bannerContainer, @NonNull TextView btnBack, @NonNull FrameLayout flBanner, @NonNull ImageView ivBack, @NonNull ImageView ivCloseAd, @NonNull View layoutAd, @NonNull View layoutUser, @NonNull TextView tvIndex, @NonNull TextView tvBeautifyImg, @NonNull TextView tvDown, @NonNull TextView tvFavorite, @NonNull TextView tvOneKeySetQqAvatar, @NonNull TextView tvOneKeySetWallpaper, @NonNull TextView tvQuickDown, @NonNull TextView tvSeeAll, @NonNull TextView tvShare, @NonNull ViewPager viewPager) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.adLayout = adLayout;
     this.bannerContainer = bannerContainer;
@@ -93,6 +95,29 @@ public final class ImgPreviewBinding implements ViewBinding {
     this.tvSeeAll = tvSeeAll;
     this.tvShare = tvShare;
     this.viewPager = viewPager;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -9,12 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_imagepreview_taotu: the root and each view with an id, found once in bind. */
-public final class ImgPreviewTaoTuBinding implements ViewBinding {
+public class ImgPreviewTaoTuBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,6 +65,7 @@ public final class ImgPreviewTaoTuBinding implements ViewBinding {
   public final TextView tvShare;
 
   private ImgPreviewTaoTuBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout adContainer, @NonNull ImageView ivAvatar, @NonNull ImageView ivBackground, @NonNull ImageView ivUserAvatar, @NonNull ImageView ivBackImg, @NonNull ImageView ivCloseAd, @NonNull View layoutAd, @NonNull View layoutContent, @NonNull View layoutCollection, @NonNull ImageView layoutDownImg, @NonNull TextView layoutName, @NonNull View layoutSign, @NonNull TextView tvMemo, @NonNull TextView tvNickname, @NonNull TextView tvShare) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.adContainer = adContainer;
     this.ivAvatar = ivAvatar;
@@ -80,6 +82,29 @@ public final class ImgPreviewTaoTuBinding implements ViewBinding {
     this.tvMemo = tvMemo;
     this.tvNickname = tvNickname;
     this.tvShare = tvShare;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -9,12 +9,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_full_transparent_index: the root and each view with an id, found once in bind. */
-public final class IndexBinding implements ViewBinding {
+public class IndexBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -43,6 +44,7 @@ public final class IndexBinding implements ViewBinding {
   public final TextView tvToolbarAlbum;
 
   private IndexBinding(@NonNull LinearLayout rootView, @NonNull View c, @NonNull View d, @NonNull View e, @NonNull View f, @NonNull RecyclerView g, @NonNull ImageView ivSetting, @NonNull TextView tvBack, @NonNull TextView tvToolbarAlbum) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.c = c;
     this.d = d;
@@ -52,6 +54,29 @@ public final class IndexBinding implements ViewBinding {
     this.ivSetting = ivSetting;
     this.tvBack = tvBack;
     this.tvToolbarAlbum = tvToolbarAlbum;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

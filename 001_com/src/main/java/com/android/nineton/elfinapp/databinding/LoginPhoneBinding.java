@@ -8,12 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_login_bg_phone: the root and each view with an id, found once in bind. */
-public final class LoginPhoneBinding implements ViewBinding {
+public class LoginPhoneBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -33,12 +35,47 @@ public final class LoginPhoneBinding implements ViewBinding {
   public final TextView tvLogin;
 
   private LoginPhoneBinding(@NonNull LinearLayout rootView, @NonNull View etCode, @NonNull TextView etPhone, @NonNull ImageView ivClear, @NonNull TextView tvGetCode, @NonNull TextView tvLogin) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.etCode = etCode;
     this.etPhone = etPhone;
     this.ivClear = ivClear;
     this.tvGetCode = tvGetCode;
     this.tvLogin = tvLogin;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBar;
+
+  public void setTitleBar(@Nullable TitleBarConfig titleBar) {
+    this.mTitleBar = titleBar;
+  }
+
+  public TitleBarConfig getTitleBar() {
+    return mTitleBar;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_moodpicture: the root and each view with an id, found once in bind. */
-public final class MoodPictureBinding implements ViewBinding {
+public class MoodPictureBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -33,12 +35,47 @@ public final class MoodPictureBinding implements ViewBinding {
   public final View stateLayout;
 
   private MoodPictureBinding(@NonNull LinearLayout rootView, @NonNull View loadingView, @NonNull View networkErrorView, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull View stateLayout) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.loadingView = loadingView;
     this.networkErrorView = networkErrorView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.stateLayout = stateLayout;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBar;
+
+  public void setTitleBar(@Nullable TitleBarConfig titleBar) {
+    this.mTitleBar = titleBar;
+  }
+
+  public TitleBarConfig getTitleBar() {
+    return mTitleBar;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

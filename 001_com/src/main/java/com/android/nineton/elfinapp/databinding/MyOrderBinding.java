@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_my_order: the root and each view with an id, found once in bind. */
-public final class MyOrderBinding implements ViewBinding {
+public class MyOrderBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -36,6 +38,7 @@ public final class MyOrderBinding implements ViewBinding {
   public final View stateLayout;
 
   private MyOrderBinding(@NonNull LinearLayout rootView, @NonNull View emptyView, @NonNull View loadingView, @NonNull View networkErrorView, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull View stateLayout) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.loadingView = loadingView;
@@ -43,6 +46,40 @@ public final class MyOrderBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.stateLayout = stateLayout;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBar;
+
+  public void setTitleBar(@Nullable TitleBarConfig titleBar) {
+    this.mTitleBar = titleBar;
+  }
+
+  public TitleBarConfig getTitleBar() {
+    return mTitleBar;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

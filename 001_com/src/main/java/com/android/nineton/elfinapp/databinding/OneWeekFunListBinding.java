@@ -10,12 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of activity_one_week_fun_list: the root and each view with an id, found once in bind. */
-public final class OneWeekFunListBinding implements ViewBinding {
+public class OneWeekFunListBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -41,6 +43,7 @@ public final class OneWeekFunListBinding implements ViewBinding {
   public final RecyclerView viewPager;
 
   private OneWeekFunListBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout constraintPreviousTopic, @NonNull TextView constraintTopicDesc, @NonNull MagicIndicator magicIndicator, @NonNull View stateLayout, @NonNull TextView tvJoinNum, @NonNull TextView tvTopicName, @NonNull RecyclerView viewPager) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.constraintPreviousTopic = constraintPreviousTopic;
     this.constraintTopicDesc = constraintTopicDesc;
@@ -49,6 +52,40 @@ public final class OneWeekFunListBinding implements ViewBinding {
     this.tvJoinNum = tvJoinNum;
     this.tvTopicName = tvTopicName;
     this.viewPager = viewPager;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBar;
+
+  public void setTitleBar(@Nullable TitleBarConfig titleBar) {
+    this.mTitleBar = titleBar;
+  }
+
+  public TitleBarConfig getTitleBar() {
+    return mTitleBar;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

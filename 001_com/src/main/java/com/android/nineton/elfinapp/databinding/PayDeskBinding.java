@@ -8,12 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_pay_desk: the root and each view with an id, found once in bind. */
-public final class PayDeskBinding implements ViewBinding {
+public class PayDeskBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -36,6 +38,7 @@ public final class PayDeskBinding implements ViewBinding {
   public final WebView webView;
 
   private PayDeskBinding(@NonNull LinearLayout rootView, @NonNull View layoutAliPay, @NonNull View layoutQqPay, @NonNull View layoutWxPay, @NonNull TextView tvGoodsName, @NonNull TextView tvGoodsPrice, @NonNull WebView webView) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.layoutAliPay = layoutAliPay;
     this.layoutQqPay = layoutQqPay;
@@ -43,6 +46,40 @@ public final class PayDeskBinding implements ViewBinding {
     this.tvGoodsName = tvGoodsName;
     this.tvGoodsPrice = tvGoodsPrice;
     this.webView = webView;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBar;
+
+  public void setTitleBar(@Nullable TitleBarConfig titleBar) {
+    this.mTitleBar = titleBar;
+  }
+
+  public TitleBarConfig getTitleBar() {
+    return mTitleBar;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -8,12 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of qqphoto_wall: the root and each view with an id, found once in bind. */
-public final class QQPhotoWallBinding implements ViewBinding {
+public class QQPhotoWallBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,6 +62,7 @@ public final class QQPhotoWallBinding implements ViewBinding {
   public final TextView tvOnlinePic;
 
   private QQPhotoWallBinding(@NonNull LinearLayout rootView, @NonNull View glt1, @NonNull View glt2, @NonNull View glt3, @NonNull View glt4, @NonNull View glt5, @NonNull View glt6, @NonNull View glt7, @NonNull View glt8, @NonNull View glt9, @NonNull View gridView, @NonNull ImageView imageView, @NonNull View layoutContainer, @NonNull View layoutSelectImg, @NonNull TextView tvOnlinePic) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.glt1 = glt1;
     this.glt2 = glt2;
@@ -75,6 +78,40 @@ public final class QQPhotoWallBinding implements ViewBinding {
     this.layoutContainer = layoutContainer;
     this.layoutSelectImg = layoutSelectImg;
     this.tvOnlinePic = tvOnlinePic;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBar;
+
+  public void setTitleBar(@Nullable TitleBarConfig titleBar) {
+    this.mTitleBar = titleBar;
+  }
+
+  public TitleBarConfig getTitleBar() {
+    return mTitleBar;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

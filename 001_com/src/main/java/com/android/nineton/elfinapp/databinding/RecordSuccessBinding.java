@@ -9,12 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelletia.library.widget.customMedia.SlideVideo;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_record_success: the root and each view with an id, found once in bind. */
-public final class RecordSuccessBinding implements ViewBinding {
+public class RecordSuccessBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -34,12 +35,36 @@ public final class RecordSuccessBinding implements ViewBinding {
   public final SlideVideo videoPlayer;
 
   private RecordSuccessBinding(@NonNull LinearLayout rootView, @NonNull View backView, @NonNull RecyclerView shareList, @NonNull TextView shareBtn, @NonNull TextView tvTips, @NonNull SlideVideo videoPlayer) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.backView = backView;
     this.shareList = shareList;
     this.shareBtn = shareBtn;
     this.tvTips = tvTips;
     this.videoPlayer = videoPlayer;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

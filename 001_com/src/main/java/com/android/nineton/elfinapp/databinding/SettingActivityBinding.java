@@ -10,12 +10,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_setting: the root and each view with an id, found once in bind. */
-public final class SettingActivityBinding implements ViewBinding {
+public class SettingActivityBinding extends ViewDataBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -98,6 +100,7 @@ public final class SettingActivityBinding implements ViewBinding {
   public final TextView tvYouthState;
 
   private SettingActivityBinding(@NonNull ScrollView rootView, @NonNull ImageView ivArrow, @NonNull ImageView ivNewVersion, @NonNull View layoutMessageSetting, @NonNull View layoutXjlId, @NonNull LinearLayout layoutAccountAndSafety, @NonNull LinearLayout layoutBindPush, @NonNull ConstraintLayout layoutCheckUpdate, @NonNull LinearLayout layoutClearCache, @NonNull LinearLayout layoutCopyrightSetting, @NonNull LinearLayout layoutInfoSetting, @NonNull LinearLayout layoutMyMedal, @NonNull LinearLayout layoutPrivacyAgreement, @NonNull LinearLayout layoutPrivacySetting, @NonNull LinearLayout layoutUserAgreement, @NonNull LinearLayout layoutYouthSetting, @NonNull TextView tvCacheSize, @NonNull TextView tvNotifyState, @NonNull TextView tvUserId, @NonNull TextView tvVersion, @NonNull TextView tvClearCache, @NonNull TextView tvDeviceId, @NonNull TextView tvLogout, @NonNull TextView tvName, @NonNull TextView tvPush, @NonNull TextView tvVersionName, @NonNull TextView tvYouthState) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.ivArrow = ivArrow;
     this.ivNewVersion = ivNewVersion;
@@ -125,6 +128,40 @@ public final class SettingActivityBinding implements ViewBinding {
     this.tvPush = tvPush;
     this.tvVersionName = tvVersionName;
     this.tvYouthState = tvYouthState;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBarConfig;
+
+  public void setTitleBarConfig(@Nullable TitleBarConfig titleBarConfig) {
+    this.mTitleBarConfig = titleBarConfig;
+  }
+
+  public TitleBarConfig getTitleBarConfig() {
+    return mTitleBarConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

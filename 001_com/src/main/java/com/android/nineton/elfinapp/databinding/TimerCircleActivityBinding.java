@@ -8,12 +8,14 @@ import android.widget.TextView;
 import tools.main.mvp.ui.widget.TimerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_timer_circle: the root and each view with an id, found once in bind. */
-public final class TimerCircleActivityBinding implements ViewBinding {
+public class TimerCircleActivityBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -27,10 +29,45 @@ public final class TimerCircleActivityBinding implements ViewBinding {
   public final TimerView timerView;
 
   private TimerCircleActivityBinding(@NonNull LinearLayout rootView, @NonNull View rivSetBgColor, @NonNull TextView rivSetTimerColor, @NonNull TimerView timerView) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.rivSetBgColor = rivSetBgColor;
     this.rivSetTimerColor = rivSetTimerColor;
     this.timerView = timerView;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBarConfig;
+
+  public void setTitleBarConfig(@Nullable TitleBarConfig titleBarConfig) {
+    this.mTitleBarConfig = titleBarConfig;
+  }
+
+  public TitleBarConfig getTitleBarConfig() {
+    return mTitleBarConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -9,12 +9,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_update_user_info: the root and each view with an id, found once in bind. */
-public final class UpdateUserInfoBinding implements ViewBinding {
+public class UpdateUserInfoBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -106,6 +108,7 @@ public final class UpdateUserInfoBinding implements ViewBinding {
   public final TextView tvTextNum;
 
   private UpdateUserInfoBinding(@NonNull LinearLayout rootView, @NonNull EditText etNickname, @NonNull ImageView ivAvatar, @NonNull ImageView ivBackground, @NonNull ImageView ivSex, @NonNull ImageView ivChooseBackgroundImageLocal, @NonNull ImageView ivChooseBackgroundImageOnline, @NonNull ImageView ivChooseSexFemale, @NonNull ImageView ivChooseSexMale, @NonNull ImageView ivLocal, @NonNull ImageView ivRecommend, @NonNull View layoutRoot, @NonNull LinearLayout layoutEditArea, @NonNull EditText layoutEditBackground, @NonNull LinearLayout layoutEditBirthday, @NonNull LinearLayout layoutEditHead, @NonNull LinearLayout layoutEditIntroduction, @NonNull LinearLayout layoutEditName, @NonNull LinearLayout layoutEditSex, @NonNull View stateLayout, @NonNull TextView tvArea, @NonNull TextView tvBackground, @NonNull TextView tvBirthday, @NonNull TextView tvIntroduction, @NonNull TextView tvNickname, @NonNull TextView tvCancel, @NonNull TextView tvChooseBackgroundImageCancel, @NonNull TextView tvChooseSexCancel, @NonNull TextView tvOk, @NonNull TextView tvTextNum) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.etNickname = etNickname;
     this.ivAvatar = ivAvatar;
@@ -136,6 +139,40 @@ public final class UpdateUserInfoBinding implements ViewBinding {
     this.tvChooseSexCancel = tvChooseSexCancel;
     this.tvOk = tvOk;
     this.tvTextNum = tvTextNum;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBar;
+
+  public void setTitleBar(@Nullable TitleBarConfig titleBar) {
+    this.mTitleBar = titleBar;
+  }
+
+  public TitleBarConfig getTitleBar() {
+    return mTitleBar;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

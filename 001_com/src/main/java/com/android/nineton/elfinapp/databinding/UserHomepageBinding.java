@@ -14,12 +14,13 @@ import master.flame.danmaku.ui.widget.DanmakuView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_user_homepage: the root and each view with an id, found once in bind. */
-public final class UserHomepageBinding implements ViewBinding {
+public class UserHomepageBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -195,6 +196,7 @@ public final class UserHomepageBinding implements ViewBinding {
   public final View viewStatusBar;
 
   private UserHomepageBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull View bgChat, @NonNull View bgGift, @NonNull ConstraintLayout bgHonor, @NonNull View bottomBar, @NonNull TextView btnSendGift, @NonNull View collapsedTitleView, @NonNull DanmakuView danmakuView, @NonNull View giftLayout, @NonNull View honorContainer, @NonNull View infoLayout, @NonNull ImageView ivHeaderBg, @NonNull ImageView ivLevel, @NonNull ImageView ivUserAvatar, @NonNull ImageView ivVip, @NonNull ImageView ivAvatar, @NonNull ImageView ivBack, @NonNull ImageView ivCircleManager, @NonNull ImageView ivCircleMaster, @NonNull ImageView ivDialogClose, @NonNull ImageView ivGift, @NonNull ImageView ivMenu, @NonNull ImageView ivPraise, @NonNull ImageView ivRound, @NonNull ImageView ivSearch, @NonNull ImageView ivShare, @NonNull MagicIndicator magicIndicator, @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView titleBar, @NonNull TextView tvIntro, @NonNull TextView tvNicknameTop, @NonNull TextView tvCancel, @NonNull TextView tvCircleNum, @NonNull TextView tvCircleNumTips, @NonNull TextView tvContact, @NonNull TextView tvCopyUserId, @NonNull TextView tvFanNum, @NonNull TextView tvFanNumTips, @NonNull TextView tvFollow, @NonNull TextView tvFollowNum, @NonNull TextView tvFollowNumTips, @NonNull TextView tvFollowStatus, @NonNull TextView tvFollowTop, @NonNull TextView tvGift, @NonNull TextView tvGiftNum, @NonNull TextView tvHonorWall, @NonNull TextView tvName, @NonNull TextView tvNickname, @NonNull TextView tvPraise, @NonNull TextView tvPraiseNum, @NonNull TextView tvPraiseNumTips, @NonNull TextView tvPullBlack, @NonNull TextView tvReport, @NonNull TextView tvSendGift, @NonNull TextView tvUserId, @NonNull ViewPager viewPager, @NonNull View viewStatusBar) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.bgChat = bgChat;
@@ -253,6 +255,29 @@ public final class UserHomepageBinding implements ViewBinding {
     this.tvUserId = tvUserId;
     this.viewPager = viewPager;
     this.viewStatusBar = viewStatusBar;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -6,12 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_widget_down_time_v3_help: the root and each view with an id, found once in bind. */
-public final class WidgetDownTimeV3HelpBinding implements ViewBinding {
+public class WidgetDownTimeV3HelpBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -19,8 +21,43 @@ public final class WidgetDownTimeV3HelpBinding implements ViewBinding {
   public final View tutorialButton;
 
   private WidgetDownTimeV3HelpBinding(@NonNull LinearLayout rootView, @NonNull View tutorialButton) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.tutorialButton = tutorialButton;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBar;
+
+  public void setTitleBar(@Nullable TitleBarConfig titleBar) {
+    this.mTitleBar = titleBar;
+  }
+
+  public TitleBarConfig getTitleBar() {
+    return mTitleBar;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -7,12 +7,14 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import talvilia.lib.titlebar.TitleBarConfig;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_widget_downtime_list: the root and each view with an id, found once in bind. */
-public final class WidgetDowntimeListBinding implements ViewBinding {
+public class WidgetDowntimeListBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -20,8 +22,43 @@ public final class WidgetDowntimeListBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   private WidgetDowntimeListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.recyclerView = recyclerView;
+  }
+
+  @Nullable
+  protected TitleBarConfig mConfig;
+
+  public void setConfig(@Nullable TitleBarConfig config) {
+    this.mConfig = config;
+  }
+
+  public TitleBarConfig getConfig() {
+    return mConfig;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -102,7 +102,7 @@ public class ReceiveAwardActivity extends BaseActivity<ActReceiveAwardBinding, A
         titleBarItem.setTitle("领取奖励");
         titleBarItem.setTitleColor(R.color.font_color_2B262F);
         titleBarItem.setTitleTypeface(Typeface.DEFAULT_BOLD);
-        titleBarItem.setBarColor(R.color.ff8c98);
+        titleBarItem.setBackgroundColor(R.color.ff8c98);
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
         titleBarItem.setRightTextVisibility( View.GONE);
         titleBarItem.setRightIconVisibility(View.GONE);

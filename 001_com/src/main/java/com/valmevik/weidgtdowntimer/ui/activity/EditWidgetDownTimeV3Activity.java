@@ -147,15 +147,15 @@ public class EditWidgetDownTimeV3Activity extends AppBaseActivity<ActEditWidgetD
         TitleBarConfig titleBarConfig = new TitleBarConfig();
 
         TitleBarItem item = new TitleBarItem();
-        item.setTitleTextColor(R.color.font_color_2B262F);
-        item.setBackgroundColorRes(R.color.common_white);
-        item.setLeftIconRes(R.mipmap.ic_back);
+        item.setTitleColor(R.color.font_color_2B262F);
+        item.setBackgroundColor(R.color.common_white);
+        item.setLeftIcon(R.mipmap.ic_back);
         item.setRightText("保存");
-        item.setBackgroundColorRes(R.color.color_f6f6f6);
+        item.setBackgroundColor(R.color.color_f6f6f6);
         item.setDividerVisibility(8);
         item.setRightTextColor(R.color.font_color_FF7685);
 
-        titleBarConfig.setItem(item);
+        titleBarConfig.setTitleBarItem(item);
         titleBarConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBar(titleBarConfig);
     }

@@ -58,7 +58,7 @@ public class WidgetDownTimeV3HelpActivity extends AppBaseActivity<WidgetDownTime
         item.setLeftIcon(R.mipmap.ic_back);
         // A right text color is set, but no right text is given, and right-button taps do nothing.
         item.setRightTextColor(R.color.font_color_FF7685);
-        config.setItem(item);
+        config.setTitleBarItem(item);
         config.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBar(config);
 

@@ -343,7 +343,7 @@ public class WidgetDowntimeListActivity extends AppBaseActivity<WidgetDowntimeLi
         item.setRightIcon(R.drawable.ic_toolbar_help);
         item.setRightText("教程");
         config.setTitleBarItem(item);
-        config.setClickCallbacks(new DataCallbacks(this));
+        config.setCallbacks(new DataCallbacks(this));
         mViewBind.setConfig(config);
     }
 

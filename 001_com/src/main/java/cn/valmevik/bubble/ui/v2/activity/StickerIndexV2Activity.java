@@ -1076,7 +1076,7 @@ public class StickerIndexV2Activity extends AppBaseActivity<ActivityStickerIndex
                 FontDownloader.download(getActivity(), fontName, new FontDownloader.FontDownloadCallback() {
                     @Override
                     public void onSuccess(File fontFile) {
-                        mDialogFactory.dismiss();
+                        mDialogFactory.dismissLoading();
                         //下载完成,设置字体
                         Typeface tf = Typeface.createFromFile(FontDownloader.getFontPath(getActivity(), fontName));
                         bubbleTextView.setTypeface(tf);
@@ -1084,7 +1084,7 @@ public class StickerIndexV2Activity extends AppBaseActivity<ActivityStickerIndex
 
                     @Override
                     public void onFailure(Throwable e, boolean userCancel) {
-                        mDialogFactory.dismiss();
+                        mDialogFactory.dismissLoading();
                     }
                 });
                 // This analytics event is sent only when a download starts, not when the font is
@@ -1161,7 +1161,7 @@ public class StickerIndexV2Activity extends AppBaseActivity<ActivityStickerIndex
                     @Override
                     public void onError(Throwable e) {
                         saving = false;
-                        mDialogFactory.dismiss();
+                        mDialogFactory.dismissLoading();
                         ToastUtils.show("保存失败,请重试");
                     }
 
@@ -1179,7 +1179,7 @@ public class StickerIndexV2Activity extends AppBaseActivity<ActivityStickerIndex
             // The flag and the loading dialog are reset before the path is checked, so both are
             // cleared even if the check throws. An empty path means the save failed.
             saving = false;
-            mDialogFactory.dismiss();
+            mDialogFactory.dismissLoading();
             if (!path.equals("")) {
                 MapMakingPublishActivity.startWithSaveInfo(getActivity(), 1, path, null);
             } else {
