@@ -38,46 +38,46 @@ public class ImageTabTitleView extends AppCompatImageView implements IMeasurable
     }
 
     @Override
-    public void a(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
 
     }
 
     @Override
-    public void a(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
     }
 
     @Override
-    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
     }
 
     @Override
-    public void b(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
 
     }
 
     @Override
-    public int a() {
+    public int getContentLeft() {
         // Left edge of an indicatorSize box centred horizontally, in parent coordinates. Left 100,
-        // width 104 and size 52 give 126, and c() gives 178.
+        // width 104 and size 52 give 126, and getContentRight() gives 178.
         return (int) (getLeft() + getWidth()/2f - indicatorSize/2f);
     }
 
     @Override
-    public int b() {
-        // Vertical bounds use view-local coordinates. With height equal to indicatorSize, b() is 0
-        // and d() is indicatorSize.
+    public int getContentTop() {
+        // Vertical bounds use view-local coordinates. With height equal to indicatorSize, getContentTop() is 0
+        // and getContentBottom() is indicatorSize.
         return (int) (getHeight()/2f - indicatorSize/2f);
     }
 
     @Override
-    public int c() {
+    public int getContentRight() {
         return (int) (getLeft() + getWidth()/2f + indicatorSize/2f);
     }
 
     @Override
-    public int d() {
+    public int getContentBottom() {
         return (int) (getHeight()/2f + indicatorSize/2f);
     }
 

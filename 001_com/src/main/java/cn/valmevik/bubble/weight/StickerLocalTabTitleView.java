@@ -17,30 +17,30 @@ public class StickerLocalTabTitleView extends SimplePagerTitleView {
     private float selectThreshold;
 
     @Override
-    public void a(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        // The two-percent a(...) and b(...) mirror each other: at or above the threshold one sets
-        // b and the other sets a. selectThreshold stays 0 here, so any non-negative percent counts
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        // onEnter and onLeave mirror each other: at or above the threshold one sets
+        // the selected colour and the other the normal one. selectThreshold stays 0 here, so any non-negative percent counts
         // as reaching it.
         if (enterPercent >= selectThreshold) {
-            setTextColor(b);
+            setTextColor(mSelectedColor);
         } else {
-            setTextColor(a);
+            setTextColor(mNormalColor);
         }
     }
 
     @Override
-    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
         if (leavePercent >= selectThreshold) {
-            setTextColor(a);
+            setTextColor(mNormalColor);
         } else {
-            setTextColor(b);
+            setTextColor(mSelectedColor);
         }
     }
 
     @Override
-    public void a(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         setTypeface(Typeface.DEFAULT_BOLD);
-        // Loads imageUrl asynchronously into the bottom compound drawable. b(int, int) resets only
+        // Loads imageUrl asynchronously into the bottom compound drawable. onDeselected resets only
         // the typeface, so the image stays.
         Glide.with(getContext()).load(imageUrl).into(new SimpleTarget() {
 
@@ -56,7 +56,7 @@ public class StickerLocalTabTitleView extends SimplePagerTitleView {
     }
 
     @Override
-    public void b(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
 
         setTypeface(Typeface.DEFAULT);
     }

@@ -20,7 +20,6 @@ import talvilia.lib.titlebar.TitleBarConfig;
 import talvilia.lib.titlebar.TitleBarItem;
 
 import lordador.analytics.EventParams;
-import lordador.analytics.FunctionTracker;
 import lordador.logcollection.LogDataUtil;
 import lordador.logcollection.LogUploadUtil;
 import lordador.ui.activity.CropActivity;
@@ -126,8 +125,8 @@ public class EditHiddenImageStep2Activity extends AppBaseActivity<ActEditHiddenI
             // generating blocks a second generation while one runs. Only onError and onComplete
             // clear it.
             if (!generating) {
-                FunctionTracker.track("Tool_018", EventParams.createWithValue(""));
-                FunctionTracker.track("Tool_035", EventParams.createWithCount("点击隐藏图保存数"));
+                EventTracker.track("Tool_018", EventParams.createWithValue(""));
+                EventTracker.track("Tool_035", EventParams.createWithCount("点击隐藏图保存数"));
                 EventTracker.track("HIDDEN_IMAGE_PREVIEW");
                 generateImage();
             } else {

@@ -16,7 +16,6 @@ import talvilia.lib.titlebar.TitleBarConfig;
 import talvilia.lib.titlebar.TitleBarItem;
 
 import lordador.analytics.EventParams;
-import lordador.analytics.FunctionTracker;
 
 /**
  * Entry screen of the hidden image feature. It shows two samples whose background toggles between
@@ -53,7 +52,7 @@ public class HiddenImageActivity extends AppBaseActivity<ActHiddenImageBinding, 
         mViewBind.hiddenImage1.setBackgroundColor(getResources().getColor(R.color.white));
         mViewBind.hiddenImage2.setBackgroundColor(getResources().getColor(R.color.white));
         // extraValue is null here when the extra was absent.
-        FunctionTracker.track("Tool_017", EventParams.createWithLabel(extraValue));
+        EventTracker.track("Tool_017", EventParams.createWithLabel(extraValue));
     }
 
     private void setupTitleBar() {

@@ -29,7 +29,7 @@ public class NoResolveRuestionAdapter extends BaseQuickAdapter<NoResolveReasonBe
         paramsImages.width = (DensityUtils.getScreenWidth(getContext()) - DensityUtils.dp2px(getContext(), 71.0F)) / 2;
         // Background follows the item's select flag, so toggling it and rebinding updates the
         // look.
-        if (item.isSelect()) {
+        if (item.getSelect()) {
             reasonView.setBackground(getContext().getResources().getDrawable(R.drawable.bg_no_resolve_on));
         } else {
             reasonView.setBackground(getContext().getResources().getDrawable(R.drawable.bg_no_resolve_off));

@@ -2,6 +2,8 @@ package cn.valmevik.mine.bean;
 
 import java.util.List;
 
+import mine.main.net.LevelInfoBean;
+
 /**
  * Description : 个人中心-勋章 Bean
  */

@@ -8,7 +8,7 @@ import com.common.ToastUtils;
 
 import talvilia.lib.utils.LogUtils;
 
-import find.util.LoadingDialogUtils;
+import find.util.LoadingDialogUtil;
 
 /**
  * Bridge exposed to page script; each annotated method is called from JavaScript on the WebView's
@@ -31,7 +31,7 @@ public class JavaScriptBean {
     @JavascriptInterface
     public void nt_loading() {
         LogUtils.debug("js_bridge","加载中");
-        LoadingDialogUtils.showLoading(mActivity, "图片处理中请等待...", false);
+        LoadingDialogUtil.showLoading(mActivity, "图片处理中请等待...", false);
     }
 
     /**
@@ -41,7 +41,7 @@ public class JavaScriptBean {
     public void nt_warn(String msg) {
         // Dismisses the loading dialog first; an empty message shows a fixed default prompt
         // instead.
-        LoadingDialogUtils.dismissLoading();
+        LoadingDialogUtil.dismissLoading();
         ToastUtils.show(TextUtils.isEmpty(msg) ? "请上传清晰、正面、露脸照片，才能识别哟" : msg);
     }
 
@@ -50,7 +50,7 @@ public class JavaScriptBean {
      */
     @JavascriptInterface
     public void nt_cancelloding(){
-        LoadingDialogUtils.dismissLoading();
+        LoadingDialogUtil.dismissLoading();
     }
 
     /**
@@ -60,7 +60,7 @@ public class JavaScriptBean {
     @JavascriptInterface
     public void nt_geturl(String url) {
         // The dialog closes even when the url is empty; only a non-empty url reaches the listener.
-        LoadingDialogUtils.dismissLoading();
+        LoadingDialogUtil.dismissLoading();
         if (!TextUtils.isEmpty(url) && mListener != null) {
             mListener.loadUrlSuc(url);
         }

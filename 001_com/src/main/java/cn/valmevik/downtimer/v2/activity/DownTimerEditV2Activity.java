@@ -339,7 +339,7 @@ public class DownTimerEditV2Activity extends AppBaseActivity<DownTimerEditV2Bind
         entity.setTypeFacePosition(typefacePosition);
         // An empty name or "default" (any case) means the system font.
         if (!TextUtils.isEmpty(fontName) && !"default".equalsIgnoreCase(fontName)) { // 非系统字体
-            if (FontDownloader.isFontDownloaded(getActivity(), fontName)) { // 已有字体 直接显示
+            if (FontDownloader.isExistFont(getActivity(), fontName)) { // 已有字体 直接显示
                 mViewBind.downTimerView.setTextTypeface(fontName);
             } else {
                 mDialogFactory.showLoading("字体下载中...", true);

@@ -31,7 +31,7 @@ public class ActAccountSafetyBinding extends ViewDataBinding {
   public final TextView tvPhone;
 
   private ActAccountSafetyBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutBindPhone, @NonNull LinearLayout layoutDeleteAccount, @NonNull View phoneInfoView, @NonNull TextView tvPhone) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.layoutBindPhone = layoutBindPhone;
     this.layoutDeleteAccount = layoutDeleteAccount;

@@ -47,7 +47,7 @@ public class ActAstroBinding extends ViewDataBinding {
   public final RecyclerView vpAstro;
 
   private ActAstroBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAstroLogo, @NonNull ImageView ivAstroBack, @NonNull LinearLayout llAstroSelect, @NonNull RecyclerView rvAstroAd, @NonNull View tabAstro, @NonNull TextView tvAstroEnName, @NonNull TextView tvAstroName, @NonNull TextView tvAstroTime, @NonNull RecyclerView vpAstro) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivAstroLogo = ivAstroLogo;
     this.ivAstroBack = ivAstroBack;

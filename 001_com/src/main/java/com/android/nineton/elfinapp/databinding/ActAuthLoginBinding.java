@@ -34,7 +34,7 @@ public class ActAuthLoginBinding extends ViewDataBinding {
   public final View viewOtherPhoneLogin;
 
   private ActAuthLoginBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgBack, @NonNull TextView tvQqLogin, @NonNull TextView tvWxLogin, @NonNull View viewOneKeyLogin, @NonNull View viewOtherPhoneLogin) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.imgBack = imgBack;
     this.tvQqLogin = tvQqLogin;

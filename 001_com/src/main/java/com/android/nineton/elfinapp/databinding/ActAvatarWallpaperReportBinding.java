@@ -29,7 +29,7 @@ public class ActAvatarWallpaperReportBinding extends ViewDataBinding {
   public final View statusLayout;
 
   private ActAvatarWallpaperReportBinding(@NonNull LinearLayout rootView, @NonNull TextView btnSubmit, @NonNull RecyclerView recyclerView, @NonNull View statusLayout) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnSubmit = btnSubmit;
     this.recyclerView = recyclerView;

@@ -48,7 +48,7 @@ public class ActBaldBinding extends ViewDataBinding {
   public final WebView webView;
 
   private ActBaldBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconBack, @NonNull ImageView ivPreview, @NonNull ImageView ivQrCode, @NonNull View layoutShareContent, @NonNull ProgressBar progressBar, @NonNull TextView tvTitle, @NonNull TextView tvCancel, @NonNull TextView tvDownload, @NonNull WebView webView) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.iconBack = iconBack;
     this.ivPreview = ivPreview;

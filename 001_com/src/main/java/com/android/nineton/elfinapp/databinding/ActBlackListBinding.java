@@ -29,7 +29,7 @@ public class ActBlackListBinding extends ViewDataBinding {
   public final View statusLayout;
 
   private ActBlackListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull View statusLayout) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

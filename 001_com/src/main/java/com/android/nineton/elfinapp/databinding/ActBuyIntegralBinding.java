@@ -45,7 +45,7 @@ public class ActBuyIntegralBinding extends ViewDataBinding {
   public final TextView tvOkSubmit;
 
   private ActBuyIntegralBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull RecyclerView marqueeView, @NonNull RecyclerView rvGoods, @NonNull View statusView, @NonNull TextView tvIntegral, @NonNull TextView tvNickname, @NonNull TextView tvUserId, @NonNull TextView tvOkSubmit) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.marqueeView = marqueeView;

@@ -64,7 +64,7 @@ public class ActCardBgEditNewBinding extends ViewDataBinding {
   public final View touchView;
 
   private ActCardBgEditNewBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatarView, @NonNull ImageView backgroundView, @NonNull View cardLayout, @NonNull TextView content, @NonNull TextView contentEdit, @NonNull ImageView leftPendant, @NonNull ImageView rightPendant, @NonNull StickerView stickerView, @NonNull CheckBox tabGroup, @NonNull View tabBackground, @NonNull View tabPendant, @NonNull View tabSticker, @NonNull TextView tabText, @NonNull View touchView) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.avatarView = avatarView;
     this.backgroundView = backgroundView;

@@ -50,7 +50,7 @@ public class ActChangeIconBinding extends ViewDataBinding {
   public final TextView tvQuickUse;
 
   private ActChangeIconBinding(@NonNull LinearLayout rootView, @NonNull TextView etIconName, @NonNull ImageView ivAppIcon, @NonNull ImageView ivChooseAppIcon, @NonNull ImageView ivIconLibrary, @NonNull ImageView ivSystemAlbum, @NonNull View layoutNewIcon, @NonNull TextView tvCancel, @NonNull TextView tvChooseApp, @NonNull TextView tvChooseNewIcon, @NonNull TextView tvQuickUse) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.etIconName = etIconName;
     this.ivAppIcon = ivAppIcon;

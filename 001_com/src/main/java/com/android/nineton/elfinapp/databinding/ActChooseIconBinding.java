@@ -25,7 +25,7 @@ public class ActChooseIconBinding extends ViewDataBinding {
   public final View statusView;
 
   private ActChooseIconBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull View statusView) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.statusView = statusView;

@@ -35,7 +35,7 @@ public class ActChooseRecommendAvatarBinding extends ViewDataBinding {
   public final TextView tvConfirm;
 
   private ActChooseRecommendAvatarBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout closeButton, @NonNull View confirmButton, @NonNull ConstraintLayout ibtnClose, @NonNull RecyclerView recyclerView, @NonNull TextView tvConfirm) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.confirmButton = confirmButton;

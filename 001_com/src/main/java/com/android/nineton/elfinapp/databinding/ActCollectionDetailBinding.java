@@ -151,7 +151,7 @@ public class ActCollectionDetailBinding extends ViewDataBinding {
   public final View vUser;
 
   private ActCollectionDetailBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull ImageView ivAvatar, @NonNull ImageView ivCover, @NonNull ImageView ivEditDesc, @NonNull ImageView ivSecret, @NonNull ImageView ivBack, @NonNull ImageView ivContentImage1, @NonNull ImageView ivContentImage2, @NonNull ImageView ivContentImage3, @NonNull ImageView ivFollow, @NonNull ImageView ivLinkImg, @NonNull ImageView ivMore, @NonNull ImageView ivTaoTu, @NonNull ImageView ivZanState, @NonNull View layoutAuthor, @NonNull View layoutDesc, @NonNull View layoutHeaderBg, @NonNull View layoutToolbar, @NonNull View layoutZan, @NonNull RecyclerView recyclerView, @NonNull View stateLayout, @NonNull TextView tvCareNum, @NonNull TextView tvContentNum, @NonNull TextView tvNickname, @NonNull TextView tvTitle, @NonNull TextView tvToolbarNum, @NonNull TextView tvToolbarTitle, @NonNull TextView tvAlbumStatus, @NonNull TextView tvCancel, @NonNull TextView tvCommentNumber, @NonNull TextView tvContent, @NonNull TextView tvDelete, @NonNull TextView tvDeleteBox, @NonNull TextView tvDeletePost, @NonNull TextView tvDesc, @NonNull TextView tvDescLink, @NonNull AppCompatTextView tvEdit, @NonNull TextView tvFollowNumber, @NonNull TextView tvRemoveCollection, @NonNull TextView tvShare, @NonNull TextView tvZan, @NonNull ImageView userAvatar, @NonNull View vUser) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.ivAvatar = ivAvatar;

@@ -31,7 +31,7 @@ public class ActCopyLinkBinding extends ViewDataBinding {
   public final TextView tvTip;
 
   private ActCopyLinkBinding(@NonNull LinearLayout rootView, @NonNull TextView btnConfirm, @NonNull TextView etLink, @NonNull View stateLayout, @NonNull TextView tvTip) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.etLink = etLink;

@@ -29,7 +29,7 @@ public class ActCreativeClassBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   private ActCreativeClassBinding(@NonNull LinearLayout rootView, @NonNull View loadingLayout, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.loadingLayout = loadingLayout;
     this.recyclerView = recyclerView;

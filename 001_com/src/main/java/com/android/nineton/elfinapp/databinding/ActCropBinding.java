@@ -17,7 +17,7 @@ public class ActCropBinding extends ViewDataBinding {
   private final LinearLayout rootView;
 
   private ActCropBinding(@NonNull LinearLayout rootView) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
   }
 

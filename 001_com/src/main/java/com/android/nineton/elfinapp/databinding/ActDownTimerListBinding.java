@@ -22,7 +22,7 @@ public class ActDownTimerListBinding extends ViewDataBinding {
   public final RecyclerView rvList;
 
   private ActDownTimerListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvList) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.rvList = rvList;
   }

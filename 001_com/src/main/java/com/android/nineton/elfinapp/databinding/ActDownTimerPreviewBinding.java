@@ -60,7 +60,7 @@ public class ActDownTimerPreviewBinding extends ViewDataBinding {
   public final TextView tvTime;
 
   private ActDownTimerPreviewBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clContent, @NonNull View downTimerView1, @NonNull View downTimerView2, @NonNull View downTimerView3, @NonNull ImageView ivBg, @NonNull ImageView ivBack, @NonNull ImageView ivShare, @NonNull TextView screenRecordBtn, @NonNull TextView stopRecordBtn, @NonNull AppCompatTextView tvEdit, @NonNull TextView tvScreenRecordTips, @NonNull TextView tvSetWallpaper, @NonNull TextView tvTime) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.clContent = clContent;
     this.downTimerView1 = downTimerView1;

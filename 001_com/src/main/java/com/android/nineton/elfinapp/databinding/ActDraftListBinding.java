@@ -40,7 +40,7 @@ public class ActDraftListBinding extends ViewDataBinding {
   public final TextView tvDeleteDraft;
 
   private ActDraftListBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivMore, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView tvCancel, @NonNull TextView tvContinueEdit, @NonNull TextView tvDeleteDraft) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivMore = ivMore;
     this.recyclerView = recyclerView;

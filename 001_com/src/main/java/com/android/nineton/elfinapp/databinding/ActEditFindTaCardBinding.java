@@ -144,7 +144,7 @@ public class ActEditFindTaCardBinding extends ViewDataBinding {
   public final TextView tvReRecordVoice;
 
   private ActEditFindTaCardBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCancel, @NonNull TextView btnOk, @NonNull TextView btnSave, @NonNull ImageView ivAddImg, @NonNull ImageView ivAvatar, @NonNull ImageView ivCardImg, @NonNull ImageView ivFemaleChecked, @NonNull ImageView ivMaleChecked, @NonNull ImageView ivNoSexChecked, @NonNull ImageView ivPlayVoice, @NonNull ImageView ivVoiceAnim, @NonNull ImageView ivClose, @NonNull ImageView ivDelImg, @NonNull ImageView ivRemark, @NonNull View layoutCheckStatus, @NonNull View layoutStatusTitle, @NonNull EditText layoutEditUserInfo, @NonNull LinearLayout llPlayVoice, @NonNull LinearLayout llRecordVoice, @NonNull RelativeLayout rlFemaleFilter, @NonNull RelativeLayout rlMaleFilter, @NonNull RelativeLayout rlNoSexFilter, @NonNull RecyclerView rvLabels, @NonNull View statusLayout, @NonNull CheckBox switchCardStatus, @NonNull TextView tvCardStatus, @NonNull TextView tvFemaleFilter, @NonNull TextView tvInterestTitle, @NonNull TextView tvMaleFilter, @NonNull TextView tvNickname, @NonNull TextView tvNoSexFilter, @NonNull TextView tvStatusTitle, @NonNull TextView tvUserInfo, @NonNull TextView tvAddImg, @NonNull TextView tvContactUs, @NonNull TextView tvContent, @NonNull TextView tvDelVoice, @NonNull TextView tvDesc, @NonNull TextView tvGotoRule, @NonNull TextView tvReRecordVoice) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnOk = btnOk;

@@ -76,7 +76,7 @@ public class ActEditFullLayoutImageBinding extends ViewDataBinding {
   public final TextView tvTitleNext;
 
   private ActEditFullLayoutImageBinding(@NonNull LinearLayout rootView, @NonNull View includeCircle, @NonNull View includeLabel, @NonNull ImageView ivAddBg1, @NonNull ImageView ivAddBg2, @NonNull ImageView ivAvatar1, @NonNull ImageView ivAvatar2, @NonNull ImageView ivAvatarAd1, @NonNull ImageView ivAvatarAd2, @NonNull ImageView ivBg1, @NonNull ImageView ivBg2, @NonNull View layoutCapture1, @NonNull View layoutCapture2, @NonNull View layoutSecond, @NonNull TextView tvNickname1, @NonNull TextView tvNickname2, @NonNull TextView tvSignature1, @NonNull TextView tvSignature2, @NonNull TextView tvTitleCancel, @NonNull TextView tvTitleNext) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.includeCircle = includeCircle;
     this.includeLabel = includeLabel;

@@ -34,7 +34,7 @@ public class ActEditHiddenImageStep2Binding extends ViewDataBinding {
   public final View toJianTu;
 
   private ActEditHiddenImageStep2Binding(@NonNull LinearLayout rootView, @NonNull ImageView chooseImage, @NonNull ImageView ivChooseImage, @NonNull ImageView ivToJiantu, @NonNull ImageView previewImage, @NonNull View toJianTu) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.chooseImage = chooseImage;
     this.ivChooseImage = ivChooseImage;

@@ -26,7 +26,7 @@ public class ActEditNicknameBinding extends ViewDataBinding {
   public final ImageView ivClearEditText;
 
   private ActEditNicknameBinding(@NonNull LinearLayout rootView, @NonNull TextView etContent, @NonNull ImageView ivClearEditText) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.etContent = etContent;
     this.ivClearEditText = ivClearEditText;

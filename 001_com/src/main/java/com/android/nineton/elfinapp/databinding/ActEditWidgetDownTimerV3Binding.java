@@ -65,7 +65,7 @@ public class ActEditWidgetDownTimerV3Binding extends ViewDataBinding {
   public final RecyclerView viewPager;
 
   private ActEditWidgetDownTimerV3Binding(@NonNull LinearLayout rootView, @NonNull TextView chooseTime, @NonNull TextView etTitle, @NonNull FrameLayout flSettingPage, @NonNull ImageView ivBg, @NonNull MagicIndicator magicIndicator, @NonNull View normalLayout, @NonNull ImageView pickerContainer, @NonNull View previewLayout, @NonNull TextView rlChooseTime, @NonNull View templateLayout, @NonNull View toSettingPage, @NonNull TextView tvTitle, @NonNull TextView tvTime, @NonNull RecyclerView viewPager) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.chooseTime = chooseTime;
     this.etTitle = etTitle;

@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_feedback: the root and each view with an id, found once in bind. */
-public final class ActFeedbackBinding implements ViewBinding {
+public class ActFeedbackBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -30,11 +31,35 @@ public final class ActFeedbackBinding implements ViewBinding {
   public final ImageView ivAdd;
 
   private ActFeedbackBinding(@NonNull LinearLayout rootView, @NonNull View buttonAdd, @NonNull TextView buttonSubmit, @NonNull View etContent, @NonNull ImageView ivAdd) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.buttonAdd = buttonAdd;
     this.buttonSubmit = buttonSubmit;
     this.etContent = etContent;
     this.ivAdd = ivAdd;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

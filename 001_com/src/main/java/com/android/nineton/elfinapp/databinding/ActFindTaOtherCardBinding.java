@@ -54,7 +54,7 @@ public class ActFindTaOtherCardBinding extends ViewDataBinding {
   public final TextView tvTag;
 
   private ActFindTaOtherCardBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView flowTags, @NonNull ImageView ivAvatar, @NonNull ImageView ivCard, @NonNull ImageView ivVoicePlay, @NonNull ImageView ivVoiceWave, @NonNull ImageView ivLikeTa, @NonNull LinearLayout layoutVoice, @NonNull TextView tvDesc, @NonNull TextView tvNickname, @NonNull TextView tvSexAge, @NonNull TextView tvTag) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.flowTags = flowTags;
     this.ivAvatar = ivAvatar;

@@ -28,7 +28,7 @@ public class ActFollowAndFansListBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   private ActFollowAndFansListBinding(@NonNull LinearLayout rootView, @NonNull MagicIndicator magicIndicator, @NonNull View reback, @NonNull ViewPager viewPager) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.magicIndicator = magicIndicator;
     this.reback = reback;

@@ -49,7 +49,7 @@ public class ActHeadlabelsListBinding extends ViewDataBinding {
   public final AppCompatTextView tvNew;
 
   private ActHeadlabelsListBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack, @NonNull View layoutSwitch, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView tvSort, @NonNull TextView tvTitle, @NonNull TextView tvCircleTitle, @NonNull TextView tvHot, @NonNull AppCompatTextView tvNew) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.layoutSwitch = layoutSwitch;

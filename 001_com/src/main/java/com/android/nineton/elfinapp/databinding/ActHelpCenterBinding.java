@@ -42,7 +42,7 @@ public class ActHelpCenterBinding extends ViewDataBinding {
   public final TextView tvContactService;
 
   private ActHelpCenterBinding(@NonNull LinearLayout rootView, @NonNull View contactLayout, @NonNull ImageView ivContactService, @NonNull ImageView ivLeft, @NonNull RecyclerView rvHelpCenter, @NonNull View statusView, @NonNull TextView tvComplaintSuggestion, @NonNull TextView tvContactService) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.contactLayout = contactLayout;
     this.ivContactService = ivContactService;

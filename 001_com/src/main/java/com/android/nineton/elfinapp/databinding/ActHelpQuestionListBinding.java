@@ -30,7 +30,7 @@ public class ActHelpQuestionListBinding extends ViewDataBinding {
   public final TextView tvContactService;
 
   private ActHelpQuestionListBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivContactService, @NonNull RecyclerView rvQuestion, @NonNull TextView tvContactService) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivContactService = ivContactService;
     this.rvQuestion = rvQuestion;

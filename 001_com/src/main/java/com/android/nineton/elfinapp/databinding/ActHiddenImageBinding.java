@@ -62,7 +62,7 @@ public class ActHiddenImageBinding extends ViewDataBinding {
   public final TextView tvStartCreateImage2;
 
   private ActHiddenImageBinding(@NonNull LinearLayout rootView, @NonNull View hiddenImage1, @NonNull View hiddenImage2, @NonNull ImageView ivHiddenImage1, @NonNull ImageView ivHiddenImage2, @NonNull ImageView ivStartCreateImage1, @NonNull ImageView ivStartCreateImage2, @NonNull View startImage1Icon, @NonNull View startImage1Label, @NonNull View startText2Icon, @NonNull View startText2Label, @NonNull ImageView startImage1Link, @NonNull TextView startText2Link, @NonNull TextView tvStartCreateImage1, @NonNull TextView tvStartCreateImage2) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.hiddenImage1 = hiddenImage1;
     this.hiddenImage2 = hiddenImage2;

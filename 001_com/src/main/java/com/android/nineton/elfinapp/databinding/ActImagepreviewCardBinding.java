@@ -61,7 +61,7 @@ public class ActImagepreviewCardBinding extends ViewDataBinding {
   public final TextView tvShare;
 
   private ActImagepreviewCardBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout bannerContainer, @NonNull TextView btnBack, @NonNull ImageView ivPreview, @NonNull ImageView ivCloseAd, @NonNull LinearLayout llAd, @NonNull RelativeLayout rlTop, @NonNull RecyclerView rvCards, @NonNull TextView tvExplain, @NonNull TextView tvIndex, @NonNull TextView tvCopyText, @NonNull TextView tvDown, @NonNull TextView tvQuickDown, @NonNull TextView tvShare) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.bannerContainer = bannerContainer;
     this.btnBack = btnBack;

@@ -75,7 +75,7 @@ public class ActImgpreviewBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   private ActImgpreviewBinding(@NonNull LinearLayout rootView, @NonNull View adLayout, @NonNull FrameLayout bannerContainer, @NonNull TextView btnBack, @NonNull FrameLayout flBanner, @NonNull ImageView ivBack, @NonNull ImageView ivCloseAd, @NonNull View layoutAd, @NonNull View layoutUser, @NonNull TextView tvIndex, @NonNull TextView tvBeautifyImg, @NonNull TextView tvDown, @NonNull TextView tvFavorite, @NonNull TextView tvOneKeySetQqAvatar, @NonNull TextView tvOneKeySetWallpaper, @NonNull TextView tvQuickDown, @NonNull TextView tvSeeAll, @NonNull TextView tvShare, @NonNull ViewPager viewPager) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.adLayout = adLayout;
     this.bannerContainer = bannerContainer;

@@ -47,7 +47,7 @@ public class ActLongArticleEditBinding extends ViewDataBinding {
   public final TextView tvSaveDraft;
 
   private ActLongArticleEditBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCancel, @NonNull TextView btnOk, @NonNull TextView etTitle, @NonNull ImageView mediaEditText, @NonNull ScrollView scrollView, @NonNull TextView tvBack, @NonNull TextView tvDrafts, @NonNull TextView tvNext, @NonNull TextView tvSaveDraft) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnOk = btnOk;

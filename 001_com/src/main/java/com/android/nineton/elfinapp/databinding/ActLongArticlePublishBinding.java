@@ -39,7 +39,7 @@ public class ActLongArticlePublishBinding extends ViewDataBinding {
   public final TextView tvPublish;
 
   private ActLongArticlePublishBinding(@NonNull LinearLayout rootView, @NonNull ImageView flSelectCover, @NonNull View includeCircle, @NonNull View includeLabel, @NonNull ImageView ivShowCover, @NonNull AppCompatTextView tvEdit, @NonNull TextView tvPublish) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.flSelectCover = flSelectCover;
     this.includeCircle = includeCircle;

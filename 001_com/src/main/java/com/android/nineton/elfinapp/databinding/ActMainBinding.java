@@ -67,7 +67,7 @@ public class ActMainBinding extends ViewDataBinding {
   public final TextView tvTabWelfare;
 
   private ActMainBinding(@NonNull LinearLayout rootView, @NonNull TextView content, @NonNull ImageView ivAdd, @NonNull ImageView ivPublish, @NonNull ImageView ivTabCircle, @NonNull ImageView ivTabHome, @NonNull ImageView ivTabMessage, @NonNull ImageView ivTabMine, @NonNull View layoutBottom, @NonNull View splashFragment, @NonNull TextView tvUnreadCount, @NonNull TextView tvTabCircle, @NonNull TextView tvTabFind, @NonNull TextView tvTabHome, @NonNull TextView tvTabMessage, @NonNull TextView tvTabMine, @NonNull TextView tvTabWelfare) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.content = content;
     this.ivAdd = ivAdd;

@@ -77,7 +77,7 @@ public class ActMineHonorBinding extends ViewDataBinding {
   public final View viewProgressDot;
 
   private ActMineHonorBinding(@NonNull LinearLayout rootView, @NonNull View emptyView, @NonNull View guidelineProgress, @NonNull ImageView ivAvatar, @NonNull ImageView ivBack, @NonNull ImageView ivRankInfoBg, @NonNull ImageView ivRankRemark, @NonNull ImageView ivRight, @NonNull View ownerOnlyView, @NonNull RecyclerView rvHonor, @NonNull RecyclerView rvRank, @NonNull View statusView, @NonNull TextView tvExperience, @NonNull TextView tvLevel, @NonNull TextView tvNextLevel, @NonNull TextView tvNickname, @NonNull TextView tvTitle, @NonNull TextView tvUpgradeTip, @NonNull TextView tvShareHonor, @NonNull View viewProgressDot) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.guidelineProgress = guidelineProgress;

@@ -79,7 +79,7 @@ public class ActPermissionBinding extends ViewDataBinding {
   public final TextView tvUsageState;
 
   private ActPermissionBinding(@NonNull LinearLayout rootView, @NonNull View layoutCamera, @NonNull View layoutFloat, @NonNull View layoutLocation, @NonNull View layoutMic, @NonNull View layoutPhone, @NonNull View layoutStorage, @NonNull View layoutUsage, @NonNull TextView tvCameraDetail, @NonNull TextView tvCameraState, @NonNull TextView tvFloatDetail, @NonNull TextView tvLocationDetail, @NonNull TextView tvLocationState, @NonNull TextView tvMicDetail, @NonNull TextView tvMicState, @NonNull TextView tvPhoneDetail, @NonNull TextView tvPhoneState, @NonNull TextView tvStorageDetail, @NonNull TextView tvStorageState, @NonNull TextView tvUsageDetail, @NonNull TextView tvUsageState) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.layoutCamera = layoutCamera;
     this.layoutFloat = layoutFloat;

@@ -48,7 +48,7 @@ public class ActPreviewFullLayoutImageBinding extends ViewDataBinding {
   public final TextView tvTitlePublish;
 
   private ActPreviewFullLayoutImageBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flScreen1, @NonNull FrameLayout flScreen2, @NonNull FrameLayout flScreen3, @NonNull FrameLayout flScreen4, @NonNull ImageView ivBg, @NonNull View layoutContent, @NonNull RecyclerView rvThemes, @NonNull TextView tvTitleCancel, @NonNull TextView tvTitlePublish) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.flScreen1 = flScreen1;
     this.flScreen2 = flScreen2;

@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_preview_full_layout_image_screen_item: the root and each view with an id, found once in bind. */
-public final class ActPreviewFullLayoutImageScreenItemBinding implements ViewBinding {
+public class ActPreviewFullLayoutImageScreenItemBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -27,10 +28,34 @@ public final class ActPreviewFullLayoutImageScreenItemBinding implements ViewBin
   public final TextView tvTitlePublish;
 
   private ActPreviewFullLayoutImageScreenItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivScreen, @NonNull TextView tvTitleCancel, @NonNull TextView tvTitlePublish) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivScreen = ivScreen;
     this.tvTitleCancel = tvTitleCancel;
     this.tvTitlePublish = tvTitlePublish;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

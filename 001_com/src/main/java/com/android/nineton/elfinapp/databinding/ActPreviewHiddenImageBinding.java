@@ -32,7 +32,7 @@ public class ActPreviewHiddenImageBinding extends ViewDataBinding {
   public final TextView tvDownload;
 
   private ActPreviewHiddenImageBinding(@NonNull LinearLayout rootView, @NonNull TextView btnDownload, @NonNull ImageView ivImage, @NonNull ImageView previewImage, @NonNull TextView tvDownload) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnDownload = btnDownload;
     this.ivImage = ivImage;

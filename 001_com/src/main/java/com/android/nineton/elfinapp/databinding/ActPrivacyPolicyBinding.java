@@ -54,7 +54,7 @@ public class ActPrivacyPolicyBinding extends ViewDataBinding {
   public final View viewTop;
 
   private ActPrivacyPolicyBinding(@NonNull LinearLayout rootView, @NonNull TextView btnAgree, @NonNull TextView btnDisagree, @NonNull TextView btnCancel, @NonNull TextView btnOk, @NonNull ImageView ivBg, @NonNull ConstraintLayout layoutBg, @NonNull RecyclerView rvPermissions, @NonNull TextView tvPolicyContent, @NonNull TextView tvContent, @NonNull TextView tvTitle, @NonNull View viewTop) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnAgree = btnAgree;
     this.btnDisagree = btnDisagree;

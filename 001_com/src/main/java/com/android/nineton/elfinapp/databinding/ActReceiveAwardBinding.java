@@ -36,7 +36,7 @@ public class ActReceiveAwardBinding extends ViewDataBinding {
   public final TextView tvState;
 
   private ActReceiveAwardBinding(@NonNull LinearLayout rootView, @NonNull View layoutEmpty, @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvHistory, @NonNull View statusView, @NonNull TextView tvState) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.layoutEmpty = layoutEmpty;
     this.refreshLayout = refreshLayout;

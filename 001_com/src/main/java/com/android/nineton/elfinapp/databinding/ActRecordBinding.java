@@ -25,7 +25,7 @@ public class ActRecordBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   private ActRecordBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flContent, @NonNull ImageView ivBack) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.flContent = flContent;
     this.ivBack = ivBack;

@@ -63,7 +63,7 @@ public class ActSearchIndexBinding extends ViewDataBinding {
   public final TextView tvSearch;
 
   private ActSearchIndexBinding(@NonNull LinearLayout rootView, @NonNull TextView adIcon, @NonNull FrameLayout bannerContainer, @NonNull TextView etSearch, @NonNull RecyclerView hotKeywordsRecyclerView, @NonNull ImageView ivBack, @NonNull ImageView ivBannerClose, @NonNull ImageView ivDesc, @NonNull TextView ivTextDelete, @NonNull RecyclerView rvAutoComplete, @NonNull RecyclerView rvRecommend, @NonNull TextView tvBannerDesc, @NonNull TextView tvBannerTitle, @NonNull TextView tvRecommendTitle, @NonNull TextView tvSearch) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.adIcon = adIcon;
     this.bannerContainer = bannerContainer;

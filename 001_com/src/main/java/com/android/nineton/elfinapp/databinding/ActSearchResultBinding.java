@@ -78,7 +78,7 @@ public class ActSearchResultBinding extends ViewDataBinding {
   public final TextView tvSearch;
 
   private ActSearchResultBinding(@NonNull LinearLayout rootView, @NonNull View bSetting, @NonNull FrameLayout container, @NonNull TextView etSearch, @NonNull ImageView ivBack, @NonNull TextView ivTextDelete, @NonNull ImageView layoutTypeAvatar, @NonNull View layoutTypeDynamic, @NonNull ImageView layoutTypeFullLayoutImage, @NonNull View layoutTypeTopic, @NonNull View layoutTypeUser, @NonNull View layoutTypeWallpaper, @NonNull RecyclerView rvAutoComplete, @NonNull TextView tvTypeAvatar, @NonNull TextView tvTypeDynamic, @NonNull TextView tvTypeFullLayoutImage, @NonNull TextView tvTypeTopic, @NonNull TextView tvTypeUser, @NonNull TextView tvTypeWallpaper, @NonNull TextView tvSearch) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.bSetting = bSetting;
     this.container = container;

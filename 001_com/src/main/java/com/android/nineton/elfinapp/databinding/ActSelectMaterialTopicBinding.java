@@ -29,7 +29,7 @@ public class ActSelectMaterialTopicBinding extends ViewDataBinding {
   public final TextView tvSave;
 
   private ActSelectMaterialTopicBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flContent, @NonNull ImageView ivBack, @NonNull TextView tvSave) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.flContent = flContent;
     this.ivBack = ivBack;

@@ -48,7 +48,7 @@ public class ActShareHonorBinding extends ViewDataBinding {
   public final TextView tvShareZone;
 
   private ActShareHonorBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull ImageView ivLevel, @NonNull View layoutShareContent, @NonNull RecyclerView rvHonor, @NonNull TextView tvNickname, @NonNull TextView tvShareCircle, @NonNull TextView tvShareQq, @NonNull TextView tvShareWeChat, @NonNull TextView tvShareZone) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivLevel = ivLevel;

@@ -64,7 +64,7 @@ public class ActSignInBinding extends ViewDataBinding {
   public final TextView tvShareZone;
 
   private ActSignInBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack, @NonNull ImageView ivBlurBg, @NonNull ImageView ivClose, @NonNull ImageView ivDailyImage, @NonNull View layoutShareCard, @NonNull TextView tvAuthor, @NonNull TextView tvCopywriting, @NonNull TextView tvDate, @NonNull TextView tvShareReward, @NonNull TextView tvSignSuccess, @NonNull TextView tvDownloadImg, @NonNull TextView tvShareCircle, @NonNull TextView tvShareQq, @NonNull TextView tvShareWeChat, @NonNull TextView tvShareZone) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.ivBlurBg = ivBlurBg;

@@ -105,7 +105,7 @@ public class ActSlidePreviewBinding extends ViewDataBinding {
   public final View viewBg;
 
   private ActSlidePreviewBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout bannerContainer, @NonNull View bottomBar, @NonNull CommentLikeLineLayoutView commentLayout, @NonNull DanmakuView danmakuView, @NonNull TextView ivAttention, @NonNull ImageView ivAvatar, @NonNull ImageView ivClose, @NonNull ImageView ivComment, @NonNull ImageView ivDanMu, @NonNull TextView ivDownload, @NonNull ImageView ivMakeSame, @NonNull ImageView ivMenu, @NonNull AppCompatImageView ivPraise, @NonNull AvatarWidget ivUserAvatar, @NonNull ImageView ivVip, @NonNull View layoutUser, @NonNull CustomProgressBar progressBar, @NonNull RecyclerView recyclerView, @NonNull TextView tvCancelBtn, @NonNull TextView tvComment, @NonNull TextView tvDanMu, @NonNull TextView tvDetail, @NonNull TextView tvName, @NonNull TextView tvProgress, @NonNull SlideVideo videoPlayer, @NonNull View viewBg) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.bannerContainer = bannerContainer;
     this.bottomBar = bottomBar;

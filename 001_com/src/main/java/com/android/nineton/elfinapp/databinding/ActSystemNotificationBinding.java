@@ -22,7 +22,7 @@ public class ActSystemNotificationBinding extends ViewDataBinding {
   public final FrameLayout flContent;
 
   private ActSystemNotificationBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flContent) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.flContent = flContent;
   }

@@ -36,7 +36,7 @@ public class ActTablayoutBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   private ActTablayoutBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAd, @NonNull ImageView ivBack, @NonNull MagicIndicator magicIndicator, @NonNull TextView tvTitle, @NonNull ViewPager viewPager) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivAd = ivAd;
     this.ivBack = ivBack;

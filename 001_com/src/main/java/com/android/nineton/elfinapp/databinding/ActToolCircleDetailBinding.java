@@ -29,7 +29,7 @@ public class ActToolCircleDetailBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   private ActToolCircleDetailBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack, @NonNull MagicIndicator magicIndicator, @NonNull ViewPager viewPager) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.magicIndicator = magicIndicator;

@@ -26,7 +26,7 @@ public class ActUpgradeStrategyBinding extends ViewDataBinding {
   public final TextView tvMakeExperience;
 
   private ActUpgradeStrategyBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvLevelExperience, @NonNull TextView tvMakeExperience) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.rvLevelExperience = rvLevelExperience;
     this.tvMakeExperience = tvMakeExperience;

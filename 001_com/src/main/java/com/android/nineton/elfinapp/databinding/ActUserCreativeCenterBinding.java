@@ -47,7 +47,7 @@ public class ActUserCreativeCenterBinding extends ViewDataBinding {
   public final TextView tvSwitchDate;
 
   private ActUserCreativeCenterBinding(@NonNull LinearLayout rootView, @NonNull View lineChart, @NonNull View loadingLayout, @NonNull View noticeFlipper, @NonNull RecyclerView rvDataCenter, @NonNull RecyclerView rvDynamic, @NonNull TextView tvTrendTitle, @NonNull TextView tvSeeAll, @NonNull TextView tvSeeAllRight, @NonNull TextView tvSwitchDate) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.lineChart = lineChart;
     this.loadingLayout = loadingLayout;

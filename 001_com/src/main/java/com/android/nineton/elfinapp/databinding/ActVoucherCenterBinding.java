@@ -26,7 +26,7 @@ public class ActVoucherCenterBinding extends ViewDataBinding {
   public final WebView webView;
 
   private ActVoucherCenterBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar progressBar, @NonNull WebView webView) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.progressBar = progressBar;
     this.webView = webView;

@@ -35,7 +35,7 @@ public class ActWallpaperBinding extends ViewDataBinding {
   public final View retryButton;
 
   private ActWallpaperBinding(@NonNull LinearLayout rootView, @NonNull View contentView, @NonNull View emptyView, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull View retryButton) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.contentView = contentView;
     this.emptyView = emptyView;

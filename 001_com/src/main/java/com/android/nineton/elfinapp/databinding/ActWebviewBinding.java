@@ -46,7 +46,7 @@ public class ActWebviewBinding extends ViewDataBinding {
   public final WebView webView;
 
   private ActWebviewBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout closeButton, @NonNull ConstraintLayout consultView, @NonNull ProgressBar progressBar, @NonNull View protectButton, @NonNull View shareButton, @NonNull TextView tvCancel, @NonNull TextView tvDownload, @NonNull WebView webView) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.consultView = consultView;

@@ -44,7 +44,7 @@ public class ActWhiteWrapBinding extends ViewDataBinding {
   public final View squareTab;
 
   private ActWhiteWrapBinding(@NonNull LinearLayout rootView, @NonNull View canvasLayout, @NonNull RecyclerView modeRecyclerView, @NonNull ImageView pictureView, @NonNull View rectangleIndicator, @NonNull View rectangleTab, @NonNull View selectPictureButton, @NonNull View squareIndicator, @NonNull View squareTab) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.canvasLayout = canvasLayout;
     this.modeRecyclerView = modeRecyclerView;

@@ -28,7 +28,7 @@ public class ActWxShuomingBinding extends ViewDataBinding {
   public final TextView userIdView;
 
   private ActWxShuomingBinding(@NonNull LinearLayout rootView, @NonNull View copyIdView, @NonNull View saveQrCodeView, @NonNull TextView userIdView) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.copyIdView = copyIdView;
     this.saveQrCodeView = saveQrCodeView;

@@ -79,7 +79,7 @@ public class ActionBinding extends ViewDataBinding {
   public final RecyclerView viewPager;
 
   private ActionBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCancel, @NonNull TextView btnOk, @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull EditText etInput, @NonNull MagicIndicator magicIndicator, @NonNull RecyclerView rvInvite, @NonNull RecyclerView rvSteps, @NonNull View toolBarLeftIc, @NonNull TextView tvInviteCode, @NonNull TextView tvInviteTitle, @NonNull TextView tvReceiveDesc, @NonNull TextView tvTitle, @NonNull TextView tvCopy, @NonNull TextView tvInviteFriend, @NonNull TextView tvLeft, @NonNull TextView tvReceiveQuick, @NonNull TextView tvRight, @NonNull TextView tvToolBarRight, @NonNull RecyclerView viewPager) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnOk = btnOk;

@@ -22,7 +22,7 @@ public class ActionRuleBinding extends ViewDataBinding {
   public final RecyclerView rvRules;
 
   private ActionRuleBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvRules) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.rvRules = rvRules;
   }

@@ -26,7 +26,7 @@ public class ActivityAvatarWallpaperSeeAllBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   private ActivityAvatarWallpaperSeeAllBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull TextView tvTitle) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.tvTitle = tvTitle;

@@ -50,7 +50,7 @@ public class ActivityBubbleEditV2Binding extends ViewDataBinding {
   public final RecyclerView viewPager;
 
   private ActivityBubbleEditV2Binding(@NonNull LinearLayout rootView, @NonNull TextView btnSave, @NonNull TextView btnShowEditDialog, @NonNull TextView bubbleText, @NonNull View buttonSave, @NonNull TextView etJiantuText, @NonNull MagicIndicator magicIndicator, @NonNull TextView text, @NonNull TextView tvCancel, @NonNull TextView tvFinish, @NonNull RecyclerView viewPager) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnSave = btnSave;
     this.btnShowEditDialog = btnShowEditDialog;

@@ -32,7 +32,7 @@ public class ActivityChooseBackgroundBinding extends ViewDataBinding {
   public final RecyclerView viewPager;
 
   private ActivityChooseBackgroundBinding(@NonNull LinearLayout rootView, @NonNull TextView btnBack, @NonNull TextView btnOpenAlbum, @NonNull MagicIndicator magicIndicator, @NonNull RecyclerView viewPager) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnBack = btnBack;
     this.btnOpenAlbum = btnOpenAlbum;

@@ -26,7 +26,7 @@ public class ActivityChooseOnlineHeadBinding extends ViewDataBinding {
   public final SmartRefreshLayout smartRefreshLayout;
 
   private ActivityChooseOnlineHeadBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout smartRefreshLayout) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.smartRefreshLayout = smartRefreshLayout;

@@ -45,7 +45,7 @@ public class ActivityChooseStickerBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   private ActivityChooseStickerBinding(@NonNull LinearLayout rootView, @NonNull TextView btnBack, @NonNull TextView btnOpenAlbum, @NonNull ImageView ivStickerManager, @NonNull View layoutAddSticker, @NonNull MagicIndicator magicIndicator, @NonNull View statusView, @NonNull TextView tvTitle, @NonNull ViewPager viewPager) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnBack = btnBack;
     this.btnOpenAlbum = btnOpenAlbum;

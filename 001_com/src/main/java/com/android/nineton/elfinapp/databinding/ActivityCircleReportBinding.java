@@ -41,7 +41,7 @@ public class ActivityCircleReportBinding extends ViewDataBinding {
   public final TextView tvUserTip;
 
   private ActivityCircleReportBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCancel, @NonNull TextView btnSubmit, @NonNull AppCompatEditText etReason, @NonNull RecyclerView recyclerView, @NonNull View statusView, @NonNull TextView tvGuide, @NonNull TextView tvUserTip) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnSubmit = btnSubmit;

@@ -52,7 +52,7 @@ public class ActivityCqyPublishBinding extends ViewDataBinding {
   public final TextView tvChangeAnother;
 
   private ActivityCqyPublishBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout constraintBindQq, @NonNull TextView etContent, @NonNull FrameLayout flAllTags, @NonNull FrameLayout flSelectedTags, @NonNull RecyclerView rvImages, @NonNull TextView tvAddTopic, @NonNull TextView tvContentCount, @NonNull TextView tvQq, @NonNull TextView tvTopics, @NonNull TextView tvChangeAnother) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.constraintBindQq = constraintBindQq;
     this.etContent = etContent;

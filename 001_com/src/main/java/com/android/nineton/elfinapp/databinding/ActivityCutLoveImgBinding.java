@@ -39,7 +39,7 @@ public class ActivityCutLoveImgBinding extends ViewDataBinding {
   public final TextView tvSelectOnline;
 
   private ActivityCutLoveImgBinding(@NonNull LinearLayout rootView, @NonNull View cutMaskView, @NonNull FrameLayout flCutContent, @NonNull FrameLayout flMaxArea, @NonNull ImageView ivCutImage, @NonNull TextView tvSelectLocal, @NonNull TextView tvSelectOnline) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.cutMaskView = cutMaskView;
     this.flCutContent = flCutContent;

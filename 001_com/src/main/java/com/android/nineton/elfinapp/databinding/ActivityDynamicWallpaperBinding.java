@@ -32,7 +32,7 @@ public class ActivityDynamicWallpaperBinding extends ViewDataBinding {
   public final RecyclerView viewPager;
 
   private ActivityDynamicWallpaperBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose, @NonNull ImageView ivSetting, @NonNull MagicIndicator magicIndicator, @NonNull RecyclerView viewPager) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.ivSetting = ivSetting;

@@ -35,7 +35,7 @@ public class ActivityDynamicWallpaperSettingBinding extends ViewDataBinding {
   public final View sbTotalSwitch;
 
   private ActivityDynamicWallpaperSettingBinding(@NonNull LinearLayout rootView, @NonNull View layoutContent, @NonNull SeekBar sbVolume, @NonNull ConstraintLayout sbDoubleClick, @NonNull View sbDynamicVoice, @NonNull View sbTotalSwitch) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.layoutContent = layoutContent;
     this.sbVolume = sbVolume;

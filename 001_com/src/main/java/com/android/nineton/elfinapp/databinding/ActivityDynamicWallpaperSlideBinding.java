@@ -52,7 +52,7 @@ public class ActivityDynamicWallpaperSlideBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   private ActivityDynamicWallpaperSlideBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout adVideoLayout, @NonNull TextView btnBack, @NonNull TextView btnCancel, @NonNull TextView btnDownloadWallpaper, @NonNull TextView btnOk, @NonNull TextView btnSetLockScreen, @NonNull TextView btnSetWallpaper, @NonNull ImageView ivVoiceSwitch, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.adVideoLayout = adVideoLayout;
     this.btnBack = btnBack;

@@ -37,7 +37,7 @@ public class ActivityFindRecordVoiceBinding extends ViewDataBinding {
   public final TextView tvNext;
 
   private ActivityFindRecordVoiceBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout closeButton, @NonNull ConstraintLayout ibtnClose, @NonNull View nextButton, @NonNull View recordVoiceLayout, @NonNull TextView tipText, @NonNull TextView tvNext) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.ibtnClose = ibtnClose;

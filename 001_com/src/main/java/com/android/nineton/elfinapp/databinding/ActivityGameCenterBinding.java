@@ -26,7 +26,7 @@ public class ActivityGameCenterBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   private ActivityGameCenterBinding(@NonNull LinearLayout rootView, @NonNull ConvenientBanner convenientBanner, @NonNull RecyclerView recyclerView) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.convenientBanner = convenientBanner;
     this.recyclerView = recyclerView;

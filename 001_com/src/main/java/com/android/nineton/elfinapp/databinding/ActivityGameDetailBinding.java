@@ -61,7 +61,7 @@ public class ActivityGameDetailBinding extends ViewDataBinding {
   public final SlideVideo videoPlayer;
 
   private ActivityGameDetailBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout constraintBottomLayout, @NonNull RecyclerView imageList, @NonNull ImageView ivBottomIcon, @NonNull ImageView ivCover, @NonNull ImageView ivIcon, @NonNull ImageView ivBack, @NonNull ImageView ivQuickDown, @NonNull View ratingPlay, @NonNull View ratingScreen, @NonNull TextView tvBottomName, @NonNull TextView tvDesc, @NonNull TextView tvName, @NonNull SlideVideo videoPlayer) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.constraintBottomLayout = constraintBottomLayout;
     this.imageList = imageList;

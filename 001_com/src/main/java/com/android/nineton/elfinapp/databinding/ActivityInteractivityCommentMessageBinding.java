@@ -30,7 +30,7 @@ public class ActivityInteractivityCommentMessageBinding extends ViewDataBinding 
   public final SmartRefreshLayout refreshLayout;
 
   private ActivityInteractivityCommentMessageBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.recyclerView = recyclerView;

@@ -29,7 +29,7 @@ public class ActivityKnowMeBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   private ActivityKnowMeBinding(@NonNull LinearLayout rootView, @NonNull MagicIndicator magicIndicator, @NonNull TextView tvBack, @NonNull ViewPager viewPager) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.magicIndicator = magicIndicator;
     this.tvBack = tvBack;

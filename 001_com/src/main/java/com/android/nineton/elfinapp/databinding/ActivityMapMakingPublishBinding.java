@@ -49,7 +49,7 @@ public class ActivityMapMakingPublishBinding extends ViewDataBinding {
   public final TextView tvShare;
 
   private ActivityMapMakingPublishBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull ImageView ivClose, @NonNull ImageView ivTopicPublish, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull View stateView, @NonNull TextView tvPublish, @NonNull TextView tvSelectedTopic, @NonNull TextView tvShare) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivClose = ivClose;

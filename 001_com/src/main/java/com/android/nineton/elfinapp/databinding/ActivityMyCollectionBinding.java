@@ -33,7 +33,7 @@ public class ActivityMyCollectionBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   private ActivityMyCollectionBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivLeft, @NonNull MagicIndicator magicIndicator, @NonNull TextView tvPraiseHistory, @NonNull ViewPager viewPager) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivLeft = ivLeft;
     this.magicIndicator = magicIndicator;

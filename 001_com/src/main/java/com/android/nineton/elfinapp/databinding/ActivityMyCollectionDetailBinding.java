@@ -60,7 +60,7 @@ public class ActivityMyCollectionDetailBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   private ActivityMyCollectionDetailBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack, @NonNull ImageView ivSelectStatus, @NonNull View layoutBottom, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView tvCancel, @NonNull TextView tvDelete, @NonNull TextView tvEdit, @NonNull TextView tvFolderName, @NonNull TextView tvManagement, @NonNull TextView tvMove, @NonNull TextView tvSelectNum, @NonNull TextView tvTitle) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.ivSelectStatus = ivSelectStatus;

@@ -48,7 +48,7 @@ public class ActivityMyCqyHomePageBinding extends ViewDataBinding {
   public final TextView tvWherePublish;
 
   private ActivityMyCqyHomePageBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout constraintSeeMore, @NonNull ImageView ivAvatar, @NonNull ImageView ivClose, @NonNull ImageView ivPicture0, @NonNull ImageView ivPicture1, @NonNull ImageView ivPicture2, @NonNull TextView tvExposure, @NonNull TextView tvMorePower, @NonNull TextView tvWherePublish) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.constraintSeeMore = constraintSeeMore;
     this.ivAvatar = ivAvatar;

@@ -18,7 +18,7 @@ public class ActivityOfficialTopicListBinding extends ViewDataBinding {
   private final LinearLayout rootView;
 
   private ActivityOfficialTopicListBinding(@NonNull LinearLayout rootView) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
   }
 

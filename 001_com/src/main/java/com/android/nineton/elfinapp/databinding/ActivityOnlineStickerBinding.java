@@ -38,7 +38,7 @@ public class ActivityOnlineStickerBinding extends ViewDataBinding {
   public final RecyclerView viewPager;
 
   private ActivityOnlineStickerBinding(@NonNull LinearLayout rootView, @NonNull View emptyLayout, @NonNull View loadingLayout, @NonNull MagicIndicator magicIndicator, @NonNull View tipsLayout, @NonNull View tipsNoNetworkLayout, @NonNull RecyclerView viewPager) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.emptyLayout = emptyLayout;
     this.loadingLayout = loadingLayout;

@@ -32,7 +32,7 @@ public class ActivityStickerFavoriteManagerBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   private ActivityStickerFavoriteManagerBinding(@NonNull LinearLayout rootView, @NonNull TextView btnDelete, @NonNull View chooseAll, @NonNull ImageView ivBack, @NonNull RecyclerView recyclerView) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnDelete = btnDelete;
     this.chooseAll = chooseAll;

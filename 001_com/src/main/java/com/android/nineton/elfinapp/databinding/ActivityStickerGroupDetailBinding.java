@@ -51,7 +51,7 @@ public class ActivityStickerGroupDetailBinding extends ViewDataBinding {
   public final TextView titleImage;
 
   private ActivityStickerGroupDetailBinding(@NonNull LinearLayout rootView, @NonNull TextView btnDownload, @NonNull TextView des, @NonNull View emptyView, @NonNull View loadingView, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull View retryView, @NonNull View stateLayout, @NonNull TextView title, @NonNull TextView titleImage) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnDownload = btnDownload;
     this.des = des;

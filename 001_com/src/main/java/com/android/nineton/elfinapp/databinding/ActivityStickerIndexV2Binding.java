@@ -124,7 +124,7 @@ public class ActivityStickerIndexV2Binding extends ViewDataBinding {
   public final TextView tvCancel;
 
   private ActivityStickerIndexV2Binding(@NonNull LinearLayout rootView, @NonNull TextView btnCopy, @NonNull TextView btnRotate0, @NonNull View bubbleBgLayout, @NonNull View bubbleContentView, @NonNull TextView content, @NonNull FrameLayout flRender, @NonNull ImageView ivTab0, @NonNull ImageView ivTab1, @NonNull ImageView ivTab2, @NonNull ImageView ivBack, @NonNull TextView ivDownload, @NonNull ImageView ivJiaocheng, @NonNull ImageView ivJiaochengClose, @NonNull ImageView ivResize, @NonNull ImageView ivStickViewBg, @NonNull View layoutRoot, @NonNull LinearLayout llBottomMenu, @NonNull LinearLayout llBubblePanel, @NonNull LinearLayout llJiaocheng, @NonNull LinearLayout llStickerTool, @NonNull ConstraintLayout llTitle, @NonNull StickerView stickerView, @NonNull View tab0Layout, @NonNull View tab1Layout, @NonNull View tab2Layout, @NonNull TextView time, @NonNull TextView tvTab0, @NonNull TextView tvTab1, @NonNull TextView tvTab2, @NonNull TextView tvBottomBackground, @NonNull TextView tvBottomBubble, @NonNull TextView tvBottomPhoto, @NonNull TextView tvBottomSticker, @NonNull TextView tvCancel) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnCopy = btnCopy;
     this.btnRotate0 = btnRotate0;

@@ -37,7 +37,7 @@ public class ActivityStickerManagerBinding extends ViewDataBinding {
   public final RecyclerView rvStickerTabs;
 
   private ActivityStickerManagerBinding(@NonNull LinearLayout rootView, @NonNull TextView btnDelete, @NonNull View chooseAll, @NonNull MyGridView favoriteGridView, @NonNull ImageView ivEnterFavoriteDetail, @NonNull RecyclerView rvStickerTabs) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnDelete = btnDelete;
     this.chooseAll = chooseAll;

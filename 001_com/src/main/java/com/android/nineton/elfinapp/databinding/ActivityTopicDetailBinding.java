@@ -84,7 +84,7 @@ public class ActivityTopicDetailBinding extends ViewDataBinding {
   public final RecyclerView winnerRecyclerView;
 
   private ActivityTopicDetailBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull TextView bottomDialogTvCancel, @NonNull TextView bottomDialogTvSendKu, @NonNull FrameLayout floatButton, @NonNull ImageView ivTopicBg, @NonNull ImageView ivAwardList, @NonNull ImageView ivRuleTopic, @NonNull MagicIndicator magicIndicator, @NonNull View statusLayout, @NonNull ImageView topBarBackImageButton, @NonNull TextView tvJoinNum, @NonNull TextView tvTopicName, @NonNull TextView tvCircleArticle, @NonNull TextView tvCirclePublish, @NonNull TextView tvCirclePublishVideo, @NonNull TextView tvCqyPublish, @NonNull TextView tvKnow, @NonNull TextView tvRewardDesc, @NonNull ViewPager viewPager, @NonNull RecyclerView winnerRecyclerView) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.bottomDialogTvCancel = bottomDialogTvCancel;

@@ -49,7 +49,7 @@ public class ActivityTopicSelectOrCreateBinding extends ViewDataBinding {
   public final View tagContainer;
 
   private ActivityTopicSelectOrCreateBinding(@NonNull LinearLayout rootView, @NonNull TextView btnNext, @NonNull TextView etSearch, @NonNull FrameLayout flContent, @NonNull ImageView ivBack, @NonNull View labelContainer, @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvSearchResult, @NonNull View searchBar, @NonNull View tagContainer) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnNext = btnNext;
     this.etSearch = etSearch;

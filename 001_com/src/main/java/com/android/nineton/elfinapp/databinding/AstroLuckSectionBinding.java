@@ -5,14 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of astro_luck_section: the root and each view with an id, found once in bind. */
-public final class AstroLuckSectionBinding implements ViewBinding {
+public class AstroLuckSectionBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -31,13 +33,45 @@ public final class AstroLuckSectionBinding implements ViewBinding {
   @NonNull
   public final ImageView levelIconThird;
 
-  private AstroLuckSectionBinding(@NonNull LinearLayout rootView, @NonNull ImageView levelIconFifth, @NonNull ImageView levelIconFirst, @NonNull ImageView levelIconFourth, @NonNull ImageView levelIconSecond, @NonNull ImageView levelIconThird) {
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView contentText;
+
+  private AstroLuckSectionBinding(@NonNull LinearLayout rootView, @NonNull ImageView levelIconFifth, @NonNull ImageView levelIconFirst, @NonNull ImageView levelIconFourth, @NonNull ImageView levelIconSecond, @NonNull ImageView levelIconThird, @NonNull TextView titleText, @NonNull TextView contentText) {
+    super((Object) null, rootView, 0);
+    this.contentText = contentText;
+    this.titleText = titleText;
     this.rootView = rootView;
     this.levelIconFifth = levelIconFifth;
     this.levelIconFirst = levelIconFirst;
     this.levelIconFourth = levelIconFourth;
     this.levelIconSecond = levelIconSecond;
     this.levelIconThird = levelIconThird;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override
@@ -90,7 +124,17 @@ public final class AstroLuckSectionBinding implements ViewBinding {
       if (levelIconThird == null) {
         break missingId;
       }
-      return new AstroLuckSectionBinding((LinearLayout) rootView, levelIconFifth, levelIconFirst, levelIconFourth, levelIconSecond, levelIconThird);
+      id = R.id.titleText;
+      TextView titleText = rootView.findViewById(id);
+      if (titleText == null) {
+        break missingId;
+      }
+      id = R.id.contentText;
+      TextView contentText = rootView.findViewById(id);
+      if (contentText == null) {
+        break missingId;
+      }
+      return new AstroLuckSectionBinding((LinearLayout) rootView, levelIconFifth, levelIconFirst, levelIconFourth, levelIconSecond, levelIconThird, titleText, contentText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -46,7 +46,7 @@ public class AttentionReplayBinding extends ViewDataBinding {
   public final TextView tvReplyContent;
 
   private AttentionReplayBinding(@NonNull LinearLayout rootView, @NonNull TextView btnSubmit, @NonNull TextView etReply, @NonNull ImageView ivAvatar, @NonNull View layoutReply, @NonNull View loadingLayout, @NonNull RecyclerView recyclerView, @NonNull CheckBox switchButton, @NonNull TextView tvReplyContent) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnSubmit = btnSubmit;
     this.etReply = etReply;

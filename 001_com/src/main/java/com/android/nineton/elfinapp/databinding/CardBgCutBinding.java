@@ -27,7 +27,7 @@ public class CardBgCutBinding extends ViewDataBinding {
   public final View viewExtra;
 
   private CardBgCutBinding(@NonNull LinearLayout rootView, @NonNull View layoutCutArea, @NonNull View layoutImage, @NonNull View viewExtra) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.layoutCutArea = layoutCutArea;
     this.layoutImage = layoutImage;

@@ -25,7 +25,7 @@ public class ChooseStartAppBinding extends ViewDataBinding {
   public final View stateLayout;
 
   private ChooseStartAppBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull View stateLayout) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.stateLayout = stateLayout;

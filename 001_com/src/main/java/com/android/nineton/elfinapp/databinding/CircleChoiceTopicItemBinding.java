@@ -8,12 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of circle_choice_topic_item: the root and each view with an id, found once in bind. */
-public final class CircleChoiceTopicItemBinding implements ViewBinding {
+public class CircleChoiceTopicItemBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -30,11 +31,35 @@ public final class CircleChoiceTopicItemBinding implements ViewBinding {
   public final TextView tvTopicName;
 
   private CircleChoiceTopicItemBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clContent, @NonNull View itemContainer, @NonNull TextView tvJoinNum, @NonNull TextView tvTopicName) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.clContent = clContent;
     this.itemContainer = itemContainer;
     this.tvJoinNum = tvJoinNum;
     this.tvTopicName = tvTopicName;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

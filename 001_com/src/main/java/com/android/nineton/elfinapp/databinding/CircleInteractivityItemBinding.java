@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of circle_interactivity_item: the root and each view with an id, found once in bind. */
-public final class CircleInteractivityItemBinding implements ViewBinding {
+public class CircleInteractivityItemBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -36,6 +37,7 @@ public final class CircleInteractivityItemBinding implements ViewBinding {
   public final TextView tvTime;
 
   private CircleInteractivityItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull ImageView ivRightImg, @NonNull TextView tvContent, @NonNull TextView tvName, @NonNull TextView tvRightContent, @NonNull TextView tvTime) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivRightImg = ivRightImg;
@@ -43,6 +45,29 @@ public final class CircleInteractivityItemBinding implements ViewBinding {
     this.tvName = tvName;
     this.tvRightContent = tvRightContent;
     this.tvTime = tvTime;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -22,7 +22,7 @@ public class CircleManagerBinding extends ViewDataBinding {
   public final RecyclerView rvLevel;
 
   private CircleManagerBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvLevel) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.rvLevel = rvLevel;
   }

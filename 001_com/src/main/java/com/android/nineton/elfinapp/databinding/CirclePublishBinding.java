@@ -69,7 +69,7 @@ public class CirclePublishBinding extends ViewDataBinding {
   public final View videoLayout;
 
   private CirclePublishBinding(@NonNull LinearLayout rootView, @NonNull View etContent, @NonNull ImageView ivLinkImage, @NonNull ImageView ivAddVideo, @NonNull ImageView ivAt, @NonNull ImageView ivDeleteLink, @NonNull ImageView ivDeleteVideo, @NonNull ImageView ivLink, @NonNull View mediaLayout, @NonNull View publishView, @NonNull RelativeLayout rlLinkShow, @NonNull RecyclerView rvImages, @NonNull TextView tvCount, @NonNull TextView tvLinkTitle, @NonNull TextView tvBack, @NonNull TextView tvPublish, @NonNull View videoLayout) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.etContent = etContent;
     this.ivLinkImage = ivLinkImage;

@@ -32,7 +32,7 @@ public class CollectionBoxListBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   private CollectionBoxListBinding(@NonNull LinearLayout rootView, @NonNull View actionBack, @NonNull MagicIndicator magicIndicator, @NonNull TextView tvMyCollection, @NonNull ViewPager viewPager) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.actionBack = actionBack;
     this.magicIndicator = magicIndicator;

@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of collection_folder_item: the root and each view with an id, found once in bind. */
-public final class CollectionFolderItemBinding implements ViewBinding {
+public class CollectionFolderItemBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -36,6 +37,7 @@ public final class CollectionFolderItemBinding implements ViewBinding {
   public final TextView tvName;
 
   private CollectionFolderItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCover, @NonNull View layoutDefault, @NonNull View layoutFolder, @NonNull View layoutItem, @NonNull TextView tvCount, @NonNull TextView tvName) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivCover = ivCover;
     this.layoutDefault = layoutDefault;
@@ -43,6 +45,29 @@ public final class CollectionFolderItemBinding implements ViewBinding {
     this.layoutItem = layoutItem;
     this.tvCount = tvCount;
     this.tvName = tvName;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

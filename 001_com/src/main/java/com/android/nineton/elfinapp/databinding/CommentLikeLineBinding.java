@@ -9,12 +9,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of comment_like_line: the root and each view with an id, found once in bind. */
-public final class CommentLikeLineBinding implements ViewBinding {
+public class CommentLikeLineBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -55,6 +56,7 @@ public final class CommentLikeLineBinding implements ViewBinding {
   public final TextView tvSend;
 
   private CommentLikeLineBinding(@NonNull LinearLayout rootView, @NonNull TextView btnComment, @NonNull ImageView btnLike, @NonNull TextView btnShare, @NonNull ImageView ivChooseImg, @NonNull View layoutComment, @NonNull ImageView lottieLike, @NonNull RecyclerView rvCommentImg, @NonNull TextView tvCommentContent, @NonNull TextView tvCommentNum, @NonNull TextView tvLikeNum, @NonNull TextView tvReplay, @NonNull TextView tvSend) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnComment = btnComment;
     this.btnLike = btnLike;
@@ -68,6 +70,29 @@ public final class CommentLikeLineBinding implements ViewBinding {
     this.tvLikeNum = tvLikeNum;
     this.tvReplay = tvReplay;
     this.tvSend = tvSend;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

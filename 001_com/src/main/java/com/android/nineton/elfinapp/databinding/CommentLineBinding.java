@@ -9,12 +9,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of comment_line: the root and each view with an id, found once in bind. */
-public final class CommentLineBinding implements ViewBinding {
+public class CommentLineBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -34,12 +35,36 @@ public final class CommentLineBinding implements ViewBinding {
   public final TextView tvSend;
 
   private CommentLineBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivChooseImg, @NonNull RecyclerView rvCommentImg, @NonNull TextView tvCommentContent, @NonNull TextView tvReplay, @NonNull TextView tvSend) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivChooseImg = ivChooseImg;
     this.rvCommentImg = rvCommentImg;
     this.tvCommentContent = tvCommentContent;
     this.tvReplay = tvReplay;
     this.tvSend = tvSend;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

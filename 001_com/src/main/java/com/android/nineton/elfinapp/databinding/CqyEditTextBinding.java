@@ -38,7 +38,7 @@ public class CqyEditTextBinding extends ViewDataBinding {
   public final View layoutMale;
 
   private CqyEditTextBinding(@NonNull LinearLayout rootView, @NonNull TextView etContent, @NonNull ImageView ivFemaleChecked, @NonNull ImageView ivMaleChecked, @NonNull View layoutFemale, @NonNull View layoutGender, @NonNull View layoutMale) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.etContent = etContent;
     this.ivFemaleChecked = ivFemaleChecked;

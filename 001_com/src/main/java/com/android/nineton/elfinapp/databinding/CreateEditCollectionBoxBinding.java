@@ -47,7 +47,7 @@ public class CreateEditCollectionBoxBinding extends ViewDataBinding {
   public final TextView tvDeleteBox;
 
   private CreateEditCollectionBoxBinding(@NonNull LinearLayout rootView, @NonNull View actionBack, @NonNull TextView btnOperator, @NonNull TextView etDesc, @NonNull TextView etTitle, @NonNull ImageView ivCover, @NonNull CheckBox switchSecret, @NonNull TextView tvTitle, @NonNull TextView tvCoverDesc, @NonNull TextView tvDeleteBox) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.actionBack = actionBack;
     this.btnOperator = btnOperator;

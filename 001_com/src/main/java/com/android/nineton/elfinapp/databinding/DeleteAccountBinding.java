@@ -50,7 +50,7 @@ public class DeleteAccountBinding extends ViewDataBinding {
   public final WebView webView;
 
   private DeleteAccountBinding(@NonNull LinearLayout rootView, @NonNull TextView btnDelete, @NonNull TextView btnCancel, @NonNull TextView btnOk, @NonNull ImageView ivBg, @NonNull ConstraintLayout layoutBg, @NonNull ProgressBar progressBar, @NonNull TextView tvContent, @NonNull TextView tvTitle, @NonNull WebView webView) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnDelete = btnDelete;
     this.btnCancel = btnCancel;

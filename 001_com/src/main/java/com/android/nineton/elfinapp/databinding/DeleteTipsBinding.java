@@ -31,7 +31,7 @@ public class DeleteTipsBinding extends ViewDataBinding {
   public final TextView tvDeleteTime;
 
   private DeleteTipsBinding(@NonNull LinearLayout rootView, @NonNull TextView btnClose, @NonNull TextView btnRevert, @NonNull TextView tvApplyTime, @NonNull TextView tvDeleteTime) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnClose = btnClose;
     this.btnRevert = btnRevert;

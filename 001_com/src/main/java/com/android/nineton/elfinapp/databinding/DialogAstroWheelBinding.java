@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of dialog_astro_wheel: the root and each view with an id, found once in bind. */
-public final class DialogAstroWheelBinding implements ViewBinding {
+public class DialogAstroWheelBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -25,10 +26,34 @@ public final class DialogAstroWheelBinding implements ViewBinding {
   public final View wheelView;
 
   private DialogAstroWheelBinding(@NonNull LinearLayout rootView, @NonNull View cancelButton, @NonNull View confirmButton, @NonNull View wheelView) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
     this.wheelView = wheelView;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

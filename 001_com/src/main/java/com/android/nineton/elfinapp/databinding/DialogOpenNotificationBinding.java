@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of dialog_open_notification: the root and each view with an id, found once in bind. */
-public final class DialogOpenNotificationBinding implements ViewBinding {
+public class DialogOpenNotificationBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,6 +73,7 @@ public final class DialogOpenNotificationBinding implements ViewBinding {
   public final TextView tvTabWelfare;
 
   private DialogOpenNotificationBinding(@NonNull LinearLayout rootView, @NonNull TextView content, @NonNull ImageView ivClose, @NonNull ImageView ivAdd, @NonNull ImageView ivPublish, @NonNull ImageView ivTabCircle, @NonNull ImageView ivTabHome, @NonNull ImageView ivTabMessage, @NonNull ImageView ivTabMine, @NonNull View splashFragment, @NonNull TextView tvCancel, @NonNull TextView tvContent, @NonNull TextView tvOpen, @NonNull TextView tvTabCircle, @NonNull TextView tvTabFind, @NonNull TextView tvTabHome, @NonNull TextView tvTabMessage, @NonNull TextView tvTabMine, @NonNull TextView tvTabWelfare) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.content = content;
     this.ivClose = ivClose;
@@ -91,6 +93,29 @@ public final class DialogOpenNotificationBinding implements ViewBinding {
     this.tvTabMessage = tvTabMessage;
     this.tvTabMine = tvTabMine;
     this.tvTabWelfare = tvTabWelfare;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

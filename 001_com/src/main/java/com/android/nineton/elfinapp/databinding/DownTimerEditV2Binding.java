@@ -46,7 +46,7 @@ public class DownTimerEditV2Binding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   private DownTimerEditV2Binding(@NonNull LinearLayout rootView, @NonNull TextView btCommentCommit, @NonNull TextView btnBackChat, @NonNull TextView downTimerView, @NonNull EditText editContent, @NonNull View fabDone, @NonNull MagicIndicator magicIndicator, @NonNull ImageView pickerContainer, @NonNull ViewPager viewPager) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btCommentCommit = btCommentCommit;
     this.btnBackChat = btnBackChat;

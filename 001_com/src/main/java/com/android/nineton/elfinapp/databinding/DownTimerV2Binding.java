@@ -86,7 +86,7 @@ public class DownTimerV2Binding extends ViewDataBinding {
   public final TextView tvBottomTemplate;
 
   private DownTimerV2Binding(@NonNull LinearLayout rootView, @NonNull TextView btnBack, @NonNull TextView btnCenterHorizontal, @NonNull TextView btnCopy, @NonNull TextView btnCopyOther, @NonNull TextView btnRotate0, @NonNull TextView btnSetWallpaper, @NonNull ImageView ivBackground, @NonNull ImageView ivShareBg, @NonNull ImageView ivJiaocheng, @NonNull ImageView ivJiaochengClose, @NonNull View layoutJiaocheng, @NonNull View layoutShare, @NonNull View layoutStickerControls, @NonNull View layoutTimerControls, @NonNull View layoutTimerRender, @NonNull View layoutTop, @NonNull StickerView stickerView, @NonNull TextView tvBottomBackground, @NonNull TextView tvBottomDowntimer, @NonNull TextView tvBottomPhoto, @NonNull TextView tvBottomSticker, @NonNull TextView tvBottomTemplate) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnBack = btnBack;
     this.btnCenterHorizontal = btnCenterHorizontal;

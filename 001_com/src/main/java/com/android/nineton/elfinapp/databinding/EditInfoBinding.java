@@ -55,7 +55,7 @@ public class EditInfoBinding extends ViewDataBinding {
   public final TextView tvIgnoreEditInfo;
 
   private EditInfoBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull ImageView ivEditInfoFemaleBg, @NonNull ImageView ivEditInfoFemaleCheck, @NonNull ImageView ivEditInfoMaleBg, @NonNull ImageView ivEditInfoMaleCheck, @NonNull ImageView ivEditInfoFemale, @NonNull ImageView ivEditInfoMale, @NonNull ImageView ivOkEditInfo, @NonNull ImageView pickerContainer, @NonNull TextView tvNickname, @NonNull TextView tvBirthdayEditInfo, @NonNull TextView tvIgnoreEditInfo) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivEditInfoFemaleBg = ivEditInfoFemaleBg;

@@ -74,7 +74,7 @@ public class FindEditUserInfoBinding extends ViewDataBinding {
   public final TextView tvLocationEditInfo;
 
   private FindEditUserInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView etNickName, @NonNull View femaleCheckedBg, @NonNull View femaleCheckedMark, @NonNull ImageView ivEditInfoFemale, @NonNull ImageView ivEditInfoMale, @NonNull ImageView ivLocal, @NonNull ImageView ivOkEditInfo, @NonNull ImageView ivRecommend, @NonNull ImageView ivUserHeader, @NonNull View loadingLayout, @NonNull View maleCheckedBg, @NonNull View maleCheckedMark, @NonNull ImageView pickerContainer, @NonNull TextView tvFemale, @NonNull TextView tvMale, @NonNull TextView tvBirthdayEditInfo, @NonNull TextView tvCancel, @NonNull TextView tvLocationEditInfo) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.etNickName = etNickName;
     this.femaleCheckedBg = femaleCheckedBg;

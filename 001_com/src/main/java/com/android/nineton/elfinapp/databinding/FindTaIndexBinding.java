@@ -21,7 +21,7 @@ public class FindTaIndexBinding extends ViewDataBinding {
   public final FrameLayout flContent;
 
   private FindTaIndexBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flContent) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.flContent = flContent;
   }

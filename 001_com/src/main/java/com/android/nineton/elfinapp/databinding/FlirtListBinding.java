@@ -33,7 +33,7 @@ public class FlirtListBinding extends ViewDataBinding {
   public final View statusView;
 
   private FlirtListBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull View statusView) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.recyclerView = recyclerView;

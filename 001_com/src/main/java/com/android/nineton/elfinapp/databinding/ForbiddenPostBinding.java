@@ -32,7 +32,7 @@ public class ForbiddenPostBinding extends ViewDataBinding {
   public final View submitButton;
 
   private ForbiddenPostBinding(@NonNull LinearLayout rootView, @NonNull TextView descriptionInput, @NonNull RecyclerView recyclerView, @NonNull View statusLayout, @NonNull View submitButton) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.descriptionInput = descriptionInput;
     this.recyclerView = recyclerView;

@@ -55,34 +55,19 @@ public class FragAstroContentBinding extends ViewDataBinding {
   public final TextView indexValueThird;
 
   @NonNull
-  public final ImageView levelIconFifth;
+  public final AstroLuckSectionBinding luckAll;
 
   @NonNull
-  public final ImageView levelIconFirst;
+  public final AstroLuckSectionBinding luckCareer;
 
   @NonNull
-  public final ImageView levelIconFourth;
+  public final AstroLuckSectionBinding luckFinance;
 
   @NonNull
-  public final ImageView levelIconSecond;
+  public final AstroLuckSectionBinding luckLove;
 
-  @NonNull
-  public final ImageView levelIconThird;
-
-  @NonNull
-  public final View luckAll;
-
-  @NonNull
-  public final View luckCareer;
-
-  @NonNull
-  public final View luckFinance;
-
-  @NonNull
-  public final View luckLove;
-
-  private FragAstroContentBinding(@NonNull LinearLayout rootView, @NonNull TextView dateText, @NonNull View indexItemFourth, @NonNull TextView indexLabelFirst, @NonNull TextView indexLabelFourth, @NonNull TextView indexLabelSecond, @NonNull TextView indexLabelThird, @NonNull View indexRowBottom, @NonNull View indexRowTop, @NonNull TextView indexValueFirst, @NonNull TextView indexValueFourth, @NonNull TextView indexValueSecond, @NonNull TextView indexValueThird, @NonNull ImageView levelIconFifth, @NonNull ImageView levelIconFirst, @NonNull ImageView levelIconFourth, @NonNull ImageView levelIconSecond, @NonNull ImageView levelIconThird, @NonNull View luckAll, @NonNull View luckCareer, @NonNull View luckFinance, @NonNull View luckLove) {
-    super(null, rootView, 0);
+  private FragAstroContentBinding(@NonNull LinearLayout rootView, @NonNull TextView dateText, @NonNull View indexItemFourth, @NonNull TextView indexLabelFirst, @NonNull TextView indexLabelFourth, @NonNull TextView indexLabelSecond, @NonNull TextView indexLabelThird, @NonNull View indexRowBottom, @NonNull View indexRowTop, @NonNull TextView indexValueFirst, @NonNull TextView indexValueFourth, @NonNull TextView indexValueSecond, @NonNull TextView indexValueThird, @NonNull AstroLuckSectionBinding luckAll, @NonNull AstroLuckSectionBinding luckCareer, @NonNull AstroLuckSectionBinding luckFinance, @NonNull AstroLuckSectionBinding luckLove) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.dateText = dateText;
     this.indexItemFourth = indexItemFourth;
@@ -96,11 +81,6 @@ public class FragAstroContentBinding extends ViewDataBinding {
     this.indexValueFourth = indexValueFourth;
     this.indexValueSecond = indexValueSecond;
     this.indexValueThird = indexValueThird;
-    this.levelIconFifth = levelIconFifth;
-    this.levelIconFirst = levelIconFirst;
-    this.levelIconFourth = levelIconFourth;
-    this.levelIconSecond = levelIconSecond;
-    this.levelIconThird = levelIconThird;
     this.luckAll = luckAll;
     this.luckCareer = luckCareer;
     this.luckFinance = luckFinance;
@@ -215,52 +195,31 @@ public class FragAstroContentBinding extends ViewDataBinding {
       if (indexValueThird == null) {
         break missingId;
       }
-      id = R.id.levelIconFifth;
-      ImageView levelIconFifth = rootView.findViewById(id);
-      if (levelIconFifth == null) {
-        break missingId;
-      }
-      id = R.id.levelIconFirst;
-      ImageView levelIconFirst = rootView.findViewById(id);
-      if (levelIconFirst == null) {
-        break missingId;
-      }
-      id = R.id.levelIconFourth;
-      ImageView levelIconFourth = rootView.findViewById(id);
-      if (levelIconFourth == null) {
-        break missingId;
-      }
-      id = R.id.levelIconSecond;
-      ImageView levelIconSecond = rootView.findViewById(id);
-      if (levelIconSecond == null) {
-        break missingId;
-      }
-      id = R.id.levelIconThird;
-      ImageView levelIconThird = rootView.findViewById(id);
-      if (levelIconThird == null) {
-        break missingId;
-      }
       id = R.id.luckAll;
       View luckAll = rootView.findViewById(id);
       if (luckAll == null) {
         break missingId;
       }
+      AstroLuckSectionBinding luckAllBinding = AstroLuckSectionBinding.bind(luckAll);
       id = R.id.luckCareer;
       View luckCareer = rootView.findViewById(id);
       if (luckCareer == null) {
         break missingId;
       }
+      AstroLuckSectionBinding luckCareerBinding = AstroLuckSectionBinding.bind(luckCareer);
       id = R.id.luckFinance;
       View luckFinance = rootView.findViewById(id);
       if (luckFinance == null) {
         break missingId;
       }
+      AstroLuckSectionBinding luckFinanceBinding = AstroLuckSectionBinding.bind(luckFinance);
       id = R.id.luckLove;
       View luckLove = rootView.findViewById(id);
       if (luckLove == null) {
         break missingId;
       }
-      return new FragAstroContentBinding((LinearLayout) rootView, dateText, indexItemFourth, indexLabelFirst, indexLabelFourth, indexLabelSecond, indexLabelThird, indexRowBottom, indexRowTop, indexValueFirst, indexValueFourth, indexValueSecond, indexValueThird, levelIconFifth, levelIconFirst, levelIconFourth, levelIconSecond, levelIconThird, luckAll, luckCareer, luckFinance, luckLove);
+      AstroLuckSectionBinding luckLoveBinding = AstroLuckSectionBinding.bind(luckLove);
+      return new FragAstroContentBinding((LinearLayout) rootView, dateText, indexItemFourth, indexLabelFirst, indexLabelFourth, indexLabelSecond, indexLabelThird, indexRowBottom, indexRowTop, indexValueFirst, indexValueFourth, indexValueSecond, indexValueThird, luckAllBinding, luckCareerBinding, luckFinanceBinding, luckLoveBinding);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

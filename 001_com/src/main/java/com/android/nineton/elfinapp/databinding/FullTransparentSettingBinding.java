@@ -77,7 +77,7 @@ public class FullTransparentSettingBinding extends ViewDataBinding {
   public final View viewMask;
 
   private FullTransparentSettingBinding(@NonNull LinearLayout rootView, @NonNull TextView btnSetting, @NonNull ImageView ivPreview, @NonNull View layoutExtraOptions, @NonNull View layoutExtraTips, @NonNull View layoutVideo, @NonNull View layoutVolume, @NonNull LinearLayout llMask, @NonNull SeekBar sbAlpha, @NonNull SeekBar sbVolume, @NonNull SurfaceView surfaceView, @NonNull CheckBox switchKeepAlive, @NonNull CheckBox switchPauseOnLoop, @NonNull CheckBox switchTransparent, @NonNull CheckBox switchUsageStats, @NonNull TextView tvNoDismissSetting, @NonNull TextView tvOpenAlertSystemWindowPermission, @NonNull TextView tvOpenTopShowPermission, @NonNull View viewMask) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnSetting = btnSetting;
     this.ivPreview = ivPreview;

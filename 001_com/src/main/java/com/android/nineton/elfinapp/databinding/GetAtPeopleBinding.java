@@ -41,7 +41,7 @@ public class GetAtPeopleBinding extends ViewDataBinding {
   public final TextView tvSearch;
 
   private GetAtPeopleBinding(@NonNull LinearLayout rootView, @NonNull View backButton, @NonNull ImageView ivBack, @NonNull RecyclerView recyclerView, @NonNull View searchButton, @NonNull View searchInput, @NonNull View statusView, @NonNull TextView tvSearch) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.backButton = backButton;
     this.ivBack = ivBack;

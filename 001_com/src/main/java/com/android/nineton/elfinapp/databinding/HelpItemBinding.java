@@ -8,12 +8,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of help_item: the root and each view with an id, found once in bind. */
-public final class HelpItemBinding implements ViewBinding {
+public class HelpItemBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -24,9 +25,33 @@ public final class HelpItemBinding implements ViewBinding {
   public final TextView typeDescView;
 
   private HelpItemBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView questionRecyclerView, @NonNull TextView typeDescView) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.questionRecyclerView = questionRecyclerView;
     this.typeDescView = typeDescView;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -45,7 +45,7 @@ public class ImPreviewBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   private ImPreviewBinding(@NonNull RelativeLayout rootView, @NonNull LayoutEmptyBinding errorLayout, @NonNull ImageView ivBack, @NonNull View layoutError, @NonNull RelativeLayout layoutHead, @NonNull TextView tvIndex, @NonNull TextView tvCurrentPosition, @NonNull TextView tvDown, @NonNull ViewPager viewPager) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.errorLayout = errorLayout;
     this.ivBack = ivBack;

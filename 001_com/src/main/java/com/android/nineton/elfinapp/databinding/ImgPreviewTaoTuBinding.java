@@ -65,7 +65,7 @@ public class ImgPreviewTaoTuBinding extends ViewDataBinding {
   public final TextView tvShare;
 
   private ImgPreviewTaoTuBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout adContainer, @NonNull ImageView ivAvatar, @NonNull ImageView ivBackground, @NonNull ImageView ivUserAvatar, @NonNull ImageView ivBackImg, @NonNull ImageView ivCloseAd, @NonNull View layoutAd, @NonNull View layoutContent, @NonNull View layoutCollection, @NonNull ImageView layoutDownImg, @NonNull TextView layoutName, @NonNull View layoutSign, @NonNull TextView tvMemo, @NonNull TextView tvNickname, @NonNull TextView tvShare) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.adContainer = adContainer;
     this.ivAvatar = ivAvatar;

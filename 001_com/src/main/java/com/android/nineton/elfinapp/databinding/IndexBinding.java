@@ -44,7 +44,7 @@ public class IndexBinding extends ViewDataBinding {
   public final TextView tvToolbarAlbum;
 
   private IndexBinding(@NonNull LinearLayout rootView, @NonNull View c, @NonNull View d, @NonNull View e, @NonNull View f, @NonNull RecyclerView g, @NonNull ImageView ivSetting, @NonNull TextView tvBack, @NonNull TextView tvToolbarAlbum) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.c = c;
     this.d = d;

@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of ip_head_labels_list_item: the root and each view with an id, found once in bind. */
-public final class IpHeadLabelsListItemBinding implements ViewBinding {
+public class IpHeadLabelsListItemBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -24,9 +25,33 @@ public final class IpHeadLabelsListItemBinding implements ViewBinding {
   public final ImageView ivHead;
 
   private IpHeadLabelsListItemBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clRoot, @NonNull ImageView ivHead) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.clRoot = clRoot;
     this.ivHead = ivHead;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of item_at_list: the root and each view with an id, found once in bind. */
-public final class ItemAtListBinding implements ViewBinding {
+public class ItemAtListBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -33,12 +34,36 @@ public final class ItemAtListBinding implements ViewBinding {
   public final TextView tvNickname;
 
   private ItemAtListBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull ImageView ivCareState, @NonNull ImageView ivVipTag, @NonNull ImageView ivLevel, @NonNull TextView tvNickname) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivCareState = ivCareState;
     this.ivVipTag = ivVipTag;
     this.ivLevel = ivLevel;
     this.tvNickname = tvNickname;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

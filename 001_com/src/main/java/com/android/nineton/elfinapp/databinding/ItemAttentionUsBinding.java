@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of item_attention_us: the root and each view with an id, found once in bind. */
-public final class ItemAttentionUsBinding implements ViewBinding {
+public class ItemAttentionUsBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -27,10 +28,34 @@ public final class ItemAttentionUsBinding implements ViewBinding {
   public final TextView tvType;
 
   private ItemAttentionUsBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIcon, @NonNull TextView tvPlatformName, @NonNull TextView tvType) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivIcon = ivIcon;
     this.tvPlatformName = tvPlatformName;
     this.tvType = tvType;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of item_check_in: the root and each view with an id, found once in bind. */
-public final class ItemCheckInBinding implements ViewBinding {
+public class ItemCheckInBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -39,6 +40,7 @@ public final class ItemCheckInBinding implements ViewBinding {
   public final TextView tvGold;
 
   private ItemCheckInBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivSevenDayGift, @NonNull ImageView ivSignState, @NonNull View layoutItem, @NonNull View lineLeft, @NonNull View lineRight, @NonNull TextView tvDay, @NonNull TextView tvGold) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivSevenDayGift = ivSevenDayGift;
     this.ivSignState = ivSignState;
@@ -47,6 +49,29 @@ public final class ItemCheckInBinding implements ViewBinding {
     this.lineRight = lineRight;
     this.tvDay = tvDay;
     this.tvGold = tvGold;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

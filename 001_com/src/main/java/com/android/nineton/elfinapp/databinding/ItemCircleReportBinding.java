@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of item_circle_report: the root and each view with an id, found once in bind. */
-public final class ItemCircleReportBinding implements ViewBinding {
+public class ItemCircleReportBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -24,9 +25,33 @@ public final class ItemCircleReportBinding implements ViewBinding {
   public final TextView tvContent;
 
   private ItemCircleReportBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCheck, @NonNull TextView tvContent) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivCheck = ivCheck;
     this.tvContent = tvContent;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

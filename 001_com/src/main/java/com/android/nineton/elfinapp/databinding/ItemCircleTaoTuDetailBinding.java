@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of item_circle_tao_tu_detail: the root and each view with an id, found once in bind. */
-public final class ItemCircleTaoTuDetailBinding implements ViewBinding {
+public class ItemCircleTaoTuDetailBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -28,11 +29,35 @@ public final class ItemCircleTaoTuDetailBinding implements ViewBinding {
   public final View viewDivider;
 
   private ItemCircleTaoTuDetailBinding(@NonNull LinearLayout rootView, @NonNull View layoutActions, @NonNull View layoutContent, @NonNull View layoutItem, @NonNull View viewDivider) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.layoutActions = layoutActions;
     this.layoutContent = layoutContent;
     this.layoutItem = layoutItem;
     this.viewDivider = viewDivider;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

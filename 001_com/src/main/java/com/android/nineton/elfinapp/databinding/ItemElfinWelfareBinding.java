@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of item_elfin_welfare: the root and each view with an id, found once in bind. */
-public final class ItemElfinWelfareBinding implements ViewBinding {
+public class ItemElfinWelfareBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -33,12 +34,36 @@ public final class ItemElfinWelfareBinding implements ViewBinding {
   public final TextView tvReward;
 
   private ItemElfinWelfareBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIcon, @NonNull TextView tvAction, @NonNull TextView tvDesc, @NonNull TextView tvName, @NonNull TextView tvReward) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivIcon = ivIcon;
     this.tvAction = tvAction;
     this.tvDesc = tvDesc;
     this.tvName = tvName;
     this.tvReward = tvReward;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

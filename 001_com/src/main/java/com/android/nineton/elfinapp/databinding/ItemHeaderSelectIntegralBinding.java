@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of item_header_select_integral: the root and each view with an id, found once in bind. */
-public final class ItemHeaderSelectIntegralBinding implements ViewBinding {
+public class ItemHeaderSelectIntegralBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -20,8 +21,32 @@ public final class ItemHeaderSelectIntegralBinding implements ViewBinding {
   public final TextView tvIntegral;
 
   private ItemHeaderSelectIntegralBinding(@NonNull LinearLayout rootView, @NonNull TextView tvIntegral) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.tvIntegral = tvIntegral;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

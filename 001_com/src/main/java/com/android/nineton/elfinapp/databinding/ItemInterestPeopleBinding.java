@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of item_interest_people: the root and each view with an id, found once in bind. */
-public final class ItemInterestPeopleBinding implements ViewBinding {
+public class ItemInterestPeopleBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -45,6 +46,7 @@ public final class ItemInterestPeopleBinding implements ViewBinding {
   public final TextView tvNickname;
 
   private ItemInterestPeopleBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull ImageView ivFollow, @NonNull ImageView ivVipSign, @NonNull ImageView ivDesc, @NonNull ImageView ivHonor, @NonNull ImageView ivHonor1, @NonNull ImageView ivHonor2, @NonNull ImageView ivLevel, @NonNull TextView tvNickname) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivFollow = ivFollow;
@@ -55,6 +57,29 @@ public final class ItemInterestPeopleBinding implements ViewBinding {
     this.ivHonor2 = ivHonor2;
     this.ivLevel = ivLevel;
     this.tvNickname = tvNickname;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of item_know_me: the root and each view with an id, found once in bind. */
-public final class ItemKnowMeBinding implements ViewBinding {
+public class ItemKnowMeBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -33,12 +34,36 @@ public final class ItemKnowMeBinding implements ViewBinding {
   public final View unreadDot;
 
   private ItemKnowMeBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull ImageView ivLikeType, @NonNull TextView tvNickname, @NonNull TextView tvTime, @NonNull View unreadDot) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivLikeType = ivLikeType;
     this.tvNickname = tvNickname;
     this.tvTime = tvTime;
     this.unreadDot = unreadDot;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

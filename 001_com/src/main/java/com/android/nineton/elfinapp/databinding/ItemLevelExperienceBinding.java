@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of item_level_experience: the root and each view with an id, found once in bind. */
-public final class ItemLevelExperienceBinding implements ViewBinding {
+public class ItemLevelExperienceBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -30,11 +31,35 @@ public final class ItemLevelExperienceBinding implements ViewBinding {
   public final TextView tvLevel;
 
   private ItemLevelExperienceBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivLevel, @NonNull View layoutContent, @NonNull TextView tvExperience, @NonNull TextView tvLevel) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivLevel = ivLevel;
     this.layoutContent = layoutContent;
     this.tvExperience = tvExperience;
     this.tvLevel = tvLevel;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

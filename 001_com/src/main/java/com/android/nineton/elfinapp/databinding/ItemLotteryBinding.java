@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of item_lottery: the root and each view with an id, found once in bind. */
-public final class ItemLotteryBinding implements ViewBinding {
+public class ItemLotteryBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -30,11 +31,35 @@ public final class ItemLotteryBinding implements ViewBinding {
   public final View viewRightLine;
 
   private ItemLotteryBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivLottery, @NonNull TextView tvDay, @NonNull View viewLeftLine, @NonNull View viewRightLine) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivLottery = ivLottery;
     this.tvDay = tvDay;
     this.viewLeftLine = viewLeftLine;
     this.viewRightLine = viewRightLine;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -12,12 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import talvilia.lib.widget.flowlayout.TagFlowLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of item_love_dynamic_wallpaper: the root and each view with an id, found once in bind. */
-public final class ItemLoveDynamicWallpaperBinding implements ViewBinding {
+public class ItemLoveDynamicWallpaperBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -115,6 +116,7 @@ public final class ItemLoveDynamicWallpaperBinding implements ViewBinding {
   public final TextView tvUserName;
 
   private ItemLoveDynamicWallpaperBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout cardWordGenerator, @NonNull FrameLayout flContent, @NonNull TagFlowLayout flTopic, @NonNull ImageView ivVideoFirst, @NonNull ImageView ivVideoSecond, @NonNull ImageView ivWordGenerator, @NonNull ImageView ivBg, @NonNull ImageView ivCenter, @NonNull ImageView ivCollection, @NonNull TextView ivCopyName, @NonNull ImageView ivCopySign, @NonNull ImageView ivDownTaoTu, @NonNull ImageView ivEmptyHint, @NonNull ImageView ivMask, @NonNull ImageView ivOne, @NonNull ImageView ivShare, @NonNull ImageView ivTwo, @NonNull View layoutBottom, @NonNull View layoutContent, @NonNull View layoutTop, @NonNull RecyclerView rvHeader, @NonNull RecyclerView rvArticleContent, @NonNull RecyclerView rvNetContent, @NonNull TextView tvContent, @NonNull TextView tvDownAll, @NonNull TextView tvNickname, @NonNull TextView tvPraise, @NonNull TextView tvRecommend, @NonNull TextView tvSignature, @NonNull TextView tvTips, @NonNull TextView tvUserName) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.cardWordGenerator = cardWordGenerator;
     this.flContent = flContent;
@@ -147,6 +149,29 @@ public final class ItemLoveDynamicWallpaperBinding implements ViewBinding {
     this.tvSignature = tvSignature;
     this.tvTips = tvTips;
     this.tvUserName = tvUserName;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of item_main_label: the root and each view with an id, found once in bind. */
-public final class ItemMainLabelBinding implements ViewBinding {
+public class ItemMainLabelBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -23,9 +24,33 @@ public final class ItemMainLabelBinding implements ViewBinding {
   public final TextView tvLabel;
 
   private ItemMainLabelBinding(@NonNull LinearLayout rootView, @NonNull View layoutLabel, @NonNull TextView tvLabel) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.layoutLabel = layoutLabel;
     this.tvLabel = tvLabel;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

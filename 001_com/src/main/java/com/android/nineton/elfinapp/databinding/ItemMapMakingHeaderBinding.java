@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of item_map_making_header: the root and each view with an id, found once in bind. */
-public final class ItemMapMakingHeaderBinding implements ViewBinding {
+public class ItemMapMakingHeaderBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -54,6 +55,7 @@ public final class ItemMapMakingHeaderBinding implements ViewBinding {
   public final TextView tvShare;
 
   private ItemMapMakingHeaderBinding(@NonNull LinearLayout rootView, @NonNull TextView etContent, @NonNull ImageView ivPreview, @NonNull ImageView ivAvatar, @NonNull ImageView ivClose, @NonNull ImageView ivTopicPublish, @NonNull View recommendIcon, @NonNull View recommendLine, @NonNull View recommendTitle, @NonNull TextView tvCircleName, @NonNull TextView tvPublish, @NonNull TextView tvSelectedTopic, @NonNull TextView tvShare) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.etContent = etContent;
     this.ivPreview = ivPreview;
@@ -67,6 +69,29 @@ public final class ItemMapMakingHeaderBinding implements ViewBinding {
     this.tvPublish = tvPublish;
     this.tvSelectedTopic = tvSelectedTopic;
     this.tvShare = tvShare;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of item_net_name_detail_header: the root and each view with an id, found once in bind. */
-public final class ItemNetNameDetailHeaderBinding implements ViewBinding {
+public class ItemNetNameDetailHeaderBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -23,9 +24,33 @@ public final class ItemNetNameDetailHeaderBinding implements ViewBinding {
   public final TextView tvName;
 
   private ItemNetNameDetailHeaderBinding(@NonNull LinearLayout rootView, @NonNull View layoutRoot, @NonNull TextView tvName) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.layoutRoot = layoutRoot;
     this.tvName = tvName;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of item_one_week_rank: the root and each view with an id, found once in bind. */
-public final class ItemOneWeekRankBinding implements ViewBinding {
+public class ItemOneWeekRankBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -48,6 +49,7 @@ public final class ItemOneWeekRankBinding implements ViewBinding {
   public final TextView tvRankInfo;
 
   private ItemOneWeekRankBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull ImageView ivFollow, @NonNull ImageView ivRank, @NonNull ImageView ivRankImg, @NonNull ImageView ivVip, @NonNull View layoutItem, @NonNull View layoutRankInfo, @NonNull TextView tvNickname, @NonNull TextView tvRank, @NonNull TextView tvRankInfo) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivFollow = ivFollow;
@@ -59,6 +61,29 @@ public final class ItemOneWeekRankBinding implements ViewBinding {
     this.tvNickname = tvNickname;
     this.tvRank = tvRank;
     this.tvRankInfo = tvRankInfo;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

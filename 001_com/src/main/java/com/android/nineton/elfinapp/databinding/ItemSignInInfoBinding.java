@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of item_sign_in_info: the root and each view with an id, found once in bind. */
-public final class ItemSignInInfoBinding implements ViewBinding {
+public class ItemSignInInfoBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -33,12 +34,36 @@ public final class ItemSignInInfoBinding implements ViewBinding {
   public final TextView tvGoldCoin;
 
   private ItemSignInInfoBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivDouble, @NonNull ImageView ivIcon, @NonNull View layoutContainer, @NonNull TextView tvDay, @NonNull TextView tvGoldCoin) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivDouble = ivDouble;
     this.ivIcon = ivIcon;
     this.layoutContainer = layoutContainer;
     this.tvDay = tvDay;
     this.tvGoldCoin = tvGoldCoin;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

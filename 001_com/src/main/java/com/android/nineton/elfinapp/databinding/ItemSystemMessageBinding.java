@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of item_system_message: the root and each view with an id, found once in bind. */
-public final class ItemSystemMessageBinding implements ViewBinding {
+public class ItemSystemMessageBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -36,6 +37,7 @@ public final class ItemSystemMessageBinding implements ViewBinding {
   public final TextView tvTitle;
 
   private ItemSystemMessageBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivNewMessage, @NonNull ImageView ivPostImg, @NonNull TextView tvCircleName, @NonNull TextView tvDesc, @NonNull TextView tvTime, @NonNull TextView tvTitle) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivNewMessage = ivNewMessage;
     this.ivPostImg = ivPostImg;
@@ -43,6 +45,29 @@ public final class ItemSystemMessageBinding implements ViewBinding {
     this.tvDesc = tvDesc;
     this.tvTime = tvTime;
     this.tvTitle = tvTitle;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of item_two_choose_circle: the root and each view with an id, found once in bind. */
-public final class ItemTwoChooseCircleBinding implements ViewBinding {
+public class ItemTwoChooseCircleBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -27,10 +28,34 @@ public final class ItemTwoChooseCircleBinding implements ViewBinding {
   public final TextView tvCircleName;
 
   private ItemTwoChooseCircleBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCircleLogo, @NonNull TextView tvCircleDesc, @NonNull TextView tvCircleName) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivCircleLogo = ivCircleLogo;
     this.tvCircleDesc = tvCircleDesc;
     this.tvCircleName = tvCircleName;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -7,12 +7,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of item_v5_guangguang: the root and each view with an id, found once in bind. */
-public final class ItemV5GuangguangBinding implements ViewBinding {
+public class ItemV5GuangguangBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -20,8 +21,32 @@ public final class ItemV5GuangguangBinding implements ViewBinding {
   public final ImageView ivImage;
 
   private ItemV5GuangguangBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivImage) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivImage = ivImage;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -6,17 +6,42 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of item_white_wrap_mode: the root and each view with an id, found once in bind. */
-public final class ItemWhiteWrapModeBinding implements ViewBinding {
+public class ItemWhiteWrapModeBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
   private ItemWhiteWrapModeBinding(@NonNull LinearLayout rootView) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

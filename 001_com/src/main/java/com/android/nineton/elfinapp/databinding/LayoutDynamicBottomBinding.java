@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of layout_dynamic_bottom: the root and each view with an id, found once in bind. */
-public final class LayoutDynamicBottomBinding implements ViewBinding {
+public class LayoutDynamicBottomBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -29,11 +30,35 @@ public final class LayoutDynamicBottomBinding implements ViewBinding {
   public final TextView tvDownload;
 
   private LayoutDynamicBottomBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCircle, @NonNull TextView tvCollection, @NonNull TextView tvDownAll, @NonNull TextView tvDownload) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.tvCircle = tvCircle;
     this.tvCollection = tvCollection;
     this.tvDownAll = tvDownAll;
     this.tvDownload = tvDownload;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

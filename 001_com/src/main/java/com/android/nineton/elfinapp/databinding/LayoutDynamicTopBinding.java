@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of layout_dynamic_top: the root and each view with an id, found once in bind. */
-public final class LayoutDynamicTopBinding implements ViewBinding {
+public class LayoutDynamicTopBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -54,6 +55,7 @@ public final class LayoutDynamicTopBinding implements ViewBinding {
   public final View viewLine;
 
   private LayoutDynamicTopBinding(@NonNull LinearLayout rootView, @NonNull TextView btnAttention, @NonNull ImageView ivAvatar, @NonNull ImageView ivCover, @NonNull ImageView ivHonor1, @NonNull ImageView ivHonor2, @NonNull ImageView ivHonor3, @NonNull ImageView ivLevel, @NonNull ImageView ivVip, @NonNull TextView tvNickname, @NonNull TextView tvTime, @NonNull TextView tvTitle, @NonNull View viewLine) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnAttention = btnAttention;
     this.ivAvatar = ivAvatar;
@@ -67,6 +69,29 @@ public final class LayoutDynamicTopBinding implements ViewBinding {
     this.tvTime = tvTime;
     this.tvTitle = tvTitle;
     this.viewLine = viewLine;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -35,7 +35,7 @@ public class LoginPhoneBinding extends ViewDataBinding {
   public final TextView tvLogin;
 
   private LoginPhoneBinding(@NonNull LinearLayout rootView, @NonNull View etCode, @NonNull TextView etPhone, @NonNull ImageView ivClear, @NonNull TextView tvGetCode, @NonNull TextView tvLogin) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.etCode = etCode;
     this.etPhone = etPhone;

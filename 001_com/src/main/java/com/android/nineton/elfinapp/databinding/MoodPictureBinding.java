@@ -35,7 +35,7 @@ public class MoodPictureBinding extends ViewDataBinding {
   public final View stateLayout;
 
   private MoodPictureBinding(@NonNull LinearLayout rootView, @NonNull View loadingView, @NonNull View networkErrorView, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull View stateLayout) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.loadingView = loadingView;
     this.networkErrorView = networkErrorView;

@@ -38,7 +38,7 @@ public class MyOrderBinding extends ViewDataBinding {
   public final View stateLayout;
 
   private MyOrderBinding(@NonNull LinearLayout rootView, @NonNull View emptyView, @NonNull View loadingView, @NonNull View networkErrorView, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull View stateLayout) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.loadingView = loadingView;

@@ -43,7 +43,7 @@ public class OneWeekFunListBinding extends ViewDataBinding {
   public final RecyclerView viewPager;
 
   private OneWeekFunListBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout constraintPreviousTopic, @NonNull TextView constraintTopicDesc, @NonNull MagicIndicator magicIndicator, @NonNull View stateLayout, @NonNull TextView tvJoinNum, @NonNull TextView tvTopicName, @NonNull RecyclerView viewPager) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.constraintPreviousTopic = constraintPreviousTopic;
     this.constraintTopicDesc = constraintTopicDesc;

@@ -38,7 +38,7 @@ public class PayDeskBinding extends ViewDataBinding {
   public final WebView webView;
 
   private PayDeskBinding(@NonNull LinearLayout rootView, @NonNull View layoutAliPay, @NonNull View layoutQqPay, @NonNull View layoutWxPay, @NonNull TextView tvGoodsName, @NonNull TextView tvGoodsPrice, @NonNull WebView webView) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.layoutAliPay = layoutAliPay;
     this.layoutQqPay = layoutQqPay;

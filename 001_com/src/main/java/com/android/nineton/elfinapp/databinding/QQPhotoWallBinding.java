@@ -62,7 +62,7 @@ public class QQPhotoWallBinding extends ViewDataBinding {
   public final TextView tvOnlinePic;
 
   private QQPhotoWallBinding(@NonNull LinearLayout rootView, @NonNull View glt1, @NonNull View glt2, @NonNull View glt3, @NonNull View glt4, @NonNull View glt5, @NonNull View glt6, @NonNull View glt7, @NonNull View glt8, @NonNull View glt9, @NonNull View gridView, @NonNull ImageView imageView, @NonNull View layoutContainer, @NonNull View layoutSelectImg, @NonNull TextView tvOnlinePic) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.glt1 = glt1;
     this.glt2 = glt2;

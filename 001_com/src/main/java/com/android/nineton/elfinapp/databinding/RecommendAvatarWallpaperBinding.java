@@ -11,12 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of recommend_avatar_wallpaper: the root and each view with an id, found once in bind. */
-public final class RecommendAvatarWallpaperBinding implements ViewBinding {
+public class RecommendAvatarWallpaperBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,6 +64,7 @@ public final class RecommendAvatarWallpaperBinding implements ViewBinding {
   public final TextView tvTitle;
 
   private RecommendAvatarWallpaperBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clContainer, @NonNull ConstraintLayout clContent, @NonNull ConstraintLayout constraintRoot, @NonNull FrameLayout flexTags, @NonNull FrameLayout flexboxTags, @NonNull ImageView ivCover, @NonNull ImageView ivReport, @NonNull ImageView ivHead, @NonNull View layoutBottom, @NonNull View layoutHeader, @NonNull RecyclerView recyclerview, @NonNull TextView tvCount, @NonNull TextView tvLabel, @NonNull TextView tvTitle) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.clContainer = clContainer;
     this.clContent = clContent;
@@ -78,6 +80,29 @@ public final class RecommendAvatarWallpaperBinding implements ViewBinding {
     this.tvCount = tvCount;
     this.tvLabel = tvLabel;
     this.tvTitle = tvTitle;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

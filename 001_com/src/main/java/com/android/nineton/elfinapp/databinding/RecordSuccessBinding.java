@@ -35,7 +35,7 @@ public class RecordSuccessBinding extends ViewDataBinding {
   public final SlideVideo videoPlayer;
 
   private RecordSuccessBinding(@NonNull LinearLayout rootView, @NonNull View backView, @NonNull RecyclerView shareList, @NonNull TextView shareBtn, @NonNull TextView tvTips, @NonNull SlideVideo videoPlayer) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.backView = backView;
     this.shareList = shareList;

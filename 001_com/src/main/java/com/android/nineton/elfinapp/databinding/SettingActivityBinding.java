@@ -100,7 +100,7 @@ public class SettingActivityBinding extends ViewDataBinding {
   public final TextView tvYouthState;
 
   private SettingActivityBinding(@NonNull ScrollView rootView, @NonNull ImageView ivArrow, @NonNull ImageView ivNewVersion, @NonNull View layoutMessageSetting, @NonNull View layoutXjlId, @NonNull LinearLayout layoutAccountAndSafety, @NonNull LinearLayout layoutBindPush, @NonNull ConstraintLayout layoutCheckUpdate, @NonNull LinearLayout layoutClearCache, @NonNull LinearLayout layoutCopyrightSetting, @NonNull LinearLayout layoutInfoSetting, @NonNull LinearLayout layoutMyMedal, @NonNull LinearLayout layoutPrivacyAgreement, @NonNull LinearLayout layoutPrivacySetting, @NonNull LinearLayout layoutUserAgreement, @NonNull LinearLayout layoutYouthSetting, @NonNull TextView tvCacheSize, @NonNull TextView tvNotifyState, @NonNull TextView tvUserId, @NonNull TextView tvVersion, @NonNull TextView tvClearCache, @NonNull TextView tvDeviceId, @NonNull TextView tvLogout, @NonNull TextView tvName, @NonNull TextView tvPush, @NonNull TextView tvVersionName, @NonNull TextView tvYouthState) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivArrow = ivArrow;
     this.ivNewVersion = ivNewVersion;

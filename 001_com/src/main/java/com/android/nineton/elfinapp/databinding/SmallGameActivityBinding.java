@@ -21,7 +21,7 @@ public class SmallGameActivityBinding extends ViewDataBinding {
   public final View gameView;
 
   private SmallGameActivityBinding(@NonNull LinearLayout rootView, @NonNull View gameView) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.gameView = gameView;
   }

@@ -29,7 +29,7 @@ public class TimerCircleActivityBinding extends ViewDataBinding {
   public final TimerView timerView;
 
   private TimerCircleActivityBinding(@NonNull LinearLayout rootView, @NonNull View rivSetBgColor, @NonNull TextView rivSetTimerColor, @NonNull TimerView timerView) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.rivSetBgColor = rivSetBgColor;
     this.rivSetTimerColor = rivSetTimerColor;

@@ -108,7 +108,7 @@ public class UpdateUserInfoBinding extends ViewDataBinding {
   public final TextView tvTextNum;
 
   private UpdateUserInfoBinding(@NonNull LinearLayout rootView, @NonNull EditText etNickname, @NonNull ImageView ivAvatar, @NonNull ImageView ivBackground, @NonNull ImageView ivSex, @NonNull ImageView ivChooseBackgroundImageLocal, @NonNull ImageView ivChooseBackgroundImageOnline, @NonNull ImageView ivChooseSexFemale, @NonNull ImageView ivChooseSexMale, @NonNull ImageView ivLocal, @NonNull ImageView ivRecommend, @NonNull View layoutRoot, @NonNull LinearLayout layoutEditArea, @NonNull EditText layoutEditBackground, @NonNull LinearLayout layoutEditBirthday, @NonNull LinearLayout layoutEditHead, @NonNull LinearLayout layoutEditIntroduction, @NonNull LinearLayout layoutEditName, @NonNull LinearLayout layoutEditSex, @NonNull View stateLayout, @NonNull TextView tvArea, @NonNull TextView tvBackground, @NonNull TextView tvBirthday, @NonNull TextView tvIntroduction, @NonNull TextView tvNickname, @NonNull TextView tvCancel, @NonNull TextView tvChooseBackgroundImageCancel, @NonNull TextView tvChooseSexCancel, @NonNull TextView tvOk, @NonNull TextView tvTextNum) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.etNickname = etNickname;
     this.ivAvatar = ivAvatar;

@@ -21,7 +21,7 @@ public class WidgetDownTimeV3HelpBinding extends ViewDataBinding {
   public final View tutorialButton;
 
   private WidgetDownTimeV3HelpBinding(@NonNull LinearLayout rootView, @NonNull View tutorialButton) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.tutorialButton = tutorialButton;
   }

@@ -22,7 +22,7 @@ public class WidgetDowntimeListBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   private WidgetDowntimeListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView) {
-    super(null, rootView, 0);
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }

@@ -1,5 +1,6 @@
 package com.valmevik.box.corelibrary.utils;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,6 +19,10 @@ public class DensityUtil {
 
     public static int dp2px(int dp) {
         return dp2px((float) dp);
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
     public static int dpToPx(float dp) {

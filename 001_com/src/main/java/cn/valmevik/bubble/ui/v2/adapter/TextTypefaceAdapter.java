@@ -42,7 +42,7 @@ public class TextTypefaceAdapter extends BaseQuickAdapter<TextTypefaceInfo, Text
         if (item.getTypefaceName().equals("default")) {
             helper.ivDownload.setVisibility(View.INVISIBLE);
         } else {
-            if (FontDownloader.isFontDownloaded(getContext(), item.getTypefaceName())) {
+            if (FontDownloader.isExistFont(getContext(), item.getTypefaceName())) {
                 helper.ivDownload.setVisibility(View.INVISIBLE);
             } else {
                 helper.ivDownload.setVisibility(View.VISIBLE);
