@@ -100,7 +100,7 @@ final class StartRoutes {
         info.addProperty("phone", u.uuid.startsWith("phone:") ? u.uuid.substring(6) : "");
         info.addProperty("age", 0);
         info.addProperty("experience", 0);
-        info.addProperty("integral", 0);
+        info.addProperty("integral", u.integral);
         info.addProperty("is_vip", 0);
         info.addProperty("vip_end_time", 0);
         info.addProperty("status", 1);
@@ -113,7 +113,7 @@ final class StartRoutes {
         info.addProperty("token", u.token);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("user_info", info);
-        m.put("user_ext_info", null);
+        m.put("user_ext_info", CheckinRoutes.extInfo(u));
         m.put("uid", u.id);
         long now = System.currentTimeMillis() / 1000;
         m.put("stime", (int) now);

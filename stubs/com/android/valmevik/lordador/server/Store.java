@@ -31,6 +31,8 @@ public final class Store {
         public String intro = "";
         /** Personalised recommendations: 1 on, 2 off. */
         public int personalSwitch = 1;
+        /** Gold balance (check-ins add to it). */
+        public long integral;
         public final List<String> interestTags = new ArrayList<>();
 
         User(int id, String uuid, int loginType, long createTime) {
