@@ -2,7 +2,9 @@
 // getCheckInInfo, checkInWeekly, getDailyCards). A week runs Monday (pos_id 1) to Sunday (pos_id 7) by this
 // machine's date; each day of it is checked in once, a past day that was missed can be made up, a later day can't.
 // A check-in adds that day's gold (checkin.json "gold", operator content) to the user's balance. The daily cards
-// (checkin.json "cards") are handed out in turn, one more on each call.
+// (checkin.json "cards") are handed out in turn, one more on each call. The coin tasks (MineApi getDailyTask,
+// addPoints; checkin.json "daily_tasks", "new_tasks") are counted from what the user did: a daily reward taken once
+// a day, the check-in card shared after today's check-in, posts published today, a profile intro, a bound phone.
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonArray;
@@ -25,6 +27,8 @@ public final class CheckinRoutes {
     static final class Checkins {
         final TreeSet<LocalDate> days = new TreeSet<>();
         int nextCard;
+        /** Daily tasks taken, by id: the day each was last taken. */
+        final Map<Integer, LocalDate> claimed = new java.util.HashMap<>();
     }
 
     private static final Map<Store.User, Checkins> CHECKINS = new WeakHashMap<>();
@@ -147,6 +151,112 @@ public final class CheckinRoutes {
             card.addProperty("shareTaskGold", conf.get("share_task_gold").getAsInt());
             return card;
         });
+
+        // MineApi.getDailyTask / getNewComerWelfare: the daily and the new-user tasks with the user's progress
+        server.route("GET", "/task/list", r -> {
+            Store.User u = r.requireUser();
+            Map<String, Object> m = new LinkedHashMap<>();
+            for (String kind : new String[]{"daily", "new"}) {
+                JsonArray list = new JsonArray();
+                for (com.google.gson.JsonElement t : conf.getAsJsonArray(kind + "_tasks")) {
+                    list.add(task(r.store(), u, t.getAsJsonObject()));
+                }
+                m.put(kind, list);
+            }
+            return m;
+        });
+
+        // MineApi.getAddPoints: takes a daily task's reward (22 once a day; 23 once a day after today's check-in);
+        // its coins go to the balance
+        server.route("POST", "/task/complete", r -> {
+            Store.User u = r.requireUser();
+            int id = r.intParam("task_id", 0);
+            JsonObject t = null;
+            for (com.google.gson.JsonElement e : conf.getAsJsonArray("daily_tasks")) {
+                if (e.getAsJsonObject().get("id").getAsInt() == id && (id == 22 || id == 23)) {
+                    t = e.getAsJsonObject();
+                }
+            }
+            if (t == null) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "没有这个任务");
+            }
+            if (id == 23 && !checkedInToday(u)) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "今日还未签到");
+            }
+            Checkins c = of(u);
+            LocalDate today = LocalDate.now();
+            int coins = t.get("reward").getAsInt();
+            synchronized (c) {
+                if (today.equals(c.claimed.get(id))) {
+                    throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "今日已完成");
+                }
+                c.claimed.put(id, today);
+                synchronized (r.store()) {
+                    u.integral += coins;
+                }
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("exp", t.get("experience").getAsInt());
+            m.put("coins", coins);
+            m.put("user_info", StartRoutes.userInfoResult(u).get("user_info"));
+            return m;
+        });
+    }
+
+    /** A task of checkin.json with the user's progress: complete_num, and is_complete 1 done, 2 ready, 0 not yet. */
+    static JsonObject task(Store store, Store.User u, JsonObject t) {
+        JsonObject out = t.deepCopy();
+        int id = t.get("id").getAsInt();
+        int num = t.get("num").getAsInt();
+        LocalDate today = LocalDate.now();
+        Checkins c = of(u);
+        boolean taken;
+        synchronized (c) {
+            taken = today.equals(c.claimed.get(id));
+        }
+        int done;
+        int state;
+        switch (id) {
+            case 22:
+                done = taken ? 1 : 0;
+                state = taken ? 1 : 0;
+                break;
+            case 23:
+                done = taken ? 1 : 0;
+                state = taken ? 1 : checkedInToday(u) ? 2 : 0;
+                break;
+            case 1:
+                done = postsToday(store, u);
+                state = done >= num ? 1 : 0;
+                break;
+            case 15:
+                done = u.intro == null || u.intro.isEmpty() ? 0 : 1;
+                state = done;
+                break;
+            case 16:
+                done = u.uuid.startsWith("phone:") ? 1 : 0;
+                state = done;
+                break;
+            default:
+                done = 0;
+                state = 0;
+        }
+        out.addProperty("complete_num", Math.min(done, num));
+        out.addProperty("is_complete", state);
+        return out;
+    }
+
+    static int postsToday(Store store, Store.User u) {
+        long midnight = LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        int n = 0;
+        synchronized (CommunityRoutes.class) {
+            for (JsonObject p : CommunityRoutes.posts(store)) {
+                if (p.get("user_id").getAsInt() == u.id && p.get("create_time").getAsLong() >= midnight) {
+                    n++;
+                }
+            }
+        }
+        return n;
     }
 
     /** com.pelletia.library.api.UserExtraInfo: the check-in flags of the user (1 yes, 0 no). */
