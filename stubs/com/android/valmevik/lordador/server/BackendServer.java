@@ -121,6 +121,7 @@ public final class BackendServer {
         CircleRoutes.install(this);
         AlbumRoutes.install(this);
         SkinRoutes.install(this);
+        CheckinRoutes.install(this);
     }
 
     /** A server over the operator data file (data.json beside this source, or -Dlordador.server.data). */
