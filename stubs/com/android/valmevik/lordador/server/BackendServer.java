@@ -120,6 +120,8 @@ public final class BackendServer {
         PublishRoutes.install(this);
         CircleRoutes.install(this);
         AlbumRoutes.install(this);
+        SkinRoutes.install(this);
+        CheckinRoutes.install(this);
         PatRoutes.install(this);
     }
 
