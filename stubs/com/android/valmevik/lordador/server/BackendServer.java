@@ -120,6 +120,7 @@ public final class BackendServer {
         PublishRoutes.install(this);
         CircleRoutes.install(this);
         AlbumRoutes.install(this);
+        ImRoutes.install(this);
     }
 
     /** A server over the operator data file (data.json beside this source, or -Dlordador.server.data). */

@@ -126,7 +126,7 @@ class ConversationFragment :
     }
     private val conversationAdapter: ConversationAdapter by lazy { ConversationAdapter() }
     private fun initRecyclerView() {
-        val alWaysRecyclerView = mBinding.recyclerView
+        val alWaysRecyclerView = mBinding.rv
         alWaysRecyclerView.run {
             layoutManager = LinearLayoutManager(context)
             adapter = conversationAdapter
@@ -197,7 +197,7 @@ class ConversationFragment :
 
     private fun setupRefreshLayout() {
         mBinding.refreshLayout.run {
-            j()
+            autoRefresh()
             // Pull-to-refresh reloads both the message count and the conversation list.
             setOnRefreshListener { refreshLayout: RefreshLayout ->
                 refreshData()
@@ -390,7 +390,7 @@ class ConversationFragment :
             messageCountBean.last_msg?.get(1)?.no_read_count =
                 messageCountBean.official_msg_count
             conversationHeadAdapter.setNewInstance(messageCountBean.last_msg)
-            mBinding.recyclerView.smoothScrollToPosition(0)
+            mBinding.rv.smoothScrollToPosition(0)
         }
         conversationAdapter.setHeaderView(headerConversationBinding.root)
     }
@@ -583,7 +583,7 @@ class ConversationFragment :
         initRecyclerView() //初始化RecyclerView
         setItemListeners() //设置RecyclerView单击和删除
         // Keeps the header visible while the empty view is shown.
-        conversationAdapter.setHeaderWithEmptyEnable(true)
+        conversationAdapter.headerWithEmptyEnable = true
     }
 
 

@@ -1,0 +1,100 @@
+package com.android.valmevik.lordador.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.server.Store;
+import com.android.valmevik.lordador.start.StartHarness;
+import com.google.android.material.tabs.TabLayout;
+import com.pelletia.library.custom.UserInfoExt;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Steps the message module's tests share: a signed-in user, opening a page by its route, finding rows. */
+final class ImSteps {
+
+    static final String PAGES = "im.main.mvp.ui.activity.";
+
+    private ImSteps() {
+    }
+
+    /** Skips the test until the page and the message module's route table are in the build. */
+    static void assumeBuilt(String page) {
+        assumeTrue(page + " is not in the build yet", StartHarness.classCompiled(PAGES + page)
+                && StartHarness.classCompiled("com.alibaba.android.arouter.routes.ARouter$$Group$$Message"));
+    }
+
+    /**
+     * Starts the app as a user does (agrees to the terms, waits for the main screen), signs a user in on this device
+     * and gives the backend's record of that user.
+     */
+    static Store.User signIn(BackendServer backend) throws Exception {
+        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
+        Activity main = StartHarness.launch().get();
+        assertTrue("privacy dialog", StartHarness.waitFor(
+                () -> StartHarness.find(StartHarness.topWindow(main), "btn_agree") != null, 15000));
+        StartHarness.find(StartHarness.topWindow(main), "btn_agree").performClick();
+        assertTrue("main screen", StartHarness.waitFor(() -> {
+            TabLayout tabs = StartHarness.find(main.getWindow().getDecorView(), TabLayout.class);
+            return tabs != null && tabs.getTabCount() == 5;
+        }, 30000));
+        StartHarness.signIn(backend, "im-test-device");
+        Store.User me = backend.store().userByToken(UserInfoExt.INSTANCE.getToken());
+        assertNotNull("signed in", me);
+        return me;
+    }
+
+    /** Another user of the app. */
+    static Store.User other(BackendServer backend, String nickname) {
+        return backend.store().loginByUuid("im-other-" + nickname, 1, 1, 2, nickname, "");
+    }
+
+    /** Runs a RouterHelper call and builds the page it started (it must be the named page). */
+    static Activity open(Runnable route, String page) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        route.run();
+        // ARouter runs its interceptors off the main thread, then starts the page on it
+        StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 10000);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the route opened a page", open);
+        assertEquals(PAGES + page, open.getComponent().getClassName());
+        return Robolectric.buildActivity(Class.forName(PAGES + page).asSubclass(Activity.class), open).setup().get();
+    }
+
+    /** The first shown TextView under root whose text is exactly this, or null. */
+    static TextView withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = withText(g.getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits until a TextView with this text shows on the page. */
+    static TextView waitForText(Activity page, String text) {
+        View root = page.getWindow().getDecorView();
+        assertTrue("\"" + text + "\" shows\n" + StartHarness.describe(page),
+                StartHarness.waitFor(() -> withText(root, text) != null, 15000));
+        return withText(root, text);
+    }
+}

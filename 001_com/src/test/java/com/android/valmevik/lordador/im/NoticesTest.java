@@ -1,0 +1,65 @@
+package com.android.valmevik.lordador.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.server.ImRoutes;
+import com.android.valmevik.lordador.server.Store;
+import com.android.valmevik.lordador.start.AppTestRunner;
+import com.android.valmevik.lordador.start.StartHarness;
+import com.pelletia.library.arouter.RouterHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.List;
+
+/**
+ * Interaction notices (/Message/likeme, 收到的赞): another user's like of my post shows with its name and text;
+ * 清空 (confirmed) clears the likes on the server and the page asks for them again; an @ notice stays on 提及.
+ */
+@RunWith(AppTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class NoticesTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        ImSteps.assumeBuilt("LikeMeActivity");
+        backend = StartHarness.backend();
+    }
+
+    @Test
+    public void aLikeShowsAndClearingEmptiesTheList() throws Exception {
+        Store.User me = ImSteps.signIn(backend);
+        Store.User xiaoming = ImSteps.other(backend, "小明");
+        ImRoutes.notice(backend.store(), me, xiaoming, ImRoutes.LIKE, "赞了你的作品", 7, "我的头像");
+        ImRoutes.notice(backend.store(), me, xiaoming, ImRoutes.AT, "@了你", 7, "我的头像");
+
+        Activity page = ImSteps.open(RouterHelper.INSTANCE::showLikeMeActivity, "LikeMeActivity");
+        ImSteps.waitForText(page, "小明");
+        ImSteps.waitForText(page, "我的头像");
+
+        StartHarness.tap(ImSteps.waitForText(page, "清空"));
+        List<Dialog> dialogs = StartHarness.dialogs(page);
+        assertEquals(1, dialogs.size());
+        View ok = StartHarness.find(dialogs.get(0).getWindow().getDecorView(), "btn_ok");
+        StartHarness.tap(ok);
+
+        assertTrue("cleared on the server", StartHarness.waitFor(
+                () -> backend.calls().contains("POST /qzoneass/message/clear"), 10000));
+        assertTrue("the list is asked for again", StartHarness.waitFor(
+                () -> backend.calls().stream().filter("POST /qzoneass/message/like"::equals).count() == 2, 10000));
+        // the @ notice is of another type and stays
+        Activity atPage = ImSteps.open(RouterHelper.INSTANCE::showAtMeActivity, "AtMeActivity");
+        ImSteps.waitForText(atPage, "@了你");
+    }
+}

@@ -1,0 +1,464 @@
+// Replacement of the app's backend server: the message module (im.main.net.Api) and the follow/blacklist calls it
+// rests on (CommApi): notices a user received (likes, @, replies; other parts or tests add them with notice(...)),
+// their clearing by type, official messages and activity notices (none unless added), the message switches and the
+// auto-reply of each user, follows (fans and following lists, paged) and the blacklist. Kept in memory per store, so
+// a reset starts empty.
+package com.android.valmevik.lordador.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public final class ImRoutes {
+
+    static final int PAGE_SIZE = 10;
+
+    /** Notice types, as the app's clear call names them (msg_type). */
+    public static final int LIKE = 1;
+    public static final int AT = 2;
+    public static final int REPLY = 3;
+
+    /** The default auto-replies a user picks from. */
+    static final String[] AUTO_REPLIES = {"谢谢关注，一起玩呀~", "你好呀，很高兴认识你", "关注已收到，常来看看哦"};
+
+    private static final class Notice {
+        final int type;
+        final int fromId;
+        final String fromName;
+        final String fromAvatar;
+        final String content;
+        final int postId;
+        final String postText;
+        final long time;
+        boolean read;
+
+        Notice(int type, Store.User from, String content, int postId, String postText, long time) {
+            this.type = type;
+            this.fromId = from.id;
+            this.fromName = from.nickname;
+            this.fromAvatar = from.avatar;
+            this.content = content;
+            this.postId = postId;
+            this.postText = postText;
+            this.time = time;
+        }
+
+        JsonObject json(int toId) {
+            JsonObject o = new JsonObject();
+            o.addProperty("type", type);
+            o.addProperty("create_time", time);
+            o.addProperty("content", content);
+            o.addProperty("content_type", "text");
+            o.addProperty("post_id", postId);
+            o.addProperty("comment_id", 0);
+            JsonObject push = new JsonObject();
+            push.addProperty("id", fromId);
+            push.addProperty("nickname", fromName);
+            push.addProperty("picurl", fromAvatar);
+            o.add("pushUserInfo", push);
+            JsonObject receive = new JsonObject();
+            receive.addProperty("receiver_id", postId);
+            receive.addProperty("con", postText);
+            receive.addProperty("receiver_user_id", toId);
+            receive.add("con_img", new JsonArray());
+            o.add("receiveInfo", receive);
+            return o;
+        }
+    }
+
+    private static final class Switches {
+        int like = 1;
+        int zan = 1;
+        int comment = 1;
+        int care = 1;
+        int at = 1;
+        int autoReply = 2;
+        String autoReplyContent = "";
+        long updateTime;
+    }
+
+    /** Everything of one store: users seen, notices, switches, follows (user -> users followed), blacklists. */
+    private static final class Data {
+        final Map<Integer, Store.User> users = new HashMap<>();
+        final Map<Integer, List<Notice>> notices = new HashMap<>();
+        final Map<Integer, Switches> switches = new HashMap<>();
+        final Map<Integer, Set<Integer>> cares = new HashMap<>();
+        final Map<Integer, Set<Integer>> blacklists = new HashMap<>();
+        /** Followers a user has not yet seen in their fans list. */
+        final Map<Integer, Set<Integer>> newFans = new HashMap<>();
+    }
+
+    private static final Map<Store, Data> DATA = new WeakHashMap<>();
+
+    private ImRoutes() {
+    }
+
+    private static synchronized Data data(Store store) {
+        return DATA.computeIfAbsent(store, s -> new Data());
+    }
+
+    private static long now() {
+        return System.currentTimeMillis() / 1000L;
+    }
+
+    /** Makes a user known to this module (its name and avatar show in lists). */
+    public static synchronized void know(Store store, Store.User user) {
+        if (user != null) {
+            data(store).users.put(user.id, user);
+        }
+    }
+
+    /** from did something to one of to's posts: a notice of type LIKE, AT or REPLY, newest first in to's list. */
+    public static synchronized void notice(Store store, Store.User to, Store.User from, int type, String content,
+                                           int postId, String postText) {
+        know(store, to);
+        know(store, from);
+        data(store).notices.computeIfAbsent(to.id, k -> new ArrayList<>())
+                .add(0, new Notice(type, from, content, postId, postText, now()));
+    }
+
+    /** follower follows user (both become known). */
+    public static synchronized void follow(Store store, Store.User follower, Store.User user) {
+        know(store, follower);
+        know(store, user);
+        addCare(data(store), follower.id, user.id);
+    }
+
+    private static void addCare(Data d, int follower, int user) {
+        if (d.cares.computeIfAbsent(follower, k -> new LinkedHashSet<>()).add(user)) {
+            d.newFans.computeIfAbsent(user, k -> new LinkedHashSet<>()).add(follower);
+        }
+    }
+
+    /** owner blocks user (both become known). */
+    public static synchronized void block(Store store, Store.User owner, Store.User user) {
+        know(store, owner);
+        know(store, user);
+        data(store).blacklists.computeIfAbsent(owner.id, k -> new LinkedHashSet<>()).add(user.id);
+    }
+
+    /** Whether follower follows user. */
+    public static synchronized boolean follows(Store store, int follower, int user) {
+        Set<Integer> s = data(store).cares.get(follower);
+        return s != null && s.contains(user);
+    }
+
+    /** Whether owner has blocked user. */
+    public static synchronized boolean blocked(Store store, int owner, int user) {
+        Set<Integer> s = data(store).blacklists.get(owner);
+        return s != null && s.contains(user);
+    }
+
+    private static JsonObject page(List<JsonObject> all, int page) {
+        JsonArray list = new JsonArray();
+        int from = (Math.max(1, page) - 1) * PAGE_SIZE;
+        for (int i = from; i < Math.min(all.size(), from + PAGE_SIZE); i++) {
+            list.add(all.get(i));
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    private static JsonObject switchesJson(int userId, Switches s) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", userId);
+        o.addProperty("user_id", userId);
+        o.addProperty("like_switch", s.like);
+        o.addProperty("zan_switch", s.zan);
+        o.addProperty("comment_switch", s.comment);
+        o.addProperty("care_switch", s.care);
+        o.addProperty("at_switch", s.at);
+        o.addProperty("auto_reply_switch", s.autoReply);
+        o.addProperty("auto_reply_content", s.autoReplyContent);
+        JsonArray defaults = new JsonArray();
+        for (String d : AUTO_REPLIES) {
+            defaults.add(d);
+        }
+        o.add("auto_reply_default", defaults);
+        o.addProperty("create_time", 0);
+        o.addProperty("update_time", s.updateTime);
+        return o;
+    }
+
+    /** One row of a fans/following list of viewer's eyes: status_care tells whether viewer follows the row's user. */
+    private static JsonObject userRow(Data d, int rowUser, int owner, int viewer) {
+        Store.User u = d.users.get(rowUser);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", rowUser);
+        o.addProperty("user_id", rowUser);
+        o.addProperty("care_user_id", rowUser);
+        o.addProperty("nickname", u == null ? "" : u.nickname);
+        o.addProperty("picurl", u == null ? "" : u.avatar);
+        Set<Integer> viewerCares = d.cares.get(viewer);
+        o.addProperty("status_care", viewerCares != null && viewerCares.contains(rowUser) ? 1 : 0);
+        o.addProperty("is_new", 0);
+        return o;
+    }
+
+    private static JsonObject userList(List<Integer> ids, Data d, int owner, int viewer, int page) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (int id : ids) {
+            rows.add(userRow(d, id, owner, viewer));
+        }
+        JsonObject o = page(rows, page);
+        o.addProperty("num", ids.size());
+        return o;
+    }
+
+    static void install(BackendServer server) {
+        // Api.getAtMessage / getLikeMessage / getCommentReplyMessage: the token user's notices of one type, newest
+        // first, page by page
+        int[] types = {AT, LIKE, REPLY};
+        String[] paths = {"/qzoneass/message/at", "/qzoneass/message/like", "/qzoneass/Circle/getMyCommentMessage"};
+        for (int i = 0; i < types.length; i++) {
+            int type = types[i];
+            server.route("POST", paths[i], r -> {
+                Store.User me = r.requireUser();
+                List<JsonObject> rows = new ArrayList<>();
+                synchronized (ImRoutes.class) {
+                    know(r.store(), me);
+                    for (Notice n : data(r.store()).notices.getOrDefault(me.id, new ArrayList<>())) {
+                        if (n.type == type) {
+                            rows.add(n.json(me.id));
+                            n.read = true;
+                        }
+                    }
+                }
+                return page(rows, r.intParam("page", 1));
+            });
+        }
+
+        // CommApi.getMessageCount: the token user's unread notices by type, new fans, and the two official entries
+        // above the chat list (官方大大, 精灵广播站; the operator sends no messages through them here)
+        server.route("POST", "/qzoneass/Circle/getMessageCount", r -> {
+            Store.User me = r.requireUser();
+            int[] unread = new int[4];
+            int fans;
+            synchronized (ImRoutes.class) {
+                Data d = data(r.store());
+                know(r.store(), me);
+                for (Notice n : d.notices.getOrDefault(me.id, new ArrayList<>())) {
+                    if (!n.read) {
+                        unread[n.type]++;
+                    }
+                }
+                fans = d.newFans.getOrDefault(me.id, new LinkedHashSet<>()).size();
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("co_count", unread[REPLY]);
+            o.addProperty("message_count", 0);
+            o.addProperty("messageLoves", 0);
+            o.addProperty("unread_at_count", unread[AT]);
+            o.addProperty("unread_like_count", unread[LIKE]);
+            o.addProperty("unread_fans_count", fans);
+            o.addProperty("official_msg_count", 0);
+            JsonArray last = new JsonArray();
+            String[] names = {"官方大大", "精灵广播站"};
+            for (int i = 0; i < names.length; i++) {
+                JsonObject m = new JsonObject();
+                m.addProperty("id", i + 1);
+                m.addProperty("nickname", names[i]);
+                m.addProperty("avatar", "");
+                m.addProperty("last_msg", "");
+                m.addProperty("type", i + 1);
+                m.addProperty("last_msg_time", 0);
+                m.addProperty("no_read_count", 0);
+                last.add(m);
+            }
+            o.add("last_msg", last);
+            return o;
+        });
+
+        // Api.clearMsg: removes the token user's notices of msg_type (1 likes, 2 @, 3 replies)
+        server.route("POST", "/qzoneass/message/clear", r -> {
+            Store.User me = r.requireUser();
+            int type = r.intParam("msg_type", 0);
+            if (type != LIKE && type != AT && type != REPLY) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "消息类型错误");
+            }
+            synchronized (ImRoutes.class) {
+                List<Notice> list = data(r.store()).notices.get(me.id);
+                if (list != null) {
+                    list.removeIf(n -> n.type == type);
+                }
+            }
+            return "";
+        });
+
+        // Api.getOfficialBBMessage: official messages to uid (the operator sends none here)
+        server.route("POST", "/qzoneass/User/getUserMessage", r -> {
+            r.requireUser();
+            return new JsonArray();
+        });
+
+        // Api.systemPushMessage: activity notices older than next_time (the operator sends none here)
+        server.route("POST", "/qzoneass/message/systemPush", r -> {
+            JsonObject o = new JsonObject();
+            o.add("list", new JsonArray());
+            o.addProperty("max_time", now());
+            o.addProperty("next_time", 0);
+            return o;
+        });
+
+        // Api.swichChange: type 0 reads the token user's switches; 1 zan, 2 comment, 3 like, 4 care, 5 @ set that
+        // switch (switch_type 1 on, 2 off); 6 sets the auto-reply on new fans (switch_type 1 on with reply_content,
+        // 2 off)
+        server.route("POST", "/qzoneass/user/messageSwitch", r -> {
+            Store.User me = r.requireUser();
+            int type = r.intParam("type", 0);
+            int on = r.intParam("switch_type", 0);
+            synchronized (ImRoutes.class) {
+                Switches s = data(r.store()).switches.computeIfAbsent(me.id, k -> new Switches());
+                if (type != 0) {
+                    if (on != 1 && on != 2) {
+                        throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "开关状态错误");
+                    }
+                    switch (type) {
+                        case 1: s.zan = on; break;
+                        case 2: s.comment = on; break;
+                        case 3: s.like = on; break;
+                        case 4: s.care = on; break;
+                        case 5: s.at = on; break;
+                        case 6:
+                            String content = r.param("reply_content", "").trim();
+                            if (on == 1 && content.isEmpty()) {
+                                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "请输入回复内容");
+                            }
+                            s.autoReply = on;
+                            if (on == 1) {
+                                s.autoReplyContent = content;
+                            }
+                            break;
+                        default:
+                            throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "开关类型错误");
+                    }
+                    s.updateTime = now();
+                }
+                return switchesJson(me.id, s);
+            }
+        });
+
+        // CommApi.attentionUser: the token user follows care_user_id; answers the follow with the followed user's
+        // auto-reply when it is on
+        server.route("POST", "/qzoneass/Circle/userCare", r -> {
+            Store.User me = r.requireUser();
+            int other = r.intParam("care_user_id", 0);
+            if (other <= 0 || other == me.id) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "不能关注该用户");
+            }
+            synchronized (ImRoutes.class) {
+                Data d = data(r.store());
+                know(r.store(), me);
+                addCare(d, me.id, other);
+                JsonObject o = new JsonObject();
+                o.addProperty("status", 1);
+                o.addProperty("points", 0);
+                o.addProperty("experience", 0);
+                o.addProperty("attentionUserID", other);
+                Switches s = d.switches.get(other);
+                o.addProperty("reply_content", s != null && s.autoReply == 1 ? s.autoReplyContent : "");
+                return o;
+            }
+        });
+
+        // CommApi.cancelAttentionUser: the token user no longer follows care_user_id
+        server.route("POST", "/qzoneass/Circle/cancelUserCare", r -> {
+            Store.User me = r.requireUser();
+            int other = r.intParam("care_user_id", 0);
+            synchronized (ImRoutes.class) {
+                Set<Integer> s = data(r.store()).cares.get(me.id);
+                if (s == null || !s.remove(other)) {
+                    throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "还没有关注该用户");
+                }
+                Set<Integer> unseen = data(r.store()).newFans.get(other);
+                if (unseen != null) {
+                    unseen.remove(me.id);
+                }
+            }
+            return "";
+        });
+
+        // Api.userFansList: who follows user_id, latest first, page by page; status_care is my_user_id's follow
+        server.route("POST", "/qzoneass/Circle/getUserFans", r -> {
+            int owner = r.intParam("user_id", 0);
+            int viewer = r.intParam("my_user_id", 0);
+            synchronized (ImRoutes.class) {
+                know(r.store(), r.user);
+                Data d = data(r.store());
+                if (r.user != null && r.user.id == owner) {
+                    d.newFans.remove(owner);
+                }
+                List<Integer> fans = new ArrayList<>();
+                for (Map.Entry<Integer, Set<Integer>> e : d.cares.entrySet()) {
+                    if (e.getValue().contains(owner)) {
+                        fans.add(0, e.getKey());
+                    }
+                }
+                return userList(fans, d, owner, viewer, r.intParam("page", 1));
+            }
+        });
+
+        // Api.userFlowList: whom user_id follows, latest first, page by page
+        server.route("POST", "/qzoneass/Circle/getUserCares", r -> {
+            int owner = r.intParam("user_id", 0);
+            int viewer = r.intParam("my_user_id", 0);
+            synchronized (ImRoutes.class) {
+                know(r.store(), r.user);
+                Data d = data(r.store());
+                List<Integer> cares = new ArrayList<>(d.cares.getOrDefault(owner, new LinkedHashSet<>()));
+                java.util.Collections.reverse(cares);
+                return userList(cares, d, owner, viewer, r.intParam("page", 1));
+            }
+        });
+
+        // Api.getBlackList: the users the token user has blocked
+        server.route("POST", "/qzoneass/Xjlim/getBlacklist", r -> {
+            Store.User me = r.requireUser();
+            JsonArray list = new JsonArray();
+            synchronized (ImRoutes.class) {
+                Data d = data(r.store());
+                for (int id : d.blacklists.getOrDefault(me.id, new LinkedHashSet<>())) {
+                    Store.User u = d.users.get(id);
+                    JsonObject o = new JsonObject();
+                    o.addProperty("uid", id);
+                    o.addProperty("nickname", u == null ? "" : u.nickname);
+                    o.addProperty("avatar", u == null ? "" : u.avatar);
+                    list.add(o);
+                }
+            }
+            return list;
+        });
+
+        // CommApi.addToBlackList / removeFromBlackList: the token user blocks or unblocks uids
+        server.route("POST", "/qzoneass/Xjlim/addBlacklist", r -> {
+            Store.User me = r.requireUser();
+            int other = r.intParam("uids", 0);
+            if (other <= 0 || other == me.id) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "不能屏蔽该用户");
+            }
+            synchronized (ImRoutes.class) {
+                data(r.store()).blacklists.computeIfAbsent(me.id, k -> new LinkedHashSet<>()).add(other);
+            }
+            return new JsonArray();
+        });
+        server.route("POST", "/qzoneass/Xjlim/removeBlacklist", r -> {
+            Store.User me = r.requireUser();
+            int other = r.intParam("uids", 0);
+            synchronized (ImRoutes.class) {
+                Set<Integer> s = data(r.store()).blacklists.get(me.id);
+                if (s == null || !s.remove(other)) {
+                    throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "该用户不在黑名单中");
+                }
+            }
+            return new JsonArray();
+        });
+    }
+}
