@@ -48,6 +48,11 @@ public final class JMessageClient {
         receivers.remove(receiver);
     }
 
+    /** Logging in needs the IM server, which is not here: the callback hears "not available". */
+    public static void login(String userName, String password, cn.jpush.im.api.BasicCallback callback) {
+        callback.gotResult(ERROR_NOT_AVAILABLE, NOT_AVAILABLE);
+    }
+
     public static UserInfo getMyInfo() {
         return null;
     }

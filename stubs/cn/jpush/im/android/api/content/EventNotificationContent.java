@@ -20,6 +20,11 @@ public class EventNotificationContent extends MessageContent {
         return eventNotificationType;
     }
 
+    /** The user names the event is about (none: no group events reach this device). */
+    public java.util.List<String> getUserNames() {
+        return java.util.Collections.emptyList();
+    }
+
     public String getEventText() {
         return eventText;
     }

@@ -51,6 +51,11 @@ public class Conversation {
         return new Conversation(ConversationType.chatroom, String.valueOf(roomId), null, new ChatRoomInfo(roomId));
     }
 
+    /** The conversation's id on this device: its type and target. */
+    public String getId() {
+        return type + ":" + targetId + ":" + (targetAppKey == null ? "" : targetAppKey);
+    }
+
     public ConversationType getType() {
         return type;
     }

@@ -138,6 +138,9 @@ object UserInfoExt {
     /** Signed in to the IM service: it needs the IM password the server gave. */
     fun hasLoginIm(): Boolean = get(KEY_JG_PWD, "").isNotEmpty()
 
+    /** The IM password the server gave (empty without one). */
+    fun getJgPwd(): String = get(KEY_JG_PWD, "")
+
     /** VIP that has no end date. */
     fun isPerVip(): Boolean = isVip && vipEndTime == 0L
 

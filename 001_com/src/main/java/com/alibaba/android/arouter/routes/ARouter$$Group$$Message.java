@@ -14,14 +14,16 @@ import im.main.mvp.ui.activity.MessageSettingActivity;
 import im.main.mvp.ui.activity.MessgeActivity;
 import im.main.mvp.ui.activity.OfficialBBActivity;
 import im.main.mvp.ui.activity.ReplyActivity;
+import im.main.mvp.ui.fragment.ConversationFragment;
 import im.main.mvp.ui.fragment.FansFragment;
 import im.main.mvp.ui.fragment.FlowFragment;
+import im.main.mvp.ui.fragment.MessageFragment;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The message module's routes (group "Message"): its notice, settings, blacklist and fans pages. */
+ * The message module's routes (group "Message"): the message centre, its chat list, notice, settings, blacklist and fans pages. */
 public class ARouter$$Group$$Message implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
@@ -30,6 +32,8 @@ public class ARouter$$Group$$Message implements IRouteGroup {
     atlas.put("/Message/atme", RouteMeta.build(RouteType.ACTIVITY, AtMeActivity.class, "/message/atme", "message", null, -1, -2147483648));
     atlas.put("/Message/autoreply", RouteMeta.build(RouteType.ACTIVITY, AttentionReplayActivity.class, "/message/autoreply", "message", null, -1, -2147483648));
     atlas.put("/Message/blacklist", RouteMeta.build(RouteType.ACTIVITY, BlankListActivity.class, "/message/blacklist", "message", null, -1, -2147483648));
+    atlas.put("/Message/conversation", RouteMeta.build(RouteType.FRAGMENT, ConversationFragment.class, "/message/conversation", "message", null, -1, -2147483648));
+    atlas.put("/Message/fragment", RouteMeta.build(RouteType.FRAGMENT, MessageFragment.class, "/message/fragment", "message", null, -1, -2147483648));
     atlas.put("/Message/fans", RouteMeta.build(RouteType.ACTIVITY, FansAndFllowActivity.class, "/message/fans", "message", new HashMap<String, Integer>() {{put("page", 3); put("userId", 3); }}, -1, -2147483648));
     atlas.put("/Message/fanslist", RouteMeta.build(RouteType.FRAGMENT, FansFragment.class, "/message/fanslist", "message", new HashMap<String, Integer>() {{put("userId", 3); }}, -1, -2147483648));
     atlas.put("/Message/flowlist", RouteMeta.build(RouteType.FRAGMENT, FlowFragment.class, "/message/flowlist", "message", new HashMap<String, Integer>() {{put("userId", 3); }}, -1, -2147483648));
