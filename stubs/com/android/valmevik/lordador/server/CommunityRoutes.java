@@ -2,7 +2,9 @@
 // getCircleHomepageData) comes from the operator's circles in community.json beside data.json. Publishing a text post
 // (publish.main.net.Api.postMulti) stores it for the life of the store; a circle's post lists
 // (circle.main.net.CircleApi: featured, hot, a tag's) and the post search (search.main.net.SearchApi.searchPostResult)
-// list the stored posts, newest first, paged.
+// list the stored posts, newest first, paged. A topic (topic.main.net.Api: its page and its posts) is one of the
+// operator's topics in community.json; its posts are the stored posts that name it among their topics, newest first or,
+// for its hot list, most liked first; it counts the users who posted in it.
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonArray;
@@ -113,6 +115,38 @@ public final class CommunityRoutes {
             return postList(all, (page - 1) * PAGE_SIZE, page + 1);
         });
 
+        // topic.main.net.Api.topicDetail: a topic's page (tag_id required); no operator activity is configured
+        server.route("GET", "/tag", r -> {
+            JsonObject topic = topic(community, r.intParam("tag_id", -1));
+            java.util.Set<Integer> joined = new java.util.HashSet<>();
+            for (JsonObject p : inTopic(r.store(), topic.get("id").getAsInt())) {
+                joined.add(p.get("user_id").getAsInt());
+            }
+            topic.addProperty("join_num", joined.size());
+            JsonObject page = new JsonObject();
+            page.add("topic_info", topic);
+            page.add("activity_info", JsonNull.INSTANCE);
+            page.add("circle_con_list", new JsonArray());
+            page.add("cqymsg", JsonNull.INSTANCE);
+            page.add("reward_list", new JsonArray());
+            page.addProperty("show_activity", 0);
+            page.addProperty("start_time", 0);
+            return page;
+        });
+
+        // topic.main.net.Api.topicPostList: a topic's posts page by page from 1; type 1 is its hot list (most liked
+        // first, then newest), any other type its newest first
+        server.route("POST", "/qzoneass/post_list/tagPosts", r -> {
+            int topicId = topic(community, r.intParam("tag_id", -1)).get("id").getAsInt();
+            List<JsonObject> posts = inTopic(r.store(), topicId);
+            if (r.intParam("type", 2) == 1) {
+                posts.sort((a, b) -> PostRoutes.likes(r.store(), b.get("id").getAsInt())
+                        - PostRoutes.likes(r.store(), a.get("id").getAsInt()));
+            }
+            int page = Math.max(1, r.intParam("page", 1));
+            return postList(posts, (page - 1) * PAGE_SIZE, page + 1);
+        });
+
         // search.main.net.SearchApi.hotSearch: the hot keywords and tools of the search page (none are configured)
         server.route("GET", "/hot-search-keys", r -> {
             JsonObject result = new JsonObject();
@@ -157,6 +191,42 @@ public final class CommunityRoutes {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** A copy of the operator's topic with this id; an unknown topic is an error. */
+    private static JsonObject topic(JsonObject community, int id) throws BackendServer.ApiError {
+        for (com.google.gson.JsonElement t : community.getAsJsonArray("topics")) {
+            if (t.getAsJsonObject().get("id").getAsInt() == id) {
+                return t.getAsJsonObject().deepCopy();
+            }
+        }
+        throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "话题不存在");
+    }
+
+    /**
+     * The stored posts, newest first, whose topics (the JSON list of topics the app publishes with a post) name the
+     * topic with this id.
+     */
+    static List<JsonObject> inTopic(Store store, int topicId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : newestFirst(posts(store))) {
+            String topics = p.has("topic") ? p.get("topic").getAsString() : "";
+            if (topics.isEmpty()) {
+                continue;
+            }
+            try {
+                for (com.google.gson.JsonElement t : com.google.gson.JsonParser.parseString(topics).getAsJsonArray()) {
+                    if (t.isJsonObject() && t.getAsJsonObject().has("id")
+                            && t.getAsJsonObject().get("id").getAsInt() == topicId) {
+                        out.add(p);
+                        break;
+                    }
+                }
+            } catch (RuntimeException notAList) {
+                // a post whose topics are not a JSON list names no topic
+            }
+        }
+        return out;
     }
 
     private static JsonObject byOffset(BackendServer.Request r) {

@@ -1,18 +1,85 @@
 // Replacement of the app's backend server: the find-image tab's recommended page and a post's detail page. The
 // recommended posts (com.pelletia.library.api.CommApi getRecommendList / getNewUserRecommendList) are the stored
 // posts (CommunityRoutes), newest first, page by page; the hot albums (CommApi.getHotAlbumList) are the operator's
-// albums, none configured; a post's detail (post.main.net.PostDetailApi.postDetail) is the stored post of that id,
-// and its comments (getCommentList) are none, as this server stores no comments.
+// albums, none configured; a post's detail (post.main.net.PostDetailApi.postDetail) is the stored post of that id with
+// its likes, comments and whether the caller follows its author counted from this server's records. A logged-in user
+// likes a post and takes the like back (CommApi.praisePost), follows another user (CommApi.attentionUser) and
+// comments a post or replies to a comment (PostDetailApi.commentSubmit); a post's comments (getCommentList) are the
+// stored ones, newest first unless order_by asks for the oldest first. A user's home page (mine.main.net.MineApi
+// userCenter) counts that user's posts, the likes they got, their fans and the users they follow, and tells whether the
+// caller follows them; a follow is taken back with CommApi.cancelAttentionUser.
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 public final class PostRoutes {
 
+    /** What the users of one store did to posts and to each other (a reset of the server starts afresh). */
+    static final class Social {
+        final Map<Integer, Set<Integer>> likes = new HashMap<>();
+        final Map<Integer, Set<Integer>> follows = new HashMap<>();
+        final List<JsonObject> comments = new ArrayList<>();
+    }
+
+    private static final Map<Store, Social> SOCIAL = new WeakHashMap<>();
+
     private PostRoutes() {
+    }
+
+    static synchronized Social social(Store store) {
+        return SOCIAL.computeIfAbsent(store, s -> new Social());
+    }
+
+    /** Whether user follows the user with that id. */
+    public static synchronized boolean follows(Store store, int userId, int followedId) {
+        return social(store).follows.getOrDefault(userId, Collections.emptySet()).contains(followedId);
+    }
+
+    /** How many users like the post with that id. */
+    public static synchronized int likes(Store store, int postId) {
+        return social(store).likes.getOrDefault(postId, Collections.emptySet()).size();
+    }
+
+    /** The comments of the post with that id, in the order they were written. */
+    public static synchronized List<JsonObject> comments(Store store, int postId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : social(store).comments) {
+            if (c.get("circle_con_id").getAsInt() == postId) {
+                out.add(c.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject post(Store store, int id) throws BackendServer.ApiError {
+        for (JsonObject p : CommunityRoutes.posts(store)) {
+            if (p.get("id").getAsInt() == id) {
+                return p;
+            }
+        }
+        throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "帖子不存在");
+    }
+
+    /** The post as the given user (or nobody) sees it: with its like and comment counts and the user's own marks. */
+    private static synchronized JsonObject seenBy(Store store, JsonObject post, Store.User user) {
+        JsonObject p = post.deepCopy();
+        Social social = social(store);
+        Set<Integer> likers = social.likes.getOrDefault(p.get("id").getAsInt(), Collections.emptySet());
+        p.addProperty("zan_num", likers.size());
+        p.addProperty("zan_status", user != null && likers.contains(user.id) ? 1 : 0);
+        p.addProperty("comment_num", comments(store, p.get("id").getAsInt()).size());
+        p.addProperty("care_status", user != null && follows(store, user.id, p.get("user_id").getAsInt()) ? 1 : 0);
+        return p;
     }
 
     static void install(BackendServer server) {
@@ -34,21 +101,193 @@ public final class PostRoutes {
         server.route("POST", "/qzoneass/recommend/newcomer", recommended);
 
         // PostDetailApi.postDetail: the post whose id is circle_con_id
-        server.route("POST", "/qzoneass/circle/topicDetail", r -> {
-            int id = r.intParam("circle_con_id", 0);
-            for (JsonObject p : CommunityRoutes.newestFirst(CommunityRoutes.posts(r.store()))) {
-                if (p.get("id").getAsInt() == id) {
-                    return p.deepCopy();
+        server.route("POST", "/qzoneass/circle/topicDetail",
+                r -> seenBy(r.store(), post(r.store(), r.intParam("circle_con_id", 0)), r.user));
+
+        // CommApi.praisePost: type 1 likes the post, type 2 takes the like back
+        server.route("POST", "/qzoneass/Circle/zan", r -> {
+            Store.User u = r.requireUser();
+            int id = post(r.store(), r.intParam("circle_con_id", 0)).get("id").getAsInt();
+            int type = r.intParam("type", 0);
+            if (type != 1 && type != 2) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "参数错误");
+            }
+            synchronized (PostRoutes.class) {
+                Set<Integer> likers = social(r.store()).likes.computeIfAbsent(id, k -> new LinkedHashSet<>());
+                if (type == 1) {
+                    likers.add(u.id);
+                } else {
+                    likers.remove(u.id);
                 }
             }
-            throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "帖子不存在");
+            JsonObject result = new JsonObject();
+            result.addProperty("tip", type == 1 ? "zan_ok" : "zan_cancel");
+            result.addProperty("points", 0);
+            result.addProperty("experience", 0);
+            result.addProperty("author_id", post(r.store(), id).get("user_id").getAsInt());
+            return result;
         });
 
-        // PostDetailApi.getCommentList: a post's comments (this server keeps none)
-        server.route("POST", "/qzoneass/circle/getcircleconcomments", r -> {
+        // CommApi.attentionUser: the logged-in user follows care_user_id (status 1); nobody follows themself
+        server.route("POST", "/qzoneass/Circle/userCare", r -> {
+            Store.User u = r.requireUser();
+            int followed = r.intParam("care_user_id", 0);
+            if (followed <= 0 || followed == u.id) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "不能关注自己");
+            }
+            synchronized (PostRoutes.class) {
+                social(r.store()).follows.computeIfAbsent(u.id, k -> new LinkedHashSet<>()).add(followed);
+            }
             JsonObject result = new JsonObject();
-            result.add("list", new JsonArray());
-            result.addProperty("counts", 0);
+            result.addProperty("status", 1);
+            result.addProperty("points", 0);
+            result.addProperty("experience", 0);
+            result.addProperty("attentionUserID", followed);
+            return result;
+        });
+
+        // CommApi.cancelAttentionUser: the logged-in user no longer follows care_user_id
+        server.route("POST", "/qzoneass/Circle/cancelUserCare", r -> {
+            Store.User u = r.requireUser();
+            synchronized (PostRoutes.class) {
+                social(r.store()).follows.getOrDefault(u.id, new LinkedHashSet<>()).remove(r.intParam("care_user_id", 0));
+            }
+            return "";
+        });
+
+        // MineApi.userCenter: the home page of the user t_uid
+        server.route("GET", "/user-center", r -> {
+            Store.User who = r.store().userById(r.intParam("t_uid", 0));
+            if (who == null) {
+                throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "用户不存在");
+            }
+            int posts = 0;
+            int liked = 0;
+            for (JsonObject p : CommunityRoutes.posts(r.store())) {
+                if (p.get("user_id").getAsInt() == who.id) {
+                    posts++;
+                    liked += likes(r.store(), p.get("id").getAsInt());
+                }
+            }
+            int fans = 0;
+            int following;
+            synchronized (PostRoutes.class) {
+                Social social = social(r.store());
+                for (Set<Integer> followed : social.follows.values()) {
+                    if (followed.contains(who.id)) {
+                        fans++;
+                    }
+                }
+                following = social.follows.getOrDefault(who.id, Collections.emptySet()).size();
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("uid", who.id);
+            info.addProperty("nickname", who.nickname);
+            info.addProperty("avatar", who.avatar);
+            info.addProperty("sex", who.sex);
+            info.addProperty("intro", who.intro);
+            info.addProperty("area", who.area);
+            info.addProperty("is_vip", 0);
+            info.addProperty("bgimg", "");
+            info.addProperty("fans_num", fans);
+            info.addProperty("follow_num", following);
+            info.addProperty("circle_num", 0);
+            info.addProperty("like_num", liked);
+            info.addProperty("post_num", posts);
+            info.add("honors", new JsonArray());
+            info.add("circle_admins", new JsonArray());
+            JsonObject result = new JsonObject();
+            result.add("center_info", info);
+            result.addProperty("follow_status", r.user != null && follows(r.store(), r.user.id, who.id) ? 1 : 0);
+            return result;
+        });
+
+        // PostDetailApi.commentSubmit: a comment of the logged-in user on a post (pid 0) or a reply to comment pid;
+        // it needs text or images
+        server.route("POST", "/qzoneass/Circle/commentCircleCon", r -> {
+            Store.User u = r.requireUser();
+            JsonObject p = post(r.store(), r.intParam("circle_con_id", 0));
+            String text = r.param("comment_con", "").trim();
+            String images = r.param("comment_img", "");
+            if (text.isEmpty() && images.isEmpty()) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "评论内容不能为空");
+            }
+            int pid = r.intParam("pid", 0);
+            JsonObject c = new JsonObject();
+            synchronized (PostRoutes.class) {
+                List<JsonObject> all = social(r.store()).comments;
+                JsonObject parent = null;
+                for (JsonObject other : all) {
+                    if (other.get("id").getAsInt() == pid) {
+                        parent = other;
+                    }
+                }
+                if (pid != 0 && parent == null) {
+                    throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "评论不存在");
+                }
+                c.addProperty("id", all.size() + 1);
+                c.addProperty("pid", pid);
+                c.addProperty("comment_con", text);
+                JsonArray imgs = new JsonArray();
+                for (String img : images.split(",")) {
+                    if (!img.isEmpty()) {
+                        imgs.add(img);
+                    }
+                }
+                c.add("comment_img", imgs);
+                c.add("circle_id", p.get("circle_id"));
+                c.add("circle_con_id", p.get("id"));
+                c.addProperty("create_time", System.currentTimeMillis() / 1000);
+                c.addProperty("user_id", u.id);
+                c.addProperty("user_name", u.nickname);
+                c.addProperty("user_avatar", u.avatar);
+                JsonObject to = parent != null ? parent : p;
+                c.add("receiver_user_id", to.get("user_id"));
+                c.add("receiver_user_name", parent != null ? parent.get("user_name") : p.get("nickname"));
+                c.add("receiver_user_avatar", parent != null ? parent.get("user_avatar") : p.get("picurl"));
+                c.addProperty("children_count", 0);
+                c.addProperty("zan_status", 0);
+                c.addProperty("zan_num", 0);
+                c.add("children", new JsonArray());
+                c.addProperty("noShowFloor", 0);
+                c.add("postId", p.get("id"));
+                all.add(c);
+            }
+            JsonObject result = new JsonObject();
+            result.add("comment_id", c.get("id"));
+            result.addProperty("points", 0);
+            result.addProperty("experience", 0);
+            return result;
+        });
+
+        // PostDetailApi.getCommentList: a post's comments (replies are counted under the comment they answer),
+        // newest first, or oldest first when order_by is 1
+        server.route("POST", "/qzoneass/circle/getcircleconcomments", r -> {
+            List<JsonObject> all = comments(r.store(), r.intParam("circle_con_id", 0));
+            JsonArray list = new JsonArray();
+            for (JsonObject c : all) {
+                if (c.get("pid").getAsInt() != 0) {
+                    continue;
+                }
+                int replies = 0;
+                for (JsonObject other : all) {
+                    if (other.get("pid").getAsInt() == c.get("id").getAsInt()) {
+                        replies++;
+                    }
+                }
+                c.addProperty("children_count", replies);
+                list.add(c);
+            }
+            if (!"1".equals(r.param("order_by", "2"))) {
+                JsonArray reversed = new JsonArray();
+                for (int i = list.size() - 1; i >= 0; i--) {
+                    reversed.add(list.get(i));
+                }
+                list = reversed;
+            }
+            JsonObject result = new JsonObject();
+            result.add("list", list);
+            result.addProperty("counts", all.size());
             return result;
         });
     }

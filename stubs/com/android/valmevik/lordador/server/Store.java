@@ -131,6 +131,16 @@ public final class Store {
         return token == null ? null : usersByToken.get(token);
     }
 
+    /** The user with this id, or null. */
+    public synchronized User userById(int id) {
+        for (User u : usersByUuid.values()) {
+            if (u.id == id) {
+                return u;
+            }
+        }
+        return null;
+    }
+
     public synchronized int userCount() {
         return usersByUuid.size();
     }

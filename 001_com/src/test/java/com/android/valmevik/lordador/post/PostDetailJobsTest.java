@@ -1,0 +1,139 @@
+package com.android.valmevik.lordador.post;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.android.valmevik.lordador.mine.MineSteps;
+import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.server.CommunityRoutes;
+import com.android.valmevik.lordador.server.PostRoutes;
+import com.android.valmevik.lordador.server.Store;
+import com.android.valmevik.lordador.start.AppTestRunner;
+import com.android.valmevik.lordador.start.StartHarness;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * The jobs of a post's detail page for a logged-in user, against the backend replacement: liking the post (and taking
+ * the like back), following its author, commenting it, opening its author's home page.
+ */
+@RunWith(AppTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PostDetailJobsTest {
+
+    private static final String DETAIL = "post.main.mvp.ui.activity.PostDetailActivity";
+    private static final String PHONE = "13700137000";
+
+    private BackendServer backend;
+    private Store.User author;
+    private int postId;
+
+    @Before
+    public void setUp() throws Exception {
+        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
+        assumeTrue(StartHarness.classCompiled(DETAIL));
+        backend = StartHarness.backend();
+        author = backend.store().loginByUuid("device-author", 1, 0, 0, "小满", "");
+        postId = CommunityRoutes.addPost(backend.store(), author, "冬天的雪景", 1, 3, "", "").get("id").getAsInt();
+    }
+
+    /** Logs in by phone, then opens the post's detail page as the app's router does, once the post is shown. */
+    private Activity openDetail() throws Exception {
+        MineSteps.logInByPhone(backend, PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showPostDetailActivity(
+                RuntimeEnvironment.getApplication(), postId, false);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the detail page was started", intent);
+        assertEquals(DETAIL, intent.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(DETAIL);
+        Activity detail = Robolectric.buildActivity(cls, intent).setup().get();
+        View root = detail.getWindow().getDecorView();
+        assertTrue(backend.answers() + StartHarness.describe(detail),
+                StartHarness.waitFor(() -> StartHarness.texts(root).contains("冬天的雪景"), 15000));
+        return detail;
+    }
+
+    private static String praiseCount(Activity detail) {
+        return ((TextView) StartHarness.find(detail.getWindow().getDecorView(), "tv_praise")).getText().toString();
+    }
+
+    @Test
+    public void aLikeIsCountedAndTakenBack() throws Exception {
+        Activity detail = openDetail();
+        assertEquals("0", praiseCount(detail));
+        StartHarness.tap(StartHarness.find(detail.getWindow().getDecorView(), "iv_praise"));
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> "1".equals(praiseCount(detail)), 10000));
+        // a second tap takes the like back, on the page and on the server
+        StartHarness.tap(StartHarness.find(detail.getWindow().getDecorView(), "iv_praise"));
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> "0".equals(praiseCount(detail)), 10000));
+        assertTrue(backend.answers().contains("POST /qzoneass/Circle/zan -> 200"));
+    }
+
+    @Test
+    public void followingTheAuthorHidesTheFollowButtons() throws Exception {
+        Activity detail = openDetail();
+        View follow = StartHarness.find(detail.getWindow().getDecorView(), "tv_follow");
+        assertEquals("a post of someone not followed offers to follow", View.VISIBLE, follow.getVisibility());
+        StartHarness.tap(follow);
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> follow.getVisibility() == View.GONE, 10000));
+        int me = com.pelletia.library.custom.UserInfoExt.INSTANCE.getUserId();
+        assertTrue("the server keeps the follow", PostRoutes.follows(backend.store(), me, author.id));
+        assertFalse("following is one way", PostRoutes.follows(backend.store(), author.id, me));
+    }
+
+    @Test
+    public void aCommentIsSentAndListedUnderThePost() throws Exception {
+        Activity detail = openDetail();
+        View root = detail.getWindow().getDecorView();
+        StartHarness.tap(StartHarness.find(root, "view_text_bg"));
+        assertTrue("the comment box opens", StartHarness.waitFor(
+                () -> StartHarness.find(StartHarness.topWindow(detail), "et_input") != null, 5000));
+        EditText input = (EditText) StartHarness.find(StartHarness.topWindow(detail), "et_input");
+        input.setText("雪下得真好");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertTrue(backend.answers() + StartHarness.describe(detail), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return StartHarness.texts(root).contains("雪下得真好");
+        }, 15000));
+        assertEquals(1, PostRoutes.comments(backend.store(), postId).size());
+        assertEquals("雪下得真好", PostRoutes.comments(backend.store(), postId).get(0).get("comment_con").getAsString());
+    }
+
+    @Test
+    public void theAuthorsHomePageCountsTheirPostsAndLikes() throws Exception {
+        CommunityRoutes.addPost(backend.store(), author, "春天的花", 1, 3, "", "");
+        Activity detail = openDetail();
+        StartHarness.tap(StartHarness.find(detail.getWindow().getDecorView(), "iv_praise"));
+        assertTrue(StartHarness.waitFor(() -> "1".equals(praiseCount(detail)), 10000));
+        StartHarness.tap(StartHarness.find(detail.getWindow().getDecorView(), "iv_avatar"));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the author's home page was started", intent);
+        assertEquals(author.id, intent.getIntExtra("userId", 0));
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity home = Robolectric.buildActivity(cls, intent).setup().get();
+        View root = home.getWindow().getDecorView();
+        assertTrue(backend.answers() + StartHarness.describe(home), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return StartHarness.texts(root).containsAll(java.util.List.of("小满", "(2)", "1 获赞", "0 粉丝"));
+        }, 15000));
+    }
+}

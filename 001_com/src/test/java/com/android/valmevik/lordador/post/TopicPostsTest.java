@@ -1,0 +1,96 @@
+package com.android.valmevik.lordador.post;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.server.CommunityRoutes;
+import com.android.valmevik.lordador.server.Store;
+import com.android.valmevik.lordador.start.AppTestRunner;
+import com.android.valmevik.lordador.start.StartHarness;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.List;
+
+/** A topic's posts: the home tab's topic pages and a topic's own page, against the backend replacement. */
+@RunWith(AppTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class TopicPostsTest {
+
+    private static final String TOPIC_DETAIL = "topic.main.mvp.ui.activity.TopicDetailTopActivity";
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
+        assumeTrue(StartHarness.classCompiled(TOPIC_DETAIL));
+        backend = StartHarness.backend();
+        Store store = backend.store();
+        Store.User a = store.loginByUuid("device-a", 1, 0, 0, "小满", "");
+        Store.User b = store.loginByUuid("device-b", 1, 0, 0, "阿青", "");
+        // the app publishes a post's topics as a JSON list of topics
+        CommunityRoutes.addPost(store, a, "猫咪头像", 1, 3, "[{\"id\":11,\"topic_name\":\"头像\"}]", "");
+        CommunityRoutes.addPost(store, b, "海边壁纸", 1, 5, "[{\"id\":12,\"topic_name\":\"壁纸\"}]", "");
+        CommunityRoutes.addPost(store, b, "情侣头像", 1, 3, "[{\"id\":11,\"topic_name\":\"头像\"}]", "");
+    }
+
+    private static Activity start() throws Exception {
+        Activity a = StartHarness.launch().get();
+        assertTrue("privacy dialog", StartHarness.waitFor(
+                () -> StartHarness.find(StartHarness.topWindow(a), "btn_agree") != null, 15000));
+        StartHarness.find(StartHarness.topWindow(a), "btn_agree").performClick();
+        assertTrue("main screen", StartHarness.waitFor(() -> {
+            TabLayout tabs = StartHarness.find(a.getWindow().getDecorView(), TabLayout.class);
+            return tabs != null && tabs.getTabCount() == 5;
+        }, 30000));
+        return a;
+    }
+
+    @Test
+    public void theHomeTabsTopicPageListsThatTopicsPosts() throws Exception {
+        Activity a = start();
+        View root = a.getWindow().getDecorView();
+        assertTrue(StartHarness.describe(a) + backend.answers(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return StartHarness.texts(root).containsAll(List.of("猫咪头像", "情侣头像"));
+        }, 15000));
+        List<String> texts = StartHarness.texts(root);
+        assertFalse("a post of another topic is not listed", texts.contains("海边壁纸"));
+        assertTrue("newest first", texts.indexOf("情侣头像") < texts.indexOf("猫咪头像"));
+    }
+
+    @Test
+    public void aTopicsPageShowsTheTopicAndWhoJoinedIt() throws Exception {
+        start();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showTopicDetailActivity("11");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the topic page was started", intent);
+        assertEquals(TOPIC_DETAIL, intent.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(TOPIC_DETAIL);
+        Activity topic = Robolectric.buildActivity(cls, intent).setup().get();
+        View root = topic.getWindow().getDecorView();
+        assertTrue(StartHarness.describe(topic) + backend.answers(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return StartHarness.texts(root).containsAll(List.of("头像", "2 参与", "情侣头像"));
+        }, 15000));
+        assertTrue(backend.answers().contains("GET /tag -> 200"));
+    }
+}
