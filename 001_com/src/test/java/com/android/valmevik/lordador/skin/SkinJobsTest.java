@@ -85,7 +85,7 @@ public class SkinJobsTest {
 
         Activity skins = Robolectric.buildActivity(Class.forName(SKINS).asSubclass(Activity.class), started).setup().get();
         // the first page lists the video skins (type 6) the backend has
-        assertTrue(diagnose(skins) + StartHarness.describe(skins) + backend.answers().stream().filter(c -> c.contains("/skin")).collect(java.util.stream.Collectors.toList()), StartHarness.waitFor(() -> {
+        assertTrue(StartHarness.describe(skins), StartHarness.waitFor(() -> {
             // the refresh layout starts its first load after its pull animation (on the app's clock)
             StartHarness.idleFor(100);
             RecyclerView list = StartHarness.find(skins.getWindow().getDecorView(), RecyclerView.class);
@@ -128,30 +128,6 @@ public class SkinJobsTest {
         assertFalse(qq.isChecked());
         assertFalse(config.isOnlyShowInQq());
         assertFalse(config.isTotalShow());
-    }
-
-    private static String diagnose(Activity a) {
-        StringBuilder out = new StringBuilder();
-        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-            out.append(f.getClass().getSimpleName()).append(" args=").append(f.getArguments());
-            try {
-                java.lang.reflect.Field pf = null;
-                for (Class<?> c = f.getClass(); c != null && pf == null; c = c.getSuperclass()) {
-                    for (java.lang.reflect.Field x : c.getDeclaredFields()) {
-                        if (x.getName().equals("mPresenter")) pf = x;
-                    }
-                }
-                pf.setAccessible(true);
-                out.append(" presenter=").append(pf.get(f));
-            } catch (Exception e) {
-                out.append(" presenter? ").append(e);
-            }
-            View v = f.getView();
-            com.scwang.smart.refresh.layout.SmartRefreshLayout srl = v == null ? null
-                    : StartHarness.find(v, com.scwang.smart.refresh.layout.SmartRefreshLayout.class);
-            out.append(" state=").append(srl == null ? null : srl.getState()).append('\n');
-        }
-        return out.toString();
     }
 
     private static View view(Activity a, String id) {
