@@ -31,6 +31,8 @@ public final class Store {
         public String intro = "";
         /** Personalised recommendations: 1 on, 2 off. */
         public int personalSwitch = 1;
+        /** Gold balance (check-ins add to it). */
+        public long integral;
         public final List<String> interestTags = new ArrayList<>();
 
         User(int id, String uuid, int loginType, long createTime) {
@@ -129,6 +131,16 @@ public final class Store {
 
     public synchronized User userByToken(String token) {
         return token == null ? null : usersByToken.get(token);
+    }
+
+    /** The user with this id, or null. */
+    public synchronized User userById(int id) {
+        for (User u : usersByUuid.values()) {
+            if (u.id == id) {
+                return u;
+            }
+        }
+        return null;
     }
 
     public synchronized int userCount() {
