@@ -86,6 +86,8 @@ public class SkinJobsTest {
         Activity skins = Robolectric.buildActivity(Class.forName(SKINS).asSubclass(Activity.class), started).setup().get();
         // the first page lists the video skins (type 6) the backend has
         assertTrue(StartHarness.describe(skins), StartHarness.waitFor(() -> {
+            // the refresh layout starts its first load after its pull animation (on the app's clock)
+            StartHarness.idleFor(100);
             RecyclerView list = StartHarness.find(skins.getWindow().getDecorView(), RecyclerView.class);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
         }, 15000));
