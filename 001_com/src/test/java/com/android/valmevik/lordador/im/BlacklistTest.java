@@ -40,9 +40,9 @@ public class BlacklistTest {
         ImSteps.waitForText(page, "小红");
         StartHarness.tap(StartHarness.find(page.getWindow().getDecorView(), "removeBlack"));
 
-        assertTrue("unblocked on the server", StartHarness.waitFor(
+        assertTrue("unblocked on the server", ImSteps.waitFor(
                 () -> !ImRoutes.blocked(backend.store(), me.id, xiaohong.id), 10000));
-        assertTrue("the list is asked for again", StartHarness.waitFor(() -> backend.calls().stream()
+        assertTrue("the list is asked for again", ImSteps.waitFor(() -> backend.calls().stream()
                 .filter("POST /qzoneass/Xjlim/getBlacklist"::equals).count() == 2, 10000));
         assertFalse(ImRoutes.blocked(backend.store(), me.id, xiaohong.id));
     }

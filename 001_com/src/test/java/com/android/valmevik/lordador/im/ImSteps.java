@@ -73,6 +73,17 @@ final class ImSteps {
         return Robolectric.buildActivity(Class.forName(PAGES + page).asSubclass(Activity.class), open).setup().get();
     }
 
+    /**
+     * Waits for the condition while the app's timers run along (pull-to-refresh starts its first load from an
+     * animation, on the main looper's clock) and the backend answers.
+     */
+    static boolean waitFor(java.util.function.BooleanSupplier condition, long timeoutMs) {
+        return StartHarness.waitFor(() -> {
+            StartHarness.idleFor(50);
+            return condition.getAsBoolean();
+        }, timeoutMs);
+    }
+
     /** The first shown TextView under root whose text is exactly this, or null. */
     static TextView withText(View root, String text) {
         if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
@@ -93,8 +104,16 @@ final class ImSteps {
     /** Waits until a TextView with this text shows on the page. */
     static TextView waitForText(Activity page, String text) {
         View root = page.getWindow().getDecorView();
-        assertTrue("\"" + text + "\" shows\n" + StartHarness.describe(page),
-                StartHarness.waitFor(() -> withText(root, text) != null, 15000));
+        boolean shown = waitFor(() -> withText(root, text) != null, 15000);
+        if (!shown) {
+            String answers;
+            try {
+                answers = String.join("\n", BackendServer.shared().answers());
+            } catch (java.io.IOException e) {
+                answers = e.toString();
+            }
+            throw new AssertionError("\"" + text + "\" shows\n" + StartHarness.describe(page) + "\nbackend:\n" + answers);
+        }
         return withText(root, text);
     }
 }

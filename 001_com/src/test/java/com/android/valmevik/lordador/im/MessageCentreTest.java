@@ -48,7 +48,7 @@ public class MessageCentreTest {
 
         Application app = RuntimeEnvironment.getApplication();
         StartHarness.tap(StartHarness.find(centre.getWindow().getDecorView(), "tvGood"));
-        assertTrue(StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 10000));
+        assertTrue(ImSteps.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 10000));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(ImSteps.PAGES + "LikeMeActivity", next.getComponent().getClassName());

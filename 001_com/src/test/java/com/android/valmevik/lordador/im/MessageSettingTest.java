@@ -37,17 +37,17 @@ public class MessageSettingTest {
         ImSteps.signIn(backend);
         Activity page = ImSteps.open(RouterHelper.INSTANCE::showMessageSettingActivity, "MessageSettingActivity");
         CompoundButton like = (CompoundButton) StartHarness.find(page.getWindow().getDecorView(), "sbLike");
-        assertTrue("the switches load on", StartHarness.waitFor(like::isChecked, 10000));
+        assertTrue("the switches load on", ImSteps.waitFor(like::isChecked, 10000));
 
         like.setChecked(false);
-        assertTrue("the server was told", StartHarness.waitFor(() -> backend.answers().stream()
+        assertTrue("the server was told", ImSteps.waitFor(() -> backend.answers().stream()
                 .filter(a -> a.startsWith("POST /qzoneass/user/messageSwitch -> 200")).count() == 2, 10000));
 
         page.finish();
         Activity again = ImSteps.open(RouterHelper.INSTANCE::showMessageSettingActivity, "MessageSettingActivity");
         CompoundButton like2 = (CompoundButton) StartHarness.find(again.getWindow().getDecorView(), "sbLike");
         CompoundButton good2 = (CompoundButton) StartHarness.find(again.getWindow().getDecorView(), "sbGood");
-        assertTrue("the others load on", StartHarness.waitFor(good2::isChecked, 10000));
+        assertTrue("the others load on", ImSteps.waitFor(good2::isChecked, 10000));
         assertFalse("喜欢 stays off", like2.isChecked());
     }
 }

@@ -54,9 +54,9 @@ public class NoticesTest {
         View ok = StartHarness.find(dialogs.get(0).getWindow().getDecorView(), "btn_ok");
         StartHarness.tap(ok);
 
-        assertTrue("cleared on the server", StartHarness.waitFor(
+        assertTrue("cleared on the server", ImSteps.waitFor(
                 () -> backend.calls().contains("POST /qzoneass/message/clear"), 10000));
-        assertTrue("the list is asked for again", StartHarness.waitFor(
+        assertTrue("the list is asked for again", ImSteps.waitFor(
                 () -> backend.calls().stream().filter("POST /qzoneass/message/like"::equals).count() == 2, 10000));
         // the @ notice is of another type and stays
         Activity atPage = ImSteps.open(RouterHelper.INSTANCE::showAtMeActivity, "AtMeActivity");
