@@ -84,6 +84,32 @@ final class ImSteps {
         }, timeoutMs);
     }
 
+    /**
+     * Pulls the page's list down as a user does to refresh it: its refresh listener runs (the pull's own animation
+     * does not play out on the test's clock).
+     */
+    static void pullToRefresh(Activity page) throws Exception {
+        java.util.List<com.scwang.smart.refresh.layout.SmartRefreshLayout> lists = new java.util.ArrayList<>();
+        refreshLayouts(page.getWindow().getDecorView(), lists);
+        assertTrue("a pull-to-refresh list", !lists.isEmpty());
+        java.lang.reflect.Field f = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+        f.setAccessible(true);
+        for (com.scwang.smart.refresh.layout.SmartRefreshLayout refresh : lists) {
+            ((com.scwang.smart.refresh.layout.listener.OnRefreshListener) f.get(refresh)).onRefresh(refresh);
+        }
+    }
+
+    private static void refreshLayouts(View v, java.util.List<com.scwang.smart.refresh.layout.SmartRefreshLayout> out) {
+        if (v instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout) {
+            out.add((com.scwang.smart.refresh.layout.SmartRefreshLayout) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                refreshLayouts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
     /** The first shown TextView under root whose text is exactly this, or null. */
     static TextView withText(View root, String text) {
         if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {

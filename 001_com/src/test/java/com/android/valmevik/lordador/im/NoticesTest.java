@@ -45,12 +45,13 @@ public class NoticesTest {
         ImRoutes.notice(backend.store(), me, xiaoming, ImRoutes.AT, "@了你", 7, "我的头像");
 
         Activity page = ImSteps.open(RouterHelper.INSTANCE::showLikeMeActivity, "LikeMeActivity");
+        ImSteps.pullToRefresh(page);
         ImSteps.waitForText(page, "小明");
         ImSteps.waitForText(page, "我的头像");
 
         StartHarness.tap(ImSteps.waitForText(page, "清空"));
+        assertTrue("the confirm dialog", ImSteps.waitFor(() -> StartHarness.dialogs(page).size() == 1, 5000));
         List<Dialog> dialogs = StartHarness.dialogs(page);
-        assertEquals(1, dialogs.size());
         View ok = StartHarness.find(dialogs.get(0).getWindow().getDecorView(), "btn_ok");
         StartHarness.tap(ok);
 
@@ -60,6 +61,7 @@ public class NoticesTest {
                 () -> backend.calls().stream().filter("POST /qzoneass/message/like"::equals).count() == 2, 10000));
         // the @ notice is of another type and stays
         Activity atPage = ImSteps.open(RouterHelper.INSTANCE::showAtMeActivity, "AtMeActivity");
+        ImSteps.pullToRefresh(atPage);
         ImSteps.waitForText(atPage, "@了你");
     }
 }
