@@ -73,6 +73,43 @@ final class ImSteps {
         return Robolectric.buildActivity(Class.forName(PAGES + page).asSubclass(Activity.class), open).setup().get();
     }
 
+    /**
+     * Waits for the condition while the app's timers run along (pull-to-refresh starts its first load from an
+     * animation, on the main looper's clock) and the backend answers.
+     */
+    static boolean waitFor(java.util.function.BooleanSupplier condition, long timeoutMs) {
+        return StartHarness.waitFor(() -> {
+            StartHarness.idleFor(50);
+            return condition.getAsBoolean();
+        }, timeoutMs);
+    }
+
+    /**
+     * Pulls the page's list down as a user does to refresh it: its refresh listener runs (the pull's own animation
+     * does not play out on the test's clock).
+     */
+    static void pullToRefresh(Activity page) throws Exception {
+        java.util.List<com.scwang.smart.refresh.layout.SmartRefreshLayout> lists = new java.util.ArrayList<>();
+        refreshLayouts(page.getWindow().getDecorView(), lists);
+        assertTrue("a pull-to-refresh list", !lists.isEmpty());
+        java.lang.reflect.Field f = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+        f.setAccessible(true);
+        for (com.scwang.smart.refresh.layout.SmartRefreshLayout refresh : lists) {
+            ((com.scwang.smart.refresh.layout.listener.OnRefreshListener) f.get(refresh)).onRefresh(refresh);
+        }
+    }
+
+    private static void refreshLayouts(View v, java.util.List<com.scwang.smart.refresh.layout.SmartRefreshLayout> out) {
+        if (v instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout) {
+            out.add((com.scwang.smart.refresh.layout.SmartRefreshLayout) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                refreshLayouts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
     /** The first shown TextView under root whose text is exactly this, or null. */
     static TextView withText(View root, String text) {
         if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
@@ -93,8 +130,16 @@ final class ImSteps {
     /** Waits until a TextView with this text shows on the page. */
     static TextView waitForText(Activity page, String text) {
         View root = page.getWindow().getDecorView();
-        assertTrue("\"" + text + "\" shows\n" + StartHarness.describe(page),
-                StartHarness.waitFor(() -> withText(root, text) != null, 15000));
+        boolean shown = waitFor(() -> withText(root, text) != null, 15000);
+        if (!shown) {
+            String answers;
+            try {
+                answers = String.join("\n", BackendServer.shared().answers());
+            } catch (java.io.IOException e) {
+                answers = e.toString();
+            }
+            throw new AssertionError("\"" + text + "\" shows\n" + StartHarness.describe(page) + "\nbackend:\n" + answers);
+        }
         return withText(root, text);
     }
 }
