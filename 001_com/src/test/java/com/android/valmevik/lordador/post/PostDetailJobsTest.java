@@ -53,18 +53,19 @@ public class PostDetailJobsTest {
         postId = CommunityRoutes.addPost(backend.store(), author, "冬天的雪景", 1, 3, "", "").get("id").getAsInt();
     }
 
-    /** Logs in by phone, then opens the post's detail page as the app's router does, once the post is shown. */
+    /**
+     * Logs in by phone, starts the app past its terms, then opens the post's detail page as the app's router does,
+     * once the post is shown.
+     */
     private Activity openDetail() throws Exception {
         MineSteps.logInByPhone(backend, PHONE);
+        Activity main = StartHarness.launch().get();
+        assertTrue("privacy dialog", StartHarness.waitFor(
+                () -> StartHarness.find(StartHarness.topWindow(main), "btn_agree") != null, 15000));
+        StartHarness.find(StartHarness.topWindow(main), "btn_agree").performClick();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        com.pelletia.library.arouter.RouterHelper.INSTANCE.showPostDetailActivity(
-                RuntimeEnvironment.getApplication(), postId, false);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("the detail page was started", intent);
-        assertEquals(DETAIL, intent.getComponent().getClassName());
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(DETAIL);
-        Activity detail = Robolectric.buildActivity(cls, intent).setup().get();
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showPostDetailActivity(main, postId, false);
+        Activity detail = TopicPostsTest.next(DETAIL);
         View root = detail.getWindow().getDecorView();
         assertTrue(backend.answers() + StartHarness.describe(detail),
                 StartHarness.waitFor(() -> StartHarness.texts(root).contains("冬天的雪景"), 15000));
@@ -124,6 +125,7 @@ public class PostDetailJobsTest {
         StartHarness.tap(StartHarness.find(detail.getWindow().getDecorView(), "iv_praise"));
         assertTrue(StartHarness.waitFor(() -> "1".equals(praiseCount(detail)), 10000));
         StartHarness.tap(StartHarness.find(detail.getWindow().getDecorView(), "iv_avatar"));
+        StartHarness.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5000);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("the author's home page was started", intent);
         assertEquals(author.id, intent.getIntExtra("userId", 0));

@@ -63,16 +63,48 @@ public class TopicPostsTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void theHomeTabsTopicPageListsThatTopicsPosts() throws Exception {
         Activity a = start();
         View root = a.getWindow().getDecorView();
+        // the home tab (shown first) pages its topics; the selected one, 头像, lists its posts
+        List<String>[] texts = new List[1];
         assertTrue(StartHarness.describe(a) + backend.answers(), StartHarness.waitFor(() -> {
             StartHarness.idleFor(100);
-            return StartHarness.texts(root).containsAll(List.of("猫咪头像", "情侣头像"));
+            texts[0] = listShowing(root, "猫咪头像");
+            return texts[0] != null && texts[0].contains("情侣头像");
         }, 15000));
-        List<String> texts = StartHarness.texts(root);
-        assertFalse("a post of another topic is not listed", texts.contains("海边壁纸"));
-        assertTrue("newest first", texts.indexOf("情侣头像") < texts.indexOf("猫咪头像"));
+        assertTrue(backend.calls().contains("POST /qzoneass/post_list/tagPosts"));
+        assertFalse("a post of another topic is not listed", texts[0].contains("海边壁纸"));
+        assertTrue("newest first", texts[0].indexOf("情侣头像") < texts[0].indexOf("猫咪头像"));
+    }
+
+    /** The texts of the first list under root that shows this text; null when none does. */
+    private static List<String> listShowing(View root, String text) {
+        if (root instanceof androidx.recyclerview.widget.RecyclerView && StartHarness.texts(root).contains(text)) {
+            return StartHarness.texts(root);
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                List<String> found = listShowing(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The activity the app started last (by its router), started as the system would. */
+    static Activity next(String expected) throws ClassNotFoundException {
+        StartHarness.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5000);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(expected + " was started", intent);
+        assertEquals(expected, intent.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(expected);
+        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     @Test
@@ -80,12 +112,7 @@ public class TopicPostsTest {
         start();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         com.pelletia.library.arouter.RouterHelper.INSTANCE.showTopicDetailActivity("11");
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("the topic page was started", intent);
-        assertEquals(TOPIC_DETAIL, intent.getComponent().getClassName());
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(TOPIC_DETAIL);
-        Activity topic = Robolectric.buildActivity(cls, intent).setup().get();
+        Activity topic = next(TOPIC_DETAIL);
         View root = topic.getWindow().getDecorView();
         assertTrue(StartHarness.describe(topic) + backend.answers(), StartHarness.waitFor(() -> {
             StartHarness.idleFor(100);
