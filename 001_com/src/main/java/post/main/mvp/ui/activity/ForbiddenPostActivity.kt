@@ -30,7 +30,7 @@ import post.main.net.ReportListBean
 class ForbiddenPostActivity : BaseMvpActivity<ForbiddenPostPresenter, ActivityForbiddenPostBinding>(),ReportListView {
 
     /**
-     * Filled from the intent extra "mPostId" by ForbiddenPostActivityARouterAutowired. It stays 0
+     * Filled from the intent extra "mPostId" by ForbiddenPostActivity$$ARouter$$Autowired. It stays 0
      * when the extra is absent.
      */
     @Autowired

@@ -71,7 +71,7 @@ public class TopicPostsTest {
         List<String>[] texts = new List[1];
         assertTrue(StartHarness.describe(a) + backend.answers(), StartHarness.waitFor(() -> {
             StartHarness.idleFor(100);
-            texts[0] = listShowing(root, "猫咪头像");
+            texts[0] = topicListShowing(a, "猫咪头像");
             return texts[0] != null && texts[0].contains("情侣头像");
         }, 15000));
         assertTrue(backend.calls().contains("POST /qzoneass/post_list/tagPosts"));
@@ -79,15 +79,19 @@ public class TopicPostsTest {
         assertTrue("newest first", texts[0].indexOf("情侣头像") < texts[0].indexOf("猫咪头像"));
     }
 
-    /** The texts of the first list under root that shows this text; null when none does. */
-    private static List<String> listShowing(View root, String text) {
-        if (root instanceof androidx.recyclerview.widget.RecyclerView && StartHarness.texts(root).contains(text)) {
-            return StartHarness.texts(root);
-        }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                List<String> found = listShowing(g.getChildAt(i), text);
+    /** The texts of the first topic page (the topic part's list fragment) that shows this text; null when none does. */
+    private static List<String> topicListShowing(Activity a, String text) {
+        return topicListShowing(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager(), text);
+    }
+
+    private static List<String> topicListShowing(androidx.fragment.app.FragmentManager fm, String text) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (f.getClass().getName().equals("topic.main.mvp.ui.fragment.TopicFragment") && f.getView() != null
+                    && StartHarness.texts(f.getView()).contains(text)) {
+                return StartHarness.texts(f.getView());
+            }
+            if (f.isAdded()) {
+                List<String> found = topicListShowing(f.getChildFragmentManager(), text);
                 if (found != null) {
                     return found;
                 }
