@@ -150,6 +150,23 @@ public final class ImRoutes {
         return s != null && s.contains(user);
     }
 
+    /** How many users follow user. */
+    public static synchronized int fans(Store store, int user) {
+        int n = 0;
+        for (Set<Integer> followed : data(store).cares.values()) {
+            if (followed.contains(user)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** How many users user follows. */
+    public static synchronized int following(Store store, int user) {
+        Set<Integer> s = data(store).cares.get(user);
+        return s == null ? 0 : s.size();
+    }
+
     /** Whether owner has blocked user. */
     public static synchronized boolean blocked(Store store, int owner, int user) {
         Set<Integer> s = data(store).blacklists.get(owner);

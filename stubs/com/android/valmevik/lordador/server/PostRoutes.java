@@ -2,12 +2,12 @@
 // recommended posts (com.pelletia.library.api.CommApi getRecommendList / getNewUserRecommendList) are the stored
 // posts (CommunityRoutes), newest first, page by page; the hot albums (CommApi.getHotAlbumList) are the operator's
 // albums, none configured; a post's detail (post.main.net.PostDetailApi.postDetail) is the stored post of that id with
-// its likes, comments and whether the caller follows its author counted from this server's records. A logged-in user
-// likes a post and takes the like back (CommApi.praisePost), follows another user (CommApi.attentionUser) and
-// comments a post or replies to a comment (PostDetailApi.commentSubmit); a post's comments (getCommentList) are the
-// stored ones, newest first unless order_by asks for the oldest first. A user's home page (mine.main.net.MineApi
-// userCenter) counts that user's posts, the likes they got, their fans and the users they follow, and tells whether the
-// caller follows them; a follow is taken back with CommApi.cancelAttentionUser.
+// its likes, comments and whether the caller follows its author (follows are ImRoutes') counted from this server's
+// records. A logged-in user likes a post and takes the like back (CommApi.praisePost), and comments a post or replies
+// to a comment (PostDetailApi.commentSubmit); the author gets a like or reply notice (ImRoutes). A post's comments
+// (getCommentList) are the stored ones, newest first unless order_by asks for the oldest first. A user's home page
+// (mine.main.net.MineApi userCenter) counts that user's posts, the likes they got, their fans and the users they follow,
+// and tells whether the caller follows them.
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonArray;
@@ -27,7 +27,6 @@ public final class PostRoutes {
     /** What the users of one store did to posts and to each other (a reset of the server starts afresh). */
     static final class Social {
         final Map<Integer, Set<Integer>> likes = new HashMap<>();
-        final Map<Integer, Set<Integer>> follows = new HashMap<>();
         final List<JsonObject> comments = new ArrayList<>();
     }
 
@@ -38,11 +37,6 @@ public final class PostRoutes {
 
     static synchronized Social social(Store store) {
         return SOCIAL.computeIfAbsent(store, s -> new Social());
-    }
-
-    /** Whether user follows the user with that id. */
-    public static synchronized boolean follows(Store store, int userId, int followedId) {
-        return social(store).follows.getOrDefault(userId, Collections.emptySet()).contains(followedId);
     }
 
     /** How many users like the post with that id. */
@@ -78,7 +72,8 @@ public final class PostRoutes {
         p.addProperty("zan_num", likers.size());
         p.addProperty("zan_status", user != null && likers.contains(user.id) ? 1 : 0);
         p.addProperty("comment_num", comments(store, p.get("id").getAsInt()).size());
-        p.addProperty("care_status", user != null && follows(store, user.id, p.get("user_id").getAsInt()) ? 1 : 0);
+        p.addProperty("care_status",
+                user != null && ImRoutes.follows(store, user.id, p.get("user_id").getAsInt()) ? 1 : 0);
         return p;
     }
 
@@ -112,47 +107,25 @@ public final class PostRoutes {
             if (type != 1 && type != 2) {
                 throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "参数错误");
             }
+            boolean liked;
             synchronized (PostRoutes.class) {
                 Set<Integer> likers = social(r.store()).likes.computeIfAbsent(id, k -> new LinkedHashSet<>());
-                if (type == 1) {
-                    likers.add(u.id);
-                } else {
+                liked = type == 1 && likers.add(u.id);
+                if (type == 2) {
                     likers.remove(u.id);
                 }
+            }
+            JsonObject post = post(r.store(), id);
+            Store.User author = r.store().userById(post.get("user_id").getAsInt());
+            if (liked && author != null && author.id != u.id) {
+                ImRoutes.notice(r.store(), author, u, ImRoutes.LIKE, "", id, post.get("con").getAsString());
             }
             JsonObject result = new JsonObject();
             result.addProperty("tip", type == 1 ? "zan_ok" : "zan_cancel");
             result.addProperty("points", 0);
             result.addProperty("experience", 0);
-            result.addProperty("author_id", post(r.store(), id).get("user_id").getAsInt());
+            result.addProperty("author_id", post.get("user_id").getAsInt());
             return result;
-        });
-
-        // CommApi.attentionUser: the logged-in user follows care_user_id (status 1); nobody follows themself
-        server.route("POST", "/qzoneass/Circle/userCare", r -> {
-            Store.User u = r.requireUser();
-            int followed = r.intParam("care_user_id", 0);
-            if (followed <= 0 || followed == u.id) {
-                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "不能关注自己");
-            }
-            synchronized (PostRoutes.class) {
-                social(r.store()).follows.computeIfAbsent(u.id, k -> new LinkedHashSet<>()).add(followed);
-            }
-            JsonObject result = new JsonObject();
-            result.addProperty("status", 1);
-            result.addProperty("points", 0);
-            result.addProperty("experience", 0);
-            result.addProperty("attentionUserID", followed);
-            return result;
-        });
-
-        // CommApi.cancelAttentionUser: the logged-in user no longer follows care_user_id
-        server.route("POST", "/qzoneass/Circle/cancelUserCare", r -> {
-            Store.User u = r.requireUser();
-            synchronized (PostRoutes.class) {
-                social(r.store()).follows.getOrDefault(u.id, new LinkedHashSet<>()).remove(r.intParam("care_user_id", 0));
-            }
-            return "";
         });
 
         // MineApi.userCenter: the home page of the user t_uid
@@ -169,17 +142,8 @@ public final class PostRoutes {
                     liked += likes(r.store(), p.get("id").getAsInt());
                 }
             }
-            int fans = 0;
-            int following;
-            synchronized (PostRoutes.class) {
-                Social social = social(r.store());
-                for (Set<Integer> followed : social.follows.values()) {
-                    if (followed.contains(who.id)) {
-                        fans++;
-                    }
-                }
-                following = social.follows.getOrDefault(who.id, Collections.emptySet()).size();
-            }
+            int fans = ImRoutes.fans(r.store(), who.id);
+            int following = ImRoutes.following(r.store(), who.id);
             JsonObject info = new JsonObject();
             info.addProperty("uid", who.id);
             info.addProperty("nickname", who.nickname);
@@ -198,7 +162,7 @@ public final class PostRoutes {
             info.add("circle_admins", new JsonArray());
             JsonObject result = new JsonObject();
             result.add("center_info", info);
-            result.addProperty("follow_status", r.user != null && follows(r.store(), r.user.id, who.id) ? 1 : 0);
+            result.addProperty("follow_status", r.user != null && ImRoutes.follows(r.store(), r.user.id, who.id) ? 1 : 0);
             return result;
         });
 
@@ -252,6 +216,10 @@ public final class PostRoutes {
                 c.addProperty("noShowFloor", 0);
                 c.add("postId", p.get("id"));
                 all.add(c);
+            }
+            Store.User to = r.store().userById(c.get("receiver_user_id").getAsInt());
+            if (to != null && to.id != u.id) {
+                ImRoutes.notice(r.store(), to, u, ImRoutes.REPLY, text, p.get("id").getAsInt(), p.get("con").getAsString());
             }
             JsonObject result = new JsonObject();
             result.add("comment_id", c.get("id"));

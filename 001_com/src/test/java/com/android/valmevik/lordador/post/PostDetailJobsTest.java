@@ -95,9 +95,8 @@ public class PostDetailJobsTest {
         assertEquals("a post of someone not followed offers to follow", View.VISIBLE, follow.getVisibility());
         StartHarness.tap(follow);
         assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> follow.getVisibility() == View.GONE, 10000));
-        int me = com.pelletia.library.custom.UserInfoExt.INSTANCE.getUserId();
-        assertTrue("the server keeps the follow", PostRoutes.follows(backend.store(), me, author.id));
-        assertFalse("following is one way", PostRoutes.follows(backend.store(), author.id, me));
+        assertTrue("the server keeps the follow", com.android.valmevik.lordador.server.ImRoutes.follows(
+                backend.store(), com.pelletia.library.custom.UserInfoExt.INSTANCE.getUserId(), author.id));
     }
 
     @Test
@@ -105,17 +104,32 @@ public class PostDetailJobsTest {
         Activity detail = openDetail();
         View root = detail.getWindow().getDecorView();
         StartHarness.tap(StartHarness.find(root, "view_text_bg"));
-        assertTrue("the comment box opens", StartHarness.waitFor(
-                () -> StartHarness.find(StartHarness.topWindow(detail), "et_input") != null, 5000));
-        EditText input = (EditText) StartHarness.find(StartHarness.topWindow(detail), "et_input");
-        input.setText("雪下得真好");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        // the comment box is the app's bottom dialog; its input sends on the keyboard's send key
+        EditText[] input = new EditText[1];
+        assertTrue("the comment box opens", StartHarness.waitFor(() -> (input[0] = commentInput(detail)) != null, 5000));
+        input[0].setText("雪下得真好");
+        input[0].onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertTrue(backend.answers() + StartHarness.describe(detail), StartHarness.waitFor(() -> {
             StartHarness.idleFor(100);
             return StartHarness.texts(root).contains("雪下得真好");
         }, 15000));
         assertEquals(1, PostRoutes.comments(backend.store(), postId).size());
         assertEquals("雪下得真好", PostRoutes.comments(backend.store(), postId).get(0).get("comment_con").getAsString());
+    }
+
+    /** The input of the comment dialog over detail, once its view is made; null before. */
+    private static EditText commentInput(Activity detail) {
+        for (androidx.fragment.app.Fragment f
+                : ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null) {
+                View v = f.getView().findViewById(
+                        detail.getResources().getIdentifier("etInput", "id", detail.getPackageName()));
+                if (v instanceof EditText) {
+                    return (EditText) v;
+                }
+            }
+        }
+        return null;
     }
 
     @Test

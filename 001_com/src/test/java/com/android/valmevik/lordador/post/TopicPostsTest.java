@@ -67,6 +67,7 @@ public class TopicPostsTest {
     public void theHomeTabsTopicPageListsThatTopicsPosts() throws Exception {
         Activity a = start();
         View root = a.getWindow().getDecorView();
+        StartHarness.find(root, TabLayout.class).getTabAt(0).select();
         // the home tab (shown first) pages its topics; the selected one, 头像, lists its posts
         List<String>[] texts = new List[1];
         assertTrue(StartHarness.describe(a) + backend.answers(), StartHarness.waitFor(() -> {
