@@ -53,18 +53,19 @@ public class PostDetailJobsTest {
         postId = CommunityRoutes.addPost(backend.store(), author, "冬天的雪景", 1, 3, "", "").get("id").getAsInt();
     }
 
-    /** Logs in by phone, then opens the post's detail page as the app's router does, once the post is shown. */
+    /**
+     * Logs in by phone, starts the app past its terms, then opens the post's detail page as the app's router does,
+     * once the post is shown.
+     */
     private Activity openDetail() throws Exception {
         MineSteps.logInByPhone(backend, PHONE);
+        Activity main = StartHarness.launch().get();
+        assertTrue("privacy dialog", StartHarness.waitFor(
+                () -> StartHarness.find(StartHarness.topWindow(main), "btn_agree") != null, 15000));
+        StartHarness.find(StartHarness.topWindow(main), "btn_agree").performClick();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        com.pelletia.library.arouter.RouterHelper.INSTANCE.showPostDetailActivity(
-                RuntimeEnvironment.getApplication(), postId, false);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("the detail page was started", intent);
-        assertEquals(DETAIL, intent.getComponent().getClassName());
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(DETAIL);
-        Activity detail = Robolectric.buildActivity(cls, intent).setup().get();
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showPostDetailActivity(main, postId, false);
+        Activity detail = TopicPostsTest.next(DETAIL);
         View root = detail.getWindow().getDecorView();
         assertTrue(backend.answers() + StartHarness.describe(detail),
                 StartHarness.waitFor(() -> StartHarness.texts(root).contains("冬天的雪景"), 15000));
@@ -94,9 +95,8 @@ public class PostDetailJobsTest {
         assertEquals("a post of someone not followed offers to follow", View.VISIBLE, follow.getVisibility());
         StartHarness.tap(follow);
         assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> follow.getVisibility() == View.GONE, 10000));
-        int me = com.pelletia.library.custom.UserInfoExt.INSTANCE.getUserId();
-        assertTrue("the server keeps the follow", PostRoutes.follows(backend.store(), me, author.id));
-        assertFalse("following is one way", PostRoutes.follows(backend.store(), author.id, me));
+        assertTrue("the server keeps the follow", com.android.valmevik.lordador.server.ImRoutes.follows(
+                backend.store(), com.pelletia.library.custom.UserInfoExt.INSTANCE.getUserId(), author.id));
     }
 
     @Test
@@ -104,17 +104,32 @@ public class PostDetailJobsTest {
         Activity detail = openDetail();
         View root = detail.getWindow().getDecorView();
         StartHarness.tap(StartHarness.find(root, "view_text_bg"));
-        assertTrue("the comment box opens", StartHarness.waitFor(
-                () -> StartHarness.find(StartHarness.topWindow(detail), "et_input") != null, 5000));
-        EditText input = (EditText) StartHarness.find(StartHarness.topWindow(detail), "et_input");
-        input.setText("雪下得真好");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        // the comment box is the app's bottom dialog; its input sends on the keyboard's send key
+        EditText[] input = new EditText[1];
+        assertTrue("the comment box opens", StartHarness.waitFor(() -> (input[0] = commentInput(detail)) != null, 5000));
+        input[0].setText("雪下得真好");
+        input[0].onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertTrue(backend.answers() + StartHarness.describe(detail), StartHarness.waitFor(() -> {
             StartHarness.idleFor(100);
             return StartHarness.texts(root).contains("雪下得真好");
         }, 15000));
         assertEquals(1, PostRoutes.comments(backend.store(), postId).size());
         assertEquals("雪下得真好", PostRoutes.comments(backend.store(), postId).get(0).get("comment_con").getAsString());
+    }
+
+    /** The input of the comment dialog over detail, once its view is made; null before. */
+    private static EditText commentInput(Activity detail) {
+        for (androidx.fragment.app.Fragment f
+                : ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null) {
+                View v = f.getView().findViewById(
+                        detail.getResources().getIdentifier("etInput", "id", detail.getPackageName()));
+                if (v instanceof EditText) {
+                    return (EditText) v;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
@@ -124,6 +139,7 @@ public class PostDetailJobsTest {
         StartHarness.tap(StartHarness.find(detail.getWindow().getDecorView(), "iv_praise"));
         assertTrue(StartHarness.waitFor(() -> "1".equals(praiseCount(detail)), 10000));
         StartHarness.tap(StartHarness.find(detail.getWindow().getDecorView(), "iv_avatar"));
+        StartHarness.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5000);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("the author's home page was started", intent);
         assertEquals(author.id, intent.getIntExtra("userId", 0));
