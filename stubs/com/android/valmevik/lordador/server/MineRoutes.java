@@ -1,6 +1,7 @@
 // Replacement of the app's backend server: the calls of the Mine tab and its log in (mine.main.net.MineApi): the
 // SMS log-in code, log in by phone and code, the Mine tab's notices (unread counts of the user's messages), editing
-// the profile, sending feedback, the personalised-recommendation switch and the operator's text pages.
+// the profile, sending feedback, the personalised-recommendation switch and the operator's text pages; a user's home
+// page (profile and counts) and the posts that user published, newest first.
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonObject;
@@ -130,5 +131,48 @@ final class MineRoutes {
             }
             throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "no such text");
         });
+
+        // MineApi.userCenter: the home page of user t_uid: profile and counts (posts from the published posts; this
+        // server keeps no follows, fans or likes yet, so those are 0); follow_status 0
+        server.route("GET", "/user-center", r -> {
+            Store.User u = r.store().userById(r.intParam("t_uid", 0));
+            if (u == null) {
+                throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "用户不存在");
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("uid", u.id);
+            info.addProperty("avatar", u.avatar);
+            info.addProperty("nickname", u.nickname);
+            info.addProperty("sex", u.sex);
+            info.addProperty("intro", u.intro);
+            info.addProperty("area", u.area);
+            info.addProperty("is_vip", 0);
+            info.addProperty("fans_num", 0);
+            info.addProperty("follow_num", 0);
+            info.addProperty("like_num", 0);
+            info.addProperty("post_num", postsOf(r.store(), u.id).size());
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("center_info", info);
+            m.put("follow_status", 0);
+            return m;
+        });
+
+        // MineApi.getUserHomePageList: the posts user_id published, newest first, page by page from 1
+        server.route("POST", "/qzoneass/Circle/getUserTopic", r -> {
+            int page = Math.max(1, r.intParam("page", 1));
+            java.util.List<JsonObject> mine = postsOf(r.store(), r.intParam("user_id", 0));
+            return CommunityRoutes.postList(mine, (page - 1) * CommunityRoutes.PAGE_SIZE, page + 1);
+        });
+    }
+
+    /** The posts of one user, newest first. */
+    static java.util.List<JsonObject> postsOf(Store store, int userId) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject p : CommunityRoutes.newestFirst(CommunityRoutes.posts(store))) {
+            if (p.get("user_id").getAsInt() == userId) {
+                out.add(p);
+            }
+        }
+        return out;
     }
 }

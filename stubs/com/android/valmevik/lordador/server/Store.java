@@ -133,6 +133,15 @@ public final class Store {
         return token == null ? null : usersByToken.get(token);
     }
 
+    public synchronized User userById(int id) {
+        for (User u : usersByUuid.values()) {
+            if (u.id == id) {
+                return u;
+            }
+        }
+        return null;
+    }
+
     public synchronized int userCount() {
         return usersByUuid.size();
     }

@@ -15,13 +15,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import splash.main.contract.PrivacyModelContract;
 import splash.main.contract.PrivacyView;
-import splash.main.di.module.PrivacyModuleModelFactory;
 import splash.main.di.PrivacyPresenter2;
 import splash.main.di.PrivacyRouterFactory;
 import splash.main.mvp.model.PrivacyModel;
 import splash.main.mvp.model.PrivacyModelFactory;
 import splash.main.mvp.presenter.PrivacyPresenter;
-import splash.main.di.PrivacyPresenterFactory;
+import splash.main.mvp.presenter.PrivacyPresenterFactory;
 import splash.main.mvp.ui.fragment.PrivacyFragment;
 
 /**
@@ -64,7 +63,7 @@ public final class DaggerPrivacyComponent implements PrivacyFragmentInjector {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model field is set within the argument, before the repository factory captures it.
     // DoubleCheck limits each of the two to one instance per component.
-    this.privacyRepository = DoubleCheck.provider(PrivacyModuleModelFactory.create(privacyPresenterParam, (this.privacyModel =
+    this.privacyRepository = DoubleCheck.provider(splash.main.di.PrivacyPresenterFactory.create(privacyPresenterParam, (this.privacyModel =
         DoubleCheck.provider(PrivacyModelFactory.create(armsLifecycles, gsonProvider, applicationProvider)))));
     this.privacyDataSource = DoubleCheck.provider(PrivacyRouterFactory.create(privacyPresenterParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);

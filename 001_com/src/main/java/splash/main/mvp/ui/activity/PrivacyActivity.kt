@@ -16,7 +16,7 @@ class PrivacyActivity : FragmentActivity() {
      */
     private var exitPending = false;
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

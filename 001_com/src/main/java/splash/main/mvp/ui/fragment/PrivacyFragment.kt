@@ -18,7 +18,7 @@ import splash.main.R
 import splash.main.contract.PrivacyView
 import splash.main.databinding.FragmentPrivacyBinding
 import splash.main.component.DaggerPrivacyComponent
-import splash.main.di.module.PrivacyModule
+import splash.main.di.PrivacyPresenter2
 import splash.main.mvp.presenter.PrivacyPresenter
 import splash.main.mvp.ui.dialog.PrivacyDialog
 
@@ -73,7 +73,7 @@ class PrivacyFragment : BaseMvpFragment<PrivacyPresenter, FragmentPrivacyBinding
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
 
         return inflater.inflate(R.layout.fragment_privacy, container, false)
     }
@@ -114,7 +114,7 @@ class PrivacyFragment : BaseMvpFragment<PrivacyPresenter, FragmentPrivacyBinding
                     adapter.loadMoreModule.loadMoreEnd()
                 } else {
                     adapter.loadMoreModule.loadMoreComplete()
-                    adapter.setNewInstance(data.circle_con_list)
+                    adapter.setNewInstance(data.circle_con_list.toMutableList())
                 }
             } else {
                 if (data.circle_con_list.isNullOrEmpty() || data.circle_con_list.size == 0) {
@@ -143,7 +143,7 @@ class PrivacyFragment : BaseMvpFragment<PrivacyPresenter, FragmentPrivacyBinding
         DaggerPrivacyComponent
             .builder()
             .appComponent(appComponent)
-            .privacyModule(PrivacyModule(this))
+            .privacyModule(PrivacyPresenter2(this))
             .build()
             .inject(this)
     }
