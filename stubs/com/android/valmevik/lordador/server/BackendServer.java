@@ -120,7 +120,10 @@ public final class BackendServer {
         PublishRoutes.install(this);
         CircleRoutes.install(this);
         AlbumRoutes.install(this);
+        SkinRoutes.install(this);
         CheckinRoutes.install(this);
+        PatRoutes.install(this);
+        ImRoutes.install(this);
     }
 
     /** A server over the operator data file (data.json beside this source, or -Dlordador.server.data). */

@@ -133,6 +133,7 @@ public final class Store {
         return token == null ? null : usersByToken.get(token);
     }
 
+    /** The user with this id, or null. */
     public synchronized User userById(int id) {
         for (User u : usersByUuid.values()) {
             if (u.id == id) {

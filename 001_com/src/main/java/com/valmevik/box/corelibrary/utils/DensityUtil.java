@@ -1,5 +1,6 @@
 package com.valmevik.box.corelibrary.utils;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,6 +21,10 @@ public class DensityUtil {
         return dp2px((float) dp);
     }
 
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
     public static int dpToPx(float dp) {
         return dp2px(dp);
     }
@@ -30,6 +35,10 @@ public class DensityUtil {
 
     public static int getScreenWidth() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getStatusBarHeight(android.content.Context context) {
+        return com.pelletia.library.custom.StatusBarUtil.getStatusBarHeight(context);
     }
 
     public static int getScreenHeight() {
