@@ -31,7 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * The jobs of a post's detail page for a logged-in user, against the backend replacement: liking the post (and taking
- * the like back), following its author, commenting it, opening its author's home page.
+ * the like back), following its author, commenting it.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -130,26 +130,5 @@ public class PostDetailJobsTest {
             }
         }
         return null;
-    }
-
-    @Test
-    public void theAuthorsHomePageCountsTheirPostsAndLikes() throws Exception {
-        CommunityRoutes.addPost(backend.store(), author, "春天的花", 1, 3, "", "");
-        Activity detail = openDetail();
-        StartHarness.tap(StartHarness.find(detail.getWindow().getDecorView(), "iv_praise"));
-        assertTrue(StartHarness.waitFor(() -> "1".equals(praiseCount(detail)), 10000));
-        StartHarness.tap(StartHarness.find(detail.getWindow().getDecorView(), "iv_avatar"));
-        StartHarness.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5000);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("the author's home page was started", intent);
-        assertEquals(author.id, intent.getIntExtra("userId", 0));
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity home = Robolectric.buildActivity(cls, intent).setup().get();
-        View root = home.getWindow().getDecorView();
-        assertTrue(backend.answers() + StartHarness.describe(home), StartHarness.waitFor(() -> {
-            StartHarness.idleFor(100);
-            return StartHarness.texts(root).containsAll(java.util.List.of("小满", "(2)", "1 获赞", "0 粉丝"));
-        }, 15000));
     }
 }

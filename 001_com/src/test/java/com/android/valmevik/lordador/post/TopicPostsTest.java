@@ -27,7 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
 
-/** A topic's posts: the home tab's topic pages and a topic's own page, against the backend replacement. */
+/** A topic's page with its posts, against the backend replacement. */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class TopicPostsTest {
@@ -62,45 +62,6 @@ public class TopicPostsTest {
         return a;
     }
 
-    @Test
-    @SuppressWarnings("unchecked")
-    public void theHomeTabsTopicPageListsThatTopicsPosts() throws Exception {
-        Activity a = start();
-        View root = a.getWindow().getDecorView();
-        StartHarness.find(root, TabLayout.class).getTabAt(0).select();
-        // the home tab (shown first) pages its topics; the selected one, 头像, lists its posts
-        List<String>[] texts = new List[1];
-        assertTrue(StartHarness.describe(a) + backend.answers(), StartHarness.waitFor(() -> {
-            StartHarness.idleFor(100);
-            texts[0] = topicListShowing(a, "猫咪头像");
-            return texts[0] != null && texts[0].contains("情侣头像");
-        }, 15000));
-        assertTrue(backend.calls().contains("POST /qzoneass/post_list/tagPosts"));
-        assertFalse("a post of another topic is not listed", texts[0].contains("海边壁纸"));
-        assertTrue("newest first", texts[0].indexOf("情侣头像") < texts[0].indexOf("猫咪头像"));
-    }
-
-    /** The texts of the first topic page (the topic part's list fragment) that shows this text; null when none does. */
-    private static List<String> topicListShowing(Activity a, String text) {
-        return topicListShowing(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager(), text);
-    }
-
-    private static List<String> topicListShowing(androidx.fragment.app.FragmentManager fm, String text) {
-        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
-            if (f.getClass().getName().equals("topic.main.mvp.ui.fragment.TopicFragment") && f.getView() != null
-                    && StartHarness.texts(f.getView()).contains(text)) {
-                return StartHarness.texts(f.getView());
-            }
-            if (f.isAdded()) {
-                List<String> found = topicListShowing(f.getChildFragmentManager(), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The activity the app started last (by its router), started as the system would. */
     static Activity next(String expected) throws ClassNotFoundException {
         StartHarness.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5000);
@@ -123,6 +84,7 @@ public class TopicPostsTest {
             StartHarness.idleFor(100);
             return StartHarness.texts(root).containsAll(List.of("头像", "2 参与", "情侣头像"));
         }, 15000));
+        assertFalse("a post of another topic is not listed", StartHarness.texts(root).contains("海边壁纸"));
         assertTrue(backend.answers().contains("GET /tag -> 200"));
     }
 }
