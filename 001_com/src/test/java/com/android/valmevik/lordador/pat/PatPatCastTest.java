@@ -148,17 +148,39 @@ public class PatPatCastTest {
         assertTrue(StartHarness.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 
-    /** The emoji list of the open emoji sheet (a list inside the sheet's pager), or null. */
+    /** The emoji list of the open emoji sheet (the list of its current page, a PatPatEmojiFragment), or null. */
     private static RecyclerView emojiList(Activity page) {
-        for (android.app.Dialog d : StartHarness.dialogs(page)) {
-            if (d.isShowing() && d.getWindow() != null) {
-                View pager = StartHarness.find(d.getWindow().getDecorView(), "viewPager2");
-                if (pager != null) {
-                    RecyclerView list = StartHarness.find(pager, "mRecyclerView") instanceof RecyclerView
-                            ? (RecyclerView) StartHarness.find(pager, "mRecyclerView") : null;
-                    if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
-                        return list;
-                    }
+        return emojiList(((androidx.fragment.app.FragmentActivity) page).getSupportFragmentManager());
+    }
+
+    private static RecyclerView emojiList(androidx.fragment.app.FragmentManager fm) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (f.getClass().getSimpleName().equals("PatPatEmojiFragment") && f.isAdded() && f.getView() != null) {
+                RecyclerView list = anyList(f.getView());
+                if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                    return list;
+                }
+            }
+            if (f.isAdded()) {
+                RecyclerView list = emojiList(f.getChildFragmentManager());
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first list under root, shown or not (a pager page may not be laid out under the test host). */
+    private static RecyclerView anyList(View root) {
+        if (root instanceof RecyclerView) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView list = anyList(((ViewGroup) root).getChildAt(i));
+                if (list != null) {
+                    return list;
                 }
             }
         }
