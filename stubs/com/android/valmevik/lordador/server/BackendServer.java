@@ -123,6 +123,7 @@ public final class BackendServer {
         SkinRoutes.install(this);
         CheckinRoutes.install(this);
         PatRoutes.install(this);
+        ImRoutes.install(this);
     }
 
     /** A server over the operator data file (data.json beside this source, or -Dlordador.server.data). */

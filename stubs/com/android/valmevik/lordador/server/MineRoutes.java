@@ -1,6 +1,7 @@
 // Replacement of the app's backend server: the calls of the Mine tab and its log in (mine.main.net.MineApi): the
 // SMS log-in code, log in by phone and code, the Mine tab's notices (unread counts of the user's messages), editing
-// the profile, sending feedback, the personalised-recommendation switch and the operator's text pages.
+// the profile, sending feedback, the personalised-recommendation switch and the operator's text pages; the posts a
+// user published, newest first (their home page; its profile part is PostRoutes' /user-center).
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonObject;
@@ -130,5 +131,23 @@ final class MineRoutes {
             }
             throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "no such text");
         });
+
+        // MineApi.getUserHomePageList: the posts user_id published, newest first, page by page from 1
+        server.route("POST", "/qzoneass/Circle/getUserTopic", r -> {
+            int page = Math.max(1, r.intParam("page", 1));
+            java.util.List<JsonObject> mine = postsOf(r.store(), r.intParam("user_id", 0));
+            return CommunityRoutes.postList(mine, (page - 1) * CommunityRoutes.PAGE_SIZE, page + 1);
+        });
+    }
+
+    /** The posts of one user, newest first. */
+    static java.util.List<JsonObject> postsOf(Store store, int userId) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject p : CommunityRoutes.newestFirst(CommunityRoutes.posts(store))) {
+            if (p.get("user_id").getAsInt() == userId) {
+                out.add(p);
+            }
+        }
+        return out;
     }
 }
