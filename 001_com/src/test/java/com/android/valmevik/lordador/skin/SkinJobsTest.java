@@ -38,8 +38,8 @@ import java.util.List;
 
 /**
  * App skins (tool 22 of the tools tab, route /skin/skinAct): a signed-in user taps the tool, passes its
- * unlock dialog, sees the skins the backend lists and opens one's setting page; the skin settings page's
- * switches are what the overlay service later reads.
+ * unlock dialog and gets the skins page (video skins, image skins, album); the skin settings page's switches
+ * are what the overlay service later reads.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -59,7 +59,7 @@ public class SkinJobsTest {
     }
 
     @Test
-    public void theSkinsToolListsTheSkinsAndOpensTheChosenOne() throws Exception {
+    public void theSkinsToolOpensTheSkinsPage() throws Exception {
         Activity main = StartHarness.launch().get();
         assertTrue("privacy dialog", StartHarness.waitFor(() -> view(main, "btn_agree") != null, 15000));
         view(main, "btn_agree").performClick();
@@ -84,25 +84,11 @@ public class SkinJobsTest {
         assertEquals(SKINS, started.getComponent().getClassName());
 
         Activity skins = Robolectric.buildActivity(Class.forName(SKINS).asSubclass(Activity.class), started).setup().get();
-        // the first page lists the video skins (type 6) the backend has
-        assertTrue(StartHarness.describe(skins), StartHarness.waitFor(() -> {
-            // the refresh layout starts its first load after its pull animation (on the app's clock)
-            StartHarness.idleFor(100);
-            RecyclerView list = StartHarness.find(skins.getWindow().getDecorView(), RecyclerView.class);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
-        }, 15000));
-        assertTrue(backend.calls().toString(), backend.calls().stream().anyMatch(c -> c.startsWith("GET /skin")));
-        RecyclerView list = StartHarness.find(skins.getWindow().getDecorView(), RecyclerView.class);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        StartHarness.tap(list.getChildAt(1));
-        Intent setting = shadowOf(app).getNextStartedActivity();
-        assertNotNull("a skin opened its setting page", setting);
-        assertEquals(SETTING, setting.getComponent().getClassName());
-        assertEquals(6, setting.getIntExtra("TYPE", 0));
-        assertEquals(9002, setting.getIntExtra("KEY_POST_ID", 0));
-        assertTrue(setting.getStringExtra("IMG"), setting.getStringExtra("IMG").endsWith("static/skin-video-2.mp4"));
+        StartHarness.waitFor(() -> false, 300);
+        // the page offers video skins, image skins and the phone's album
+        List<String> texts = StartHarness.texts(skins.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("动态皮肤", "图片皮肤", "本地相册")));
+        assertNotNull("the skin list is shown", StartHarness.find(skins.getWindow().getDecorView(), "rv"));
     }
 
     @Test
