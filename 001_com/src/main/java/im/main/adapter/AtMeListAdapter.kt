@@ -24,7 +24,7 @@ class AtMeListAdapter : BaseQuickAdapter<AtMeListBean, BaseViewHolder>(R.layout.
         holder.getView<ImageView>(R.id.ivHead).loadCircleImage(item.pushUserInfo?.picurl)
         holder.setText(R.id.tvName, item.pushUserInfo?.nickname)
             .setText(R.id.tvTime, TimeUtil.getDateMM_DD_HH_MM(item.create_time * 1000L))
-            .setText(R.id.tvContent, item.content)
-        holder.getView<ImageView>(R.id.ivImage).loadImage(item.receiveInfo?.con_img?.firstOrNull())
+            .setText(R.id.tv, item.content)
+        holder.getView<ImageView>(R.id.image).loadImage(item.receiveInfo?.con_img?.firstOrNull())
     }
 }

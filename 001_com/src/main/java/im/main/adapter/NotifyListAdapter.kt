@@ -18,7 +18,7 @@ class NotifyListAdapter : BaseQuickAdapter<SystemPushMessageBean, BaseViewHolder
         holder.setText(R.id.tvTipTitle, item.title)
             .setText(R.id.tvDes, item.content)
             .setText(R.id.tvTime, TimeUtil.getDateMM_DD_HH_MM(item.active_time * 1000L))
-        holder.getView<ImageView>(R.id.ivImage).loadImage(item.cover)
+        holder.getView<ImageView>(R.id.image).loadImage(item.cover)
         holder.getView<View>(R.id.pointLeft).visibility = if (item.hasRead) View.GONE else View.VISIBLE
     }
 }

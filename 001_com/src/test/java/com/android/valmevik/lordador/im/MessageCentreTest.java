@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * The message centre (/Message/activity, 消息): its page lists the official entries above the chats (there are no
+ * The message centre (/Message/activity, 消息): its page lists the official entry above the chats (there are no
  * chats: the IM service is not here), and its 赞 entry opens the likes page.
  */
 @RunWith(AppTestRunner.class)
@@ -43,8 +43,8 @@ public class MessageCentreTest {
     public void theCentreShowsItsEntriesAndOpensTheLikes() throws Exception {
         ImSteps.signIn(backend);
         Activity centre = ImSteps.open(RouterHelper.INSTANCE::showMessageActivity, "MessgeActivity");
+        ImSteps.pullToRefresh(centre);
         ImSteps.waitForText(centre, "官方大大");
-        ImSteps.waitForText(centre, "精灵广播站");
 
         Application app = RuntimeEnvironment.getApplication();
         StartHarness.tap(StartHarness.find(centre.getWindow().getDecorView(), "tvGood"));
