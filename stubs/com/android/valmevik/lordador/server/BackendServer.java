@@ -120,6 +120,9 @@ public final class BackendServer {
         PublishRoutes.install(this);
         CircleRoutes.install(this);
         AlbumRoutes.install(this);
+        SkinRoutes.install(this);
+        CheckinRoutes.install(this);
+        PatRoutes.install(this);
         ImRoutes.install(this);
     }
 
