@@ -1,0 +1,107 @@
+package com.android.valmevik.lordador.post;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.server.CommunityRoutes;
+import com.android.valmevik.lordador.server.Store;
+import com.android.valmevik.lordador.start.AppTestRunner;
+import com.android.valmevik.lordador.start.StartHarness;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.List;
+
+/** A user's home page and the home tab's topic lists, against the backend replacement. */
+@RunWith(AppTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class HomePagesTest {
+
+    private static final String USER_HOME = "mine.main.mvp.ui.activity.UserHomepageActivity";
+
+    private BackendServer backend;
+    private Store.User a;
+
+    @Before
+    public void setUp() throws Exception {
+        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
+        backend = StartHarness.backend();
+        Store store = backend.store();
+        a = store.loginByUuid("device-a", 1, 0, 0, "小满", "");
+        Store.User b = store.loginByUuid("device-b", 1, 0, 0, "阿青", "");
+        CommunityRoutes.addPost(store, a, "猫咪头像", 1, 3, "[{\"id\":11,\"topic_name\":\"头像\"}]", "");
+        CommunityRoutes.addPost(store, b, "海边壁纸", 1, 5, "[{\"id\":12,\"topic_name\":\"壁纸\"}]", "");
+        CommunityRoutes.addPost(store, b, "情侣头像", 1, 3, "[{\"id\":11,\"topic_name\":\"头像\"}]", "");
+    }
+
+    private static Activity start() throws Exception {
+        Activity main = StartHarness.launch().get();
+        assertTrue("privacy dialog", StartHarness.waitFor(
+                () -> StartHarness.find(StartHarness.topWindow(main), "btn_agree") != null, 15000));
+        StartHarness.find(StartHarness.topWindow(main), "btn_agree").performClick();
+        assertTrue("main screen", StartHarness.waitFor(() -> {
+            TabLayout tabs = StartHarness.find(main.getWindow().getDecorView(), TabLayout.class);
+            return tabs != null && tabs.getTabCount() == 5;
+        }, 30000));
+        return main;
+    }
+
+    @Test
+    public void aUsersHomePageShowsTheirProfile() throws Exception {
+        assumeTrue(StartHarness.classCompiled(USER_HOME));
+        start();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showUserHomePage(a.id);
+        Activity home = TopicPostsTest.next(USER_HOME);
+        View root = home.getWindow().getDecorView();
+        assertTrue(backend.answers() + StartHarness.describe(home), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return StartHarness.texts(root).containsAll(List.of("小满", "(1)", "0 获赞", "0 粉丝"));
+        }, 15000));
+        assertTrue(backend.answers().contains("GET /user-center -> 200"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theHomeTabsTopicPageListsThatTopicsPosts() throws Exception {
+        Activity main = start();
+        StartHarness.find(main.getWindow().getDecorView(), TabLayout.class).getTabAt(0).select();
+        // the home tab pages its topics; the selected one, 头像, lists its posts
+        List<String>[] texts = new List[1];
+        assertTrue(StartHarness.describe(main) + backend.answers(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            texts[0] = topicListShowing(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), "猫咪头像");
+            return texts[0] != null && texts[0].contains("情侣头像");
+        }, 15000));
+        assertFalse("a post of another topic is not listed", texts[0].contains("海边壁纸"));
+        assertTrue("newest first", texts[0].indexOf("情侣头像") < texts[0].indexOf("猫咪头像"));
+    }
+
+    /** The texts of the first topic page (the topic part's list fragment) that shows this text; null when none does. */
+    private static List<String> topicListShowing(androidx.fragment.app.FragmentManager fm, String text) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (f.getClass().getName().equals("topic.main.mvp.ui.fragment.TopicFragment") && f.getView() != null
+                    && StartHarness.texts(f.getView()).contains(text)) {
+                return StartHarness.texts(f.getView());
+            }
+            if (f.isAdded()) {
+                List<String> found = topicListShowing(f.getChildFragmentManager(), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
