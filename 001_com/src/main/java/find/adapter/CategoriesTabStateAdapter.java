@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import talvilia.lib.base.dialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -43,8 +43,8 @@ public class CircleChoiceTopicAdapter extends BaseBindingQuickAdapter<TopicInfoB
         // The clone starts from the row's current constraints, so only the changes below differ
         // once applied.
         set.clone(binding.clContent);
-        String topicName = item.getTopicName();
-        String topicNameLight = item.getTopicNameLight();
+        String topicName = item.getTopic_name();
+        String topicNameLight = item.getTopic_name_light();
         if (item.isNew()){
             String format = String.format(Locale.CHINA, "#%s", topicName);
             set.setMargin(R.id.divider,ConstraintSet.LEFT,0);
@@ -78,6 +78,6 @@ public class CircleChoiceTopicAdapter extends BaseBindingQuickAdapter<TopicInfoB
         }
         // Nothing set on the ConstraintSet shows until it is applied here.
         set.applyTo(binding.clContent);
-        binding.tvJoinNum.setText(String.format(Locale.CHINA, "参与：%d", item.getJoinNum()));
+        binding.tvJoinNum.setText(String.format(Locale.CHINA, "参与：%d", item.getJoin_num()));
     }
 }

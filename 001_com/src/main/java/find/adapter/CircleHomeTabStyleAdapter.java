@@ -72,14 +72,14 @@ public class CircleHomeTabStyleAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.c(2);
-        indicator.c((float) UIUtil.dip2px(context, 3));
-        indicator.e(UIUtil.dip2px(context, 3));
-        indicator.a((float) UIUtil.dip2px(context, 2));
+        indicator.setMode(2);
+        indicator.setLineHeight((float) UIUtil.dip2px(context, 3));
+        indicator.setRoundRadius(UIUtil.dip2px(context, 3));
+        indicator.setYOffset((float) UIUtil.dip2px(context, 2));
         indicator.setStartInterpolator(new AccelerateInterpolator());
-        indicator.d(UIUtil.dip2px(context, 23));
+        indicator.setLineWidth(UIUtil.dip2px(context, 23));
         indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
-        indicator.a(new Integer[]{Integer.valueOf(Color.parseColor("#ff7685"))});
+        indicator.setColors(new Integer[]{Integer.valueOf(Color.parseColor("#ff7685"))});
         return indicator;
     }
 

@@ -16,7 +16,7 @@ import talvilia.lib.utils.imageloader.ImageLoader;
 
 import lordador.ui.adapter.BaseBindingQuickAdapter;
 
-import find.bean.MessageReceiveInfo;
+import com.obsalor.entity.MessageReceiveInfo;
 import com.obsalor.entity.CircleAllMessageBean;
 import find.util.CircleTimeFormat;
 

@@ -46,8 +46,8 @@ public class CircleTabStyleAdapter extends CommonNavigatorAdapter {
         StickerOnlineTabTitleView tabTitleView = new StickerOnlineTabTitleView(context);
         tabTitleView.setText(list.get(index));
         tabTitleView.setTextSize(15);
-        tabTitleView.d(Color.parseColor("#2B262F"));
-        tabTitleView.c(Color.parseColor("#2B262F"));
+        tabTitleView.setNormalColor(Color.parseColor("#2B262F"));
+        tabTitleView.setSelectedColor(Color.parseColor("#2B262F"));
         tabTitleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,8 +65,8 @@ public class CircleTabStyleAdapter extends CommonNavigatorAdapter {
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(1);
-        indicator.c((float) UIUtil.dip2px(context, 3));
-        indicator.e(UIUtil.dip2px(context, 3));
+        indicator.setLineHeight((float) UIUtil.dip2px(context, 3));
+        indicator.setRoundRadius(UIUtil.dip2px(context, 3));
         // Different start and end interpolators make the two ends of the line move at different
         // speeds during a page change.
         indicator.setStartInterpolator(new AccelerateInterpolator());

@@ -1,5 +1,6 @@
 package find.adapter;
 
+import find.bean.OtherUserInfo;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -15,7 +16,6 @@ import com.xiaomi.applibrary.data.UserInfoSPUtils;
 
 import talvilia.lib.utils.ChatRoomIdUtil;
 
-import com.gardelia.entity.OtherUserInfo;
 
 import java.util.List;
 

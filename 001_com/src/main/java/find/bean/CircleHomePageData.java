@@ -3,6 +3,7 @@ package find.bean;
 import circle.main.net.TopPostBean;
 import circle.main.net.SupportInfoBean;
 import circle.main.net.Contribute;
+import com.pelletia.library.api.UserCircleLevel;
 import find.model.CircleInfoBean;
 
 import java.io.Serializable;
@@ -21,7 +22,7 @@ public class CircleHomePageData implements Serializable {
     private int joined; //是否加入小组
     private ShareBean share;
     private Contribute contribute;
-    private CircleUserLevelBean user_circle_level_info;
+    private UserCircleLevel user_circle_level_info;
     private int daily_check_in; //是否每日签到过
     private SupportInfoBean support_info;
 
@@ -83,11 +84,11 @@ public class CircleHomePageData implements Serializable {
         this.contribute = contribute;
     }
 
-    public CircleUserLevelBean getUser_circle_level_info() {
+    public UserCircleLevel getUser_circle_level_info() {
         return user_circle_level_info;
     }
 
-    public void setUser_circle_level_info(CircleUserLevelBean user_circle_level_info) {
+    public void setUser_circle_level_info(UserCircleLevel user_circle_level_info) {
         this.user_circle_level_info = user_circle_level_info;
     }
 

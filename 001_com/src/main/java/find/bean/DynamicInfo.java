@@ -1,5 +1,6 @@
 package find.bean;
 
+import com.pelletia.library.api.AtSomeOneBean;
 import com.pelletia.library.api.VideoBean;
 import android.text.TextUtils;
 import android.util.SparseBooleanArray;

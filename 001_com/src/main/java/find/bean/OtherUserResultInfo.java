@@ -1,6 +1,5 @@
 package find.bean;
 
-import com.gardelia.entity.OtherUserInfo;
 import java.io.Serializable;
 import java.util.List;
 

@@ -6,6 +6,7 @@ import androidx.annotation.DrawableRes;
 
 import com.pelletia.library.api.CircleAdminBean;
 import com.pelletia.library.api.CircleLevelBean;
+import com.pelletia.library.api.UserCircleLevel;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package find.model;
 
+import com.pelletia.library.api.GiftGoldShare;
+
 import java.io.Serializable;
 
 public class LeftGoldCoinBean implements Serializable {

@@ -1,5 +1,6 @@
 package find.model;
 
+import com.pelletia.library.api.TagBean;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,5 +1,6 @@
 package find.model;
 
+import im.main.net.OfficialInfo;
 import im.main.net.SystemH5Bean;
 
 /**

@@ -4,7 +4,7 @@ import com.xiaomi.applibrary.base.AppBaseBean;
 import com.xiaomi.applibrary.encode.AppEncodeVM2;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
-import find.bean.CircleUserLevelBean;
+import com.pelletia.library.api.UserCircleLevel;
 
 import io.reactivex.Observable;
 
@@ -16,7 +16,7 @@ import okhttp3.ResponseBody;
 /**
  * Requests the current user's level in one circle, identified by cid.
  */
-public class CircleUserLevelVm extends AppEncodeVM2<CircleUserLevelBean, AppBaseBean<CircleUserLevelBean>> {
+public class CircleUserLevelVm extends AppEncodeVM2<UserCircleLevel, AppBaseBean<UserCircleLevel>> {
 
     /**
      * This field is public, so it can be set directly or through setParam. Either way it is read
@@ -25,7 +25,7 @@ public class CircleUserLevelVm extends AppEncodeVM2<CircleUserLevelBean, AppBase
     public int cid;
 
     public CircleUserLevelVm() {
-        super(AppBaseBean.class, CircleUserLevelBean.class);
+        super(AppBaseBean.class, UserCircleLevel.class);
     }
 
     public void setParam(int cid) {

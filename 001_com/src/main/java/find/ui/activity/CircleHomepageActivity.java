@@ -66,7 +66,7 @@ import lordador.utils.NetworkUtils;
 import find.adapter.CircleHomeTabStyleAdapter;
 import com.pelletia.library.api.CircleAdminBean;
 import find.bean.CircleHomePageData;
-import find.bean.CircleUserLevelBean;
+import com.pelletia.library.api.UserCircleLevel;
 import circle.main.net.Contribute;
 import find.bean.ShareBean;
 import circle.main.net.SupportInfoBean;
@@ -145,7 +145,7 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 	private ShareDialog2.Builder shareDialog;
 	private CircleSignVm circleSignVm;
 	private CircleUserLevelVm circleUserLevelVm;
-	private CircleUserLevelBean userLevelInfo;
+	private UserCircleLevel userLevelInfo;
 	private Contribute contribute;
 	private boolean firstResume = true;
 
@@ -179,7 +179,7 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 	/**
 	 * 升级进度条设置
 	 */
-	private void showLevelProgress(CircleUserLevelBean bean) {
+	private void showLevelProgress(UserCircleLevel bean) {
 		if (bean == null) {
 			return;
 		}
@@ -555,7 +555,7 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 		if (supportResultBean == null) {
 			return;
 		}
-		CircleUserLevelBean levelInfo = supportResultBean.getLevel();
+		UserCircleLevel levelInfo = supportResultBean.getLevel();
 		// Gap to the next level. For example, next 300 and experience 180 shows "还差 120" toward
 		// LV.level+1.
 		long degrees = (levelInfo.getLevel_experience_next() - levelInfo.getExperience());
@@ -594,10 +594,10 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 
 			@Override
 			public void _onSuccess(Object result) {
-				onUserLevelLoaded((CircleUserLevelBean) result);
+				onUserLevelLoaded((UserCircleLevel) result);
 			}
 
-			void onUserLevelLoaded(CircleUserLevelBean circleUserLevelBean) {
+			void onUserLevelLoaded(UserCircleLevel circleUserLevelBean) {
 				if (circleUserLevelBean != null) {
 					userLevelInfo = circleUserLevelBean;
 					refreshViews();

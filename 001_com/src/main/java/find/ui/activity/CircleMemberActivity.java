@@ -120,10 +120,10 @@ public class CircleMemberActivity extends BaseActivity<CircleMemberBinding,Circl
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.c(2);
-                indicator.d(UIUtil.dip2px(context, 30));
-                indicator.c((float) UIUtil.dip2px(context, 3));
-                indicator.e(UIUtil.dip2px(context, 3));
+                indicator.setMode(2);
+                indicator.setLineWidth(UIUtil.dip2px(context, 30));
+                indicator.setLineHeight((float) UIUtil.dip2px(context, 3));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 3));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 indicator.setColors(Integer.valueOf(Color.parseColor("")));

@@ -321,7 +321,7 @@ public class CqyPublishActivity extends AppBaseActivity<ActivityCqyPublishBindin
                 mViewBind.tvAddTopic.setVisibility(View.GONE);
 
                 for (TopicInfoBean selectTopicBean : selectedTopics) {
-                    String topicName = selectTopicBean.getTopicName();
+                    String topicName = selectTopicBean.getTopic_name();
                     // Each topic is rendered as "#name ", e.g. "#a #b ".
                     topicBuilder.append("#").append(topicName).append(" ");
                 }

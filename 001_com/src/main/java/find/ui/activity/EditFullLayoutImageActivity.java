@@ -215,7 +215,7 @@ public class EditFullLayoutImageActivity extends AppBaseActivity<ActEditFullLayo
         if (topicInfo != null) {
             topicList = new ArrayList<>();
             topicList.add(topicInfo);
-            mViewBind.includeLabel.tvContent.setText(String.format("#%s ", topicInfo.getTopicName()));
+            mViewBind.includeLabel.tvContent.setText(String.format("#%s ", topicInfo.getTopic_name()));
         }
     }
 
@@ -362,7 +362,7 @@ public class EditFullLayoutImageActivity extends AppBaseActivity<ActEditFullLayo
                     SpannableStringBuilder builder = new SpannableStringBuilder();
                     if (topicList != null) {
                         for (TopicInfoBean tmp : topicList) {
-                            builder.append("#").append(tmp.getTopicName());
+                            builder.append("#").append(tmp.getTopic_name());
                         }
                         info.setTopic(builder.toString());
                     }
@@ -391,7 +391,7 @@ public class EditFullLayoutImageActivity extends AppBaseActivity<ActEditFullLayo
             mainLabel = event.getMainLabel();
             if (topicList != null) {
                 for (TopicInfoBean tmp : topicList) {
-                    String topicName = tmp.getTopicName();
+                    String topicName = tmp.getTopic_name();
                     topicNamesBuilder.append("#").
                             append(topicName).append(" ");
                 }

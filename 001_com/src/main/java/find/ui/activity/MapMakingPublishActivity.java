@@ -296,7 +296,7 @@ public class MapMakingPublishActivity extends AppBaseActivity<ActivityMapMakingP
             ArrayList<TopicInfoBean> topicInfoBeans = new ArrayList<>();
             topicInfoBeans.add(topic);
             selectedTopics = topicInfoBeans;
-            String topicName = topic.getTopicName();
+            String topicName = topic.getTopic_name();
             topicBuilder.append("#").append(topicName);
             headerBinding.tvSelectedTopic.setText(topicBuilder.toString());
             headerBinding.tvSelectedTopic.setVisibility(View.VISIBLE);
@@ -378,7 +378,7 @@ public class MapMakingPublishActivity extends AppBaseActivity<ActivityMapMakingP
             // the previous label, and it is passed back on the next topic pick.
             mainLabel = event.getMainLabel();
             for (TopicInfoBean selectedTopic : selectedTopics) {
-                String topicName = selectedTopic.getTopicName();
+                String topicName = selectedTopic.getTopic_name();
                 topicBuilder.append("#").append(topicName).append(" ");
             }
             headerBinding.tvSelectedTopic.setText(topicBuilder.toString());

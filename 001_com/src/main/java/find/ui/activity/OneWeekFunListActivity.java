@@ -161,8 +161,8 @@ public class OneWeekFunListActivity extends AppBaseActivity<OneWeekFunListBindin
             mViewBind.constraintTopicDesc.setVisibility(View.VISIBLE);
             // A fixed locale keeps the formatting the same on every device; a join count of 120
             // shows as "参与120".
-            mViewBind.tvTopicName.setText(String.format(Locale.CHINA, "#%s", bean.getTopicName()));
-            mViewBind.tvJoinNum.setText(String.format(Locale.CHINA, "参与%d", bean.getJoinNum()));
+            mViewBind.tvTopicName.setText(String.format(Locale.CHINA, "#%s", bean.getTopic_name()));
+            mViewBind.tvJoinNum.setText(String.format(Locale.CHINA, "参与%d", bean.getJoin_num()));
         } else {
             mViewBind.constraintTopicDesc.setVisibility(View.GONE);
         }
@@ -215,9 +215,9 @@ public class OneWeekFunListActivity extends AppBaseActivity<OneWeekFunListBindin
                 indicator.setMode(1);
                 // dip2px turns dp into pixels for the screen density; at density 2.0, 3 dp becomes
                 // 6 px.
-                indicator.c((float) net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 3));
-                indicator.d(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 18));
-                indicator.e(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 3));
+                indicator.setLineHeight((float) net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 3));
+                indicator.setLineWidth(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 18));
+                indicator.setRoundRadius(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 3));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 indicator.setColors(new Integer[]{Color.parseColor("#FF7685")});
@@ -250,7 +250,7 @@ public class OneWeekFunListActivity extends AppBaseActivity<OneWeekFunListBindin
                 // The topic page opens only after a successful load has stored a topic with a
                 // non-empty name. The last argument labels where the user came from.
                 if(topic!=null){
-                    String topicName = topic.getTopicName();
+                    String topicName = topic.getTopic_name();
                     if(!TextUtils.isEmpty(topicName)){
                         TopicDetailActivity.start(getActivity(), topicName, "发现_一周趣事墙");
                     }

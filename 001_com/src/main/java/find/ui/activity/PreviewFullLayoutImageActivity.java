@@ -367,7 +367,7 @@ public class PreviewFullLayoutImageActivity extends AppBaseActivity<ActPreviewFu
 					// bean.
 					if (topicList != null){
 						for (TopicInfoBean topicInfo: topicList){
-							topics.append("#").append(topicInfo.getTopicName());
+							topics.append("#").append(topicInfo.getTopic_name());
 						}
 						EventTracker.track("Discover_004", EventParams.sourceTypeTopic(statisticsFrom, "套图圈", topics.toString()));
 

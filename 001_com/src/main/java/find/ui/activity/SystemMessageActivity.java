@@ -187,13 +187,13 @@ public class SystemMessageActivity extends AppBaseActivity<ActivitySystemMessage
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.c(1);
-                indicator.c((float) UIUtil.dip2px(context, 3));
-                indicator.e(UIUtil.dip2px(context, 3));
+                indicator.setMode(1);
+                indicator.setLineHeight((float) UIUtil.dip2px(context, 3));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 3));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 Integer[] colors = {Color.parseColor("#FF7685")};
-                indicator.a(colors);
+                indicator.setColors(colors);
                 return indicator;
             }
         });

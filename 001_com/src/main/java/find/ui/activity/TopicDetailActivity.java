@@ -451,7 +451,7 @@ public class TopicDetailActivity extends AppBaseActivity<ActivityTopicDetailBind
 	 * topicInfo is not changed, so repeated calls show the same value.
 	 */
 	public void refreshJoinCount() {
-		int joinNum = topicInfo == null ? 0 : topicInfo.getJoinNum();
+		int joinNum = topicInfo == null ? 0 : topicInfo.getJoin_num();
 		mViewBind.tvJoinNum.setText(String.format(Locale.CHINA,
 				"参与数：%d", joinNum - 1 < 0 ? 0 : joinNum - 1));
 	}

@@ -164,8 +164,8 @@ public class UserFollowAndFansListActivity extends AppBaseActivity<ActFollowAndF
                 SimplePagerTitleView pagerTitleView = new BoldTranstionPagerTitleView(context);
                 pagerTitleView.setText(tabTitles.get(index));
                 pagerTitleView.setTextSize(1, 18);
-                pagerTitleView.d(Color.parseColor("#2B262F"));
-                pagerTitleView.c(Color.parseColor("#2B262F"));
+                pagerTitleView.setNormalColor(Color.parseColor("#2B262F"));
+                pagerTitleView.setSelectedColor(Color.parseColor("#2B262F"));
                 pagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -303,8 +303,8 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                 );
                 simplePagerTitleView.setNormalSize(15);
                 simplePagerTitleView.setSelectedSize(15);
-                simplePagerTitleView.d(Color.parseColor("#FF2B262F"));
-                simplePagerTitleView.c(Color.parseColor("#FF2B262F"));
+                simplePagerTitleView.setNormalColor(Color.parseColor("#FF2B262F"));
+                simplePagerTitleView.setSelectedColor(Color.parseColor("#FF2B262F"));
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -317,13 +317,13 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.c(2);
-                indicator.c((float) (UIUtil.dip2px(context, 3)));
-                indicator.e(UIUtil.dip2px(context, 3));
+                indicator.setMode(2);
+                indicator.setLineHeight((float) (UIUtil.dip2px(context, 3)));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 3));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
-                indicator.d(UIUtil.dip2px(context, 23));
+                indicator.setLineWidth(UIUtil.dip2px(context, 23));
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
-                indicator.a(new Integer[]{Color.parseColor("#FF7685")});
+                indicator.setColors(new Integer[]{Color.parseColor("#FF7685")});
                 return indicator;
             }
         });

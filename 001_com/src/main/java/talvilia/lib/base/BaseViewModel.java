@@ -3,6 +3,7 @@ package talvilia.lib.base;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -14,6 +15,9 @@ public class BaseViewModel {
 
     private CompositeDisposable mCompositeDisposable;
 
+    /** The request subscribed last (a screen may cancel it). */
+    protected Disposable mSubscription;
+
     public void detachView() {
         unSubscribe();
     }
@@ -22,9 +26,10 @@ public class BaseViewModel {
         if (mCompositeDisposable == null) {
             mCompositeDisposable = new CompositeDisposable();
         }
-        mCompositeDisposable.add(observable.subscribeOn(Schedulers.io())
+        mSubscription = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(observer));
+                .subscribeWith(observer);
+        mCompositeDisposable.add(mSubscription);
     }
 
     protected void unSubscribe() {

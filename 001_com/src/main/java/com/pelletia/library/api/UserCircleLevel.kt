@@ -16,7 +16,7 @@ data class UserCircleLevel(
     val level_experience_now: Int,
     val level_experience_next: Int,
     val level_score: Int,
-    val level_up: Int
+    var level_up: Int
 
 ) : Parcelable {
     /**
