@@ -51,7 +51,7 @@ public class FansTest {
         assertTrue("followed back on the server", ImSteps.waitFor(
                 () -> ImRoutes.follows(backend.store(), me.id, xiaoli.id), 10000));
         assertTrue("the row reads 已关注", ImSteps.waitFor(() -> {
-            TextView again = (TextView) StartHarness.find((View) ImSteps.withText(page.getWindow().getDecorView(), "小李").getParent(), "tvFlow");
+            TextView again = (TextView) StartHarness.find((View) StartHarness.withText(page.getWindow().getDecorView(), "小李").getParent(), "tvFlow");
             return "已关注".contentEquals(again.getText());
         }, 10000));
     }

@@ -1,5 +1,6 @@
 package com.android.valmevik.lordador.im;
 
+import static com.android.valmevik.lordador.start.StartHarness.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -108,23 +109,6 @@ final class ImSteps {
                 refreshLayouts(((ViewGroup) v).getChildAt(i), out);
             }
         }
-    }
-
-    /** The first shown TextView under root whose text is exactly this, or null. */
-    static TextView withText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView t = withText(g.getChildAt(i), text);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 
     /** Waits until a TextView with this text shows on the page. */

@@ -51,7 +51,7 @@ public class EditProfileTest {
         MineSteps.type(dialog, "et_nickname", nickname);
         MineSteps.click(dialog, "tv_ok");
         StartHarness.waitFor(() -> StartHarness.dialogs(a).isEmpty(), 5000);
-        MineSteps.withText(a.getWindow().getDecorView(), "保存").performClick();
+        StartHarness.withText(a.getWindow().getDecorView(), "保存").performClick();
         return a;
     }
 

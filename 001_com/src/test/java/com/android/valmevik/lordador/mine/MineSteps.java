@@ -4,9 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.start.StartHarness;
@@ -29,23 +27,6 @@ public final class MineSteps {
         View v = StartHarness.find(root, id);
         assertTrue("no view " + id, v != null);
         v.performClick();
-    }
-
-    /** The first shown TextView under root whose text is exactly this, or null. */
-    static TextView withText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView t = withText(g.getChildAt(i), text);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 
     /** Logs in on the log-in-by-phone page with the code the backend sent to the phone. */

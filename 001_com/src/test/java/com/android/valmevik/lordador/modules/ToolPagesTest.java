@@ -1,5 +1,7 @@
 package com.android.valmevik.lordador.modules;
 
+import static com.android.valmevik.lordador.start.StartHarness.withText;
+import static com.android.valmevik.lordador.start.StartHarness.reveal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,12 +18,9 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.start.AppTestRunner;
@@ -37,7 +36,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.fakes.FakeMediaProvider;
 
 import java.io.FileNotFoundException;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -141,59 +139,6 @@ public class ToolPagesTest {
 
     private static TabLayout tabs(Activity a) {
         return StartHarness.find(a.getWindow().getDecorView(), TabLayout.class);
-    }
-
-    /** The shown view that reads this text; the tool lists (narrow rows) are scrolled along until it shows. */
-    private static View reveal(View root, String text) {
-        View v = withText(root, text);
-        if (v != null) {
-            return v;
-        }
-        List<RecyclerView> lists = new ArrayList<>();
-        lists(root, lists);
-        for (RecyclerView rv : lists) {
-            int n = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-            for (int i = 0; i < n && v == null; i++) {
-                rv.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                v = withText(root, text);
-            }
-            if (v != null) {
-                return v;
-            }
-        }
-        return null;
-    }
-
-    private static void lists(View v, List<RecyclerView> out) {
-        if (!v.isShown()) {
-            return;
-        }
-        if (v instanceof RecyclerView) {
-            out.add((RecyclerView) v);
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                lists(g.getChildAt(i), out);
-            }
-        }
-    }
-
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View v = withText(g.getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
     }
 
     private static String text(Activity a, String id) {

@@ -20,6 +20,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.server.Store;
@@ -187,6 +188,60 @@ public final class StartHarness {
             }
         }
         return null;
+    }
+
+    /** The first shown TextView under root whose text is exactly this, or null. */
+    public static TextView withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = withText(g.getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown view that reads this text; shown lists (the tool rows) are scrolled along until it shows. */
+    public static View reveal(View root, String text) {
+        View v = withText(root, text);
+        if (v != null) {
+            return v;
+        }
+        List<RecyclerView> lists = new ArrayList<>();
+        lists(root, lists);
+        for (RecyclerView rv : lists) {
+            int n = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+            for (int i = 0; i < n && v == null; i++) {
+                rv.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                v = withText(root, text);
+            }
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static void lists(View v, List<RecyclerView> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof RecyclerView) {
+            out.add((RecyclerView) v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                lists(g.getChildAt(i), out);
+            }
+        }
     }
 
     /** Every visible text under root, in drawing order. */

@@ -1,5 +1,6 @@
 package com.android.valmevik.lordador.tabs;
 
+import static com.android.valmevik.lordador.start.StartHarness.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +12,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -121,23 +121,6 @@ public class MainTabsTest {
         ViewGroup scene = home.requireView().findViewById(
                 a.getResources().getIdentifier("container", "id", a.getPackageName()));
         assertTrue("the scene is laid out", scene.getChildCount() == 1);
-    }
-
-    /** The shown view that reads exactly this text, under root; null when there is none. */
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View v = withText(g.getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
     }
 
     /** Taps the text's view, or the nearest of its parents that takes taps (a list item). */
