@@ -179,7 +179,7 @@ public class AttentionReplayActivity extends BaseActivity<AttentionReplayBinding
         titleBarItem.setBackgroundColor(R.color.common_white);
         titleBarItem.setTitle("设置被关注后自动回复");
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
-        titleBarConfig.setItem(titleBarItem);
+        titleBarConfig.setTitleBarItem(titleBarItem);
         titleBarConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBar(titleBarConfig);
     }

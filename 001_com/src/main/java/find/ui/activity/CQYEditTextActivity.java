@@ -114,7 +114,7 @@ public class CQYEditTextActivity extends AppBaseActivity<CqyEditTextBinding, App
         titleBarConfig.setTitle(title);
         titleBarConfig.setLeftIcon(R.mipmap.ic_back);
         titleBarConfig.setRightText("完成");
-        titleBar.setItem(titleBarConfig);
+        titleBar.setTitleBarItem(titleBarConfig);
         titleBar.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBar(titleBar);
         // title and maxLength come from initData. When no limit is set (-1), no watcher is
@@ -137,10 +137,10 @@ public class CQYEditTextActivity extends AppBaseActivity<CqyEditTextBinding, App
                         showToast("输入字数已达上限！");
                     } else if (TextUtils.isEmpty(s.toString())) {
                         titleBarConfig.setRightTextColor(R.color.gray_666666);
-                        titleBar.setItem(titleBarConfig);
+                        titleBar.setTitleBarItem(titleBarConfig);
                     } else {
                         titleBarConfig.setRightTextColor(R.color.gray_666666);
-                        titleBar.setItem(titleBarConfig);
+                        titleBar.setTitleBarItem(titleBarConfig);
                     }
                 }
 

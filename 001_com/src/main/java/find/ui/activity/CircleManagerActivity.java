@@ -65,8 +65,8 @@ public class CircleManagerActivity extends BaseActivity<CircleManagerBinding,Edi
     private void initTitleBar() {
         TitleBarConfig config = new TitleBarConfig();
         TitleBarItem titleBarItem = new TitleBarItem();
-        titleBarItem.setTitleTextColor(R.color.font_color_403d43);
-        titleBarItem.setBackgroundColorRes(R.color.common_white);
+        titleBarItem.setTitleColor(R.color.font_color_403d43);
+        titleBarItem.setBackgroundColor(R.color.common_white);
         titleBarItem.setTitle((CharSequence) "");
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
         titleBarItem.setRightText("");

@@ -1388,8 +1388,8 @@ public class CommentDetailActivity extends AppBaseActivity<ActivityCommentDetail
         titleLeft.setBackgroundColor(R.color.common_white);
         titleLeft.setTitle("评论详情");
         titleLeft.setLeftIcon(R.mipmap.ic_back);
-        mConfig.setTitleItem(titleLeft);
-        mConfig.setClickCallback(new DataCallbacks(this));
+        mConfig.setTitleBarItem(titleLeft);
+        mConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleConfig(mConfig);
     }
 

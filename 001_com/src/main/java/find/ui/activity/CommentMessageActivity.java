@@ -201,7 +201,7 @@ public class CommentMessageActivity extends AppBaseActivity<ActivityInteractivit
         titleBarItem.setRightTextColor(R.color.font_color_403d43);
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
         titleBarConfig.setTitleBarItem(titleBarItem);
-        titleBarConfig.setClickCallbacks(new DataCallbacks(this));
+        titleBarConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBarConfig(titleBarConfig);
     }
 

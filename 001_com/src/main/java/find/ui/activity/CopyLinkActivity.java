@@ -202,8 +202,8 @@ public class CopyLinkActivity extends BaseActivity<ActCopyLinkBinding, CircleGet
         leftBt.setBackgroundColor(R.color.common_white);
         leftBt.setTitle((CharSequence) "");
         leftBt.setLeftIcon(R.mipmap.ic_back);
-        config.setItem(leftBt);
-        config.setClickHandler(new DataCallbacks(this));
+        config.setTitleBarItem(leftBt);
+        config.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBarConfig(config);
     }
 

@@ -157,7 +157,7 @@ public class CqyPublishActivity extends AppBaseActivity<ActivityCqyPublishBindin
             titleBarItem.setRightText(String.format(Locale.CHINA, "保存并曝光(%d)", cardBean.getBao_num()));
         }
         titleBarItem.setRightTextColor(R.color.font_color_FF7685);
-        titleBarConfig.setItem(titleBarItem);
+        titleBarConfig.setTitleBarItem(titleBarItem);
         titleBarConfig.setCallbacks(new DataCallbacks((DataCallbacks.TitleBarClickListener) CqyPublishActivity.this));
         mViewBind.setTitleBarConfig(titleBarConfig);
 
@@ -272,7 +272,7 @@ public class CqyPublishActivity extends AppBaseActivity<ActivityCqyPublishBindin
             cardBean.setBao_num(2);
             titleBarItem.setRightText(String.format(Locale.CHINA, "保存并曝光(%d)", cardBean.getBao_num()));
             titleBarItem.setRightTextColor(R.color.font_color_FF7685);
-            titleBarConfig.setItem(titleBarItem);
+            titleBarConfig.setTitleBarItem(titleBarItem);
             titleBarConfig.setCallbacks(new DataCallbacks((DataCallbacks.TitleBarClickListener) CqyPublishActivity.this));
             mViewBind.setTitleBarConfig(titleBarConfig);
         }

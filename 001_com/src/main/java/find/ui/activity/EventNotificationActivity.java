@@ -49,7 +49,7 @@ public class EventNotificationActivity extends BaseActivity<ActEventNotification
         // No right text is set, which is why onClickRightBt does nothing.
         titleBarItem.setTitle((CharSequence) "活动通知");
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
-        titleBarConfig.setItem(titleBarItem);
+        titleBarConfig.setTitleBarItem(titleBarItem);
         titleBarConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBarConfig(titleBarConfig);
     }

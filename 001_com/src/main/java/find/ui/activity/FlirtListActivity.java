@@ -82,7 +82,7 @@ public class FlirtListActivity extends AppBaseActivity<FlirtListBinding, FlirtLi
         itemLeft.setBackgroundColor(R.color.common_white);
         itemLeft.setTitle((CharSequence) "撩一撩");
         itemLeft.setLeftIcon(R.mipmap.ic_back);
-        config.setTitleItem(itemLeft);
+        config.setTitleBarItem(itemLeft);
         config.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBarConfig(config);
     }

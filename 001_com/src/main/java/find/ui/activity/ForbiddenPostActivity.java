@@ -97,7 +97,7 @@ public class ForbiddenPostActivity extends AppBaseActivity<ForbiddenPostBinding,
         itemLeft.setTitle((CharSequence) "封禁帖子");
         itemLeft.setLeftIcon(R.mipmap.ic_back);
         itemLeft.setRightVisibility(View.GONE);
-        config.setTitleItem(itemLeft);
+        config.setTitleBarItem(itemLeft);
         config.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBarConfig(config);
 

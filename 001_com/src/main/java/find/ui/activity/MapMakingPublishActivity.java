@@ -344,8 +344,8 @@ public class MapMakingPublishActivity extends AppBaseActivity<ActivityMapMakingP
         if (pageType != 4 && pageType != 6) {
             item.setRightIcon(R.mipmap.share_page_to_home);
         }
-        titleConfig.setItem(item);
-        titleConfig.setClickHandler(new DataCallbacks(this));
+        titleConfig.setTitleBarItem(item);
+        titleConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleConfig(titleConfig);
     }
 

@@ -185,12 +185,12 @@ public class MyCqyHomePageActivity extends AppBaseActivity<ActivityMyCqyHomePage
     private void initTitleBar() {
         TitleBarConfig config = new TitleBarConfig();
         TitleBarItem titleBarItem = new TitleBarItem();
-        titleBarItem.setTextColor(R.color.font_color_2B262F);
+        titleBarItem.setTitleColor(R.color.font_color_2B262F);
         titleBarItem.setBackgroundColor(R.color.common_white);
         titleBarItem.setTitle("我的名片");
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
         titleBarItem.setRightIcon(R.drawable.ic_im_more);
-        config.setTitleItem(titleBarItem);
+        config.setTitleBarItem(titleBarItem);
         config.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBar(config);
     }

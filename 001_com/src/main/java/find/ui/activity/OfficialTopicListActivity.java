@@ -83,12 +83,12 @@ public class OfficialTopicListActivity extends AppBaseActivity<ActivityOfficialT
     private void initTitleBar() {
         TitleBarConfig config = new TitleBarConfig();
         TitleBarItem titleBarItem = new TitleBarItem();
-        titleBarItem.setTextColor(R.color.font_color_403d43);
+        titleBarItem.setTitleColor(R.color.font_color_403d43);
         titleBarItem.setBackgroundColor(R.color.common_white);
         titleBarItem.setTitle("小精灵官方");
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
-        titleBarItem.setShowDivider(false);
-        config.setTitleItem(titleBarItem);
+        titleBarItem.setDividerVisibility(View.GONE);
+        config.setTitleBarItem(titleBarItem);
         config.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBar(config);
     }

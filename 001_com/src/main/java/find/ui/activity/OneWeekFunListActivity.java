@@ -86,7 +86,7 @@ public class OneWeekFunListActivity extends AppBaseActivity<OneWeekFunListBindin
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
         titleBarItem.setRightVisible(false);
         titleBarConfig.setTitleBarItem(titleBarItem);
-        titleBarConfig.setClickHandler(new DataCallbacks(this));
+        titleBarConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBar(titleBarConfig);
     }
 

@@ -58,7 +58,7 @@ public class SystemNotificationActivity extends BaseActivity<ActSystemNotificati
         left.setBackgroundColor(R.color.common_white);
         left.setTitle((CharSequence) "官方大大");
         left.setLeftIcon(R.mipmap.ic_back);
-        config.setTitleItem(left);
+        config.setTitleBarItem(left);
         config.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBarConfig(config);
     }
