@@ -16,6 +16,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -316,6 +317,15 @@ public final class BackendServer {
         BackendServer server = withDefaultData();
         System.out.println("backend on " + server.start());
         Thread.currentThread().join();
+    }
+
+    /** The named data file beside the store's data, read afresh. */
+    static JsonObject data(String name) {
+        try {
+            return readJson(new File(dataFile().getParentFile(), name));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     static JsonObject readJson(File f) throws IOException {

@@ -10,9 +10,6 @@ package com.android.valmevik.lordador.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
@@ -63,7 +60,7 @@ public final class CheckinRoutes {
     }
 
     static void install(BackendServer server) {
-        JsonObject conf = load();
+        JsonObject conf = BackendServer.data("checkin.json");
         JsonArray gold = conf.getAsJsonArray("gold");
         JsonArray cards = conf.getAsJsonArray("cards");
 
@@ -265,13 +262,5 @@ public final class CheckinRoutes {
         ext.addProperty("has_checkin", checkedInToday(u) ? 1 : 0);
         ext.addProperty("has_checkin_weekly", checkedInThisWeek(u) ? 1 : 0);
         return ext;
-    }
-
-    private static JsonObject load() {
-        try {
-            return BackendServer.readJson(new File(BackendServer.dataFile().getParentFile(), "checkin.json"));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 }

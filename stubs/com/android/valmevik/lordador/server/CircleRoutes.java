@@ -9,9 +9,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -26,7 +23,7 @@ public final class CircleRoutes {
     }
 
     static void install(BackendServer server) {
-        JsonArray nav = load().getAsJsonArray("rank_nav");
+        JsonArray nav = BackendServer.data("community.json").getAsJsonArray("rank_nav");
 
         // circle.main.net.CircleApi.getWeekRankNav: the rankings' tabs; no banner of a strongest circle
         server.route("POST", "/qzoneass/Rank/getRankNav", r -> {
@@ -108,13 +105,5 @@ public final class CircleRoutes {
             out.add(row);
         }
         return out;
-    }
-
-    private static JsonObject load() {
-        try {
-            return BackendServer.readJson(new File(BackendServer.dataFile().getParentFile(), "community.json"));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 }

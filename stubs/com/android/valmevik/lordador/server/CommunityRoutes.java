@@ -11,9 +11,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -63,7 +60,7 @@ public final class CommunityRoutes {
     }
 
     static void install(BackendServer server) {
-        JsonObject community = load();
+        JsonObject community = BackendServer.data("community.json");
 
         // circle.main.net.CircleApi.getCircleHomepageData: a circle's home page (c_id required); the visitor has not
         // joined it, holds no role in it and has not checked in
@@ -183,14 +180,6 @@ public final class CommunityRoutes {
             result.add("circle", JsonNull.INSTANCE);
             return result;
         });
-    }
-
-    private static JsonObject load() {
-        try {
-            return BackendServer.readJson(new File(BackendServer.dataFile().getParentFile(), "community.json"));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     /** A copy of the operator's topic with this id; an unknown topic is an error. */

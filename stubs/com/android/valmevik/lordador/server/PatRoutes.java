@@ -9,9 +9,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -40,7 +37,7 @@ final class PatRoutes {
     }
 
     static void install(BackendServer server) {
-        JsonObject data = load();
+        JsonObject data = BackendServer.data("pat.json");
 
         // getPPTHomeData: my partner, the latest photo sent to me, new applies
         server.route("GET", "/ppt/home", r -> {
@@ -256,13 +253,5 @@ final class PatRoutes {
             out.add(all.get(i));
         }
         return out;
-    }
-
-    private static JsonObject load() {
-        try {
-            return BackendServer.readJson(new File(BackendServer.dataFile().getParentFile(), "pat.json"));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 }

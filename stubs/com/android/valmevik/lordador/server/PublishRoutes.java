@@ -14,7 +14,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -109,7 +108,7 @@ public final class PublishRoutes {
     }
 
     static void install(BackendServer server) {
-        JsonObject data = load();
+        JsonObject data = BackendServer.data("publish.json");
 
         // Api.getPublishInfo: the areas a user can publish in; post_auth 1: no quiz to answer first
         server.route("GET", "/post-info", r -> {
@@ -215,14 +214,6 @@ public final class PublishRoutes {
         ObjectStore store = STORES.get(server);
         int at = url.indexOf("/" + BUCKET + "/");
         return store != null && at >= 0 && store.get(url.substring(at + 1)) != null;
-    }
-
-    private static JsonObject load() {
-        try {
-            return BackendServer.readJson(new File(BackendServer.dataFile().getParentFile(), "publish.json"));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

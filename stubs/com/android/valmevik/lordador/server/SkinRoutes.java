@@ -6,9 +6,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +21,7 @@ public final class SkinRoutes {
             int type = r.intParam("type", 0);
             int page = Math.max(1, r.intParam("page", 1));
             List<JsonObject> ofType = new ArrayList<>();
-            for (JsonElement e : load().getAsJsonArray("skins")) {
+            for (JsonElement e : BackendServer.data("skins.json").getAsJsonArray("skins")) {
                 JsonObject s = e.getAsJsonObject();
                 if (s.get("type").getAsInt() == type) {
                     JsonObject skin = new JsonObject();
@@ -42,13 +39,5 @@ public final class SkinRoutes {
             result.add("list", list);
             return result;
         });
-    }
-
-    private static JsonObject load() {
-        try {
-            return BackendServer.readJson(new File(BackendServer.dataFile().getParentFile(), "skins.json"));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 }

@@ -9,9 +9,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,7 +18,7 @@ final class TabsRoutes {
     }
 
     static void install(BackendServer server) {
-        JsonObject tabs = load();
+        JsonObject tabs = BackendServer.data("tabs.json");
 
         // tools.main.net.Api.getToolList: the tool groups that are online (status 1), each with its tools
         server.route("GET", "/tools", r -> {
@@ -124,13 +121,5 @@ final class TabsRoutes {
                 return answer;
             }
         });
-    }
-
-    private static JsonObject load() {
-        try {
-            return BackendServer.readJson(new File(BackendServer.dataFile().getParentFile(), "tabs.json"));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 }

@@ -9,9 +9,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -28,7 +25,7 @@ final class WidgetRoutes {
     }
 
     static void install(BackendServer server) {
-        JsonObject data = load();
+        JsonObject data = BackendServer.data("widgets.json");
 
         // getWidgetType: the categories, in the operator's order
         server.route("GET", "/component/cates", r -> StartRoutes.list(data.get("cates").deepCopy()));
@@ -155,13 +152,5 @@ final class WidgetRoutes {
 
     private static synchronized List<JsonObject> saved(Store store, int userId) {
         return SAVED.computeIfAbsent(store, s -> new HashMap<>()).computeIfAbsent(userId, k -> new ArrayList<>());
-    }
-
-    private static JsonObject load() {
-        try {
-            return BackendServer.readJson(new File(BackendServer.dataFile().getParentFile(), "widgets.json"));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 }
