@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ItemCircleTaoTuDetailBinding;
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valmevik.box.corelibrary.utils.DensityUtil;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
 
@@ -38,7 +38,7 @@ public class CircleTaoTuDetailAdapter extends BaseBindingQuickAdapter<TaoTuBean>
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder holder, TaoTuBean taoTuBean) {
+    protected void convert(BaseViewHolder holder, TaoTuBean taoTuBean) {
         ItemCircleTaoTuDetailBinding itemCircleTaoTuDetailBinding = ((ItemCircleTaoTuDetailBinding) holder.getBinding());
         String nickname = taoTuBean.getNickname();
         String memo = taoTuBean.getMemo();

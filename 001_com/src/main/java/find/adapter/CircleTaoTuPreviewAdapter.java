@@ -85,7 +85,7 @@ public class CircleTaoTuPreviewAdapter extends PagerAdapter {
         Glide.with(mContext).asBitmap()
                 .load(finalImgUrl)
                 .apply(RequestOptions.bitmapTransform(multiTransformation))
-                .into(new RequestListener<Bitmap>() {
+                .listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         progressBar.setVisibility(View.GONE);

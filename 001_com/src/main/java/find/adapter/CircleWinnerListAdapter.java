@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ItemCircleWinnerBinding;
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 
@@ -25,7 +25,7 @@ public class CircleWinnerListAdapter extends BaseBindingQuickAdapter<TopicAwardR
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder helper, TopicAwardResult datas) {
+    protected void convert(BaseViewHolder helper, TopicAwardResult datas) {
         ItemCircleWinnerBinding dataBinding = (ItemCircleWinnerBinding) helper.getBinding();
         // The "mine" marker shows only on the first row, and only when the signed-in user id is
         // non-empty and equals this item's id. INVISIBLE keeps its space so rows stay aligned.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ItemSystemMessageBinding;
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valmevik.box.corelibrary.utils.DensityUtil;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
 
@@ -38,7 +38,7 @@ public class SystemMessageAdapter extends BaseBindingQuickAdapter<SystemMessageB
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder helper, SystemMessageBean item) {
+    protected void convert(BaseViewHolder helper, SystemMessageBean item) {
         ItemSystemMessageBinding binding = (ItemSystemMessageBinding) helper.getBinding();
         int addtime = item.getAddtime();
         String describe = item.getDesc();

@@ -1,6 +1,10 @@
 package find.bean;
 
+import com.pelletia.library.api.HonorInfo;
+
 import java.util.List;
+
+import find.model.LevelBean;
 
 /**
  * The week's ranking of users: each entry is a user with the follow state and the post that
@@ -25,6 +29,10 @@ public class OneWeekRankBean {
         private int isvip;
         private int care_status;
         private PostInfoBean postinfo;
+        private LevelBean level;
+        private List<HonorInfo> honors;
+        private String rankimg;
+        private String rankinfo;
 
         public int getId() {
             return id;
@@ -54,11 +62,32 @@ public class OneWeekRankBean {
             return postinfo;
         }
 
+        public LevelBean getLevel() {
+            return level;
+        }
+
+        public List<HonorInfo> getHonors() {
+            return honors;
+        }
+
+        public String getRankimg() {
+            return rankimg;
+        }
+
+        public String getRankinfo() {
+            return rankinfo;
+        }
+
         public static class PostInfoBean {
             private int user_id;
+            private List<String> con_img;
 
             public int getUser_id() {
                 return user_id;
+            }
+
+            public List<String> getCon_img() {
+                return con_img;
             }
         }
     }

@@ -34,7 +34,7 @@ import okhttp3.ResponseBody;
 
 import okio.BufferedSource;
 
-import search.main.net.SearchApi;
+import old_search.api.SearchApi;
 import old_search.entity.HotTopicInfo;
 
 /**
@@ -115,7 +115,7 @@ public class CircleAndTopicVM extends AppEncodeViewModel<List<CircleIndexBean>, 
                                             String responseStr = "";
                                             if (count == 0) {
                                                 responseStr = new String(String.format(Locale.CHINA, "%s", "dividerLine;myCircles" + encodeStr).getBytes(), "utf-8");
-                                                source.buffer().w();
+                                                source.buffer().clear();
                                             } else if (count == 1) {
                                                 responseStr = new String(String.format(Locale.CHINA, "%s", "dividerLine;hotCircles" + encodeStr).getBytes(), "utf-8");
                                             } else if (count == 2) {

@@ -75,6 +75,7 @@ public class ImageLoader {
     }
 
     public void loadWithOptions(Object model, ImageView view, RequestOptions options) { load(model, view, options); }
+    public void load(Object model, RequestOptions options, ImageView view) { load(model, view, options); }
 
     // ---- with a placeholder (shown while loading and on error) ----
 

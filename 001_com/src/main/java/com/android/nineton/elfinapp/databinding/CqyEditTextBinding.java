@@ -1,6 +1,7 @@
 package com.android.nineton.elfinapp.databinding;
 
 import android.view.LayoutInflater;
+import android.widget.EditText;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -20,7 +21,7 @@ public class CqyEditTextBinding extends ViewDataBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView etContent;
+  public final EditText etContent;
 
   @NonNull
   public final ImageView ivFemaleChecked;
@@ -37,7 +38,7 @@ public class CqyEditTextBinding extends ViewDataBinding {
   @NonNull
   public final View layoutMale;
 
-  private CqyEditTextBinding(@NonNull LinearLayout rootView, @NonNull TextView etContent, @NonNull ImageView ivFemaleChecked, @NonNull ImageView ivMaleChecked, @NonNull View layoutFemale, @NonNull View layoutGender, @NonNull View layoutMale) {
+  private CqyEditTextBinding(@NonNull LinearLayout rootView, @NonNull EditText etContent, @NonNull ImageView ivFemaleChecked, @NonNull ImageView ivMaleChecked, @NonNull View layoutFemale, @NonNull View layoutGender, @NonNull View layoutMale) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.etContent = etContent;
@@ -108,7 +109,7 @@ public class CqyEditTextBinding extends ViewDataBinding {
     int id;
     missingId: {
       id = R.id.etContent;
-      TextView etContent = rootView.findViewById(id);
+      EditText etContent = rootView.findViewById(id);
       if (etContent == null) {
         break missingId;
       }

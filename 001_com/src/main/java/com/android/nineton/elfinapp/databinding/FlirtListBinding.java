@@ -1,6 +1,7 @@
 package com.android.nineton.elfinapp.databinding;
 
 import android.view.LayoutInflater;
+import lordador.ui.widget.StatusViewLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -30,9 +31,9 @@ public class FlirtListBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final View statusView;
+  public final StatusViewLayout statusView;
 
-  private FlirtListBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull View statusView) {
+  private FlirtListBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull StatusViewLayout statusView) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
@@ -116,7 +117,7 @@ public class FlirtListBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.statusView;
-      View statusView = rootView.findViewById(id);
+      StatusViewLayout statusView = rootView.findViewById(id);
       if (statusView == null) {
         break missingId;
       }

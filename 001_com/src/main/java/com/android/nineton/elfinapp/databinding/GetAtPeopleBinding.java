@@ -1,6 +1,8 @@
 package com.android.nineton.elfinapp.databinding;
 
 import android.view.LayoutInflater;
+import android.widget.EditText;
+import lordador.ui.widget.StatusViewLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -32,15 +34,15 @@ public class GetAtPeopleBinding extends ViewDataBinding {
   public final View searchButton;
 
   @NonNull
-  public final View searchInput;
+  public final EditText searchInput;
 
   @NonNull
-  public final View statusView;
+  public final StatusViewLayout statusView;
 
   @NonNull
   public final TextView tvSearch;
 
-  private GetAtPeopleBinding(@NonNull LinearLayout rootView, @NonNull View backButton, @NonNull ImageView ivBack, @NonNull RecyclerView recyclerView, @NonNull View searchButton, @NonNull View searchInput, @NonNull View statusView, @NonNull TextView tvSearch) {
+  private GetAtPeopleBinding(@NonNull LinearLayout rootView, @NonNull View backButton, @NonNull ImageView ivBack, @NonNull RecyclerView recyclerView, @NonNull View searchButton, @NonNull EditText searchInput, @NonNull StatusViewLayout statusView, @NonNull TextView tvSearch) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.backButton = backButton;
@@ -121,12 +123,12 @@ public class GetAtPeopleBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.searchInput;
-      View searchInput = rootView.findViewById(id);
+      EditText searchInput = rootView.findViewById(id);
       if (searchInput == null) {
         break missingId;
       }
       id = R.id.statusView;
-      View statusView = rootView.findViewById(id);
+      StatusViewLayout statusView = rootView.findViewById(id);
       if (statusView == null) {
         break missingId;
       }
