@@ -1,5 +1,6 @@
 package com.android.valmevik.lordador.circle;
 
+import static com.android.valmevik.lordador.start.StartHarness.tabs;
 import static com.android.valmevik.lordador.start.StartHarness.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,7 +18,6 @@ import com.android.valmevik.lordador.server.CommunityRoutes;
 import com.android.valmevik.lordador.server.Store;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
-import com.google.android.material.tabs.TabLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -50,17 +50,9 @@ public class CircleJobsTest {
 
     /** Starts the app, agrees to the terms and taps the main screen's tab at this position. */
     private static Activity openTab(int position) throws Exception {
-        Activity a = StartHarness.launch().get();
-        assertTrue("privacy dialog", StartHarness.waitFor(
-                () -> StartHarness.find(StartHarness.topWindow(a), "btn_agree") != null, 15000));
-        StartHarness.find(StartHarness.topWindow(a), "btn_agree").performClick();
-        assertTrue("main screen", StartHarness.waitFor(() -> tabs(a) != null && tabs(a).getTabCount() == 5, 30000));
+        Activity a = StartHarness.launchToMainScreen();
         tabs(a).getTabAt(position).select();
         return a;
-    }
-
-    private static TabLayout tabs(Activity a) {
-        return StartHarness.find(a.getWindow().getDecorView(), TabLayout.class);
     }
 
     /** Waits for the condition as StartHarness.waitFor does, letting the app's clock run too (animations, frames). */

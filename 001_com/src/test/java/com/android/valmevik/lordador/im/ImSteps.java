@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.server.Store;
 import com.android.valmevik.lordador.start.StartHarness;
-import com.google.android.material.tabs.TabLayout;
 import com.pelletia.library.custom.UserInfoExt;
 
 import org.robolectric.Robolectric;
@@ -43,14 +42,7 @@ final class ImSteps {
      */
     static Store.User signIn(BackendServer backend) throws Exception {
         assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
-        Activity main = StartHarness.launch().get();
-        assertTrue("privacy dialog", StartHarness.waitFor(
-                () -> StartHarness.find(StartHarness.topWindow(main), "btn_agree") != null, 15000));
-        StartHarness.find(StartHarness.topWindow(main), "btn_agree").performClick();
-        assertTrue("main screen", StartHarness.waitFor(() -> {
-            TabLayout tabs = StartHarness.find(main.getWindow().getDecorView(), TabLayout.class);
-            return tabs != null && tabs.getTabCount() == 5;
-        }, 30000));
+        Activity main = StartHarness.launchToMainScreen();
         StartHarness.signIn(backend, "im-test-device");
         Store.User me = backend.store().userByToken(UserInfoExt.INSTANCE.getToken());
         assertNotNull("signed in", me);

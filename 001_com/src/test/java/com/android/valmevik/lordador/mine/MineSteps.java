@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.start.StartHarness;
 
@@ -17,6 +20,16 @@ import org.robolectric.Robolectric;
 public final class MineSteps {
 
     private MineSteps() {
+    }
+
+    /** The Mine tab's page while it shows, else null. */
+    static View minePage(Activity a) {
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f.getClass().getName().equals("mine.main.mvp.ui.fragment.MineFragment") && f.isVisible()) {
+                return f.getView();
+            }
+        }
+        return null;
     }
 
     static void type(View root, String id, String text) {

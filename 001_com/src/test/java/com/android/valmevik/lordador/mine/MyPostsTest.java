@@ -1,21 +1,18 @@
 package com.android.valmevik.lordador.mine;
 
+import static com.android.valmevik.lordador.start.StartHarness.tabs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.server.Store;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
-import com.google.android.material.tabs.TabLayout;
 import com.pelletia.library.custom.UserInfoExt;
 
 import org.junit.Before;
@@ -43,45 +40,28 @@ public class MyPostsTest {
         me = backend.store().userByToken(UserInfoExt.INSTANCE.getToken());
     }
 
-    private static TabLayout tabs(Activity a) {
-        return StartHarness.find(a.getWindow().getDecorView(), TabLayout.class);
-    }
-
-    private static View minePage(Activity a) {
-        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-            if (f.getClass().getName().equals("mine.main.mvp.ui.fragment.MineFragment") && f.isVisible()) {
-                return f.getView();
-            }
-        }
-        return null;
-    }
-
     @Test
     public void myWorksOpensMyOwnHomePage() throws Exception {
-        Activity a = StartHarness.launch().get();
-        assertTrue("privacy dialog", StartHarness.waitFor(
-                () -> StartHarness.find(StartHarness.topWindow(a), "btn_agree") != null, 15000));
-        StartHarness.find(StartHarness.topWindow(a), "btn_agree").performClick();
-        assertTrue("main screen", StartHarness.waitFor(() -> tabs(a) != null && tabs(a).getTabCount() == 5, 30000));
+        Activity a = StartHarness.launchToMainScreen();
         tabs(a).getTabAt(4).select();
         assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> {
-            if (minePage(a) == null) {
+            if (MineSteps.minePage(a) == null) {
                 return false;
             }
             // the options row sits below the header and the VIP row: scroll the list down to it
             androidx.recyclerview.widget.RecyclerView list =
-                    StartHarness.find(minePage(a), androidx.recyclerview.widget.RecyclerView.class);
+                    StartHarness.find(MineSteps.minePage(a), androidx.recyclerview.widget.RecyclerView.class);
             if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 2) {
                 list.scrollToPosition(2);
             }
-            return StartHarness.find(minePage(a), "tv_mine_works") != null;
+            return StartHarness.find(MineSteps.minePage(a), "tv_mine_works") != null;
         }, 15000));
 
         android.app.Application app = RuntimeEnvironment.getApplication();
         while (shadowOf(app).getNextStartedActivity() != null) {
             // pages the start opened before
         }
-        StartHarness.find(minePage(a), "tv_mine_works").performClick();
+        StartHarness.find(MineSteps.minePage(a), "tv_mine_works").performClick();
         Intent[] started = new Intent[1];
         assertTrue("a page was started", StartHarness.waitFor(
                 () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, 10000));

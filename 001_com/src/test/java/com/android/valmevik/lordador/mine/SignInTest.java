@@ -1,5 +1,6 @@
 package com.android.valmevik.lordador.mine;
 
+import static com.android.valmevik.lordador.start.StartHarness.tabs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,14 +9,11 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.server.Store;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
-import com.google.android.material.tabs.TabLayout;
 import com.pelletia.library.custom.UserInfoExt;
 
 import org.junit.Before;
@@ -46,31 +44,14 @@ public class SignInTest {
         me = backend.store().userByToken(UserInfoExt.INSTANCE.getToken());
     }
 
-    private static TabLayout tabs(Activity a) {
-        return StartHarness.find(a.getWindow().getDecorView(), TabLayout.class);
-    }
-
-    private static View minePage(Activity a) {
-        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-            if (f.getClass().getName().equals("mine.main.mvp.ui.fragment.MineFragment") && f.isVisible()) {
-                return f.getView();
-            }
-        }
-        return null;
-    }
-
     @Test
     public void checkingInTodayShowsTheCardAndAddsTodaysGold() throws Exception {
-        Activity a = StartHarness.launch().get();
-        assertTrue("privacy dialog", StartHarness.waitFor(
-                () -> StartHarness.find(StartHarness.topWindow(a), "btn_agree") != null, 15000));
-        StartHarness.find(StartHarness.topWindow(a), "btn_agree").performClick();
-        assertTrue("main screen", StartHarness.waitFor(() -> tabs(a) != null && tabs(a).getTabCount() == 5, 30000));
+        Activity a = StartHarness.launchToMainScreen();
         tabs(a).getTabAt(4).select();
         assertTrue("the sign-in button", StartHarness.waitFor(
-                () -> minePage(a) != null && StartHarness.find(minePage(a), "iv_sign") != null, 15000));
+                () -> MineSteps.minePage(a) != null && StartHarness.find(MineSteps.minePage(a), "iv_sign") != null, 15000));
 
-        StartHarness.find(minePage(a), "iv_sign").performClick();
+        StartHarness.find(MineSteps.minePage(a), "iv_sign").performClick();
         assertTrue("the check-in dialog", StartHarness.waitFor(
                 () -> StartHarness.find(StartHarness.topWindow(a), "btn_sign_in_video") != null, 10000));
         TextView count = (TextView) StartHarness.find(StartHarness.topWindow(a), "tv_sign_in_count");

@@ -1,5 +1,6 @@
 package com.android.valmevik.lordador.modules;
 
+import static com.android.valmevik.lordador.start.StartHarness.tabs;
 import static com.android.valmevik.lordador.start.StartHarness.withText;
 import static com.android.valmevik.lordador.start.StartHarness.reveal;
 import static org.junit.Assert.assertEquals;
@@ -21,11 +22,9 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
-
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,10 +59,7 @@ public class ToolPagesTest {
     /** Starts the app, agrees to the terms, signs in, opens the Tools tab and taps the tool; the page it starts. */
     private Activity openTool(String toolName, String pageClass) throws Exception {
         assumeTrue(pageClass + " is not in the build yet", StartHarness.classCompiled(pageClass));
-        Activity main = StartHarness.launch().get();
-        assertTrue("privacy dialog", StartHarness.waitFor(() -> view(main, "btn_agree") != null, 15000));
-        view(main, "btn_agree").performClick();
-        assertTrue("main screen", StartHarness.waitFor(() -> tabs(main) != null && tabs(main).getTabCount() == 5, 30000));
+        Activity main = StartHarness.launchToMainScreen();
         StartHarness.signIn(backend, "tools-test");
         tabs(main).getTabAt(3).select();
         assertTrue(StartHarness.describe(main),
@@ -135,10 +131,6 @@ public class ToolPagesTest {
 
     private static View view(Activity a, String id) {
         return StartHarness.find(StartHarness.topWindow(a), id);
-    }
-
-    private static TabLayout tabs(Activity a) {
-        return StartHarness.find(a.getWindow().getDecorView(), TabLayout.class);
     }
 
     private static String text(Activity a, String id) {

@@ -1,5 +1,6 @@
 package com.android.valmevik.lordador.pat;
 
+import static com.android.valmevik.lordador.start.StartHarness.tabs;
 import static com.android.valmevik.lordador.start.StartHarness.withText;
 import static com.android.valmevik.lordador.start.StartHarness.reveal;
 import static org.junit.Assert.assertEquals;
@@ -21,7 +22,6 @@ import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.server.Store;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,10 +54,7 @@ public class PatPatCastTest {
 
     /** Starts the app, agrees to the terms and signs in; the main screen. */
     private Activity start(String device) throws Exception {
-        Activity main = StartHarness.launch().get();
-        assertTrue("privacy dialog", StartHarness.waitFor(() -> view(main, "btn_agree") != null, 15000));
-        view(main, "btn_agree").performClick();
-        assertTrue("main screen", StartHarness.waitFor(() -> tabs(main) != null && tabs(main).getTabCount() == 5, 30000));
+        Activity main = StartHarness.launchToMainScreen();
         StartHarness.signIn(backend, device);
         return main;
     }
@@ -219,10 +216,6 @@ public class PatPatCastTest {
 
     private static View byId(Activity a, String id) {
         return a.findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName()));
-    }
-
-    private static TabLayout tabs(Activity a) {
-        return StartHarness.find(a.getWindow().getDecorView(), TabLayout.class);
     }
 
 }

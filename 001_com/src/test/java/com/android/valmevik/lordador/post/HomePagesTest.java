@@ -46,14 +46,7 @@ public class HomePagesTest {
     }
 
     private static Activity start() throws Exception {
-        Activity main = StartHarness.launch().get();
-        assertTrue("privacy dialog", StartHarness.waitFor(
-                () -> StartHarness.find(StartHarness.topWindow(main), "btn_agree") != null, 15000));
-        StartHarness.find(StartHarness.topWindow(main), "btn_agree").performClick();
-        assertTrue("main screen", StartHarness.waitFor(() -> {
-            TabLayout tabs = StartHarness.find(main.getWindow().getDecorView(), TabLayout.class);
-            return tabs != null && tabs.getTabCount() == 5;
-        }, 30000));
+        Activity main = StartHarness.launchToMainScreen();
         return main;
     }
 

@@ -1,5 +1,6 @@
 package com.android.valmevik.lordador.post;
 
+import static com.android.valmevik.lordador.start.StartHarness.tabs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
@@ -14,7 +15,6 @@ import com.android.valmevik.lordador.server.CommunityRoutes;
 import com.android.valmevik.lordador.server.Store;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,11 +49,7 @@ public class PostDetailFromFindTabTest {
         CommunityRoutes.addPost(store, author, "海边的日落", 1, 3, "", "");
         int id = CommunityRoutes.addPost(store, author, "冬天的雪景", 1, 3, "", "").get("id").getAsInt();
 
-        Activity a = StartHarness.launch().get();
-        assertTrue("privacy dialog", StartHarness.waitFor(
-                () -> StartHarness.find(StartHarness.topWindow(a), "btn_agree") != null, 15000));
-        StartHarness.find(StartHarness.topWindow(a), "btn_agree").performClick();
-        assertTrue("main screen", StartHarness.waitFor(() -> tabs(a) != null && tabs(a).getTabCount() == 5, 30000));
+        Activity a = StartHarness.launchToMainScreen();
         tabs(a).getTabAt(2).select();
 
         // the newest post is listed first; its comment count opens the detail page
@@ -82,7 +78,4 @@ public class PostDetailFromFindTabTest {
         assertTrue(backend.calls().contains("POST /qzoneass/circle/topicDetail"));
     }
 
-    private static TabLayout tabs(Activity a) {
-        return StartHarness.find(a.getWindow().getDecorView(), TabLayout.class);
-    }
 }

@@ -16,7 +16,6 @@ import com.android.valmevik.lordador.server.CommunityRoutes;
 import com.android.valmevik.lordador.server.Store;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,14 +50,7 @@ public class TopicPostsTest {
     }
 
     private static Activity start() throws Exception {
-        Activity a = StartHarness.launch().get();
-        assertTrue("privacy dialog", StartHarness.waitFor(
-                () -> StartHarness.find(StartHarness.topWindow(a), "btn_agree") != null, 15000));
-        StartHarness.find(StartHarness.topWindow(a), "btn_agree").performClick();
-        assertTrue("main screen", StartHarness.waitFor(() -> {
-            TabLayout tabs = StartHarness.find(a.getWindow().getDecorView(), TabLayout.class);
-            return tabs != null && tabs.getTabCount() == 5;
-        }, 30000));
+        Activity a = StartHarness.launchToMainScreen();
         return a;
     }
 

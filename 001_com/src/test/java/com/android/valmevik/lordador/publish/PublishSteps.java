@@ -1,5 +1,6 @@
 package com.android.valmevik.lordador.publish;
 
+import static com.android.valmevik.lordador.start.StartHarness.tabs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.start.StartHarness;
-import com.google.android.material.tabs.TabLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -55,10 +55,7 @@ final class PublishSteps {
      * with the publish picker (the areas the backend offers) over it.
      */
     static Activity openPublishPicker(BackendServer backend) throws Exception {
-        Activity main = StartHarness.launch().get();
-        assertTrue(StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(main), "btn_agree") != null, 15000));
-        StartHarness.find(StartHarness.topWindow(main), "btn_agree").performClick();
-        assertTrue("main screen", StartHarness.waitFor(() -> tabs(main) != null && tabs(main).getTabCount() == 5, 30000));
+        Activity main = StartHarness.launchToMainScreen();
         tabs(main).getTabAt(2).select();
         assertTrue(StartHarness.describe(main),
                 StartHarness.waitFor(() -> StartHarness.find(main.getWindow().getDecorView(), "ivPublish") != null, 15000));
@@ -124,7 +121,4 @@ final class PublishSteps {
         return null;
     }
 
-    private static TabLayout tabs(Activity a) {
-        return StartHarness.find(a.getWindow().getDecorView(), TabLayout.class);
-    }
 }

@@ -1,5 +1,6 @@
 package com.android.valmevik.lordador.skin;
 
+import static com.android.valmevik.lordador.start.StartHarness.tabs;
 import static com.android.valmevik.lordador.start.StartHarness.withText;
 import static com.android.valmevik.lordador.start.StartHarness.reveal;
 import static org.junit.Assert.assertEquals;
@@ -15,12 +16,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,10 +56,7 @@ public class SkinJobsTest {
 
     @Test
     public void theSkinsToolOpensTheSkinsPage() throws Exception {
-        Activity main = StartHarness.launch().get();
-        assertTrue("privacy dialog", StartHarness.waitFor(() -> view(main, "btn_agree") != null, 15000));
-        view(main, "btn_agree").performClick();
-        assertTrue("main screen", StartHarness.waitFor(() -> tabs(main) != null && tabs(main).getTabCount() == 5, 30000));
+        Activity main = StartHarness.launchToMainScreen();
         StartHarness.signIn(backend, "skin-test");
         tabs(main).getTabAt(3).select();
         assertTrue(StartHarness.describe(main),
@@ -115,10 +111,6 @@ public class SkinJobsTest {
 
     private static View view(Activity a, String id) {
         return StartHarness.find(StartHarness.topWindow(a), id);
-    }
-
-    private static TabLayout tabs(Activity a) {
-        return StartHarness.find(a.getWindow().getDecorView(), TabLayout.class);
     }
 
 }

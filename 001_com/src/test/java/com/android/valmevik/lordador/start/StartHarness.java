@@ -1,5 +1,6 @@
 package com.android.valmevik.lordador.start;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.server.Store;
+import com.google.android.material.tabs.TabLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -91,6 +93,20 @@ public final class StartHarness {
                 (Class<? extends Activity>) Class.forName(launcher.getComponent().getClassName());
         launcher.setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         return (ActivityController<Activity>) Robolectric.buildActivity(cls, launcher).setup();
+    }
+
+    /** Starts the app as a launcher does, agrees to the privacy dialog and waits for the main screen's 5 tabs. */
+    public static Activity launchToMainScreen() throws ClassNotFoundException {
+        Activity a = launch().get();
+        assertTrue("privacy dialog", waitFor(() -> find(topWindow(a), "btn_agree") != null, 15000));
+        find(topWindow(a), "btn_agree").performClick();
+        assertTrue("main screen", waitFor(() -> tabs(a) != null && tabs(a).getTabCount() == 5, 30000));
+        return a;
+    }
+
+    /** The main screen's tab bar, or null while it doesn't show. */
+    public static TabLayout tabs(Activity a) {
+        return find(a.getWindow().getDecorView(), TabLayout.class);
     }
 
     /** Runs the main looper (and waits for the backend's answers) until the condition holds. */

@@ -1,5 +1,6 @@
 package com.android.valmevik.lordador.tabs;
 
+import static com.android.valmevik.lordador.start.StartHarness.tabs;
 import static com.android.valmevik.lordador.start.StartHarness.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,7 +19,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.start.StartHarness;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,20 +55,9 @@ public class MainTabsTest {
 
     /** Starts the app, agrees to the terms and taps the main screen's tab at this position. */
     private static Activity openTab(int position) throws Exception {
-        Activity a = StartHarness.launch().get();
-        assertTrue("privacy dialog", StartHarness.waitFor(() -> agreeButton(a) != null, 15000));
-        agreeButton(a).performClick();
-        assertTrue("main screen", StartHarness.waitFor(() -> tabs(a) != null && tabs(a).getTabCount() == 5, 30000));
+        Activity a = StartHarness.launchToMainScreen();
         tabs(a).getTabAt(position).select();
         return a;
-    }
-
-    private static View agreeButton(Activity a) {
-        return StartHarness.find(StartHarness.topWindow(a), "btn_agree");
-    }
-
-    private static TabLayout tabs(Activity a) {
-        return StartHarness.find(a.getWindow().getDecorView(), TabLayout.class);
     }
 
     private static boolean shows(Activity a, String... texts) {

@@ -66,14 +66,7 @@ public class WidgetTabTest {
     public void widgetsTabListsTheCategoriesFromTheBackend() throws Exception {
         assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
         assumeCompiled("widget.main.mvp.ui.fragment.HomeWidgetFragment");
-        Activity a = StartHarness.launch().get();
-        assertTrue("privacy dialog", StartHarness.waitFor(
-                () -> StartHarness.find(StartHarness.topWindow(a), "btn_agree") != null, 15000));
-        StartHarness.find(StartHarness.topWindow(a), "btn_agree").performClick();
-        assertTrue("main screen", StartHarness.waitFor(() -> {
-            TabLayout t = StartHarness.find(a.getWindow().getDecorView(), TabLayout.class);
-            return t != null && t.getTabCount() == 5;
-        }, 30000));
+        Activity a = StartHarness.launchToMainScreen();
         StartHarness.find(a.getWindow().getDecorView(), TabLayout.class).getTabAt(1).select();
         assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> shows(a, "精选", "时间", "图片", "便签"), 15000));
         assertTrue(backend.calls().contains("GET /component/cates"));
