@@ -1,5 +1,3 @@
-@file:JvmName("MemeContentDao")
-
 package sticker.main
 
 import com.pelletia.library.api.MemeContentBean
@@ -8,6 +6,7 @@ import com.pelletia.library.custom.ObjectBox
 
 import io.objectbox.query.QueryBuilder
 
+object MemeContentDao {
 fun save(memeContentBean: MemeContentBean) {
     // Does nothing when the store is not initialised.
     if (ObjectBox.boxStore != null) ObjectBox.boxStore!!.boxFor(MemeContentBean::class.java)
@@ -42,3 +41,4 @@ fun findByType(type: Int): List<MemeContentBean> =
             this
         }
     else ArrayList()
+}

@@ -124,6 +124,7 @@ public final class BackendServer {
         CheckinRoutes.install(this);
         PatRoutes.install(this);
         ImRoutes.install(this);
+        MemeRoutes.install(this);
     }
 
     /** A server over the operator data file (data.json beside this source, or -Dlordador.server.data). */

@@ -32,7 +32,6 @@ import com.pelletia.library.custom.safeLet
 import com.pelletia.library.custom.showToastShort
 import com.pelletia.library.utils.PermissionUtil
 import common.base.lib.core.utils.DisplayUtils
-import common.base.lib.core.utils.LogUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import sticker.main.R
@@ -57,6 +56,7 @@ import sticker.main.widget.StickerIconEvent
 import sticker.main.widget.StickerView
 import sticker.main.widget.TextSticker
 import sticker.main.widget.ZoomIconEvent
+import talvilia.lib.utils.LogUtils
 
 /**
  * Editor for meme images built on one StickerView. Templates, emojis, pasters and text stickers
@@ -238,12 +238,12 @@ class MemeActivity :
     override fun createTabFragment(position: Int): Fragment = when (position) {
         3 -> MemeTextFragment.newInstance().apply {
             textFragment = this
-            setCallback(this@MemeActivity)
+            setTextInterface(this@MemeActivity)
         } as Fragment
         else -> EmojiFragment.newInstance(
             position,
             object : EmojiFragment.TemplateSelectListener {
-                override fun onEmojiSelected(emojiBean: EmojiBean) {
+                override fun onTemplateSelected(emojiBean: EmojiBean) {
                     // A position outside 0..2 stores no selection.
                     when (position) {
                         0 -> selectedTemplate = emojiBean
@@ -254,7 +254,7 @@ class MemeActivity :
             }
         ).apply {
             templateFragment = this
-            setCallback(this@MemeActivity)
+            setMemePickCallback(this@MemeActivity)
         }
 
     }
@@ -308,11 +308,11 @@ class MemeActivity :
                 // Set before the dialog, so the flag stays true even if the user cancels.
                 hasUnsavedChanges = true
                 okCancelDialog(
-                    manager = supportFragmentManager,
+                    fragmentManager = supportFragmentManager,
                     content = "是否确定清空",
-                    okText = "确定",
-                    cancelText = "取消",
-                    okClickListener = {
+                    ok = "确定",
+                    cancel = "取消",
+                    okListener = {
                         mBinding.stickerView.removeAllStickers()
                         templateSticker = null
                     }

@@ -80,10 +80,10 @@ class EmojiFragment :BaseMvpFragment<MemeTemplePresenter, FragmentMemeTempleBind
     private fun setupViewPager() {
         // Pages come in the same order as emojiList, so pager positions and title indexes agree.
         val fragments = emojiList.map { itemBean ->
-            MemeTempleChildFragment.FACTORY.create(itemBean.cate_id, posId,itemBean.type).apply {
+            MemeTempleChildFragment.newInstance(itemBean.cate_id, posId,itemBean.type).apply {
                 // The callback is copied only when pages are built, so it must be set before
                 // showEmojiList runs.
-                memePickCallback?.let { setMemePickCallback(it) }
+                memePickCallback?.let { setPicInterface(it) }
             }
         }
 
@@ -101,12 +101,12 @@ class EmojiFragment :BaseMvpFragment<MemeTemplePresenter, FragmentMemeTempleBind
     }
 
     interface MemePickCallback {
-        fun onMemeSelected(memeContentItemBean: MemeContentBean)
-        fun onMemePreview(memeContentItemBean: MemeContentBean)
-        fun onTypeChanged(type: String)
-        fun onMemeSaved(memeContentItemBean: MemeContentBean)
-        fun onPermissionRequested(type: String)
-        fun onTemplateLoaded(type: String )
+        fun onEmojiPicked(emojiBean: MemeContentBean?)
+        fun onTemplatePicked(emojiBean: MemeContentBean?)
+        fun onPasterPicked(emojiBean: MemeContentBean?)
+        fun onEmojiPathPicked(path: String?)
+        fun onTemplatePathPicked(path: String?)
+        fun onPasterPathPicked(path: String?)
     }
 
     private var memePickCallback: MemePickCallback ?=null

@@ -1,5 +1,5 @@
 // BaseQuickAdapter.data only has an internal setter
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
 
 package sticker.main.emojiSticker.mvp.ui.fragment
 
@@ -124,13 +124,13 @@ class MemeTempleChildFragment :
 
             }
 
-                // posId 1 reports an edit, 2 a removal and any other value a plain selection.
+                // posId 1 reports a template, 2 an emoji and any other value a paster.
                 if (posId== 1) {
-                    picInterface?.onMemeEdited(memeContentAdapter.getItem(position))
+                    picInterface?.onTemplatePicked(memeContentAdapter.getItem(position))
                 } else if (posId== 2) {
-                    picInterface?.onMemeRemoved(memeContentAdapter.getItem(position))
+                    picInterface?.onEmojiPicked(memeContentAdapter.getItem(position))
                 } else {
-                    picInterface?.onMemeSelected(memeContentAdapter.getItem(position))
+                    picInterface?.onPasterPicked(memeContentAdapter.getItem(position))
                 }
 
 
@@ -200,7 +200,7 @@ class MemeTempleChildFragment :
     override fun showMemeContent(list: MutableList<MemeContentBean>?) {
         safeLet(list, memeContentAdapter) { l, a ->
             if (firstLoad && posId== 1 && type== 2){
-                picInterface?.onMemeEdited(l[0])
+                picInterface?.onTemplatePicked(l[0])
             }
             firstLoad = false
             if (type== 2){
@@ -278,12 +278,12 @@ class MemeTempleChildFragment :
     }
 
     private fun deliverPickedPath(path: String) {
-        // posId 1 sends an image, 2 a GIF and 3 a file. Any other value drops the path.
+        // posId 1 sends a template, 2 an emoji and 3 a paster. Any other value drops the path.
         if (posId == 1)
-            picInterface?.onImagePicked(path)
+            picInterface?.onTemplatePathPicked(path)
         else if (posId == 2)
-            picInterface?.onGifPicked(path)
+            picInterface?.onEmojiPathPicked(path)
         else if (posId == 3)
-            picInterface?.onFilePicked(path)
+            picInterface?.onPasterPathPicked(path)
     }
 }
