@@ -33,7 +33,7 @@ import search.main.mvp.ui.fragment.SearchPostMainFragmentMembersInjector;
 import search.main.mvp.ui.fragment.SearchPostWithCircleFragment;
 
 /**
- * Wires a SearchPostWithCircleFragment from a SearchResultPostWithCircleModule and an a_2 app
+ * Wires a SearchPostWithCircleFragment from a SearchResultPostWithCircleModule and an AppComponent
  * component. Instances exist only through Builder, and each instance keeps its own memoized
  * providers.
  */

@@ -25,7 +25,7 @@ import search.main.mvp.presenter.SearchTopicPresenterFactory;
 import search.main.mvp.ui.fragment.SearchTopicFragment;
 
 /**
- * Wires a SearchTopicFragment from a SearchTopicModule and an a_2 app component. Instances exist
+ * Wires a SearchTopicFragment from a SearchTopicModule and an AppComponent. Instances exist
  * only through Builder, and each holds its own memoized providers.
  */
 public final class SearchTopicComponentImpl implements SearchTopicInjector {

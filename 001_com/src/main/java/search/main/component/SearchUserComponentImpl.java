@@ -33,7 +33,7 @@ import search.main.mvp.ui.fragment.SearchUserFragment;
 import search.main.mvp.ui.fragment.SearchUserFragmentMembersInjector;
 
 /**
- * Wires a SearchUserFragment from a SearchUserModule and an a_2 app component. Only Builder
+ * Wires a SearchUserFragment from a SearchUserModule and an AppComponent. Only Builder
  * creates instances, and each keeps its own memoized providers.
  */
 public final class SearchUserComponentImpl implements SearchUserInjector {

@@ -97,7 +97,7 @@ public final class MemeTextComponentImpl implements MemeTextFragmentInjector {
 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
-    // The raw factory is kept in a local and only its Preconditions.a_2.b form is stored. Later
+    // The raw factory is kept in a local and only its DoubleCheck.provider form is stored. Later
     // factories receive the stored form.
     javax.inject.Provider<MemeTextModel> memeTextModelProvider = MemeTextModelFactory.create(integrationProvider, gsonProvider, applicationProvider);
     this.memeTextModel = dagger.internal.DoubleCheck.provider(memeTextModelProvider);

@@ -124,7 +124,7 @@ public final class DaggerCreateTimerComponent implements CreateTimerActivityInje
     }
 
     /**
-     * Each field is handed to d_2.a with its expected class before the component is constructed.
+     * Each field is handed to Preconditions.checkBuilderRequirement with its expected class before the component is constructed.
      */
     public CreateTimerActivityInjector build() {
       Preconditions.checkBuilderRequirement(module, tools.main.di.module.CreateTimerPresenter.class);

@@ -125,7 +125,7 @@ public final class DaggerTimerCustomColorAndBgComponent implements TimerCustomCo
     }
 
     /**
-     * Both fields go to d_2.a together with their expected class before the constructor is called.
+     * Both fields go to Preconditions.checkBuilderRequirement together with their expected class before the constructor is called.
      */
     public TimerCustomColoreAndBgActivityInjector build() {
       Preconditions.checkBuilderRequirement(module, tools.main.di.module.TimerCustomColorBgPresenter.class);

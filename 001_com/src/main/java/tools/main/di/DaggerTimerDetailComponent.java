@@ -127,7 +127,7 @@ public final class DaggerTimerDetailComponent implements TimerDetailFragmentInje
     }
 
     /**
-     * Passes each field with its expected class to d_2.a before constructing the component.
+     * Passes each field with its expected class to Preconditions.checkBuilderRequirement before constructing the component.
      */
     public TimerDetailFragmentInjector build() {
       Preconditions.checkBuilderRequirement(module, tools.main.di.module.TimerDetailPresenter2.class);

@@ -127,7 +127,7 @@ public final class DaggerTimerEdtBgAndColorV2Component implements TimerEdtBgAndC
     }
 
     /**
-     * Both fields are passed to d_2.a with their expected class before the component is built.
+     * Both fields are passed to Preconditions.checkBuilderRequirement with their expected class before the component is built.
      */
     public TimerEdtBgAndColorV2ActivityInjector build() {
       Preconditions.checkBuilderRequirement(module, tools.main.di.module.TimerEdtBgAndColorV2Presenter2.class);

@@ -28,7 +28,7 @@ public final class VindicateSharePresenterFactory implements Factory<VindicateSh
 
   public static VindicateShareModelContract provideInstance(
       VindicateShareModule module, VindicateShareModel model) {
-    // The module's result goes through d_2.c along with the non-@Nullable @Provides message.
+    // The module's result goes through Preconditions.checkNotNull along with the non-@Nullable @Provides message.
     return Preconditions.checkNotNull(module.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -44,7 +44,7 @@ class BigIconProvider : BaseItemProvider<ToolListInfo>() {
     }
 
     /**
-     * Hands the tapped NewToolBean, together with the tag "EVENT_SELECT_TOOL", to i.a().d.
+     * Hands the tapped NewToolBean, together with the tag "EVENT_SELECT_TOOL", to EventBusManager.getInstance().post.
      */
     class BigIconClickListener(private val contentAdapter: BigIconContentAdapter) : OnItemClickListener {
         override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
