@@ -2,6 +2,7 @@ package com.android.valmevik.lordador.sticker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,9 +12,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,9 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -42,7 +43,8 @@ import sticker.main.widget.TextSticker;
  * The meme maker (tool 62 of the tools tab, route /Sticker/emoji): a signed-in user taps the tool, gets the
  * canvas with its four panels (templates, emojis, stickers, captions; the panels' categories and captions come
  * from the backend), puts a preset caption on the canvas and saves the meme, which opens the share page with
- * the saved picture.
+ * the saved picture. The canvas's rules: nothing is saved from an empty canvas, a caption's icon turns it upright,
+ * the clear button empties the canvas once confirmed.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -70,8 +72,8 @@ public class MemeMakerTest {
         StartHarness.signIn(backend, "meme-test");
         tabs(main).getTabAt(3).select();
         assertTrue(StartHarness.describe(main),
-                StartHarness.waitFor(() -> reveal(main.getWindow().getDecorView(), "表情包制作") != null, 15000));
-        View tool = withText(main.getWindow().getDecorView(), "表情包制作");
+                StartHarness.waitFor(() -> StartHarness.reveal(main.getWindow().getDecorView(), "表情包制作") != null, 15000));
+        View tool = StartHarness.withText(main.getWindow().getDecorView(), "表情包制作");
         while (!tool.hasOnClickListeners() && tool.getParent() instanceof View) {
             tool = (View) tool.getParent();
         }
@@ -91,8 +93,8 @@ public class MemeMakerTest {
         // the caption panel lists the preset captions; one tap puts it on the canvas as a text sticker
         StartHarness.find(page.getWindow().getDecorView(), TabLayout.class).getTabAt(3).select();
         assertTrue(StartHarness.describe(page),
-                StartHarness.waitFor(() -> reveal(page.getWindow().getDecorView(), "我太难了") != null, 10000));
-        View caption = withText(page.getWindow().getDecorView(), "我太难了");
+                StartHarness.waitFor(() -> StartHarness.reveal(page.getWindow().getDecorView(), "我太难了") != null, 10000));
+        View caption = StartHarness.withText(page.getWindow().getDecorView(), "我太难了");
         while (!(caption.getParent() instanceof RecyclerView)) {
             caption = (View) caption.getParent();
         }
@@ -111,64 +113,59 @@ public class MemeMakerTest {
         assertTrue("the meme was written", new File(share.getStringExtra("image_path")).isFile());
     }
 
+    @Test
+    public void anEmptyCanvasIsNotSavedAndACaptionTurnsUprightAndIsCleared() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity page = Robolectric.buildActivity(Class.forName(MEME).asSubclass(Activity.class), new Intent()).setup().get();
+        StickerView canvas = (StickerView) StartHarness.find(page.getWindow().getDecorView(), "sticker_view");
+        StartHarness.tap(StartHarness.find(page.getWindow().getDecorView(), "titleSave"));
+        assertEquals("请添加元素", ShadowToast.getTextOfLatestToast());
+        assertNull("nothing to save, no share page", shadowOf(app).getNextStartedActivity());
+
+        StartHarness.find(page.getWindow().getDecorView(), TabLayout.class).getTabAt(3).select();
+        assertTrue(StartHarness.describe(page),
+                StartHarness.waitFor(() -> StartHarness.reveal(page.getWindow().getDecorView(), "告辞") != null, 10000));
+        View caption = StartHarness.withText(page.getWindow().getDecorView(), "告辞");
+        while (!(caption.getParent() instanceof RecyclerView)) {
+            caption = (View) caption.getParent();
+        }
+        StartHarness.tap(caption);
+        assertTrue(StartHarness.waitFor(() -> canvas.getStickers().size() == 1, 5000));
+        TextSticker text = (TextSticker) canvas.getStickers().get(0);
+
+        // the icon at the caption's lower left corner turns it upright and centres it on the canvas's middle line
+        float[] corners = text.getMappedBoundPoints();
+        touch(canvas, corners[4], corners[5]);
+        assertEquals(1, text.getOrientation());
+        assertTrue("an upright caption is a column", text.getHeight() > text.getWidth());
+        assertEquals(canvas.getHeight() / 2f, text.getMappedCenterPoint().y, 1f);
+
+        // the clear button asks first, then empties the canvas
+        StartHarness.tap(StartHarness.find(page.getWindow().getDecorView(), "titleDel"));
+        assertEquals("not before the answer", 1, canvas.getStickers().size());
+        assertTrue(StartHarness.waitFor(() -> view(page, "btn_ok") != null, 5000));
+        StartHarness.tap(view(page, "btn_ok"));
+        assertTrue(canvas.getStickers().isEmpty());
+    }
+
+
+    /** One tap of a finger at (x, y) on the canvas. */
+    private static void touch(View canvas, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+        canvas.dispatchTouchEvent(down);
+        canvas.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static View view(Activity a, String id) {
         return StartHarness.find(StartHarness.topWindow(a), id);
     }
 
     private static TabLayout tabs(Activity a) {
         return StartHarness.find(a.getWindow().getDecorView(), TabLayout.class);
-    }
-
-    /** The shown view that reads this text; the lists are scrolled along until it shows. */
-    private static View reveal(View root, String text) {
-        View v = withText(root, text);
-        if (v != null) {
-            return v;
-        }
-        List<RecyclerView> lists = new ArrayList<>();
-        lists(root, lists);
-        for (RecyclerView rv : lists) {
-            int n = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-            for (int i = 0; i < n && v == null; i++) {
-                rv.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                v = withText(root, text);
-            }
-            if (v != null) {
-                return v;
-            }
-        }
-        return null;
-    }
-
-    private static void lists(View v, List<RecyclerView> out) {
-        if (!v.isShown()) {
-            return;
-        }
-        if (v instanceof RecyclerView) {
-            out.add((RecyclerView) v);
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                lists(g.getChildAt(i), out);
-            }
-        }
-    }
-
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View v = withText(g.getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
     }
 }
