@@ -1,5 +1,7 @@
 package history.bean;
 
+import com.pelletia.library.api.CollectionBoxBean;
+
 /**
  * Wraps a single CollectionBoxBean; box stays null until setBox is called.
  */

@@ -43,7 +43,7 @@ import sticker.main.widget.TextSticker;
  * The meme maker (tool 62 of the tools tab, route /Sticker/emoji): a signed-in user taps the tool, gets the
  * canvas with its four panels (templates, emojis, stickers, captions; the panels' categories and captions come
  * from the backend), puts a preset caption on the canvas and saves the meme, which opens the share page with
- * the saved picture. The canvas's rules: nothing is saved from an empty canvas, a caption's icon turns it upright,
+ * the saved picture; from there the user goes back to the tools. The canvas's rules: nothing is saved from an empty canvas, a caption's icon turns it upright,
  * the clear button empties the canvas once confirmed.
  */
 @RunWith(AppTestRunner.class)
@@ -111,6 +111,14 @@ public class MemeMakerTest {
         Intent share = shadowOf(app).getNextStartedActivity();
         assertEquals(SHARE, share.getComponent().getClassName());
         assertTrue("the meme was written", new File(share.getStringExtra("image_path")).isFile());
+
+        // the share page: the picture is already in the album; "back to tools" closes it and the maker
+        Activity sharePage = Robolectric.buildActivity(Class.forName(SHARE).asSubclass(Activity.class), share).setup().get();
+        StartHarness.tap(StartHarness.find(sharePage.getWindow().getDecorView(), "tvSaveBlum"));
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
+        StartHarness.tap(StartHarness.find(sharePage.getWindow().getDecorView(), "tvTool"));
+        assertTrue(sharePage.isFinishing());
+        assertTrue("the maker closes too", StartHarness.waitFor(page::isFinishing, 3000));
     }
 
     @Test
