@@ -121,7 +121,7 @@ public final class PublishRoutes {
             return info;
         });
 
-        // Api.getFeatureBackground: the operator's backgrounds for a sentence (type 5) or nicknames (type 4) post,
+        // Api.getFeatureBackground: the operator's backgrounds for a sentence (type 1) or nicknames (type 2) post,
         // their pictures under this server's address
         server.route("POST", "/qzoneass/feature/background", r -> {
             int type = r.intParam("type", 0);
