@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.valmevik.lordador.server.BackendServer;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
 import com.google.android.material.tabs.TabLayout;
@@ -88,7 +89,15 @@ public class SkinJobsTest {
         // the page offers video skins, image skins and the phone's album
         List<String> texts = StartHarness.texts(skins.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("动态皮肤", "图片皮肤", "本地相册")));
-        assertNotNull("the skin list is shown", StartHarness.find(skins.getWindow().getDecorView(), "rv"));
+        RecyclerView list = (RecyclerView) StartHarness.find(skins.getWindow().getDecorView(), "rv");
+        assertNotNull("the skin list is shown", list);
+        // the first tab's first page (the video skins) is loaded when the page opens: the list's auto refresh
+        // starts 400 ms after it is asked for (before the list is attached) and runs its header's animation
+        assertTrue(backend.calls().toString(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(50);
+            return list.getAdapter() instanceof BaseQuickAdapter && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2;
+        }, 10000));
+        assertTrue(backend.calls().toString(), backend.calls().stream().anyMatch(c -> c.startsWith("GET /skin")));
     }
 
     @Test
