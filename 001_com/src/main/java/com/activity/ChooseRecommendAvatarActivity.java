@@ -17,7 +17,7 @@ import com.common.ToastUtils;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 import com.xiaomi.applibrary.base.AppBaseViewModel;
 
-import talvilia.lib.widget.recyclerview.decoration.GridSpaceItemDecoration;
+import talvilia.lib.widget.recycler.decoration.GridSpaceItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class ChooseRecommendAvatarActivity extends AppBaseActivity<ActChooseReco
         if (avatars != null) {
             adapter = new ChooseAvatarAdapter(avatars);
             mViewBind.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-            mViewBind.recyclerView.addItemDecoration(new GridSpaceItemDecoration(2, DensityUtil.dpToPx(this, 40.0F), true));
+            mViewBind.recyclerView.addItemDecoration(new GridSpaceItemDecoration(2, DensityUtil.dp2px(this, 40.0F), true));
             mViewBind.recyclerView.setAdapter(adapter);
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override

@@ -35,7 +35,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.entity.FindTaCardInfo;
 import com.entity.LabelIdsBean;
 import com.event.RefreshFindTaEvent;
-import com.helper.StorageHelper;
+import com.common.StorageHelper;
 import com.common.ToastUtil;
 import com.common.ToastUtils;
 import com.presenter.FindTaProfilePresenter;

@@ -111,8 +111,8 @@ public class KnowMeActivity extends AppBaseActivity<ActivityKnowMeBinding, KnowM
                 SimplePagerTitleView simplePagerTitleView = new BoldTranstionPagerTitleView(context);
                 simplePagerTitleView.setText(titles.get(index));
                 simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f);
-                simplePagerTitleView.d(Color.parseColor("#2B262F"));
-                simplePagerTitleView.c(Color.parseColor("#2B262F"));
+                simplePagerTitleView.setNormalColor(Color.parseColor("#2B262F"));
+                simplePagerTitleView.setSelectedColor(Color.parseColor("#2B262F"));
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -126,12 +126,12 @@ public class KnowMeActivity extends AppBaseActivity<ActivityKnowMeBinding, KnowM
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                linePagerIndicator.c(1);
-                linePagerIndicator.c((float) UIUtil.dip2px(context, 3.0));
-                linePagerIndicator.e(UIUtil.dip2px(context, 3.0));
+                linePagerIndicator.setMode(1);
+                linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 3.0));
+                linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 3.0));
                 linePagerIndicator.setStartInterpolator(new AccelerateInterpolator());
                 linePagerIndicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
-                linePagerIndicator.a(new Integer[]{Color.parseColor("#FF7685")});
+                linePagerIndicator.setColors(new Integer[]{Color.parseColor("#FF7685")});
                 return linePagerIndicator;
             }
         });

@@ -4,17 +4,17 @@ import android.annotation.SuppressLint;
 import android.os.Build;
 import android.util.Base64;
 
-import com.utils.ActivityContextProvider;
+import com.common.AppConfig;
 import com.common.AppContextHolder;
 import com.common.DeviceIdProvider;
 import com.common.MacAddressProvider;
 import com.valmevik.box.corelibrary.base.App;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 
-import talvilia.lib.utils.ChannelUtil;
+import talvilia.lib.utils.ChannelUtils;
 import talvilia.lib.utils.ChatRoomIdUtil;
-import talvilia.lib.utils.ImeiUtil;
-import talvilia.lib.utils.RegisterTimeHelper;
+import cn.nt.lib.analytics.DeviceInfoHelper;
+import talvilia.lib.utils.RegisterTimeUtils;
 
 import lordador.logcollection.bean.LogBean;
 import lordador.utils.NetworkUtils;
@@ -276,13 +276,13 @@ public class LogDataUtil {
         Map<String, Object> header = new HashMap<>();
 
         header.put("x-package-name", AppContextHolder.getContext().getPackageName());
-        header.put("x-app-version", ActivityContextProvider.Companion.getAppVersion());
+        header.put("x-app-version", AppConfig.getVersion());
         // Always sent as "release", whatever the actual build type.
         header.put("x-app-build", "release");
-        header.put("x-channel-id", ChannelUtil.getChannel(AppContextHolder.getContext()));
+        header.put("x-channel-id", ChannelUtils.getChannel(AppContextHolder.getContext()));
         header.put("x-model", Build.MODEL);
         header.put("x-devid", DeviceIdProvider.getDeviceId());
-        header.put("x-imei", ImeiUtil.getImei());
+        header.put("x-imei", DeviceInfoHelper.getImei());
         header.put("x-mac", MacAddressProvider.getMacAddress(App.Companion.getContext()));
         header.put("x-sys-os", MacAddressProvider.getSysOs());
         header.put("x-mcc", MacAddressProvider.getMcc());
@@ -377,7 +377,7 @@ public class LogDataUtil {
         int chatroomId = 0;
         String birth = "0";
         int sex = 0;
-        long registerTime = RegisterTimeHelper.getInstance().getLocalRegisterTime();
+        long registerTime = RegisterTimeUtils.getInstance().getLocalRegisterTime();
 
         // When logged in, all four user fields come from stored user info, and the stored register
         // time replaces the local one.

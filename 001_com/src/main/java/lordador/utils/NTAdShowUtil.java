@@ -4,7 +4,7 @@ import com.xiaomi.applibrary.data.OnlineConfigSPUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.model.bean.AdDataBean2018;
 
-import talvilia.lib.utils.AdUnloadCounter;
+import talvilia.lib.utils.AppUsageUtils;
 
 public class NTAdShowUtil {
 
@@ -19,7 +19,7 @@ public class NTAdShowUtil {
 
         boolean isReachLimit = false;
 
-        if (AdUnloadCounter.getInstance().getCount()<OnlineConfigSPUtils.getInstance().getTHUserUnLoadADLimitCount())
+        if (AppUsageUtils.getInstance().getUsageCount()<OnlineConfigSPUtils.getInstance().getTHUserUnLoadADLimitCount())
             isReachLimit = true;
 
        return (OnlineConfigSPUtils.getInstance().isReview())||isVIP||isReachLimit;

@@ -16,11 +16,11 @@ import androidx.core.content.FileProvider;
 
 import com.common.AppConfig;
 import com.common.AppContextHolder;
-import com.h.StorageHelper;
+import com.common.StorageHelper;
 import com.common.ToastUtil;
 import com.common.ToastUtils;
 import net.garrilor.kt.interceptor.AuthCode;
-import com.xiaomi.applibrary.utils.RomUtil;
+import com.blankj.utilcode.util.RomUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -460,7 +460,7 @@ public class SystemShareUtils {
 		try {
 			// goToSamsungMarket catches ActivityNotFoundException itself, so this branch never
 			// reaches the toast below, and requestCode is not used here.
-			if (RomUtil.isSamsung()){
+			if (RomUtils.isSamsung()){
 				goToSamsungMarket(activity, activity.getPackageName());
 			}else {
 
@@ -485,7 +485,7 @@ public class SystemShareUtils {
 	public static void openAppStore(Context activity) {
 
 		try {
-			if (RomUtil.isSamsung()){
+			if (RomUtils.isSamsung()){
 				goToSamsungMarket(activity, activity.getPackageName());
 			}else {
 				String mAddress = "market://details?id=" + activity.getPackageName() + "&caller=" + activity.getPackageName();
@@ -508,7 +508,7 @@ public class SystemShareUtils {
 	public static void openAppStore(Context mContext, String packagename) {
 
 		try {
-			if (RomUtil.isSamsung()){
+			if (RomUtils.isSamsung()){
 				goToSamsungMarket(mContext, packagename);
 			}else {
 				Uri uri = Uri.parse("market://details?id=" + packagename);
@@ -550,13 +550,13 @@ public class SystemShareUtils {
 	 */
 	private static String getMarketPackage() {
 		String market = "";
-		if (RomUtil.isVivo()) {
+		if (RomUtils.isVivo()) {
 			market = "com.bbk.appstore";
-		} else if (RomUtil.isMiui()) {
+		} else if (RomUtils.isXiaomi()) {
 			market = "com.xiaomi.market";
-		} else if (RomUtil.isOppo()) {
+		} else if (RomUtils.isOppo()) {
 			market = "com.oppo.market";
-		} else if (RomUtil.isEmui()) {
+		} else if (RomUtils.isHuawei()) {
 			market = "com.huawei.appmarket";
 		}
 		return market;
@@ -593,7 +593,7 @@ public class SystemShareUtils {
 		}
 		String fileName = "";
 		// 拷贝到缓存目录中
-		File filename = new File(cache + "/." + new AuthCode().MD5(name) + ".png");
+		File filename = new File(cache + "/." + new AuthCode().md5(name) + ".png");
 		Log.d("FileUtils","path:" + filename.getPath());
 		// An existing file is returned as is, and its size or content is not checked against the
 		// asset.

@@ -24,7 +24,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.common.AppConfig;
 import com.common.MacAddressProvider;
 import com.common.Md5Util;
-import com.util.StorageHelper;
+import com.common.StorageHelper;
 import com.common.ToastUtils;
 import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;

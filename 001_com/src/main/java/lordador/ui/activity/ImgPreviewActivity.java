@@ -75,7 +75,7 @@ import home.utils.HomeStatUtils;
 import home.utils.RewardAdHelper;
 import home.utils.WebAdUtils;
 
-import com.utils.StorageHelper;
+import com.common.StorageHelper;
 import com.common.AppConfig;
 import com.common.AppContextHolder;
 import com.common.ToastUtil;

@@ -218,8 +218,8 @@ public class QQNicknameTypeActivity extends AppBaseActivity<ActTablayoutBinding,
                 SimplePagerTitleView simplePagerTitleView = new BoldTranstionPagerTitleView(context);
                 simplePagerTitleView.setText(titles.get(index));
                 simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
-                simplePagerTitleView.d(Color.parseColor("#2B262F"));
-                simplePagerTitleView.c(Color.parseColor("#2B262F"));
+                simplePagerTitleView.setNormalColor(Color.parseColor("#2B262F"));
+                simplePagerTitleView.setSelectedColor(Color.parseColor("#2B262F"));
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -234,12 +234,12 @@ public class QQNicknameTypeActivity extends AppBaseActivity<ActTablayoutBinding,
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.c(1);
-                indicator.c((float) UIUtil.dip2px(context, 3));
-                indicator.e(UIUtil.dip2px(context, 3));
+                indicator.setMode(1);
+                indicator.setLineHeight(UIUtil.dip2px(context, 3));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 3));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2f));
-                indicator.a(new Integer[]{Color.parseColor("#2B262F")});
+                indicator.setColors(new Integer[]{Color.parseColor("#2B262F")});
                 return indicator;
             }
         });

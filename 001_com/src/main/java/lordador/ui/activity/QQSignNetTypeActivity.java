@@ -230,8 +230,8 @@ public class QQSignNetTypeActivity extends AppBaseActivity<ActTablayoutBinding, 
                 SimplePagerTitleView simplePagerTitleView = new BoldTranstionPagerTitleView(context);
                 simplePagerTitleView.setText(titles.get(position));
                 simplePagerTitleView.setTextSize(1, 15);
-                simplePagerTitleView.d(Color.parseColor("#2B262F"));
-                simplePagerTitleView.c(Color.parseColor("#2B262F"));
+                simplePagerTitleView.setNormalColor(Color.parseColor("#2B262F"));
+                simplePagerTitleView.setSelectedColor(Color.parseColor("#2B262F"));
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -246,12 +246,12 @@ public class QQSignNetTypeActivity extends AppBaseActivity<ActTablayoutBinding, 
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                linePagerIndicator.c(1);
-                linePagerIndicator.c((float) UIUtil.dip2px(context, 3));
-                linePagerIndicator.e(UIUtil.dip2px(context, 3));
+                linePagerIndicator.setMode(1);
+                linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 3));
+                linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 3));
                 linePagerIndicator.setStartInterpolator(new AccelerateInterpolator());
                 linePagerIndicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
-                linePagerIndicator.a(new Integer[]{Integer.valueOf(Color.parseColor("#2B262F"))});
+                linePagerIndicator.setColors(new Integer[]{Integer.valueOf(Color.parseColor("#2B262F"))});
                 return linePagerIndicator;
             }
         });

@@ -39,7 +39,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
-import com.toolkit.StorageHelper;
+import com.common.StorageHelper;
 import com.common.ToastUtil;
 import com.common.ToastUtils;
 import com.xdandroid.hellodaemon.IntentWrapper;

@@ -3,9 +3,11 @@ package talvilia.lib.nicedialog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+
 public abstract class FragmentDismissListener implements Parcelable {
     
-    public abstract void onDismiss(NiceDialogFragment dialogFragment);
+    public abstract void onDismiss(BaseNiceDialog dialogFragment);
     
     @Override
     public int describeContents() {
@@ -29,7 +31,7 @@ public abstract class FragmentDismissListener implements Parcelable {
         public FragmentDismissListener createFromParcel(Parcel in) {
             return new FragmentDismissListener() {
                 @Override
-                public void onDismiss(NiceDialogFragment dialogFragment) {
+                public void onDismiss(BaseNiceDialog dialogFragment) {
                     
                 }
             };

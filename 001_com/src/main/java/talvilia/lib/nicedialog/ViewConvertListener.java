@@ -3,9 +3,12 @@ package talvilia.lib.nicedialog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.ViewHolder;
+
 public abstract class ViewConvertListener implements Parcelable {
 
-    protected abstract void convertView(DialogViewHolder holder, NiceDialogFragment dialogFragment);
+    protected abstract void convertView(ViewHolder holder, BaseNiceDialog dialogFragment);
 
     @Override
     public int describeContents() {
@@ -29,7 +32,7 @@ public abstract class ViewConvertListener implements Parcelable {
         public ViewConvertListener createFromParcel(Parcel in) {
             return new ViewConvertListener(in) {
                 @Override
-                protected void convertView(DialogViewHolder holder, NiceDialogFragment dialogFragment) {
+                protected void convertView(ViewHolder holder, BaseNiceDialog dialogFragment) {
 
                 }
             };

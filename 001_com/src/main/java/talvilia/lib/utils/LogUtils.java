@@ -34,6 +34,7 @@ public class LogUtils {
     public static void warn(String tag, Object msg) { Log.w(tag, text(msg)); }
     public static void warn(Object msg) { Log.w(DEFAULT_TAG, text(msg)); }
     public static void log(String tag, Object msg) { Log.d(tag, text(msg)); }
+    public static void logWithTag(String tag, Object msg) { Log.d(tag, text(msg)); }
     public static void log(Object msg) { Log.d(DEFAULT_TAG, text(msg)); }
     public static void logDetail(String tag, Object msg) { Log.v(tag, text(msg)); }
     public static void logJson(String tag, Object msg) { Log.d(tag, text(msg)); }

@@ -26,4 +26,9 @@ public class RegisterTimeUtils extends BaseNiceDialog {
     public void setRegisterTime(long registerTime) {
         saveLong(KEY_REGISTER_TIME, registerTime);
     }
+
+    /** The stored registration time, 0 while none is stored. */
+    public long getLocalRegisterTime() {
+        return getLong(KEY_REGISTER_TIME, 0L);
+    }
 }

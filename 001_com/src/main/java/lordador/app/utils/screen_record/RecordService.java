@@ -13,7 +13,7 @@ import android.os.IBinder;
 import android.text.TextUtils;
 
 import com.common.ToastUtils;
-import com.xiaomi.applibrary.utils.RomUtil;
+import com.blankj.utilcode.util.RomUtils;
 
 import java.io.IOException;
 
@@ -181,7 +181,7 @@ public class RecordService extends Service {
             return;
         }
         //适配OPPO
-        if (RomUtil.isOppo()) {
+        if (RomUtils.isOppo()) {
             // Clamps the stored fields, so the limit carries over to later recordings; for
             // example, 1080x2340 becomes 720x1080.
             width = Math.min(720, width);

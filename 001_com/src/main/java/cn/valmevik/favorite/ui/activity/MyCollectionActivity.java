@@ -91,8 +91,8 @@ public class MyCollectionActivity extends AppBaseActivity<ActivityMyCollectionBi
                 SimplePagerTitleView pagerTitleView = new BoldTranstionPagerTitleView(context);
                 pagerTitleView.setText(tabTitles.get(position));
                 pagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
-                pagerTitleView.d(Color.parseColor("#FFC9C3C3"));
-                pagerTitleView.c(Color.parseColor("#FFFF7685"));
+                pagerTitleView.setNormalColor(Color.parseColor("#FFC9C3C3"));
+                pagerTitleView.setSelectedColor(Color.parseColor("#FFFF7685"));
                 pagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -106,8 +106,8 @@ public class MyCollectionActivity extends AppBaseActivity<ActivityMyCollectionBi
             public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(1);
-                indicator.c((float) UIUtil.dip2px(context, 3.0));
-                indicator.e(UIUtil.dip2px(context, 3.0));
+                indicator.setLineHeight(UIUtil.dip2px(context, 3.0));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 3.0));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 indicator.setColors(new Integer[]{Color.parseColor("#FF7685")});

@@ -128,8 +128,8 @@ public class FullTransparentIndexActivity extends AppBaseActivity<IndexBinding, 
                 BoldTranstionPagerTitleView titleView = new BoldTranstionPagerTitleView(context);
                 titleView.setText(titles.get(index));
                 titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP,15);
-                titleView.d(Color.parseColor("#2B262F"));
-                titleView.c(Color.parseColor("#2B262F"));
+                titleView.setNormalColor(Color.parseColor("#2B262F"));
+                titleView.setSelectedColor(Color.parseColor("#2B262F"));
                 titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -145,9 +145,9 @@ public class FullTransparentIndexActivity extends AppBaseActivity<IndexBinding, 
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(2);
-                indicator.c((float) UIUtil.dip2px(context, 3));
-                indicator.d(UIUtil.dip2px(context, 30));
-                indicator.e(UIUtil.dip2px(context, 3));
+                indicator.setLineHeight(UIUtil.dip2px(context, 3));
+                indicator.setLineWidth(UIUtil.dip2px(context, 30));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 3));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 indicator.setColors(new Integer[]{Color.parseColor("#FF7685")});

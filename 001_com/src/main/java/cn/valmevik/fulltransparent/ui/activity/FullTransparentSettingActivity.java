@@ -33,7 +33,7 @@ import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadLargeFileListener;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.valmevik.box.corelibrary.base.App;
-import com.utils.StorageHelper;
+import com.common.StorageHelper;
 import com.common.ToastUtil;
 import com.common.ToastUtils;
 import com.xdandroid.hellodaemon.IntentWrapper;

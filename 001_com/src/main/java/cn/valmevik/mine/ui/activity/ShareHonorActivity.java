@@ -13,7 +13,7 @@ import cn.valmevik.mine.bean.HonorListBean;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActShareHonorBinding;
-import com.util.StorageHelper;
+import com.common.StorageHelper;
 import com.common.ToastUtil;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;

@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.velmetia.EventBusHelper;
 import com.velmetia.EventMessage;
-import com.helper.StorageHelper;
+import com.common.StorageHelper;
 import com.common.ToastUtil;
 import com.common.ToastUtils;
 import com.valmevik.box.corelibrary.base.App;

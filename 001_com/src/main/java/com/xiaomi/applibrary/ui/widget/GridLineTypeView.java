@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import talvilia.lib.utils.density.DensityUtils;
+import com.valmevik.box.corelibrary.utils.DensityUtil;
 
 /**
  * 描述：获取网格图形状
@@ -159,23 +159,23 @@ public class GridLineTypeView extends View {
         linePaint = new Paint();
         linePaint.setStyle(Paint.Style.FILL);
         linePaint.setAntiAlias(true); //  抗锯齿
-        linePaint.setStrokeWidth(DensityUtils.dp2px(1.5f));//  线条宽
+        linePaint.setStrokeWidth(DensityUtil.dp2px(1.5f));//  线条宽
         linePaint.setColor(Color.WHITE);
 
         borderPaint = new Paint();
         borderPaint.setStyle(Paint.Style.FILL);
         borderPaint.setAntiAlias(true); //  抗锯齿
-        borderPaint.setStrokeWidth(DensityUtils.dp2px(1.5f));
+        borderPaint.setStrokeWidth(DensityUtil.dp2px(1.5f));
         borderPaint.setColor(Color.WHITE);
 
         // With paint_width 0, every half-width inset in the border lines is zero.
         paint_width = 0;
 
-        view_width = DensityUtils.dp2px(40.0f);
-        view_height = DensityUtils.dp2px(40.0f);
+        view_width = DensityUtil.dp2px(40.0f);
+        view_height = DensityUtil.dp2px(40.0f);
 
         // One unit is 30dp / 4 = 7.5dp, so three units span 22.5dp inside the 40dp view.
-        view_average = DensityUtils.dp2px(30.0f) / 4.0f; //  假设3X3网格 view长度为 30.0f
+        view_average = DensityUtil.dp2px(30.0f) / 4.0f; //  假设3X3网格 view长度为 30.0f
 
     }
 

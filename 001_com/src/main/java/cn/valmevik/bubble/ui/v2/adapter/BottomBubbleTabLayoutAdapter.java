@@ -44,8 +44,8 @@ public class BottomBubbleTabLayoutAdapter extends CommonNavigatorAdapter {
         simplePagerTitleView.setText(list.get(i));
         // Plain setTextSize uses sp, so the 15 grows with the user's font setting.
         simplePagerTitleView.setTextSize(15);
-        simplePagerTitleView.d(Color.WHITE);
-        simplePagerTitleView.c(Color.WHITE);
+        simplePagerTitleView.setNormalColor(Color.WHITE);
+        simplePagerTitleView.setSelectedColor(Color.WHITE);
         // The listener field is read at click time, so it may be set after the tabs are built.
         // With none set, clicks do nothing.
         simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
@@ -63,9 +63,9 @@ public class BottomBubbleTabLayoutAdapter extends CommonNavigatorAdapter {
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // Normal mode stretches the line across the whole tab, not just the title text.
-        indicator.c(LinePagerIndicator.MODE_NORMAL);
-        indicator.c((float) UIUtil.dip2px(context, 3));
-        indicator.e(UIUtil.dip2px(context, 3));
+        indicator.setMode(LinePagerIndicator.MODE_NORMAL);
+        indicator.setLineHeight(UIUtil.dip2px(context, 3));
+        indicator.setRoundRadius(UIUtil.dip2px(context, 3));
         indicator.setStartInterpolator(new AccelerateInterpolator());
         // The start edge speeds up and the end edge slows down, so the line stretches while moving
         // between tabs.

@@ -48,8 +48,8 @@ public class TabLayoutRedOrGrayAdapter extends CommonNavigatorAdapter {
         // setTextSize.
         simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP,15);
         simplePagerTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        simplePagerTitleView.d(Color.parseColor("#C9C3C3"));
-        simplePagerTitleView.c(Color.parseColor("#FF7685"));
+        simplePagerTitleView.setNormalColor(Color.parseColor("#C9C3C3"));
+        simplePagerTitleView.setSelectedColor(Color.parseColor("#FF7685"));
         // The listener field is read at click time, so it may be set after the tabs are built.
         // With none set, clicks do nothing.
         simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
@@ -67,9 +67,9 @@ public class TabLayoutRedOrGrayAdapter extends CommonNavigatorAdapter {
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // Wrap-content mode sizes the line to the title text rather than the whole tab.
-        indicator.c(LinePagerIndicator.MODE_WRAP_CONTENT);
-        indicator.c((float) UIUtil.dip2px(context, 3));
-        indicator.e(UIUtil.dip2px(context, 3));
+        indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
+        indicator.setLineHeight(UIUtil.dip2px(context, 3));
+        indicator.setRoundRadius(UIUtil.dip2px(context, 3));
         indicator.setStartInterpolator(new AccelerateInterpolator());
         // The start edge speeds up and the end edge slows down, so the line stretches while moving
         // between tabs.

@@ -1,0 +1,8 @@
+package com.xiaomi.applibrary.model.bean;
+
+/**
+ * Order list answer of the older API.
+ */
+public class MyOrderBean {
+
+}
