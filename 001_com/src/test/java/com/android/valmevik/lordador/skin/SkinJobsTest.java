@@ -1,5 +1,6 @@
 package com.android.valmevik.lordador.skin;
 
+import static com.android.valmevik.lordador.start.StartHarness.tabs;
 import static com.android.valmevik.lordador.start.StartHarness.withText;
 import static com.android.valmevik.lordador.start.StartHarness.reveal;
 import static org.junit.Assert.assertEquals;
@@ -15,12 +16,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.valmevik.lordador.server.BackendServer;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,10 +57,7 @@ public class SkinJobsTest {
 
     @Test
     public void theSkinsToolOpensTheSkinsPage() throws Exception {
-        Activity main = StartHarness.launch().get();
-        assertTrue("privacy dialog", StartHarness.waitFor(() -> view(main, "btn_agree") != null, 15000));
-        view(main, "btn_agree").performClick();
-        assertTrue("main screen", StartHarness.waitFor(() -> tabs(main) != null && tabs(main).getTabCount() == 5, 30000));
+        Activity main = StartHarness.launchToMainScreen();
         StartHarness.signIn(backend, "skin-test");
         tabs(main).getTabAt(3).select();
         assertTrue(StartHarness.describe(main),
@@ -85,7 +82,15 @@ public class SkinJobsTest {
         // the page offers video skins, image skins and the phone's album
         List<String> texts = StartHarness.texts(skins.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("动态皮肤", "图片皮肤", "本地相册")));
-        assertNotNull("the skin list is shown", StartHarness.find(skins.getWindow().getDecorView(), "rv"));
+        RecyclerView list = (RecyclerView) StartHarness.find(skins.getWindow().getDecorView(), "rv");
+        assertNotNull("the skin list is shown", list);
+        // the first tab's first page (the video skins) is loaded when the page opens: the list's auto refresh
+        // starts 400 ms after it is asked for (before the list is attached) and runs its header's animation
+        assertTrue(backend.calls().toString(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(50);
+            return list.getAdapter() instanceof BaseQuickAdapter && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2;
+        }, 10000));
+        assertTrue(backend.calls().toString(), backend.calls().stream().anyMatch(c -> c.startsWith("GET /skin")));
     }
 
     @Test
@@ -115,10 +120,6 @@ public class SkinJobsTest {
 
     private static View view(Activity a, String id) {
         return StartHarness.find(StartHarness.topWindow(a), id);
-    }
-
-    private static TabLayout tabs(Activity a) {
-        return StartHarness.find(a.getWindow().getDecorView(), TabLayout.class);
     }
 
 }
