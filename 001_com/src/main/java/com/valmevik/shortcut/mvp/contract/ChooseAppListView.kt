@@ -11,7 +11,7 @@ import com.jess.arms.mvp.IView
  * Implementers receive tips, one app's details with a map, and the full list.
  */
 interface ChooseAppListView : IView {
-    fun showTip(message: String)
+    fun showTip(message: String) = showMessage(message)
     fun showAppInfo(chooseAppBean: ChooseAppBean, tempAppMap: HashMap<String, AppInfo>, i: Int)
     fun showChooseAppList(list: MutableList<ChooseAppBean>)
 }

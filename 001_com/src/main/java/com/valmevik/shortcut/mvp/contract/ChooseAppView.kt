@@ -8,5 +8,5 @@ import com.valmevik.shortcut.net.IconBean
  */
 interface ChooseAppView : com.jess.arms.mvp.IView {
     fun showMessage2(message: String)
-    fun showChooseApp(app: ChooseAppBean, list: MutableList<IconBean>, status: Int)
+    fun showChooseApp(app: ChooseAppBean, list: List<IconBean>, status: Int)
 }

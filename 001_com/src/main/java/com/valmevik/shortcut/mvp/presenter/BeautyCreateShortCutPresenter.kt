@@ -100,7 +100,7 @@ class BeautyCreateShortCutPresenter @Inject constructor(model: FavoriteModel, ro
                 .bindLifecycleToDestory(mRootView)
                 .subscribe(object : Observer<List<ChooseAppBean>> {
                     override fun onNext(t: List<ChooseAppBean>) {
-                        mRootView?.showChooseAppList(t)
+                        mRootView?.showChooseAppList(t.toMutableList())
                     }
 
                     override fun onComplete() {

@@ -86,7 +86,7 @@ class PrivacyFragment : BaseMvpFragment<PrivacyPresenter, FragmentPrivacyBinding
         mBinding.smartRefreshLayout.setOnRefreshListener(this)
         (mBinding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         mBinding.recyclerView.layoutManager = layoutManager
-        dynamicAdapter.setHeaderWithEmptyEnable(true)
+        dynamicAdapter.headerWithEmptyEnable = true
         mBinding.recyclerView.adapter = dynamicAdapter
 
         dynamicAdapter.setOnItemClickListener { adapter, view, position ->
@@ -95,9 +95,11 @@ class PrivacyFragment : BaseMvpFragment<PrivacyPresenter, FragmentPrivacyBinding
         dynamicAdapter.setOnItemChildClickListener { adapter, view, position ->
             showPrivacyDialog()
         }
-        dynamicAdapter.setOnPostClickListener {
-            showPrivacyDialog()
-        }
+        dynamicAdapter.setOnPostItemClickLister(object : PostMultiAdapter.OnPostClickListener {
+            override fun onPostClick(position: Int) {
+                showPrivacyDialog()
+            }
+        })
         initLoadMore()
         // Triggers onRefresh, which loads the first page.
         mBinding.smartRefreshLayout.autoRefresh()
@@ -109,7 +111,7 @@ class PrivacyFragment : BaseMvpFragment<PrivacyPresenter, FragmentPrivacyBinding
         safeLet(postList, dynamicAdapter) { data, adapter ->
             if (page == 1) {
                 if (data.circle_con_list.isNullOrEmpty() || data.circle_con_list.size == 0) {
-                    adapter.setHeaderWithEmptyEnable(true)
+                    adapter.headerWithEmptyEnable = true
                     adapter.setEmptyView(R.layout.layout_empty)
                     adapter.loadMoreModule.loadMoreEnd()
                 } else {

@@ -226,7 +226,7 @@ class BeautyCreateShortFragment : BaseMvpFragment<BeautyCreateShortPresenter, Fr
                     R.id.iv_old_icon -> {
                         selectedPosition = position
                         val mAppInfoList = mutableListOf<IconBean>()
-                        val mExcludeList = mutableListOf<String>()
+                        val mExcludeList = arrayListOf<String>()
                         this.data.forEach {
                             var tempPkg = it.packageName
                             // A null package becomes "" so mExcludeList still gets one entry per
@@ -239,7 +239,7 @@ class BeautyCreateShortFragment : BaseMvpFragment<BeautyCreateShortPresenter, Fr
                         } else {
                             // The consent flag is saved before the chooser opens, so the next tap
                             // goes straight to the chooser.
-                            childFragmentManager.okCancelDialog("我们需要获取您的应用列表，为了实现桌面图标功能", "确定", "取消", onPositive = { AppCommonDataExt.saveShortCutAppInfo(true);activity?.let { ChooseStartAppActivity.start(it, mExcludeList, requestCode = 6417) } })
+                            okCancelDialog(childFragmentManager, "我们需要获取您的应用列表，为了实现桌面图标功能", "确定", "取消", okListener = { AppCommonDataExt.saveShortCutAppInfo(true);activity?.let { ChooseStartAppActivity.start(it, mExcludeList, requestCode = 6417) } })
                         }
                     }
                 }
