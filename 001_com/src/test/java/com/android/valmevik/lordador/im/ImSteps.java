@@ -1,5 +1,6 @@
 package com.android.valmevik.lordador.im;
 
+import static com.android.valmevik.lordador.start.StartHarness.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,6 @@ import android.widget.TextView;
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.server.Store;
 import com.android.valmevik.lordador.start.StartHarness;
-import com.google.android.material.tabs.TabLayout;
 import com.pelletia.library.custom.UserInfoExt;
 
 import org.robolectric.Robolectric;
@@ -42,14 +42,7 @@ final class ImSteps {
      */
     static Store.User signIn(BackendServer backend) throws Exception {
         assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
-        Activity main = StartHarness.launch().get();
-        assertTrue("privacy dialog", StartHarness.waitFor(
-                () -> StartHarness.find(StartHarness.topWindow(main), "btn_agree") != null, 15000));
-        StartHarness.find(StartHarness.topWindow(main), "btn_agree").performClick();
-        assertTrue("main screen", StartHarness.waitFor(() -> {
-            TabLayout tabs = StartHarness.find(main.getWindow().getDecorView(), TabLayout.class);
-            return tabs != null && tabs.getTabCount() == 5;
-        }, 30000));
+        Activity main = StartHarness.launchToMainScreen();
         StartHarness.signIn(backend, "im-test-device");
         Store.User me = backend.store().userByToken(UserInfoExt.INSTANCE.getToken());
         assertNotNull("signed in", me);
@@ -108,23 +101,6 @@ final class ImSteps {
                 refreshLayouts(((ViewGroup) v).getChildAt(i), out);
             }
         }
-    }
-
-    /** The first shown TextView under root whose text is exactly this, or null. */
-    static TextView withText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView t = withText(g.getChildAt(i), text);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 
     /** Waits until a TextView with this text shows on the page. */

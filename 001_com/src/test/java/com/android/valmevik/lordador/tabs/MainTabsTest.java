@@ -1,5 +1,7 @@
 package com.android.valmevik.lordador.tabs;
 
+import static com.android.valmevik.lordador.start.StartHarness.tabs;
+import static com.android.valmevik.lordador.start.StartHarness.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,14 +13,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.start.StartHarness;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,20 +55,9 @@ public class MainTabsTest {
 
     /** Starts the app, agrees to the terms and taps the main screen's tab at this position. */
     private static Activity openTab(int position) throws Exception {
-        Activity a = StartHarness.launch().get();
-        assertTrue("privacy dialog", StartHarness.waitFor(() -> agreeButton(a) != null, 15000));
-        agreeButton(a).performClick();
-        assertTrue("main screen", StartHarness.waitFor(() -> tabs(a) != null && tabs(a).getTabCount() == 5, 30000));
+        Activity a = StartHarness.launchToMainScreen();
         tabs(a).getTabAt(position).select();
         return a;
-    }
-
-    private static View agreeButton(Activity a) {
-        return StartHarness.find(StartHarness.topWindow(a), "btn_agree");
-    }
-
-    private static TabLayout tabs(Activity a) {
-        return StartHarness.find(a.getWindow().getDecorView(), TabLayout.class);
     }
 
     private static boolean shows(Activity a, String... texts) {
@@ -121,23 +110,6 @@ public class MainTabsTest {
         ViewGroup scene = home.requireView().findViewById(
                 a.getResources().getIdentifier("container", "id", a.getPackageName()));
         assertTrue("the scene is laid out", scene.getChildCount() == 1);
-    }
-
-    /** The shown view that reads exactly this text, under root; null when there is none. */
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View v = withText(g.getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
     }
 
     /** Taps the text's view, or the nearest of its parents that takes taps (a list item). */
