@@ -125,6 +125,7 @@ public final class BackendServer {
         CheckinRoutes.install(this);
         PatRoutes.install(this);
         ImRoutes.install(this);
+        ShortcutRoutes.install(this);
         MemeRoutes.install(this);
     }
 

@@ -1,0 +1,79 @@
+package com.android.valmevik.lordador.shortcut;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.start.AppTestRunner;
+import com.android.valmevik.lordador.start.StartHarness;
+import com.pelletia.library.arouter.RouterHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.List;
+
+/**
+ * Desktop icon packs (route /change/chooseIcon): the icon-pack categories and the first category's packs come
+ * from the backend; tapping a pack opens the page that puts its icons on the installed apps.
+ */
+@RunWith(AppTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class IconPackTest {
+
+    private static final String PAGE = "com.valmevik.shortcut.mvp.ui.activity.ChooseIconActivity";
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        assumeTrue("the shortcut part is not in the build yet", StartHarness.classCompiled(PAGE)
+                && StartHarness.classCompiled("com.alibaba.android.arouter.routes.ARouter$$Group$$change"));
+        backend = StartHarness.backend();
+    }
+
+    @Test
+    public void theFirstCategorysPacksAreListedAndAPackOpensItsIconsPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RouterHelper.INSTANCE.toUserSettingPage("tools", 0);
+        StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 10000);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertNotNull("/change/chooseIcon opened a page", open);
+        assertEquals(PAGE, open.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(Class.forName(PAGE).asSubclass(Activity.class), open).setup().get();
+
+        View root = page.getWindow().getDecorView();
+        // the pack list's auto refresh starts 400 ms after it is asked for and runs its header's animation
+        assertTrue(StartHarness.describe(page) + backend.calls().toString(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(50);
+            RecyclerView packs = (RecyclerView) StartHarness.find(root, "recyclerView");
+            return packs != null && packs.getAdapter() != null && packs.getAdapter().getItemCount() >= 2;
+        }, 10000));
+        assertTrue(backend.calls().contains("GET /icon_album/cates"));
+        List<String> texts = StartHarness.texts(root);
+        assertTrue(texts.toString(), texts.contains("可爱") && texts.contains("简约"));
+        assertTrue(texts.toString(), texts.contains("粉色小熊"));
+
+        RecyclerView packs = (RecyclerView) StartHarness.find(root, "recyclerView");
+        packs.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent icons = shadowOf(page).getNextStartedActivity();
+        assertNotNull("a pack opens its icons page", icons);
+        assertEquals("com.valmevik.shortcut.mvp.ui.activity.UserSettingIconActivity", icons.getComponent().getClassName());
+        Object pack = icons.getParcelableExtra("beautyBean");
+        assertTrue(String.valueOf(pack), String.valueOf(pack).contains("粉色小熊"));
+    }
+}

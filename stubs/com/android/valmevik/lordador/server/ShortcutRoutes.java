@@ -1,0 +1,80 @@
+// Replacement of the app's backend server: the desktop icon packs and themes (com.valmevik.shortcut.net.ShortCutApi):
+// their categories (GET /icon_album/cates; only_plan 1: theme categories, 2: icon-pack categories) and the icon packs
+// of one category page by page (GET /icon_album/list), from shortcut.json beside this source; pictures are served paths.
+package com.android.valmevik.lordador.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ShortcutRoutes {
+
+    static final int PAGE_SIZE = 10;
+
+    private ShortcutRoutes() {
+    }
+
+    static void install(BackendServer server) {
+        JsonObject data = load();
+
+        server.route("GET", "/icon_album/cates", r -> {
+            int kind = r.intParam("only_plan", 2);
+            JsonArray cates = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("cates")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("kind").getAsInt() == kind) {
+                    JsonObject cate = new JsonObject();
+                    cate.add("id", c.get("id"));
+                    cate.add("name", c.get("name"));
+                    cates.add(cate);
+                }
+            }
+            return StartRoutes.list(cates);
+        });
+
+        server.route("GET", "/icon_album/list", r -> {
+            int cateId = r.intParam("cate_id", -1);
+            int page = Math.max(1, r.intParam("page", 1));
+            List<JsonObject> ofCate = new ArrayList<>();
+            for (JsonElement e : data.getAsJsonArray("icon_albums")) {
+                JsonObject a = e.getAsJsonObject();
+                if (a.get("cate_id").getAsInt() == cateId) {
+                    JsonObject album = a.deepCopy();
+                    album.remove("cate_id");
+                    album.addProperty("bg_image", server.baseUrl() + a.get("bg_image").getAsString());
+                    JsonArray icons = new JsonArray();
+                    for (JsonElement i : a.getAsJsonArray("icons")) {
+                        JsonObject icon = i.getAsJsonObject().deepCopy();
+                        icon.addProperty("icon_img", server.baseUrl() + icon.get("icon_img").getAsString());
+                        icons.add(icon);
+                    }
+                    album.add("icons", icons);
+                    album.addProperty("icon_count", icons.size());
+                    ofCate.add(album);
+                }
+            }
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(ofCate.size(), page * PAGE_SIZE); i++) {
+                list.add(ofCate.get(i));
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("help_video", "");
+            result.add("list", list);
+            return result;
+        });
+    }
+
+    private static JsonObject load() {
+        try {
+            return BackendServer.readJson(new File(BackendServer.dataFile().getParentFile(), "shortcut.json"));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
