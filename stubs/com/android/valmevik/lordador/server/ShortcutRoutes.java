@@ -1,6 +1,7 @@
 // Replacement of the app's backend server: the desktop icon packs and themes (com.valmevik.shortcut.net.ShortCutApi):
-// their categories (GET /icon_album/cates; only_plan 1: theme categories, 2: icon-pack categories) and the icon packs
-// of one category page by page (GET /icon_album/list), from shortcut.json beside this source; pictures are served paths.
+// their categories (GET /icon_album/cates; only_plan 1: theme categories, 2: icon-pack categories), the icon packs
+// of one category (GET /icon_album/list) and the desktop themes of one category (GET /icon_album/themes), page by page,
+// from shortcut.json beside this source; pictures are served paths.
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonArray;
@@ -38,36 +39,40 @@ public final class ShortcutRoutes {
             return StartRoutes.list(cates);
         });
 
-        server.route("GET", "/icon_album/list", r -> {
-            int cateId = r.intParam("cate_id", -1);
-            int page = Math.max(1, r.intParam("page", 1));
-            List<JsonObject> ofCate = new ArrayList<>();
-            for (JsonElement e : data.getAsJsonArray("icon_albums")) {
-                JsonObject a = e.getAsJsonObject();
-                if (a.get("cate_id").getAsInt() == cateId) {
-                    JsonObject album = a.deepCopy();
-                    album.remove("cate_id");
-                    album.addProperty("bg_image", server.baseUrl() + a.get("bg_image").getAsString());
-                    JsonArray icons = new JsonArray();
-                    for (JsonElement i : a.getAsJsonArray("icons")) {
-                        JsonObject icon = i.getAsJsonObject().deepCopy();
-                        icon.addProperty("icon_img", server.baseUrl() + icon.get("icon_img").getAsString());
-                        icons.add(icon);
-                    }
-                    album.add("icons", icons);
-                    album.addProperty("icon_count", icons.size());
-                    ofCate.add(album);
+        server.route("GET", "/icon_album/list", r -> albums(server, data.getAsJsonArray("icon_albums"), r));
+        server.route("GET", "/icon_album/themes", r -> albums(server, data.getAsJsonArray("themes"), r));
+    }
+
+    /** One page of the albums (icon packs or themes) of the request's category (cate_id), pictures under this server. */
+    private static JsonObject albums(BackendServer server, JsonArray all, BackendServer.Request r) {
+        int cateId = r.intParam("cate_id", -1);
+        int page = Math.max(1, r.intParam("page", 1));
+        List<JsonObject> ofCate = new ArrayList<>();
+        for (JsonElement e : all) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("cate_id").getAsInt() == cateId) {
+                JsonObject album = a.deepCopy();
+                album.remove("cate_id");
+                album.addProperty("bg_image", server.baseUrl() + a.get("bg_image").getAsString());
+                JsonArray icons = new JsonArray();
+                for (JsonElement i : a.getAsJsonArray("icons")) {
+                    JsonObject icon = i.getAsJsonObject().deepCopy();
+                    icon.addProperty("icon_img", server.baseUrl() + icon.get("icon_img").getAsString());
+                    icons.add(icon);
                 }
+                album.add("icons", icons);
+                album.addProperty("icon_count", icons.size());
+                ofCate.add(album);
             }
-            JsonArray list = new JsonArray();
-            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(ofCate.size(), page * PAGE_SIZE); i++) {
-                list.add(ofCate.get(i));
-            }
-            JsonObject result = new JsonObject();
-            result.addProperty("help_video", "");
-            result.add("list", list);
-            return result;
-        });
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(ofCate.size(), page * PAGE_SIZE); i++) {
+            list.add(ofCate.get(i));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("help_video", "");
+        result.add("list", list);
+        return result;
     }
 
     private static JsonObject load() {

@@ -28,8 +28,9 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.util.List;
 
 /**
- * Desktop icon packs (route /change/chooseIcon): the icon-pack categories and the first category's packs come
- * from the backend; tapping a pack opens the page that puts its icons on the installed apps.
+ * Desktop icon packs (route /change/chooseIcon) and desktop themes (route /change/beautify): the categories and the
+ * first category's packs or themes come from the backend; tapping a pack opens the page that puts its icons on the
+ * installed apps, tapping a theme opens its detail page.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -75,5 +76,33 @@ public class IconPackTest {
         assertEquals("com.valmevik.shortcut.mvp.ui.activity.UserSettingIconActivity", icons.getComponent().getClassName());
         Object pack = icons.getParcelableExtra("beautyBean");
         assertTrue(String.valueOf(pack), String.valueOf(pack).contains("粉色小熊"));
+    }
+
+    @Test
+    public void theFirstThemeCategorysThemesAreListedAndAThemeOpensItsDetail() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RouterHelper.INSTANCE.showBeautifyTheme("tools", 0);
+        StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 10000);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertNotNull("/change/beautify opened a page", open);
+        Activity page = Robolectric.buildActivity(
+                Class.forName(open.getComponent().getClassName()).asSubclass(Activity.class), open).setup().get();
+
+        View root = page.getWindow().getDecorView();
+        assertTrue(StartHarness.describe(page) + backend.calls(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(50);
+            RecyclerView themes = (RecyclerView) StartHarness.find(root, "recyclerView");
+            return themes != null && themes.getAdapter() != null && themes.getAdapter().getItemCount() >= 1;
+        }, 10000));
+        assertTrue(backend.calls().contains("GET /icon_album/themes"));
+        List<String> texts = StartHarness.texts(root);
+        assertTrue(texts.toString(), texts.contains("推荐") && texts.contains("清新") && texts.contains("春日花园"));
+
+        RecyclerView themes = (RecyclerView) StartHarness.find(root, "recyclerView");
+        themes.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(page).getNextStartedActivity();
+        assertNotNull("a theme opens its detail page", detail);
+        assertEquals("com.valmevik.shortcut.mvp.ui.activity.ThemeDetailActivity", detail.getComponent().getClassName());
+        assertEquals(401, detail.getIntExtra("THEME_ID", 0));
     }
 }
