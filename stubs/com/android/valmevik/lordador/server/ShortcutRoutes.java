@@ -1,6 +1,7 @@
 // Replacement of the app's backend server: the desktop icon packs and themes (com.valmevik.shortcut.net.ShortCutApi):
 // their categories (GET /icon_album/cates; only_plan 1: theme categories, 2: icon-pack categories), the icon packs
-// of one category (GET /icon_album/list) and the desktop themes of one category (GET /icon_album/themes), page by page,
+// of one category (GET /icon_album/list), the desktop themes of one category (GET /icon_album/themes) and all of them
+// (GET /icon_album/themes2: the browse-only page before the terms are agreed), page by page,
 // from shortcut.json beside this source; pictures are served paths.
 package com.android.valmevik.lordador.server;
 
@@ -41,16 +42,17 @@ public final class ShortcutRoutes {
 
         server.route("GET", "/icon_album/list", r -> albums(server, data.getAsJsonArray("icon_albums"), r));
         server.route("GET", "/icon_album/themes", r -> albums(server, data.getAsJsonArray("themes"), r));
+        server.route("GET", "/icon_album/themes2", r -> albums(server, data.getAsJsonArray("themes"), r));
     }
 
-    /** One page of the albums (icon packs or themes) of the request's category (cate_id), pictures under this server. */
+    /** One page of the albums (icon packs or themes) of the request's category (cate_id; none: all), pictures under this server. */
     private static JsonObject albums(BackendServer server, JsonArray all, BackendServer.Request r) {
         int cateId = r.intParam("cate_id", -1);
         int page = Math.max(1, r.intParam("page", 1));
         List<JsonObject> ofCate = new ArrayList<>();
         for (JsonElement e : all) {
             JsonObject a = e.getAsJsonObject();
-            if (a.get("cate_id").getAsInt() == cateId) {
+            if (cateId == -1 || a.get("cate_id").getAsInt() == cateId) {
                 JsonObject album = a.deepCopy();
                 album.remove("cate_id");
                 album.addProperty("bg_image", server.baseUrl() + a.get("bg_image").getAsString());
