@@ -2,6 +2,8 @@
 // ready.
 package com.anythink.interstitial.api;
 
+import com.anythink.core.api.ATAdStatusInfo;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -51,6 +53,11 @@ public final class ATInterstitialAutoAd {
 
     /** Never has an ad to show. */
     public static void show(Activity activity, String placementId, ATInterstitialAutoEventListener listener) {
+    }
+
+    /** The placement's cache state: never loading, never ready, no ad. */
+    public static ATAdStatusInfo checkAdStatus(String placementId) {
+        return new ATAdStatusInfo(false, false, null);
     }
 
     public static List<ATAdInfo> checkValidAdCaches(String placementId) {

@@ -16,4 +16,6 @@ public interface ATNativeMaterial {
     Bitmap getAdLogo();
 
     View getAdMediaView();
+
+    String getCallToActionText();
 }

@@ -13,6 +13,10 @@ public class RewardVideoAD {
         this.listener = listener;
     }
 
+    public RewardVideoAD(Activity activity, String posId, RewardVideoADListener listener, boolean volumeOn) {
+        this(activity, posId, listener);
+    }
+
     public void loadAD() {
         if (listener == null) return;
         NoAd.post(new Runnable() {

@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class BackgroundInfo implements Serializable {
     private String url;
+    private String color;
     private int iconResId;
     private int is_vip;
     private boolean choosed;
@@ -41,5 +42,13 @@ public class BackgroundInfo implements Serializable {
 
     public void setChoosed(boolean choosed) {
         this.choosed = choosed;
+    }
+
+    public String getColor() {
+        return color;
+    }
+
+    public void setColor(String color) {
+        this.color = color;
     }
 }

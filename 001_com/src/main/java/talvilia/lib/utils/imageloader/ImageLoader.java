@@ -148,6 +148,10 @@ public class ImageLoader {
 
     public void loadImage(Object model, ImageView view, RequestOptions options, ImageLoadListener listener) { load(model, view, options, listener); }
 
+    public void loadImage(Object model, ImageView view, RequestOptions options) { load(model, view, options, (ImageLoadListener) null); }
+
+    public void loadImage(Object model, RequestOptions options, ImageView view) { load(model, view, options, (ImageLoadListener) null); }
+
     public void loadWithListener(Object model, ImageView view, ImageLoadListener listener) { load(model, view, null, listener); }
 
     /** Loads without a view: the listener gets the drawable. */

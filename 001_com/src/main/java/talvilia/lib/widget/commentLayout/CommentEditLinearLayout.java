@@ -38,7 +38,7 @@ import talvilia.lib.layoutmanager.MyLinearLayoutManager;
 import talvilia.lib.mediapicker.constant.MediaImagLoader;
 import talvilia.lib.mediapicker.constant.MediaPickerConfig;
 import talvilia.lib.mediapicker.ui.activity.MediaPickerActivity;
-import talvilia.lib.mediapicker.ui.callback.PermissionCallback;
+import talvilia.lib.mediapicker.ui.listener.PermissionResultListener;
 import talvilia.lib.utils.DeviceUtil2;
 import talvilia.lib.utils.KeyboardUtil;
 import talvilia.lib.utils.LogUtils;
@@ -631,7 +631,7 @@ public class CommentEditLinearLayout extends LinearLayout implements View.OnClic
                 if (resultListener == null) {
                     throw new NullPointerException("请先调用CommentEditLinearLayout的setResultListener()方法");
                 } else if (resultListener.onRequestPermissionResult()) {
-                    MediaPickerActivity.start(activity, pickerConfig, 100, new PermissionCallback() {
+                    MediaPickerActivity.start(activity, pickerConfig, 100, new PermissionResultListener() {
                         @Override
                         public boolean onRequestPermissionResult() {
                             return true;
@@ -639,7 +639,7 @@ public class CommentEditLinearLayout extends LinearLayout implements View.OnClic
                     });
                 }
             } else {
-                MediaPickerActivity.start(activity, pickerConfig, 100, new PermissionCallback() {
+                MediaPickerActivity.start(activity, pickerConfig, 100, new PermissionResultListener() {
                     @Override
                     public boolean onRequestPermissionResult() {
                         return true;
@@ -650,7 +650,7 @@ public class CommentEditLinearLayout extends LinearLayout implements View.OnClic
             if (resultListener == null) {
                 throw new NullPointerException("请先调用CommentEditLinearLayout的setResultListener()方法");
             } else if (resultListener.onRequestPermissionResult()) {
-                MediaPickerActivity.startFromFragment(fragment, pickerConfig, 100, new PermissionCallback() {
+                MediaPickerActivity.startFromFragment(fragment, pickerConfig, 100, new PermissionResultListener() {
                     @Override
                     public boolean onRequestPermissionResult() {
                         return true;

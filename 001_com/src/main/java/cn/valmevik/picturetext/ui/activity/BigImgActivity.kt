@@ -9,7 +9,7 @@ import com.android.valmevik.lordador.R
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.github.chrisbanes.photoview.PhotoView
-import talvilia.lib.base.BaseViewModel
+import talvilia.lib.base.BaseViewModel2
 import talvilia.lib.base.activity.BaseActivity
 import talvilia.lib.utils.imageloader.ImageLoader
 import java.io.File
@@ -17,7 +17,7 @@ import java.io.File
 /**
  * 放大图片预览；
  */
-class BigImgActivity : BaseActivity<ViewDataBinding, BaseViewModel<Any>>(), View.OnClickListener {
+class BigImgActivity : BaseActivity<ViewDataBinding, BaseViewModel2<Any>>(), View.OnClickListener {
     private var mImgPath: String? = null
     private var mImgResId: Int = 0
 

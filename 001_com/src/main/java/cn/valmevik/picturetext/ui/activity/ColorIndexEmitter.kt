@@ -17,7 +17,7 @@ class ColorIndexEmitter(private val list: List<BackgroundInfo>) : ObservableOnSu
             val info = list[i]
             // Upper-casing makes "#ffffff" and "#FFFFFF" both match. For ["#000000", "#ffffff"]
             // the result is 1.
-            val color = info.color.toUpperCase(Locale.CHINA)
+            val color = info.color.uppercase(Locale.CHINA)
             if (color == "#FFFFFF") {
                 e.onNext(i)
                 return

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import com.android.valmevik.lordador.R
-import talvilia.lib.base.BaseViewModel
+import talvilia.lib.base.BaseViewModel2
 import talvilia.lib.base.activity.BaseActivity
 import lordador.analytics.EventParams
 import lordador.analytics.EventTracker
@@ -14,7 +14,7 @@ import lordador.analytics.EventTracker
 /**
  * 图文转换预览页面；
  */
-class PicToTextPreActivity : BaseActivity<ViewDataBinding, BaseViewModel<Any>>(), View.OnClickListener {
+class PicToTextPreActivity : BaseActivity<ViewDataBinding, BaseViewModel2<Any>>(), View.OnClickListener {
 
     override fun getLayoutId() = R.layout.act_pic_to_text_pre
 

@@ -37,7 +37,7 @@ import talvilia.lib.mediapicker.ui.GridSpacingDecoration;
 import talvilia.lib.mediapicker.ui.adapter.FolderAdapter;
 import talvilia.lib.mediapicker.ui.adapter.MediaGridAdapter;
 import talvilia.lib.mediapicker.ui.listener.OnFolderSelectedListener;
-import talvilia.lib.mediapicker.ui.listener.PermissionCallback;
+import talvilia.lib.mediapicker.ui.listener.PermissionResultListener;
 import talvilia.lib.utils.DeviceUtil2;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class MediaPickerActivity extends BaseActivity<ActivityMediaPickerBinding
      * When permission is needed, the picker opens only if a callback is given and it returns true.
      * Otherwise nothing happens and nothing is reported.
      */
-    public static void start(Activity activity, MediaPickerConfig config, int requestCode, PermissionCallback callback) {
+    public static void start(Activity activity, MediaPickerConfig config, int requestCode, PermissionResultListener callback) {
         if (DeviceUtil2.needsPermissionRequest()) {
             if (callback != null) {
                 if (callback.onRequestPermissionResult()) {
@@ -83,7 +83,7 @@ public class MediaPickerActivity extends BaseActivity<ActivityMediaPickerBinding
     /**
      * Returns silently when the fragment is not attached to an activity.
      */
-    public static void startFromFragment(Fragment fragment, MediaPickerConfig config, int requestCode, PermissionCallback callback) {
+    public static void startFromFragment(Fragment fragment, MediaPickerConfig config, int requestCode, PermissionResultListener callback) {
         try {
             if (fragment.getActivity() == null) {
                 return;
