@@ -1,5 +1,8 @@
 package com.android.valmevik.lordador.skin;
 
+import static com.android.valmevik.lordador.start.StartHarness.tabs;
+import static com.android.valmevik.lordador.start.StartHarness.withText;
+import static com.android.valmevik.lordador.start.StartHarness.reveal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,19 +13,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.valmevik.lordador.server.BackendServer;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +33,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import selroZo.main.desk.SkinConfig;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -60,10 +59,7 @@ public class SkinJobsTest {
 
     @Test
     public void theSkinsToolOpensTheSkinsPage() throws Exception {
-        Activity main = StartHarness.launch().get();
-        assertTrue("privacy dialog", StartHarness.waitFor(() -> view(main, "btn_agree") != null, 15000));
-        view(main, "btn_agree").performClick();
-        assertTrue("main screen", StartHarness.waitFor(() -> tabs(main) != null && tabs(main).getTabCount() == 5, 30000));
+        Activity main = StartHarness.launchToMainScreen();
         StartHarness.signIn(backend, "skin-test");
         tabs(main).getTabAt(3).select();
         assertTrue(StartHarness.describe(main),
@@ -88,7 +84,15 @@ public class SkinJobsTest {
         // the page offers video skins, image skins and the phone's album
         List<String> texts = StartHarness.texts(skins.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("动态皮肤", "图片皮肤", "本地相册")));
-        assertNotNull("the skin list is shown", StartHarness.find(skins.getWindow().getDecorView(), "rv"));
+        RecyclerView list = (RecyclerView) StartHarness.find(skins.getWindow().getDecorView(), "rv");
+        assertNotNull("the skin list is shown", list);
+        // the first tab's first page (the video skins) is loaded when the page opens: the list's auto refresh
+        // starts 400 ms after it is asked for (before the list is attached) and runs its header's animation
+        assertTrue(backend.calls().toString(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(50);
+            return list.getAdapter() instanceof BaseQuickAdapter && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2;
+        }, 10000));
+        assertTrue(backend.calls().toString(), backend.calls().stream().anyMatch(c -> c.startsWith("GET /skin")));
     }
 
     @Test
@@ -120,60 +124,4 @@ public class SkinJobsTest {
         return StartHarness.find(StartHarness.topWindow(a), id);
     }
 
-    private static TabLayout tabs(Activity a) {
-        return StartHarness.find(a.getWindow().getDecorView(), TabLayout.class);
-    }
-
-    /** The shown view that reads this text; the tool lists are scrolled along until it shows. */
-    private static View reveal(View root, String text) {
-        View v = withText(root, text);
-        if (v != null) {
-            return v;
-        }
-        List<RecyclerView> lists = new ArrayList<>();
-        lists(root, lists);
-        for (RecyclerView rv : lists) {
-            int n = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-            for (int i = 0; i < n && v == null; i++) {
-                rv.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                v = withText(root, text);
-            }
-            if (v != null) {
-                return v;
-            }
-        }
-        return null;
-    }
-
-    private static void lists(View v, List<RecyclerView> out) {
-        if (!v.isShown()) {
-            return;
-        }
-        if (v instanceof RecyclerView) {
-            out.add((RecyclerView) v);
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                lists(g.getChildAt(i), out);
-            }
-        }
-    }
-
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View v = withText(g.getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
-    }
 }
