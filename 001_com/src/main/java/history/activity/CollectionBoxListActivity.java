@@ -118,8 +118,8 @@ public class CollectionBoxListActivity extends BaseActivity<CollectionBoxListBin
                 BoldTranstionPagerTitleView simplePagerTitleView = new BoldTranstionPagerTitleView(context);
                 simplePagerTitleView.setText(titles.get(index));
                 simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
-                simplePagerTitleView.d(Color.parseColor("#FF2B262F"));
-                simplePagerTitleView.c(Color.parseColor("#FF2B262F"));
+                simplePagerTitleView.setNormalColor(Color.parseColor("#FF2B262F"));
+                simplePagerTitleView.setSelectedColor(Color.parseColor("#FF2B262F"));
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -135,13 +135,13 @@ public class CollectionBoxListActivity extends BaseActivity<CollectionBoxListBin
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.c(2);
-                indicator.d(UIUtil.dip2px(context, 24));
-                indicator.c((float) UIUtil.dip2px(context, 3));
-                indicator.e(UIUtil.dip2px(context, 3));
+                indicator.setMode(2);
+                indicator.setLineWidth(UIUtil.dip2px(context, 24));
+                indicator.setLineHeight((float) UIUtil.dip2px(context, 3));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 3));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
-                indicator.a(new Integer[]{Color.parseColor("#FF7685")});
+                indicator.setColors(new Integer[]{Color.parseColor("#FF7685")});
                 return indicator;
             }
         });

@@ -72,7 +72,7 @@ public class PraisePostHistoryActivity extends BaseActivity<PraisePostHistoryBin
 
         mViewBind.magicIndicator.setBackgroundColor(0xffffffff);
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
-        commonNavigator.a(false);
+        commonNavigator.setAdjustMode(false);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
@@ -86,8 +86,8 @@ public class PraisePostHistoryActivity extends BaseActivity<PraisePostHistoryBin
                 simplePagerTitleView.setTextSize(13);
                 simplePagerTitleView.f(R.drawable.indicator_normal);
                 simplePagerTitleView.e(R.drawable.indicator_selected);
-                simplePagerTitleView.d(getResources().getColor(R.color.font_color_FF7685));
-                simplePagerTitleView.c(getResources().getColor(R.color.white));
+                simplePagerTitleView.setNormalColor(getResources().getColor(R.color.font_color_FF7685));
+                simplePagerTitleView.setSelectedColor(getResources().getColor(R.color.white));
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -101,7 +101,7 @@ public class PraisePostHistoryActivity extends BaseActivity<PraisePostHistoryBin
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 WrapPagerIndicator wrapPagerIndicator = new WrapPagerIndicator(context);
-                wrapPagerIndicator.e(getResources().getColor(R.color.transparent));
+                wrapPagerIndicator.setFillColor(getResources().getColor(R.color.transparent));
                 return wrapPagerIndicator;
             }
         });

@@ -663,15 +663,15 @@ open class CircleAdapterChildClick(
             // Plays only when the post is not yet praised, so removing a praise shows no
             // animation.
             if (adapter.data[position].zan_status != 1) {
-                lav_praise.d(0)
+                lav_praise.setFrame(0)
                 lav_praise.setImageAssetsFolder("images")
                 lav_praise.setAnimation(AppUtil.getPraiseJsonNam(type))
-                if (!lav_praise.c()) {
-                    lav_praise.a()
+                if (!lav_praise.isAnimating()) {
+                    lav_praise.playAnimation()
                     // The static icon is hidden while the animation view is shown in its place.
                     iv_zan.visibility = View.INVISIBLE
                     lav_praise.visibility = View.VISIBLE
-                    lav_praise.a(object : Animator.AnimatorListener {
+                    lav_praise.addAnimatorListener(object : Animator.AnimatorListener {
                         override fun onAnimationStart(animation: Animator) {}
 
                         // swap the animation back for the static icon once it has played
@@ -693,6 +693,6 @@ open class CircleAdapterChildClick(
     }
 
     private fun pauseAnimation(lav_praise: LottieAnimationView) {
-        if (lav_praise.visibility == View.VISIBLE) lav_praise.e()
+        if (lav_praise.visibility == View.VISIBLE) lav_praise.pauseAnimation()
     }
 }

@@ -350,7 +350,7 @@ public class ToolActionTo {
         // Copies the id of the first stored row with the same type onto the bean before it goes to
         // the DAO. If several rows share the type, only the first id is used. With no match, the
         // bean keeps its own id.
-        List<NewToolBean> newToolBeanList = AppDataManager.getInstance().getDaoSession().getNewToolBeanDao().queryBuilder().where(NewToolBeanDao.Properties.type.a(toolBean.getType()), new WhereCondition[0]).b();
+        List<NewToolBean> newToolBeanList = AppDataManager.getInstance().getDaoSession().getNewToolBeanDao().queryBuilder().where(NewToolBeanDao.Properties.type.eq(toolBean.getType()), new WhereCondition[0]).list();
         if (newToolBeanList != null && newToolBeanList.size() > 0) {
             toolBean.setId(newToolBeanList.get(0).getId());
         }

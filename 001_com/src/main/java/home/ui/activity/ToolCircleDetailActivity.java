@@ -115,8 +115,8 @@ public class ToolCircleDetailActivity extends BaseActivity<ActToolCircleDetailBi
                 simplePagerTitleView.setText(titles[index]);
                 simplePagerTitleView.setSelectedSize(15);
                 simplePagerTitleView.setNormalSize(15);
-                simplePagerTitleView.d(Color.parseColor(""));
-                simplePagerTitleView.c(Color.parseColor(""));
+                simplePagerTitleView.setNormalColor(Color.parseColor(""));
+                simplePagerTitleView.setSelectedColor(Color.parseColor(""));
                 simplePagerTitleView.setOnClickListener(e -> onItemClicked(index, e));
                 return simplePagerTitleView;
             }
@@ -129,14 +129,14 @@ public class ToolCircleDetailActivity extends BaseActivity<ActToolCircleDetailBi
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // 指示线使用固定宽度
-                indicator.c(2);
-                indicator.c((float) UIUtil.dip2px(context, 3d));
-                indicator.d(UIUtil.dip2px(context, 23d));
-                indicator.a((float) UIUtil.dip2px(context, 4d));
-                indicator.e(UIUtil.dip2px(context, 3d));
+                indicator.setMode(2);
+                indicator.setLineHeight((float) UIUtil.dip2px(context, 3d));
+                indicator.setLineWidth(UIUtil.dip2px(context, 23d));
+                indicator.setYOffset((float) UIUtil.dip2px(context, 4d));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 3d));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2f));
-                indicator.a(new Integer[]{getResources().getColor(R.color.font_color_ff7685)});
+                indicator.setColors(new Integer[]{getResources().getColor(R.color.font_color_ff7685)});
                 return indicator;
             }
         });

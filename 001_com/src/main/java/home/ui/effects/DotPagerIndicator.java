@@ -66,8 +66,8 @@ public class DotPagerIndicator extends View implements IPagerIndicator {
             scale = 1f;
         }
         // 图片在当前标签内水平居中
-        int begin = (int) (current.a + (current.a() - bitmapWidth * scale) / 2f);
-        int end = (int) (current.a + (current.a() + bitmapWidth * scale) / 2f);
+        int begin = (int) (current.mLeft + (current.width() - bitmapWidth * scale) / 2f);
+        int end = (int) (current.mLeft + (current.width() + bitmapWidth * scale) / 2f);
         srcRect.set(0, 0, bitmapWidth, bitmapHeight);
         destRect.set(begin, getHeight() - bitmapHeight - bottomMargin, end, getHeight() - bottomMargin);
 
@@ -75,11 +75,11 @@ public class DotPagerIndicator extends View implements IPagerIndicator {
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override

@@ -19,8 +19,8 @@ public class HomeTransitionPagerTitleView extends ColorTransitionPagerTitleView 
     }
 
     @Override
-    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {   // 实现颜色渐变
-        super.b(index, totalCount, enterPercent, leftToRight);
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {   // 实现颜色渐变
+        super.onEnter(index, totalCount, enterPercent, leftToRight);
         setPivotY(getHeight());
         setPivotX(getWidth() / 2);
         float scale = minScale + (1.0f - minScale) * (enterPercent);
@@ -32,8 +32,8 @@ public class HomeTransitionPagerTitleView extends ColorTransitionPagerTitleView 
     }
 
     @Override
-    public void a(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        super.a(index, totalCount, leavePercent, leftToRight);
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        super.onLeave(index, totalCount, leavePercent, leftToRight);
         setPivotY(getHeight());
         setPivotX(getWidth() / 2);
         float scale = 1.0f + (minScale - 1.0f) * (leavePercent);

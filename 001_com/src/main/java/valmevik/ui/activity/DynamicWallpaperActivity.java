@@ -109,7 +109,7 @@ public class DynamicWallpaperActivity extends AppBaseActivity<ActivityDynamicWal
         final MagicIndicator magicIndicator = mViewBind.magicIndicator;
         magicIndicator.setBackgroundColor(Color.WHITE);
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
-        commonNavigator.a(0.8f);
+        commonNavigator.setScrollPivotX(0.8f);
         commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
             public int getCount() {
@@ -117,12 +117,12 @@ public class DynamicWallpaperActivity extends AppBaseActivity<ActivityDynamicWal
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 SimplePagerTitleView pagerTitleView = new BoldTranstionPagerTitleView(context);
                 pagerTitleView.setText(data.get(index));
                 pagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
-                pagerTitleView.d((Color.parseColor("#2B262F")));
-                pagerTitleView.c(Color.parseColor("#2B262F"));
+                pagerTitleView.setNormalColor((Color.parseColor("#2B262F")));
+                pagerTitleView.setSelectedColor(Color.parseColor("#2B262F"));
                 pagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -135,13 +135,13 @@ public class DynamicWallpaperActivity extends AppBaseActivity<ActivityDynamicWal
             @Override
             public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.c(1);
-                indicator.b((float) net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 4.0));
-                indicator.c((float) net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 3.0));
-                indicator.e(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 3.0));
+                indicator.setMode(1);
+                indicator.setXOffset((float) net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 4.0));
+                indicator.setLineHeight((float) net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 3.0));
+                indicator.setRoundRadius(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 3.0));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
-                indicator.a(new Integer[]{Color.parseColor("#FF7685")});
+                indicator.setColors(new Integer[]{Color.parseColor("#FF7685")});
                 return indicator;
             }
         });

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import com.android.valmevik.lordador.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.h.StorageHelper
+import com.common.StorageHelper
 import com.valmevik.box.corelibrary.utils.PermissionHelper
 import com.pelletia.library.utils.RequestPermissionSuccessListener
 import talvilia.lib.mediapicker.constant.MediaImagLoader

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmevik.box.corelibrary.base.App
 import com.valmevik.box.corelibrary.utils.SPUtils
-import com.valmevik.box.corelibrary.utils.dp2px
+import com.valmevik.box.corelibrary.utils.DensityUtil.dp2px
 import com.valmevik.box.corelibrary.utils.hideKeyboard
 import com.valmevik.box.corelibrary.utils.setCircleImage
 

@@ -148,10 +148,10 @@ class MoodCalendarSettingActivity : BaseMvpFragmentActivity<MoodCalenadarSetting
             .setType(booleanArrayOf(false, false, false, true, true, false))
             .setLabel("年", "月", "日", "时", "分", "秒")
             .setDate(selectedDate)
-            .b(resources.getColor(R.color.font_color_2B262F))
-            .a(resources.getColor(R.color.font_color_ff7685))
-            .a()
-            .d()
+            .setTextColorOut(resources.getColor(R.color.font_color_2B262F))
+            .setTextColorCenter(resources.getColor(R.color.font_color_ff7685))
+            .build()
+            .show()
 
 
     }

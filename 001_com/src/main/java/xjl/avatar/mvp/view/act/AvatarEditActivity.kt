@@ -31,7 +31,7 @@ import com.velmetia.EventMessage
 import com.common.ToastUtils
 
 import com.pelletia.library.utils.ThreadPool
-import com.valmevik.box.corelibrary.utils.dp2px
+import com.valmevik.box.corelibrary.utils.DensityUtil.dp2px
 import com.valmevik.box.corelibrary.utils.loadFile
 import com.valmevik.box.corelibrary.utils.loadImage
 import com.valmevik.box.corelibrary.utils.loadRoundImage

@@ -29,8 +29,8 @@ class AvatarAdjustFragment : BaseMvpFragment<AvatarAdjustIPresenter>(), OnRangeC
     override fun initData() {
         super.initData()
         // Starting values are set before the listeners are attached.
-        rsbSize.b(100f)
-        rsbRdius.b(0f)
+        rsbSize.setProgress(100f)
+        rsbRdius.setProgress(0f)
         rsbSize.setOnRangeChangedListener(this)
         rsbRdius.setOnRangeChangedListener(this)
     }
@@ -58,7 +58,7 @@ class AvatarAdjustFragment : BaseMvpFragment<AvatarAdjustIPresenter>(), OnRangeC
     fun onEvent(eventMessage: EventMessage<Int>) {
         // Only the radius bar reacts to RESET_ADJUST; the size bar keeps its current value.
         if (eventMessage.code == RESET_ADJUST) {
-            rsbRdius.b(0f)
+            rsbRdius.setProgress(0f)
         }
     }
 

@@ -21,7 +21,7 @@ class AvatarBgFragment : BaseMvpFragment<AvatarBgContract.IPresenter>(), OnRange
         //重置
         const val RESET_BLUR = 13583
         /**
-         * RESET_BLUR is the event code that onEvent answers by calling rsbBlur.b(0f).
+         * RESET_BLUR is the event code that onEvent answers by calling rsbBlur.setProgress(0f).
          */
         fun newInstance(): AvatarBgFragment {
             return AvatarBgFragment()
@@ -99,7 +99,7 @@ class AvatarBgFragment : BaseMvpFragment<AvatarBgContract.IPresenter>(), OnRange
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventMessage: EventMessage<Int>) {
         if (eventMessage.code == RESET_BLUR) {
-            rsbBlur.b(0f)
+            rsbBlur.setProgress(0f)
         }
     }
 

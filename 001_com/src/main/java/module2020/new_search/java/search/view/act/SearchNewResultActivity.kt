@@ -351,7 +351,7 @@ class SearchNewResultActivity : BaseMvpFragmentActivity<SearchNewResultContract.
         }
         magic_indicator.setBackgroundColor(Color.WHITE)
         val commonNavigator = CommonNavigator(getActivity())
-        commonNavigator.a(true)
+        commonNavigator.setAdjustMode(true)
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 // Returns 0 while titles are null, so getTitleView is only asked for indexes
@@ -373,13 +373,13 @@ class SearchNewResultActivity : BaseMvpFragmentActivity<SearchNewResultContract.
 
             override fun getIndicator(context: Context): IPagerIndicator? {
                 val linePagerIndicator = LinePagerIndicator(context)
-                linePagerIndicator.c(2)
-                linePagerIndicator.d(UIUtil.dip2px(context, 20.0))
-                linePagerIndicator.c(UIUtil.dip2px(context, 3.0).toFloat())
-                linePagerIndicator.e(UIUtil.dip2px(context, 3.0))
+                linePagerIndicator.setMode(2)
+                linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 20.0))
+                linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 3.0).toFloat())
+                linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 3.0))
                 linePagerIndicator.setStartInterpolator(AccelerateInterpolator())
                 linePagerIndicator.setEndInterpolator(DecelerateInterpolator(2.0f))
-                linePagerIndicator.a(Color.parseColor("#FF7685"))
+                linePagerIndicator.setColors(Color.parseColor("#FF7685"))
                 return linePagerIndicator
             }
         }

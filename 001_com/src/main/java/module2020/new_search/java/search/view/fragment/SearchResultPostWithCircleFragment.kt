@@ -212,7 +212,7 @@ class SearchResultPostWithCircleFragment :
         requireView().findViewById<MagicIndicator>(R.id.magic_indicator)
             .setBackgroundColor(Color.WHITE)
         val commonNavigator = CommonNavigator(activity)
-        commonNavigator.a(false)
+        commonNavigator.setAdjustMode(false)
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
 
             override fun getCount(): Int {
@@ -224,8 +224,8 @@ class SearchResultPostWithCircleFragment :
                 val pagerTitleView = SimplePagerTitleView(context)
                 pagerTitleView.text = mTitleList!![index]
                 pagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13f)
-                pagerTitleView.d(Color.parseColor("#666666"))
-                pagerTitleView.c(Color.parseColor("#2B262F"))
+                pagerTitleView.setNormalColor(Color.parseColor("#666666"))
+                pagerTitleView.setSelectedColor(Color.parseColor("#2B262F"))
                 // Tapping a title jumps the pager to the same index, so titles and fragments must
                 // be in the same order.
                 pagerTitleView.setOnClickListener {
@@ -237,9 +237,9 @@ class SearchResultPostWithCircleFragment :
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = WrapPagerIndicator(context)
-                indicator.e(Color.parseColor("#F3F3F3"))
-                indicator.c(DensityUtil.dp2px(2).toInt())
-                indicator.d(DensityUtil.dp2px(10).toInt())
+                indicator.setFillColor(Color.parseColor("#F3F3F3"))
+                indicator.setVerticalPadding(DensityUtil.dp2px(2).toInt())
+                indicator.setHorizontalPadding(DensityUtil.dp2px(10).toInt())
                 return indicator
             }
         }

@@ -124,7 +124,7 @@ class QrMainActivity:BaseMvpFragmentActivity<QrMainContract.IPresenter>(),QrMain
     override fun onCommonNavigatorAdapter(adapter: CommonNavigatorAdapter) {
         val navigator= CommonNavigator(this)
         navigator.adapter= adapter
-        navigator.a(false)
+        navigator.setAdjustMode(false)
         magicIndicator.navigator= navigator
     }
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.android.valmevik.lordador.R
 import com.velmetia.EventBusHelper
 import com.velmetia.EventMessage
-import com.storage.StorageHelper
+import com.common.StorageHelper
 
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers

@@ -54,11 +54,11 @@ class StyleQrColorPresenter : BaseMvpPresenter<IView, IModel>(), IPresenter {
             override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
                 return ColorTransitionPagerTitleView(context).apply {
                     text = mutableList[index].tabTitle
-                    d(Color.parseColor("#A9ACAC"))
+                    setNormalColor(Color.parseColor("#A9ACAC"))
                     typeface = Typeface.DEFAULT_BOLD
-                    // The same "#FF7685" string is passed to the indicator's a() below. Change
+                    // The same "#FF7685" string is passed to the indicator's setColors() below. Change
                     // both together to keep them matching.
-                    c(Color.parseColor("#FF7685"))
+                    setSelectedColor(Color.parseColor("#FF7685"))
                     textSize = 13f
                     // The index reported on click is the title's position in mutableList.
                     setOnClickListener { mvpView?.onPagerSelect(index) }
@@ -71,17 +71,17 @@ class StyleQrColorPresenter : BaseMvpPresenter<IView, IModel>(), IPresenter {
 
             override fun getIndicator(context: Context?): IPagerIndicator {
                 return LinePagerIndicator(context).apply {
-                    c(2)
+                    setMode(2)
                     // A null context throws here. The sizes come from dimension resources, so they
                     // follow the device density.
-                    c(context!!.resources.getDimension(R.dimen.dp_3))
-                    d(context.resources.getDimension(R.dimen.dp_30))
-                    e(context.resources.getDimension(R.dimen.dp_2))
+                    setLineHeight(context!!.resources.getDimension(R.dimen.dp_3))
+                    setLineWidth(context.resources.getDimension(R.dimen.dp_30))
+                    setRoundRadius(context.resources.getDimension(R.dimen.dp_2))
                     startInterpolator = AccelerateInterpolator()
                     // The two ends get separate interpolators: accelerating for the start and
                     // decelerating with factor 2.0 for the end.
                     endInterpolator = DecelerateInterpolator(2.0f)
-                    a(Color.parseColor("#FF7685"))
+                    setColors(Color.parseColor("#FF7685"))
                 }
             }
         })

@@ -99,7 +99,7 @@ class TemplateRecommendFragment : BaseSelectorFragment<TemplateRecommendContract
     override fun onCommonNavigatorAdapter(adapter: CommonNavigatorAdapter) {
         var commonNavigator = CommonNavigator(context);
         commonNavigator.adapter = adapter;
-        commonNavigator.a(false)
+        commonNavigator.setAdjustMode(false)
         magicIndicator.navigator = commonNavigator;
     }
 
