@@ -4,8 +4,16 @@ import android.content.Context
 import cn.jpush.im.android.api.JMessageClient
 import cn.jpush.im.android.api.enums.ConversationType
 import cn.jpush.im.android.api.model.UserInfo
+import android.app.Activity
+import cn.jpush.im.android.api.model.Conversation
+import cn.jpush.im.android.api.model.Message
+import com.pelletia.library.base.CommHandleSubscriber
 import com.pelletia.library.custom.TypeConversionUtil
+import com.pelletia.library.custom.UserInfoExt
 import com.pelletia.library.custom.showToastShort
+import im.main.adapter.ChatItemAdapter
+import im.main.bean.SendRedPacketBean
+import im.main.net.ImApiDao
 
 /**
  * Chat helpers of the message module over the IM client.
@@ -32,5 +40,57 @@ object GroupMessageHelper {
             }
         }
         "清除成功".showToastShort()
+    }
+
+    /** A user's IM account name: the user id itself. */
+    fun toUserName(userId: String): String = userId
+
+    /** The same mapping where the chat target is meant. */
+    fun toTargetId(userId: String): String = toUserName(userId)
+
+    /** The user id of an IM account name. */
+    fun userIdOf(userName: String): String = userName
+
+    /**
+     * Takes the red packet packetId of msg: on success (or when it was taken before) the message keeps
+     * "已领取" and its row shows it; when others took them all, it keeps "来晚一步，被领光光啦～".
+     */
+    fun openRedPacket(adapter: ChatItemAdapter, conversation: Conversation?, msg: Message, activity: Activity, packetId: Int) {
+        ImApiDao.receiveRedPacket(packetId)
+            .subscribe(object : CommHandleSubscriber<SendRedPacketBean>() {
+                override fun onResult(result: SendRedPacketBean?) {
+                    markRedPacket(adapter, conversation, msg, "已领取")
+                }
+
+                override fun onRspError(code: Int, msg2: String, isNetErr: Boolean) {
+                    when (code) {
+                        130002 -> markRedPacket(adapter, conversation, msg, "已领取")
+                        130004 -> markRedPacket(adapter, conversation, msg, "来晚一步，被领光光啦～")
+                        else -> msg2.showToastShort()
+                    }
+                }
+            })
+    }
+
+    private fun markRedPacket(adapter: ChatItemAdapter, conversation: Conversation?, message: Message, tips: String) {
+        conversation?.updateMessageExtra(message, "KEY_RECEIVE_RED_PACKET_TIPS", tips)
+        adapter.notifyDataSetChanged()
+    }
+
+    /** Sending to userName needs a bound phone, and the signed-in user has none. */
+    fun checkSendLimit(userName: String): Boolean =
+        UserInfoExt.isLogin() && android.text.TextUtils.isEmpty(UserInfoExt.phone)
+
+    private var lastClickTime = 0L
+
+    /** A tap at least 500 ms after the last one allowed (one window for all callers). */
+    @JvmStatic
+    fun isClickAllowed(): Boolean {
+        val now = System.currentTimeMillis()
+        if (now - lastClickTime >= 500) {
+            lastClickTime = now
+            return true
+        }
+        return false
     }
 }

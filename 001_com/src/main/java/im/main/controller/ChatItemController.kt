@@ -63,7 +63,7 @@ import com.pelletia.library.nicedialog.ViewHolder
 import com.pelletia.library.viewanimator.ViewAnimator
 
 import im.main.R
-import im.main.Utils.ErrorToaster
+import cn.valmevik.im.utils.HandleResponseCode
 import im.main.Utils.GroupMessageHelper
 import im.main.Utils.MessageSender
 import im.main.Utils.TextFormatter
@@ -151,13 +151,13 @@ class ChatItemController(mAdapter: ChatItemAdapter, mContext: Activity,
                         when (conversation!!.type) {
                             // Single chats pass the tapped message id plus up to five image ids
                             // starting at this position. Other conversation types open nothing.
-                            cn.jpush.im.android.api.enums.ConversationType.single -> ImPreviewActivity.openSinglePreview(mActivity, conversation.targetId,
+                            cn.jpush.im.android.api.enums.ConversationType.single -> ImPreviewActivity.startSingleChat(mActivity, conversation.targetId,
                                 msg.id, collectImageIds(position))
                             cn.jpush.im.android.api.enums.ConversationType.group, cn.jpush.im.android.api.enums.ConversationType.chatroom -> {
                                 // The message JSON is stored under "msg_json" before the group
                                 // preview opens, because that preview receives only the chat id.
                                 putEntity("msg_json", msg.toJson(), false)
-                                ImPreviewActivity.openGroupPreview(mActivity, TypeConversionUtil.longToString(chatId))
+                                ImPreviewActivity.startChatRoom(mActivity, TypeConversionUtil.longToString(chatId))
                             }
                             else -> {
                             }
@@ -579,7 +579,7 @@ class ChatItemController(mAdapter: ChatItemAdapter, mContext: Activity,
                         .setForegroundColor(mActivity.resources.getColor(R.color.color_ff7685))
                         .append("等请直接右上角举报")
                     if (null != holder!!.tipsText()) holder!!.tipsText()!!.text = builder
-                        .j()
+                        .create()
                 }
                 "5" -> {
                 }
@@ -937,7 +937,7 @@ class ChatItemController(mAdapter: ChatItemAdapter, mContext: Activity,
                         showToastShort("发送失败, 你不在该群组中")
                     } else if (responseCode != 0) {
                         if (null != holder!!.retryButton()) holder!!.retryButton()!!.visibility = View.VISIBLE
-                        ErrorToaster.showError(mActivity, responseCode, false)
+                        HandleResponseCode.onHandle(mActivity, responseCode, false)
                     }
                 }
             })

@@ -4,6 +4,8 @@ import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseOnlyListBean
 import com.pelletia.library.api.BaseResponse
 
+import im.main.bean.SendRedPacketBean
+import im.main.bean.UserEmotionResult
 import io.reactivex.Observable
 
 import retrofit2.http.FieldMap
@@ -64,4 +66,34 @@ interface Api {
     @FormUrlEncoded
     @POST("/qzoneass/Circle/getUserCares")
     fun userFlowList(@FieldMap map: HashMap<String, String>): Observable<BaseResponse<FlowFansBean>>
+
+    /** The emoticon sets the logged-in user has added (path not given by the first commit; named here). */
+    @FormUrlEncoded
+    @POST("/qzoneass/Xjlim/getUserEmotion")
+    fun getUserEmotion(@FieldMap map: HashMap<String, String>): Observable<BaseResponse<UserEmotionResult>>
+
+    /** A group chat's details: pinned message, admins, its circle and member count, by "group_id" (path named here). */
+    @FormUrlEncoded
+    @POST("/qzoneass/chat_group/info")
+    fun getChatGroupInfo(@FieldMap map: HashMap<String, String>): Observable<BaseResponse<ChatGroupInfo>>
+
+    /** Who took a red packet, by "packet_id" (path named here). */
+    @FormUrlEncoded
+    @POST("/qzoneass/Xjlim/packetDetail")
+    fun packetDetail(@FieldMap map: HashMap<String, String>): Observable<BaseResponse<RecordDetailBean>>
+
+    /** The gifts that can be given to "ta_uid". */
+    @FormUrlEncoded
+    @POST("/qzoneass/charm/getGifts")
+    fun getGifts(@FieldMap map: HashMap<String, String>): Observable<BaseResponse<BaseListBean<GiftInfoBean>>>
+
+    /** Gives "count" of gift "gift_id" to "ta_uid"; answers the coins left. */
+    @FormUrlEncoded
+    @POST("/qzoneass/charm/giveGift")
+    fun giveGift(@FieldMap map: HashMap<String, String>): Observable<BaseResponse<LeftGoldCoinBean>>
+
+    /** Takes red packet "packet_id" (path named here). */
+    @FormUrlEncoded
+    @POST("/qzoneass/Xjlim/receivePacket")
+    fun receiveRedPacket(@FieldMap map: HashMap<String, String>): Observable<BaseResponse<SendRedPacketBean>>
 }

@@ -62,11 +62,11 @@ class ImProvider : IImProvider {
 
 
     override fun openActivity(context: Context, chatUid: String, comeFrom: String) {
-        ChatActivity.launcher.startChat(context, chatUid, comeFrom)
+        ChatActivity.startChat(context, chatUid, comeFrom)
     }
 
     override fun openChatGroup(context: Context, groupId: Long, comeFrom: String) {
-        ChatActivity.launcher.startGroupChat(context, groupId, comeFrom)
+        ChatActivity.startGroupChat(context, groupId, comeFrom)
     }
 
     override fun sendAttentionMessage(event: EventMessage<AttentionBean>) {
@@ -141,22 +141,22 @@ class ImProvider : IImProvider {
     }
 
     override fun showChooseSharePostPage(context: Context, chatPostInfo: ChatPostInfo) {
-        ChooseChatActivity.launcher.start(context, chatPostInfo)
+        ChooseChatActivity.start(context, chatPostInfo)
     }
 
     override fun showSendGiftDialog(fragmentManager: FragmentManager, userID: Int, sendMsg: Boolean) {
-        GiftDialogFragment.show(fragmentManager,userID,sendMsg)
+        GiftDialogFragment.show2(fragmentManager,userID,sendMsg)
     }
 
     override fun openActivity(context: Context, chatUid: String, chatMsg: String, comeFrom: String) {
-        ChatActivity.launcher.startChatWithMessage(context, chatUid, chatMsg, comeFrom)
+        ChatActivity.startChatWithMessage(context, chatUid, chatMsg, comeFrom)
     }
 
     override fun openChatGroup(context: Context, groupId: Long, chatPostInfo: ChatPostInfo, comeFrom: String) {
-        ChatActivity.launcher.startGroupChatWithPost(context, groupId, chatPostInfo, comeFrom)
+        ChatActivity.startGroupChatWithPost(context, groupId, chatPostInfo, comeFrom)
     }
 
     override fun openActivity(context: Context, chatUid: String, chatPostInfo: ChatPostInfo, comeFrom: String) {
-        ChatActivity.launcher.startChatWithPost(context, chatUid, chatPostInfo, comeFrom)
+        ChatActivity.startChatWithPost(context, chatUid, chatPostInfo, comeFrom)
     }
 }

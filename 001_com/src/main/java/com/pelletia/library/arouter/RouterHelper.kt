@@ -35,6 +35,7 @@ import com.pelletia.library.arouter.provider.IAlbumProvider
 import com.pelletia.library.arouter.provider.IBeautifyFragmentProvider
 import com.pelletia.library.arouter.provider.ICircleSortProvider
 import com.pelletia.library.arouter.provider.IFindImageProvider
+import com.pelletia.library.api.ChatPostInfo
 import com.pelletia.library.arouter.provider.IImProvider
 import com.pelletia.library.arouter.provider.IJPushProvider
 import com.pelletia.library.arouter.provider.IMainProvider
@@ -1075,6 +1076,28 @@ object RouterHelper {
      */
     fun showSingleChat(context: Context, uid: String, comeFrom: String = "") {
         (ARouter.getInstance().build("/Message/Provider").navigation() as IImProvider).openActivity(context, uid, comeFrom)
+    }
+
+    /**
+     * Opens the chat with the user uid through the message module and shares the post there.
+     */
+    fun showSingleChatWithSharePost(context: Context, uid: String, chatPostInfo: ChatPostInfo, comeFrom: String = "") {
+        (ARouter.getInstance().build("/Message/Provider").navigation() as IImProvider).openActivity(context, uid, chatPostInfo, comeFrom)
+    }
+
+    /**
+     * Opens the group chat groupId through the message module and shares the post there.
+     */
+    fun showGroupChatWithSharePost(context: Context, groupId: Long, chatPostInfo: ChatPostInfo, comeFrom: String = "") {
+        (ARouter.getInstance().build("/Message/Provider").navigation() as IImProvider).openChatGroup(context, groupId, chatPostInfo, comeFrom)
+    }
+
+    /**
+     * Shows the dialog of gifts for the user userID through the message module; sendMsg: the gift's message goes
+     * to the open chat page too.
+     */
+    fun showGiftDialog(fragmentManager: FragmentManager, userID: Int, sendMsg: Boolean) {
+        (ARouter.getInstance().build("/Message/Provider").navigation() as IImProvider).showSendGiftDialog(fragmentManager, userID, sendMsg)
     }
 
     /**

@@ -194,6 +194,11 @@ public abstract class BaseNiceDialog extends DialogFragment {
         return this;
     }
 
+    /** Whether a tap outside the dialog closes it (setOutCancel). */
+    public boolean getOutSideCancelEnable() {
+        return outCancel;
+    }
+
     public BaseNiceDialog setAnimStyle(@StyleRes int animStyle) {
         this.animStyle = animStyle;
         return this;

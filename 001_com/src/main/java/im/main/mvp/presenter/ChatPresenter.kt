@@ -43,8 +43,8 @@ constructor(model: ChatContract, rootView: ChatContractView) : BasePresenter<Cha
         // zip waits for both requests and merges their results through GroupChatCombiner. If
         // either one fails, the empty onError receives it and showGroupChat is never called.
         Observable.zip(
-                mModel!!.getUserEmotions(),
-                mModel!!.getGroupInfo(groupId),
+                mModel!!.getUserEmotion(),
+                mModel!!.getChatGroupInfo(groupId),
                 GroupChatCombiner
         )
                 .applyIoSchedulers()
@@ -80,7 +80,7 @@ constructor(model: ChatContract, rootView: ChatContractView) : BasePresenter<Cha
     fun loadUserEmotions() {
         // Same emotions request as in loadGroupChat, sent alone. A null result is dropped without
         // telling the view.
-        mModel!!.getUserEmotions()
+        mModel!!.getUserEmotion()
                 .applyIoSchedulers()
                 .bindLifecycleToDestory(mRootView)
                 .subscribe(object : CommHandleSubscriber<UserEmotionResult>() {

@@ -36,32 +36,32 @@ constructor(model: ChooseChatContract, rootView: ChooseChatContractView) : BaseP
      */
     fun searchFollowers(keywords: String) {
         // page is read at call time, and keywords is passed back to the view along with the list.
-        mModel!!.searchFollows(keywords, page)
+        mModel!!.getFollowFans(keywords, page)
                 .bindLifecycleToDestory(mRootView)
                 .subscribe(object : CommOnlyListHandleSubscriber<FollowFansBean>() {
-                    override fun onResult(list: MutableList<FollowFansBean>?) {
+                    override fun onResult(list: List<FollowFansBean>) {
                         if (list != null) {
-                           mRootView.showSearchResult(keywords, list)
+                           mRootView.showSearchResults(keywords, list.toMutableList())
                             // On page 1 an empty list shows the empty state and ends load-more. A
                             // non-empty first page calls neither loadMoreEnd nor loadMoreComplete.
                             if (page == 1) {
                                 //第1页
                                 if (list.isEmpty()) {
-                                   mRootView.showEmpty()
+                                   mRootView.showEmptyState()
                                     //无数据
                                     if (list.isEmpty()) {
-                                       mRootView.loadMoreEnd()
+                                       mRootView.endLoadMore()
                                     } else {
-                                       mRootView.loadMoreComplete()
+                                       mRootView.completeLoadMore()
                                     }
                                 }
                             } else {
                                 // On later pages an empty list means no more data. Anything else
                                 // finishes this load-more so the next page can follow.
                                 if (list.isEmpty()) {
-                                   mRootView.loadMoreEnd()
+                                   mRootView.endLoadMore()
                                 } else {
-                                   mRootView.loadMoreComplete()
+                                   mRootView.completeLoadMore()
                                 }
                             }
                         }

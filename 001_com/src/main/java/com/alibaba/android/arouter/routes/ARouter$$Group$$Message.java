@@ -18,6 +18,7 @@ import im.main.mvp.ui.fragment.ConversationFragment;
 import im.main.mvp.ui.fragment.FansFragment;
 import im.main.mvp.ui.fragment.FlowFragment;
 import im.main.mvp.ui.fragment.MessageFragment;
+import im.main.provider.ImProvider;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,6 +40,7 @@ public class ARouter$$Group$$Message implements IRouteGroup {
     atlas.put("/Message/flowlist", RouteMeta.build(RouteType.FRAGMENT, FlowFragment.class, "/message/flowlist", "message", new HashMap<String, Integer>() {{put("userId", 3); }}, -1, -2147483648));
     atlas.put("/Message/likeme", RouteMeta.build(RouteType.ACTIVITY, LikeMeActivity.class, "/message/likeme", "message", null, -1, -2147483648));
     atlas.put("/Message/officalbb", RouteMeta.build(RouteType.ACTIVITY, OfficialBBActivity.class, "/message/officalbb", "message", null, -1, -2147483648));
+    atlas.put("/Message/Provider", RouteMeta.build(RouteType.PROVIDER, ImProvider.class, "/message/provider", "message", null, -1, -2147483648));
     atlas.put("/Message/replyme", RouteMeta.build(RouteType.ACTIVITY, ReplyActivity.class, "/message/replyme", "message", null, -1, -2147483648));
     atlas.put("/Message/setting", RouteMeta.build(RouteType.ACTIVITY, MessageSettingActivity.class, "/message/setting", "message", null, -1, -2147483648));
   }

@@ -171,7 +171,7 @@ class ChooseChatActivity : BaseMvpActivity<ChooseChatPresenter, ActivityChooseCh
             RouterHelper.showSingleChatWithSharePost(activity, followBean.id.toString(), postInfo!!, shareText)
             onBackPressed()
         }
-        mBinding.refreshLayout.setOnRefreshListener {
+        mBinding.smartRefreshLayout.setOnRefreshListener {
             // Last-chat clicks are ignored until the list reloads, so a tap cannot act on a list
             // being replaced.
             lastChatEnabled = false
@@ -183,7 +183,7 @@ class ChooseChatActivity : BaseMvpActivity<ChooseChatPresenter, ActivityChooseCh
             }
         }
         // Placed after the refresh listener is set, so the first load goes through it.
-        mBinding.refreshLayout.autoRefresh()
+        mBinding.smartRefreshLayout.autoRefresh()
     }
 
     private fun searchKeyword(keyword: String) {
@@ -276,7 +276,7 @@ class ChooseChatActivity : BaseMvpActivity<ChooseChatPresenter, ActivityChooseCh
                         lastChatAdapter.setEmptyView(emptyView)
                     } else {
                         tvLastChatNum.text = "最近聊天（${t.size}）"
-                        lastChatAdapter.setNewInstance(t)
+                        lastChatAdapter.setNewInstance(t.toMutableList())
                     }
                 }
 
@@ -290,13 +290,13 @@ class ChooseChatActivity : BaseMvpActivity<ChooseChatPresenter, ActivityChooseCh
     }
 
     override fun onFail(errorMsg: String?) {
-        mBinding.refreshLayout.finishRefresh()
+        mBinding.smartRefreshLayout.finishRefresh()
     }
 
     override fun showSearchResults(keywords: String, list: MutableList<FollowFansBean>) {
         // A page of results means the refresh is over, so last-chat clicks are accepted again.
         lastChatEnabled = true
-        mBinding.refreshLayout.finishRefresh()
+        mBinding.smartRefreshLayout.finishRefresh()
         if (isInSearchMode()) {
             switchResultView(true)
             // Page 1 replaces the list. Later pages are appended to it.

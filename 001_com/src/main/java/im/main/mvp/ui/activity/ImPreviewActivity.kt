@@ -19,7 +19,7 @@ import com.pelletia.library.custom.getEntity
 import com.pelletia.library.custom.TypeConversionUtil
 
 import im.main.R
-import im.main.adapter.ImPreviewPagerAdapter
+import cn.valmevik.im.adapter.ImPreviewAdapter
 import im.main.di.component.DaggerImPreviewComponent
 import im.main.di.module.ImPreviewModule
 import im.main.contract.view.ImPreviewView
@@ -77,7 +77,7 @@ class ImPreviewActivity : BaseMvpActivity<ImPreviewPresenter, ActivityImPreviewB
             mBinding.tvDown.visibility = View.GONE
         } else {
             mBinding.errorLayout.vCLEmpty.visibility = View.GONE
-            val pagerAdapter = ImPreviewPagerAdapter(this, messages)
+            val pagerAdapter = ImPreviewAdapter(this, messages)
             mBinding.viewPager.adapter = pagerAdapter
             mBinding.viewPager.offscreenPageLimit = 2
             // The page is jumped to before the listener is added, so no onPageSelected fires for

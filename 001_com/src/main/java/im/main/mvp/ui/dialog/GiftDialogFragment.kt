@@ -34,7 +34,7 @@ import com.pelletia.library.nicedialog.ViewHolder
 import im.main.R
 import im.main.Utils.GroupMessageHelper
 import im.main.Utils.MessageSender
-import im.main.adapter.GiftAdapter
+import find.adapter.GiftAdapter
 import im.main.net.GiftInfoBean
 import im.main.net.ImApiDao
 import im.main.net.LeftGoldCoinBean
@@ -75,7 +75,7 @@ class GiftDialogFragment : BaseNiceDialog() {
     }
 
     private val adapter: GiftAdapter by lazy {
-        GiftAdapter()
+        GiftAdapter(mutableListOf())
     }
 
 

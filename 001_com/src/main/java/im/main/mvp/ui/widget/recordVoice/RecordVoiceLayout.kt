@@ -28,7 +28,7 @@ import com.pelletia.library.custom.bindPhoneStyleDialog
 import com.pelletia.library.custom.showToastShort
 
 import im.main.R
-import im.main.Utils.ErrorToaster
+import cn.valmevik.im.utils.HandleResponseCode
 import im.main.Utils.GroupMessageHelper
 import im.main.Utils.MessageSender
 import im.main.adapter.ChatItemAdapter
@@ -128,7 +128,7 @@ class RecordVoiceLayout @JvmOverloads constructor(
             recorder!!.start()
         } catch (e: IOException) {
             e.printStackTrace()
-            ErrorToaster.showError(mContext, 1003, false)
+            HandleResponseCode.onHandle(mContext, 1003, false)
             if (mRecAudioFile != null) {
                 mRecAudioFile!!.delete()
             }
@@ -137,7 +137,7 @@ class RecordVoiceLayout @JvmOverloads constructor(
             setFirstState()
         } catch (e: RuntimeException) {   //没有权限的catch
             setFirstState()
-            ErrorToaster.showError(mContext, RECORD_DENIED_STATUS, false)
+            HandleResponseCode.onHandle(mContext, RECORD_DENIED_STATUS, false)
             if (recorder != null) {
                 recorder!!.release()
                 recorder = null

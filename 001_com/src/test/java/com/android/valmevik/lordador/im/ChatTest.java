@@ -1,0 +1,81 @@
+package com.android.valmevik.lordador.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.android.valmevik.lordador.mine.MineSteps;
+import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.server.Store;
+import com.android.valmevik.lordador.start.AppTestRunner;
+import com.android.valmevik.lordador.start.StartHarness;
+import com.pelletia.library.arouter.RouterHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import cn.jpush.im.android.api.content.TextContent;
+import cn.jpush.im.android.api.enums.MessageStatus;
+import cn.jpush.im.android.api.model.Conversation;
+import cn.jpush.im.android.api.model.Message;
+
+/**
+ * A chat (the chat page, /Message/Provider): a chat kept on this device shows in the message centre's chat list; a
+ * tap opens it, and a text typed and sent shows in it and stays in the chat (marked not sent: there is no IM service
+ * here, so its retry button shows).
+ */
+@RunWith(AppTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ChatTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        ImSteps.assumeBuilt("ChatActivity");
+        assumeTrue("the message centre's page is not in the build yet",
+                StartHarness.classCompiled("im.main.mvp.ui.fragment.MessageFragment"));
+        backend = StartHarness.backend();
+    }
+
+    @Test
+    public void aTextSentInAChatShowsInIt() throws Exception {
+        ImSteps.signIn(backend);
+        MineSteps.logInByPhone(backend, "13800138021");
+        Store.User friend = ImSteps.other(backend, "小白");
+        String friendName = String.valueOf(friend.id);
+        Conversation chat = Conversation.createSingleConversation(friendName);
+
+        Activity centre = ImSteps.open(RouterHelper.INSTANCE::showMessageActivity, "MessgeActivity");
+        ImSteps.pullToRefresh(centre);
+        // the chat list sits below the notice entries: scroll down to it as a user does
+        androidx.recyclerview.widget.RecyclerView list =
+                (androidx.recyclerview.widget.RecyclerView) StartHarness.find(centre.getWindow().getDecorView(), "rv");
+        assertTrue("the chat list has the chat", ImSteps.waitFor(() -> list.getAdapter().getItemCount() >= 2, 10000));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        TextView row = ImSteps.waitForText(centre, friendName);
+        View rowRoot = StartHarness.find((View) row.getParent(), "constraint_root");
+        Activity page = ImSteps.open(() -> rowRoot.performClick(), "ChatActivity");
+
+        View root = page.getWindow().getDecorView();
+        ((EditText) StartHarness.find(root, "et_chat")).setText("你好，小白");
+        StartHarness.find(root, "btn_send").performClick();
+
+        ImSteps.waitForText(page, "你好，小白");
+        assertEquals("the text box is emptied", "", ((EditText) StartHarness.find(root, "et_chat")).getText().toString());
+        Message sent = chat.getLatestMessage();
+        assertNotNull(sent);
+        assertEquals("你好，小白", ((TextContent) sent.getContent()).getText());
+        assertEquals(MessageStatus.send_fail, sent.getStatus());
+        assertTrue("its retry button shows",
+                ImSteps.waitFor(() -> StartHarness.find(root, "jmui_fail_resend_ib").isShown(), 5000));
+    }
+}
