@@ -296,7 +296,7 @@ public class MapMakingPublishActivity extends AppBaseActivity<ActivityMapMakingP
             ArrayList<TopicInfoBean> topicInfoBeans = new ArrayList<>();
             topicInfoBeans.add(topic);
             selectedTopics = topicInfoBeans;
-            String topicName = topic.getTopicName();
+            String topicName = topic.getTopic_name();
             topicBuilder.append("#").append(topicName);
             headerBinding.tvSelectedTopic.setText(topicBuilder.toString());
             headerBinding.tvSelectedTopic.setVisibility(View.VISIBLE);
@@ -344,8 +344,8 @@ public class MapMakingPublishActivity extends AppBaseActivity<ActivityMapMakingP
         if (pageType != 4 && pageType != 6) {
             item.setRightIcon(R.mipmap.share_page_to_home);
         }
-        titleConfig.setItem(item);
-        titleConfig.setClickHandler(new DataCallbacks(this));
+        titleConfig.setTitleBarItem(item);
+        titleConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleConfig(titleConfig);
     }
 
@@ -378,7 +378,7 @@ public class MapMakingPublishActivity extends AppBaseActivity<ActivityMapMakingP
             // the previous label, and it is passed back on the next topic pick.
             mainLabel = event.getMainLabel();
             for (TopicInfoBean selectedTopic : selectedTopics) {
-                String topicName = selectedTopic.getTopicName();
+                String topicName = selectedTopic.getTopic_name();
                 topicBuilder.append("#").append(topicName).append(" ");
             }
             headerBinding.tvSelectedTopic.setText(topicBuilder.toString());

@@ -4,9 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.start.StartHarness;
@@ -21,6 +22,16 @@ public final class MineSteps {
     private MineSteps() {
     }
 
+    /** The Mine tab's page while it shows, else null. */
+    static View minePage(Activity a) {
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f.getClass().getName().equals("mine.main.mvp.ui.fragment.MineFragment") && f.isVisible()) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
     static void type(View root, String id, String text) {
         ((EditText) StartHarness.find(root, id)).setText(text);
     }
@@ -29,23 +40,6 @@ public final class MineSteps {
         View v = StartHarness.find(root, id);
         assertTrue("no view " + id, v != null);
         v.performClick();
-    }
-
-    /** The first shown TextView under root whose text is exactly this, or null. */
-    static TextView withText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView t = withText(g.getChildAt(i), text);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 
     /** Logs in on the log-in-by-phone page with the code the backend sent to the phone. */

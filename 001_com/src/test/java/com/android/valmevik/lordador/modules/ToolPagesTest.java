@@ -1,5 +1,8 @@
 package com.android.valmevik.lordador.modules;
 
+import static com.android.valmevik.lordador.start.StartHarness.tabs;
+import static com.android.valmevik.lordador.start.StartHarness.withText;
+import static com.android.valmevik.lordador.start.StartHarness.reveal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,17 +19,12 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +35,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.fakes.FakeMediaProvider;
 
 import java.io.FileNotFoundException;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -62,10 +59,7 @@ public class ToolPagesTest {
     /** Starts the app, agrees to the terms, signs in, opens the Tools tab and taps the tool; the page it starts. */
     private Activity openTool(String toolName, String pageClass) throws Exception {
         assumeTrue(pageClass + " is not in the build yet", StartHarness.classCompiled(pageClass));
-        Activity main = StartHarness.launch().get();
-        assertTrue("privacy dialog", StartHarness.waitFor(() -> view(main, "btn_agree") != null, 15000));
-        view(main, "btn_agree").performClick();
-        assertTrue("main screen", StartHarness.waitFor(() -> tabs(main) != null && tabs(main).getTabCount() == 5, 30000));
+        Activity main = StartHarness.launchToMainScreen();
         StartHarness.signIn(backend, "tools-test");
         tabs(main).getTabAt(3).select();
         assertTrue(StartHarness.describe(main),
@@ -137,63 +131,6 @@ public class ToolPagesTest {
 
     private static View view(Activity a, String id) {
         return StartHarness.find(StartHarness.topWindow(a), id);
-    }
-
-    private static TabLayout tabs(Activity a) {
-        return StartHarness.find(a.getWindow().getDecorView(), TabLayout.class);
-    }
-
-    /** The shown view that reads this text; the tool lists (narrow rows) are scrolled along until it shows. */
-    private static View reveal(View root, String text) {
-        View v = withText(root, text);
-        if (v != null) {
-            return v;
-        }
-        List<RecyclerView> lists = new ArrayList<>();
-        lists(root, lists);
-        for (RecyclerView rv : lists) {
-            int n = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-            for (int i = 0; i < n && v == null; i++) {
-                rv.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                v = withText(root, text);
-            }
-            if (v != null) {
-                return v;
-            }
-        }
-        return null;
-    }
-
-    private static void lists(View v, List<RecyclerView> out) {
-        if (!v.isShown()) {
-            return;
-        }
-        if (v instanceof RecyclerView) {
-            out.add((RecyclerView) v);
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                lists(g.getChildAt(i), out);
-            }
-        }
-    }
-
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View v = withText(g.getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
     }
 
     private static String text(Activity a, String id) {

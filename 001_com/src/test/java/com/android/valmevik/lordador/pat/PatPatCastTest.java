@@ -1,5 +1,8 @@
 package com.android.valmevik.lordador.pat;
 
+import static com.android.valmevik.lordador.start.StartHarness.tabs;
+import static com.android.valmevik.lordador.start.StartHarness.withText;
+import static com.android.valmevik.lordador.start.StartHarness.reveal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +15,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +22,6 @@ import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.server.Store;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +32,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * The pat-pat page (拍拍投): opened from its row in the Tools tab; a shared link to another user's pat-pat
@@ -54,10 +54,7 @@ public class PatPatCastTest {
 
     /** Starts the app, agrees to the terms and signs in; the main screen. */
     private Activity start(String device) throws Exception {
-        Activity main = StartHarness.launch().get();
-        assertTrue("privacy dialog", StartHarness.waitFor(() -> view(main, "btn_agree") != null, 15000));
-        view(main, "btn_agree").performClick();
-        assertTrue("main screen", StartHarness.waitFor(() -> tabs(main) != null && tabs(main).getTabCount() == 5, 30000));
+        Activity main = StartHarness.launchToMainScreen();
         StartHarness.signIn(backend, device);
         return main;
     }
@@ -221,60 +218,4 @@ public class PatPatCastTest {
         return a.findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName()));
     }
 
-    private static TabLayout tabs(Activity a) {
-        return StartHarness.find(a.getWindow().getDecorView(), TabLayout.class);
-    }
-
-    /** The shown view that reads this text; the tool lists are scrolled along until it shows. */
-    private static View reveal(View root, String text) {
-        View v = withText(root, text);
-        if (v != null) {
-            return v;
-        }
-        List<RecyclerView> lists = new java.util.ArrayList<>();
-        lists(root, lists);
-        for (RecyclerView rv : lists) {
-            int n = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-            for (int i = 0; i < n && v == null; i++) {
-                rv.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                v = withText(root, text);
-            }
-            if (v != null) {
-                return v;
-            }
-        }
-        return null;
-    }
-
-    private static void lists(View v, List<RecyclerView> out) {
-        if (!v.isShown()) {
-            return;
-        }
-        if (v instanceof RecyclerView) {
-            out.add((RecyclerView) v);
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                lists(g.getChildAt(i), out);
-            }
-        }
-    }
-
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View v = withText(g.getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
-    }
 }

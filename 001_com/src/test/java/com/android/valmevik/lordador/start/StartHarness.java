@@ -1,5 +1,6 @@
 package com.android.valmevik.lordador.start;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,9 +21,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.server.Store;
+import com.google.android.material.tabs.TabLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -90,6 +93,20 @@ public final class StartHarness {
                 (Class<? extends Activity>) Class.forName(launcher.getComponent().getClassName());
         launcher.setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         return (ActivityController<Activity>) Robolectric.buildActivity(cls, launcher).setup();
+    }
+
+    /** Starts the app as a launcher does, agrees to the privacy dialog and waits for the main screen's 5 tabs. */
+    public static Activity launchToMainScreen() throws ClassNotFoundException {
+        Activity a = launch().get();
+        assertTrue("privacy dialog", waitFor(() -> find(topWindow(a), "btn_agree") != null, 15000));
+        find(topWindow(a), "btn_agree").performClick();
+        assertTrue("main screen", waitFor(() -> tabs(a) != null && tabs(a).getTabCount() == 5, 30000));
+        return a;
+    }
+
+    /** The main screen's tab bar, or null while it doesn't show. */
+    public static TabLayout tabs(Activity a) {
+        return find(a.getWindow().getDecorView(), TabLayout.class);
     }
 
     /** Runs the main looper (and waits for the backend's answers) until the condition holds. */
@@ -187,6 +204,60 @@ public final class StartHarness {
             }
         }
         return null;
+    }
+
+    /** The first shown TextView under root whose text is exactly this, or null. */
+    public static TextView withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = withText(g.getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown view that reads this text; shown lists (the tool rows) are scrolled along until it shows. */
+    public static View reveal(View root, String text) {
+        View v = withText(root, text);
+        if (v != null) {
+            return v;
+        }
+        List<RecyclerView> lists = new ArrayList<>();
+        lists(root, lists);
+        for (RecyclerView rv : lists) {
+            int n = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+            for (int i = 0; i < n && v == null; i++) {
+                rv.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                v = withText(root, text);
+            }
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static void lists(View v, List<RecyclerView> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof RecyclerView) {
+            out.add((RecyclerView) v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                lists(g.getChildAt(i), out);
+            }
+        }
     }
 
     /** Every visible text under root, in drawing order. */
