@@ -20,6 +20,7 @@ import com.pelletia.library.arouter.RouterHelper;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import cn.jpush.im.android.api.content.TextContent;
@@ -77,5 +78,25 @@ public class ChatTest {
         assertEquals(MessageStatus.send_fail, sent.getStatus());
         assertTrue("its retry button shows",
                 ImSteps.waitFor(() -> StartHarness.find(root, "jmui_fail_resend_ib").isShown(), 5000));
+    }
+
+    @Test
+    public void withoutABoundPhoneNothingIsSentAndBindingIsAsked() throws Exception {
+        ImSteps.signIn(backend);
+        Store.User friend = ImSteps.other(backend, "小黑");
+        Activity page = ImSteps.open(
+                () -> RouterHelper.INSTANCE.showSingleChat(RuntimeEnvironment.getApplication(), String.valueOf(friend.id), ""),
+                "ChatActivity");
+
+        View root = page.getWindow().getDecorView();
+        ((EditText) StartHarness.find(root, "et_chat")).setText("在吗");
+        StartHarness.find(root, "btn_send").performClick();
+        StartHarness.idleFor(100);
+
+        assertEquals("the bind-phone dialog shows", 1, StartHarness.dialogs(page).size());
+        assertEquals("the text stays in the box", "在吗", ((EditText) StartHarness.find(root, "et_chat")).getText().toString());
+        Conversation chat = cn.jpush.im.android.api.JMessageClient.getSingleConversation(String.valueOf(friend.id));
+        assertNotNull(chat);
+        assertTrue("nothing was sent", chat.getAllMessage().isEmpty());
     }
 }
