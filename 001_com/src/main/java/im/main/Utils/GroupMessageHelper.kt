@@ -93,4 +93,14 @@ object GroupMessageHelper {
         }
         return false
     }
+
+    /**
+     * Marks a message to a group with what its rows show of the sender: VIP ("userType" "1", the VIP bubble) and
+     * the sender's admin type in the group's circle ("adminType").
+     */
+    fun sendGroupMessage(conversation: Conversation?, message: Message, adminType: Int) {
+        if (conversation == null) return
+        if (UserInfoExt.isVip) conversation.updateMessageExtra(message, "userType", "1")
+        conversation.updateMessageExtra(message, "adminType", adminType.toString())
+    }
 }

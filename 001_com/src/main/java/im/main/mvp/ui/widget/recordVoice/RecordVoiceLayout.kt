@@ -428,9 +428,9 @@ class RecordVoiceLayout @JvmOverloads constructor(
                             // This assumes any hosting Activity is a FragmentActivity. Any other
                             // Activity type throws ClassCastException.
                             bindPhoneStyleDialog((mContext as FragmentActivity).supportFragmentManager, "",
-                                onConfirm = {
+                                listener = View.OnClickListener {
                                     RouterHelper.showBindingPhonePage()
-                                }, onCancel = {
+                                }, cancelListener = View.OnClickListener {
 
                                 })
                         }
