@@ -64,7 +64,7 @@ public class GoldCentreTest {
         assertEquals(10, me.integral);
 
         assertTrue("the list shows it taken", StartHarness.waitFor(
-                () -> lists(backend) > lists, 10000));
+                () -> lists(backend) > lists && firstTaskButton(a) != null, 10000));
         StartHarness.tap(firstTaskButton(a));
         StartHarness.idleFor(1000);
         assertEquals("no second take", 1, backend.calls().stream().filter(s -> s.equals("POST /task/complete")).count());
