@@ -1,5 +1,7 @@
 package com.xiaomi.applibrary.model.bean;
 
+import com.xiaomi.applibrary.base.AppBaseBean;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,35 +10,7 @@ import java.util.List;
 /**
  * Card backgrounds of the older API (cardbg): code, msg, the image host and one page of entries.
  */
-public class TaoTuBgBean {
-
-    private int code;
-    private String msg;
-    private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
+public class TaoTuBgBean extends AppBaseBean<TaoTuBgBean.DataBean> {
 
     /** One page: the image host (img_dns) and the entries. */
     public static class DataBean {

@@ -1,39 +1,13 @@
 package com.xiaomi.applibrary.model.bean;
 
+import com.xiaomi.applibrary.base.AppBaseBean;
+
 import java.util.List;
 
 /**
  * Wallpaper categories of the older API (wallptype).
  */
-public class WallPaperTypeBean {
-
-    private int code;
-    private String msg;
-    private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
+public class WallPaperTypeBean extends AppBaseBean<WallPaperTypeBean.DataBean> {
 
     /** The category list. */
     public static class DataBean {
