@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import talvilia.lib.utils.DateUtils;
+import lordador.utils.TimeUtil;
 import talvilia.lib.utils.imageloader.ImageLoader;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -32,7 +32,7 @@ public class CollectionBoxListAdapter extends BaseQuickAdapter<CollectionBoxBean
         // literal keeps the product in long arithmetic, so large timestamps cannot overflow int.
         helper.setText(R.id.tv_title, item.getTitle())
                 .setText(R.id.tv_num, String.format(Locale.CHINA, "%d 内容  关注%d", item.getNum(), item.getCare_num()))
-                .setText(R.id.tv_create_time, String.format(Locale.CHINA, "%s创建", DateUtils.formatDate(item.getCreate_time() * 1000L, "yyyy.MM.dd")));
+                .setText(R.id.tv_create_time, String.format(Locale.CHINA, "%s创建", TimeUtil.formatTime(item.getCreate_time() * 1000L, "yyyy.MM.dd")));
         ImageView iv_cover = helper.getView(R.id.iv_cover);
         ImageLoader.getInstance().display(item.getCover(), R.drawable.ic_collection_default_cover, iv_cover, 5, RoundedCornersTransformation.CornerType.ALL);
 

@@ -2,7 +2,7 @@ package star.support.model
 
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.UploadBean
-import com.xiaomi.applibrary.utils.UploadFileToObs
+import com.pelletia.library.obs.UploadFileToObs
 
 import lordador.utils.AppUtil
 

@@ -54,7 +54,7 @@ class ApplySupportActivity : BaseMvpFragmentActivity<ApplySupportContract.IPrese
 
     override fun initView() {
         super.initView()
-        showTop().setBackIcon(R.mipmap.ic_back).setTitle("申请应援")
+        showTop().setLeftImage(R.mipmap.ic_back).setTitle("申请应援")
         val selectedDate = Calendar.getInstance()
         val startDate = Calendar.getInstance()
         // The picker's selectable range runs from now to 60 days ahead; the second Calendar is the

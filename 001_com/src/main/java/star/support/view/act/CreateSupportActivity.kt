@@ -25,7 +25,7 @@ class CreateSupportActivity : BaseMvpFragmentActivity<CreateSupportContract.IPre
 
     override fun initView() {
         super.initView()
-        showTop().setBackIcon(R.mipmap.ic_back).setTitle("申请应援")
+        showTop().setLeftImage(R.mipmap.ic_back).setTitle("申请应援")
         findViewById<TextView>(R.id.btnApply).setOnClickListener(this)
     }
 

@@ -66,7 +66,7 @@ class StarSupportListActivity : BaseMvpFragmentActivity<StarSupportListContract.
     override fun initView() {
         super.initView()
         showTop()
-                .setLeftIcon(R.mipmap.ic_back)
+                .setLeftImage(R.mipmap.ic_back)
                 .setTitle("爱豆应援")
                 .setRightText("+申请应援")
 

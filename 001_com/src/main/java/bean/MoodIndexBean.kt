@@ -1,0 +1,8 @@
+package bean
+
+/**
+ * A month of mood records.
+ */
+data class MoodIndexBean(
+    var list: MutableList<UserMoodBean> = mutableListOf()
+)
