@@ -63,7 +63,7 @@ public class NineHomeImageView<T> extends ViewGroup {
         mMaxSize = ta.getInt(R.styleable.NineHomeImageView_homeMaxSize, 9);
         mSingleImageRatio = ta.getFloat(R.styleable.NineHomeImageView_homeSingleImageRatio, 1.0f);
         if (mSingleImgSize == -1) {
-            int mImageSize = DensityUtil.getScreenWidth() - (DensityUtil.dp2px(12) * 2);
+            int mImageSize = DensityUtil.getScreenWidth() - ((int) DensityUtil.dp2px(12) * 2);
             mSingleImgSize = mImageSize;
         }
         ta.recycle();

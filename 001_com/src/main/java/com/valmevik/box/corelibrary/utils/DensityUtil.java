@@ -17,7 +17,8 @@ public class DensityUtil {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 
-    public static int dp2px(int dp) {
+    /** Kotlin callers take this one (an Int argument) as a Float and convert where they need whole pixels. */
+    public static float dp2px(int dp) {
         return dp2px((float) dp);
     }
 
@@ -65,6 +66,6 @@ public class DensityUtil {
     /** Loads the source with its corners rounded by radiusDp. */
     public static void loadImage(ImageView view, Object source, int radiusDp) {
         if (view == null) return;
-        Glide.with(view).load(source).transform(new RoundedCorners(Math.max(1, dp2px(radiusDp)))).into(view);
+        Glide.with(view).load(source).transform(new RoundedCorners(Math.max(1, (int) dp2px(radiusDp)))).into(view);
     }
 }
