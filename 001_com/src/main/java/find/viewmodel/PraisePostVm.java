@@ -142,10 +142,10 @@ public class PraisePostVm extends AppEncodeViewModel<ZanInfo, AppBaseBean<ZanInf
         if(zanInfo == null)return;
         int points = zanInfo.getPoints();
         long experience = zanInfo.getExperience();
-        // Any positive coin gain reports 1 to onPointsChanged, not the amount. This runs before
+        // Any positive coin gain reports 1 to reportTask, not the amount. This runs before
         // the PRAISE_TYPE_DOWN_IMG check, so it happens for every type.
         if(points > 0){
-            cn.valmevik.welfareCom.manager.WelfareManager.getInstance().onPointsChanged(1);
+            cn.valmevik.welfareCom.manager.WelfareManager.getInstance().reportTask(1);
         }
         String tipPre;
         // The tip is compared case-insensitively. Any value other than zan_ok is treated as a

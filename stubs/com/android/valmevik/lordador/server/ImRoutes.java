@@ -1,8 +1,9 @@
 // Replacement of the app's backend server: the message module (im.main.net.Api) and the follow/blacklist calls it
 // rests on (CommApi): notices a user received (likes, @, replies; other parts or tests add them with notice(...)),
 // their clearing by type, official messages and activity notices (none unless added), the message switches and the
-// auto-reply of each user, follows (fans and following lists, paged) and the blacklist. Kept in memory per store, so
-// a reset starts empty.
+// auto-reply of each user, follows (fans and following lists, paged) and the blacklist; for the chat page: a user's
+// emoticon sets, group chats (their circle, admins and members) and red packets (sent into a chat, taken share by
+// share, their records). Kept in memory per store, so a reset starts empty.
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonArray;
@@ -93,6 +94,58 @@ public final class ImRoutes {
         final Map<Integer, Set<Integer>> blacklists = new HashMap<>();
         /** Followers a user has not yet seen in their fans list. */
         final Map<Integer, Set<Integer>> newFans = new HashMap<>();
+        /** The emoticon sets each user has added. */
+        final Map<Integer, List<JsonObject>> emotions = new HashMap<>();
+        final Map<Long, Group> groups = new HashMap<>();
+        final Map<Integer, Packet> packets = new HashMap<>();
+        int nextPacketId = 1;
+    }
+
+    private static final class Group {
+        final int circleId;
+        final List<Integer> admins = new ArrayList<>();
+        final Set<Integer> members = new LinkedHashSet<>();
+
+        Group(int circleId) {
+            this.circleId = circleId;
+        }
+    }
+
+    /** A red packet: integral coins in num shares; each taker gets one share, once. */
+    private static final class Packet {
+        final int id;
+        final int roomId;
+        final int senderId;
+        final int integral;
+        final int num;
+        final String words;
+        final java.util.Random random;
+        /** Taker -> share, in the order they were taken. */
+        final Map<Integer, int[]> taken = new java.util.LinkedHashMap<>();
+
+        Packet(int id, int roomId, int senderId, int integral, int num, String words) {
+            this.id = id;
+            this.roomId = roomId;
+            this.senderId = senderId;
+            this.integral = integral;
+            this.num = num;
+            this.words = words;
+            this.random = new java.util.Random(id);
+        }
+
+        /** The next share: the rest for the last taker, else between 1 and twice the even share of the rest. */
+        int nextShare() {
+            int left = integral;
+            for (int[] t : taken.values()) {
+                left -= t[0];
+            }
+            int shares = num - taken.size();
+            if (shares == 1) {
+                return left;
+            }
+            int most = Math.max(1, Math.min(left - (shares - 1), 2 * left / shares - 1));
+            return 1 + random.nextInt(most);
+        }
     }
 
     private static final Map<Store, Data> DATA = new WeakHashMap<>();
@@ -228,6 +281,81 @@ public final class ImRoutes {
         JsonObject o = page(rows, page);
         o.addProperty("num", ids.size());
         return o;
+    }
+
+    /** user adds an emoticon set (its pictures by address) to the ones the chat keyboard offers. */
+    public static synchronized void addEmotion(Store store, Store.User user, Store.User author, String title,
+                                               List<String> pictures) {
+        know(store, user);
+        List<JsonObject> sets = data(store).emotions.computeIfAbsent(user.id, k -> new ArrayList<>());
+        JsonObject o = new JsonObject();
+        o.addProperty("id", sets.size() + 1);
+        o.addProperty("title", title);
+        JsonArray pics = new JsonArray();
+        for (String p : pictures) {
+            pics.add(p);
+        }
+        o.add("pic_list", pics);
+        o.addProperty("preview", pictures.isEmpty() ? "" : pictures.get(0));
+        o.addProperty("author_id", author.id);
+        o.addProperty("author_name", author.nickname);
+        sets.add(o);
+    }
+
+    /** A group chat of a circle, run by admin; admin and members are its members. */
+    public static synchronized void group(Store store, long groupId, int circleId, Store.User admin,
+                                          Store.User... members) {
+        know(store, admin);
+        Group g = new Group(circleId);
+        g.admins.add(admin.id);
+        g.members.add(admin.id);
+        for (Store.User m : members) {
+            know(store, m);
+            g.members.add(m.id);
+        }
+        data(store).groups.put(groupId, g);
+    }
+
+    /**
+     * sender sends a red packet of integral coins in num shares into chat room roomId; its coins leave sender's
+     * balance. Gives the packet's id.
+     */
+    public static synchronized int sendPacket(Store store, Store.User sender, int roomId, int integral, int num,
+                                              String words) {
+        if (num < 1 || integral < num) {
+            throw new IllegalArgumentException("每个红包至少1金币");
+        }
+        if (sender.integral < integral) {
+            throw new IllegalArgumentException("金币不足");
+        }
+        know(store, sender);
+        Data d = data(store);
+        sender.integral -= integral;
+        int id = d.nextPacketId++;
+        d.packets.put(id, new Packet(id, roomId, sender.id, integral, num, words));
+        return id;
+    }
+
+    private static JsonObject taker(Data d, Packet p, int userId, int[] share) {
+        Store.User u = d.users.get(userId);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", share[1]);
+        o.addProperty("packet_id", p.id);
+        o.addProperty("user_id", userId);
+        o.addProperty("integral", share[0]);
+        o.addProperty("create_time", new java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.CHINA)
+                .format(new java.util.Date(share[2] * 1000L)));
+        o.addProperty("nickname", u == null ? "" : u.nickname);
+        o.addProperty("avatar", u == null ? "" : u.avatar);
+        return o;
+    }
+
+    private static Packet packet(Data d, BackendServer.Request r) throws BackendServer.ApiError {
+        Packet p = d.packets.get(r.intParam("packet_id", 0));
+        if (p == null) {
+            throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "红包不存在");
+        }
+        return p;
     }
 
     static void install(BackendServer server) {
@@ -476,6 +604,119 @@ public final class ImRoutes {
                 }
             }
             return new JsonArray();
+        });
+
+        // Api.getUserEmotion: the emoticon sets the token user has added
+        server.route("POST", "/qzoneass/Xjlim/getUserEmotion", r -> {
+            Store.User me = r.requireUser();
+            JsonArray list = new JsonArray();
+            synchronized (ImRoutes.class) {
+                for (JsonObject o : data(r.store()).emotions.getOrDefault(me.id, new ArrayList<>())) {
+                    list.add(o.deepCopy());
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", list);
+            return o;
+        });
+
+        // Api.getChatGroupInfo: group_id's circle, admins and member count (no pinned red packet)
+        server.route("POST", "/qzoneass/chat_group/info", r -> {
+            r.requireUser();
+            long id;
+            try {
+                id = Long.parseLong(r.param("group_id", ""));
+            } catch (NumberFormatException e) {
+                id = 0;
+            }
+            synchronized (ImRoutes.class) {
+                Data d = data(r.store());
+                Group g = d.groups.get(id);
+                if (g == null) {
+                    throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "群组不存在");
+                }
+                JsonObject o = new JsonObject();
+                JsonObject top = new JsonObject();
+                top.addProperty("id", 0);
+                top.addProperty("integral", 0);
+                top.addProperty("seconds", 0);
+                o.add("top", top);
+                JsonArray admins = new JsonArray();
+                for (int a : g.admins) {
+                    Store.User u = d.users.get(a);
+                    JsonObject m = new JsonObject();
+                    m.addProperty("user_id", a);
+                    m.addProperty("nickname", u == null ? "" : u.nickname);
+                    m.addProperty("avatar", u == null ? "" : u.avatar);
+                    admins.add(m);
+                }
+                o.add("admins", admins);
+                o.addProperty("circle_id", g.circleId);
+                o.addProperty("member_count", g.members.size());
+                return o;
+            }
+        });
+
+        // Api.receiveRedPacket: the token user takes a share of packet_id into their balance; 130002 when they took
+        // one before, 130004 when every share is gone
+        server.route("POST", "/qzoneass/Xjlim/receivePacket", r -> {
+            Store.User me = r.requireUser();
+            synchronized (ImRoutes.class) {
+                Data d = data(r.store());
+                Packet p = packet(d, r);
+                if (p.taken.containsKey(me.id)) {
+                    throw new BackendServer.ApiError(130002, "已经领取过了");
+                }
+                if (p.taken.size() >= p.num) {
+                    throw new BackendServer.ApiError(130004, "来晚一步，被领光光啦～");
+                }
+                know(r.store(), me);
+                int share = p.nextShare();
+                p.taken.put(me.id, new int[]{share, p.taken.size() + 1, (int) now()});
+                me.integral += share;
+                JsonObject o = new JsonObject();
+                o.addProperty("id", p.id);
+                o.addProperty("integral", share);
+                return o;
+            }
+        });
+
+        // Api.packetDetail: packet_id's sender, words and counts, the token user's share (if any) and the others'
+        server.route("POST", "/qzoneass/Xjlim/packetDetail", r -> {
+            Store.User me = r.requireUser();
+            synchronized (ImRoutes.class) {
+                Data d = data(r.store());
+                Packet p = packet(d, r);
+                JsonObject packet = new JsonObject();
+                packet.addProperty("id", p.id);
+                packet.addProperty("room_id", p.roomId);
+                packet.addProperty("integral", p.integral);
+                packet.addProperty("num", p.num);
+                packet.addProperty("receive_num", p.taken.size());
+                packet.addProperty("is_expire", 1);
+                packet.addProperty("words", p.words);
+                Store.User sender = d.users.get(p.senderId);
+                JsonObject s = new JsonObject();
+                s.addProperty("id", p.senderId);
+                s.addProperty("user_id", p.senderId);
+                s.addProperty("nickname", sender == null ? "" : sender.nickname);
+                s.addProperty("avatar", sender == null ? "" : sender.avatar);
+                packet.add("sender", s);
+                Set<Integer> cares = d.cares.get(me.id);
+                packet.addProperty("care", p.senderId == me.id ? 3 : cares != null && cares.contains(p.senderId) ? 1 : 0);
+                JsonObject o = new JsonObject();
+                o.add("packet", packet);
+                JsonArray others = new JsonArray();
+                for (Map.Entry<Integer, int[]> e : p.taken.entrySet()) {
+                    if (e.getKey() == me.id) {
+                        o.add("my", taker(d, p, e.getKey(), e.getValue()));
+                    } else {
+                        others.add(taker(d, p, e.getKey(), e.getValue()));
+                    }
+                }
+                o.add("list", others);
+                return o;
+            }
         });
     }
 }

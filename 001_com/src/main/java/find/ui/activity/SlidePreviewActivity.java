@@ -983,7 +983,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                 StringBuilder s = new StringBuilder("评论成功");
                 if (points > 0) {
                     s.append("，金币+").append(points);
-                    WelfareManager.getInstance().updateWelfare(3);
+                    WelfareManager.getInstance().reportTask(3);
                 }
                 if (exp > 0) {
                     s.append("，经验+").append(exp);

@@ -13,6 +13,7 @@ import com.pelletia.library.custom.UserInfoExt
 import com.pelletia.library.custom.showToastShort
 import im.main.adapter.ChatItemAdapter
 import im.main.bean.SendRedPacketBean
+import im.main.mvp.ui.activity.PacketRecordingActivity
 import im.main.net.ImApiDao
 
 /**
@@ -53,19 +54,27 @@ object GroupMessageHelper {
 
     /**
      * Takes the red packet packetId of msg: on success (or when it was taken before) the message keeps
-     * "已领取" and its row shows it; when others took them all, it keeps "来晚一步，被领光光啦～".
+     * "已领取" and its row shows it; when others took them all, it keeps "来晚一步，被领光光啦～". In those three
+     * cases the packet's record page opens.
      */
     fun openRedPacket(adapter: ChatItemAdapter, conversation: Conversation?, msg: Message, activity: Activity, packetId: Int) {
         ImApiDao.receiveRedPacket(packetId)
             .subscribe(object : CommHandleSubscriber<SendRedPacketBean>() {
                 override fun onResult(result: SendRedPacketBean?) {
                     markRedPacket(adapter, conversation, msg, "已领取")
+                    PacketRecordingActivity.start(activity, packetId)
                 }
 
                 override fun onRspError(code: Int, msg2: String, isNetErr: Boolean) {
                     when (code) {
-                        130002 -> markRedPacket(adapter, conversation, msg, "已领取")
-                        130004 -> markRedPacket(adapter, conversation, msg, "来晚一步，被领光光啦～")
+                        130002 -> {
+                            markRedPacket(adapter, conversation, msg, "已领取")
+                            PacketRecordingActivity.start(activity, packetId)
+                        }
+                        130004 -> {
+                            markRedPacket(adapter, conversation, msg, "来晚一步，被领光光啦～")
+                            PacketRecordingActivity.start(activity, packetId)
+                        }
                         else -> msg2.showToastShort()
                     }
                 }

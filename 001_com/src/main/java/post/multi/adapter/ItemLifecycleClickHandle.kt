@@ -160,7 +160,7 @@ abstract class ItemLifecycleClickHandle(private val life: Lifecycleable<Fragment
         val points = info.points
         val experience = info.experience
         if (points > 0) {
-            WelfareManager.getInstance().update(1)
+            WelfareManager.getInstance().reportTask(1)
         }
         val tipTitle: String
         val tip = info.tip

@@ -33,12 +33,12 @@ class PacketRecordingPresenter(model: PacketRecordingContract, rootView: PacketR
      * mRootView are used directly, without the ?. calls the other presenters use.
      */
     fun loadRecordDetail(packetId: Int) {
-        mModel.getRecordDetail(packetId).bindLifecycleToDestory(mRootView)
+        mModel.getPacketDetail(packetId).bindLifecycleToDestory(mRootView)
             .subscribe(object : CommHandleSubscriber<RecordDetailBean>() {
                 override fun onResult(bean: RecordDetailBean?) {
                     // A null bean is ignored, so showRecordDetail only receives a non-null bean.
                     if (bean != null){
-                        mRootView.showRecordDetail(bean)
+                        mRootView.showDetail(bean)
                     }
                 }
             })

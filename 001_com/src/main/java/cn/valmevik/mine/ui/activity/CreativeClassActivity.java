@@ -146,7 +146,7 @@ public class CreativeClassActivity extends BaseActivity<ActCreativeClassBinding,
                     int points = zanInfo.getPoints();
                     long experience = zanInfo.getExperience();
                     if(points >0){
-                        WelfareManager.getInstance().onPointsGained(1);
+                        WelfareManager.getInstance().reportTask(1);
                     }
                     StringBuilder toastContent = new StringBuilder(tip);
                     if(points >0){

@@ -57,7 +57,7 @@ class PacketRecordingActivity : BaseMvpActivity<PacketRecordingPresenter, Activi
     }
 
     override fun initDataContinue(savedInstanceState: Bundle?) {
-        mBinding.topBackImage.setOnClickListener(this)
+        mBinding.ivTBack.setOnClickListener(this)
         loadDetail()
     }
     override fun initView(savedInstanceState: Bundle?): Int { return R.layout.activity_packet_recording }
@@ -125,7 +125,7 @@ class PacketRecordingActivity : BaseMvpActivity<PacketRecordingPresenter, Activi
     }
 
     override fun onReload() {
-        super.onReload()
+        super<BaseMvpActivity>.onReload()
         loadDetail()
     }
     fun loadDetail(){
@@ -141,10 +141,10 @@ class PacketRecordingActivity : BaseMvpActivity<PacketRecordingPresenter, Activi
         // A new adapter is created on every showDetail, so a reload replaces the rows rather than
         // adding to them. canDrag below reads whichever adapter is current.
         mAdapter = RedPacketRecordAdapter(isFinished)
-        val recyclerView=mBinding.recyclerView
+        val recyclerView=mBinding.rv
         recyclerView.layoutManager= LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         recyclerView.adapter=mAdapter
-        mAdapter.setNewInstance(detail.viewListData)
+        mAdapter.setNewInstance(detail.getViewListData())
         mBinding.ivHeader.loadCircleImage(detail.packet.sender.avatar)
         mBinding.tvName.text = detail.packet.sender.nickname + "的红包"
         mBinding.tvContent.text=detail.packet.words
