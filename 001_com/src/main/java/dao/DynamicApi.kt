@@ -1,5 +1,6 @@
 package dao
 
+import bean.CashOutRecord
 import bean.MoodIndexBean
 import bean.StarSupportDetail
 import bean.SupportStarBean
@@ -47,6 +48,9 @@ object DynamicApi {
             put("desc", data.desc ?: "")
         })
 
+    /** 提现记录: the user's cash-outs, newest first. */
+    fun cashOutRecords(): Observable<BaseResponse<BaseListBean<CashOutRecord>>> = api.cashOutRecords()
+
     interface Service {
         @FormUrlEncoded
         @POST("/qzoneass/star/supportList")
@@ -58,6 +62,9 @@ object DynamicApi {
         @FormUrlEncoded
         @POST("/qzoneass/star/applySupport")
         fun postParams(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<Any>>
+
+        @POST("/qzoneass/cashout/records")
+        fun cashOutRecords(): Observable<BaseResponse<BaseListBean<CashOutRecord>>>
 
         @FormUrlEncoded
         @POST("/qzoneass/mood/monthMood")

@@ -2,7 +2,7 @@ package mood.calendar.presenter
 
 import android.app.Activity
 import android.graphics.Bitmap
-import api.ResponseObserver
+import observer.ResponseObserver
 import bean.ModelBean
 import bean.ModelBean.MoodDay
 import bean.MoodIndexBean
@@ -16,7 +16,7 @@ import com.valmevik.box.corelibrary.utils.PermissionHelper
 import com.valmevik.box.corelibrary.utils.bindLifecycle
 import com.valmevik.box.corelibrary.utils.withModelAndView
 import lordador.app.utils.ImageSaveUtils
-import lordador.utils.applySchedulers
+import com.valmevik.box.corelibrary.utils.applySchedulers
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
@@ -24,10 +24,10 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function3
 import java.text.SimpleDateFormat
 import java.util.Date
-import mood.calendar.contract.CreateMoodContract.CreateMoodModelApi
-import mood.calendar.contract.CreateMoodContract.CreateMoodPresenterApi
-import mood.calendar.contract.CreateMoodContract.CreateMoodView
-import mood.calendar.utils.MoodDataUtils
+import mood.calendar.contract.CreateMoodContract.IModel as CreateMoodModelApi
+import mood.calendar.contract.CreateMoodContract.IPresenter as CreateMoodPresenterApi
+import mood.calendar.contract.CreateMoodContract.IView as CreateMoodView
+import mood.calendar.util.MoodDataUtils
 import mood.calendar.model.CreateMoodModel
 import mvp.ljb.kt.act.BaseMvpFragmentActivity
 import mvp.ljb.kt.presenter.BaseMvpPresenter

@@ -38,9 +38,9 @@ class CashOutRecordActivity : BaseMvpFragmentActivity<CashOutRecordContract.IPre
         super.initView()
         findViewById<RecyclerView>(R.id.rv).adapter = adapter
         // Results come back through onRecord for a non-empty list, or through onEmpty.
-        getPresenter()?.getRecords()
+        presenter?.getRecords()
 
-        showTop().setLeftIcon(R.mipmap.ic_back).setTitle("提现记录")
+        showTop().setLeftImage(R.mipmap.ic_back).setTitle("提现记录")
     }
 
     private val adapter by lazy {
@@ -120,7 +120,7 @@ class CashOutRecordActivity : BaseMvpFragmentActivity<CashOutRecordContract.IPre
     override fun errorClick() {
         super.errorClick()
         hideErrorPage()
-        getPresenter()?.getRecords()
+        presenter?.getRecords()
     }
 
     override fun onEmpty() {

@@ -95,7 +95,7 @@ class CreateMoodActivity : BaseMvpFragmentActivity<CreateMoodContract.IPresenter
     override fun initView() {
         super.initView()
         showTop()
-                .setBackIcon(R.drawable.ic_back)
+                .setLeftImage(R.drawable.ic_back)
                 .setRightText("保存")
         tvDay.setOnClickListener(this)
         tvMood.setOnClickListener(this)

@@ -87,7 +87,7 @@ class MoodCalendarActivity : BaseMvpFragmentActivity<MoodCalendarContract.IPrese
     override fun initView() {
         super.initView()
         EventTracker.track("Tool_diary", EventParams.of(""))
-        showTop().setLeftIcon(R.mipmap.ic_back)
+        showTop().setLeftImage(R.mipmap.ic_back)
                 .setTitle("心情日记")
                 .setOtherIcon(R.mipmap.mood_setting).setRightIcon(R.mipmap.mood_share)
         initMoods()

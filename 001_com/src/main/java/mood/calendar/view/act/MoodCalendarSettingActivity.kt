@@ -27,7 +27,7 @@ class MoodCalendarSettingActivity : BaseMvpFragmentActivity<MoodCalenadarSetting
     override fun registerPresenter() = MoodCalenadarSettingPresenter::class.java
     override fun initView() {
         super.initView()
-        showTop().setBackIcon(R.mipmap.ic_back).setTitle("设置")
+        showTop().setLeftImage(R.mipmap.ic_back).setTitle("设置")
 
         findViewById<View>(R.id.vSelectTime).setOnClickListener(this)
         findViewById<View>(R.id.vDelete).setOnClickListener(this)
@@ -64,7 +64,7 @@ class MoodCalendarSettingActivity : BaseMvpFragmentActivity<MoodCalenadarSetting
                         updateEditEnable(isChecked)
                     }
 
-                    override fun onRequestPermissionFailure(permissions: List<String>) {
+                    override fun onRequestPermissionFailure(permissions: MutableList<String>) {
                         super.onRequestPermissionFailure(permissions)
                         // Setting isChecked on the switch calls this listener again when the state
                         // actually changes.

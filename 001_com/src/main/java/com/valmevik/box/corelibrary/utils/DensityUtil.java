@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
+import io.reactivex.Observable;
+
 /**
  * Screen size and dp conversion for the older screens, plus their image helpers (Glide).
  */
@@ -67,5 +69,10 @@ public class DensityUtil {
     public static void loadImage(ImageView view, Object source, int radiusDp) {
         if (view == null) return;
         Glide.with(view).load(source).transform(new RoundedCorners(Math.max(1, (int) dp2px(radiusDp)))).into(view);
+    }
+
+    /** Works on the io threads, answers on the main thread and ends when view (an activity or fragment) is destroyed. */
+    public static <T> Observable<T> bindToView(Observable<T> observable, Object view) {
+        return RxExtKt.bindLifecycleOf(observable, view);
     }
 }

@@ -136,7 +136,7 @@ class AlbumSelectActivity : BaseMvpFragmentActivity<AlbumSelectContract.IPresent
         }
 
         showTop()
-            .setLeftIcon(R.drawable.ic_back)
+            .setLeftImage(R.drawable.ic_back)
             .setTitle("我的专辑")
             .setRightText("确定")
 

@@ -59,7 +59,7 @@ class PostViewActivity : BaseMvpFragmentActivity<IPostViewPresenter>(), IPostVie
 
     override fun initView() {
         super.initView()
-        showTop().setLeftIcon(R.drawable.ic_back).setTitle(getTitleX())
+        showTop().setLeftImage(R.drawable.ic_back).setTitle(getTitleX())
         initTileIndicator(listOf<String>("热门", "最新"))
     }
 
