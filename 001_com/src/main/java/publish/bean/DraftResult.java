@@ -2,6 +2,8 @@ package publish.bean;
 
 import java.util.List;
 
+import publish.main.net.DraftBean;
+
 /**
  * 草稿返回结果
  */
