@@ -32,6 +32,11 @@ public class DensityUtil {
         return dp2px(dp);
     }
 
+    /** As dp2px(int): a Float that Kotlin callers convert. */
+    public static float dpToPx(int dp) {
+        return dp2px(dp);
+    }
+
     public static int dip2px(float dp) {
         return dp2px(dp);
     }
