@@ -2,7 +2,7 @@ package xjl.avatar.mvp.presenter
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import com.valmevik.box.corelibrary.utils.DensityUtil
+import com.valmevik.box.corelibrary.utils.ifNotNull
 import mvp.ljb.kt.presenter.BaseMvpPresenter
 import xjl.avatar.mvp.contract.AvatarShareContract
 import xjl.avatar.mvp.model.AvatarShareModel
@@ -14,7 +14,7 @@ class AvatarSharePresenter : BaseMvpPresenter<AvatarShareContract.IView, AvatarS
     }
 
     override fun setAvatar(filePath: String) {
-        DensityUtil.ifNotNull(getModel(), mvpView) { model: AvatarShareContract.IModel, view: AvatarShareContract.IView ->
+        ifNotNull(getModel(), mvpView) { model: AvatarShareContract.IModel, view: AvatarShareContract.IView ->
             (view as AvatarShareActivity).showLoading()
             // Loading is hidden on any emitted value, whatever the integer. The observer is tied
             // to the view's lifecycle, so the view must be both a LifecycleOwner and an

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import bean.AvatarTemplateTabBean
-import com.valmevik.box.corelibrary.utils.DensityUtil
+import com.valmevik.box.corelibrary.utils.withModelAndView
 import mvp.ljb.kt.presenter.BaseMvpPresenter
 import velmera.bean.TabBean
 import xjl.avatar.mvp.contract.AvatarTemplateContract.IModel
@@ -19,7 +19,7 @@ class AvatarTemplatePresenter : BaseMvpPresenter<IView, IModel>(), IPresenter {
     override fun avatarTemps() {
         // The observer is tied to the view's lifecycle, so the view must implement LifecycleOwner;
         // a null list from the model is ignored and creates no tabs.
-        DensityUtil.runWithModelAndView(model, mvpView) { m, v ->
+        withModelAndView(model, mvpView) { m, v ->
             m.avatarTemps()
                 .observe(mvpView as LifecycleOwner, Observer { bb: List<AvatarTemplateTabBean>? ->
                     bb?.let { v.onTabCreate(it as MutableList<TabBean>) }
@@ -31,12 +31,12 @@ class AvatarTemplatePresenter : BaseMvpPresenter<IView, IModel>(), IPresenter {
      * throw ClassCastException.
      */
     override fun createTab() {
-        DensityUtil.runWithModelAndView(model, mvpView) { m, v ->
+        withModelAndView(model, mvpView) { m, v ->
             createTab(m as TabsModel, v as TabsView, 25)
         }
     }
     override fun initViewPager(fragmentManager: FragmentManager) {
-        DensityUtil.runWithModelAndView(model, mvpView) { m, v ->
+        withModelAndView(model, mvpView) { m, v ->
             initStateViewPager(fragmentManager, m as TabsModel, v as TabsView)
         }
     }

@@ -2,7 +2,7 @@ package xjl.avatar.mvp.presenter
 
 import androidx.fragment.app.FragmentManager
 import sticker.main.net.BubbleTemplateInfo
-import com.valmevik.box.corelibrary.utils.DensityUtil
+import com.valmevik.box.corelibrary.utils.withModelAndView
 import mvp.ljb.kt.presenter.BaseMvpPresenter
 import unnamed.AvatarTextStyleModel
 import xjl.avatar.mvp.contract.AvatarTextStyleContract.IModel
@@ -22,19 +22,19 @@ class AvatarTextStylePresenter : BaseMvpPresenter<IView, IModel>(),
      * Passing the template info on needs only the model, so the view argument goes unused.
      */
     override fun setBubbleTemplateInfo(info: BubbleTemplateInfo) {
-        DensityUtil.runWithModelAndView(model, mvpView) { m, _ ->
+        withModelAndView(model, mvpView) { m, _ ->
             m.setBubbleTemplateInfo(info)
         }
     }
 
     override fun createTab() {
-        DensityUtil.runWithModelAndView(model, mvpView) { m, v ->
+        withModelAndView(model, mvpView) { m, v ->
             createTab(m as TabsModel, v as TabsView)
         }
     }
 
     override fun initViewPager(fragmentManager: FragmentManager) {
-       DensityUtil.runWithModelAndView(model,mvpView){ m,v->
+       withModelAndView(model,mvpView){ m,v->
            initViewPager(fragmentManager, m as TabsModel, v as TabsView)
        }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import com.valmevik.box.corelibrary.utils.DensityUtil
+import com.valmevik.box.corelibrary.utils.ifNotNull
 import module.pretty_qr.java.xjl.prettyqr.contract.PrettyQrCreateContract.IPresenter
 import module.pretty_qr.java.xjl.prettyqr.contract.PrettyQrCreateContract.IView
 import module.pretty_qr.java.xjl.prettyqr.contract.PrettyQrCreateContract.PrettyQrCreateIModel
@@ -39,7 +39,7 @@ class PrettyQrCreatePresenter: BaseMvpPresenter<IView, PrettyQrCreateIModel>(), 
      */
     override fun completed(context: Context, bitmap: Bitmap) {
         (mvpView as BaseMvpFragmentActivity<*>).showLoading()
-        DensityUtil.ifNotNull(model, mvpView){ m, v ->
+        ifNotNull(model, mvpView){ m, v ->
             m.saveBitmapToFile(context, bitmap)
                     .observe(mvpView as LifecycleOwner, Observer {
                         (mvpView as BaseMvpFragmentActivity<*>).hidingLoading()

@@ -9,7 +9,7 @@ import com.pelletia.library.widget.colorPicker.ColorBean
 
 import com.android.valmevik.lordador.R
 import com.velmetia.EventMessage
-import com.valmevik.box.corelibrary.base.recyclerview.holder.ViewHolder
+import com.valmevik.box.corelibrary.base.recyclerview.base.ViewHolder
 import com.valmevik.box.corelibrary.utils.DensityUtil
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 
