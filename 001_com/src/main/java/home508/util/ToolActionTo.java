@@ -753,7 +753,7 @@ public class ToolActionTo {
 
             case 46:
                 //二维码美化
-                QrMainActivity.Companion.open(mContext,comeFrom);
+                QrMainActivity.Companion.openActivity(mContext,comeFrom);
                 break;
             case 47:
                 //手绘板
@@ -761,7 +761,7 @@ public class ToolActionTo {
                 break;
             case 48:
                 //定制形象
-                AvatarEditActivity.Companion.open(mContext,comeFrom);
+                AvatarEditActivity.Companion.start(mContext,comeFrom);
                 break;
             case 49:
                 CreateNounActivity.openMe(mContext,comeFrom);

@@ -31,7 +31,7 @@ internal class AlbumDecodeTask(private val uri: Uri, private val activity: QrSca
             activity.btnAlbum.post {
                 activity.hidingLoading()
             }
-            PrettyQrCreateActivity.start(1,scanQrCode,activity)
+            PrettyQrCreateActivity.launch(1,scanQrCode,activity)
         }
     }
 }

@@ -16,7 +16,7 @@ internal class DecodeRunnable(private val uri:Uri, private val activity: Preview
         if (!content.isNullOrEmpty()) {
             activity.vImg.post {
                 activity.hidingLoading()
-                PrettyQrCreateActivity.openMe(activity.type, content,activity)
+                PrettyQrCreateActivity.launch(activity.type, content,activity)
             }
         } else {
             activity.vImg?.post {

@@ -165,10 +165,10 @@ class PrettyQrCreateActivity : BaseMvpFragmentActivity<PrettyQrCreateContract.IP
     private fun toBeginModule() {
         if (editType == TYPE_TEMPLATE) {
             rbSelectStyle.visibility = View.GONE
-            currentStyle = QrModeDetailActivity.getStyle()
+            currentStyle = QrModeDetailActivity.sStyle
         } else {
             // Works on a copy, so the white code_color does not leak into the fragment's style.
-            currentStyle = QrMainChildFragment.getStyle()?.copy()?.apply {
+            currentStyle = QrMainChildFragment.defaultStyle?.copy()?.apply {
                 code_color = "#ffffff"
             }
         }

@@ -60,7 +60,7 @@ class QrMainActivity:BaseMvpFragmentActivity<QrMainContract.IPresenter>(),QrMain
         }
 
         ivQrOrigin.setOnClickListener {
-            PreviewPrettyQrActivity.launch(1,this)
+            PreviewPrettyQrActivity.openMe(1,this)
             val map = EventParams.buildParams(getFrom())
             map["choose_type"] = "二维码美化"
             EventTracker.trackEvent("QR_edit_next", map)
@@ -103,7 +103,7 @@ class QrMainActivity:BaseMvpFragmentActivity<QrMainContract.IPresenter>(),QrMain
         // One child fragment per tab, in list order, so a pager position equals its tab index.
         val b = mutableListOf<Fragment>()
         mutableList.forEach {
-            b.add(QrMainChildFragment.newInstance(it.tabType))
+            b.add(QrMainChildFragment.getInstance(it.tabType))
         }
         pager.adapter = object:FragmentPagerAdapter(supportFragmentManager){
             // Returns the instances built above instead of creating new fragments for each

@@ -42,7 +42,7 @@ class QrModeDetailActivity : BaseMvpFragmentActivity<QrModeDetailIPresenter>(), 
             tvDetail.text = sStyle!!.desc
         }
         btnStart.setOnClickListener {
-            QrContentEditActivity.start(2,this)
+            QrContentEditActivity.openMe(2,this)
         }
         ivBack.setOnClickListener {
             finish()

@@ -63,7 +63,7 @@ class QrScanActivity : BaseMvpFragmentActivity<QrScanIPresenter>(), QrScanIView 
                         }else{
                             // Stays true so later frames cannot open a second create screen.
                             isParase =true
-                            PrettyQrCreateActivity.start(1,scanQrCode,this@QrScanActivity)
+                            PrettyQrCreateActivity.launch(1,scanQrCode,this@QrScanActivity)
                         }
                     }).start()
                 }

@@ -114,7 +114,7 @@ class TemplateChoosedFragment : BaseSelectorFragment<TemplateChoosedIPresenter, 
         // With no qbBean the adapter keeps its empty list.
         QrModeAdapter.qbBean?.let { adapter.setmDatas(it.child) }
         // Starts from the detail screen's style so a style already chosen there shows as selected.
-        currentStyle = QrModeDetailActivity.currentStyle
+        currentStyle = QrModeDetailActivity.sStyle
         rv.adapter = adapter
 
         EventBusHelper.register(this)
