@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-import cn.valmevik.bubble.adapter.BubbleEditPagerAdapter;
+import com.pelletia.library.adapter.BubbleEditTextPanelPagerAdapter;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActivityKnowMeBinding;
@@ -80,7 +80,7 @@ public class KnowMeActivity extends AppBaseActivity<ActivityKnowMeBinding, KnowM
         // newInstance(2). Tab clicks select pages by that index.
         pages.add(KnowMeFragment.newInstance(1));
         pages.add(KnowMeFragment.newInstance(2));
-        BubbleEditPagerAdapter adapter = new BubbleEditPagerAdapter(getSupportFragmentManager());
+        BubbleEditTextPanelPagerAdapter adapter = new BubbleEditTextPanelPagerAdapter(getSupportFragmentManager());
         adapter.setFragments(pages);
 
         mViewBind.viewPager.setAdapter(adapter);

@@ -1,5 +1,7 @@
 package com.entity;
 
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+
 import java.util.List;
 
 /**
@@ -23,6 +25,10 @@ public class FindTaCardInfo {
     private int status;
     private int care_status;
     private int filter_sex;
+    /** What the list shows in this row: 1 a log-in prompt, 2 a create-your-card prompt, 3 a draw feed ad, else a card. */
+    private int type;
+    /** The ad shown in a type 3 row (loaded by the app, never sent by the server). */
+    private transient TTNativeExpressAd ttDrawFeedAd;
 
     public String getId() {
         return id;
@@ -150,5 +156,13 @@ public class FindTaCardInfo {
 
     public void setFilter_sex(int filter_sex) {
         this.filter_sex = filter_sex;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public TTNativeExpressAd getTtDrawFeedAd() {
+        return ttDrawFeedAd;
     }
 }

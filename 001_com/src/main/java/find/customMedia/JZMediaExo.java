@@ -15,19 +15,18 @@ import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.LoadControl;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.android.exoplayer2.upstream.BandwidthMeter;
@@ -79,22 +78,24 @@ public class JZMediaExo extends JZMediaInterface implements Player.EventListener
         mMediaHandler.post(() -> {
             try {
                 BandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
-                TrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
+                ExoTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
                 TrackSelector trackSelector = new DefaultTrackSelector(trackSelectionFactory);
                 // Keeps 360000 to 600000 ms (6 to 10 minutes) of media buffered; starts after 1000
                 // ms is buffered, or 5000 ms after a rebuffer. Allocator segments are 65536 bytes.
-                LoadControl loadControl = new DefaultLoadControl(new DefaultAllocator(true, 65536),
-                        360000, 600000, 1000, 5000, C.LENGTH_UNSET, false);
-                simpleExoPlayer = ExoPlayerFactory.newSimpleInstance(context, new DefaultRenderersFactory(context), trackSelector, loadControl);
+                LoadControl loadControl = new DefaultLoadControl.Builder().setAllocator(new DefaultAllocator(true, 65536))
+                        .setBufferDurationsMs(360000, 600000, 1000, 5000).setTargetBufferBytes(C.LENGTH_UNSET)
+                        .setPrioritizeTimeOverSizeThresholds(false).build();
+                simpleExoPlayer = new SimpleExoPlayer.Builder(context, new DefaultRenderersFactory(context)).setTrackSelector(trackSelector)
+                        .setLoadControl(loadControl).setBandwidthMeter(bandwidthMeter).build();
                 DataSource.Factory factory = new DefaultDataSourceFactory(context, Util.getUserAgent(context, context.getResources().getString(R.string.app_name)));
                 String url = jzvd.jzDataSource.getCurrentUrl().toString();
                 MediaSource mediaSource;
                 // Any URL containing ".m3u8", even in its query, is treated as HLS; everything
                 // else goes through the extractor source.
                 if (url.contains(".m3u8")) {
-                    mediaSource = new HlsMediaSource.Factory(factory).createMediaSource(Uri.parse(url), handler, null);
+                    mediaSource = new HlsMediaSource.Factory(factory).createMediaSource(Uri.parse(url));
                 } else {
-                    ExtractorMediaSource.Factory factoryExtra = new ExtractorMediaSource.Factory(factory);
+                    ProgressiveMediaSource.Factory factoryExtra = new ProgressiveMediaSource.Factory(factory);
                     mediaSource = factoryExtra.createMediaSource(Uri.parse(url));
                 }
 
@@ -247,7 +248,7 @@ public class JZMediaExo extends JZMediaInterface implements Player.EventListener
                 // With REPEAT_MODE_ONE the player loops instead of ending, so this only fires when
                 // looping is off.
                 case Player.STATE_ENDED:
-                    jzvd.onAutoCompletion();
+                    jzvd.onCompletion();
                     break;
                 case Player.STATE_READY:
                     if (playWhenReady) {

@@ -24,13 +24,13 @@ public class SearchTopicAdapter extends BaseQuickAdapter<TopicInfoBean, BaseView
     @Override
     protected void convert(BaseViewHolder helper, TopicInfoBean item) {
         // The join count is appended as plain text, e.g. 12 gives "参与：12".
-        helper.setText(R.id.tv_join_count, "参与：" + item.getJoinNum());
+        helper.setText(R.id.tv_join_count, "参与：" + item.getJoin_num());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The hash sits outside the markup, so the highlighted topic name still renders, e.g.
             // "#" plus a highlighted "cat".
-            helper.setText(R.id.tv_content, Html.fromHtml("#" + item.getTopicNameLight(), Html.FROM_HTML_MODE_COMPACT));
+            helper.setText(R.id.tv_content, Html.fromHtml("#" + item.getTopic_name_light(), Html.FROM_HTML_MODE_COMPACT));
         } else {
-            helper.setText(R.id.tv_content, Html.fromHtml("#" + item.getTopicNameLight()));
+            helper.setText(R.id.tv_content, Html.fromHtml("#" + item.getTopic_name_light()));
         }
     }
 }

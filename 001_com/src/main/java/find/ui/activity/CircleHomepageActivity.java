@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.valmevik.bubble.adapter.BubbleEditPagerAdapter;
+import com.pelletia.library.adapter.BubbleEditTextPanelPagerAdapter;
 import cn.valmevik.bubble.util.AnalyticsHelper;
 
 import com.android.nineton.elfinapp.R;
@@ -128,7 +128,7 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 	private int circleId;
 	private String comeFrom;
 	private CircleInfoBean circleInfo;
-	private BubbleEditPagerAdapter tabFragmentAdapter;
+	private BubbleEditTextPanelPagerAdapter tabFragmentAdapter;
 	private ShareBean shareInfo;
 	private int dailyCheckIn;  //用户当日是否签到
 	private List<String> tabTitles = new ArrayList<>();
@@ -1281,7 +1281,7 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 			tabTitles.add("日记");
 		}
 		CommonNavigator commonNavigator = new CommonNavigator(this);
-		commonNavigator.a(false);
+		commonNavigator.setAdjustMode(false);
 		CircleHomeTabStyleAdapter commonNavigatorAdapter = new CircleHomeTabStyleAdapter(tabTitles);
 		commonNavigatorAdapter.setOnTabSelectListener(new CircleHomeTabStyleAdapter.OnTabSelectListener() {
 			@Override
@@ -1305,7 +1305,7 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 				comeFrom));
 		//日记
 		fragments.add(DiaryFragment.newInstance(circleId, comeFrom));
-		tabFragmentAdapter = new BubbleEditPagerAdapter(getSupportFragmentManager());
+		tabFragmentAdapter = new BubbleEditTextPanelPagerAdapter(getSupportFragmentManager());
 		tabFragmentAdapter.setFragments(fragments);
 		mViewBind.viewPager.setAdapter(tabFragmentAdapter);
 		mViewBind.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -32,7 +32,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import cn.valmevik.bubble.adapter.BubbleEditPagerAdapter;
+import com.pelletia.library.adapter.BubbleEditTextPanelPagerAdapter;
 
 public class CircleMemberActivity extends BaseActivity<CircleMemberBinding,CircleMemberVm> implements DataCallbacks.TitleBarClickListener {
 
@@ -93,7 +93,7 @@ public class CircleMemberActivity extends BaseActivity<CircleMemberBinding,Circl
         }
         mViewBind.magicIndicator.setBackgroundColor(Color.WHITE);
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
-        commonNavigator.a(true);
+        commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
@@ -106,8 +106,8 @@ public class CircleMemberActivity extends BaseActivity<CircleMemberBinding,Circl
                 v.setText(titles.get(position));
                 v.setTextSize(TypedValue.COMPLEX_UNIT_DIP,15);
                 v.setSelectedSize(15);
-                v.d(Color.parseColor(""));
-                v.c(Color.parseColor(""));
+                v.setNormalColor(Color.parseColor(""));
+                v.setSelectedColor(Color.parseColor(""));
                 v.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -146,7 +146,7 @@ public class CircleMemberActivity extends BaseActivity<CircleMemberBinding,Circl
         MemberListFragment memberListFragment = MemberListFragment.newInstance(memberType, circleInfo);
         fragments.add(memberListFragment);
 
-        BubbleEditPagerAdapter pagerAdapter = new BubbleEditPagerAdapter(getSupportFragmentManager());
+        BubbleEditTextPanelPagerAdapter pagerAdapter = new BubbleEditTextPanelPagerAdapter(getSupportFragmentManager());
         pagerAdapter.setFragments(fragments);
         mViewBind.viewPager.setAdapter(pagerAdapter);
     }

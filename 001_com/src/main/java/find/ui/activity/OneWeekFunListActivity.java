@@ -181,7 +181,7 @@ public class OneWeekFunListActivity extends AppBaseActivity<OneWeekFunListBindin
         magicIndicator.setBackgroundColor(Color.WHITE);
         CommonNavigator commonNavigator = new CommonNavigator(this);
         if (titles.size() <= 5) {
-            commonNavigator.a(true);
+            commonNavigator.setAdjustMode(true);
         }
         commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
@@ -195,8 +195,8 @@ public class OneWeekFunListActivity extends AppBaseActivity<OneWeekFunListBindin
                 SimplePagerTitleView title = new BoldTranstionPagerTitleView(context);
                 title.setText(titles.get(position));
                 title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
-                title.d(Color.parseColor("#2B262F"));
-                title.c(Color.parseColor("#2B262F"));
+                title.setNormalColor(Color.parseColor("#2B262F"));
+                title.setSelectedColor(Color.parseColor("#2B262F"));
                 title.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -25,7 +25,7 @@ import find.mvp.view.fragment.SystemPushMessageFragment;
 import find.ui.fragment.SystemNoticeFragment;
 import find.util.LoadingDialogUtil;
 
-import cn.valmevik.bubble.adapter.BubbleEditPagerAdapter;
+import com.pelletia.library.adapter.BubbleEditTextPanelPagerAdapter;
 import talvilia.lib.base.BaseViewModel;
 import jpush.manager.MessageCounter;
 
@@ -88,7 +88,7 @@ public class SystemMessageActivity extends AppBaseActivity<ActivitySystemMessage
         // with the reminder count, index 1 is "通知" with the notice count.
         pages.add(SystemNoticeFragment.newInstance());
         pages.add(SystemPushMessageFragment.newInstance());
-        BubbleEditPagerAdapter adapter = new BubbleEditPagerAdapter(getSupportFragmentManager());
+        BubbleEditTextPanelPagerAdapter adapter = new BubbleEditTextPanelPagerAdapter(getSupportFragmentManager());
         adapter.setFragments(pages);
         mViewBind.viewPager.setAdapter(adapter);
         // ViewPager clamps the item to the page range, so a pushTab outside 0..1 lands on the
@@ -140,8 +140,8 @@ public class SystemMessageActivity extends AppBaseActivity<ActivitySystemMessage
                 final SimplePagerTitleView abnormalTab = new ColorTransitionPagerTitleView(context);
                 abnormalTab.setText(tabTitles.get(index));
                 abnormalTab.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
-                abnormalTab.d(Color.parseColor("#FF2B262F"));
-                abnormalTab.c(Color.parseColor("#FF2B262F"));
+                abnormalTab.setNormalColor(Color.parseColor("#FF2B262F"));
+                abnormalTab.setSelectedColor(Color.parseColor("#FF2B262F"));
                 abnormalTab.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -14,7 +14,7 @@ import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActivityTaoTuShowBinding;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 
-import cn.valmevik.bubble.adapter.BubbleEditPagerAdapter;
+import com.pelletia.library.adapter.BubbleEditTextPanelPagerAdapter;
 import talvilia.lib.base.BaseViewModel;
 import lordador.analytics.EventParams;
 import lordador.analytics.EventTracker;
@@ -101,7 +101,7 @@ public class TaoTuShowActivity extends AppBaseActivity<ActivityTaoTuShowBinding,
         pages.add(coupleFragment); //情侣
         pages.add(recommendFragment); //推荐
         pages.add(latestFragment); //最新
-        BubbleEditPagerAdapter adapter = new BubbleEditPagerAdapter(getSupportFragmentManager());
+        BubbleEditTextPanelPagerAdapter adapter = new BubbleEditTextPanelPagerAdapter(getSupportFragmentManager());
         adapter.setFragments(pages);
         mViewBind.viewPager.setAdapter(adapter);
         // With 3 pages any page has at most 2 others, so a limit of 3 keeps every page alive while
@@ -130,8 +130,8 @@ public class TaoTuShowActivity extends AppBaseActivity<ActivityTaoTuShowBinding,
                 final SimplePagerTitleView normalTab = new BoldTranstionPagerTitleView(context);
                 normalTab.setText(tabTitles.get(index));
                 normalTab.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
-                normalTab.d(Color.parseColor("#2B262F"));
-                normalTab.c(Color.parseColor("#2B262F"));
+                normalTab.setNormalColor(Color.parseColor("#2B262F"));
+                normalTab.setSelectedColor(Color.parseColor("#2B262F"));
                 normalTab.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.valmevik.bubble.adapter.BubbleEditPagerAdapter;
+import com.pelletia.library.adapter.BubbleEditTextPanelPagerAdapter;
 import cn.valmevik.bubble.statistics.StatisticsUtils;
 
 import com.android.nineton.elfinapp.R;
@@ -202,7 +202,7 @@ public class TopicDetailActivity extends AppBaseActivity<ActivityTopicDetailBind
 					topic, labelId, comeFrom));
 		}
 
-		BubbleEditPagerAdapter adapter = new BubbleEditPagerAdapter(getSupportFragmentManager());
+		BubbleEditTextPanelPagerAdapter adapter = new BubbleEditTextPanelPagerAdapter(getSupportFragmentManager());
 		adapter.setFragments(fragments);
 		mViewBind.viewPager.setAdapter(adapter);
 		mViewBind.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -232,7 +232,7 @@ public class TopicDetailActivity extends AppBaseActivity<ActivityTopicDetailBind
 		}
 
 		CommonNavigator commonNavigator = new CommonNavigator(getActivity());
-		commonNavigator.a(true);
+		commonNavigator.setAdjustMode(true);
 		CircleTabStyleAdapter adapter = new CircleTabStyleAdapter(tabTitles);
 		adapter.setOnTabSelectListener(new CircleTabStyleAdapter.OnTabSelectListener() {
 			@Override

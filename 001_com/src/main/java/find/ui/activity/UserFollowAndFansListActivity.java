@@ -14,7 +14,7 @@ import com.android.nineton.elfinapp.databinding.ActFollowAndFansListBinding;
 import com.common.ToastUtil;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 
-import cn.valmevik.bubble.adapter.BubbleEditPagerAdapter;
+import com.pelletia.library.adapter.BubbleEditTextPanelPagerAdapter;
 
 import talvilia.lib.base.BaseViewModel;
 
@@ -128,7 +128,7 @@ public class UserFollowAndFansListActivity extends AppBaseActivity<ActFollowAndF
         List<Fragment> fragmentList = new ArrayList();
         fragmentList.add(UserFollowListFragment.newInstance(userId));
         fragmentList.add(UserFansListFragment.newInstance(userId));
-        BubbleEditPagerAdapter mAdapter = new BubbleEditPagerAdapter(getSupportFragmentManager());
+        BubbleEditTextPanelPagerAdapter mAdapter = new BubbleEditTextPanelPagerAdapter(getSupportFragmentManager());
         mAdapter.setFragments(fragmentList);
         mViewBind.viewPager.setAdapter(mAdapter);
     }
@@ -181,8 +181,8 @@ public class UserFollowAndFansListActivity extends AppBaseActivity<ActFollowAndF
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setMode(1);
-                linePagerIndicator.c((float) UIUtil.dip2px(context, 3));
-                linePagerIndicator.e(UIUtil.dip2px(context, 3));
+                linePagerIndicator.setLineHeight((float) UIUtil.dip2px(context, 3));
+                linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 3));
                 linePagerIndicator.setStartInterpolator(new AccelerateInterpolator());
                 linePagerIndicator.setEndInterpolator(new DecelerateInterpolator(2.0F));
                 linePagerIndicator.setColors(new Integer[]{Color.parseColor("#FF7685")});

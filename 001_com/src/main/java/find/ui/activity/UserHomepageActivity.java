@@ -30,7 +30,7 @@ import androidx.viewpager.widget.ViewPager;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.callback.GetBlacklistCallback;
 import cn.jpush.im.android.api.model.UserInfo;
-import cn.valmevik.bubble.adapter.BubbleEditPagerAdapter;
+import com.pelletia.library.adapter.BubbleEditTextPanelPagerAdapter;
 import cn.valmevik.bubble.stat.StatUtil;
 import cn.valmevik.bubble.ui.DeleteStickerDialog;
 import cn.valmevik.im.presenter.AddToBlackListVm;
@@ -284,7 +284,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
 
         mViewBind.magicIndicator.setBackgroundColor(Color.WHITE);
         final CommonNavigator commonNavigator = new CommonNavigator(getActivity());
-        commonNavigator.a(false);
+        commonNavigator.setAdjustMode(false);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
@@ -359,7 +359,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
         userTabFragment.setListener(this);
         fragments.add(userTabFragment);
 
-        BubbleEditPagerAdapter bubblePagerAdapter = new BubbleEditPagerAdapter(getSupportFragmentManager());
+        BubbleEditTextPanelPagerAdapter bubblePagerAdapter = new BubbleEditTextPanelPagerAdapter(getSupportFragmentManager());
         bubblePagerAdapter.setFragments(fragments);
         // A limit of 2 keeps all three pages alive at once. Switching tabs then does not recreate
         // the fragments, and the refresh calls in onRefresh reach live instances.

@@ -92,9 +92,9 @@ public class UploadFileToObs {
 
         Map<String, Object> params = obsInfoVm.createParams();
 
-        Map<String, String> encodeParams = obsInfoVm.createEncodeParams();
+        Map<String, Object> encodeParams = obsInfoVm.createEncodeParams();
 
-        Map<String, String> commonParams = ParamsCommon.commonParams(encodeParams, params);
+        Map<String, Object> commonParams = ParamsCommon.commonParams(encodeParams, params);
 
         Observable<AppBaseBean<ObsInfoBean>> observable = obsInfoVm.createObservable(commonParams);
 
@@ -208,9 +208,9 @@ public class UploadFileToObs {
 
                             PutObjectRequest request = new PutObjectRequest(obsInfoBean.getBucket_name(), fileName);
 
-                            request.a(new File(filePath));
+                            request.setFile(new File(filePath));
 
-                            request.a(new ProgressListener() {
+                            request.setProgressListener(new ProgressListener() {
                                 @Override
                                 public void progressChanged(ProgressStatus status) {
                                     // 获取上传平均速率
@@ -222,29 +222,29 @@ public class UploadFileToObs {
                                     // where one percentage covers the whole batch.
                                     if (fileList.size() == 1) {
                                         if (null != mProgressListener) {
-                                            mProgressListener.onProgress(status.b());
+                                            mProgressListener.onProgress(status.getTransferPercentage());
                                         }
                                     }
 
                                     if (needUploadProgress && mUploadType == TYPE_VIDEO) {
-                                        status.b();
+                                        status.getTransferPercentage();
                                     }
                                 }
                             });
                             // 设置每次上传数据大小。
-                            request.a(100 * 1024L);
+                            request.setProgressInterval(100 * 1024L);
 
                             // A content type is set only when a MIME type is known; otherwise no
                             // metadata is attached.
                             if (!TextUtils.isEmpty(mimeType)) {
                                 ObjectMetadata metadata = new ObjectMetadata();
-                                metadata.a(mimeType);
-                                request.a(metadata);
+                                metadata.setContentType(mimeType);
+                                request.setMetadata(metadata);
                             }
 
-                            PutObjectResult result = obsClient.a(request);
+                            PutObjectResult result = obsClient.putObject(request);
 
-                            int statusCode = result.f();
+                            int statusCode = result.getStatusCode();
                             // Only status 200 counts as success. The URL is obs_url plus a
                             // separator plus the object key.
                             if (statusCode == STATUS_CODE_SUC) {

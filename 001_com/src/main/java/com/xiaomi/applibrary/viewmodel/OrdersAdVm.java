@@ -3,7 +3,7 @@ package com.xiaomi.applibrary.viewmodel;
 import android.view.View;
 
 import com.xiaomi.applibrary.base.AppBaseListBean;
-import com.xiaomi.applibrary.encode.AppEncodeListViewModel;
+import com.xiaomi.applibrary.encode.AppEncodeListVm2;
 import com.xiaomi.applibrary.http.HttpApi;
 import com.xiaomi.applibrary.model.bean.OrdersAdBean;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
@@ -18,7 +18,7 @@ import okhttp3.ResponseBody;
 /**
  * Loads the order list through the encoded-list base class. Only encoded parameters are supplied.
  */
-public class OrdersAdVm extends AppEncodeListViewModel<OrdersAdBean, AppBaseListBean<OrdersAdBean>> {
+public class OrdersAdVm extends AppEncodeListVm2<OrdersAdBean, AppBaseListBean<OrdersAdBean>> {
 
 
     public OrdersAdVm() {
