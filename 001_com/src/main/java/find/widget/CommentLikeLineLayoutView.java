@@ -24,7 +24,7 @@ import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 
 import dao.DynamicApi;
 import talvilia.lib.layoutmanager.MyLinearLayoutManager;
-import talvilia.lib.widget.commentLayout.CommentImageAdapter;
+import post.main.widget.commentLayout.CommentListImageAdapter;
 
 import lordador.utils.AppUtil;
 
@@ -45,7 +45,7 @@ public class CommentLikeLineLayoutView extends LinearLayout implements View.OnCl
     private String commentHint = "";
     private CommentLikeLineBinding binding;
     private List<String> imgPaths = new ArrayList<>();
-    private CommentImageAdapter commentListImageAdapter;
+    private CommentListImageAdapter commentListImageAdapter;
 
     private OnCommentLayoutClick onCommentLayoutClick;
     private DynamicInfo dynamicInfo;
@@ -175,10 +175,10 @@ public class CommentLikeLineLayoutView extends LinearLayout implements View.OnCl
         MyLinearLayoutManager commentImageListLayoutManager = new MyLinearLayoutManager(getContext());
         commentImageListLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.rvCommentImg.setLayoutManager(commentImageListLayoutManager);
-        commentListImageAdapter = new CommentImageAdapter(getContext(), imgPaths);
+        commentListImageAdapter = new CommentListImageAdapter(getContext(), imgPaths);
         // The adapter shows one add cell after the images, so position == imgPaths.size() is that
         // cell. Clicks on image cells do nothing here.
-        commentListImageAdapter.setImageItemListener(new CommentImageAdapter.ImageItemListener() {
+        commentListImageAdapter.setClickListener(new CommentListImageAdapter.RecyclerClickListener() {
             @Override
             public void onItemClick(View v, int position) {
                 //图片列表的最后一个为添加按钮，点击进入图片选择

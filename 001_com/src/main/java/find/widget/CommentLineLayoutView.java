@@ -17,7 +17,7 @@ import com.common.AppContextHolder;
 import com.common.ToastUtils;
 
 import talvilia.lib.layoutmanager.MyLinearLayoutManager;
-import talvilia.lib.widget.commentLayout.CommentImageAdapter;
+import post.main.widget.commentLayout.CommentListImageAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class CommentLineLayoutView extends LinearLayout implements View.OnClickL
     private String commentHint = "";
     private CommentLineBinding binding;
     private List<String> imgPaths = new ArrayList<>();
-    private CommentImageAdapter commentListImageAdapter;
+    private CommentListImageAdapter commentListImageAdapter;
 
     private OnCommentLayoutClick onCommentLayoutClick;
 
@@ -77,9 +77,9 @@ public class CommentLineLayoutView extends LinearLayout implements View.OnClickL
         MyLinearLayoutManager commentImageListLayoutManager = new MyLinearLayoutManager(getContext());
         commentImageListLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.rvCommentImg.setLayoutManager(commentImageListLayoutManager);
-        commentListImageAdapter = new CommentImageAdapter(getContext(), imgPaths);
+        commentListImageAdapter = new CommentListImageAdapter(getContext(), imgPaths);
         // The cell after the last image is the add cell; position == imgPaths.size() selects it.
-        commentListImageAdapter.setImageItemListener(new CommentImageAdapter.ImageItemListener() {
+        commentListImageAdapter.setClickListener(new CommentListImageAdapter.RecyclerClickListener() {
             @Override
             public void onItemClick(View v, int position) {
                 //图片列表的最后一个为添加按钮，点击进入图片选择

@@ -1,0 +1,7 @@
+package talvilia.lib.reachText.labelBean;
+
+/**
+ * One block of a parsed HTML text (an image, a heading or a paragraph), shown as one row.
+ */
+public abstract class HtmlItemBean {
+}
