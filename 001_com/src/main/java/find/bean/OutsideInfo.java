@@ -1,13 +1,17 @@
 package find.bean;
 
+import java.util.List;
+
 /**
- * A post from another site found by a copied link: id, title, icon.
+ * A site whose posts can be brought in by a copied link: id, title, icon and the hosts its links carry.
  */
 public class OutsideInfo {
 
     private int id;
     private String title;
     private String icon;
+    /** The address parts (hosts) that tell a link of this platform. */
+    private List<String> domain;
 
     public int getId() {
         return id;
@@ -19,5 +23,9 @@ public class OutsideInfo {
 
     public String getIcon() {
         return icon;
+    }
+
+    public List<String> getDomain() {
+        return domain;
     }
 }

@@ -23,7 +23,7 @@ import talvilia.lib.base.activity.BaseActivity;
 import talvilia.lib.utils.ChatRoomIdUtil;
 import talvilia.lib.utils.KeyboardUtil;
 import talvilia.lib.utils.LogUtils;
-import talvilia.lib.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 
 import lordador.utils.NetworkUtils;
 
@@ -237,12 +237,12 @@ public class CopyLinkActivity extends BaseActivity<ActCopyLinkBinding, CircleGet
                 Document doc = null;
                 try {
                     doc = Jsoup.parse(new URL(url), 5000);
-                    String title = doc.b().p("title").text();
-                    Elements elements = doc.p("img");
+                    String title = doc.head().select("title").text();
+                    Elements elements = doc.select("img");
                     // prefer the second image, fall back to the first
                     String imgUrl = "";
                     if (elements.size() > 0) {
-                        imgUrl = elements.size() >= 2 ? elements.get(1).d("src") : elements.get(0).d("src");
+                        imgUrl = elements.size() >= 2 ? elements.get(1).attr("src") : elements.get(0).attr("src");
                     }
                     map.put("KEY_TITLE", title);
                     map.put("KEY_URL", url);

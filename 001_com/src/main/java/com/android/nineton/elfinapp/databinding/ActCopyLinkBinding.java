@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
+import lordador.ui.widget.StatusViewLayout;
+
 /** Holds the views of act_copy_link: the root and each view with an id, found once in bind. */
 public class ActCopyLinkBinding extends ViewDataBinding {
   @NonNull
@@ -25,12 +27,12 @@ public class ActCopyLinkBinding extends ViewDataBinding {
   public final TextView etLink;
 
   @NonNull
-  public final View stateLayout;
+  public final StatusViewLayout stateLayout;
 
   @NonNull
   public final TextView tvTip;
 
-  private ActCopyLinkBinding(@NonNull LinearLayout rootView, @NonNull TextView btnConfirm, @NonNull TextView etLink, @NonNull View stateLayout, @NonNull TextView tvTip) {
+  private ActCopyLinkBinding(@NonNull LinearLayout rootView, @NonNull TextView btnConfirm, @NonNull TextView etLink, @NonNull StatusViewLayout stateLayout, @NonNull TextView tvTip) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
@@ -109,7 +111,7 @@ public class ActCopyLinkBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.stateLayout;
-      View stateLayout = rootView.findViewById(id);
+      StatusViewLayout stateLayout = rootView.findViewById(id);
       if (stateLayout == null) {
         break missingId;
       }
