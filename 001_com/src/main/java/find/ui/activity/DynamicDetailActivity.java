@@ -39,7 +39,7 @@ import authcode.login.AuthLoginActivity;
 
 import cn.valmevik.bubble.statistics.ClickTracker;
 import cn.valmevik.favorite.CollectionMoveHelper;
-import cn.valmevik.welfareCom.task.DailyTaskManager;
+import cn.valmevik.welfareCom.manager.WelfareManager;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActivityDynamicHeaderDetailBinding;
@@ -3341,7 +3341,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
                     if (points > 0) {
                         tips.append("，金币+").append(points);
                         // The daily task is counted only when the comment earned coins.
-                        DailyTaskManager.getInstance().update(3);
+                        WelfareManager.getInstance().reportTask(3);
                     }
                     if (experience > 0) {
                         tips.append("，经验+").append(experience);

@@ -81,7 +81,7 @@ import publish.ui.activity.TopicSelectOrCreateActivity;
 import cn.valmevik.bubble.stats.StatsHelper;
 import cn.valmevik.downtimer.v2.util.ViewBitmapUtil;
 import cn.valmevik.favorite.CollectionMoveHelper;
-import cn.valmevik.welfareCom.task.WelfareTaskManager;
+import cn.valmevik.welfareCom.manager.WelfareManager;
 
 public class EditFullLayoutImageActivity extends AppBaseActivity<ActEditFullLayoutImageBinding, PublishFullLayoutImageVM>
         implements View.OnClickListener {
@@ -325,7 +325,7 @@ public class EditFullLayoutImageActivity extends AppBaseActivity<ActEditFullLayo
                     message = String.format(Locale.CHINA,
                             "发布成功，金币+%d",  points);
                 }
-                WelfareTaskManager.getInstance().refreshTask(2);
+                WelfareManager.getInstance().reportTask(2);
                 ToastUtil.showLong(message);
 
             } else {

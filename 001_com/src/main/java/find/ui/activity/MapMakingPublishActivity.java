@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import authcode.login.AuthLoginActivity;
 
 import lordador.analytics.EventTracker;
-import cn.valmevik.welfareCom.task.WelfareTaskManager;
+import cn.valmevik.welfareCom.manager.WelfareManager;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActivityMapMakingPublishBinding;
@@ -479,7 +479,7 @@ public class MapMakingPublishActivity extends AppBaseActivity<ActivityMapMakingP
                         } else {
                             is = String.format(Locale.CHINA, "发布成功，金币+%d", points);
                         }
-                        WelfareTaskManager.getInstance().notifyTaskDone(2);
+                        WelfareManager.getInstance().reportTask(2);
                         ToastUtil.showSuccess(is);
                     } else {
                         ToastUtil.showInfo("亲今日发帖福利已经领取~");
@@ -656,7 +656,7 @@ public class MapMakingPublishActivity extends AppBaseActivity<ActivityMapMakingP
                         } else {
                             is = String.format(Locale.CHINA, "发布成功，金币+%d", points);
                         }
-                        WelfareTaskManager.getInstance().notifyTaskDone(2);
+                        WelfareManager.getInstance().reportTask(2);
                         ToastUtil.showSuccess(is);
                     } else {
                         ToastUtil.showInfo("亲今日发帖福利已经领取~");

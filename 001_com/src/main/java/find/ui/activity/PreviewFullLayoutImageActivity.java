@@ -18,7 +18,7 @@ import authcode.login.AuthLoginActivity;
 import cn.valmevik.bubble.decoration.SpacingItemDecoration;
 import cn.valmevik.bubble.statistics.StatisticsUtil;
 import cn.valmevik.downtimer.v2.utils.ViewBitmapUtil;
-import cn.valmevik.welfareCom.manager.WelfareTaskManager;
+import cn.valmevik.welfareCom.manager.WelfareManager;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActPreviewFullLayoutImageBinding;
@@ -383,7 +383,7 @@ public class PreviewFullLayoutImageActivity extends AppBaseActivity<ActPreviewFu
 								tips = String.format(Locale.CHINA, "发布成功，金币+%d", points);
 							}
 
-							WelfareTaskManager.getInstance().completeTask(2);
+							WelfareManager.getInstance().reportTask(2);
 							ToastUtil.showReward(tips);
 						}else
 							ToastUtil.show("发布成功");
