@@ -1,0 +1,76 @@
+package com.android.valmevik.lordador.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.server.ImRoutes;
+import com.android.valmevik.lordador.server.Store;
+import com.android.valmevik.lordador.start.AppTestRunner;
+import com.android.valmevik.lordador.start.StartHarness;
+import com.pelletia.library.arouter.RouterHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import cn.jpush.im.android.api.model.Conversation;
+
+/**
+ * A red packet in a group chat: a tap takes a share of it into the user's coins, its row then reads 已领取 and the
+ * packet's record page opens with the sender, the counts and the share taken.
+ */
+@RunWith(AppTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class RedPacketTest {
+
+    private static final long GROUP = 4201L;
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        ImSteps.assumeBuilt("ChatActivity");
+        ImSteps.assumeBuilt("PacketRecordingActivity");
+        backend = StartHarness.backend();
+    }
+
+    @Test
+    public void aTappedRedPacketGivesItsShareAndOpensItsRecord() throws Exception {
+        Store.User me = ImSteps.signIn(backend);
+        Store.User admin = ImSteps.other(backend, "圈主");
+        admin.integral = 100;
+        ImRoutes.group(backend.store(), GROUP, 1, admin, me);
+        int packet = ImRoutes.sendPacket(backend.store(), admin, (int) GROUP, 100, 2, "恭喜发财");
+        Map<String, String> values = new HashMap<>();
+        values.put("type", "1");
+        values.put("info", "{\"pocketID\":" + packet + ",\"redPocketTitle\":\"恭喜发财\"}");
+        Conversation.createGroupConversation(GROUP).createSendCustomMessage(values);
+        long before = me.integral;
+
+        Activity chat = ImSteps.open(
+                () -> RouterHelper.INSTANCE.showGroupChat(RuntimeEnvironment.getApplication(), GROUP, ""),
+                "ChatActivity");
+        View row = (View) ImSteps.waitForText(chat, "恭喜发财").getParent();
+        View icon = StartHarness.find(row, "iv_bg_red_packet");
+        Activity record = ImSteps.open(icon::performClick, "PacketRecordingActivity");
+
+        ImSteps.waitForText(record, "圈主的红包");
+        long share = me.integral - before;
+        assertTrue("a share of the packet went to my coins", share >= 1 && share < 100);
+        View root = record.getWindow().getDecorView();
+        assertEquals("共100金币，2个红包，已领取1个", ((TextView) StartHarness.find(root, "tvDetail")).getText().toString());
+        assertEquals(share + "金币", ((TextView) StartHarness.find(root, "tvCoins")).getText().toString());
+        assertEquals("the chat's row reads 已领取", "已领取",
+                ((TextView) StartHarness.find(row, "tv_red_packet_status")).getText().toString());
+    }
+}
