@@ -336,6 +336,28 @@ public final class ImRoutes {
         return id;
     }
 
+    /**
+     * user takes a share of red packet packetId into their balance and gets its coins; 130002 when they took one
+     * before, 130004 when every share is gone.
+     */
+    public static synchronized int take(Store store, Store.User user, int packetId) throws BackendServer.ApiError {
+        Packet p = data(store).packets.get(packetId);
+        if (p == null) {
+            throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "红包不存在");
+        }
+        if (p.taken.containsKey(user.id)) {
+            throw new BackendServer.ApiError(130002, "已经领取过了");
+        }
+        if (p.taken.size() >= p.num) {
+            throw new BackendServer.ApiError(130004, "来晚一步，被领光光啦～");
+        }
+        know(store, user);
+        int share = p.nextShare();
+        p.taken.put(user.id, new int[]{share, p.taken.size() + 1, (int) now()});
+        user.integral += share;
+        return share;
+    }
+
     private static JsonObject taker(Data d, Packet p, int userId, int[] share) {
         Store.User u = d.users.get(userId);
         JsonObject o = new JsonObject();
@@ -661,24 +683,11 @@ public final class ImRoutes {
         // one before, 130004 when every share is gone
         server.route("POST", "/qzoneass/Xjlim/receivePacket", r -> {
             Store.User me = r.requireUser();
-            synchronized (ImRoutes.class) {
-                Data d = data(r.store());
-                Packet p = packet(d, r);
-                if (p.taken.containsKey(me.id)) {
-                    throw new BackendServer.ApiError(130002, "已经领取过了");
-                }
-                if (p.taken.size() >= p.num) {
-                    throw new BackendServer.ApiError(130004, "来晚一步，被领光光啦～");
-                }
-                know(r.store(), me);
-                int share = p.nextShare();
-                p.taken.put(me.id, new int[]{share, p.taken.size() + 1, (int) now()});
-                me.integral += share;
-                JsonObject o = new JsonObject();
-                o.addProperty("id", p.id);
-                o.addProperty("integral", share);
-                return o;
-            }
+            int share = take(r.store(), me, r.intParam("packet_id", 0));
+            JsonObject o = new JsonObject();
+            o.addProperty("id", r.intParam("packet_id", 0));
+            o.addProperty("integral", share);
+            return o;
         });
 
         // Api.packetDetail: packet_id's sender, words and counts, the token user's share (if any) and the others'

@@ -44,6 +44,18 @@ public class RedPacketTest {
         backend = StartHarness.backend();
     }
 
+    /** The group chat, opened, with a red packet message of packet in it: its row. */
+    private static View packetRow(int packet) throws Exception {
+        Map<String, String> values = new HashMap<>();
+        values.put("type", "1");
+        values.put("info", "{\"pocketID\":" + packet + ",\"redPocketTitle\":\"恭喜发财\"}");
+        Conversation.createGroupConversation(GROUP).createSendCustomMessage(values);
+        Activity chat = ImSteps.open(
+                () -> RouterHelper.INSTANCE.showGroupChat(RuntimeEnvironment.getApplication(), GROUP, ""),
+                "ChatActivity");
+        return (View) ImSteps.waitForText(chat, "恭喜发财").getParent();
+    }
+
     @Test
     public void aTappedRedPacketGivesItsShareAndOpensItsRecord() throws Exception {
         Store.User me = ImSteps.signIn(backend);
@@ -51,16 +63,9 @@ public class RedPacketTest {
         admin.integral = 100;
         ImRoutes.group(backend.store(), GROUP, 1, admin, me);
         int packet = ImRoutes.sendPacket(backend.store(), admin, (int) GROUP, 100, 2, "恭喜发财");
-        Map<String, String> values = new HashMap<>();
-        values.put("type", "1");
-        values.put("info", "{\"pocketID\":" + packet + ",\"redPocketTitle\":\"恭喜发财\"}");
-        Conversation.createGroupConversation(GROUP).createSendCustomMessage(values);
         long before = me.integral;
 
-        Activity chat = ImSteps.open(
-                () -> RouterHelper.INSTANCE.showGroupChat(RuntimeEnvironment.getApplication(), GROUP, ""),
-                "ChatActivity");
-        View row = (View) ImSteps.waitForText(chat, "恭喜发财").getParent();
+        View row = packetRow(packet);
         View icon = StartHarness.find(row, "iv_bg_red_packet");
         Activity record = ImSteps.open(icon::performClick, "PacketRecordingActivity");
 
@@ -71,6 +76,28 @@ public class RedPacketTest {
         assertEquals("共100金币，2个红包，已领取1个", ((TextView) StartHarness.find(root, "tvDetail")).getText().toString());
         assertEquals(share + "金币", ((TextView) StartHarness.find(root, "tvCoins")).getText().toString());
         assertEquals("the chat's row reads 已领取", "已领取",
+                ((TextView) StartHarness.find(row, "tv_red_packet_status")).getText().toString());
+    }
+
+    @Test
+    public void aPacketOthersTookUpIsMarkedTooLateAndGivesNothing() throws Exception {
+        Store.User me = ImSteps.signIn(backend);
+        Store.User admin = ImSteps.other(backend, "圈主");
+        Store.User quick = ImSteps.other(backend, "手快");
+        admin.integral = 10;
+        ImRoutes.group(backend.store(), GROUP, 1, admin, me, quick);
+        int packet = ImRoutes.sendPacket(backend.store(), admin, (int) GROUP, 10, 1, "恭喜发财");
+        ImRoutes.take(backend.store(), quick, packet);
+        long before = me.integral;
+
+        View row = packetRow(packet);
+        Activity record = ImSteps.open(StartHarness.find(row, "iv_bg_red_packet")::performClick, "PacketRecordingActivity");
+
+        ImSteps.waitForText(record, "共10金币，1个红包，被抢光光啦～");
+        assertEquals("来晚一步，被抢光光啦～",
+                ((TextView) StartHarness.find(record.getWindow().getDecorView(), "tvCoins")).getText().toString());
+        assertEquals("nothing was added to my coins", before, me.integral);
+        assertEquals("来晚一步，被领光光啦～",
                 ((TextView) StartHarness.find(row, "tv_red_packet_status")).getText().toString());
     }
 }
