@@ -6,16 +6,16 @@ import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ItemCircleReportBinding;
 
 import talvilia.lib.utils.SpanTextBuilder;
-import talvilia.lib.widget.holder.BaseViewHolder;
+import talvilia.lib.widget.holder.BindingViewHolder;
 import talvilia.lib.wiget.multype.ItemProvider;
 
-import home.model.AvatarWallpaperReportBean;
+import find.model.CircleReportBean;
 
 /**
  * Binds one report reason: the name in brackets with a color, then its description, plus a checked
  * or unchecked icon.
  */
-public class AvatarWallpaperReportAdapter extends ItemProvider<AvatarWallpaperReportBean> {
+public class AvatarWallpaperReportAdapter extends ItemProvider<CircleReportBean> {
 
     @Override
     public void init() {
@@ -23,7 +23,7 @@ public class AvatarWallpaperReportAdapter extends ItemProvider<AvatarWallpaperRe
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder mHolder, AvatarWallpaperReportBean data) {
+    public void onBindViewHolder(BindingViewHolder mHolder, CircleReportBean data) {
         ItemCircleReportBinding mBinding = (ItemCircleReportBinding) mHolder.getBinding();
 
         String name = data.getName();

@@ -12,7 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
 
-import talvilia.lib.widget.holder.BaseViewHolder;
+import talvilia.lib.widget.holder.BindingViewHolder;
 import talvilia.lib.wiget.multype.ItemProvider;
 
 import home.model.ImgData;
@@ -37,7 +37,7 @@ public class AvatarWallpaperSeeAllProvider extends ItemProvider<ImgData> {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder mHolder, ImgData data) {
+    public void onBindViewHolder(BindingViewHolder mHolder, ImgData data) {
         // The mBinding field only ever holds the most recently bound row.
         mBinding = (IpHeadLabelsListItemBinding) mHolder.getBinding();
         ConstraintSet set = new ConstraintSet();
@@ -60,7 +60,7 @@ public class AvatarWallpaperSeeAllProvider extends ItemProvider<ImgData> {
         Glide.with(mContext)
                 .asBitmap()
                 .load(ImgClassSPUtils.getInstance().getZoneDnsThumbnail(data.getImage_path()))
-                .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dip2px(mContext, 2)))
+                .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(mContext, 2)))
                 .error(R.color.common_gray_bg)
                 .format(DecodeFormat.PREFER_RGB_565)
                 .placeholder(R.color.common_gray_bg)

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xiaomi.applibrary.data.OnlineConfigSPUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 
-import lordador.ui.adapter.BaseListAdapter;
+import lordador.ui.adapter.BaseBindingQuickAdapter;
 import lordador.utils.UnlockToolSp;
 
 import home.model.ToolBean;
@@ -22,7 +22,7 @@ import java.util.List;
  * 选择工具页面的适配器
  */
 
-public class ChooseToolAdapter extends BaseListAdapter<ToolBean> {
+public class ChooseToolAdapter extends BaseBindingQuickAdapter<ToolBean> {
 
     public ChooseToolAdapter(int layoutResId, @Nullable List<ToolBean> data) {
         super(layoutResId, data);

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import lordador.ui.adapter.BaseListAdapter;
+import lordador.ui.adapter.BaseBindingQuickAdapter;
 
 import home.model.ToolBean;
 
@@ -24,7 +24,7 @@ import java.util.List;
  */
 
 
-public class ToolAdapter extends BaseListAdapter<ToolBean> {
+public class ToolAdapter extends BaseBindingQuickAdapter<ToolBean> {
     public ToolAdapter(int layoutResId, @Nullable List<ToolBean> data) {
         super(layoutResId, data);
     }

@@ -7,19 +7,19 @@ import java.util.List;
  * Holds a report list.
  */
 public class AvatarWallpaperReportData {
-    private List<AvatarWallpaperReportBean> report_list;
+    private List<find.model.CircleReportBean> report_list;
 
     /**
      * Never null. When unset, a new empty list is returned and not stored.
      */
-    public List<AvatarWallpaperReportBean> getReport_list() {
+    public List<find.model.CircleReportBean> getReport_list() {
         if (report_list == null) {
             return new ArrayList<>();
         }
         return report_list;
     }
 
-    public void setReport_list(List<AvatarWallpaperReportBean> report_list) {
+    public void setReport_list(List<find.model.CircleReportBean> report_list) {
         this.report_list = report_list;
     }
 }

@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import talvilia.lib.wiget.multype.MultiTypeAdapter;
+
 import talvilia.lib.layoutmanager.MyLinearLayoutManager;
 
 /**

@@ -31,11 +31,11 @@ public final class BeautyCreateShortCutPresenterMembersInjector implements dagge
 
   public static void injectImageLoader(BeautyCreateShortCutPresenter instance,
       ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance._imageLoader = imageLoader;
   }
 
   public static void injectAppManager(BeautyCreateShortCutPresenter instance,
       AppManager appManager) {
-    instance.appManager = appManager;
+    instance._appManager = appManager;
   }
 }

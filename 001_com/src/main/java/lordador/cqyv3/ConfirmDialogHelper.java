@@ -1,0 +1,124 @@
+package lordador.cqyv3;
+
+import android.content.Context;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.android.valmevik.lordador.R;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.NiceDialog;
+import com.pelletia.library.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.ViewHolder;
+
+/**
+ * The older screens' message dialogs: a message (HTML) with a confirm button and, for a question,
+ * a cancel button. The listener runs on confirm only (with the btn_ok view), then the dialog
+ * closes; cancel only closes it. An empty button text gives "确定" / "取消".
+ */
+public class ConfirmDialogHelper {
+
+    private static final String OK = "确定";
+    private static final String CANCEL = "取消";
+
+    /** A question: confirm runs listener. */
+    public static void show(Context context, String message, String ok, View.OnClickListener listener) {
+        dialog(manager(context), message, ok, CANCEL, listener);
+    }
+
+    public static void showTip(Context context, String message, String ok, View.OnClickListener listener) {
+        dialog(manager(context), message, ok, CANCEL, listener);
+    }
+
+    public static void showConfirmDialog(Context context, String message, String ok, View.OnClickListener listener) {
+        dialog(manager(context), message, ok, CANCEL, listener);
+    }
+
+    public static void showDeleteDialog(Context context, String message, String ok, View.OnClickListener listener) {
+        dialog(manager(context), message, ok, CANCEL, listener);
+    }
+
+    public static void showConfirm(FragmentManager manager, String message, String ok, String cancel, View.OnClickListener listener) {
+        dialog(manager, message, ok, cancel, listener);
+    }
+
+    public static void showConfirmDialog(FragmentManager manager, String message, String ok, String cancel, View.OnClickListener listener) {
+        dialog(manager, message, ok, cancel, listener);
+    }
+
+    /** A notice with its own confirm action, e.g. go and bind a phone number. */
+    public static void showTipDialog(Context context, String message, View.OnClickListener listener) {
+        dialog(manager(context), message, OK, CANCEL, listener);
+    }
+
+    public static void showBindPhoneDialog(Context context, String message, View.OnClickListener listener) {
+        dialog(manager(context), message, OK, CANCEL, listener);
+    }
+
+    /** A notice with one button that only closes it. */
+    public static void showTipsDialog(Context context, FragmentManager manager, String message) {
+        dialog(manager, message, OK, null, null);
+    }
+
+    /** Whether one of the manager's dialogs is on screen now. */
+    public static boolean isShowing(FragmentManager manager) {
+        if (manager == null) {
+            return false;
+        }
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static FragmentManager manager(Context context) {
+        return ((FragmentActivity) context).getSupportFragmentManager();
+    }
+
+    /** cancel null: no cancel button. */
+    public static void dialog(FragmentManager manager, final String message, final String ok, final String cancel,
+                              final View.OnClickListener listener) {
+        NiceDialog.init()
+                .setLayoutId(R.layout.dialog_notice_ok_cancel)
+                .setConvertListener(new ViewConvertListener() {
+                    @Override
+                    protected void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
+                        TextView tvContent = holder.getView(R.id.tv_content);
+                        TextView btnOk = holder.getView(R.id.btn_ok);
+                        TextView btnCancel = holder.getView(R.id.btn_cancel);
+                        tvContent.setText(Html.fromHtml(message == null ? "" : message));
+                        btnOk.setText(TextUtils.isEmpty(ok) ? OK : ok);
+                        btnOk.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                if (listener != null) {
+                                    listener.onClick(v);
+                                }
+                                dialog.dismissAllowingStateLoss();
+                            }
+                        });
+                        if (cancel == null) {
+                            btnCancel.setVisibility(View.GONE);
+                        } else {
+                            btnCancel.setText(TextUtils.isEmpty(cancel) ? CANCEL : cancel);
+                            btnCancel.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    dialog.dismissAllowingStateLoss();
+                                }
+                            });
+                        }
+                    }
+                })
+                .show(manager);
+    }
+}
