@@ -141,12 +141,12 @@ public class AvatarWallpaperSellAllActivity extends AppBaseActivity<ActivityAvat
     private void initTitleBar() {
         TitleBarConfig titleBarConfig = new TitleBarConfig();
         TitleBarItem item = new TitleBarItem();
-        item.setTitleTextColor(R.color.font_color_403d43);
+        item.setTitleColor(R.color.font_color_403d43);
         item.setBackgroundColor(R.color.common_white);
         item.setLeftIcon(R.mipmap.ic_back);
         item.setRightIcon(R.drawable.ic_v2018_down_all);
-        titleBarConfig.setItem(item);
-        titleBarConfig.setClickListener(new DataCallbacks(this));
+        titleBarConfig.setTitleBarItem(item);
+        titleBarConfig.setCallbacks(new DataCallbacks(this));
 
         mViewBind.setTitleBar(titleBarConfig);
     }

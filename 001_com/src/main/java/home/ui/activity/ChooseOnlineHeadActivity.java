@@ -72,12 +72,12 @@ public class ChooseOnlineHeadActivity extends AppBaseActivity<ActivityChooseOnli
     private void initTitleBar() {
         TitleBarConfig titleBarConfig = new TitleBarConfig();
         TitleBarItem item = new TitleBarItem();
-        item.setTitleTextColor(R.color.font_color_403d43);
+        item.setTitleColor(R.color.font_color_403d43);
         item.setBackgroundColor(R.color.common_white);
         item.setTitle((CharSequence) "在线图片");
         item.setLeftIcon(R.mipmap.ic_back);
-        titleBarConfig.setItem(item);
-        titleBarConfig.setClickListener(new DataCallbacks(this));
+        titleBarConfig.setTitleBarItem(item);
+        titleBarConfig.setCallbacks(new DataCallbacks(this));
 
         mViewBind.setTitleBar(titleBarConfig);
     }

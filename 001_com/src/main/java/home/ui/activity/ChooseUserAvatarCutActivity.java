@@ -98,7 +98,7 @@ public class ChooseUserAvatarCutActivity extends AppBaseActivity<CardBgCutBindin
     mTitleBar.setTitle("头像");
     mTitleBar.setLeftIcon(R.mipmap.ic_back); //返回键
     mTitleBar.setRightIcon(R.mipmap.ic_card_bg_ok); //确定
-    titleBarConfig.setTitleBar(mTitleBar);
+    titleBarConfig.setTitleBarItem(mTitleBar);
     titleBarConfig.setCallbacks(new DataCallbacks(this));
     mViewBind.setTitleBarConfig(titleBarConfig);
   }

@@ -302,7 +302,7 @@ public class DeleteAccountActivity extends BaseActivity<DeleteAccountBinding, De
     titleBar.setTitle(title);
     titleBar.setRightIcon(R.drawable.ic_webview_reload); //刷新
     titleBar.setLeftIcon(R.mipmap.ic_back); //返回键
-    titleBarConfig.setTitleBar(titleBar);
+    titleBarConfig.setTitleBarItem(titleBar);
     titleBarConfig.setCallbacks(new DataCallbacks(this));
     mViewBind.setTitleBarConfig(titleBarConfig);
   }

@@ -109,7 +109,7 @@ public class DeleteTipsActivity extends BaseActivity<DeleteTipsBinding, RevertAc
     mTitleBar.setTitle("帐号已冻结");
     mTitleBar.setLeftIcon(R.mipmap.ic_back); //返回键
     mTitleBar.setRightVisibility(View.GONE);
-    titleBarConfig.setTitleBar(mTitleBar);
+    titleBarConfig.setTitleBarItem(mTitleBar);
     titleBarConfig.setCallbacks(new DataCallbacks(this));
     mViewBind.setTitleBarConfig(titleBarConfig);
   }

@@ -84,7 +84,7 @@ public class EditNickNameActivity extends AppBaseActivity<ActEditNicknameBinding
         lizard.setRightText("保存");
         lizard.setRightTextColor(R.color.font_color_FF7685);
         barConfig.setTitleBarItem(lizard);
-        barConfig.setClickCallbacks(new DataCallbacks(this));
+        barConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBar(barConfig);
     }
 

@@ -183,7 +183,7 @@ public class PermissionActivity extends BaseActivity<ActPermissionBinding, BaseV
         lizard.setLeftIcon(R.mipmap.ic_back);
         lizard.setRightVisibility(View.GONE);
         barConfig.setTitleBarItem(lizard);
-        barConfig.setClickCallbacks(new DataCallbacks(this));
+        barConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBar(barConfig);
     }
 

@@ -180,7 +180,7 @@ public class SettingActivity extends AppBaseActivity<SettingActivityBinding, Bas
         titleBarItem.setTitle((CharSequence) "设置");
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
         titleBarConfig.setTitleBarItem(titleBarItem);
-        titleBarConfig.setClickHandler(new DataCallbacks(this));
+        titleBarConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBarConfig(titleBarConfig);
     }
 

@@ -80,7 +80,7 @@ public class SmallGameActivity extends BaseActivity<SmallGameActivityBinding, Ap
         titleBarItem.setTitle((CharSequence) "休闲游戏");
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
         titleBarConfig.setTitleBarItem(titleBarItem);
-        titleBarConfig.setClickHandler(new DataCallbacks(this));
+        titleBarConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBarConfig(titleBarConfig);
     }
 

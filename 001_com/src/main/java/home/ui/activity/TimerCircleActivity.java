@@ -90,7 +90,7 @@ public class TimerCircleActivity extends BaseActivity<TimerCircleActivityBinding
         titleBarItem.setRightText("设为壁纸");
         titleBarItem.setRightTextColor(R.color.font_color_FF7685);
         titleBarConfig.setTitleBarItem(titleBarItem);
-        titleBarConfig.setClickHandler(new DataCallbacks(this));
+        titleBarConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBarConfig(titleBarConfig);
     }
 

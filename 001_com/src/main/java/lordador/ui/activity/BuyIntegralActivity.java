@@ -99,7 +99,7 @@ public class BuyIntegralActivity extends BaseActivity<ActBuyIntegralBinding, Get
         titleBarItem.setRightText("帮助说明");
         titleBarItem.setRightTextColor(R.color.font_color_FF7685);
         titleBarConfig.setTitleBarItem(titleBarItem);
-        titleBarConfig.setClickCallbacks(new DataCallbacks(this));
+        titleBarConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBarConfig(titleBarConfig);
 
         mViewBind.tvOkSubmit.setOnClickListener(this);

@@ -76,7 +76,7 @@ public class MoodPictureActivity extends AppBaseActivity<MoodPictureBinding, Moo
         item.setTitleColor(R.color.font_color_403d43);
         item.setTitle("心情图片");
         item.setLeftIcon(R.mipmap.ic_back);
-        config.setItem(item);
+        config.setTitleBarItem(item);
         config.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBar(config);
 

@@ -56,7 +56,7 @@ public class MyOrderActivity extends AppBaseActivity<MyOrderBinding, MyOrderView
         item.setBackgroundColor(R.color.common_white);
         item.setTitle("金币记录");
         item.setLeftIcon(R.mipmap.ic_back);
-        config.setItem(item);
+        config.setTitleBarItem(item);
         config.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBar(config);
 

@@ -145,7 +145,7 @@ public class QQPhotoWallActivity extends AppBaseActivity<QQPhotoWallBinding,Base
         item.setTitle((CharSequence) "宫格切图");
         item.setLeftIcon(R.mipmap.ic_back);
         item.setRightIcon(R.mipmap.ic_down_load);
-        config.setItem(item);
+        config.setTitleBarItem(item);
         config.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBar(config);
         mViewBind.layoutSelectImg.setOnClickListener(this);

@@ -741,7 +741,7 @@ public class WebViewActivity extends AppBaseActivity<ActWebviewBinding, BaseView
             titleBar.setRightIcon(R.drawable.ic_web_share);
         }
         titleBarConfig.setTitleBarItem(titleBar);
-        titleBarConfig.setClickHandler(new DataCallbacks(this));
+        titleBarConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBarConfig(titleBarConfig);
 
         mViewBind.closeButton.setOnClickListener(new View.OnClickListener() {

@@ -161,8 +161,8 @@ public class DynamicWallpaperSettingActivity extends BaseActivity<ActivityDynami
 		toolbarItem.setLeftIcon(R.mipmap.ic_back);
 		toolbarItem.setRightText("教程");
 		toolbarItem.setRightIcon(R.drawable.ic_toolbar_help);
-		mToolbarConfig.setItem(toolbarItem);
-		mToolbarConfig.setClickHandler(new DataCallbacks(this));
+		mToolbarConfig.setTitleBarItem(toolbarItem);
+		mToolbarConfig.setCallbacks(new DataCallbacks(this));
 		mViewBind.setToolbarConfig(mToolbarConfig);
 	}
 

@@ -42,6 +42,10 @@ data class NewToolBean(
         var module_name: String?=null,
         var preview_pic: String?=null
 ):Parcelable{
+    /** Picked in the older interest picker's list (screen state only: not parcelled or sent). */
+    @Transient
+    var isSelected: Boolean = false
+
     companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<NewToolBean> = Creator()

@@ -98,7 +98,7 @@ public class ChangeIconActivity extends BaseActivity<ActChangeIconBinding, BaseV
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
         titleBarItem.setRightIcon(R.drawable.ic_change_icon_course);
         titleBarConfig.setTitleBarItem(titleBarItem);
-        titleBarConfig.setClickCallbacks(new DataCallbacks(this));
+        titleBarConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBarConfig(titleBarConfig);
     }
 

@@ -299,7 +299,7 @@ public class ChooseIconActivity extends BaseActivity<ActChooseIconBinding, IconV
         titleBarItem.setTitle((CharSequence) "图标库");
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
         titleBarConfig.setTitleBarItem(titleBarItem);
-        titleBarConfig.setClickCallbacks(new DataCallbacks(this));
+        titleBarConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBarConfig(titleBarConfig);
     }
 }

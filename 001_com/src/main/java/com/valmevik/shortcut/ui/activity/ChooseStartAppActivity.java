@@ -251,7 +251,7 @@ public class ChooseStartAppActivity extends BaseActivity<ChooseStartAppBinding, 
         item.setBackgroundColor(R.color.common_white);
         item.setTitle((CharSequence) "选择应用");
         item.setLeftIcon(R.mipmap.ic_back);
-        config.setItem(item);
+        config.setTitleBarItem(item);
         config.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBar(config);
     }

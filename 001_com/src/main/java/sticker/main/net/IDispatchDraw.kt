@@ -1,0 +1,6 @@
+package sticker.main.net
+
+/** A parameter that changes where a layer is drawn. */
+interface IDispatchDraw {
+    fun toDispatchDrawParam(): LayerData.DispatchDrawParam
+}
