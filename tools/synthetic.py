@@ -78,18 +78,21 @@ class Layouts:
         tag = el.get('class') if el.tag == 'view' else el.tag
         if tag == 'include':
             return self.root_type(re.sub(r'^@layout/', '', el.get('layout', '')))
-        if not tag or tag in ('merge', 'fragment', 'requestFocus', 'tag'):
+        if not tag or tag in ('merge', 'fragment', 'layout', 'requestFocus', 'tag'):
             return 'android.view.View'
         for name in ([tag] if '.' in tag else ['android.widget.' + tag, 'android.webkit.' + tag, 'android.view.' + tag]):
             if name in self.classes:
                 return name
         return 'android.view.View'
 
-    def root_type(self, name, seen=()):
+    def root_type(self, name):
         if name not in self.roots:
             self.roots[name] = 'android.view.View'
             for path in self.files(name)[:1]:
-                self.roots[name] = self.view_type(ET.parse(path).getroot())
+                root = ET.parse(path).getroot()
+                if root.tag == 'layout':  # a data-binding layout: its view root follows <data>
+                    root = next((el for el in root if el.tag != 'data'), root)
+                self.roots[name] = self.view_type(root)
         return self.roots[name]
 
     def ids(self, name, seen=()):
