@@ -99,4 +99,18 @@ public class ChatTest {
         assertNotNull(chat);
         assertTrue("nothing was sent", chat.getAllMessage().isEmpty());
     }
+
+    @Test
+    public void theEmoticonSetsIAddedShowInTheChatsEmoticonBar() throws Exception {
+        Store.User me = ImSteps.signIn(backend);
+        Store.User author = ImSteps.other(backend, "画师");
+        com.android.valmevik.lordador.server.ImRoutes.addEmotion(backend.store(), me, author, "小猫表情",
+                java.util.Collections.emptyList());
+        Activity page = ImSteps.open(
+                () -> RouterHelper.INSTANCE.showSingleChat(RuntimeEnvironment.getApplication(), String.valueOf(author.id), ""),
+                "ChatActivity");
+        StartHarness.tap(StartHarness.find(page.getWindow().getDecorView(), "btn_face"));
+
+        ImSteps.waitForText(page, "小猫表情");
+    }
 }
