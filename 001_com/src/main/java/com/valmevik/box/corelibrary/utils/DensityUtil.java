@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
+import io.reactivex.Observable;
+
 /**
  * Screen size and dp conversion for the older screens, plus their image helpers (Glide).
  */
@@ -27,6 +29,11 @@ public class DensityUtil {
     }
 
     public static int dpToPx(float dp) {
+        return dp2px(dp);
+    }
+
+    /** As dp2px(int): a Float that Kotlin callers convert. */
+    public static float dpToPx(int dp) {
         return dp2px(dp);
     }
 
@@ -67,5 +74,10 @@ public class DensityUtil {
     public static void loadImage(ImageView view, Object source, int radiusDp) {
         if (view == null) return;
         Glide.with(view).load(source).transform(new RoundedCorners(Math.max(1, (int) dp2px(radiusDp)))).into(view);
+    }
+
+    /** Works on the io threads, answers on the main thread and ends when view (an activity or fragment) is destroyed. */
+    public static <T> Observable<T> bindToView(Observable<T> observable, Object view) {
+        return RxExtKt.bindLifecycleOf(observable, view);
     }
 }
