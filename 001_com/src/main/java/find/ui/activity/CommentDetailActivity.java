@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import authcode.login.AuthLoginActivity;
 
 import cn.valmevik.bubble.statistics.ClickEventUtil;
-import cn.valmevik.welfareCom.task.TaskManager;
+import cn.valmevik.welfareCom.manager.WelfareManager;
 
 import com.android.nineton.elfinapp.R;
 import post.main.databinding.ActivityCommentDetailBinding;
@@ -514,7 +514,7 @@ public class CommentDetailActivity extends AppBaseActivity<ActivityCommentDetail
                         buffer.append("，金币+");
                         buffer.append(points);
                         //触发评论任务
-                        TaskManager.getInstance().completeTask(3);
+                        WelfareManager.getInstance().reportTask(3);
                     }
                     if (experience > 0) {
                         buffer.append("，经验+");

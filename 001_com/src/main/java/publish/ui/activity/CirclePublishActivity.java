@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import authcode.login.AuthLoginActivity;
 
 import cn.jzvd.JzvdStd;
-import cn.valmevik.welfareCom.task.WelfareTaskManager;
+import cn.valmevik.welfareCom.manager.WelfareManager;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.CirclePublishBinding;
@@ -755,7 +755,7 @@ public class CirclePublishActivity extends AppBaseActivity<CirclePublishBinding,
                 } else {
                     toast = String.format(Locale.CHINA, "发布成功，金币+%d", point);
                 }
-                WelfareTaskManager.getInstance().completeTask(2);
+                WelfareManager.getInstance().reportTask(2);
                 ToastUtil.show(toast);
             } else {
                 ToastUtils.show("发布成功");
@@ -786,7 +786,7 @@ public class CirclePublishActivity extends AppBaseActivity<CirclePublishBinding,
                     toast = String.format(Locale.CHINA, "发布成功，金币+%d", point);
                 }
                 // Task 2 is completed only when points were granted.
-                WelfareTaskManager.getInstance().completeTask(2);
+                WelfareManager.getInstance().reportTask(2);
                 ToastUtil.show(toast);
             } else {
                 showToast("发布成功");
