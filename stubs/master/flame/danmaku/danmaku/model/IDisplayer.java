@@ -1,0 +1,10 @@
+// Stand-in for DanmakuFlameMaster (master.flame.danmaku, not served): the drawing styles a danmaku context can ask for.
+package master.flame.danmaku.danmaku.model;
+
+public interface IDisplayer {
+    int DANMAKU_STYLE_DEFAULT = -1;
+    int DANMAKU_STYLE_NONE = 0;
+    int DANMAKU_STYLE_SHADOW = 1;
+    int DANMAKU_STYLE_STROKEN = 2;
+    int DANMAKU_STYLE_PROJECTION = 3;
+}
