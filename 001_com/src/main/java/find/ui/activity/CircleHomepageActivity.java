@@ -97,7 +97,7 @@ import find.viewmodel.GetSupportGiftVm;
 import find.viewmodel.JoinCircleViewModel;
 import find.viewmodel.SupportGiftVm;
 import find.widget.AppBarStateChangeListener;
-import find.widget.discussionavatarview.DiscussionAvatarView;
+import com.pelletia.library.widget.discussionavatarview.DiscussionAvatarView;
 import find.widget.myRatingBar.MyRatingBar;
 
 import java.lang.ref.WeakReference;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 import com.jaygoo.widget.RangeSeekBar;
-import find.widget.discussionavatarview.DiscussionAvatarView;
+import com.pelletia.library.widget.discussionavatarview.DiscussionAvatarView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import androidx.annotation.NonNull;
