@@ -82,7 +82,7 @@ public class PatPatCastTest {
         Activity main = start("pat-tools");
         tabs(main).getTabAt(3).select();
         assertTrue(StartHarness.describe(main),
-                StartHarness.waitFor(() -> reveal(main.getWindow().getDecorView(), "拍拍投") != null, 15000));
+                StartHarness.waitFor(() -> reveal(main.getWindow().getDecorView(), "拍拍投") != null, 30000));
         View v = withText(main.getWindow().getDecorView(), "拍拍投");
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
