@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 
 import androidx.core.content.FileProvider;
 
-import cn.valmevik.cardbg.ViewBitmapUtils;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.CardBgCutBinding;
@@ -149,7 +148,7 @@ public class ChooseUserAvatarCutActivity extends AppBaseActivity<CardBgCutBindin
       return;
     }
 
-    Bitmap bitmap = ViewBitmapUtils.viewToBitmap(mViewBind.layoutImage);
+    Bitmap bitmap = ImageSaveUtils.viewToBitmap(mViewBind.layoutImage);
     bitmap = cropBitmap(bitmap);
     if (bitmap == null) {
       showToast("请换张图片再试！");

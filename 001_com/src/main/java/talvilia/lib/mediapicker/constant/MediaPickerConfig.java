@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.storage.StorageConfig.PathUtils;
+import com.common.StorageHelper.PathUtils;
 import com.tencent.picker.R;
 
 import talvilia.lib.mediapicker.util.DirUtils;
