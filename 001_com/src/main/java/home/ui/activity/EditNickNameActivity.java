@@ -111,12 +111,12 @@ public class EditNickNameActivity extends AppBaseActivity<ActEditNicknameBinding
         resultData.putExtra("content", contentNew);
         setResult(RESULT_OK, resultData);
         finish();
-        KeyboardUtil.hideKeyboard(this, mViewBind.etContent);
+        KeyboardUtil.hideSoftInput(this, mViewBind.etContent);
     }
 
     @Override
     public void onClickLeftBt(View leftBt) {
         onBackPressed();
-        KeyboardUtil.hideKeyboard(this, mViewBind.etContent);
+        KeyboardUtil.hideSoftInput(this, mViewBind.etContent);
     }
 }

@@ -3,6 +3,7 @@ package com.android.nineton.elfinapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,12 +21,12 @@ public class ActEditNicknameBinding extends ViewDataBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView etContent;
+  public final EditText etContent;
 
   @NonNull
   public final ImageView ivClearEditText;
 
-  private ActEditNicknameBinding(@NonNull LinearLayout rootView, @NonNull TextView etContent, @NonNull ImageView ivClearEditText) {
+  private ActEditNicknameBinding(@NonNull LinearLayout rootView, @NonNull EditText etContent, @NonNull ImageView ivClearEditText) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.etContent = etContent;
@@ -92,7 +93,7 @@ public class ActEditNicknameBinding extends ViewDataBinding {
     int id;
     missingId: {
       id = R.id.etContent;
-      TextView etContent = rootView.findViewById(id);
+      EditText etContent = rootView.findViewById(id);
       if (etContent == null) {
         break missingId;
       }
