@@ -10,12 +10,12 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 
-import talvilia.lib.widget.recycler.MultiTypeViewHolder;
-import talvilia.lib.wiget.multype.MultiTypeProvider;
+import talvilia.lib.widget.holder.BindingViewHolder;
+import talvilia.lib.wiget.multype.ItemProvider;
 
 import home508.bean.PelleTiaV5Bean;
 
-public class IPHomeV5Provider extends MultiTypeProvider<PelleTiaV5Bean>{
+public class IPHomeV5Provider extends ItemProvider<PelleTiaV5Bean>{
 
     private ItemV5GuangguangBinding itemV5GuangguangBinding;
 
@@ -30,7 +30,7 @@ public class IPHomeV5Provider extends MultiTypeProvider<PelleTiaV5Bean>{
     }
 
     @Override
-    public void onBindViewHolder(MultiTypeViewHolder holder, PelleTiaV5Bean bean) {
+    public void onBindViewHolder(BindingViewHolder holder, PelleTiaV5Bean bean) {
         // Replaced on every bind, so it always points at the most recently bound item's views.
         itemV5GuangguangBinding= (ItemV5GuangguangBinding) holder.getBinding();
         Log.i("dev_alpha","homeGuangGuangBean: onBindViewHolder"+new Gson().toJson(bean));
