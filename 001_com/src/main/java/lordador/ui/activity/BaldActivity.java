@@ -539,7 +539,7 @@ public class BaldActivity extends AppBaseActivity<ActBaldBinding, BaseViewModel2
                         //通知媒体库扫描保存的图片
                         new MediaScannerHelper(BaldActivity.this,
                                 new File(path),
-                                new MediaScannerHelper.ScanListener() {
+                                new MediaScannerHelper.OnScanFinishListener() {
                                     @Override
                                     public void onScanFinish() {
                                     }

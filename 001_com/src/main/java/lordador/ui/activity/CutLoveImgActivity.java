@@ -384,7 +384,7 @@ public class CutLoveImgActivity extends AppBaseActivity<ActivityCutLoveImgBindin
             bitmap.recycle();
         }
 
-        new MediaScannerHelper(context, file, new MediaScannerHelper.ScanFinishListener() {
+        new MediaScannerHelper(context, file, new MediaScannerHelper.OnScanFinishListener() {
             @Override
             public void onScanFinish() {
             }

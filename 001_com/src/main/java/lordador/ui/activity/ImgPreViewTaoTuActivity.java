@@ -482,7 +482,7 @@ public class ImgPreViewTaoTuActivity extends AppBaseActivity<ImgPreviewTaoTuBind
                     fos.write(b, 0, length);
                 }
                 // Scans the new file so the gallery lists it; the scan result is not used.
-                new MediaScannerHelper(getActivity(), tempFile, new MediaScannerHelper.ScanCallback() {
+                new MediaScannerHelper(getActivity(), tempFile, new MediaScannerHelper.OnScanFinishListener() {
                     @Override
                     public void onScanFinish() {
 

@@ -14,7 +14,7 @@ import com.common.StorageHelper;
 import com.common.ToastUtil;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
-import com.xiaomi.applibrary.utils.KeFuUtils;
+import find.util.LoadingDialogUtil;
 
 import talvilia.lib.titlebar.DataCallbacks;
 import talvilia.lib.titlebar.TitleBarConfig;
@@ -55,7 +55,7 @@ public class WxShuoMingActivity extends AppBaseActivity<ActWxShuomingBinding, Ba
         mViewBind.copyIdView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                KeFuUtils.coptyToClipBoard(getActivity(), "fire" + UserInfoSPUtils.getInstance().getUserId());
+                LoadingDialogUtil.copyToClipboard(getActivity(), "fire" + UserInfoSPUtils.getInstance().getUserId());
                 ToastUtil.show("复制成功,在公众号中回复");
             }
         });
@@ -77,7 +77,7 @@ public class WxShuoMingActivity extends AppBaseActivity<ActWxShuomingBinding, Ba
                         bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                         fos.flush();
                         fos.close();
-                        new MediaScannerHelper(AppContextHolder.getContext(), imageFile, new MediaScannerHelper.ScanFinishListener() {
+                        new MediaScannerHelper(AppContextHolder.getContext(), imageFile, new MediaScannerHelper.OnScanFinishListener() {
                             @Override
                             public void onScanFinish() {
 
