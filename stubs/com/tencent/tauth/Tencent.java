@@ -1,10 +1,11 @@
 // Stand-in for the QQ Connect SDK (not served): QQ sign-in needs the QQ app and Tencent's servers, which this stand-in has not:
-// login ends in onError ("not available"); a token the app sets itself is kept and checked for expiry.
+// login and sharing end in onError ("not available"); a token the app sets itself is kept and checked for expiry.
 package com.tencent.tauth;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.tencent.connect.auth.QQToken;
 
@@ -26,6 +27,24 @@ public class Tencent {
             listener.onError(new UiError(ERROR_NOT_AVAILABLE, "QQ sign-in is not available", null));
         }
         return ERROR_NOT_AVAILABLE;
+    }
+
+    public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
+        notAvailable(listener, "QQ sharing is not available");
+    }
+
+    public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
+        notAvailable(listener, "QZone sharing is not available");
+    }
+
+    public void publishToQzone(Activity activity, Bundle params, IUiListener listener) {
+        notAvailable(listener, "QZone sharing is not available");
+    }
+
+    private static void notAvailable(IUiListener listener, String message) {
+        if (listener != null) {
+            listener.onError(new UiError(ERROR_NOT_AVAILABLE, message, null));
+        }
     }
 
     public boolean isSessionValid() {

@@ -4,7 +4,9 @@
 // Privacy-aware accessors: system settings are read only after the privacy agreement.
 package cn.nt.lib.analytics;
 
+import android.app.ActivityManager;
 import android.content.ContentResolver;
+import android.content.Context;
 import android.provider.Settings;
 
 public final class NTPrivacy {
@@ -22,5 +24,14 @@ public final class NTPrivacy {
         if (AnalyticsContext.context == null || !AnalyticsPrefs.getInstance().isPrivacyAgreed()) return "";
         String value = Settings.Secure.getString(resolver, name);
         return value == null ? "" : value;
+    }
+
+    /** The running processes, or an empty list before the agreement. */
+    public static java.util.List<ActivityManager.RunningAppProcessInfo> getRunningAppProcesses() {
+        java.util.List<ActivityManager.RunningAppProcessInfo> none = new java.util.ArrayList<>();
+        if (AnalyticsContext.context == null || !AnalyticsPrefs.getInstance().isPrivacyAgreed()) return none;
+        ActivityManager am = (ActivityManager) AnalyticsContext.context.getSystemService(Context.ACTIVITY_SERVICE);
+        java.util.List<ActivityManager.RunningAppProcessInfo> list = am == null ? null : am.getRunningAppProcesses();
+        return list == null ? none : list;
     }
 }

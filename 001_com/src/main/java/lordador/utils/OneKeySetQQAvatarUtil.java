@@ -61,7 +61,7 @@ public class OneKeySetQQAvatarUtil {
         if (TextUtils.isEmpty(avatar)) {
             return;
         }
-        if (mTenCent.a()) {
+        if (mTenCent.isSessionValid()) {
             String path = StorageHelper.PathUtils.getDir(true)
                     + ImageSaveUtils.SAVE_PATH + File.separator;
 
@@ -69,7 +69,7 @@ public class OneKeySetQQAvatarUtil {
                     ImgClassSPUtils.getInstance().getCircleDNS(avatar), path, "avatar", new OnImageSaveListener() {
                         @Override
                         public void onSaveSuccess(String s) {
-                            QQAvatar qqAvatar = new QQAvatar(mTenCent.d());
+                            QQAvatar qqAvatar = new QQAvatar(mTenCent.getQQToken());
                             setAvatarListener = new IUiListener() {
                                 @Override
                                 public void onComplete(Object o) {
@@ -111,7 +111,7 @@ public class OneKeySetQQAvatarUtil {
                         @Override
                         public void onClick(View view) {
                             // QQ 授权登录
-                            mTenCent.a(activity,
+                            mTenCent.login(activity,
                                     "all",
                                     qqLoginCallBack);
 
@@ -138,8 +138,8 @@ public class OneKeySetQQAvatarUtil {
 
                     if (!TextUtils.isEmpty(access_token) && !TextUtils.isEmpty(expires_in)
                             && !TextUtils.isEmpty(openid)) {
-                        mTenCent.a(access_token, expires_in);
-                        mTenCent.a(openid);
+                        mTenCent.setAccessToken(access_token, expires_in);
+                        mTenCent.setOpenId(openid);
                         oneKeySettingQQAvatar();
                     } else {
                         ToastUtil.show("");

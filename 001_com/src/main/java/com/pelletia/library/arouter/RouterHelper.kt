@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -1061,6 +1062,13 @@ object RouterHelper {
      */
     fun initJPush() {
         (ARouter.getInstance().build("/jpushmode/Provider").navigation() as? IJPushProvider)?.initJPush()
+    }
+
+    /**
+     * Opens the chat list through the push module's provider; nothing when that module is absent.
+     */
+    fun goToChatListActivity(context: Context, extras: Bundle?) {
+        (ARouter.getInstance().build("/jpushmode/Provider").navigation() as? IJPushProvider)?.goToChatListActivity(context, extras)
     }
 
     /**
