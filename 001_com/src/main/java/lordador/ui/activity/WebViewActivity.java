@@ -58,7 +58,6 @@ import talvilia.lib.utils.LogUtils;
 import talvilia.lib.web.WebViewInitializer;
 
 import lordador.analytics.EventParams;
-import lordador.analytics.StatisticsHelper;
 import lordador.bean.BuyVipBean;
 import lordador.bean.ShareTextBean;
 import lordador.bean.WebScriptBean;
@@ -193,7 +192,7 @@ public class WebViewActivity extends AppBaseActivity<ActWebviewBinding, BaseView
             }
             // 类型 5 记录 VIP 统计
             if (type == 5) {
-                StatisticsHelper.onEvent("VIP_001", EventParams.fromSource(data));
+                EventTracker.onEvent("VIP_001", EventParams.fromSource(data));
             }
             intent.putExtra("KEY_WEB_TITLE", title);
             intent.putExtra("KEY_WEB_URL", url);

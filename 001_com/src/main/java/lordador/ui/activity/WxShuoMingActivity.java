@@ -20,7 +20,7 @@ import talvilia.lib.titlebar.DataCallbacks;
 import talvilia.lib.titlebar.TitleBarConfig;
 import talvilia.lib.titlebar.TitleBarItem;
 import talvilia.lib.base.BaseViewModel2;
-import com.pelletia.library.utils.SingleMediaScanner;
+import talvilia.lib.utils.MediaScannerHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -77,12 +77,12 @@ public class WxShuoMingActivity extends AppBaseActivity<ActWxShuomingBinding, Ba
                         bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                         fos.flush();
                         fos.close();
-                        new SingleMediaScanner(AppContextHolder.getContext(), imageFile, new SingleMediaScanner.ScanListener() {
+                        new MediaScannerHelper(AppContextHolder.getContext(), imageFile, new MediaScannerHelper.ScanFinishListener() {
                             @Override
                             public void onScanFinish() {
 
                             }
-                        }).scanFile();
+                        });
                         emitter.onComplete();
                     }
                 })
