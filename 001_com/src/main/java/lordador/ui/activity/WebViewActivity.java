@@ -52,7 +52,7 @@ import talvilia.lib.base.BaseViewModel2;
 import talvilia.lib.titlebar.DataCallbacks;
 import talvilia.lib.titlebar.TitleBarConfig;
 import talvilia.lib.titlebar.TitleBarItem;
-import talvilia.lib.utils.Base64Utils;
+import talvilia.lib.utils.Base64Util;
 import talvilia.lib.utils.DeviceUtil2;
 import talvilia.lib.utils.LogUtils;
 import talvilia.lib.web.WebViewInitializer;
@@ -565,7 +565,7 @@ public class WebViewActivity extends AppBaseActivity<ActWebviewBinding, BaseView
                         }
                     }
                     // base64转换成byte
-                    byte[] bytes = Base64Utils.decode(url);
+                    byte[] bytes = Base64Util.decode(url);
 
                     String cacheDirPath = StorageHelper.PathUtils.getRootPath(true) + "cache";
                     File cacheFileDir = new File(cacheDirPath);
@@ -731,7 +731,7 @@ public class WebViewActivity extends AppBaseActivity<ActWebviewBinding, BaseView
         TitleBarConfig titleBarConfig = new TitleBarConfig();
         titleBar = new TitleBarItem();
         titleBar.setTitleColor(R.color.font_color_403d43);
-        titleBar.setBackgroundColorRes(R.color.common_white);
+        titleBar.setBackgroundColor(R.color.common_white);
         titleBar.setTitle((CharSequence) title);
         titleBar.setLeftIcon(R.mipmap.ic_back);
         if (mode != 1 && mode != 2) {
