@@ -52,13 +52,12 @@ import talvilia.lib.base.BaseViewModel2;
 import talvilia.lib.titlebar.DataCallbacks;
 import talvilia.lib.titlebar.TitleBarConfig;
 import talvilia.lib.titlebar.TitleBarItem;
-import talvilia.lib.utils.Base64Utils;
+import talvilia.lib.utils.Base64Util;
 import talvilia.lib.utils.DeviceUtil2;
 import talvilia.lib.utils.LogUtils;
 import talvilia.lib.web.WebViewInitializer;
 
 import lordador.analytics.EventParams;
-import lordador.analytics.StatisticsHelper;
 import lordador.bean.BuyVipBean;
 import lordador.bean.ShareTextBean;
 import lordador.bean.WebScriptBean;
@@ -193,7 +192,7 @@ public class WebViewActivity extends AppBaseActivity<ActWebviewBinding, BaseView
             }
             // 类型 5 记录 VIP 统计
             if (type == 5) {
-                StatisticsHelper.onEvent("VIP_001", EventParams.fromSource(data));
+                EventTracker.onEvent("VIP_001", EventParams.fromSource(data));
             }
             intent.putExtra("KEY_WEB_TITLE", title);
             intent.putExtra("KEY_WEB_URL", url);
@@ -566,7 +565,7 @@ public class WebViewActivity extends AppBaseActivity<ActWebviewBinding, BaseView
                         }
                     }
                     // base64转换成byte
-                    byte[] bytes = Base64Utils.decode(url);
+                    byte[] bytes = Base64Util.decode(url);
 
                     String cacheDirPath = StorageHelper.PathUtils.getRootPath(true) + "cache";
                     File cacheFileDir = new File(cacheDirPath);
@@ -732,7 +731,7 @@ public class WebViewActivity extends AppBaseActivity<ActWebviewBinding, BaseView
         TitleBarConfig titleBarConfig = new TitleBarConfig();
         titleBar = new TitleBarItem();
         titleBar.setTitleColor(R.color.font_color_403d43);
-        titleBar.setBackgroundColorRes(R.color.common_white);
+        titleBar.setBackgroundColor(R.color.common_white);
         titleBar.setTitle((CharSequence) title);
         titleBar.setLeftIcon(R.mipmap.ic_back);
         if (mode != 1 && mode != 2) {
