@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.valmevik.bubble.adapter.BubbleEditPagerAdapter;
+import com.pelletia.library.adapter.BubbleEditTextPanelPagerAdapter;
 import cn.valmevik.favorite.ui.activity.MyCollectionActivity;
 
 import com.android.nineton.elfinapp.R;
@@ -75,7 +75,7 @@ public class CollectionBoxListActivity extends BaseActivity<CollectionBoxListBin
         fragments.add(MyCollectionBoxFragment.newInstance());
         fragments.add(MyFollowFragment.newInstance());
 
-        BubbleEditPagerAdapter adapter = new BubbleEditPagerAdapter(getSupportFragmentManager());
+        BubbleEditTextPanelPagerAdapter adapter = new BubbleEditTextPanelPagerAdapter(getSupportFragmentManager());
         adapter.setFragments(fragments);
 
         mViewBind.viewPager.setAdapter(adapter);

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.valmevik.bubble.adapter.BubbleEditPagerAdapter;
+import com.pelletia.library.adapter.BubbleEditTextPanelPagerAdapter;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.PraisePostHistoryBinding;
@@ -142,7 +142,7 @@ public class PraisePostHistoryActivity extends BaseActivity<PraisePostHistoryBin
         fragments.add(fragment8);
         fragments.add(fragment7);
 
-        BubbleEditPagerAdapter adapter = new BubbleEditPagerAdapter(getSupportFragmentManager());
+        BubbleEditTextPanelPagerAdapter adapter = new BubbleEditTextPanelPagerAdapter(getSupportFragmentManager());
         adapter.setFragments(fragments);
 
         mViewBind.viewPager.setAdapter(adapter);

@@ -45,4 +45,30 @@ public class MessageCounter {
     public synchronized void addInteractionCount() {
         interactionCount++;
     }
+
+    public synchronized int getNotificationCount() {
+        return notificationCount;
+    }
+
+    public synchronized int getInteractionCount() {
+        return interactionCount;
+    }
+
+    public synchronized void clearCommentCount() {
+        commentCount = 0;
+    }
+
+    public synchronized void clearFollowCount() {
+        followCount = 0;
+    }
+
+    /** Sets every count back to 0. */
+    public synchronized void reset() {
+        atCount = 0;
+        commentCount = 0;
+        notificationCount = 0;
+        likeCount = 0;
+        followCount = 0;
+        interactionCount = 0;
+    }
 }

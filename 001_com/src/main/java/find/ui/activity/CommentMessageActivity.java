@@ -38,7 +38,7 @@ import find.viewmodel.CommentMessageVm;
 import java.util.ArrayList;
 import java.util.List;
 
-import jpush.counter.MessageCounter;
+import jpush.helper.MessageCounter;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -27,7 +27,7 @@ import find.util.LoadingDialogUtil;
 
 import com.pelletia.library.adapter.BubbleEditTextPanelPagerAdapter;
 import talvilia.lib.base.BaseViewModel;
-import jpush.manager.MessageCounter;
+import jpush.helper.MessageCounter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,9 +157,9 @@ public class SystemMessageActivity extends AppBaseActivity<ActivitySystemMessage
                 // badge.
                 int c = 0;
                 if (index == 0) {
-                    c = MessageCounter.getInstance().getReminderCount();
+                    c = MessageCounter.getInstance().getInteractionCount();
                 } else if (index == 1) {
-                    c = MessageCounter.getInstance().getNoticeCount();
+                    c = MessageCounter.getInstance().getNotificationCount();
                 }
                 // Only a count of exactly 0 hides the badge. Any other value, negative included,
                 // shows it.

@@ -26,7 +26,7 @@ import home.ui.effects.BoldTranstionPagerTitleView;
 import java.util.ArrayList;
 import java.util.List;
 
-import jpush.counter.MessageCounter;
+import jpush.helper.MessageCounter;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
@@ -96,7 +96,7 @@ public class UserFollowAndFansListActivity extends AppBaseActivity<ActFollowAndF
     @Override
     protected void initView() {
         // 清空粉丝红点
-        MessageCounter.getInstance().clearFansCount();
+        MessageCounter.getInstance().clearFollowCount();
 
         // A missing user ID reads as 0, and 0 is treated as invalid below.
         userId = getIntent().getIntExtra(PARAM_USER_ID, 0);

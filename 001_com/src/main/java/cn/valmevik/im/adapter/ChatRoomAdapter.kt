@@ -9,7 +9,7 @@ import com.valmevik.box.corelibrary.utils.DensityUtil
 import talvilia.lib.utils.imageloader.ImageLoader
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import lordador.utils.AppUtil
-import find.widget.discussionavatarview.DiscussionAvatarView
+import com.pelletia.library.widget.discussionavatarview.DiscussionAvatarView
 import java.util.ArrayList
 
 class ChatRoomAdapter : BaseQuickAdapter<ChatRoomInfo, BaseViewHolder>(R.layout.item_chat_room) {
@@ -35,7 +35,7 @@ class ChatRoomAdapter : BaseQuickAdapter<ChatRoomInfo, BaseViewHolder>(R.layout.
                 // setAvatars is only called when at least one member avatar was collected. With a
                 // null or empty member list, the view is not updated.
                 if (list.size > 0) {
-                    setAvatars(list)
+                    initDatas(list)
                 }
             }
         }

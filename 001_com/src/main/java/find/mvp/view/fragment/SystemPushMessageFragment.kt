@@ -27,7 +27,7 @@ import find.ui.activity.TopicDetailActivity
 import com.pelletia.library.api.NewToolBean
 import home508.util.ToolActionTo
 
-import jpush.message.MessageCounter
+import jpush.helper.MessageCounter
 
 import kotlinx.android.synthetic.main.fra_system_push_message.*
 

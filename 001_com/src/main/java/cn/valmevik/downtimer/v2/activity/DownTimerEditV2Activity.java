@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import cn.valmevik.bubble.adapter.BubbleEditPagerAdapter;
+import com.pelletia.library.adapter.BubbleEditTextPanelPagerAdapter;
 import cn.valmevik.bubble.ui.v2.adapter.TabLayoutRedOrGrayAdapter;
 import com.pelletia.library.FileDown.FontDownloader;
 import cn.valmevik.downtimer.v2.fragment.DownTimerColorFragment;
@@ -169,7 +169,7 @@ public class DownTimerEditV2Activity extends AppBaseActivity<DownTimerEditV2Bind
 
     private void initPagers() {
         FragmentManager fm = getSupportFragmentManager();
-        BubbleEditPagerAdapter adapter = new BubbleEditPagerAdapter(fm);
+        BubbleEditTextPanelPagerAdapter adapter = new BubbleEditTextPanelPagerAdapter(fm);
         List<Fragment> fragmentList = new ArrayList<>();
         // This condition must match the one in initTabs, so that tab positions line up with page
         // positions.

@@ -17,7 +17,7 @@ import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActivityMyCollectionBinding;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 
-import cn.valmevik.bubble.adapter.BubbleEditPagerAdapter;
+import com.pelletia.library.adapter.BubbleEditTextPanelPagerAdapter;
 import cn.valmevik.favorite.ui.fragment.CollectionFragment;
 
 import talvilia.lib.base.BaseViewModel;
@@ -142,7 +142,7 @@ public class MyCollectionActivity extends AppBaseActivity<ActivityMyCollectionBi
         pages.add(CollectionFragment.newInstance(2));
         pages.add(CollectionFragment.newInstance(3));
         pages.add(CollectionFragment.newInstance(6));
-        BubbleEditPagerAdapter adapter = new BubbleEditPagerAdapter(getSupportFragmentManager());
+        BubbleEditTextPanelPagerAdapter adapter = new BubbleEditTextPanelPagerAdapter(getSupportFragmentManager());
         adapter.setFragments(pages);
         mViewBind.viewPager.setAdapter(adapter);
         // Every callback in this listener is empty, so page changes trigger nothing beyond what

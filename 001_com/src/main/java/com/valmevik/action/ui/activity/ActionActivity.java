@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 
-import cn.valmevik.bubble.adapter.BubbleEditPagerAdapter;
+import com.pelletia.library.adapter.BubbleEditTextPanelPagerAdapter;
 import cn.valmevik.welfareCom.model.MailBean;
 import cn.valmevik.welfareCom.presenter.MailPresenter;
 
@@ -96,7 +96,7 @@ public class ActionActivity extends BaseActivity<ActionBinding, ActionDetailView
     //邀请码填写对话框
     private BaseNiceDialog inviteDialog;
     //Fragment 适配器：周榜、总榜单
-    private BubbleEditPagerAdapter pagerAdapter;
+    private BubbleEditTextPanelPagerAdapter pagerAdapter;
     //剩余领取次数
     private int remainCount;
 
@@ -181,7 +181,7 @@ public class ActionActivity extends BaseActivity<ActionBinding, ActionDetailView
         fragments.add(ActionTabFragment.newInstance(1, actionId));
         fragments.add(ActionTabFragment.newInstance(2, actionId));
 
-        pagerAdapter = new BubbleEditPagerAdapter(getSupportFragmentManager());
+        pagerAdapter = new BubbleEditTextPanelPagerAdapter(getSupportFragmentManager());
         pagerAdapter.setFragments(fragments);
         mViewBind.viewPager.setAdapter(pagerAdapter);
     }

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import com.valmevik.box.corelibrary.utils.DensityUtil;
 import talvilia.lib.utils.KeyboardUtil;
 
-import cn.valmevik.bubble.adapter.BubbleEditPagerAdapter;
+import com.pelletia.library.adapter.BubbleEditTextPanelPagerAdapter;
 import cn.valmevik.bubble.statistics.StatUtil;
 import cn.valmevik.bubble.ui.v2.adapter.TabLayoutRedOrGrayAdapter;
 import cn.valmevik.bubble.ui.v2.fragment.style.TextColorFragment;
@@ -501,7 +501,7 @@ public class EditWidgetDownTimeV3Activity extends AppBaseActivity<ActEditWidgetD
      */
     private void setupViewPager() {
         FragmentManager manager = getSupportFragmentManager();
-        BubbleEditPagerAdapter adapter = new BubbleEditPagerAdapter(manager);
+        BubbleEditTextPanelPagerAdapter adapter = new BubbleEditTextPanelPagerAdapter(manager);
 
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(WidgetSettingFragment.newInstance(comeFrom));

@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.valmevik.box.corelibrary.utils.DensityUtil;
 
-import cn.valmevik.bubble.adapter.BubbleEditPagerAdapter;
+import com.pelletia.library.adapter.BubbleEditTextPanelPagerAdapter;
 import sticker.main.net.BubbleTemplateInfo;
 import cn.valmevik.bubble.event.BubbleEditCancelEvent;
 import cn.valmevik.bubble.event.BubbleEditEvent;
@@ -159,7 +159,7 @@ public class BubbleEditV2Activity extends AppBaseActivity<ActivityBubbleEditV2Bi
         {
             //初始化ViewPager
             FragmentManager fragmentManager = getSupportFragmentManager();
-            BubbleEditPagerAdapter fragmentPageAdapter = new BubbleEditPagerAdapter(fragmentManager);
+            BubbleEditTextPanelPagerAdapter fragmentPageAdapter = new BubbleEditTextPanelPagerAdapter(fragmentManager);
             List<Fragment> list = new ArrayList<>();
             // Fragment order must match the order of bubble_text_edit_tab_name, because a tab's
             // position is used directly as the pager index.
