@@ -69,7 +69,8 @@ public class ToolPagesTest {
             v = (View) v.getParent();
         }
         StartHarness.tap(v);
-        StartHarness.waitFor(() -> false, 300);
+        // ARouter runs its interceptors on its own thread before it starts the page
+        StartHarness.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
         Application app = RuntimeEnvironment.getApplication();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull(toolName + " started a page", started);

@@ -78,7 +78,8 @@ public class MemeMakerTest {
             tool = (View) tool.getParent();
         }
         StartHarness.tap(tool);
-        StartHarness.waitFor(() -> false, 300);
+        // ARouter runs its interceptors on its own thread before it starts the page
+        StartHarness.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
         Application app = RuntimeEnvironment.getApplication();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull("the tool started a page", started);
