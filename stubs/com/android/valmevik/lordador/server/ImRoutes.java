@@ -341,10 +341,7 @@ public final class ImRoutes {
      * before, 130004 when every share is gone.
      */
     public static synchronized int take(Store store, Store.User user, int packetId) throws BackendServer.ApiError {
-        Packet p = data(store).packets.get(packetId);
-        if (p == null) {
-            throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "红包不存在");
-        }
+        Packet p = packet(data(store), packetId);
         if (p.taken.containsKey(user.id)) {
             throw new BackendServer.ApiError(130002, "已经领取过了");
         }
@@ -358,22 +355,28 @@ public final class ImRoutes {
         return share;
     }
 
-    private static JsonObject taker(Data d, Packet p, int userId, int[] share) {
+    /** A user as the chat's answers name one: user_id, nickname, avatar. */
+    private static JsonObject person(Data d, int userId) {
         Store.User u = d.users.get(userId);
         JsonObject o = new JsonObject();
-        o.addProperty("id", share[1]);
-        o.addProperty("packet_id", p.id);
         o.addProperty("user_id", userId);
-        o.addProperty("integral", share[0]);
-        o.addProperty("create_time", new java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.CHINA)
-                .format(new java.util.Date(share[2] * 1000L)));
         o.addProperty("nickname", u == null ? "" : u.nickname);
         o.addProperty("avatar", u == null ? "" : u.avatar);
         return o;
     }
 
-    private static Packet packet(Data d, BackendServer.Request r) throws BackendServer.ApiError {
-        Packet p = d.packets.get(r.intParam("packet_id", 0));
+    private static JsonObject taker(Data d, Packet p, int userId, int[] share) {
+        JsonObject o = person(d, userId);
+        o.addProperty("id", share[1]);
+        o.addProperty("packet_id", p.id);
+        o.addProperty("integral", share[0]);
+        o.addProperty("create_time", new java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.CHINA)
+                .format(new java.util.Date(share[2] * 1000L)));
+        return o;
+    }
+
+    private static Packet packet(Data d, int packetId) throws BackendServer.ApiError {
+        Packet p = d.packets.get(packetId);
         if (p == null) {
             throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "红包不存在");
         }
@@ -665,12 +668,7 @@ public final class ImRoutes {
                 o.add("top", top);
                 JsonArray admins = new JsonArray();
                 for (int a : g.admins) {
-                    Store.User u = d.users.get(a);
-                    JsonObject m = new JsonObject();
-                    m.addProperty("user_id", a);
-                    m.addProperty("nickname", u == null ? "" : u.nickname);
-                    m.addProperty("avatar", u == null ? "" : u.avatar);
-                    admins.add(m);
+                    admins.add(person(d, a));
                 }
                 o.add("admins", admins);
                 o.addProperty("circle_id", g.circleId);
@@ -695,7 +693,7 @@ public final class ImRoutes {
             Store.User me = r.requireUser();
             synchronized (ImRoutes.class) {
                 Data d = data(r.store());
-                Packet p = packet(d, r);
+                Packet p = packet(d, r.intParam("packet_id", 0));
                 JsonObject packet = new JsonObject();
                 packet.addProperty("id", p.id);
                 packet.addProperty("room_id", p.roomId);
@@ -704,12 +702,8 @@ public final class ImRoutes {
                 packet.addProperty("receive_num", p.taken.size());
                 packet.addProperty("is_expire", 1);
                 packet.addProperty("words", p.words);
-                Store.User sender = d.users.get(p.senderId);
-                JsonObject s = new JsonObject();
+                JsonObject s = person(d, p.senderId);
                 s.addProperty("id", p.senderId);
-                s.addProperty("user_id", p.senderId);
-                s.addProperty("nickname", sender == null ? "" : sender.nickname);
-                s.addProperty("avatar", sender == null ? "" : sender.avatar);
                 packet.add("sender", s);
                 Set<Integer> cares = d.cares.get(me.id);
                 packet.addProperty("care", p.senderId == me.id ? 3 : cares != null && cares.contains(p.senderId) ? 1 : 0);
