@@ -171,16 +171,16 @@ public class EditInfoActivity extends AppBaseActivity<EditInfoBinding, EditInfoV
                     .setRangDate(s, e)
                     .setLabel("年", "月", "日", "", "", "")
                     .setType(new boolean[]{true, true, true, false, false, false})//是否显示 年 月 日 时 分 秒
-                    .a("完成")
-                    .a(Color.parseColor("#FF7685"))
-                    .b("取消")
-                    .b(Color.parseColor("#2B262F"))
-                    .f(15)
-                    .c(Color.WHITE)
+                    .setSubmitText("完成")
+                    .setSubmitColor(Color.parseColor("#FF7685"))
+                    .setCancelText("取消")
+                    .setCancelColor(Color.parseColor("#2B262F"))
+                    .setSubCalSize(15)
+                    .setTitleBgColor(Color.WHITE)
                     .setLineSpacingMultiplier(2f)
-                    .a(mViewBind.pickerContainer)
-                    .g(Color.parseColor("#F23E3E3E"))
-                    .e(15)
+                    .setDecorView(mViewBind.pickerContainer)
+                    .setTextColorCenter(Color.parseColor("#F23E3E3E"))
+                    .setContentTextSize(15)
                     .build();
         }
         Calendar defaultC = Calendar.getInstance();
@@ -192,7 +192,7 @@ public class EditInfoActivity extends AppBaseActivity<EditInfoBinding, EditInfoV
             defaultC.set(time.getYear(), time.getMonthOfYear(), time.getDayOfMonth());
         }
         timePicker.setDate(defaultC);
-        timePicker.d();
+        timePicker.show();
     }
 
     @Override

@@ -562,8 +562,8 @@ public class UpdateUserInfoActivity extends AppBaseActivity<UpdateUserInfoBindin
                 }
             }).setRangDate(startDate, endDate).setLabel("年", "月", "日", "", "", "").setType(
                     new boolean[]{true, true, true, false, false, false})
-                    .a("完成").a(Color.parseColor("#FF7685")).b("取消").b(Color.parseColor("#2B262F"))
-                    .f(15).c(Color.WHITE).setLineSpacingMultiplier(2.0F).setDecorView(mViewBind.layoutRoot).g(Color.parseColor("#F23E3E3E")).e(15).build();
+                    .setSubmitText("完成").setSubmitColor(Color.parseColor("#FF7685")).setCancelText("取消").setCancelColor(Color.parseColor("#2B262F"))
+                    .setSubCalSize(15).setTitleBgColor(Color.WHITE).setLineSpacingMultiplier(2.0F).setDecorView(mViewBind.layoutRoot).setTextColorCenter(Color.parseColor("#F23E3E3E")).setContentTextSize(15).build();
         }
         // An empty birthday opens the picker at 2000-01-01.
         Calendar calendar = Calendar.getInstance();
@@ -577,7 +577,7 @@ public class UpdateUserInfoActivity extends AppBaseActivity<UpdateUserInfoBindin
             calendar.set(dateTime.getYear(), dateTime.getMonthOfYear() - 1, dateTime.getDayOfMonth());
         }
         birthdayPicker.setDate(calendar);
-        birthdayPicker.d();
+        birthdayPicker.show();
     }
 
     /**
@@ -594,7 +594,7 @@ public class UpdateUserInfoActivity extends AppBaseActivity<UpdateUserInfoBindin
                     String tx = addressList.get(options1).getPickerViewText();
                     mViewBind.tvArea.setText(tx);
                 }
-            }).a("完成").a(Color.parseColor("#FF7685")).b("取消").b(Color.parseColor("#2B262F")).f(15).d(Color.WHITE).setLineSpacingMultiplier(2.0F).setDecorView(mViewBind.layoutRoot).c(Color.parseColor("#F23E3E3E")).e(15).build();
+            }).setSubmitText("完成").setSubmitColor(Color.parseColor("#FF7685")).setCancelText("取消").setCancelColor(Color.parseColor("#2B262F")).setSubCalSize(15).d(Color.WHITE).setLineSpacingMultiplier(2.0F).setDecorView(mViewBind.layoutRoot).c(Color.parseColor("#F23E3E3E")).setContentTextSize(15).build();
             areaPicker.a(addressList, null, null);
         }
         areaPicker.d();

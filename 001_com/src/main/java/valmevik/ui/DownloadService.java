@@ -15,7 +15,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.android.nineton.elfinapp.R;
 import com.common.AppContextHolder;
-import com.common.StorageUtils;
+import com.common.StorageHelper;
 import com.common.ToastUtils;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloader;
@@ -58,7 +58,7 @@ public class DownloadService extends Service {
             this.title = intent.getStringExtra("TITLE_KEY");
             ToastUtils.show("下载安装包...");
             String apkName = ApkUtils.getFileName(path);
-            File target = new File(StorageUtils.PathUtils.getRootPath(true) + Environment.DIRECTORY_DOWNLOADS, apkName);
+            File target = new File(StorageHelper.PathUtils.getRootPath(true) + Environment.DIRECTORY_DOWNLOADS, apkName);
             DownloadNotificationListener downloadNotificationListener = new DownloadNotificationListener(new WeakReference<>(this));
             FileDownloader.getImpl().create(path).setPath(target.getAbsolutePath(), false)
                     .setListener(downloadNotificationListener).start();

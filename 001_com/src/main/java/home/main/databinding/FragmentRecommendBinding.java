@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.pelletia.library.widget.ViewPager2.HomeTagRecyclerViewInVp2;
+import com.pelletia.library.widget.ViewPager2.RecyclerViewInVp2;
 
 import home.main.R;
 
@@ -21,12 +21,12 @@ public final class FragmentRecommendBinding implements ViewBinding {
 
   public final SmartRefreshLayout refreshLayout;
 
-  public final HomeTagRecyclerViewInVp2 tagRecyclerView;
+  public final RecyclerViewInVp2 tagRecyclerView;
 
   public final RecyclerView recommendRecyclerView;
 
   private FragmentRecommendBinding(ConstraintLayout rootView,
-      SmartRefreshLayout refreshLayout, HomeTagRecyclerViewInVp2 tagRecyclerView,
+      SmartRefreshLayout refreshLayout, RecyclerViewInVp2 tagRecyclerView,
       RecyclerView recommendRecyclerView) {
     this.rootView = rootView;
     this.refreshLayout = refreshLayout;
@@ -71,7 +71,7 @@ public final class FragmentRecommendBinding implements ViewBinding {
       }
 
       id = R.id.rvFoldTag;
-      HomeTagRecyclerViewInVp2 tagRecyclerView = rootView.findViewById(id);
+      RecyclerViewInVp2 tagRecyclerView = rootView.findViewById(id);
       if (tagRecyclerView == null) {
         break missingId;
       }

@@ -24,7 +24,7 @@ import talvilia.lib.titlebar.TitleBarItem;
 import talvilia.lib.base.BaseViewModel;
 import talvilia.lib.base.activity.BaseActivity;
 import talvilia.lib.utils.SystemUtils;
-import talvilia.lib.utils.SpanUtils;
+import talvilia.lib.utils.SpanTextBuilder;
 
 import lordador.ui.activity.WebViewActivity;
 import lordador.utils.ColorClickableSpan;
@@ -65,7 +65,7 @@ public class PermissionActivity extends BaseActivity<ActPermissionBinding, BaseV
 
         // Each builder renders a grey "查看详细" prefix followed by a clickable rule title. The title
         // opens its rule page in a WebView. All seven follow this same pattern.
-        SpannableStringBuilder phoneBuilder = SpanUtils.getBuilder("查看详细")
+        SpannableStringBuilder phoneBuilder = SpanTextBuilder.getBuilder("查看详细")
                 .setForegroundColor(getResources().getColor(R.color.font_color_999999))
                 .setFontSize(11,true)
                 .append("电话权限使用细则")
@@ -81,7 +81,7 @@ public class PermissionActivity extends BaseActivity<ActPermissionBinding, BaseV
         // Without LinkMovementMethod the TextView ignores taps on the click span.
         mViewBind.tvPhoneDetail.setMovementMethod(LinkMovementMethod.getInstance());
 
-        SpannableStringBuilder locationBuilder = SpanUtils.getBuilder("查看详细")
+        SpannableStringBuilder locationBuilder = SpanTextBuilder.getBuilder("查看详细")
                 .setForegroundColor(getResources().getColor(R.color.font_color_999999))
                 .setFontSize(11,true)
                 .append("位置信息使用规则")
@@ -96,7 +96,7 @@ public class PermissionActivity extends BaseActivity<ActPermissionBinding, BaseV
         mViewBind.tvLocationDetail.setText(locationBuilder);
         mViewBind.tvLocationDetail.setMovementMethod(LinkMovementMethod.getInstance());
 
-        SpannableStringBuilder cameraBuilder = SpanUtils.getBuilder("查看详细")
+        SpannableStringBuilder cameraBuilder = SpanTextBuilder.getBuilder("查看详细")
                 .setForegroundColor(getResources().getColor(R.color.font_color_999999))
                 .setFontSize(11,true)
                 .append("相机权限使用规则")
@@ -111,7 +111,7 @@ public class PermissionActivity extends BaseActivity<ActPermissionBinding, BaseV
         mViewBind.tvCameraDetail.setText(cameraBuilder);
         mViewBind.tvCameraDetail.setMovementMethod(LinkMovementMethod.getInstance());
 
-        SpannableStringBuilder sideBuilder = SpanUtils.getBuilder("查看详细")
+        SpannableStringBuilder sideBuilder = SpanTextBuilder.getBuilder("查看详细")
                 .setForegroundColor(getResources().getColor(R.color.font_color_999999))
                 .setFontSize(11,true)
                 .append("文件储存和访问权限使用规则")
@@ -126,7 +126,7 @@ public class PermissionActivity extends BaseActivity<ActPermissionBinding, BaseV
         mViewBind.tvStorageDetail.setText(sideBuilder);
         mViewBind.tvStorageDetail.setMovementMethod(LinkMovementMethod.getInstance());
 
-        SpannableStringBuilder recordBuilder = SpanUtils.getBuilder("查看详细")
+        SpannableStringBuilder recordBuilder = SpanTextBuilder.getBuilder("查看详细")
                 .setForegroundColor(getResources().getColor(R.color.font_color_999999))
                 .setFontSize(11,true)
                 .append("麦克风权限使用规则")
@@ -141,7 +141,7 @@ public class PermissionActivity extends BaseActivity<ActPermissionBinding, BaseV
         mViewBind.tvMicDetail.setText(recordBuilder);
         mViewBind.tvMicDetail.setMovementMethod(LinkMovementMethod.getInstance());
 
-        SpannableStringBuilder windowsBuilder = SpanUtils.getBuilder("查看详细")
+        SpannableStringBuilder windowsBuilder = SpanTextBuilder.getBuilder("查看详细")
                 .setForegroundColor(getResources().getColor(R.color.font_color_999999))
                 .setFontSize(11,true)
                 .append("最上层显示/悬浮窗权限使用规则")
@@ -156,7 +156,7 @@ public class PermissionActivity extends BaseActivity<ActPermissionBinding, BaseV
         mViewBind.tvFloatDetail.setText(windowsBuilder);
         mViewBind.tvFloatDetail.setMovementMethod(LinkMovementMethod.getInstance());
 
-        SpannableStringBuilder statusBuilder = SpanUtils.getBuilder("查看详细")
+        SpannableStringBuilder statusBuilder = SpanTextBuilder.getBuilder("查看详细")
                 .setForegroundColor(getResources().getColor(R.color.font_color_999999))
                 .setFontSize(11,true)
                 .append("手机应用使用情况权限使用规则")

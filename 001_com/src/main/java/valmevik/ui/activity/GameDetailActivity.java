@@ -98,7 +98,7 @@ public class GameDetailActivity extends BaseActivity<ActivityGameDetailBinding, 
                 mViewBind.ivCover.setVisibility(View.GONE);
                 mViewBind.videoPlayer.setVisibility(View.VISIBLE);
                 mViewBind.videoPlayer.setUp(videoUrl, "", 0);
-                ImageLoader.getInstance().load(faceImg, R.color.common_gray_bg, mViewBind.videoPlayer.thumbImageView);
+                ImageLoader.getInstance().load(faceImg, R.color.common_gray_bg, mViewBind.videoPlayer.posterImageView);
                 mViewBind.videoPlayer.performClick();
                 // Playback starts as soon as the page opens.
                 mViewBind.videoPlayer.startVideo();

@@ -12,7 +12,7 @@ import android.graphics.drawable.shapes.RoundRectShape;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.tencent.a.c_2;
+import com.tencent.picker.R;
 
 /**
  * Square check box. When checked it draws a filled rounded rectangle with a tick; when unchecked
@@ -51,7 +51,7 @@ public class MediaCheckView extends View {
     // Software layer, so the XOR tick paint blends with the fill just drawn and the tick shows as
     // a cut-out stroke.
     setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-    checkColorRes = c_2.b_2.a;
+    checkColorRes = R.color.picker_accent;
     strokeInset = dpToPx(getContext(), 1.5f);
     cornerRadius = dpToPx(getContext(), 2f);
     // Eight values: an x and a y radius for each of the four corners.
@@ -68,11 +68,11 @@ public class MediaCheckView extends View {
     normalDrawable = new ShapeDrawable(new RoundRectShape(cornerRadii, insetRect, null));
     normalDrawable.getPaint().setStyle(Paint.Style.FILL);
 
-    normalDrawable.getPaint().setColor(context.getResources().getColor(c_2.c_3.i));
+    normalDrawable.getPaint().setColor(context.getResources().getColor(R.color.picker_accent));
 
     checkedDrawable = new ShapeDrawable(new RoundRectShape(cornerRadii, null, null));
     checkedDrawable.getPaint().setStyle(Paint.Style.FILL);
-    checkedDrawable.getPaint().setColor(context.getResources().getColor(c_2.c_3.i));
+    checkedDrawable.getPaint().setColor(context.getResources().getColor(R.color.picker_accent));
   }
 
   public void refreshDrawables(int m) {
@@ -81,11 +81,11 @@ public class MediaCheckView extends View {
         normalDrawable = new ShapeDrawable(new RoundRectShape(cornerRadii, insetRect, null));
         normalDrawable.getPaint().setStyle(Paint.Style.FILL);
 
-        normalDrawable.getPaint().setColor(context.getResources().getColor(c_2.c_3.i));
+        normalDrawable.getPaint().setColor(context.getResources().getColor(R.color.picker_accent));
 
         checkedDrawable = new ShapeDrawable(new RoundRectShape(cornerRadii, null, null));
         checkedDrawable.getPaint().setStyle(Paint.Style.FILL);
-        checkedDrawable.getPaint().setColor(context.getResources().getColor(c_2.c_3.i));
+        checkedDrawable.getPaint().setColor(context.getResources().getColor(R.color.picker_accent));
         invalidate();
       } catch (Exception e) {
         e.printStackTrace();
@@ -93,7 +93,7 @@ public class MediaCheckView extends View {
     }
     checkedDrawable = new ShapeDrawable(new RoundRectShape(cornerRadii, null, null));
     checkedDrawable.getPaint().setStyle(Paint.Style.FILL);
-    checkedDrawable.getPaint().setColor(context.getResources().getColor(c_2.c_3.i));
+    checkedDrawable.getPaint().setColor(context.getResources().getColor(R.color.picker_accent));
   }
 
   public boolean isChecked() {

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.tencent.a.c_2;
+import com.tencent.picker.R;
 
 /**
  * Round mark: an outer ring, plus a solid inner dot when filled.
@@ -37,9 +37,9 @@ public class MediaFolderCheckView extends View {
     this.context = context;
     if (attrs != null) {
       TypedArray ta =
-          context.obtainStyledAttributes(attrs, c_2.k.J);
-      filled = ta.getBoolean(c_2.k.K, false);
-      lineColor = ta.getColor(c_2.k.L, 0);
+          context.obtainStyledAttributes(attrs, R.styleable.MediaFolderCheckView);
+      filled = ta.getBoolean(R.styleable.MediaFolderCheckView_filled, false);
+      lineColor = ta.getColor(R.styleable.MediaFolderCheckView_lineColor, 0);
       ta.recycle();
     }
 
@@ -53,7 +53,7 @@ public class MediaFolderCheckView extends View {
     setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     paint.setDither(true);
     paint.setAntiAlias(true);
-    paint.setColor(context.getResources().getColor(c_2.c_3.i));
+    paint.setColor(context.getResources().getColor(R.color.picker_accent));
     // A lineColor of 0 means no override, so a transparent attribute colour is treated as unset.
     if (lineColor != 0) {
       paint.setColor(lineColor);
@@ -67,7 +67,7 @@ public class MediaFolderCheckView extends View {
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         paint.setDither(true);
         paint.setAntiAlias(true);
-        paint.setColor(context.getResources().getColor(c_2.c_3.i));
+        paint.setColor(context.getResources().getColor(R.color.picker_accent));
         invalidate();
       } catch (Exception e) {
         e.printStackTrace();

@@ -42,7 +42,7 @@ public class GridImageView extends AppCompatImageView {
     public void setBadgeVisible(boolean badgeVisible) {
         this.badgeVisible = badgeVisible;
         // The bitmap is decoded again on every call, whatever the flag.
-        bitmap = BitmapFactory.decodeResource(getResources(), com.tencent.a.c_2.d_2.b);
+        bitmap = BitmapFactory.decodeResource(getResources(), com.tencent.app.R.mipmap.ic_gif_label);
         invalidate();
     }
 

@@ -37,10 +37,10 @@ public class NineHomeImageView<T> extends ViewGroup {
         super(context, attrs);
         this.context = context;
         // Spacing defaults to 0, maxCount to 9 and aspectRatio to 1.
-        TypedArray a = context.obtainStyledAttributes(attrs, com.tencent.a.c_2.k.ar);
-        spacing = (int) a.getDimension(com.tencent.a.c_2.k.as, 0);
-        maxCount = a.getInt(com.tencent.a.c_2.k.at, 9);
-        aspectRatio = a.getFloat(com.tencent.a.c_2.k.au, 1);
+        TypedArray a = context.obtainStyledAttributes(attrs, com.tencent.app.R.styleable.NineHomeImageView);
+        spacing = (int) a.getDimension(com.tencent.app.R.styleable.NineHomeImageView_homeImgGap, 0);
+        maxCount = a.getInt(com.tencent.app.R.styleable.NineHomeImageView_homeMaxSize, 9);
+        aspectRatio = a.getFloat(com.tencent.app.R.styleable.NineHomeImageView_homeSingleImageRatio, 1);
         if (maxSize == -1) {
             maxSize = com.bigkoo.ninetonbanner.utils.ScreenUtil.getScreenWidth(this.context) - com.bigkoo.ninetonbanner.utils.ScreenUtil.dip2px(this.context, 12.0F) * 2;
         }

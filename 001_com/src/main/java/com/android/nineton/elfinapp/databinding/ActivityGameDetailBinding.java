@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,10 +44,10 @@ public class ActivityGameDetailBinding extends ViewDataBinding {
   public final ImageView ivQuickDown;
 
   @NonNull
-  public final View ratingPlay;
+  public final RatingBar ratingPlay;
 
   @NonNull
-  public final View ratingScreen;
+  public final RatingBar ratingScreen;
 
   @NonNull
   public final TextView tvBottomName;
@@ -60,7 +61,7 @@ public class ActivityGameDetailBinding extends ViewDataBinding {
   @NonNull
   public final SlideVideo videoPlayer;
 
-  private ActivityGameDetailBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout constraintBottomLayout, @NonNull RecyclerView imageList, @NonNull ImageView ivBottomIcon, @NonNull ImageView ivCover, @NonNull ImageView ivIcon, @NonNull ImageView ivBack, @NonNull ImageView ivQuickDown, @NonNull View ratingPlay, @NonNull View ratingScreen, @NonNull TextView tvBottomName, @NonNull TextView tvDesc, @NonNull TextView tvName, @NonNull SlideVideo videoPlayer) {
+  private ActivityGameDetailBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout constraintBottomLayout, @NonNull RecyclerView imageList, @NonNull ImageView ivBottomIcon, @NonNull ImageView ivCover, @NonNull ImageView ivIcon, @NonNull ImageView ivBack, @NonNull ImageView ivQuickDown, @NonNull RatingBar ratingPlay, @NonNull RatingBar ratingScreen, @NonNull TextView tvBottomName, @NonNull TextView tvDesc, @NonNull TextView tvName, @NonNull SlideVideo videoPlayer) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.constraintBottomLayout = constraintBottomLayout;
@@ -162,12 +163,12 @@ public class ActivityGameDetailBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.ratingPlay;
-      View ratingPlay = rootView.findViewById(id);
+      RatingBar ratingPlay = rootView.findViewById(id);
       if (ratingPlay == null) {
         break missingId;
       }
       id = R.id.ratingScreen;
-      View ratingScreen = rootView.findViewById(id);
+      RatingBar ratingScreen = rootView.findViewById(id);
       if (ratingScreen == null) {
         break missingId;
       }

@@ -3,6 +3,7 @@ package com.android.nineton.elfinapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -43,7 +44,7 @@ public class EditInfoBinding extends ViewDataBinding {
   public final ImageView ivOkEditInfo;
 
   @NonNull
-  public final ImageView pickerContainer;
+  public final FrameLayout pickerContainer;
 
   @NonNull
   public final TextView tvNickname;
@@ -54,7 +55,7 @@ public class EditInfoBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvIgnoreEditInfo;
 
-  private EditInfoBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull ImageView ivEditInfoFemaleBg, @NonNull ImageView ivEditInfoFemaleCheck, @NonNull ImageView ivEditInfoMaleBg, @NonNull ImageView ivEditInfoMaleCheck, @NonNull ImageView ivEditInfoFemale, @NonNull ImageView ivEditInfoMale, @NonNull ImageView ivOkEditInfo, @NonNull ImageView pickerContainer, @NonNull TextView tvNickname, @NonNull TextView tvBirthdayEditInfo, @NonNull TextView tvIgnoreEditInfo) {
+  private EditInfoBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull ImageView ivEditInfoFemaleBg, @NonNull ImageView ivEditInfoFemaleCheck, @NonNull ImageView ivEditInfoMaleBg, @NonNull ImageView ivEditInfoMaleCheck, @NonNull ImageView ivEditInfoFemale, @NonNull ImageView ivEditInfoMale, @NonNull ImageView ivOkEditInfo, @NonNull FrameLayout pickerContainer, @NonNull TextView tvNickname, @NonNull TextView tvBirthdayEditInfo, @NonNull TextView tvIgnoreEditInfo) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
@@ -160,7 +161,7 @@ public class EditInfoBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.pickerContainer;
-      ImageView pickerContainer = rootView.findViewById(id);
+      FrameLayout pickerContainer = rootView.findViewById(id);
       if (pickerContainer == null) {
         break missingId;
       }
