@@ -71,7 +71,7 @@ import talvilia.lib.utils.imageloader.listener.ImageLoadListener;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import talvilia.lib.widget.flowlayout.FlowLayout;
 import talvilia.lib.widget.flowlayout.TagFlowLayout;
-import talvilia.lib.widget.ninegridimageview.NineGridImageView;
+import com.belviria.widget.postgrid.NineGridImageView;
 
 import lordador.analytics.EventParams;
 import lordador.analytics.EventTracker;

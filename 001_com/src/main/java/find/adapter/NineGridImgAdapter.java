@@ -16,7 +16,7 @@ import com.xiaomi.applibrary.data.ImgClassSPUtils;
 
 import talvilia.lib.utils.imageloader.ImageLoader;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
-import talvilia.lib.widget.ninegridimageview.NineGridAdapter;
+import com.belviria.widget.postgrid.NineGridImageViewAdapter;
 
 import lordador.analytics.EventParams;
 import lordador.analytics.EventTracker;
@@ -34,7 +34,7 @@ import java.util.List;
  * Shows post images as thumbnails with 3dp rounded corners. Clicks open a preview or go to a
  * listener.
  */
-public class NineGridImgAdapter extends NineGridAdapter<String> {
+public class NineGridImgAdapter extends NineGridImageViewAdapter<String> {
     private Context mContext;
     private CircleInfoBean mCircleInfo;
     private DynamicInfo mDynamicInfo = null;

@@ -27,8 +27,8 @@ import com.pelletia.library.api.HonorInfo;
 import talvilia.lib.utils.imageloader.ImageLoader;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import talvilia.lib.utils.ChatRoomIdUtil;
-import talvilia.lib.widget.ninegridimageview.NineGridImageView;
-import talvilia.lib.widget.ninegridimageview.NineGridAdapter;
+import com.belviria.widget.postgrid.NineGridImageView;
+import com.belviria.widget.postgrid.NineGridImageViewAdapter;
 
 import lordador.ui.adapter.BaseBindingQuickAdapter;
 
@@ -294,7 +294,7 @@ public class OneWeekFunListAdapter extends BaseBindingQuickAdapter<OneWeekRankBe
 
                 // A new grid adapter is set on every bind so its click handler captures the
                 // current item.
-                nineGridImageView.setAdapter(new NineGridAdapter<String>() {
+                nineGridImageView.setAdapter(new NineGridImageViewAdapter<String>() {
                     @Override
                     protected void onDisplayImage(Context context, ImageView imageView, String url) {
                         String mQQImageUrl = ImgClassSPUtils.getInstance().getCircleThumbDNS(url);

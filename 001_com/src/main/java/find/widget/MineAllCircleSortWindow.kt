@@ -13,10 +13,10 @@ import cn.valmevik.bubble.util.PreferenceHelper
 
 import com.android.valmevik.lordador.R
 import com.bigkoo.ninetonbanner.util.DensityUtils
-import com.context.ActivityContextProvider
+import com.common.ActivityContextProvider
 import com.common.AppContextHolder
 
-class MineAllCircleSortWindow : PopupWindow(ActivityContextProvider.Companion.currentActivity()),View.OnClickListener {
+class MineAllCircleSortWindow : PopupWindow(ActivityContextProvider.currentActivity()),View.OnClickListener {
     private var mContentView: View? = null
 
     init{
@@ -53,7 +53,7 @@ class MineAllCircleSortWindow : PopupWindow(ActivityContextProvider.Companion.cu
         if (popupWidth > 0 && popupHeight > 0 && location[1] > 0) {
             val margin= DensityUtils.dp2px(AppContextHolder.getContext(), 10f)
             //靠屏幕右侧显示
-            val x = DensityUtils.getScreenWidth(ActivityContextProvider.Companion.currentActivity()) - margin - popupWidth
+            val x = DensityUtils.getScreenWidth(ActivityContextProvider.currentActivity()) - margin - popupWidth
             showAtLocation(v, Gravity.NO_GRAVITY, x, location[1] + offsetHeight)
         }
     }

@@ -4,9 +4,9 @@ import com.android.nineton.elfinapp.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import talvilia.lib.utils.TimeUtils;
+import find.util.CircleTimeFormat;
 
-import publish.bean.DraftBean;
+import publish.main.net.DraftBean;
 
 public class DraftListAdapter extends BaseQuickAdapter<DraftBean, BaseViewHolder> {
 
@@ -20,8 +20,8 @@ public class DraftListAdapter extends BaseQuickAdapter<DraftBean, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder viewHolder, DraftBean draftBean) {
-        // time is stored in seconds, the formatter expects milliseconds
+        // time is stored in seconds, as CircleTimeFormat takes it
         viewHolder.setText(R.id.tv_title, draftBean.getTitle())
-                .setText(R.id.tv_time, TimeUtils.formatTime(draftBean.getTime() * 1000L));
+                .setText(R.id.tv_time, CircleTimeFormat.formatTime(draftBean.getTime()));
     }
 }

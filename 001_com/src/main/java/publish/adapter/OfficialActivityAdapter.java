@@ -4,7 +4,7 @@ import com.android.nineton.elfinapp.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import find.bean.TopicInfoBean;
+import com.pelletia.library.api.TopicInfoBean;
 
 import java.util.Locale;
 
@@ -18,6 +18,6 @@ public class OfficialActivityAdapter extends BaseQuickAdapter<TopicInfoBean, Bas
     protected void convert(BaseViewHolder viewHolder, TopicInfoBean topicInfoBean) {
         // Prefixes the topic name with '#', so "Summer" shows as "#Summer". A null name shows as
         // "#null".
-        viewHolder.setText(R.id.tv_topic, String.format(Locale.CHINA, "#%s", topicInfoBean.getTopicName()));
+        viewHolder.setText(R.id.tv_topic, String.format(Locale.CHINA, "#%s", topicInfoBean.getTopic_name()));
     }
 }

@@ -38,7 +38,7 @@ import java.util.List;
 import publish.adapter.DraftListAdapter;
 import publish.presenter.DeleteDraftPresenter;
 import publish.main.mvp.presenter.DraftListPresenter;
-import publish.bean.DraftBean;
+import publish.main.net.DraftBean;
 import publish.bean.DraftResult;
 
 /**

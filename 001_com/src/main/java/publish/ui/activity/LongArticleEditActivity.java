@@ -67,7 +67,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import publish.presenter.DraftCountModel;
 import publish.presenter.DraftLoader;
 import publish.presenter.DraftSaver;
-import publish.bean.DraftBean;
+import publish.main.net.DraftBean;
 import publish.popup.ToolbarPopup;
 import publish.ui.widget.mediatexteditor.util.MediaPathResolver;
 import publish.ui.widget.mediatexteditor.effect.MediaEditText;

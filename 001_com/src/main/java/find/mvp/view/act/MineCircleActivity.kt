@@ -31,7 +31,7 @@ import module.circle.java.find.ui.activity.contract.MineCircleActivityContract
 import mvp.ljb.kt.act.BaseMvpFragmentActivity
 import cn.valmevik.bubble.util.PreferenceHelper
 import com.bigkoo.ninetonbanner.utils.DensityUtils
-import com.utils.ActivityContextProvider
+import com.common.ActivityContextProvider
 
 /**
  * 我加入的圈子
@@ -79,7 +79,7 @@ class MineCircleActivity : BaseMvpFragmentActivity<MineCircleActivityContract.IP
                 if (!PreferenceHelper.getInstance().getBoolean("isShowMineCircleSortTips", false)) {
                     // Places the tip 20dp above the bottom of the first row. This relies on the
                     // non-empty check above so that a first child exists.
-                    val offset = rv_content.getChildAt(0).height - DensityUtils.dp2px(ActivityContextProvider.instance.getContext(), 20)
+                    val offset = rv_content.getChildAt(0).height - DensityUtils.dp2px(ActivityContextProvider.getContext(), 20)
                     if (mineAllCircleSortWindow == null) {
                         mineAllCircleSortWindow = MineAllCircleSortWindow()
                     }
