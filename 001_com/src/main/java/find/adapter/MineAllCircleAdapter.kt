@@ -134,7 +134,7 @@ class MineAllCircleAdapter :
                 override fun onComplete() {
                 }
 
-                override fun onNext(t: Int?) {
+                override fun onNext(t: Int) {
                     // Never null, since the emitter only sends loop indices.
                     notifyItemChanged(t!!)
                 }

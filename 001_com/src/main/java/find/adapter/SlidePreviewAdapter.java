@@ -33,15 +33,16 @@ import lordador.analytics.EventTracker;
 import lordador.utils.AppUtil;
 import lordador.utils.TimeUtil;
 
-import find.listener.FinishListener;
+import post.main.callback.CountdownCallback;
 import find.listener.SlidImgListener;
 import find.bean.DynamicInfo;
 import com.pelletia.library.api.VideoBean;
-import post.main.mvp.ui.activity.LongImgActivity;
+import com.pelletia.library.arouter.RouterHelper;
 import post.main.widget.FinishRecyclerView;
 import find.widget.SlideVideo;
-import find.widget.hotheart.HeartRelativeLayout;
-import find.widget.hotheart.DoubleTapTouchListener;
+import post.main.widget.hotheart.HeartRelativeLayout;
+import post.main.widget.hotheart.MyClickListener;
+import com.pelletia.library.api.ObjBean;
 
 import cn.valmevik.bubble.util.PreferenceHelper;
 
@@ -154,7 +155,7 @@ public class SlidePreviewAdapter extends BaseDelegateMultiAdapter<DynamicInfo, B
                     int type = videoBean.getType();
                     if (type == 1 || type == 2) {
                         ivMakeSame.setVisibility(View.VISIBLE);
-                        VideoBean.ObjBean obj = videoBean.getObj();
+                        ObjBean obj = videoBean.getObj();
                         if (obj != null) {
                             String icon = obj.getIcon();
                             if (!TextUtils.isEmpty(icon)) {
@@ -375,7 +376,7 @@ public class SlidePreviewAdapter extends BaseDelegateMultiAdapter<DynamicInfo, B
         });
         selectImgIndex = item.getSelectImgPosition();
 
-        mRecyclerImg.setListener(new FinishListener() {
+        mRecyclerImg.setListener(new CountdownCallback() {
             @Override
             public void onFinish() {
                 if (clickListener != null) {
@@ -384,7 +385,7 @@ public class SlidePreviewAdapter extends BaseDelegateMultiAdapter<DynamicInfo, B
             }
 
             @Override
-            public int getPosition() {
+            public int getDuration() {
                 return selectImgIndex;
             }
         });
@@ -513,7 +514,7 @@ public class SlidePreviewAdapter extends BaseDelegateMultiAdapter<DynamicInfo, B
                 // Guards against an index left over from another row that is past this post's
                 // image list.
                 if (selectImgIndex < conImg.size()) {
-                    LongImgActivity.start(getContext(), conImg.get(selectImgIndex), true);
+                    RouterHelper.INSTANCE.showLongImgActivity(conImg.get(selectImgIndex));
                 }
             }
         });
@@ -522,7 +523,7 @@ public class SlidePreviewAdapter extends BaseDelegateMultiAdapter<DynamicInfo, B
     @SuppressLint("ClickableViewAccessibility")
     private void setonDoubleLoveListener(final BaseViewHolder helper, final DynamicInfo info) {
         HeartRelativeLayout heart = helper.getView(R.id.heart);
-        heart.setOnTouchListener(new DoubleTapTouchListener(new DoubleTapTouchListener.OnTapListener() {
+        heart.setOnTouchListener(new MyClickListener(new MyClickListener.MyClickCallBack() {
             @Override
             public void onSimpleClick() {
                 // The flag is cleared on use, so each image or video tap toggles the overlays at

@@ -1,5 +1,6 @@
 package com.android.nineton.elfinapp.databinding;
 
+import lordador.ui.widget.StatusViewLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,9 +27,9 @@ public class ActBlackListBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final View statusLayout;
+  public final StatusViewLayout statusLayout;
 
-  private ActBlackListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull View statusLayout) {
+  private ActBlackListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull StatusViewLayout statusLayout) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.recyclerView = recyclerView;
@@ -106,7 +107,7 @@ public class ActBlackListBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.statusLayout;
-      View statusLayout = rootView.findViewById(id);
+      StatusViewLayout statusLayout = rootView.findViewById(id);
       if (statusLayout == null) {
         break missingId;
       }

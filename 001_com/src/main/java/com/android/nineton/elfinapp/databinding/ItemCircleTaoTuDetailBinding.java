@@ -20,7 +20,7 @@ public class ItemCircleTaoTuDetailBinding extends ViewDataBinding {
   public final View layoutActions;
 
   @NonNull
-  public final View layoutContent;
+  public final ItemCircleTaoTuContentBinding layoutContent;
 
   @NonNull
   public final View layoutItem;
@@ -28,7 +28,7 @@ public class ItemCircleTaoTuDetailBinding extends ViewDataBinding {
   @NonNull
   public final View viewDivider;
 
-  private ItemCircleTaoTuDetailBinding(@NonNull LinearLayout rootView, @NonNull View layoutActions, @NonNull View layoutContent, @NonNull View layoutItem, @NonNull View viewDivider) {
+  private ItemCircleTaoTuDetailBinding(@NonNull LinearLayout rootView, @NonNull View layoutActions, @NonNull ItemCircleTaoTuContentBinding layoutContent, @NonNull View layoutItem, @NonNull View viewDivider) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.layoutActions = layoutActions;
@@ -91,10 +91,11 @@ public class ItemCircleTaoTuDetailBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.layoutContent;
-      View layoutContent = rootView.findViewById(id);
-      if (layoutContent == null) {
+      View layoutContentView = rootView.findViewById(id);
+      if (layoutContentView == null) {
         break missingId;
       }
+      ItemCircleTaoTuContentBinding layoutContent = ItemCircleTaoTuContentBinding.bind(layoutContentView);
       id = R.id.layoutItem;
       View layoutItem = rootView.findViewById(id);
       if (layoutItem == null) {
