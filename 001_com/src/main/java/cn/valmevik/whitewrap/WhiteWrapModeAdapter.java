@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ItemWhiteWrapModeBinding;
 
-import talvilia.lib.widget.recycler.BindingViewHolder;
-import talvilia.lib.wiget.multype.BaseItemBinder;
+import talvilia.lib.widget.holder.BindingViewHolder;
+import talvilia.lib.wiget.multype.ItemProvider;
 
 /**
  * Binds one mode to a list item. Only the mode's icon is shown; its margins are used by the
  * activity on click.
  */
-public class WhiteWrapModeAdapter extends BaseItemBinder<WhiteWrapParamConfig.WhiteWrapParamBean> {
+public class WhiteWrapModeAdapter extends ItemProvider<WhiteWrapParamConfig.WhiteWrapParamBean> {
     public WhiteWrapModeAdapter(Context context) {
         super(context);
     }

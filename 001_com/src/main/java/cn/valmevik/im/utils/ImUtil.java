@@ -11,9 +11,9 @@ import cn.jpush.im.android.api.enums.ConversationType;
 import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
-import cn.valmevik.im.adapter.ChattingListAdapter;
+import im.main.adapter.ChatItemAdapter;
 import im.main.bean.SendRedPacketBean;
-import cn.valmevik.im.mvp.view.act.PacketRecordingActivity;
+import im.main.mvp.ui.activity.PacketRecordingActivity;
 
 import com.velmetia.EventBusHelper;
 import com.velmetia.EventMessage;
@@ -23,7 +23,7 @@ import com.pelletia.library.api.BaseResponse;
 import com.xiaomi.applibrary.data.OnlineConfigSPUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 
-import dao.DynamicApi;
+import im.main.net.ImApiDao;
 
 import talvilia.lib.utils.ChatRoomIdUtil;
 
@@ -121,7 +121,7 @@ public class ImUtil {
 
     }
 
-    public static void receiveRedPacket(ChattingListAdapter adapter, Conversation conversation, Message msg, Context context, int packetId) {
+    public static void receiveRedPacket(ChatItemAdapter adapter, Conversation conversation, Message msg, Context context, int packetId) {
         // A one-element array lets the anonymous listeners share the Disposable; it stays null
         // until onSubscribe runs.
         final Disposable[] disposable = {null};
@@ -136,7 +136,7 @@ public class ImUtil {
                         }
                     }
                 });
-        DynamicApi.INSTANCE.receiveRedPacket(packetId).
+        ImApiDao.INSTANCE.receiveRedPacket(packetId).
                 subscribe(new Observer<BaseResponse<SendRedPacketBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -150,7 +150,7 @@ public class ImUtil {
                         // 130004 also open the record page but use different tips. Any other code
                         // only shows the server message.
                         if (response.getCode() == 200) {
-                            PacketRecordingActivity.openMe(context, packetId);
+                            PacketRecordingActivity.start(context, packetId);
                             SendRedPacketBean packetBean = response.getData();
                             if (packetBean != null) {
                                 long integral = packetBean.getIntegral();
@@ -158,10 +158,10 @@ public class ImUtil {
                             }
                             updateRedPacketMsg(adapter, conversation, msg, "已领取");
                         } else if (response.getCode() == 130002) {
-                            PacketRecordingActivity.openMe(context, packetId);
+                            PacketRecordingActivity.start(context, packetId);
                             updateRedPacketMsg(adapter, conversation, msg, "已领取");
                         } else if (response.getCode() == 130004) {
-                            PacketRecordingActivity.openMe(context, packetId);
+                            PacketRecordingActivity.start(context, packetId);
                             updateRedPacketMsg(adapter, conversation, msg, "来晚一步，被领光光啦～");
                         } else {
                             ToastUtils.show(response.getMsg());
@@ -185,7 +185,7 @@ public class ImUtil {
      *
      * @param tips         已领取 or 来晚一步，被领光光啦
      */
-    private static void updateRedPacketMsg(ChattingListAdapter adapter, Conversation conversation, Message message, String tips) {
+    private static void updateRedPacketMsg(ChatItemAdapter adapter, Conversation conversation, Message message, String tips) {
         // An empty tip or a missing conversation or message leaves the stored extra and the list
         // untouched.
         if (TextUtils.isEmpty(tips)) {
@@ -232,7 +232,7 @@ public class ImUtil {
      */
     public static void removeAllImMsg() {
         // Dismissing this dialog for any reason disposes the removal subscription.
-        LoadingDialogUtil.show(App.c(), "清除消息中...", true).setOnDismissListener(new DialogInterface.OnDismissListener() {
+        LoadingDialogUtil.show(App.getContext(), "清除消息中...", true).setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 cancelRemoveAllMsg();

@@ -6,12 +6,12 @@ import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ItemWelfareTitleBinding;
 
 import talvilia.lib.widget.holder.BindingViewHolder;
-import talvilia.lib.wiget.multype.ItemViewProvider;
+import talvilia.lib.wiget.multype.ItemProvider;
 
 /**
  * Binds a section title string to the title row layout.
  */
-public class WelfareTitleProvider extends ItemViewProvider<String> {
+public class WelfareTitleProvider extends ItemProvider<String> {
 
     @Override
     public void onBindViewHolder(BindingViewHolder helper, String title) {

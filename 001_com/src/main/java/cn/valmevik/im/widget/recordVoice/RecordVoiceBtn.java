@@ -20,6 +20,7 @@ import cn.valmevik.im.utils.ImUtil;
 import com.android.valmevik.lordador.R;
 import com.common.ToastUtil;
 import com.pelletia.library.utils.RequestPermissionSuccessListener;
+import com.valmevik.box.corelibrary.utils.DensityUtil;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 
 import talvilia.lib.utils.DeviceUtil2;
@@ -96,10 +97,10 @@ public class RecordVoiceBtn extends View implements View.OnClickListener, View.O
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RecordVoiceBtn, defStyleAttr, 0);
         mSpreadColor = typedArray.getColor(0, mSpreadColor);
         mCoreColor = typedArray.getColor(1, mCoreColor);
-        mCoreRadius = typedArray.getDimension(7, DimenUtil.dp2px(context, 50));
-        mSpreadCircleWidth = (int) typedArray.getDimension(8, DimenUtil.dp2px(context, 3));
-        mMaxWidth = (int) typedArray.getDimension(9, DimenUtil.dp2px(context, 255));
-        mSpreadSpeed = (int) typedArray.getDimension(10, DimenUtil.dp2px(context, 10));
+        mCoreRadius = typedArray.getDimension(7, DensityUtil.dp2px(context, 50));
+        mSpreadCircleWidth = (int) typedArray.getDimension(8, DensityUtil.dp2px(context, 3));
+        mMaxWidth = (int) typedArray.getDimension(9, DensityUtil.dp2px(context, 255));
+        mSpreadSpeed = (int) typedArray.getDimension(10, DensityUtil.dp2px(context, 10));
         // -1 means no image for that state, which is then drawn with circles only.
         int idleSrc = typedArray.getResourceId(3, -1);
         int recordingSrc = typedArray.getResourceId(4, -1);
@@ -118,7 +119,7 @@ public class RecordVoiceBtn extends View implements View.OnClickListener, View.O
             mRecordPlayBitmap = BitmapFactory.decodeResource(getResources(), recordPlaySrc);
         }
 
-        mProgressWidth = (int) typedArray.getDimension(11, DimenUtil.dp2px(context, 2));
+        mProgressWidth = (int) typedArray.getDimension(11, DensityUtil.dp2px(context, 2));
         mProgressColor = typedArray.getColor(12, mProgressColor);
         mIdleCenterColor = typedArray.getColor(2, mIdleCenterColor);
         mNoProgressColor = typedArray.getColor(13, context.getResources().getColor(R.color.font_color_ff7685));
@@ -254,9 +255,9 @@ public class RecordVoiceBtn extends View implements View.OnClickListener, View.O
         // A new ring is added once the newest one has grown past 20dp, capped at mMaxWidth / 20dp
         // rings. Rings are never removed, so the set stays at that cap until the state is redrawn
         // fresh.
-        if (mRipples.size() > 0 && mRipples.size() < (mMaxWidth / DimenUtil.dp2px(mContext, 20))) {
+        if (mRipples.size() > 0 && mRipples.size() < (mMaxWidth / DensityUtil.dp2px(mContext, 20))) {
             Circle c = mRipples.get(mRipples.size() - 1);
-            if (c.width > DimenUtil.dp2px(mContext, 20)) {
+            if (c.width > DensityUtil.dp2px(mContext, 20)) {
                 c = new Circle(0, MAX_ALPHA);
                 mRipples.add(c);
             }
@@ -271,7 +272,7 @@ public class RecordVoiceBtn extends View implements View.OnClickListener, View.O
         mProgressPaint.setAlpha(255);
         mProgressPaint.setColor(mNoProgressColor);
         mProgressPaint.setStyle(Paint.Style.STROKE);
-        mProgressPaint.setStrokeWidth(DimenUtil.dp2px(mContext, 1));
+        mProgressPaint.setStrokeWidth(DensityUtil.dp2px(mContext, 1));
         mProgressPaint.setAntiAlias(true);
         int xCenter = getWidth() / 2;
         int yCenter = getHeight() / 2;
@@ -293,7 +294,7 @@ public class RecordVoiceBtn extends View implements View.OnClickListener, View.O
         mProgressPaint.setAlpha(255);
         mProgressPaint.setColor(mRecordEndRingColor);
         mProgressPaint.setStyle(Paint.Style.STROKE);
-        mProgressPaint.setStrokeWidth(DimenUtil.dp2px(mContext, 2));
+        mProgressPaint.setStrokeWidth(DensityUtil.dp2px(mContext, 2));
         mProgressPaint.setAntiAlias(true);
         // The ring is drawn first and the fill of the same radius on top, so only the outer half
         // of the 2dp stroke stays visible.
@@ -325,7 +326,7 @@ public class RecordVoiceBtn extends View implements View.OnClickListener, View.O
         mProgressPaint.setAlpha(255);
         mProgressPaint.setColor(mNoProgressColor);
         mProgressPaint.setStyle(Paint.Style.STROKE);
-        mProgressPaint.setStrokeWidth(DimenUtil.dp2px(mContext, 1));
+        mProgressPaint.setStrokeWidth(DensityUtil.dp2px(mContext, 1));
         mProgressPaint.setAntiAlias(true);
         int xCenter = getWidth() / 2;
         int yCenter = getHeight() / 2;

@@ -3,6 +3,7 @@ package com.android.nineton.elfinapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -16,9 +17,13 @@ public class ItemWhiteWrapModeBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ItemWhiteWrapModeBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ImageView modeIcon;
+
+  private ItemWhiteWrapModeBinding(@NonNull LinearLayout rootView, @NonNull ImageView modeIcon) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
+    this.modeIcon = modeIcon;
   }
 
   @Override
@@ -67,6 +72,16 @@ public class ItemWhiteWrapModeBinding extends ViewDataBinding {
   /** Throws NullPointerException naming the first id that the view does not hold. */
   @NonNull
   public static ItemWhiteWrapModeBinding bind(@NonNull View rootView) {
-    return new ItemWhiteWrapModeBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.modeIcon;
+      ImageView modeIcon = rootView.findViewById(id);
+      if (modeIcon == null) {
+        break missingId;
+      }
+      return new ItemWhiteWrapModeBinding((LinearLayout) rootView, modeIcon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
