@@ -6,14 +6,14 @@ import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ItemAstroAdBinding;
 import com.bumptech.glide.Glide;
 
-import talvilia.lib.widget.holder.ViewHolder;
-import talvilia.lib.wiget.multype.SingleTypeAdapter;
+import talvilia.lib.widget.holder.BindingViewHolder;
+import talvilia.lib.wiget.multype.ItemProvider;
 
 /**
  * Binds one AdData per grid cell, with the icon loaded from getIcon_url into ivAdIcon and the
  * title into tvAdTitle.
  */
-public class AstroAdAdapter extends SingleTypeAdapter<AstroAdBean.AdData> {
+public class AstroAdAdapter extends ItemProvider<AstroAdBean.AdData> {
 
     public AstroAdAdapter(Context mContext) {
         super(mContext);
@@ -25,7 +25,7 @@ public class AstroAdAdapter extends SingleTypeAdapter<AstroAdBean.AdData> {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, final AstroAdBean.AdData data) {
+    public void onBindViewHolder(BindingViewHolder holder, final AstroAdBean.AdData data) {
         final ItemAstroAdBinding binding = (ItemAstroAdBinding) holder.getBinding();
 
         Glide.with(mContext)

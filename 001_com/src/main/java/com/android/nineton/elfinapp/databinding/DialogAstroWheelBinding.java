@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.valmevik.astro.CustomWheelView;
+
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of dialog_astro_wheel: the root and each view with an id, found once in bind. */
@@ -23,9 +25,9 @@ public class DialogAstroWheelBinding extends ViewDataBinding {
   public final View confirmButton;
 
   @NonNull
-  public final View wheelView;
+  public final CustomWheelView wheelView;
 
-  private DialogAstroWheelBinding(@NonNull LinearLayout rootView, @NonNull View cancelButton, @NonNull View confirmButton, @NonNull View wheelView) {
+  private DialogAstroWheelBinding(@NonNull LinearLayout rootView, @NonNull View cancelButton, @NonNull View confirmButton, @NonNull CustomWheelView wheelView) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.cancelButton = cancelButton;
@@ -92,7 +94,7 @@ public class DialogAstroWheelBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.wheelView;
-      View wheelView = rootView.findViewById(id);
+      CustomWheelView wheelView = rootView.findViewById(id);
       if (wheelView == null) {
         break missingId;
       }
