@@ -68,7 +68,7 @@ class PacketRecordAdapter(context: Context, var isAllReceive: Boolean = false) :
         // All packets are claimed when the counts match, e.g. num 5 and receive_num 5. The flag is
         // updated before setmDatas replaces the list.
         isAllReceive = detailInfo.packet.num == detailInfo.packet.receive_num
-        setmDatas(detailInfo.viewListData)
+        setmDatas(detailInfo.getViewListData())
     }
 
     private fun setViews(viewHolder: ViewHolder, data: PacketRecordingUserBean, position: Int) {

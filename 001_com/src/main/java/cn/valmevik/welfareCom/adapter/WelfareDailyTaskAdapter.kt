@@ -7,7 +7,7 @@ import android.util.TypedValue
 import androidx.databinding.DataBindingUtil
 import cn.valmevik.welfareCom.model.WelfareTaskBean
 import com.android.nineton.elfinapp.R
-import mine.main.databinding.ItemWelfareContentBinding
+import com.android.nineton.elfinapp.databinding.ItemWelfareContentBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import talvilia.lib.utils.imageloader.ImageLoader

@@ -7,11 +7,11 @@ import android.view.View;
 import cn.valmevik.welfareCom.model.WelfareTaskBean;
 
 import com.android.nineton.elfinapp.R;
-import mine.main.databinding.ItemWelfareContentBinding;
+import com.android.nineton.elfinapp.databinding.ItemWelfareContentBinding;
 
 import talvilia.lib.utils.imageloader.ImageLoader;
 import talvilia.lib.widget.holder.BindingViewHolder;
-import talvilia.lib.widget.multype.BaseItemProvider;
+import talvilia.lib.wiget.multype.ItemProvider;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -19,7 +19,7 @@ import java.util.Locale;
 /**
  * 每日任务
  */
-public class WelfareDailyTaskProvider extends BaseItemProvider<WelfareTaskBean> {
+public class WelfareDailyTaskProvider extends ItemProvider<WelfareTaskBean> {
     private OnItemChildClickListener mListener;
     /**
      * Stays -1 until a task with id 27 is bound. After that it holds that row's adapter position.

@@ -7,16 +7,16 @@ import android.view.View;
 import cn.valmevik.welfareCom.model.NewComerWelfareBean;
 
 import com.android.nineton.elfinapp.R;
-import mine.main.databinding.ItemWelfareContentBinding;
+import com.android.nineton.elfinapp.databinding.ItemWelfareContentBinding;
 import com.bumptech.glide.Glide;
 
 import talvilia.lib.widget.holder.BindingViewHolder;
-import talvilia.lib.widget.multype.BaseItemProvider;
+import talvilia.lib.wiget.multype.ItemProvider;
 
 /**
  * 新手任务
  */
-public class WelfareNewTaskProvider extends BaseItemProvider<NewComerWelfareBean> {
+public class WelfareNewTaskProvider extends ItemProvider<NewComerWelfareBean> {
     private OnItemChildClickListener mListener;
 
     @Override

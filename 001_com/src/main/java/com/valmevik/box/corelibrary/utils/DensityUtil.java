@@ -80,4 +80,11 @@ public class DensityUtil {
     public static <T> Observable<T> bindToView(Observable<T> observable, Object view) {
         return RxExtKt.bindLifecycleOf(observable, view);
     }
+
+    /** Runs block with a and b when neither is null. */
+    public static <A, B> void ifNotNull(@androidx.annotation.Nullable A a, @androidx.annotation.Nullable B b, @androidx.annotation.NonNull kotlin.jvm.functions.Function2<? super A, ? super B, kotlin.Unit> block) {
+        if (a != null && b != null) {
+            block.invoke(a, b);
+        }
+    }
 }

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 /** A row's views by id (looked up once), with setters that return the holder so calls chain. */
 public class ViewHolder extends RecyclerView.ViewHolder {
 
@@ -69,6 +71,13 @@ public class ViewHolder extends RecyclerView.ViewHolder {
     public ViewHolder setOnClickListener(int viewId, View.OnClickListener listener) {
         View view = getView(viewId);
         view.setOnClickListener(listener);
+        return this;
+    }
+
+    /** Loads the picture at url into the ImageView viewId. */
+    public ViewHolder setImageUrl(int viewId, String url) {
+        ImageView view = getView(viewId);
+        Glide.with(view).load(url).into(view);
         return this;
     }
 }
