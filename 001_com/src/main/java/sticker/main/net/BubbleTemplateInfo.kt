@@ -1,5 +1,8 @@
 package sticker.main.net
 
+import cn.valmevik.bubble.ui.v2.entity.TextShadowStyleInfo
+import cn.valmevik.bubble.weight.freetext.data.DrawData
+
 /**
  * Int fields have no default and must always be passed; nullable ones default to null, textSize to
  * 0.

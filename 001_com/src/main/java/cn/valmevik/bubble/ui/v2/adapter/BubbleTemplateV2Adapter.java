@@ -26,7 +26,7 @@ public class BubbleTemplateV2Adapter extends BaseQuickAdapter<BubbleTemplateInfo
     protected void convert(final BubbleTemplateViewHolder helper, BubbleTemplateInfo item) {
         // INVISIBLE rather than GONE keeps the badge's space, so the image does not shift between
         // VIP and free rows.
-        helper.ivVipState.setVisibility(item.isNeedVip() ? View.VISIBLE : View.INVISIBLE);
+        helper.ivVipState.setVisibility(item.getNeedVip() ? View.VISIBLE : View.INVISIBLE);
         helper.image.setImageResource(item.getBubbleResIdRight());
     }
 
