@@ -4,11 +4,11 @@ import com.pelletia.library.api.NewToolBean;
 
 import java.util.List;
 
-/** A section of tools: its name and its tools. */
+/**
+ * A titled group of tools.
+ */
 public class ToolModelBean {
-
     private String sectionName;
-
     private List<NewToolBean> toolList;
 
     public String getSectionName() {
