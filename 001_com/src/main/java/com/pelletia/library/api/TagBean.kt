@@ -11,6 +11,10 @@ data class TagBean(
     var weight: Int
 ) : Parcelable {
 
+    /** Picked in the older interest picker's tag grid (screen state only: not parcelled or sent). */
+    @Transient
+    var isSelected: Boolean = false
+
     /**
      * The write order is id, topic_name, topic_desc, type, weight. It must match the reads in
      * createFromParcel, which throw on a null string.

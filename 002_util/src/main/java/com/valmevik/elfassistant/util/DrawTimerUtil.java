@@ -25,6 +25,9 @@ import cn.valmevik.downtimer.v2.entity.DownTimerEntity;
 
 import com.valmevik.elfassistant.R;
 import com.valmevik.elfassistant.task.TimeRunnable;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.Utils;
+import com.pelletia.library.FileDown.FontDownloader;
 
 import java.io.File;
 import java.util.List;
@@ -209,8 +212,8 @@ public class DrawTimerUtil {
 
         try {
             if (!TextUtils.isEmpty(fontName)) {
-                if (AppUtil.isExistFont(Utils.getApp(), fontName)) {
-                    customFont = Typeface.createFromFile(AppUtil.getPath(Utils.getApp(), fontName));
+                if (FontDownloader.isExistFont(Utils.getApp(), fontName)) {
+                    customFont = Typeface.createFromFile(FontDownloader.getPath(Utils.getApp(), fontName));
                 }
             }
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package com.android.nineton.elfinapp.databinding;
 
+import lordador.ui.widget.StatusViewLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,9 +23,9 @@ public class ActChooseIconBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final View statusView;
+  public final StatusViewLayout statusView;
 
-  private ActChooseIconBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull View statusView) {
+  private ActChooseIconBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull StatusViewLayout statusView) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.recyclerView = recyclerView;
@@ -96,7 +97,7 @@ public class ActChooseIconBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.statusView;
-      View statusView = rootView.findViewById(id);
+      StatusViewLayout statusView = rootView.findViewById(id);
       if (statusView == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.android.nineton.elfinapp.databinding;
 
+import lordador.ui.widget.StatusViewLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,9 +23,9 @@ public class ChooseStartAppBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final View stateLayout;
+  public final StatusViewLayout stateLayout;
 
-  private ChooseStartAppBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull View stateLayout) {
+  private ChooseStartAppBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull StatusViewLayout stateLayout) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.recyclerView = recyclerView;
@@ -96,7 +97,7 @@ public class ChooseStartAppBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.stateLayout;
-      View stateLayout = rootView.findViewById(id);
+      StatusViewLayout stateLayout = rootView.findViewById(id);
       if (stateLayout == null) {
         break missingId;
       }

@@ -12,12 +12,12 @@ import com.android.nineton.elfinapp.databinding.ChooseStartAppBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.valmevik.shortcut.viewmodel.AppHotViewModel;
-import com.valmevik.shortcut.adapter.AppSectionAdapter;
+import com.valmevik.shortcut.mvp.ui.adapter.ChooseAppSectionAdapter;
 import com.valmevik.shortcut.net.AppHotBean;
 import com.valmevik.shortcut.net.AppHotInfo;
 import com.valmevik.shortcut.net.AppInfo;
 import com.valmevik.shortcut.net.AppSection;
-import com.valmevik.shortcut.utils.InstalledAppLoader;
+import com.valmevik.shortcut.util.ShortCutUtil;
 
 import talvilia.lib.titlebar.DataCallbacks;
 import talvilia.lib.titlebar.TitleBarConfig;
@@ -46,7 +46,7 @@ import java.util.List;
  */
 public class ChooseStartAppActivity extends BaseActivity<ChooseStartAppBinding, AppHotViewModel> implements DataCallbacks.TitleBarClickListener{
 
-    private AppSectionAdapter adapter;
+    private ChooseAppSectionAdapter adapter;
 
     /**
      * The caller gets the pick in onActivityResult for requestCode. Leaving by back sets no
@@ -71,7 +71,7 @@ public class ChooseStartAppActivity extends BaseActivity<ChooseStartAppBinding, 
     private void setupRecyclerView() {
         mViewBind.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts empty and gets its rows only once onSectionsLoaded runs.
-        adapter = new AppSectionAdapter(new ArrayList<>());
+        adapter = new ChooseAppSectionAdapter(new ArrayList<>());
         mViewBind.recyclerView.setAdapter(adapter);
         setupItemClick();
     }
@@ -183,7 +183,7 @@ public class ChooseStartAppActivity extends BaseActivity<ChooseStartAppBinding, 
             @Override
             public void subscribe(ObservableEmitter<List<AppSection>> e) throws Exception {
                 List<AppSection> sections = new ArrayList<>();
-                List<AppInfo> apps = InstalledAppLoader.getInstalledApps(ChooseStartAppActivity.this);
+                List<AppInfo> apps = ShortCutUtil.INSTANCE.getInstalledAppInfos(ChooseStartAppActivity.this);
                 if (hotInfos != null && hotInfos.size() > 0) {
                     sections.add(new AppSection(true, "热门应用"));
                     Iterator<AppInfo> iterator = apps.iterator();
