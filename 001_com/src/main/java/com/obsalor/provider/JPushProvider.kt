@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.obsalor.util.MessageRouter
+import com.obsalor.helper.MessageRouter
 import com.pelletia.library.arouter.provider.IJPushProvider
 
 /**

@@ -57,7 +57,7 @@ class PushMessageReceiver : JPushMessageReceiver() {
      */
     private val handler = Handler(Looper.getMainLooper())
 
-    companion object
+    companion object {}
 
     override fun onRegister(context: Context, registrationId: String) {
         "[onRegister] $registrationId".loggerE("PushMessageReceiver")
@@ -204,7 +204,7 @@ class PushMessageReceiver : JPushMessageReceiver() {
                 when (customContentType) {
                     "ppt" -> {
                         try {
-                            customExtra.loggerJson("PushMessageReceiver")
+                            loggerJson(customExtra, "PushMessageReceiver")
                             //首页数据更新
                             EventBusManager.getInstance().post(0, "EVENT_PAT_REFRESH_HOME_DATA")
                             // A parse failure here is caught by the inner catch and only logged;

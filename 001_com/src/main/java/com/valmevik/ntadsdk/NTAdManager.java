@@ -550,7 +550,7 @@ public class NTAdManager {
         RequestParams data = new RequestParams();
         // The whole payload is sent encrypted in the single "code" parameter; the response data is
         // decrypted with AesUtils below.
-        data.h("code",AesUtils.encrypt(str));
+        data.put("code",AesUtils.encrypt(str));
         ThreadManager.getInstance().excute(new Runnable() {
             @Override
             public void run() {

@@ -59,7 +59,7 @@ public class ReportUtils {
 
             String jsonString = JSON.toJSONString(map);
             RequestParams data = new RequestParams();
-            data.h("code", AesUtils.encrypt(jsonString));
+            data.put("code", AesUtils.encrypt(jsonString));
             ThreadManager.getInstance().excute(new Runnable() {
                 @Override
                 public void run() {
@@ -122,7 +122,7 @@ public class ReportUtils {
 
             String jsonString = JSON.toJSONString(map);
             RequestParams data = new RequestParams();
-            data.h("code", AesUtils.encrypt(jsonString));
+            data.put("code", AesUtils.encrypt(jsonString));
             ThreadManager.getInstance().excute(new Runnable() {
                 @Override
                 public void run() {
@@ -188,7 +188,7 @@ public class ReportUtils {
 
             String jsonString = JSON.toJSONString(map);
             RequestParams data = new RequestParams();
-            data.h("code", AesUtils.encrypt(jsonString));
+            data.put("code", AesUtils.encrypt(jsonString));
             ThreadManager.getInstance().excute(new Runnable() {
                 @Override
                 public void run() {
@@ -248,7 +248,7 @@ public class ReportUtils {
 
             String jsonString = JSON.toJSONString(map);
             RequestParams data = new RequestParams();
-            data.h("code", AesUtils.encrypt(jsonString));
+            data.put("code", AesUtils.encrypt(jsonString));
             ThreadManager.getInstance().excute(new Runnable() {
                 @Override
                 public void run() {
@@ -305,7 +305,7 @@ public class ReportUtils {
 
             String jsonString = JSON.toJSONString(map);
             RequestParams data = new RequestParams();
-            data.h("code", AesUtils.encrypt(jsonString));
+            data.put("code", AesUtils.encrypt(jsonString));
             ThreadManager.getInstance().excute(new Runnable() {
                 @Override
                 public void run() {
@@ -365,7 +365,7 @@ public class ReportUtils {
 
             String jsonString = JSON.toJSONString(map);
             RequestParams data = new RequestParams();
-            data.h("code", AesUtils.encrypt(jsonString));
+            data.put("code", AesUtils.encrypt(jsonString));
             ThreadManager.getInstance().excute(new Runnable() {
                 @Override
                 public void run() {
@@ -426,7 +426,7 @@ public class ReportUtils {
 
             String jsonString = JSON.toJSONString(map);
             RequestParams data = new RequestParams();
-            data.h("code", AesUtils.encrypt(jsonString));
+            data.put("code", AesUtils.encrypt(jsonString));
             ThreadManager.getInstance().excute(new Runnable() {
                 @Override
                 public void run() {
@@ -487,7 +487,7 @@ public class ReportUtils {
             map.put("ztid", DeviceUtil.getAnalyticsZtid(NTAdSDK.getAppContext()));
             String jsonString = JSON.toJSONString(map);
             RequestParams data = new RequestParams();
-            data.h("code", AesUtils.encrypt(jsonString));
+            data.put("code", AesUtils.encrypt(jsonString));
             ThreadManager.getInstance().excute(new Runnable() {
                 @Override
                 public void run() {
@@ -548,7 +548,7 @@ public class ReportUtils {
 
             String jsonString = JSON.toJSONString(map);
             RequestParams data = new RequestParams();
-            data.h("code", AesUtils.encrypt(jsonString));
+            data.put("code", AesUtils.encrypt(jsonString));
             ThreadManager.getInstance().excute(new Runnable() {
                 @Override
                 public void run() {
@@ -605,7 +605,7 @@ public class ReportUtils {
 
             String jsonString = JSON.toJSONString(map);
             RequestParams data = new RequestParams();
-            data.h("code", AesUtils.encrypt(jsonString));
+            data.put("code", AesUtils.encrypt(jsonString));
             ThreadManager.getInstance().excute(new Runnable() {
                 @Override
                 public void run() {
@@ -657,7 +657,7 @@ public class ReportUtils {
             map.put("ztid", DeviceUtil.getAnalyticsZtid(NTAdSDK.getAppContext()));
             String jsonString = JSON.toJSONString(map);
             RequestParams data = new RequestParams();
-            data.h("code", AesUtils.encrypt(jsonString));
+            data.put("code", AesUtils.encrypt(jsonString));
             ThreadManager.getInstance().excute(new Runnable() {
                 @Override
                 public void run() {
@@ -721,7 +721,7 @@ public class ReportUtils {
 
             String jsonString = JSON.toJSONString(map);
             RequestParams data = new RequestParams();
-            data.h("code", AesUtils.encrypt(jsonString));
+            data.put("code", AesUtils.encrypt(jsonString));
             ThreadManager.getInstance().excute(new Runnable() {
                 @Override
                 public void run() {
@@ -775,7 +775,7 @@ public class ReportUtils {
             map.put("ztid", DeviceUtil.getAnalyticsZtid(NTAdSDK.getAppContext()));
             String jsonString = JSON.toJSONString(map);
             RequestParams data = new RequestParams();
-            data.h("code", AesUtils.encrypt(jsonString));
+            data.put("code", AesUtils.encrypt(jsonString));
             ThreadManager.getInstance().excute(new Runnable() {
                 @Override
                 public void run() {
@@ -842,7 +842,7 @@ public class ReportUtils {
 
             String jsonString = JSON.toJSONString(map);
             RequestParams data = new RequestParams();
-            data.h("code", AesUtils.encrypt(jsonString));
+            data.put("code", AesUtils.encrypt(jsonString));
             ThreadManager.getInstance().excute(new Runnable() {
                 @Override
                 public void run() {
