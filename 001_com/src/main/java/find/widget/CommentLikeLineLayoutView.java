@@ -22,7 +22,7 @@ import com.common.ToastUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 
-import dao.DynamicApi;
+import com.pelletia.library.api.CommApiDao;
 import talvilia.lib.layoutmanager.MyLinearLayoutManager;
 import post.main.widget.commentLayout.CommentListImageAdapter;
 
@@ -337,8 +337,8 @@ public class CommentLikeLineLayoutView extends LinearLayout implements View.OnCl
         }
         // Target state: a liked dynamic (1) sends 2, anything else sends 1.
         int status = dynamicInfo.getZan_status() == 1 ? 2 : 1;
-        DynamicApi.INSTANCE.zanDynamic(dynamicInfo.getId(), status)
-                .b(response -> {
+        CommApiDao.INSTANCE.praisePost(dynamicInfo.getId(), status)
+                .subscribe(response -> {
                     // Local state changes only after a 200 response. The count moves by ±1 locally
                     // and is not read back from the server.
                     if (response != null && response.getCode() == 200) {

@@ -13,6 +13,7 @@ import android.text.InputFilter;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.android.valmevik.lordador.R;
 import com.common.AppContextHolder;
 import com.pelletia.library.custom.ExtKt;
 
@@ -164,5 +165,20 @@ public class AppUtil {
     /** Opens another app by its scheme (or package), as the current app does. */
     public static void OpenAppUsePackage(Context context, String scheme) {
         com.pelletia.library.custom.AppUtil.INSTANCE.OpenAppUsePackage(context, scheme);
+    }
+
+    /** The praised icon of a post's like skin (every skin shows the same one). */
+    public static int getHasPraiseIcon(int likeIconType) {
+        return R.mipmap.ic_core_has_praise;
+    }
+
+    /** The not-yet-praised icon of a post's like skin (every skin shows the same one). */
+    public static int getNoPraiseIcon(int likeIconType) {
+        return R.mipmap.ic_core_no_praise;
+    }
+
+    /** The like animation of a post's like skin: type 2 has its own, every other type the default. */
+    public static String getPraiseJsonNam(int likeIconType) {
+        return likeIconType == 2 ? "praise_style_2.json" : "praise.json";
     }
 }

@@ -44,7 +44,7 @@ class PublishPostAdapter : BaseQuickAdapter<PostTypeBean, BaseViewHolder>(R.layo
             DensityUtils.dip2px(
                 ActivityContextProvider.getContext(),
                 5f
-            )
+            ).toFloat()
         )
 
         // A row whose layout lacks view_root keeps its existing background.

@@ -18,8 +18,7 @@ import com.pelletia.library.adapter.BubbleEditTextPanelPagerAdapter;
 
 import talvilia.lib.base.BaseViewModel;
 
-import find.ui.fragment.UserFansListFragment;
-import find.ui.fragment.UserFollowListFragment;
+import com.pelletia.library.arouter.RouterHelper;
 
 import home.ui.effects.BoldTranstionPagerTitleView;
 
@@ -126,8 +125,8 @@ public class UserFollowAndFansListActivity extends AppBaseActivity<ActFollowAndF
         // List order fixes the tab indexes: 0 is follow and 1 is fans. It must stay in step with
         // tabTitles and with the pageType values.
         List<Fragment> fragmentList = new ArrayList();
-        fragmentList.add(UserFollowListFragment.newInstance(userId));
-        fragmentList.add(UserFansListFragment.newInstance(userId));
+        fragmentList.add(RouterHelper.INSTANCE.showFlowFragment(userId));
+        fragmentList.add(RouterHelper.INSTANCE.showFansFragment(userId));
         BubbleEditTextPanelPagerAdapter mAdapter = new BubbleEditTextPanelPagerAdapter(getSupportFragmentManager());
         mAdapter.setFragments(fragmentList);
         mViewBind.viewPager.setAdapter(mAdapter);

@@ -1,5 +1,6 @@
 package com.android.nineton.elfinapp.databinding;
 
+import com.airbnb.lottie.LottieAnimationView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public class CommentLikeLineBinding extends ViewDataBinding {
   public final View layoutComment;
 
   @NonNull
-  public final ImageView lottieLike;
+  public final LottieAnimationView lottieLike;
 
   @NonNull
   public final RecyclerView rvCommentImg;
@@ -55,7 +56,7 @@ public class CommentLikeLineBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSend;
 
-  private CommentLikeLineBinding(@NonNull LinearLayout rootView, @NonNull TextView btnComment, @NonNull ImageView btnLike, @NonNull TextView btnShare, @NonNull ImageView ivChooseImg, @NonNull View layoutComment, @NonNull ImageView lottieLike, @NonNull RecyclerView rvCommentImg, @NonNull TextView tvCommentContent, @NonNull TextView tvCommentNum, @NonNull TextView tvLikeNum, @NonNull TextView tvReplay, @NonNull TextView tvSend) {
+  private CommentLikeLineBinding(@NonNull LinearLayout rootView, @NonNull TextView btnComment, @NonNull ImageView btnLike, @NonNull TextView btnShare, @NonNull ImageView ivChooseImg, @NonNull View layoutComment, @NonNull LottieAnimationView lottieLike, @NonNull RecyclerView rvCommentImg, @NonNull TextView tvCommentContent, @NonNull TextView tvCommentNum, @NonNull TextView tvLikeNum, @NonNull TextView tvReplay, @NonNull TextView tvSend) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnComment = btnComment;
@@ -146,7 +147,7 @@ public class CommentLikeLineBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.lottieLike;
-      ImageView lottieLike = rootView.findViewById(id);
+      LottieAnimationView lottieLike = rootView.findViewById(id);
       if (lottieLike == null) {
         break missingId;
       }
