@@ -440,7 +440,7 @@ public class FindTaEditUserInfoActivity extends AppBaseActivity<FindEditUserInfo
                     avatarUrl = data.getStringExtra("KEY_RESULT_PATH");
                     // The cropped result is a local path, so it is loaded directly without
                     // getQQAvatarDNS.
-                    Glide.with(this).load(avatarUrl).apply(g.b()).into(mViewBind.ivUserHeader);
+                    Glide.with(this).load(avatarUrl).apply(RequestOptions.circleCropTransform()).into(mViewBind.ivUserHeader);
                     break;
 
                 case 1001:// recommended avatar
@@ -490,16 +490,16 @@ public class FindTaEditUserInfoActivity extends AppBaseActivity<FindEditUserInfo
             }).setRangDate(startDate, endDate)
                     .setLabel("\u5e74", "\u6708", "\u65e5", "", "", "")
                     .setType(new boolean[]{true, true, true, false, false, false})
-                    .a("\u5b8c\u6210")
-                    .a(Color.parseColor("#FF7685"))
-                    .b("\u53d6\u6d88")
-                    .b(Color.parseColor("#2B262F"))
-                    .f(15)
-                    .c(Color.WHITE)
+                    .setSubmitText("\u5b8c\u6210")
+                    .setSubmitColor(Color.parseColor("#FF7685"))
+                    .setCancelText("\u53d6\u6d88")
+                    .setCancelColor(Color.parseColor("#2B262F"))
+                    .setSubCalSize(15)
+                    .setTitleBgColor(Color.WHITE)
                     .setLineSpacingMultiplier(2.0f)
                     .setDecorView(mViewBind.pickerContainer)
-                    .g(Color.parseColor("#80000000"))
-                    .e(15).build();
+                    .setTextColorCenter(Color.parseColor("#80000000"))
+                    .setContentTextSize(15).build();
         }
         Calendar selectedDate = Calendar.getInstance();
         // With no birthday, the picker opens on 2000-01-01.
@@ -514,7 +514,7 @@ public class FindTaEditUserInfoActivity extends AppBaseActivity<FindEditUserInfo
         }
         birthdayPicker.setDate(selectedDate);
 
-        birthdayPicker.d();
+        birthdayPicker.show();
     }
 
     /**
@@ -529,19 +529,19 @@ public class FindTaEditUserInfoActivity extends AppBaseActivity<FindEditUserInfo
                     area = addressList.get(options1).getPickerViewText();
                     mViewBind.tvLocationEditInfo.setText(area);
                 }
-            }).a("\u5b8c\u6210")
-                    .a(Color.parseColor("#FF7685"))
-                    .b("\u53d6\u6d88")
-                    .b(Color.parseColor("#2B262F"))
-                    .f(15)
-                    .d(Color.WHITE)
+            }).setSubmitText("\u5b8c\u6210")
+                    .setSubmitColor(Color.parseColor("#FF7685"))
+                    .setCancelText("\u53d6\u6d88")
+                    .setCancelColor(Color.parseColor("#2B262F"))
+                    .setSubCalSize(15)
+                    .setTitleBgColor(Color.WHITE)
                     .setLineSpacingMultiplier(2.0f)
                     .setDecorView(mViewBind.pickerContainer)
-                    .c(Color.parseColor("#80000000"))
-                    .e(15).build();
-            areaPicker.a(addressList, null, null);
+                    .setTextColorCenter(Color.parseColor("#80000000"))
+                    .setContentTextSize(15).build();
+            areaPicker.setPicker(addressList, null, null);
         }
-        areaPicker.d();
+        areaPicker.show();
     }
 
     // the province list is read from assets once, then cached

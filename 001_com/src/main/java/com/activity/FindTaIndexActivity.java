@@ -9,7 +9,7 @@ import com.android.nineton.elfinapp.databinding.FindTaIndexBinding;
 import talvilia.lib.base.BaseViewModel;
 import talvilia.lib.base.activity.BaseActivity;
 
-import lordador.stat.StatTracker;
+import lordador.analytics.EventTracker;
 import lordador.analytics.EventParams;
 
 import com.fragment.FindTaFragment;
@@ -46,7 +46,7 @@ public class FindTaIndexActivity extends BaseActivity<FindTaIndexBinding, BaseVi
 
     @Override
     protected void initView() {
-        StatTracker.onEvent("FindTa_001", EventParams.build(comeFrom));
+        EventTracker.onEvent("FindTa_001", EventParams.build(comeFrom));
         // commitAllowingStateLoss does not throw if state is already saved, but the transaction
         // can then be lost on restore.
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, FindTaFragment.newInstance()).commitAllowingStateLoss();

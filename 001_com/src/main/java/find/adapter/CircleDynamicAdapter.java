@@ -65,7 +65,7 @@ import talvilia.lib.layoutmanager.MyLinearLayoutManager;
 import talvilia.lib.utils.ChatRoomIdUtil;
 import talvilia.lib.utils.DeviceUtil2;
 import talvilia.lib.utils.LogUtils;
-import talvilia.lib.utils.TimeUtils;
+import com.pelletia.library.custom.TimeUtil;
 import talvilia.lib.utils.imageloader.ImageLoader;
 import talvilia.lib.utils.imageloader.listener.ImageLoadListener;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
@@ -481,10 +481,10 @@ public class CircleDynamicAdapter extends BaseDelegateMultiAdapter<DynamicInfo, 
                         if (DeviceUtil2.isLowVersion()) {
                             ivMask.setVisibility(View.INVISIBLE);
                             Blurry.with(getContext())
-                                    .a(25)
-                                    .b(2)
-                                    .c(Color.argb(40, 0, 0, 0))
-                                    .a(new Blurry.ImageComposer.ImageComposerListener() {
+                                    .radius(25)
+                                    .sampling(2)
+                                    .color(Color.argb(40, 0, 0, 0))
+                                    .async(new Blurry.ImageComposer.ImageComposerListener() {
                                         @Override
                                         public void onImageReady(BitmapDrawable drawable) {
                                             try {
@@ -1098,7 +1098,7 @@ public class CircleDynamicAdapter extends BaseDelegateMultiAdapter<DynamicInfo, 
             // favor_add_time is in seconds. Multiplying by 1000L makes the product a long. With an
             // int multiplier, any value above 2147483 seconds would overflow; 1600000000 becomes
             // 1600000000000 ms here.
-            helper.setText(R.id.tv_time, TimeUtils.format(item.getFavor_add_time() * 1000L, "收藏于yyyy年MM月dd日"));
+            helper.setText(R.id.tv_time, TimeUtil.formatTime(item.getFavor_add_time() * 1000L, "收藏于yyyy年MM月dd日"));
             helper.setGone(R.id.tv_time , false);
         } else {
             helper.setGone(R.id.tv_time , true);

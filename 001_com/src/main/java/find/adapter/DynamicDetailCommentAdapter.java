@@ -876,9 +876,9 @@ public class DynamicDetailCommentAdapter extends BaseDelegateMultiAdapter<Dynami
                             ivMask.setVisibility(View.INVISIBLE);
                             try {
                                 Blurry.with(getContext())
-                                        .a(25) // 模糊半径
-                                        .b(2) // 缩放比例
-                                        .c(Color.argb(40, 0, 0, 0)) // 设置遮盖颜色和透明度
+                                        .radius(25) // 模糊半径
+                                        .sampling(2) // 缩放比例
+                                        .color(Color.argb(40, 0, 0, 0)) // 设置遮盖颜色和透明度
                                         .async(new Blurry.ImageComposer.ImageComposerListener() {
                                             @Override
                                             public void onImageReady(BitmapDrawable drawable) {

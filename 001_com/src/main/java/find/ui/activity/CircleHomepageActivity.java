@@ -23,7 +23,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelletia.library.adapter.BubbleEditTextPanelPagerAdapter;
-import cn.valmevik.bubble.util.AnalyticsHelper;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActCircleHomepageBinding;
@@ -199,8 +198,8 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 			bean.setLevel_up(0);
 		}
 
-		mViewBind.rangeSeekBar.b(minimum, maximum);
-		mViewBind.rangeSeekBar.b(total);
+		mViewBind.rangeSeekBar.setRange(minimum, maximum);
+		mViewBind.rangeSeekBar.setProgress(total);
 
 		// Replaced on every call, so the callback always uses the latest total, minimum and
 		// maximum.
@@ -218,7 +217,7 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 
 			@Override
 			public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
-				float progress = mViewBind.rangeSeekBar.getLeftSeekBar().A();
+				float progress = mViewBind.rangeSeekBar.getLeftSeekBar().getProgress();
 				String tipsText;
 				// A thumb left exactly at total counts as an attempt to decrease.
 				if (progress > total) {
@@ -237,7 +236,7 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 						if (animatedValue < minimum || animatedValue > maximum) {
 							return;
 						}
-						mViewBind.rangeSeekBar.b(animatedValue);
+						mViewBind.rangeSeekBar.setProgress(animatedValue);
 					}
 				});
 				animator.setDuration(300L);
@@ -289,7 +288,7 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 							}
 						} else if (circleInfo.getType() == 3) {
 							//进入壁纸编辑
-							AnalyticsHelper.onEvent("click_publish_full_layout_image");
+							EventTracker.onEvent("click_publish_full_layout_image");
 							ConfirmDialogHelper.showPublishTypeDialog(CircleHomepageActivity.this, new OnPublishTypeClickListener() {
 								@Override
 								public void onClickTypeSingle() {
@@ -303,7 +302,7 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 							});
 						}
 						// Recorded for every logged-in tap, including types that open nothing.
-						AnalyticsHelper.onEventWithParam("CLICK_PUBLISH_DYNAMIC", "circle_name", circleInfo.getCircle_name());
+						EventTracker.onEvent("CLICK_PUBLISH_DYNAMIC", "circle_name", circleInfo.getCircle_name());
 					} else {
 						EventBus.getDefault().postSticky(new OpenQQLoginEvent());
 					}
@@ -1254,9 +1253,9 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 						try {
 							Blurry
 									.with(getActivity())
-									.a(25)
-									.b(2)
-									.c(Color.argb(40, 0, 0, 0))
+									.radius(25)
+									.sampling(2)
+									.color(Color.argb(40, 0, 0, 0))
 									.a()
 									.from(resource)
 									.into(mViewBind.ivHeadBg);
@@ -1345,9 +1344,9 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 				}
 				// Every page other than 0, including diary, reports the NEW event.
 				if (mViewBind.viewPager.getCurrentItem() == 0) {
-					AnalyticsHelper.onClickEvent("CLICK_CIRCLE_HOMEPAGE_HOT");
+					EventTracker.onEvent("CLICK_CIRCLE_HOMEPAGE_HOT");
 				} else {
-					AnalyticsHelper.onClickEvent("CLICK_CIRCLE_HOMEPAGE_NEW");
+					EventTracker.onEvent("CLICK_CIRCLE_HOMEPAGE_NEW");
 				}
 			}
 

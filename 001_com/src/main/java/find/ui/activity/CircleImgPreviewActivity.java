@@ -431,8 +431,8 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 					// is the session set and the avatar button's click replayed, so the avatar
 					// flow resumes after authorisation.
 					if (!TextUtils.isEmpty(accessToken) && !TextUtils.isEmpty(expiresIn) && !TextUtils.isEmpty(openId)) {
-						tencent.a(accessToken, expiresIn);
-						tencent.a(openId);
+						tencent.setAccessToken(accessToken, expiresIn);
+						tencent.setOpenId(openId);
 						onClick(mViewBind.tvOneKeySetQqAvatar);
 					} else {
 						ToastUtil.show("QQ授权失败");
@@ -743,14 +743,14 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 	 * 一键设置QQ头像
 	 */
 	private void setQqAvatar() {
-		if (tencent.a()) {//QQ授权有效
+		if (tencent.isSessionValid()) {//QQ授权有效
 			String path = PathUtils.getRootPath(true) + ImageSaveUtils.DIR_NAME + File.separator;
 			// The image is always saved under the same name "avatar" in the app's image folder, so
 			// each save targets one file.
 			ImageLoader.getInstance().saveImage(CircleImgPreviewActivity.this, ImgClassSPUtils.getInstance().getCircleDNS(imageUrls.get(currentIndex)), path, "avatar", new ImageSaveListener() {
 				@Override
 				public void onSaveSuccess(String filePath) {
-					QQAvatar avatar = new QQAvatar(tencent.d());
+					QQAvatar avatar = new QQAvatar(tencent.getQQToken());
 					qqAvatarListener = new IUiListener() {
 						@Override
 						public void onComplete(Object o) {
@@ -787,7 +787,7 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 			ConfirmDialogHelper.showConfirmDialog(getSupportFragmentManager(), "去QQ授权设置头像", "去授权", "取消", new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					tencent.a(CircleImgPreviewActivity.this, "all", qqAuthListener);
+					tencent.login(CircleImgPreviewActivity.this, "all", qqAuthListener);
 				}
 			});
 		}

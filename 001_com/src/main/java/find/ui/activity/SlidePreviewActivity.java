@@ -2421,7 +2421,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
         Observable.create(new ObservableOnSubscribe<BaseDanmaku>() {
             @Override
             public void subscribe(ObservableEmitter<BaseDanmaku> emitter) throws Exception {
-                ((RequestBuilder) Glide.with(App.c()).load(bean.getUser_avatar()).override(avatarSize, avatarSize))
+                ((RequestBuilder) Glide.with(App.getAppContext()).load(bean.getUser_avatar()).override(avatarSize, avatarSize))
                         .sizeMultiplier(0.8f)
                         .apply(new RequestOptions().dontAnimate().circleCrop())
                         .into(new SimpleTarget(avatarSize, avatarSize) {

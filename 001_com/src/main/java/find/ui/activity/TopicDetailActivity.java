@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelletia.library.adapter.BubbleEditTextPanelPagerAdapter;
-import cn.valmevik.bubble.statistics.StatisticsUtils;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActivityTopicDetailBinding;
@@ -468,7 +467,7 @@ public class TopicDetailActivity extends AppBaseActivity<ActivityTopicDetailBind
 					return;
 				}
 				if (showPublish) {
-					StatisticsUtils.onEvent("CLICK_TOPIC_DETAIL_PUBLISH");
+					EventTracker.onEvent("CLICK_TOPIC_DETAIL_PUBLISH");
 					// publishType stays 0 until topic details load, so a tap before that falls to
 					// the default publish dialog.
 					switch (publishType) {

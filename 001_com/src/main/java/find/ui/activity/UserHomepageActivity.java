@@ -31,7 +31,6 @@ import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.callback.GetBlacklistCallback;
 import cn.jpush.im.android.api.model.UserInfo;
 import com.pelletia.library.adapter.BubbleEditTextPanelPagerAdapter;
-import cn.valmevik.bubble.stat.StatUtil;
 import cn.valmevik.bubble.ui.DeleteStickerDialog;
 import cn.valmevik.im.presenter.AddToBlackListVm;
 import cn.valmevik.im.presenter.BlacklistRemovePresenter;
@@ -1041,7 +1040,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                 if (userPostsFragment != null) {
                     userPostsFragment.setFollowState(followState);
                 }
-                StatUtil.onEvent("CLICK_OTHER_HOMEPAGE_FOLLOW");
+                EventTracker.onEvent("CLICK_OTHER_HOMEPAGE_FOLLOW");
             }
 
             @Override
@@ -1321,7 +1320,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
         });
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void userAddCircleSuc(EventMessage<CircleInfoBean> message) {
         // Codes 7 and 8 reload the header only on the signed-in user's own page. Other users'
         // pages ignore them.

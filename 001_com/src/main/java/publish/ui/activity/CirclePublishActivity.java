@@ -42,7 +42,7 @@ import com.common.ToastUtils;
 import com.velmetia.EventBusHelper;
 import com.velmetia.EventMessage;
 import com.valmevik.box.corelibrary.utils.ImageSaver;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 import com.xiaomi.applibrary.data.OnlineConfigSPUtils;
@@ -489,7 +489,7 @@ public class CirclePublishActivity extends AppBaseActivity<CirclePublishBinding,
             openMediaPicker(isVideo, maxCount);
             return;
         }
-        PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new PermissionCallback(getActivity()) {
+        PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
             @Override
             public void onRequestPermissionSuccess() {
                 openMediaPicker(isVideo, maxCount);
@@ -537,7 +537,7 @@ public class CirclePublishActivity extends AppBaseActivity<CirclePublishBinding,
             MediaPickerActivity.start(getActivity(), config, 1000, () -> true);
             return;
         }
-        PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new PermissionCallback(getActivity()) {
+        PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
             @Override
             public void onRequestPermissionSuccess() {
                 MediaPickerActivity.start(CirclePublishActivity.this.getActivity(), config, 1000, () -> true);

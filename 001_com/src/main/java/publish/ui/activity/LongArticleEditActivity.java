@@ -18,9 +18,9 @@ import com.android.nineton.elfinapp.databinding.ActLongArticleEditBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.velmetia.EventMessage;
-import com.toast.ToastUtils;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
-import com.valmevik.box.corelibrary.utils.permission.PermissionHelper;
+import com.common.ToastUtils;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
+import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.pelletia.library.api.UploadBean;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
@@ -31,10 +31,10 @@ import talvilia.lib.base.activity.BaseActivity;
 import talvilia.lib.mediapicker.constant.MediaImagLoader;
 import talvilia.lib.mediapicker.constant.MediaPickerConfig;
 import talvilia.lib.mediapicker.ui.activity.MediaPickerActivity;
-import talvilia.lib.nicedialog.BaseNiceDialog;
-import talvilia.lib.nicedialog.NiceDialog;
-import talvilia.lib.nicedialog.ViewConvertListener;
-import talvilia.lib.nicedialog.ViewHolder;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.NiceDialog;
+import com.pelletia.library.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.ViewHolder;
 import talvilia.lib.utils.DeviceUtil2;
 import talvilia.lib.utils.KeyboardUtil;
 
@@ -48,7 +48,7 @@ import lordador.utils.ClickUtils;
 import find.bean.TopicInfoBean;
 import find.event.PublishFullLayoutImageSuccessEvent;
 import find.model.CircleInfoBean;
-import find.widget.cameralibrary.util.LogUtil2;
+import talvilia.lib.utils.LogUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -355,7 +355,7 @@ public class LongArticleEditActivity extends BaseActivity<ActLongArticleEditBind
         new KeyboardUtil.KeyboardListener() {
           @Override
           public void onKeyboardHeightChanged(int heightDiff) {
-            LogUtil2.log("article_edit", "height: " + heightDiff);
+            LogUtils.log("article_edit", "height: " + heightDiff);
             // A positive difference means the keyboard is open and updates keyboardHeight. Zero or
             // less only hides the popup. keyboardHeight keeps its last positive value, so later
             // offsets still include it.
@@ -543,7 +543,7 @@ public class LongArticleEditActivity extends BaseActivity<ActLongArticleEditBind
 
               @Override
               public void onError(Throwable e) {
-                LogUtil2.log("article_edit", e == null ? "上传出错" : e.getMessage());
+                LogUtils.log("article_edit", e == null ? "上传出错" : e.getMessage());
                 //上传失败
                 if (uriToCallbacks != null) {
                   UploadEngine.UploadCallback cb = uriToCallbacks.get(cropUri);
@@ -559,7 +559,7 @@ public class LongArticleEditActivity extends BaseActivity<ActLongArticleEditBind
                 if (lists.size() > 0) {
                   //上传成功
                   String iamgUrl = lists.get(0);
-                  LogUtil2.log("article_edit", "suc: " + iamgUrl);
+                  LogUtils.log("article_edit", "suc: " + iamgUrl);
                   if (uriToCallbacks != null) {
                     UploadEngine.UploadCallback cb = uriToCallbacks.get(cropUri);
                     if (cb != null) {
@@ -920,9 +920,9 @@ public class LongArticleEditActivity extends BaseActivity<ActLongArticleEditBind
     // When permission is required, the picker starts only from the success callback. Nothing
     // happens if the permission is refused.
     if (DeviceUtil2.needRequestPermission()) {
-      PermissionHelper.requestMediaPermission(
+      PermissionHelper.requestStoragePermission(
           getActivity(),
-          new PermissionCallback(getActivity()) {
+          new RequestPermissionSuccessListener(getActivity()) {
             @Override
             public void onRequestPermissionSuccess() {
               MediaPickerActivity.start(getActivity(), config, REQUEST_CODE_PICK, () -> {
@@ -939,9 +939,9 @@ public class LongArticleEditActivity extends BaseActivity<ActLongArticleEditBind
 
   private void openCropOrPicker(boolean isCrop) {
     if (DeviceUtil2.needRequestPermission()) {
-      PermissionHelper.requestMediaPermission(
+      PermissionHelper.requestStoragePermission(
           getActivity(),
-          new PermissionCallback(getActivity()) {
+          new RequestPermissionSuccessListener(getActivity()) {
             @Override
             public void onRequestPermissionSuccess() {
               if (isCrop) {

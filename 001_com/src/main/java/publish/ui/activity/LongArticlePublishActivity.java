@@ -19,11 +19,11 @@ import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
-import com.valmevik.box.corelibrary.utils.permission.PermissionHelper;
-import com.util.AppContextHolder;
-import com.util.ToastUtil;
-import com.util.ToastUtils;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
+import com.valmevik.box.corelibrary.utils.PermissionHelper;
+import com.common.AppContextHolder;
+import com.common.ToastUtil;
+import com.common.ToastUtils;
 import com.pelletia.library.api.UploadBean;
 import com.xiaomi.applibrary.data.OnlineConfigSPUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
@@ -37,7 +37,7 @@ import talvilia.lib.titlebar.TitleBarConfig;
 import talvilia.lib.titlebar.TitleBarItem;
 import talvilia.lib.utils.DeviceUtil2;
 import talvilia.lib.utils.imageloader.ImageLoader;
-import talvilia.lib.utils.imageloader.transformation.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import lordador.analytics.EventParams;
 import lordador.analytics.EventTracker;
@@ -52,7 +52,7 @@ import find.event.SelectTopicEvent;
 import find.model.CircleInfoBean;
 import publish.main.mvp.ui.activity.ChooseCircleActivity;
 import find.util.LoadingDialogUtil;
-import find.widget.cameralibrary.util.LogUtil2;
+import talvilia.lib.utils.LogUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -310,7 +310,7 @@ public class LongArticlePublishActivity extends BaseActivity<ActLongArticlePubli
      */
     private void pickCover() {
         if (DeviceUtil2.isTablet()) {
-            PermissionHelper.requestStoragePermission(getActivity(), new PermissionCallback(getActivity()) {
+            PermissionHelper.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
                 @Override
                 public void onRequestPermissionSuccess() {
                     CropActivity.startForResult(LongArticlePublishActivity.this.getActivity(), 10001, 1, 1, 11);
@@ -333,7 +333,7 @@ public class LongArticlePublishActivity extends BaseActivity<ActLongArticlePubli
             if (!TextUtils.isEmpty(resultPath)) {
                 // The local file is previewed at once while the upload runs. RGB_565 uses 2 bytes
                 // per pixel instead of 4.
-                ImageLoader.getInstance().load(resultPath, ((ActLongArticlePublishBinding) mViewBind).ivShowCover, RequestOptions.bitmapTransform(coverOptions).a(R.color.common_gray_bg).format(DecodeFormat.PREFER_RGB_565));
+                ImageLoader.getInstance().load(resultPath, ((ActLongArticlePublishBinding) mViewBind).ivShowCover, RequestOptions.bitmapTransform(coverOptions).placeholder(R.color.common_gray_bg).format(DecodeFormat.PREFER_RGB_565));
                 // Picking again replaces the preview and starts another upload. coverUrl changes
                 // only when that upload succeeds.
                 uploadCover(resultPath);
@@ -374,7 +374,7 @@ public class LongArticlePublishActivity extends BaseActivity<ActLongArticlePubli
 
                     @Override
                     public void onError(Throwable e) {
-                        LogUtil2.log("LongArticlePublishActivity", e == null ? "上传出错" : e.getMessage());
+                        LogUtils.log("LongArticlePublishActivity", e == null ? "上传出错" : e.getMessage());
                         LoadingDialogUtil.dismiss();
                         // coverUrl keeps its previous value here, even though the preview already
                         // shows the new image.
@@ -387,7 +387,7 @@ public class LongArticlePublishActivity extends BaseActivity<ActLongArticlePubli
                         LoadingDialogUtil.dismiss();
                         if (pics.size() > 0) {
                             coverUrl =  pics.get(0);
-                            LogUtil2.log("devuser", "上传完成：" + coverUrl);
+                            LogUtils.log("devuser", "上传完成：" + coverUrl);
                         }
                     }
 

@@ -18,8 +18,8 @@ import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActSelectMaterialTopicBinding;
 import com.velmetia.EventBusHelper;
 import com.velmetia.EventMessage;
-import com.util.AppContextHolder;
-import com.util.ToastUtils;
+import com.common.AppContextHolder;
+import com.common.ToastUtils;
 
 import talvilia.lib.base.BaseViewModel;
 import talvilia.lib.base.activity.BaseActivity;

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.android.valmevik.lordador.R
 import com.xiaomi.applibrary.data.UserInfoSPUtils
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent
-import talvilia.lib.nicedialog.BaseNiceDialog
-import talvilia.lib.nicedialog.DialogViewHolder
-import talvilia.lib.nicedialog.NiceDialogBuilder
-import talvilia.lib.nicedialog.ViewConvertListener
+import com.pelletia.library.nicedialog.BaseNiceDialog
+import com.pelletia.library.nicedialog.ViewHolder
+import com.pelletia.library.nicedialog.NiceDialog
+import com.pelletia.library.nicedialog.ViewConvertListener
 import lordador.ui.activity.WebViewActivity
 import lordador.ui.widget.StatusViewLayout
 import lordador.utils.NetworkUtils
@@ -96,11 +96,11 @@ class PublishMaterialPostFragment : BaseMvpFragment<PublishMaterialPostContract.
 
     /** 显示模型素材 双屏/单屏  dialog */
     private fun showModelDynamicWallpaperDialog(postTypeBean: PostTypeBean) {
-        NiceDialogBuilder()
+        NiceDialog.init()
             .setLayoutId(R.layout.dialog_model_dynamic_wallpaper)
             .setConvertListener(object : ViewConvertListener() {
 
-                override fun convertView(holder: DialogViewHolder?, dialog: BaseNiceDialog?) {
+                override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
                     val listener = View.OnClickListener { v ->
                         when (v.id) {
                             R.id.tv_close -> {

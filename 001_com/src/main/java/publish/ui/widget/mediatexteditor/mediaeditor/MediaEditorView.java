@@ -23,7 +23,7 @@ import com.android.valmevik.lordador.R;
 
 import talvilia.lib.utils.ChatRoomIdUtil;
 
-import find.widget.cameralibrary.util.LogUtil2;
+import talvilia.lib.utils.LogUtils;
 
 import java.util.List;
 
@@ -299,25 +299,25 @@ public class MediaEditorView extends ScrollView {
         final int size = ps.size();
         for (int i = 0; i != size; i++) {
             final Node item = ps.get(i);
-            String nodeName = item.a();
+            String nodeName = item.nodeName();
             if (nodeName.equalsIgnoreCase("p")) {
                 Element element = (Element) item;
-                String html = element.N();
+                String html = element.html();
                 CharSequence span = Html.fromHtml(html);
                 addParagraph(i, span);
             }else if (nodeName.equalsIgnoreCase("h1")) {
                 Element element = (Element) item;
-                String html = element.N();
+                String html = element.html();
                 addTitle(1, i, html);
             }else if (nodeName.equalsIgnoreCase("h2")) {
                 Element element = (Element) item;
-                String html = element.N();
+                String html = element.html();
                 addTitle(2, i, html);
             }else if (nodeName.equalsIgnoreCase("img")) {
 
-                String widthStr = item.d("width");
-                String heightStr = item.d("height");
-                String src = item.d("src");
+                String widthStr = item.attr("width");
+                String heightStr = item.attr("height");
+                String src = item.attr("src");
 
                 Uri uri = Uri.parse(src);
                 int width = (int) ChatRoomIdUtil.parseNumber(widthStr);
@@ -332,7 +332,7 @@ public class MediaEditorView extends ScrollView {
                 }
             }else{
                 // 如果是未知的格式，按照普通段落处理
-                String content = item.L_();
+                String content = item.outerHtml();
                 addParagraph(i,content);
             }
         }
@@ -519,7 +519,7 @@ public class MediaEditorView extends ScrollView {
     
     public boolean toggleBold(boolean check){
 
-        LogUtil2.log("MediaEditor", "toggleBOLD "+check);
+        LogUtils.log("MediaEditor", "toggleBOLD "+check);
         if (!(focusedEditText instanceof MediaEditText)) {
             return false;
         }
@@ -537,7 +537,7 @@ public class MediaEditorView extends ScrollView {
     public boolean toggleStrikeThrough(boolean check){
 
 
-        LogUtil2.log("MediaEditor", "toggleDelete "+check);
+        LogUtils.log("MediaEditor", "toggleDelete "+check);
         if (!(focusedEditText instanceof MediaEditText)){
             return false;
         }
