@@ -83,6 +83,10 @@ public class StatusViewLayout extends FrameLayout {
         show(false, (msg == null || msg.isEmpty() ? "加载失败" : msg) + "，点击重试", retry);
     }
 
+    public void showLoadFailed(OnClickListener retry) {
+        showError(retry);
+    }
+
     public void showNoNetwork(OnClickListener retry) {
         show(false, "网络不可用，点击重试", retry);
     }

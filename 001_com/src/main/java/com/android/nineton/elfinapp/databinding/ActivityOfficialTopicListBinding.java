@@ -5,6 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import lordador.ui.widget.StatusViewLayout;
+
 import androidx.annotation.NonNull;
 import talvilia.lib.titlebar.TitleBarConfig;
 import androidx.annotation.Nullable;
@@ -17,9 +21,21 @@ public class ActivityOfficialTopicListBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ActivityOfficialTopicListBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final StatusViewLayout loadingLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  private ActivityOfficialTopicListBinding(@NonNull LinearLayout rootView, @NonNull StatusViewLayout loadingLayout, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
+    this.loadingLayout = loadingLayout;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
   }
 
   @Nullable
@@ -79,6 +95,26 @@ public class ActivityOfficialTopicListBinding extends ViewDataBinding {
   /** Throws NullPointerException naming the first id that the view does not hold. */
   @NonNull
   public static ActivityOfficialTopicListBinding bind(@NonNull View rootView) {
-    return new ActivityOfficialTopicListBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.loadingLayout;
+      StatusViewLayout loadingLayout = rootView.findViewById(id);
+      if (loadingLayout == null) {
+        break missingId;
+      }
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+      return new ActivityOfficialTopicListBinding((LinearLayout) rootView, loadingLayout, recyclerView, refreshLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

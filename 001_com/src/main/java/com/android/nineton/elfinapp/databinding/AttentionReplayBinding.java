@@ -1,5 +1,7 @@
 package com.android.nineton.elfinapp.databinding;
 
+import lordador.ui.widget.StatusViewLayout;
+import android.widget.EditText;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +27,7 @@ public class AttentionReplayBinding extends ViewDataBinding {
   public final TextView btnSubmit;
 
   @NonNull
-  public final TextView etReply;
+  public final EditText etReply;
 
   @NonNull
   public final ImageView ivAvatar;
@@ -34,7 +36,7 @@ public class AttentionReplayBinding extends ViewDataBinding {
   public final View layoutReply;
 
   @NonNull
-  public final View loadingLayout;
+  public final StatusViewLayout loadingLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -45,7 +47,7 @@ public class AttentionReplayBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvReplyContent;
 
-  private AttentionReplayBinding(@NonNull LinearLayout rootView, @NonNull TextView btnSubmit, @NonNull TextView etReply, @NonNull ImageView ivAvatar, @NonNull View layoutReply, @NonNull View loadingLayout, @NonNull RecyclerView recyclerView, @NonNull CheckBox switchButton, @NonNull TextView tvReplyContent) {
+  private AttentionReplayBinding(@NonNull LinearLayout rootView, @NonNull TextView btnSubmit, @NonNull EditText etReply, @NonNull ImageView ivAvatar, @NonNull View layoutReply, @NonNull StatusViewLayout loadingLayout, @NonNull RecyclerView recyclerView, @NonNull CheckBox switchButton, @NonNull TextView tvReplyContent) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnSubmit = btnSubmit;
@@ -123,7 +125,7 @@ public class AttentionReplayBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.etReply;
-      TextView etReply = rootView.findViewById(id);
+      EditText etReply = rootView.findViewById(id);
       if (etReply == null) {
         break missingId;
       }
@@ -138,7 +140,7 @@ public class AttentionReplayBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.loadingLayout;
-      View loadingLayout = rootView.findViewById(id);
+      StatusViewLayout loadingLayout = rootView.findViewById(id);
       if (loadingLayout == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.android.nineton.elfinapp.databinding;
 
+import androidx.viewpager.widget.ViewPager;
+import lordador.ui.widget.StatusViewLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +33,7 @@ public class OneWeekFunListBinding extends ViewDataBinding {
   public final MagicIndicator magicIndicator;
 
   @NonNull
-  public final View stateLayout;
+  public final StatusViewLayout stateLayout;
 
   @NonNull
   public final TextView tvJoinNum;
@@ -40,9 +42,9 @@ public class OneWeekFunListBinding extends ViewDataBinding {
   public final TextView tvTopicName;
 
   @NonNull
-  public final RecyclerView viewPager;
+  public final ViewPager viewPager;
 
-  private OneWeekFunListBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout constraintPreviousTopic, @NonNull TextView constraintTopicDesc, @NonNull MagicIndicator magicIndicator, @NonNull View stateLayout, @NonNull TextView tvJoinNum, @NonNull TextView tvTopicName, @NonNull RecyclerView viewPager) {
+  private OneWeekFunListBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout constraintPreviousTopic, @NonNull TextView constraintTopicDesc, @NonNull MagicIndicator magicIndicator, @NonNull StatusViewLayout stateLayout, @NonNull TextView tvJoinNum, @NonNull TextView tvTopicName, @NonNull ViewPager viewPager) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.constraintPreviousTopic = constraintPreviousTopic;
@@ -129,7 +131,7 @@ public class OneWeekFunListBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.stateLayout;
-      View stateLayout = rootView.findViewById(id);
+      StatusViewLayout stateLayout = rootView.findViewById(id);
       if (stateLayout == null) {
         break missingId;
       }
@@ -144,7 +146,7 @@ public class OneWeekFunListBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.viewPager;
-      RecyclerView viewPager = rootView.findViewById(id);
+      ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }
