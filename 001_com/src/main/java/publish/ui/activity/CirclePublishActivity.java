@@ -72,7 +72,7 @@ import find.adapter.UploadAdapter;
 import find.bean.AtSomeOneBean;
 import find.bean.DynamicInfo;
 import find.bean.LinkBean;
-import find.bean.TopicInfoBean;
+import com.pelletia.library.api.TopicInfoBean;
 import com.pelletia.library.api.VideoBean;
 import find.event.PublishFullLayoutImageSuccessEvent;
 import find.event.SelectTopicEvent;
@@ -271,7 +271,7 @@ public class CirclePublishActivity extends AppBaseActivity<CirclePublishBinding,
         // after initView's updateTopicSelection(topicInfo), it replaces any topic passed in
         // through keyVideoMediaBean's starter.
         topicInfoBean.setId(27122);
-        topicInfoBean.setTopicName("视频");
+        topicInfoBean.setTopic_name("视频");
         topicInfoBean.setMainLabel(false);
         topicInfoBean.setNotDelete(true);
         updateTopicSelection(topicInfoBean);
@@ -811,7 +811,7 @@ public class CirclePublishActivity extends AppBaseActivity<CirclePublishBinding,
             ArrayList<TopicInfoBean> list = selectTopicEvent.getSelectList();
             StringBuilder builder = new StringBuilder();
             for (TopicInfoBean t : list) {
-                builder.append("#").append(t.getTopicName());
+                builder.append("#").append(t.getTopic_name());
             }
             EventTracker.track("Discover_004",
                     EventParams.ofCirclePost(comeFrom, circleInfo.getCircle_name(), builder.toString()));

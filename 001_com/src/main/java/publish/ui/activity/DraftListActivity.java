@@ -29,7 +29,7 @@ import com.pelletia.library.nicedialog.NiceDialog;
 import com.pelletia.library.nicedialog.ViewConvertListener;
 import com.pelletia.library.nicedialog.ViewHolder;
 
-import find.bean.TopicInfoBean;
+import com.pelletia.library.api.TopicInfoBean;
 import find.model.CircleInfoBean;
 import find.util.LoadingDialogUtil;
 

@@ -45,7 +45,7 @@ import lordador.ui.activity.CropActivity;
 import lordador.utils.AppUtil;
 import lordador.utils.ClickUtils;
 
-import find.bean.TopicInfoBean;
+import com.pelletia.library.api.TopicInfoBean;
 import find.event.PublishFullLayoutImageSuccessEvent;
 import find.model.CircleInfoBean;
 import talvilia.lib.utils.LogUtils;

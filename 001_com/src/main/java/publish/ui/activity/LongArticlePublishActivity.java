@@ -46,7 +46,7 @@ import lordador.utils.AppUtil;
 import lordador.utils.ClickUtils;
 
 import find.bean.DynamicInfo;
-import find.bean.TopicInfoBean;
+import com.pelletia.library.api.TopicInfoBean;
 import find.event.PublishFullLayoutImageSuccessEvent;
 import find.event.SelectTopicEvent;
 import find.model.CircleInfoBean;
@@ -271,7 +271,7 @@ public class LongArticlePublishActivity extends BaseActivity<ActLongArticlePubli
             mainLabel = event.getMainLabel();
             if (topics != null) {
                 for (TopicInfoBean bean : topics) {
-                    String topicName = bean.getTopicName();
+                    String topicName = bean.getTopic_name();
                     topicText.append("#").append(topicName).append(" ");
                 }
                 ((ActLongArticlePublishBinding) mViewBind).includeLabel.tvLabelContent.setText(topicText.toString());
@@ -481,7 +481,7 @@ public class LongArticlePublishActivity extends BaseActivity<ActLongArticlePubli
     private void fillDefaultTopics() {
         TopicInfoBean defaultTopic = new TopicInfoBean();
         defaultTopic.setId(20327);
-        defaultTopic.setTopicName("文章");
+        defaultTopic.setTopic_name("文章");
         defaultTopic.setMainLabel(false);
         defaultTopic.setNotDelete(true);
         topics.clear();
@@ -491,7 +491,7 @@ public class LongArticlePublishActivity extends BaseActivity<ActLongArticlePubli
         }
         if (topics != null) {
             for (TopicInfoBean bean : topics) {
-                String topicName = bean.getTopicName();
+                String topicName = bean.getTopic_name();
                 topicText.append("#").append(topicName).append(" ");
             }
             ((ActLongArticlePublishBinding) mViewBind).includeLabel.tvLabelContent.setText(topicText.toString());

@@ -33,7 +33,7 @@ import lordador.utils.AppUtil;
 import find.adapter.CircleChoiceTopicAdapter;
 import find.callback.TopicSelectListener;
 import find.bean.SearchTopicResult;
-import find.bean.TopicInfoBean;
+import com.pelletia.library.api.TopicInfoBean;
 import find.event.SelectTopicEvent;
 import find.ui.fragment.CircleMainLabelFragment;
 import find.ui.fragment.CircleRelevanceLabelFragment;
@@ -305,7 +305,7 @@ public class TopicSelectOrCreateActivity extends AppBaseActivity<ActivityTopicSe
         int index = -1;
         for (TopicInfoBean topicBean : selectedTopics) {
             i++;
-            if(topic.getTopicName().equals(topicBean.getTopicName())){
+            if(topic.getTopic_name().equals(topicBean.getTopic_name())){
                 if(topic.isMainLabel()){
                     index = i;
                 }else{
@@ -326,7 +326,7 @@ public class TopicSelectOrCreateActivity extends AppBaseActivity<ActivityTopicSe
 
         //添加标签到标签栏
         TextView tagView = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.select_topic_tag,mViewBind.tagContainer,false);
-        tagView.setText(topic.getTopicName());
+        tagView.setText(topic.getTopic_name());
         tagView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -449,7 +449,7 @@ public class TopicSelectOrCreateActivity extends AppBaseActivity<ActivityTopicSe
             // same-named tag.
             TopicInfoBean topic = new TopicInfoBean();
             topic.setId(label.getId());
-            topic.setTopicName(label.getName());
+            topic.setTopic_name(label.getName());
             topic.setMainLabel(true);
             addTopicTag(topic);
             showFragment(relevanceFragment);
