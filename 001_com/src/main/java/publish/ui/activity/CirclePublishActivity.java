@@ -42,7 +42,7 @@ import com.common.ToastUtils;
 import com.velmetia.EventBusHelper;
 import com.velmetia.EventMessage;
 import com.valmevik.box.corelibrary.utils.ImageSaver;
-import com.valmevik.box.corelibrary.utils.PermissionCallback;
+import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 import com.xiaomi.applibrary.data.OnlineConfigSPUtils;
@@ -72,7 +72,7 @@ import find.adapter.UploadAdapter;
 import find.bean.AtSomeOneBean;
 import find.bean.DynamicInfo;
 import find.bean.LinkBean;
-import find.bean.TopicInfoBean;
+import com.pelletia.library.api.TopicInfoBean;
 import com.pelletia.library.api.VideoBean;
 import find.event.PublishFullLayoutImageSuccessEvent;
 import find.event.SelectTopicEvent;
@@ -271,7 +271,7 @@ public class CirclePublishActivity extends AppBaseActivity<CirclePublishBinding,
         // after initView's updateTopicSelection(topicInfo), it replaces any topic passed in
         // through keyVideoMediaBean's starter.
         topicInfoBean.setId(27122);
-        topicInfoBean.setTopicName("视频");
+        topicInfoBean.setTopic_name("视频");
         topicInfoBean.setMainLabel(false);
         topicInfoBean.setNotDelete(true);
         updateTopicSelection(topicInfoBean);
@@ -489,7 +489,7 @@ public class CirclePublishActivity extends AppBaseActivity<CirclePublishBinding,
             openMediaPicker(isVideo, maxCount);
             return;
         }
-        PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new PermissionCallback(getActivity()) {
+        PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
             @Override
             public void onRequestPermissionSuccess() {
                 openMediaPicker(isVideo, maxCount);
@@ -537,7 +537,7 @@ public class CirclePublishActivity extends AppBaseActivity<CirclePublishBinding,
             MediaPickerActivity.start(getActivity(), config, 1000, () -> true);
             return;
         }
-        PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new PermissionCallback(getActivity()) {
+        PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
             @Override
             public void onRequestPermissionSuccess() {
                 MediaPickerActivity.start(CirclePublishActivity.this.getActivity(), config, 1000, () -> true);
@@ -811,7 +811,7 @@ public class CirclePublishActivity extends AppBaseActivity<CirclePublishBinding,
             ArrayList<TopicInfoBean> list = selectTopicEvent.getSelectList();
             StringBuilder builder = new StringBuilder();
             for (TopicInfoBean t : list) {
-                builder.append("#").append(t.getTopicName());
+                builder.append("#").append(t.getTopic_name());
             }
             EventTracker.track("Discover_004",
                     EventParams.ofCirclePost(comeFrom, circleInfo.getCircle_name(), builder.toString()));

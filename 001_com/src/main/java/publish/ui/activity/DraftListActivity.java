@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.velmetia.EventBusHelper;
 import com.velmetia.EventMessage;
-import com.util.ToastUtils;
+import com.common.ToastUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -24,12 +24,12 @@ import talvilia.lib.titlebar.TitleBarConfig;
 import talvilia.lib.titlebar.TitleBarItem;
 import talvilia.lib.base.BasePresenterCallback;
 import talvilia.lib.base.activity.BaseActivity;
-import talvilia.lib.nicedialog.BaseNiceDialog;
-import talvilia.lib.nicedialog.NiceDialog;
-import talvilia.lib.nicedialog.ViewConvertListener;
-import talvilia.lib.nicedialog.ViewHolder;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.NiceDialog;
+import com.pelletia.library.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.ViewHolder;
 
-import find.bean.TopicInfoBean;
+import com.pelletia.library.api.TopicInfoBean;
 import find.model.CircleInfoBean;
 import find.util.LoadingDialogUtil;
 
