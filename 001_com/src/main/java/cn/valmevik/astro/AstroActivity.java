@@ -17,7 +17,7 @@ import com.xiaomi.applibrary.base.AppBaseActivity;
 import com.xiaomi.applibrary.data.OnlineConfigSPUtils;
 
 import talvilia.lib.base.ResultCallback;
-import talvilia.lib.titlebar.TitleBar;
+import talvilia.lib.titlebar.DataCallbacks;
 import talvilia.lib.utils.LogUtils;
 import talvilia.lib.wiget.multype.MultiTypeAdapter;
 import talvilia.lib.wiget.multype.MultiTypeRegistry;
@@ -37,7 +37,7 @@ import java.util.List;
  * 星座详细页
  */
 public class AstroActivity extends AppBaseActivity<ActAstroBinding, AstroViewModel>
-        implements AstroWheelDialog.AstroSelectListener, TitleBar.OnTitleBarClickListener {
+        implements AstroWheelDialog.AstroSelectListener, DataCallbacks.TitleBarClickListener {
     /**
      * Holds the chosen astro key string, such as "libra". It is read in initData and written in
      * onAstroSelected.

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,7 +34,7 @@ public class ActAstroBinding extends ViewDataBinding {
   public final RecyclerView rvAstroAd;
 
   @NonNull
-  public final View tabAstro;
+  public final TabLayout tabAstro;
 
   @NonNull
   public final TextView tvAstroEnName;
@@ -44,9 +46,9 @@ public class ActAstroBinding extends ViewDataBinding {
   public final TextView tvAstroTime;
 
   @NonNull
-  public final RecyclerView vpAstro;
+  public final ViewPager vpAstro;
 
-  private ActAstroBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAstroLogo, @NonNull ImageView ivAstroBack, @NonNull LinearLayout llAstroSelect, @NonNull RecyclerView rvAstroAd, @NonNull View tabAstro, @NonNull TextView tvAstroEnName, @NonNull TextView tvAstroName, @NonNull TextView tvAstroTime, @NonNull RecyclerView vpAstro) {
+  private ActAstroBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAstroLogo, @NonNull ImageView ivAstroBack, @NonNull LinearLayout llAstroSelect, @NonNull RecyclerView rvAstroAd, @NonNull TabLayout tabAstro, @NonNull TextView tvAstroEnName, @NonNull TextView tvAstroName, @NonNull TextView tvAstroTime, @NonNull ViewPager vpAstro) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivAstroLogo = ivAstroLogo;
@@ -129,7 +131,7 @@ public class ActAstroBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.tabAstro;
-      View tabAstro = rootView.findViewById(id);
+      TabLayout tabAstro = rootView.findViewById(id);
       if (tabAstro == null) {
         break missingId;
       }
@@ -149,7 +151,7 @@ public class ActAstroBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.vpAstro;
-      RecyclerView vpAstro = rootView.findViewById(id);
+      ViewPager vpAstro = rootView.findViewById(id);
       if (vpAstro == null) {
         break missingId;
       }
