@@ -165,4 +165,9 @@ public class AppUtil {
     public static void OpenAppUsePackage(Context context, String scheme) {
         com.pelletia.library.custom.AppUtil.INSTANCE.OpenAppUsePackage(context, scheme);
     }
+
+    /** Opens the chat with the user whose IM id is chatId (the current app's chat page). */
+    public static void goToChat(Context context, String chatId, String comeFrom) {
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showSingleChat(context, chatId, comeFrom);
+    }
 }
