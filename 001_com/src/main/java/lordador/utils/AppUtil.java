@@ -181,4 +181,9 @@ public class AppUtil {
     public static String getPraiseJsonNam(int likeIconType) {
         return likeIconType == 2 ? "praise_style_2.json" : "praise.json";
     }
+
+    /** Opens the chat with the user whose IM id is chatId (the current app's chat page). */
+    public static void goToChat(Context context, String chatId, String comeFrom) {
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showSingleChat(context, chatId, comeFrom);
+    }
 }
