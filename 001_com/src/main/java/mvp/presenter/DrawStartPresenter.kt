@@ -9,6 +9,7 @@ import android.media.projection.MediaProjectionManager
 import android.net.Uri
 import android.os.Build
 import com.common.ToastUtils
+import com.pelletia.library.custom.safeLet
 import com.valmevik.box.corelibrary.utils.DensityUtil
 import mvp.contract.DrawStartContract
 import mvp.ljb.kt.presenter.BaseMvpPresenter
@@ -27,7 +28,7 @@ class DrawStartPresenter : BaseMvpPresenter<DrawStartContract.IView, DrawStartCo
             bitmap!!.recycle()
         }
         // Runs only when both the model and the view are available
-        DensityUtil.safeLet(model, mvpView) { model, view ->
+        safeLet(model, mvpView) { model, view ->
             view.showProgress()
             model.startDraw(provider, filePath, isHeight)
                     .subscribe({

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.valmevik.box.corelibrary.utils.DensityUtil
+import com.pelletia.library.custom.safeLet
 import mvp.contract.HandDrawContract.IModel
 import mvp.contract.HandDrawContract.IPresenter
 import mvp.contract.HandDrawContract.IView
@@ -25,7 +26,7 @@ class HandDrawPresenter : BaseMvpPresenter<IView, IModel>(), IPresenter {
 
     override fun dealResult(intent: Intent, code: Int) {
         // runs only when both model and view are present
-        DensityUtil.safeLet(getModel(), getMvpView()) { model, view ->
+        safeLet(getModel(), getMvpView()) { model, view ->
             model.dealResult(intent, code).observe(getMvpView() as LifecycleOwner, Observer {
                 if (it != null) {
                     view.showSelectPicture(it)
@@ -35,7 +36,7 @@ class HandDrawPresenter : BaseMvpPresenter<IView, IModel>(), IPresenter {
     }
 
     override fun choseColor() {
-        DensityUtil.safeLet(getModel(), getMvpView()) { model, view ->
+        safeLet(getModel(), getMvpView()) { model, view ->
             model.choseColor().observe(getMvpView() as LifecycleOwner, Observer {
                 if (it != null) {
                     view.showBgColor(it)

@@ -19,6 +19,7 @@ import com.android.valmevik.lordador.R
 import com.valmevik.box.corelibrary.utils.DensityUtil
 import com.valmevik.box.corelibrary.utils.DialogHelper
 import com.valmevik.box.corelibrary.utils.PermissionHelper
+import com.valmevik.box.corelibrary.utils.applySchedulers
 import com.common.ToastUtils
 import draw.DrawView
 import draw.PaintBitmapFactory
@@ -55,7 +56,7 @@ class DrawStartActivity : BaseMvpFragmentActivity<DrawStartContract.IPresenter>(
     var pic: Bitmap? = null
 
     override fun initView() {
-        showTop().setLeftIcon(R.mipmap.qr_back).setTitle("")
+        showTop().setLeftImage(R.mipmap.qr_back).setTitle("")
 
         findViewById<TextView>(R.id.btnSavePicture).setOnClickListener(SavePictureClickListener(this))
 
@@ -83,10 +84,10 @@ class DrawStartActivity : BaseMvpFragmentActivity<DrawStartContract.IPresenter>(
                             .show(DensityUtil.dp2px(54).toInt())
                 }
 
-                override fun onRequestPermissionFailure(permissions: List<String>) {
+                override fun onRequestPermissionFailure(permissions: MutableList<String>) {
                 }
 
-                override fun onRequestPermissionFailureWithAskNeverAgain(permissions: List<String>) {
+                override fun onRequestPermissionFailureWithAskNeverAgain(permissions: MutableList<String>) {
                 }
             })
         }
@@ -122,7 +123,7 @@ class DrawStartActivity : BaseMvpFragmentActivity<DrawStartContract.IPresenter>(
             finish()
             return
         }
-        getPresenter()?.startDraw(contentResolver, DrawStartActivity.drawUri!!, DrawStartActivity.isHdDraw)
+        presenter?.startDraw(contentResolver, DrawStartActivity.drawUri!!, DrawStartActivity.isHdDraw)
     }
 
     private fun startService() {
@@ -144,7 +145,7 @@ class DrawStartActivity : BaseMvpFragmentActivity<DrawStartContract.IPresenter>(
                         findViewById<TextView>(R.id.btnSaveVideo).visibility = View.INVISIBLE
                         topView?.visibility = View.INVISIBLE
 
-                        getPresenter()?.startDraw(contentResolver, DrawStartActivity.drawUri!!,
+                        presenter?.startDraw(contentResolver, DrawStartActivity.drawUri!!,
                                 DrawStartActivity.isHdDraw)
 
                         dialog?.setContent("手绘准备中…")
@@ -327,7 +328,7 @@ class DrawStartActivity : BaseMvpFragmentActivity<DrawStartContract.IPresenter>(
         // into the earlier message. For example, second 25 shows the third message, and second 61
         // shows the last.
         val observable = Observable.interval(0, 1, TimeUnit.SECONDS)
-        DensityUtil.applySchedulers(observable)
+        observable.applySchedulers()
                 .subscribe(Consumer<Long> { time ->
                     when(time) {
                         in 0L..10L -> dialog?.setContent("手绘准备中…")

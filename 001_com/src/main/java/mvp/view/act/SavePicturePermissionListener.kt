@@ -40,11 +40,11 @@ class SavePicturePermissionListener(private val bitmap: Bitmap, activity: Fragme
        }
     }
 
-    override fun onRequestPermissionFailure(permissions: List<String>) {
+    override fun onRequestPermissionFailure(permissions: MutableList<String>) {
         ToastUtils.show("保存至相册失败，请检查权限。")
     }
 
-    override fun onRequestPermissionFailureWithAskNeverAgain(permissions: List<String>) {
+    override fun onRequestPermissionFailureWithAskNeverAgain(permissions: MutableList<String>) {
         ToastUtils.show("保存至相册失败，请检查权限。")
     }
 }

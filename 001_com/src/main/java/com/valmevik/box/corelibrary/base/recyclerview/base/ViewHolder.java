@@ -71,4 +71,16 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         view.setOnClickListener(listener);
         return this;
     }
+
+    /** A tap on the whole item. */
+    public ViewHolder setItemClickListener(View.OnClickListener listener) {
+        itemView.setOnClickListener(listener);
+        return this;
+    }
+
+    /** A long press on the whole item. */
+    public ViewHolder setOnLongClickListener(View.OnLongClickListener listener) {
+        itemView.setOnLongClickListener(listener);
+        return this;
+    }
 }
