@@ -107,7 +107,7 @@ class SlidImgPreviewRecycAdapter(data: MutableList<String>, val postInfo: PostIn
                         3 -> {
                             postInfo.con_img?.let {
                                 if(helper.adapterPosition < it.size){
-                                    it.removeAt(helper.adapterPosition)
+                                    (it as? MutableList<String>)?.removeAt(helper.adapterPosition)
                                 }
                             }
                             this.remove(item)
