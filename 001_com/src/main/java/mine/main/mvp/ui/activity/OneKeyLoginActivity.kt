@@ -7,7 +7,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.chuanglan.shanyan_sdk.e.h
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
+import com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener
 import com.jess.arms.di.component.AppComponent
 import com.pelletia.library.api.UserInfoResult
 import com.pelletia.library.arouter.RouterHelper
@@ -136,8 +137,8 @@ class OneKeyLoginActivity : BaseMvpActivity<OneKeyLoginPresenter, ActivityOneKey
                 } else {
                     try {
                         //登录
-                        com.chuanglan.shanyan_sdk.a_2.a().d(object : h {
-                            override fun a(code: Int, result: String?) {
+                        OneKeyLoginManager.getInstance().loginAuth(object : OneKeyLoginListener {
+                            override fun getOneKeyLoginStatus(code: Int, result: String?) {
                                 // A null result is handled as a failure whatever the code: it
                                 // opens the manual screens.
                                 if (null != result) {

@@ -81,8 +81,8 @@ class PostViewActivity : BaseMvpFragmentActivity<IPostViewPresenter>(), IPostVie
                     // and the !! is not reached in that case.
                     text = titles!![position]
                     setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
-                    d(Color.parseColor("#2B262F"))
-                    c(Color.parseColor("#2B262F"))
+                    setNormalColor(Color.parseColor("#2B262F"))
+                    setSelectedColor(Color.parseColor("#2B262F"))
                     setOnClickListener {
                         // The tab position equals the fragment index, so a click selects the
                         // matching page.
@@ -95,17 +95,17 @@ class PostViewActivity : BaseMvpFragmentActivity<IPostViewPresenter>(), IPostVie
                 return LinePagerIndicator(context).apply {
                     // The line length is fixed here rather than following the title's text width.
                     mode = LinePagerIndicator.MODE_EXACTLY
-                    d(DensityUtil.dp2px(24).toFloat())
-                    b(UIUtil.dip2px(context, 20.0).toFloat())
-                    c(DensityUtil.dp2px(3).toFloat())
-                    e(UIUtil.dip2px(context, 3.0).toFloat())
+                    setLineWidth(DensityUtil.dp2px(24).toFloat())
+                    setXOffset(UIUtil.dip2px(context, 20.0).toFloat())
+                    setLineHeight(DensityUtil.dp2px(3).toFloat())
+                    setRoundRadius(UIUtil.dip2px(context, 3.0).toFloat())
                     startInterpolator = AccelerateInterpolator()
                     endInterpolator = DecelerateInterpolator(2.0f)
                     setColors(Color.parseColor("#FF7685"))
                 }
             }
         })
-        commonNavigator.a(true)
+        commonNavigator.setAdjustMode(true)
         magicIndicator.apply {
             navigator = commonNavigator
         }
