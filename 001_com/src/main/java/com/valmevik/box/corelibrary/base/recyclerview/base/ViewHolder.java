@@ -74,6 +74,18 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    /** A tap on the whole item. */
+    public ViewHolder setItemClickListener(View.OnClickListener listener) {
+        itemView.setOnClickListener(listener);
+        return this;
+    }
+
+    /** A long press on the whole item. */
+    public ViewHolder setOnLongClickListener(View.OnLongClickListener listener) {
+        itemView.setOnLongClickListener(listener);
+        return this;
+    }
+
     /** Loads the picture at url into the ImageView viewId. */
     public ViewHolder setImageUrl(int viewId, String url) {
         ImageView view = getView(viewId);
