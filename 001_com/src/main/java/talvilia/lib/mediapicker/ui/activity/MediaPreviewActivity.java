@@ -17,8 +17,8 @@ import androidx.viewpager.widget.ViewPager;
 import cn.jzvd.JzvdStd;
 
 import com.common.ToastUtils;
-import com.tencent.a.c_2;
-import com.tencent.a.a.k;
+import com.tencent.picker.R;
+import com.tencent.picker.databinding.ActivityMediaPreviewBinding;
 
 import talvilia.lib.base.activity.BaseActivity;
 import talvilia.lib.base.BaseViewModel2;
@@ -36,7 +36,7 @@ import java.util.Locale;
  * Full-screen preview over the cached media list. The user toggles items into checkedList, and
  * finishWithResult returns that list to the caller.
  */
-public class MediaPreviewActivity extends BaseActivity<k, BaseViewModel2> implements View.OnClickListener, ViewPager.OnPageChangeListener {
+public class MediaPreviewActivity extends BaseActivity<ActivityMediaPreviewBinding, BaseViewModel2> implements View.OnClickListener, ViewPager.OnPageChangeListener {
     private List<MediaBean> mediaList;
     private List<MediaBean> checkedList;
     private int checkIndex;
@@ -48,7 +48,7 @@ public class MediaPreviewActivity extends BaseActivity<k, BaseViewModel2> implem
 
     @Override
     protected int getLayoutId() {
-        return c_2.f.i;
+        return R.layout.activity_media_preview;
     }
 
     /**
@@ -79,7 +79,7 @@ public class MediaPreviewActivity extends BaseActivity<k, BaseViewModel2> implem
                 ViewGroup.LayoutParams.MATCH_PARENT, statusBarHeight);
         params.gravity = Gravity.TOP;
         statusBarTintView.setLayoutParams(params);
-        statusBarTintView.setBackgroundColor(getResources().getColor(c_2.c_3.k));
+        statusBarTintView.setBackgroundColor(getResources().getColor(R.color.picker_primary));
         decorView.addView(statusBarTintView);
         return super.onCreateView(name, context, attrs);
     }
@@ -105,22 +105,22 @@ public class MediaPreviewActivity extends BaseActivity<k, BaseViewModel2> implem
     protected void initView() {
         if (null != mediaList && mediaList.size() > 0) {
             // The counter is 1-based: checkIndex 0 of 12 items shows "1/12".
-            mViewBind.j.setText(String.format(Locale.CHINA, "%d/%d",
+            mViewBind.indexText.setText(String.format(Locale.CHINA, "%d/%d",
                     checkIndex + 1, mediaList.size()));
         }
-        mViewBind.n.setOnPageChangeListener(this);
-        mViewBind.g.setOnClickListener(this);
-        mViewBind.k.setOnClickListener(this);
-        mViewBind.d.setOnClickListener(this);
+        mViewBind.viewPager.setOnPageChangeListener(this);
+        mViewBind.backLayout.setOnClickListener(this);
+        mViewBind.doneLayout.setOnClickListener(this);
+        mViewBind.checkLayout.setOnClickListener(this);
     }
 
     @Override
     protected void initViewModel() {
         pagerAdapter = new MediaPagerAdapter(this, mediaList, mediaConfig);
-        mViewBind.n.setAdapter(pagerAdapter);
+        mViewBind.viewPager.setAdapter(pagerAdapter);
         // Keeps four pages on each side of the current one alive while swiping.
-        mViewBind.n.setOffscreenPageLimit(4);
-        mViewBind.n.setCurrentItem(checkIndex, true);
+        mViewBind.viewPager.setOffscreenPageLimit(4);
+        mViewBind.viewPager.setCurrentItem(checkIndex, true);
         // The pager already sits on page 0, so setCurrentItem(0) fires no onPageSelected. The
         // check state for the first page is therefore set here by hand.
         if (checkIndex == 0) {
@@ -131,16 +131,16 @@ public class MediaPreviewActivity extends BaseActivity<k, BaseViewModel2> implem
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == c_2.e.G) {
+        if (id == R.id.back_layout) {
             finishWithResult("返回");
-        } else if (id == c_2.e.K) {
+        } else if (id == R.id.done_layout) {
             // Confirming needs at least one checked item; otherwise only a toast is shown.
             if (checkedList.size() > 0) {
                 finishWithResult("完成");
             } else {
                 ToastHelper.show("请至少选择一个");
             }
-        } else if (id == c_2.e.D) {
+        } else if (id == R.id.check_layout) {
             if (isVideoTooLarge()) {
                 ToastUtils.showMessage(String.format(Locale.CHINA, "选择视频大于%dM,请重新选择",
                         mediaConfig.extraFlags));
@@ -148,16 +148,16 @@ public class MediaPreviewActivity extends BaseActivity<k, BaseViewModel2> implem
             }
             // The box mirrors whether the current item is in checkedList, so a checked box means
             // this tap removes it.
-            if (mViewBind.e_4.isChecked()) {
-                checkedList.remove(mediaList.get(mViewBind.n.getCurrentItem()));
-                updateCheckState(mViewBind.n.getCurrentItem());
+            if (mViewBind.checkView.isChecked()) {
+                checkedList.remove(mediaList.get(mViewBind.viewPager.getCurrentItem()));
+                updateCheckState(mViewBind.viewPager.getCurrentItem());
             } else if (mediaConfig.cameraTaken) {
                 checkedList.clear();
-                checkedList.add(mediaList.get(mViewBind.n.getCurrentItem()));
-                updateCheckState(mViewBind.n.getCurrentItem());
+                checkedList.add(mediaList.get(mViewBind.viewPager.getCurrentItem()));
+                updateCheckState(mViewBind.viewPager.getCurrentItem());
             } else if (checkedList.size() < checkLimit) {
-                checkedList.add(mediaList.get(mViewBind.n.getCurrentItem()));
-                updateCheckState(mViewBind.n.getCurrentItem());
+                checkedList.add(mediaList.get(mViewBind.viewPager.getCurrentItem()));
+                updateCheckState(mViewBind.viewPager.getCurrentItem());
             } else {
                 ToastUtils.show("您最多只能选" + checkLimit + "张照片");
             }
@@ -168,7 +168,7 @@ public class MediaPreviewActivity extends BaseActivity<k, BaseViewModel2> implem
         if (mediaConfig != null && mediaList != null && mediaList.size() > 0) {
             final int maxSize = mediaConfig.extraFlags;
             final int size = mediaList.size();
-            final int index = mViewBind.n.getCurrentItem();
+            final int index = mViewBind.viewPager.getCurrentItem();
             // The index guard keeps get() in range. A maxSize of 0 or less turns the check off. As
             // an example, 20 gives a threshold of 20 × 1024 × 1024 = 20,971,520.
             if (size > index && maxSize > 0) {
@@ -212,22 +212,22 @@ public class MediaPreviewActivity extends BaseActivity<k, BaseViewModel2> implem
     @Override
     public void onPageSelected(int position) {
         // Keeps the counter in step with the page: position 2 of 12 shows "3/12".
-        mViewBind.j.setText((position + 1) + "/" + mediaList.size());
+        mViewBind.indexText.setText((position + 1) + "/" + mediaList.size());
         updateCheckState(position);
     }
 
     private void updateCheckState(int index) {
         // Ignores indexes past the end of the list, and a missing list.
         if (mediaList == null || mediaList.size() <= index) return;
-        mViewBind.e_4.setChecked(checkedList.contains(mediaList.get(index)));
+        mViewBind.checkView.setChecked(checkedList.contains(mediaList.get(index)));
         // The confirm label is disabled while nothing is selected. Otherwise it shows the count
         // against the limit, e.g. "完成(2/9)".
         if (checkedList.size() == 0) {
-            mViewBind.l.setText("完成");
-            mViewBind.l.setEnabled(false);
+            mViewBind.doneText.setText("完成");
+            mViewBind.doneText.setEnabled(false);
         } else {
-            mViewBind.l.setText("完成" + "(" + checkedList.size() + "/" + checkLimit + ")");
-            mViewBind.l.setEnabled(true);
+            mViewBind.doneText.setText("完成" + "(" + checkedList.size() + "/" + checkLimit + ")");
+            mViewBind.doneText.setEnabled(true);
         }
     }
 
