@@ -196,6 +196,54 @@ public class MediaPickerConfig implements Parcelable {
             }
             return this;
         }
+        /**
+         * Picker look and mode settings that the comment box passes (mode, video and GIF display, icon,
+         * primary/secondary/accent colours). They are kept on the builder; the picker screens read
+         * mediaType, title, counts and camera settings only.
+         */
+        private int mode;
+        private boolean showVideo;
+        private boolean showGif;
+        private int icon;
+        private int primaryColor;
+        private int secondaryColor;
+        private int accentColor;
+
+        public Builder setMode(int mode) {
+            this.mode = mode;
+            return this;
+        }
+
+        public Builder setShowVideo(boolean showVideo) {
+            this.showVideo = showVideo;
+            return this;
+        }
+
+        public Builder setShowGif(boolean showGif) {
+            this.showGif = showGif;
+            return this;
+        }
+
+        public Builder setIcon(int icon) {
+            this.icon = icon;
+            return this;
+        }
+
+        public Builder setPrimaryColor(int primaryColor) {
+            this.primaryColor = primaryColor;
+            return this;
+        }
+
+        public Builder setSecondaryColor(int secondaryColor) {
+            this.secondaryColor = secondaryColor;
+            return this;
+        }
+
+        public Builder setAccentColor(int accentColor) {
+            this.accentColor = accentColor;
+            return this;
+        }
+
         public Builder setShowCamera(boolean camera) {
             this.showCamera = camera;
             return this;

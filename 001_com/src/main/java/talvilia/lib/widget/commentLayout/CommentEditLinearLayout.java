@@ -296,7 +296,7 @@ public class CommentEditLinearLayout extends LinearLayout implements View.OnClic
             replyText = SpanTextBuilder.
                     create("正在回复 ")
                     .append(TextUtils.isEmpty(name) ? "匿名用户" : name)
-                    .applyStyle()
+                    .setBold()
                     .build();
         } else {
             replyText = SpanTextBuilder.
