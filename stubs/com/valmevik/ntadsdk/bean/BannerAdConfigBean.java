@@ -28,5 +28,17 @@ public class BannerAdConfigBean {
         public int getWidth() {
             return width;
         }
+
+        private String appKey;
+
+        public String getAppKey() {
+            return appKey;
+        }
+
+        private int adType;
+
+        public int getAdType() {
+            return adType;
+        }
     }
 }

@@ -28,5 +28,17 @@ public class ScreenAdConfigBean {
         public int getMistakeCTR() {
             return mistakeCTR;
         }
+
+        private String appKey;
+
+        public String getAppKey() {
+            return appKey;
+        }
+
+        private int ad_tag_close;
+
+        public int getAd_tag_close() {
+            return ad_tag_close;
+        }
     }
 }

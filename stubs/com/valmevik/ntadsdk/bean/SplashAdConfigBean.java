@@ -28,5 +28,29 @@ public class SplashAdConfigBean {
         public int getIsFullScreen() {
             return isFullScreen;
         }
+
+        private String appKey;
+
+        public String getAppKey() {
+            return appKey;
+        }
+
+        private String adID;
+
+        public String getAdID() {
+            return adID;
+        }
+
+        private int ad_tag_close;
+
+        public int getAd_tag_close() {
+            return ad_tag_close;
+        }
+
+        private int show_time;
+
+        public int getShow_time() {
+            return show_time;
+        }
     }
 }

@@ -45,6 +45,12 @@ public class SharePerfenceUtils {
         return mPrefs.getLong("nt_splash_ad_show_time", 0L);
     }
 
+    /** Counts one more show of the splash ad adId. */
+    public void addShowAdTime(String adId) {
+        String key = "nt_ad_show_count_" + adId;
+        mPrefs.edit().putInt(key, mPrefs.getInt(key, 0) + 1).apply();
+    }
+
     public int getNetPersonalizedRecommend() {
         return mPrefs.getInt("nt_net_personalized_recommend", 1);
     }

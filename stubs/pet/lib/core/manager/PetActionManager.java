@@ -1,5 +1,5 @@
 // Stand-in for the desktop-pet engine (pet.lib.core; neither in the first commit nor served):
-// applying a pet makes it the current pet and starts the pet service.
+// applying a pet makes it the current pet, starts the pet service and tells the lists (PetOpenEvent).
 package pet.lib.core.manager;
 
 import android.content.Context;
@@ -7,7 +7,10 @@ import android.content.Context;
 import com.lansarex.petmoudle.PetService;
 import com.lansarex.petmoudle.network.PetBean;
 
+import org.greenrobot.eventbus.EventBus;
+
 import pet.lib.core.store.PetStore;
+import pet.module.core.event.PetOpenEvent;
 
 public class PetActionManager {
 
@@ -23,5 +26,6 @@ public class PetActionManager {
         }
         PetStore.getInstance(context).setCurrentPet(petBean.code);
         PetService.startPet(context);
+        EventBus.getDefault().post(new PetOpenEvent());
     }
 }

@@ -6,6 +6,9 @@ package pet.module.core.download;
 import android.content.Context;
 
 import com.lansarex.petmoudle.network.PetBean;
+import com.lansarex.petmoudle.network.TabBean;
+
+import java.util.List;
 
 import pet.lib.core.manager.PetActionManager;
 
@@ -19,6 +22,14 @@ public class PetDownloader {
 
     public boolean isDownloading(String zipUrl) {
         return false;
+    }
+
+    /** Nothing to fetch ahead for the tabs' pets. */
+    public void syncTabs(Context context, List<TabBean.Tab> tabs) {
+    }
+
+    /** No paused downloads to resume. */
+    public void resume(Context context) {
     }
 
     public void usePet(Context context, PetBean bean) {

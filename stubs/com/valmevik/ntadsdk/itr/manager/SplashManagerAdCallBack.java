@@ -19,4 +19,8 @@ public interface SplashManagerAdCallBack {
     void onAdError(String code, int errorCode, String message, SplashAdConfigBean.AdConfigsBean adConfigsBean);
 
     void onAdSourceTwo(String source);
+
+    /** The time left before the splash closes by itself. */
+    default void onAdTick(long millisUntilFinished) {
+    }
 }

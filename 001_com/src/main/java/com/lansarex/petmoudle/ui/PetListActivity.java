@@ -136,7 +136,7 @@ public class PetListActivity extends FragmentActivity implements OnRefreshListen
         }
         PetApi.getInstance()
                 .loadTabs(PetListActivity.this)
-                .a(new Continuation<TabBean, Object>() {
+                .continueWith(new Continuation<TabBean, Object>() {
             @Override
             public Object then(Task<TabBean> task) {
                 // The spinner is stopped before the result is checked, so it ends even when
@@ -154,7 +154,7 @@ public class PetListActivity extends FragmentActivity implements OnRefreshListen
                 updateEmptyView();
                 return null;
             }
-        }, Task.b);
+        }, Task.UI_THREAD_EXECUTOR);
     }
 
     /**
