@@ -9,4 +9,12 @@ public interface ScreenAdCallBack {
     boolean onScreenAdClicked(String adType, String adUrl, boolean isDeepLink, boolean isDownload);
 
     void onScreenAdError(String error);
+
+    /** The ad's price as the network gave it. */
+    default void screenAdPrice(String price, String desc) {
+    }
+
+    /** The ad was seen. */
+    default void screenAdExposure(String price, String desc) {
+    }
 }

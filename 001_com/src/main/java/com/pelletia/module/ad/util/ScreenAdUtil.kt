@@ -27,7 +27,7 @@ object ScreenAdUtil {
     ) {
         // Review and VIP users get an immediate close (what=3), so callers move on as if the ad
         // had ended.
-        if (ConfigUtils.isReview() || UserInfoExt.isVip()) {
+        if (ConfigUtils.isReview || UserInfoExt.isVip()) {
             onScreenAdListener.invoke(3, "onScreenAdClose")
             return
         }

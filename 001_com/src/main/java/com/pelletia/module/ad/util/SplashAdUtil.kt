@@ -65,7 +65,7 @@ class SplashAdUtil {
             onAdListener: (weStatus: Int?, wsg: String) -> Unit,
 
             ) {
-            if (ConfigUtils.isReview() || UserInfoExt.isVip()) {
+            if (ConfigUtils.isReview || UserInfoExt.isVip()) {
                 // Code 7 is also what onAdDismissed sends, so by code alone a skipped request and
                 // a dismissed ad look the same.
                 onAdListener.invoke(7,"审核模式或vip")
