@@ -34,8 +34,9 @@ class BackAdDialog : BaseNiceDialog() {
             RouterHelper.showBannerAd(
                 it,
                 "1068",
+                bannerTextColor = null,
                 bannerImgColor = "#999999",
-                bannerContainer = bannerContainer
+                container = bannerContainer
             ){_,_ -> }
         }
     }
