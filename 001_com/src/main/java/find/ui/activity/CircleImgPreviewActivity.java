@@ -598,7 +598,7 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 				ConfirmDialogHelper.showToolDialog(this, new ConfirmDialogHelper.OnToolSelectListener() {
 					@Override
 					public void onToolSelected(ToolBean toolBean) {
-						rewardAdHelper.showRewardAd(getActivity(), toolBean, "294", new RewardAdHelper.RewardAdListener() {
+						rewardAdHelper.showRewardAd(getActivity(), toolBean, "294", new RewardAdHelper.RewardAdCallback() {
 
 							@Override
 							public void onVideoLoadSuccess() {

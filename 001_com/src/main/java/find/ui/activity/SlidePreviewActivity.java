@@ -1499,7 +1499,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
         RewardAdHelper rewardAdHelper = new RewardAdHelper();
         // A video download starts only after the reward ad succeeds. Errors leave no dialog and no
         // download.
-        rewardAdHelper.show(getActivity(), false, "303"
+        rewardAdHelper.showRewardVideo(getActivity(), false, "303"
                 , pageFrom + "_下载视频"
                 , new RewardAdHelper.RewardAdCallback() {
                     @Override

@@ -554,8 +554,8 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
                     public void onConfirm(ToolBean tool) {
                         final RewardAdHelper rewardAdHelper = new RewardAdHelper();
                         LoadingDialogUtil.show(getActivity(), "视频加载中...", true);
-                        rewardAdHelper.loadVideoAd(getActivity(), tool, "294",
-                                    new RewardAdHelper.VideoAdCallback() {
+                        rewardAdHelper.showRewardAd(getActivity(), tool, "294",
+                                    new RewardAdHelper.RewardAdCallback() {
                                         @Override
                                         public void onVideoLoadSuccess() {
                                             LoadingDialogUtil.dismiss();

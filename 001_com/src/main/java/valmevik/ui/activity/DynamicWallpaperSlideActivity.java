@@ -280,7 +280,7 @@ public class DynamicWallpaperSlideActivity extends AppBaseActivity<ActivityDynam
                         if (currentItem.getItemType() == 2 && currentItem.getVideoInfo() != null) {
                             // The download starts only from the reward ad's success callback.
                             // Errors and load events do nothing.
-                            new RewardAdHelper().showRewardAd(getActivity(), false, "302", comeFrom, new RewardAdHelper.RewardCallback() {
+                            new RewardAdHelper().showRewardVideo(getActivity(), false, "302", comeFrom, new RewardAdHelper.RewardAdCallback() {
                                 @Override
                                 public void onSuccess(int num) {
                                     prepareDownload(p);

@@ -250,7 +250,7 @@ class CashOutActivity : BaseMvpFragmentActivity<CashOutContract.IPresenter>(), C
                                 false,
                                 positionId,
                                 "福利社_金币大礼包",
-                                object : RewardAdHelper.RewardVideoListener {
+                                object : RewardAdHelper.RewardAdCallback {
                                     override fun onVideoLoadSuccess() {
                                         LoadingDialogUtil.dismiss()
                                     }
@@ -376,7 +376,7 @@ class CashOutActivity : BaseMvpFragmentActivity<CashOutContract.IPresenter>(), C
                         LoadingDialogUtil.show(activity, "视频加载中...", true)
                         val rewardAdHelper = RewardAdHelper()
 
-                        rewardAdHelper.loadRewardVideo(activity, "423", "提现看广告", object : RewardAdHelper.RewardVideoListener {
+                        rewardAdHelper.showRewardVideo(activity, "423", "提现看广告", object : RewardAdHelper.RewardAdCallback {
                             override fun onVideoLoadSuccess() {
                                 LoadingDialogUtil.dismiss()
                             }

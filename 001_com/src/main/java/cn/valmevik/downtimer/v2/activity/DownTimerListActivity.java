@@ -130,7 +130,7 @@ public class DownTimerListActivity extends BaseActivity<ActDownTimerListBinding,
                                 if (UserInfoSPUtils.getInstance().IsVIP()) {
                                     DownTimerV2Activity.start(getActivity(), comeFrom, null);
                                 } else {
-                                    new RewardAdHelper().showRewardVideo(getActivity(), true, "260", "桌面计时器_解锁计时器个数", new RewardAdHelper.AdCallback() {
+                                    new RewardAdHelper().showRewardVideo(getActivity(), true, "260", "桌面计时器_解锁计时器个数", new RewardAdHelper.RewardAdCallback() {
                                         @Override
                                         public void onSuccess(int reward) {
                                             DownTimerV2Activity.start(getActivity(), comeFrom, null);

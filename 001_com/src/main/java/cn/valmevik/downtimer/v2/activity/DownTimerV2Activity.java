@@ -637,7 +637,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
                             DownTimerEditV2Activity.startEditForResult(DownTimerV2Activity.this, 321, null, true);
                         } else {
                             RewardAdHelper rewardAdHelper = new RewardAdHelper();
-                            rewardAdHelper.showRewardVideo(getActivity(), true, "260", "桌面计时器_解锁计时器个数", new RewardAdHelper.RewardCallback() {
+                            rewardAdHelper.showRewardVideo(getActivity(), true, "260", "桌面计时器_解锁计时器个数", new RewardAdHelper.RewardAdCallback() {
                                 @Override
                                 public void onVideoLoadSuccess() {
                                 }
@@ -713,7 +713,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
                     } else {
                         if (getActivity() != null) {
                             RewardAdHelper rewardAdHelper = new RewardAdHelper();
-                            rewardAdHelper.showRewardVideo(getActivity(), true, "260", "计时器_复制贴纸", new RewardAdHelper.RewardCallback() {
+                            rewardAdHelper.showRewardVideo(getActivity(), true, "260", "计时器_复制贴纸", new RewardAdHelper.RewardAdCallback() {
                                 @Override
                                 public void onVideoLoadSuccess() {
                                 }

@@ -146,7 +146,7 @@ public class WidgetDowntimeListActivity extends AppBaseActivity<WidgetDowntimeLi
                             } else {
                                 // Only onSuccess opens the editor. If the ad fails or is closed,
                                 // the user stays on the list with nothing opened.
-                                new RewardAdHelper().showRewardAd(WidgetDowntimeListActivity.this.getActivity(), true, "260", comeFrom+"_解锁计时器个数", new RewardAdHelper.RewardCallback() {
+                                new RewardAdHelper().showRewardVideo(WidgetDowntimeListActivity.this.getActivity(), true, "260", comeFrom+"_解锁计时器个数", new RewardAdHelper.RewardAdCallback() {
                                     @Override
                                     public void onSuccess(int type) {
                                         EditWidgetDownTimeV3Activity.start(WidgetDowntimeListActivity.this, position + 1, comeFrom, entity);
