@@ -27,12 +27,32 @@ public class LoadingDialogUtil {
         return ExtKt.showLoading(context, msg, cancelable);
     }
 
-    public static LoadingDialog showLoading(Context context, String msg, boolean cancelable) { return show(context, msg, cancelable); }
+    private static java.lang.ref.WeakReference<android.app.ProgressDialog> progress;
+
+    /**
+     * The progress form, whose message its callers update (e.g. "已下载 2/5"): shown over an activity that is
+     * still alive; for any other context it is returned unshown. {@link #dismiss()} closes it too.
+     */
+    public static android.app.ProgressDialog showLoading(Context context, String msg, boolean cancelable) {
+        dismiss();
+        android.app.ProgressDialog dialog = new android.app.ProgressDialog(context);
+        dialog.setMessage(msg);
+        dialog.setCancelable(cancelable);
+        dialog.setCanceledOnTouchOutside(false);
+        if (context instanceof android.app.Activity && !((android.app.Activity) context).isFinishing()) {
+            dialog.show();
+        }
+        progress = new java.lang.ref.WeakReference<>(dialog);
+        return dialog;
+    }
     public static LoadingDialog showProgress(Context context, String msg, boolean cancelable) { return show(context, msg, cancelable); }
     public static LoadingDialog showDialog(Context context, String msg, boolean cancelable) { return show(context, msg, cancelable); }
 
     public static void dismiss() {
         ExtKt.hideLoading();
+        android.app.ProgressDialog dialog = progress != null ? progress.get() : null;
+        if (dialog != null && dialog.isShowing()) dialog.dismiss();
+        progress = null;
     }
 
     public static void dismissDialog() { dismiss(); }

@@ -186,4 +186,34 @@ public class AppUtil {
     public static void goToChat(Context context, String chatId, String comeFrom) {
         com.pelletia.library.arouter.RouterHelper.INSTANCE.showSingleChat(context, chatId, comeFrom);
     }
+
+    /**
+     * Downloads url into folder/fileName (blocking: call it off the main thread). Returns the saved
+     * file's path, or "" when the url is empty or the download fails (a partial file is removed).
+     */
+    public static String downloadImg(Context context, String url, String folder, String fileName) {
+        if (url == null || url.isEmpty() || folder == null || fileName == null) return "";
+        File dir = new File(folder);
+        if (!dir.exists() && !dir.mkdirs()) return "";
+        File out = new File(dir, fileName);
+        java.net.HttpURLConnection connection = null;
+        try {
+            connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(30000);
+            if (connection.getResponseCode() / 100 != 2) return "";
+            try (java.io.InputStream in = connection.getInputStream();
+                 java.io.OutputStream os = new java.io.FileOutputStream(out)) {
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) != -1) os.write(buffer, 0, n);
+            }
+            return out.getAbsolutePath();
+        } catch (Exception e) {
+            out.delete();
+            return "";
+        } finally {
+            if (connection != null) connection.disconnect();
+        }
+    }
 }
