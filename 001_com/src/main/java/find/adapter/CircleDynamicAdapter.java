@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.valmevik.mine.ui.activity.MineHonorActivity;
+import mine.main.mvp.ui.activity.MyTitleActivity;
 
 import com.android.valmevik.lordador.R;
 import com.bigkoo.ninetonbanner.utils.DensityUtils;
@@ -484,24 +484,7 @@ public class CircleDynamicAdapter extends BaseDelegateMultiAdapter<DynamicInfo, 
                                     .radius(25)
                                     .sampling(2)
                                     .color(Color.argb(40, 0, 0, 0))
-                                    .async(new Blurry.ImageComposer.ImageComposerListener() {
-                                        @Override
-                                        public void onImageReady(BitmapDrawable drawable) {
-                                            try {
-                                                //这里获取到高斯模糊后的Drawable
-                                                Bitmap bitmap = AppUtil.drawableToBitmap(drawable);
-
-                                                // The blurred bitmap is loaded through Glide so that
-                                                // mMultiTransformation rounds it like the other
-                                                // covers.
-                                                Glide.with(getContext()).load(bitmap)
-                                                        .apply(RequestOptions.bitmapTransform(mMultiTransformation))
-                                                        .into(videoCoverW);
-                                            } catch (Exception e) {
-                                                // 模糊图加载失败时忽略
-                                            }
-                                        }
-                                    })
+                                    .async()
                                     .from(AppUtil.drawableToBitmap(drawable))
                                     .into(videoCoverW);
                         } else {
@@ -925,7 +908,7 @@ public class CircleDynamicAdapter extends BaseDelegateMultiAdapter<DynamicInfo, 
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MineHonorActivity.start(getContext(), ChatRoomIdUtil.getId(item.getUser_id()), item.getPicurl(), item.getNickname(), "帖子列表");
+                MyTitleActivity.Launcher.start(getContext(), item.getUser_id(), item.getPicurl(), item.getNickname());
             }
         };
         ImageView first = helper.getView(R.id.iv_honor);
@@ -1214,11 +1197,11 @@ public class CircleDynamicAdapter extends BaseDelegateMultiAdapter<DynamicInfo, 
             // The ratio uses the trimmed list: 0.56 for card_type 2 with more than one image,
             // 1.2369338 for a single image, and 1.0 otherwise.
             if (card_type == 2 && imgLit.size() > 1) {
-                iv.setImageRatio(0.56f);
+                iv.setImgRatio(0.56f);
             } else if (imgLit.size() == 1) {
-                iv.setImageRatio(1.2369338f);
+                iv.setImgRatio(1.2369338f);
             } else {
-                iv.setImageRatio(1.0f);
+                iv.setImgRatio(1.0f);
             }
 
 

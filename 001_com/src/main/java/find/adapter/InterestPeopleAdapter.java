@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import cn.valmevik.mine.ui.activity.MineHonorActivity;
+import mine.main.mvp.ui.activity.MyTitleActivity;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ItemInterestPeopleBinding;
@@ -99,11 +99,11 @@ public class InterestPeopleAdapter extends BaseBindingQuickAdapter<OneWeekRankBe
     private void setHonorImg(BaseViewHolder helper, OneWeekRankBean.RankingBean item) {
 
         // One listener serves all three badge views. It opens the honor page for this row's user,
-        // passing the id through ChatRoomIdUtil.encode.
+        // passing the row user's id.
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MineHonorActivity.start(getContext(), ChatRoomIdUtil.encode(item.getId()), item.getPicurl(), item.getNickname(), "帖子列表");
+                MyTitleActivity.Launcher.start(getContext(), item.getId(), item.getPicurl(), item.getNickname());
             }
         };
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.valmevik.mine.ui.activity.MineHonorActivity;
+import mine.main.mvp.ui.activity.MyTitleActivity;
 
 import com.android.valmevik.lordador.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -111,8 +111,8 @@ public class RecommendPeopleAdapter extends BaseQuickAdapter<OneWeekRankBean.Ran
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MineHonorActivity.start(getContext(), ChatRoomIdUtil.parseId(item.getId()),
-                        item.getPicurl(), item.getNickname(), "帖子列表");
+                MyTitleActivity.Launcher.start(getContext(), item.getId(),
+                        item.getPicurl(), item.getNickname());
             }
         };
         ImageView ivHonor1 = (ImageView) helper.getView(R.id.iv_honor);

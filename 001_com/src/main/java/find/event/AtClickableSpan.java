@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.android.valmevik.lordador.R;
 
-import find.ui.activity.UserHomepageActivity;
+import com.pelletia.library.arouter.RouterHelper;
 
 /**
  * Colored, non-underlined clickable text.
@@ -33,7 +33,7 @@ public class AtClickableSpan extends ClickableSpan {
 
         // Only USER_HOME opens the user's homepage; any other type ignores the click.
         if (type == USER_HOME) {
-            UserHomepageActivity.start(mContext, userId);
+            RouterHelper.INSTANCE.showUserHomePage(userId);
         }
 
     }

@@ -1,5 +1,7 @@
 package lordador.utils;
 
+import com.xiaomi.applibrary.model.bean.AdDataBean2018;
+
 import java.util.Random;
 
 /**
@@ -11,8 +13,15 @@ public class ShowAdUtils {
 
     private final Random random = new Random();
 
+    /** The ad now shown in the lists; none until an ad is loaded. */
+    private AdDataBean2018.DataBean dataBean;
+
     public static ShowAdUtils getInstance() {
         return INSTANCE;
+    }
+
+    public AdDataBean2018.DataBean getDataBean() {
+        return dataBean;
     }
 
     /** True for about percent presses out of a hundred: the press then goes to the ad itself. */

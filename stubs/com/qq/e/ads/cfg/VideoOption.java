@@ -18,6 +18,16 @@ public class VideoOption {
         enableDetailPage = b.enableDetailPage;
     }
 
+    /** When a feed video starts by itself. */
+    public static final class AutoPlayPolicy {
+        public static final int WIFI = 0;
+        public static final int ALWAYS = 1;
+        public static final int NEVER = 2;
+
+        private AutoPlayPolicy() {
+        }
+    }
+
     public static class Builder {
         private boolean autoPlayMuted = true;
         private int autoPlayPolicy;

@@ -17,6 +17,8 @@ public interface NativeUnifiedADData {
 
     String getDesc();
 
+    String getIconUrl();
+
     String getImgUrl();
 
     List<String> getImgList();
@@ -35,6 +37,8 @@ public interface NativeUnifiedADData {
             List<View> clickViews);
 
     void bindMediaView(MediaView mediaView, VideoOption videoOption, NativeADMediaListener listener);
+
+    void startVideo();
 
     void setNativeAdEventListener(NativeADEventListener listener);
 }

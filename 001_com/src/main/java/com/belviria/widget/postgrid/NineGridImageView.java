@@ -10,6 +10,8 @@ import android.util.AttributeSet;
 public class NineGridImageView extends NineHomeImageView<String> {
 
     private NineGridImageViewAdapter mGridAdapter;
+    /** Widest the grid may be, in px; 0 leaves the width to the parent. */
+    private int mMaxGridWidth;
 
     public NineGridImageView(Context context) {
         super(context);
@@ -33,5 +35,20 @@ public class NineGridImageView extends NineHomeImageView<String> {
     public void setImgRatio(float ratio) {
         mSingleImageRatio = ratio;
         requestLayout();
+    }
+
+    /** Caps the grid's width (px), e.g. the screen width less the row's margins. */
+    public void setGridWidth(int width) {
+        mMaxGridWidth = width;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (mMaxGridWidth > 0 && (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED
+                || MeasureSpec.getSize(widthMeasureSpec) > mMaxGridWidth)) {
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(mMaxGridWidth, MeasureSpec.AT_MOST);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }
