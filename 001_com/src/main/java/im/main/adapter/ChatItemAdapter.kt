@@ -19,6 +19,7 @@ import cn.jpush.im.android.api.model.Conversation
 import cn.jpush.im.android.api.model.Message
 import cn.jpush.im.android.api.options.MessageSendingOptions
 
+import com.entity.FindTaCardInfo
 import im.main.R
 import im.main.Utils.MessageSender
 import im.main.controller.ChatItemController
@@ -36,6 +37,26 @@ class ChatItemAdapter(
 
     /** Listens to long presses on a message's content; the row's position is the view's R.id.long_click_position tag. */
     interface MessageLongClickListener : View.OnLongClickListener
+
+    /** The older chat page's listener: told the pressed row's position and view. */
+    interface ContentLongClickListener {
+        fun onContentLongClick(position: Int, view: View)
+    }
+
+    /** The older chat page (cn.valmevik.im ChatActivity): its listener hears the long press of a row's content. */
+    constructor(
+        activity: Activity,
+        conversation: Conversation,
+        contentLongClickListener: ContentLongClickListener,
+        @Suppress("UNUSED_PARAMETER") cardInfo: FindTaCardInfo?,
+        fragmentManager: FragmentManager
+    ) : this(activity, conversation, object : MessageLongClickListener {
+        override fun onLongClick(v: View): Boolean {
+            val position = v.getTag(R.id.long_click_position) as? Int ?: return false
+            contentLongClickListener.onContentLongClick(position, v)
+            return true
+        }
+    }, fragmentManager)
 
     private val messages: MutableList<Message> = ArrayList()
 
@@ -148,6 +169,89 @@ class ChatItemAdapter(
 
     val lastMsg: Message?
         get() = messages.lastOrNull()
+
+    /** Whether the last pull for older messages found any. */
+    val isHasLastPage: Boolean
+        get() = offset > 0
+
+    fun getMessage(position: Int): Message? = messages.getOrNull(position)
+
+    fun getMsgList(): List<Message> = messages
+
+    /** Adds a message that arrived (or that the page shows without sending it) at the bottom. */
+    fun addMsgToList(msg: Message) {
+        messages.add(msg)
+        notifyDataSetChanged()
+    }
+
+    fun addMsgListToList(list: List<Message>) {
+        messages.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    /** A message being sent whose row waits for its result (and read receipt). */
+    fun addMsgFromReceiptToList(msg: Message) = addMessage(msg)
+
+    /** Sends the created message of this id and shows it at the bottom. */
+    fun setSendMsgs(msgId: Int) {
+        val msg = conversation.getMessage(msgId) ?: return
+        msg.setOnSendCompleteCallback(object : cn.jpush.im.api.BasicCallback() {
+            override fun gotResult(responseCode: Int, responseMessage: String?) {
+                activity.runOnUiThread { onSendResult(msg) }
+            }
+        })
+        addMessage(msg)
+        val options = MessageSendingOptions()
+        options.isNeedReadReceipt = true
+        MessageSender.send(conversation, msg, options)
+    }
+
+    fun removeMessage(msg: Message) {
+        val index = messages.indexOfFirst { it.id == msg.id }
+        if (index >= 0) {
+            messages.removeAt(index)
+            sending.remove(msg.id)
+            notifyDataSetChanged()
+        }
+    }
+
+    /** A message was revoked: its row now shows the revoked message (a notice in its place). */
+    fun delMsgRetract(msg: Message) {
+        val index = messages.indexOfFirst { it.serverMessageId == msg.serverMessageId }
+        if (index >= 0) {
+            messages[index] = msg
+            notifyDataSetChanged()
+        }
+    }
+
+    fun clearMsgList() {
+        messages.clear()
+        sending.clear()
+        notifyDataSetChanged()
+    }
+
+    /** Pull for older messages: the next page goes on top (offset says how many). */
+    fun dropDownToRefresh() {
+        loadOlder()
+    }
+
+    /** The next pull starts above the rows shown: nothing to move, as loadOlder counts them. */
+    fun refreshStartPosition() {}
+
+    /** A read receipt changed: the row of that message draws its status again. */
+    fun setUpdateReceiptCount(@Suppress("UNUSED_PARAMETER") serverMsgId: Long, @Suppress("UNUSED_PARAMETER") unReceiptCnt: Int) {
+        notifyDataSetChanged()
+    }
+
+    /** A chat room: its id for the rows (admins see no other rows). */
+    fun setRoomIdAndAdmin(roomId: Long, @Suppress("UNUSED_PARAMETER") isAdmin: Boolean) = setChatId(roomId)
+
+    /** Leaving the page stops a voice that plays (the player stays for a later return). */
+    fun stopMediaPlayer() {
+        if (itemController.mediaPlayer.isPlaying) {
+            itemController.mediaPlayer.pause()
+        }
+    }
 
     fun setChatId(chatId: Long) = itemController.setChatId(chatId)
 

@@ -89,7 +89,7 @@ class ChatItemController(mAdapter: ChatItemAdapter, mContext: Activity,
                          fragmentManager: FragmentManager) {
     private val mWidthRatio: Float
     private var currentAnimation: AnimationDrawable? = null
-    private val mediaPlayer: MediaPlayer
+    internal val mediaPlayer: MediaPlayer
     private val conversation: Conversation?
     private val mMessageLongClickListener: ChatItemAdapter.MessageLongClickListener
     private val mFragmentManager: FragmentManager

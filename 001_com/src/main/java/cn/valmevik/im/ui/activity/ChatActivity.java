@@ -51,7 +51,7 @@ import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.android.api.options.MessageSendingOptions;
 import cn.jpush.im.api.BasicCallback;
-import cn.valmevik.im.adapter.ChattingListAdapter;
+import im.main.adapter.ChatItemAdapter;
 import cn.valmevik.im.presenter.EmotionPresenter;
 import cn.jpush.im.android.api.model.ChatRoomInfo;
 import im.main.net.ChatRoomTopBean;
@@ -67,13 +67,13 @@ import cn.valmevik.im.utils.SendImageHelper;
 import cn.valmevik.im.utils.SimpleCommonUtils;
 import cn.valmevik.im.utils.keyboard.interfaces.EmoticonClickListener;
 import cn.valmevik.im.utils.keyboard.utils.KeyboardUtils;
-import cn.valmevik.im.utils.keyboard.widget.EmoticonsEditText;
-import cn.valmevik.im.utils.keyboard.widget.FuncLayout;
-import cn.valmevik.im.utils.keyboard.widget.XhsEmoticonsKeyBoard;
-import cn.valmevik.im.view.ChatView;
+import im.main.mvp.ui.keyboard.widget.EmoticonsEditText;
+import im.main.mvp.ui.keyboard.widget.FuncLayout;
+import im.main.mvp.ui.keyboard.widget.XhsEmoticonsKeyBoard;
+import im.main.mvp.ui.view.ChatView;
 import cn.valmevik.im.view.TipItem;
 import cn.valmevik.im.view.TipView;
-import cn.valmevik.im.view.listview.DropDownListView;
+import im.main.mvp.ui.view.listview.DropDownListView;
 import cn.valmevik.im.widget.recordVoice.RecordVoiceLayout;
 
 import com.android.valmevik.lordador.R;
@@ -155,7 +155,7 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
   int lastScrollTop;
   private boolean atAllMembers = false;
   private Activity activity;
-  private ChattingListAdapter chattingAdapter;
+  private ChatItemAdapter chattingAdapter;
   private String targetId;
   private Conversation conversation;
   private UserInfo myUserInfo;
@@ -370,7 +370,7 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
       }
 
       // 初始化聊天区域
-      chattingAdapter = new ChattingListAdapter(activity,
+      chattingAdapter = new ChatItemAdapter(activity,
           conversation, contentLongClickListener, findTaCardInfo, getSupportFragmentManager());
 
       sendInitialMessage();
@@ -509,7 +509,7 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
 
     emoticonsKeyBoard.setConversation(conversation);
     emoticonsKeyBoard.setChatTopBean(chatRoomTopBean);
-    chattingAdapter = new ChattingListAdapter(activity, conversation, contentLongClickListener
+    chattingAdapter = new ChatItemAdapter(activity, conversation, contentLongClickListener
         , findTaCardInfo, getSupportFragmentManager());
 
     chattingAdapter.setRoomIdAndAdmin(ChatRoomIdUtil.toLong(targetId), isChatRoomAdmin);
@@ -867,8 +867,8 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
     }
   };
 
-  private ChattingListAdapter.ContentLongClickListener contentLongClickListener =
-      new ChattingListAdapter.ContentLongClickListener() {
+  private ChatItemAdapter.ContentLongClickListener contentLongClickListener =
+      new ChatItemAdapter.ContentLongClickListener() {
         @Override
         public void onContentLongClick(int position, View view) {
           if (conversation.getType() == ConversationType.chatroom) {

@@ -26,10 +26,10 @@ import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.android.api.options.MessageSendingOptions;
-import cn.valmevik.im.adapter.ChattingListAdapter;
+import im.main.adapter.ChatItemAdapter;
 import cn.valmevik.im.utils.HandleResponseCode;
 import cn.valmevik.im.utils.ImUtil;
-import cn.valmevik.im.view.ChatView;
+import im.main.mvp.ui.view.ChatView;
 
 import com.android.valmevik.lordador.R;
 import com.common.ToastUtils;
@@ -78,7 +78,7 @@ public class RecordVoiceLayout extends LinearLayout implements View.OnClickListe
     private File mRecAudioFile;
 
     private Conversation mConv;
-    private ChattingListAdapter mMsgListAdapter;
+    private ChatItemAdapter mMsgListAdapter;
     private ChatView mChatView;
     private RecordCompleteListener mRecordCompleteListener;
     private MediaRecorder recorder;
@@ -319,7 +319,7 @@ public class RecordVoiceLayout extends LinearLayout implements View.OnClickListe
         }
     }
 
-    public void initConv(Conversation conv, ChattingListAdapter adapter, ChatView chatView) {
+    public void initConv(Conversation conv, ChatItemAdapter adapter, ChatView chatView) {
         mConv = conv;
         mMsgListAdapter = adapter;
         mChatView = chatView;

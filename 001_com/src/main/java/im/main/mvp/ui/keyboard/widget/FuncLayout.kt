@@ -45,6 +45,12 @@ class FuncLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
         visibility = GONE
     }
 
+    /** Told when a function view opens (with the panel's height) and when the panel closes. */
+    interface OnFuncKeyBoardListener {
+        fun OnFuncPop(height: Int)
+        fun OnFuncClose()
+    }
+
     companion object {
         const val NONE = Int.MIN_VALUE
     }

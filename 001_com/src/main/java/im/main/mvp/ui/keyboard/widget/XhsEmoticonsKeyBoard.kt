@@ -1,5 +1,14 @@
 package im.main.mvp.ui.keyboard.widget
 
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager.widget.PagerAdapter
+import cn.jpush.im.android.api.model.Conversation
+import im.main.net.ChatRoomTopBean
+
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -45,11 +54,83 @@ class XhsEmoticonsKeyBoard @JvmOverloads constructor(context: Context, attrs: At
     val btnSend: TextView
         get() = binding.sendButton
 
+    val album: ImageView
+        get() = binding.albumButton
+
+    val btnGift: ImageView
+        get() = binding.giftButton
+
+    val btnHorn: ImageView
+        get() = binding.hornButton
+
+    val btnRedPacket: ImageView
+        get() = binding.redPacketButton
+
+    /** The voice button: it opens the function view added with addFuncView (FUNC_VOICE). */
+    val btnMultimedia: ImageView
+        get() = binding.multimediaButton
+
+    /** The key of the function view that shows (FUNC_EMOTICON, FUNC_VOICE), or FuncLayout.NONE. */
+    val curFuncKey: Int
+        get() = binding.keyboardFuncLayout.shown
+
+    /** What the older chat page tells the bar about its chat (kept for the bar's buttons). */
+    var conversation: Conversation? = null
+    var chatTopBean: ChatRoomTopBean? = null
+    var targetId: String? = null
+    var fragmentManager: FragmentManager? = null
+
+    private val funcListeners = ArrayList<FuncLayout.OnFuncKeyBoardListener>()
+
+    /** The emoticon pages. */
+    fun setAdapter(adapter: PagerAdapter) {
+        emoticons.funcView.adapter = adapter
+    }
+
+    /** The voice panel (or another function view) under the bar, opened by the voice button. */
+    fun addFuncView(view: View) {
+        binding.keyboardFuncLayout.addFunc(FUNC_VOICE, view)
+        binding.multimediaButton.setOnClickListener { toggleFunc(FUNC_VOICE) }
+    }
+
+    fun addOnFuncKeyBoardListener(listener: FuncLayout.OnFuncKeyBoardListener) {
+        funcListeners.add(listener)
+    }
+
+    private fun toggleFunc(key: Int) {
+        binding.keyboardFuncLayout.toggle(key)
+        val shown = binding.keyboardFuncLayout.shown
+        for (l in funcListeners) {
+            if (shown == FuncLayout.NONE) l.OnFuncClose() else l.OnFuncPop(binding.keyboardFuncLayout.height)
+        }
+    }
+
+    /** Hides the soft keyboard and the open function view. */
+    fun reset() {
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(binding.chatEditText.windowToken, 0)
+        if (binding.keyboardFuncLayout.shown != FuncLayout.NONE) {
+            binding.keyboardFuncLayout.hideAll()
+            for (l in funcListeners) l.OnFuncClose()
+        }
+    }
+
+    /** Back (full screen, where the window does not resize): closes an open function view first. */
+    fun dispatchKeyEventInFullScreen(event: KeyEvent): Boolean {
+        if (event.keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN
+            && binding.keyboardFuncLayout.shown != FuncLayout.NONE) {
+            reset()
+            return true
+        }
+        return false
+    }
+
     /** The bar of emoticon sets under the emoticon pages. */
     val emoticonSetBar: EmoticonsToolBarView
         get() = emoticons.toolBarView
 
     companion object {
         const val FUNC_EMOTICON = -1
+        const val FUNC_VOICE = -2
     }
 }
