@@ -96,6 +96,10 @@ public final class JMessageClient {
     public static void enterGroupConversation(long groupId) {
     }
 
+    /** Marks the single conversation as the open one (it only affects notifications, which don't come). */
+    public static void enterSingleConversation(String userName, String appKey) {
+    }
+
     public static void exitConversation() {
     }
 

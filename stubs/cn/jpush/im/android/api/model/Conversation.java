@@ -117,6 +117,11 @@ public class Conversation {
         return message;
     }
 
+    /** A message that mentions the members of atList (the stand-in delivers to no one, so none is told). */
+    public Message createSendMessage(MessageContent content, java.util.List<UserInfo> atList, String customFromName) {
+        return createSendMessage(content);
+    }
+
     public Message createSendMessageAtAllMember(MessageContent content, String customFromName) {
         Message message = createSendMessage(content);
         message.atAll = true;

@@ -16,4 +16,9 @@ public class GroupInfo {
     public String getGroupName() {
         return groupName == null ? "" : groupName;
     }
+
+    /** A member's info: the stand-in keeps no member lists, so no user is found (null, as for a non-member). */
+    public UserInfo getGroupMemberInfo(String userName, String appKey) {
+        return null;
+    }
 }

@@ -53,7 +53,7 @@ import cn.jpush.im.android.api.options.MessageSendingOptions;
 import cn.jpush.im.api.BasicCallback;
 import im.main.adapter.ChatItemAdapter;
 import cn.valmevik.im.presenter.EmotionPresenter;
-import cn.jpush.im.android.api.model.ChatRoomInfo;
+import cn.valmevik.im.bean.ChatRoomInfo;
 import im.main.net.ChatRoomTopBean;
 import cn.valmevik.im.bean.CustomerMsgInfo;
 import cn.valmevik.im.bean.EmoticonEntity;
@@ -109,7 +109,6 @@ import lordador.analytics.EventTracker;
 import lordador.dialog.ConfirmDialogHelper;
 import lordador.logcollection.LogDataUtil;
 import lordador.logcollection.LogUploadUtil;
-import lordador.ui.util.LoadingHelper;
 import lordador.utils.NetworkUtils;
 import lordador.ui.widget.StatusViewLayout;
 import lordador.utils.AppUtil;
@@ -204,7 +203,7 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
 
       EventTracker.onEvent("Chat_008", EventParams.withSource(fromPath));
     } else {
-      LoadingHelper.dismiss();
+      LoadingDialogUtil.dismiss();
       ToastUtils.showShort("获取聊天信息出错");
     }
   }
@@ -223,7 +222,7 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
 
       EventTracker.onEvent("Chat_008", EventParams.withSource(fromPath));
     } else {
-      LoadingHelper.dismiss();
+      LoadingDialogUtil.dismiss();
       ToastUtils.showShort("获取聊天信息出错");
     }
   }
@@ -241,7 +240,7 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
       intent.putExtra("conversationType", ConversationType.chatroom);
       context.startActivity(intent);
     } else {
-      LoadingHelper.dismiss();
+      LoadingDialogUtil.dismiss();
       ToastUtils.showShort("获取聊天信息出错");
     }
   }
@@ -358,7 +357,7 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
       isSingleChat = true;
       if (null == conversation) {
         ToastUtils.showShort("获取聊天信息出错");
-        LoadingHelper.dismiss();
+        LoadingDialogUtil.dismiss();
         exitChat();
         return;
       }
@@ -1263,12 +1262,12 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
     MediaPickerConfig.Builder builder = new MediaPickerConfig.Builder(this, imagLoader);
     builder.setMediaType(0);
     builder.setShowCamera(false);
-    builder.setCropEnabled(false);
+    builder.setAllowEdit(false);
     builder.setMaxCount(4);
-    builder.setBackIcon(R.mipmap.common_ic_back);
+    builder.setIcon(R.mipmap.common_ic_back);
     builder.setTitle("选择图片");
     builder.setTitleColor(R.color.common_white);
-    builder.setHeaderColor(R.color.mp_header_background);
+    builder.setPrimaryColor(R.color.mp_header_background);
     builder.setAccentColor(R.color.mp_accent_color);
 
     MediaPickerConfig config = builder.build();

@@ -36,9 +36,9 @@ import com.common.ToastUtils;
 import talvilia.lib.utils.LogUtils;
 
 import lordador.analytics.EventParams;
-import com.logger.core.EventReporter;
+import lordador.analytics.EventTracker;
 
-import find.util.DialogHelper;
+import find.util.LoadingDialogUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -119,7 +119,7 @@ public class RecordVoiceLayout extends LinearLayout implements View.OnClickListe
                             mIvSend.setVisibility(GONE);
                             mTvTitle.setText("点击录制");
                             if (mComeFrom == COME_FROM_RECORD) {
-                                EventReporter.onEvent("FindTa_019", EventParams.value("" ));
+                                EventTracker.onEvent("FindTa_019", EventParams.value("" ));
                             }
                             break;
                         case 2: // recording
@@ -243,7 +243,7 @@ public class RecordVoiceLayout extends LinearLayout implements View.OnClickListe
                         // In IM mode, initConv must have been called first, because mConv is used
                         // here and in sendRecord.
                         if (ImUtil.isChatNeedPhone("")) {
-                            DialogHelper.showConfirmDialog(getContext(),
+                            LoadingDialogUtil.showConfirmDialog(getContext(),
                                     "依据相关法律法规。小主人您需要<font color='#FF0000'>绑定手机号</font>才能发帖哦。", v1 -> AuthLoginActivity.start(getContext(), true)
                                     , v2 -> {
 
@@ -251,7 +251,7 @@ public class RecordVoiceLayout extends LinearLayout implements View.OnClickListe
                             return;
                         }
                         if (mConv.getType() == ConversationType.chatroom) {
-                            EventReporter.onEvent("chatroom_03", EventParams.messageType( "语音" ));
+                            EventTracker.onEvent("chatroom_03", EventParams.messageType( "语音" ));
                         }
                         sendRecord();
                         break;

@@ -6,4 +6,10 @@ import androidx.appcompat.widget.AppCompatEditText
 
 /** The chat keyboard's text box. */
 class EmoticonsEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    AppCompatEditText(context, attrs)
+    AppCompatEditText(context, attrs) {
+
+    /** After the typed "@": the chosen member's name and a space. */
+    fun appendMention(name: String?) {
+        append("${name ?: ""} ")
+    }
+}
