@@ -24,6 +24,8 @@ public class FindTaCardInfo {
     private int voice_time;
     private int status;
     private int care_status;
+    /** After a like: how many likes the user has left today. */
+    private int left_num;
     private int filter_sex;
     /** What the list shows in this row: 1 a log-in prompt, 2 a create-your-card prompt, 3 a draw feed ad, else a card. */
     private int type;
@@ -140,6 +142,10 @@ public class FindTaCardInfo {
 
     public void setStatus(int status) {
         this.status = status;
+    }
+
+    public int getLeft_num() {
+        return left_num;
     }
 
     public int getCare_status() {
