@@ -856,17 +856,17 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 		if (isTaoTu) {
 			StatUtil.onEvent("Material_027", StatParams.ofSource(comeFrom));
 			StatUtil.onEvent("Material_029", StatParams.ofSource(comeFrom));
-			ImageSaveHelper.getInstance().saveImage(CircleImgPreviewActivity.this, 6, url, needAd, comeFrom, new ImageSaveHelper.SaveResultListener() {
+			ImageSaveHelper.getInstance().saveImage(CircleImgPreviewActivity.this, 6, url, needAd, comeFrom, new ImageSaveHelper.OnDownloadListener() {
 				@Override
-				public void onSaveResult(String flag, String savePath, int status, boolean notify) {
+				public void onDownloadSuccess(String flag, String savePath, int status, boolean notify) {
 					showScreenAd("276", savePath);
 					ToastUtils.showShort("下载成功");
 				}
 			});
 		} else {
-			ImageSaveHelper.getInstance().saveImage(CircleImgPreviewActivity.this, 5, url, needAd, comeFrom, new ImageSaveHelper.SaveResultListener() {
+			ImageSaveHelper.getInstance().saveImage(CircleImgPreviewActivity.this, 5, url, needAd, comeFrom, new ImageSaveHelper.OnDownloadListener() {
 				@Override
-				public void onSaveResult(String flag, String savePath, int status, boolean notify) {
+				public void onDownloadSuccess(String flag, String savePath, int status, boolean notify) {
 					showScreenAd("276", savePath);
 					ToastUtils.showShort("下载成功");
 				}

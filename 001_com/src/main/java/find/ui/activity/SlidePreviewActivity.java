@@ -1535,10 +1535,10 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
         String img = dynamicInfo.getCon_img().get(index);
         String url = ImgClassSPUtils.getInstance().getCircleDNS(img);
 
-        ImageSaveHelper.SaveCallback callback = new ImageSaveHelper.SaveCallback() {
+        ImageSaveHelper.OnDownloadListener callback = new ImageSaveHelper.OnDownloadListener() {
 
             @Override
-            public void onSaved(String title, String desc, int id, boolean success) {
+            public void onDownloadSuccess(String title, String desc, int id, boolean success) {
                 // A saved image may be followed by a full-screen ad. Download counts are reported
                 // only for logged-in users.
                 showScreenAd(desc);
@@ -1553,7 +1553,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
             }
 
         };
-        ImageSaveHelper.getInstance().save(this, 5, url, fromCollectionBox, pageFrom, callback);
+        ImageSaveHelper.getInstance().saveImage(this, 5, url, fromCollectionBox, pageFrom, callback);
         if (TextUtils.isEmpty(dynamicInfo.getCircle_name())) {
             reportDiscoverLog("");
         } else {

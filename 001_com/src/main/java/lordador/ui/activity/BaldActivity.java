@@ -1067,7 +1067,7 @@ public class BaldActivity extends AppBaseActivity<ActBaldBinding, BaseViewModel2
      */
     private void saveImageFromUrl(final String imgUrl) {
 
-        ImageSaveHelper.getInstance().saveFromUrl(this, 7, imgUrl, true);
+        ImageSaveHelper.getInstance().saveImage(this, 7, imgUrl, true);
 
     }
 

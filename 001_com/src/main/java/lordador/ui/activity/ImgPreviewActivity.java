@@ -779,7 +779,7 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
         // The path is read when the save actually starts, so after a permission dialog it follows
         // the page current at that time.
         String path = ImgClassSPUtils.getInstance().getZoneDns(albumList.get(currentIndex));
-        ImageSaveHelper.getInstance().saveImage(this, imgType, path, quick, comeFrom, new ImageSaveHelper.ImageSaveCallback() {
+        ImageSaveHelper.getInstance().saveImage(this, imgType, path, quick, comeFrom, new ImageSaveHelper.OnDownloadListener() {
             @Override
             public void onDownloadSuccess(String realPath, String filePath, int imageType, boolean quick) {
                 // The screen ad is loaded only after a successful save, with the saved file passed

@@ -1254,7 +1254,7 @@ public class WebViewActivity extends AppBaseActivity<ActWebviewBinding, BaseView
      * 下载图片
      */
     private void downloadImage(String targetUrl) {
-        ImageSaveHelper.getInstance().save(WebViewActivity.this,
+        ImageSaveHelper.getInstance().saveImage(WebViewActivity.this,
                 7, targetUrl, true);
     }
 
