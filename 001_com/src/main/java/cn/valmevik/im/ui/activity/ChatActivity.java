@@ -51,9 +51,9 @@ import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.android.api.options.MessageSendingOptions;
 import cn.jpush.im.api.BasicCallback;
-import cn.valmevik.im.adapter.ChattingListAdapter;
+import im.main.adapter.ChatItemAdapter;
 import cn.valmevik.im.presenter.EmotionPresenter;
-import cn.jpush.im.android.api.model.ChatRoomInfo;
+import cn.valmevik.im.bean.ChatRoomInfo;
 import im.main.net.ChatRoomTopBean;
 import cn.valmevik.im.bean.CustomerMsgInfo;
 import cn.valmevik.im.bean.EmoticonEntity;
@@ -67,13 +67,13 @@ import cn.valmevik.im.utils.SendImageHelper;
 import cn.valmevik.im.utils.SimpleCommonUtils;
 import cn.valmevik.im.utils.keyboard.interfaces.EmoticonClickListener;
 import cn.valmevik.im.utils.keyboard.utils.KeyboardUtils;
-import cn.valmevik.im.utils.keyboard.widget.EmoticonsEditText;
-import cn.valmevik.im.utils.keyboard.widget.FuncLayout;
-import cn.valmevik.im.utils.keyboard.widget.XhsEmoticonsKeyBoard;
-import cn.valmevik.im.view.ChatView;
+import im.main.mvp.ui.keyboard.widget.EmoticonsEditText;
+import im.main.mvp.ui.keyboard.widget.FuncLayout;
+import im.main.mvp.ui.keyboard.widget.XhsEmoticonsKeyBoard;
+import im.main.mvp.ui.view.ChatView;
 import cn.valmevik.im.view.TipItem;
 import cn.valmevik.im.view.TipView;
-import cn.valmevik.im.view.listview.DropDownListView;
+import im.main.mvp.ui.view.listview.DropDownListView;
 import cn.valmevik.im.widget.recordVoice.RecordVoiceLayout;
 
 import com.android.valmevik.lordador.R;
@@ -109,7 +109,6 @@ import lordador.analytics.EventTracker;
 import lordador.dialog.ConfirmDialogHelper;
 import lordador.logcollection.LogDataUtil;
 import lordador.logcollection.LogUploadUtil;
-import lordador.ui.util.LoadingHelper;
 import lordador.utils.NetworkUtils;
 import lordador.ui.widget.StatusViewLayout;
 import lordador.utils.AppUtil;
@@ -155,7 +154,7 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
   int lastScrollTop;
   private boolean atAllMembers = false;
   private Activity activity;
-  private ChattingListAdapter chattingAdapter;
+  private ChatItemAdapter chattingAdapter;
   private String targetId;
   private Conversation conversation;
   private UserInfo myUserInfo;
@@ -204,7 +203,7 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
 
       EventTracker.onEvent("Chat_008", EventParams.withSource(fromPath));
     } else {
-      LoadingHelper.dismiss();
+      LoadingDialogUtil.dismiss();
       ToastUtils.showShort("获取聊天信息出错");
     }
   }
@@ -223,7 +222,7 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
 
       EventTracker.onEvent("Chat_008", EventParams.withSource(fromPath));
     } else {
-      LoadingHelper.dismiss();
+      LoadingDialogUtil.dismiss();
       ToastUtils.showShort("获取聊天信息出错");
     }
   }
@@ -241,7 +240,7 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
       intent.putExtra("conversationType", ConversationType.chatroom);
       context.startActivity(intent);
     } else {
-      LoadingHelper.dismiss();
+      LoadingDialogUtil.dismiss();
       ToastUtils.showShort("获取聊天信息出错");
     }
   }
@@ -358,7 +357,7 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
       isSingleChat = true;
       if (null == conversation) {
         ToastUtils.showShort("获取聊天信息出错");
-        LoadingHelper.dismiss();
+        LoadingDialogUtil.dismiss();
         exitChat();
         return;
       }
@@ -370,7 +369,7 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
       }
 
       // 初始化聊天区域
-      chattingAdapter = new ChattingListAdapter(activity,
+      chattingAdapter = new ChatItemAdapter(activity,
           conversation, contentLongClickListener, findTaCardInfo, getSupportFragmentManager());
 
       sendInitialMessage();
@@ -509,7 +508,7 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
 
     emoticonsKeyBoard.setConversation(conversation);
     emoticonsKeyBoard.setChatTopBean(chatRoomTopBean);
-    chattingAdapter = new ChattingListAdapter(activity, conversation, contentLongClickListener
+    chattingAdapter = new ChatItemAdapter(activity, conversation, contentLongClickListener
         , findTaCardInfo, getSupportFragmentManager());
 
     chattingAdapter.setRoomIdAndAdmin(ChatRoomIdUtil.toLong(targetId), isChatRoomAdmin);
@@ -867,8 +866,8 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
     }
   };
 
-  private ChattingListAdapter.ContentLongClickListener contentLongClickListener =
-      new ChattingListAdapter.ContentLongClickListener() {
+  private ChatItemAdapter.ContentLongClickListener contentLongClickListener =
+      new ChatItemAdapter.ContentLongClickListener() {
         @Override
         public void onContentLongClick(int position, View view) {
           if (conversation.getType() == ConversationType.chatroom) {
@@ -1263,12 +1262,12 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
     MediaPickerConfig.Builder builder = new MediaPickerConfig.Builder(this, imagLoader);
     builder.setMediaType(0);
     builder.setShowCamera(false);
-    builder.setCropEnabled(false);
+    builder.setAllowEdit(false);
     builder.setMaxCount(4);
-    builder.setBackIcon(R.mipmap.common_ic_back);
+    builder.setIcon(R.mipmap.common_ic_back);
     builder.setTitle("选择图片");
     builder.setTitleColor(R.color.common_white);
-    builder.setHeaderColor(R.color.mp_header_background);
+    builder.setPrimaryColor(R.color.mp_header_background);
     builder.setAccentColor(R.color.mp_accent_color);
 
     MediaPickerConfig config = builder.build();
