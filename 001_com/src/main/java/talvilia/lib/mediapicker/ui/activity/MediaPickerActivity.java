@@ -33,7 +33,7 @@ import talvilia.lib.mediapicker.bean.MediaBean;
 import talvilia.lib.mediapicker.bean.MediaFolder;
 import talvilia.lib.mediapicker.constant.MediaPickerConfig;
 import talvilia.lib.mediapicker.constant.MediaStore2;
-import talvilia.lib.mediapicker.ui.GridSpacingDecoration;
+import talvilia.lib.widget.recycler.decoration.GridSpaceItemDecoration;
 import talvilia.lib.mediapicker.ui.adapter.FolderAdapter;
 import talvilia.lib.mediapicker.ui.adapter.MediaGridAdapter;
 import talvilia.lib.mediapicker.ui.listener.OnFolderSelectedListener;
@@ -185,11 +185,11 @@ public class MediaPickerActivity extends BaseActivity<ActivityMediaPickerBinding
 
         folderAdapter = new FolderAdapter(this, new ArrayList<>(), config);
 
-        // The span count here and in GridSpacingDecoration must stay equal (3), or the spacing
+        // The span count here and in GridSpaceItemDecoration must stay equal (3), or the spacing
         // misaligns.
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 3);
         mViewBind.recyclerView.setLayoutManager(layoutManager);
-        mViewBind.recyclerView.addItemDecoration(new GridSpacingDecoration(3, DensityUtils.dp2px(this, 2f), true));
+        mViewBind.recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtils.dp2px(this, 2f), true));
         mViewBind.recyclerView.setAdapter(mediaAdapter);
         mViewBind.folderLayout.setOnClickListener(this);
         mViewBind.backLayout.setOnClickListener(this);

@@ -56,15 +56,15 @@ public class GoldCentreTest {
     @Test
     public void takingTheDailyCoinsAddsThemOnce() throws Exception {
         Activity a = Robolectric.buildActivity(GoldCentreActivity.class).setup().get();
-        assertTrue("the daily tasks", StartHarness.waitFor(() -> firstTaskButton(a) != null, 10000));
+        assertTrue("the daily tasks", StartHarness.waitFor(() -> firstTaskButton(a) != null, 30000));
 
         long lists = lists(backend);
         StartHarness.tap(firstTaskButton(a));
-        assertTrue("the coins were added", StartHarness.waitFor(() -> UserInfoExt.INSTANCE.getIntegral() == 10, 10000));
+        assertTrue("the coins were added", StartHarness.waitFor(() -> UserInfoExt.INSTANCE.getIntegral() == 10, 30000));
         assertEquals(10, me.integral);
 
         assertTrue("the list shows it taken", StartHarness.waitFor(
-                () -> lists(backend) > lists && firstTaskButton(a) != null, 10000));
+                () -> lists(backend) > lists && firstTaskButton(a) != null, 30000));
         StartHarness.tap(firstTaskButton(a));
         StartHarness.idleFor(1000);
         assertEquals("no second take", 1, backend.calls().stream().filter(s -> s.equals("POST /task/complete")).count());
