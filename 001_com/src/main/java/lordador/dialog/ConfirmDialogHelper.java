@@ -47,6 +47,22 @@ public class ConfirmDialogHelper {
         lordador.cqyv3.ConfirmDialogHelper.dialog(manager, message, null, null, null);
     }
 
+    public interface HonorWearCallback {
+        void onWearResult(int position, boolean success, boolean wearHonor);
+    }
+
+    /**
+     * The honor card (the title page's dialog). Its button on the user's own page wears an owned honor
+     * or takes a worn one off: the callback gets the honor id, whether it may (own page, owned) and
+     * whether to wear it.
+     */
+    public static void showWearDialog(Context context, final boolean isMine, cn.valmevik.mine.bean.HonorListBean honor, final HonorWearCallback callback) {
+        mine.main.net.HonorListBean card = new mine.main.net.HonorListBean(honor.getId(), honor.getHonor_img(), honor.getHonor_name(),
+                honor.getHonor_desc(), honor.getIs_own(), honor.getAdd_time(), honor.getIs_wear());
+        mine.main.mvp.ui.dialog.HonorDetailDialog.HonorDetailDialogFactory.show16(card, manager(context),
+                (id, own, wear) -> callback.onWearResult(id, isMine && own, !wear));
+    }
+
     private static FragmentManager manager(Context context) {
         return ((FragmentActivity) context).getSupportFragmentManager();
     }

@@ -350,7 +350,7 @@ public class MineHonorActivity extends BaseActivity<ActMineHonorBinding, MineHon
                 onBackPressed();
                 break;
             case R.id.iv_rank_remark://等级帮助
-                UpgradeStrategyActivity.start(this);
+                mine.main.mvp.ui.activity.UpgradeStrategyActivity.Companion.start(this);
                 break;
             case R.id.tv_share_honor:
                 if (ownedHonors == null) return;

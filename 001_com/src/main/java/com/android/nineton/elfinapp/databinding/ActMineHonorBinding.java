@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import lordador.ui.widget.StatusViewLayout;
 
 import com.android.nineton.elfinapp.R;
 
@@ -50,7 +51,7 @@ public class ActMineHonorBinding extends ViewDataBinding {
   public final RecyclerView rvRank;
 
   @NonNull
-  public final View statusView;
+  public final StatusViewLayout statusView;
 
   @NonNull
   public final TextView tvExperience;
@@ -76,7 +77,7 @@ public class ActMineHonorBinding extends ViewDataBinding {
   @NonNull
   public final View viewProgressDot;
 
-  private ActMineHonorBinding(@NonNull LinearLayout rootView, @NonNull View emptyView, @NonNull View guidelineProgress, @NonNull ImageView ivAvatar, @NonNull ImageView ivBack, @NonNull ImageView ivRankInfoBg, @NonNull ImageView ivRankRemark, @NonNull ImageView ivRight, @NonNull View ownerOnlyView, @NonNull RecyclerView rvHonor, @NonNull RecyclerView rvRank, @NonNull View statusView, @NonNull TextView tvExperience, @NonNull TextView tvLevel, @NonNull TextView tvNextLevel, @NonNull TextView tvNickname, @NonNull TextView tvTitle, @NonNull TextView tvUpgradeTip, @NonNull TextView tvShareHonor, @NonNull View viewProgressDot) {
+  private ActMineHonorBinding(@NonNull LinearLayout rootView, @NonNull View emptyView, @NonNull View guidelineProgress, @NonNull ImageView ivAvatar, @NonNull ImageView ivBack, @NonNull ImageView ivRankInfoBg, @NonNull ImageView ivRankRemark, @NonNull ImageView ivRight, @NonNull View ownerOnlyView, @NonNull RecyclerView rvHonor, @NonNull RecyclerView rvRank, @NonNull StatusViewLayout statusView, @NonNull TextView tvExperience, @NonNull TextView tvLevel, @NonNull TextView tvNextLevel, @NonNull TextView tvNickname, @NonNull TextView tvTitle, @NonNull TextView tvUpgradeTip, @NonNull TextView tvShareHonor, @NonNull View viewProgressDot) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.emptyView = emptyView;
@@ -199,7 +200,7 @@ public class ActMineHonorBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.statusView;
-      View statusView = rootView.findViewById(id);
+      StatusViewLayout statusView = rootView.findViewById(id);
       if (statusView == null) {
         break missingId;
       }
