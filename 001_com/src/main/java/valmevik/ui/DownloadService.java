@@ -25,7 +25,7 @@ import com.liulishuo.filedownloader.notification.FileDownloadNotificationListene
 
 import talvilia.lib.utils.LogUtils;
 
-import lordador.ui.activity.MainActivity;
+import splash.main.mvp.ui.activity.MainActivity;
 
 import java.io.File;
 import java.lang.ref.WeakReference;

@@ -13,7 +13,6 @@ public abstract class MvpFragment<P extends IPresenterContract> extends Fragment
 
     private P mPresenter;
 
-    @Nullable
     public P getPresenter() {
         return mPresenter;
     }

@@ -3,7 +3,7 @@ package module2020.custom_avatar.java.xjl.avatar.mvp.presenter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
-import com.pelletia.library.widget.colorPicker.ColorBean
+import bean.ColorBean
 
 import com.valmevik.box.corelibrary.utils.withModelAndView
 

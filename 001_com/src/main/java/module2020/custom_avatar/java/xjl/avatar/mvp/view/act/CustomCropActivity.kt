@@ -64,9 +64,9 @@ class CustomCropActivity : BaseMvpFragmentActivity<CustomCropPresenterContract>(
     private fun initViewPager() {
         // List order fixes the page indices: the shape page is 0 and the colour page is 1, which
         // the callbacks below switch between.
-        val fragments = arrayListOf<BaseMvpFragment>(
+        val fragments = arrayListOf<BaseMvpFragment<*>>(
             CropShapeFragment().apply {
-                callBack = object : CropShapeFragment.EventCall {
+                eventCall = object : CropShapeFragment.EventCall {
                     override fun onStroke() {
                         viewPager?.currentItem = 1
                     }
@@ -77,7 +77,7 @@ class CustomCropActivity : BaseMvpFragmentActivity<CustomCropPresenterContract>(
                 }
             },
             CropColorFragment().apply {
-                callBack = object :CropColorFragment.EventCall{
+                eventCall = object :CropColorFragment.EventCall{
                     override fun onBack() {
                         viewPager?.currentItem = 0
                     }
@@ -105,7 +105,7 @@ class CustomCropActivity : BaseMvpFragmentActivity<CustomCropPresenterContract>(
         // Without a data Uri nothing is loaded and no crop rectangle is set.
         intent.data?.let {
             //裁剪后保存到文件中
-            val destinationUri = Uri.fromFile(File("${StorageHelper.getDir()}jjj.jpg"))
+            val destinationUri = Uri.fromFile(File("${StorageHelper.PathUtils.getDir(true)}jjj.jpg"))
             bg.setImageUri(it, destinationUri)
 
             // The mask's rectangle is read one second after loading starts, not at once; bg? skips

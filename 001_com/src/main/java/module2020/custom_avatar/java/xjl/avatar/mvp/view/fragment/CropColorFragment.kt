@@ -5,7 +5,7 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-import com.pelletia.library.widget.colorPicker.ColorBean
+import bean.ColorBean
 
 import com.android.valmevik.lordador.R
 import com.velmetia.EventMessage
@@ -137,7 +137,7 @@ class CropColorFragment : BaseMvpFragment<CropColorPresenterContract>(), CropCol
     }
 
     interface EventCall {
-        fun choseColor2(color: String?)
+        fun choseColor2(color: String)
         fun onBack()
     }
 
