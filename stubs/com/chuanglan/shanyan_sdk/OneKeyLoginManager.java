@@ -25,6 +25,10 @@ public final class OneKeyLoginManager {
         return INSTANCE;
     }
 
+    /** The SDK's own log; there is none here. */
+    public void setDebug(boolean debug) {
+    }
+
     public void init(Context context, String appId, InitListener listener) {
         if (listener != null) listener.getInitStatus(CODE_NOT_AVAILABLE, NOT_AVAILABLE);
     }

@@ -39,6 +39,7 @@ import com.xiaomi.applibrary.utils.ClientAvailableUtils;
 import com.xiaomi.applibrary.utils.SaveUserInfoUtil;
 
 import com.common.AppContextHolder;
+import com.logger.core.EventReporter;
 import com.common.ToastUtil;
 import com.common.ToastUtils;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
@@ -190,17 +191,17 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 		pageType = getIntent().getIntExtra("PAGE_TYPE", 0);
 
 		((ActAuthLoginBinding) mViewBind).animationView.setAnimation("login_anima.json");
-		((ActAuthLoginBinding) mViewBind).animationView.play();
+		((ActAuthLoginBinding) mViewBind).animationView.playAnimation();
 		((ActAuthLoginBinding) mViewBind).animationView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				((ActAuthLoginBinding) mViewBind).animationView.play();
+				((ActAuthLoginBinding) mViewBind).animationView.playAnimation();
 			}
 		});
 	}
 
 	private void initShanYanSdk() {
-		OneKeyLoginManager.getInstance().a(false);
+		OneKeyLoginManager.getInstance().setDebug(false);
 		OneKeyLoginManager.getInstance().init(this, "YOUR_SHANYAN_APP_ID",
 				new InitListener() {
 					@Override
@@ -280,7 +281,7 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 
 			@Override
 			public void _onError(int code, String msg) {
-				mDialogFactory.dismiss();
+				mDialogFactory.dismissLoading();
 				GoodsTrackUtils.trackLogin("一键登录", false);
 				// For 20021, msg must be JSON with stime, etime and uid, and DeleteTipsActivity
 				// opens with them. If parsing fails, the error is only printed and no toast is
@@ -298,17 +299,17 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 				} else {
 					ToastUtil.show((CharSequence) msg);
 				}
-				OneKeyLoginManager.getInstance().b();
+				OneKeyLoginManager.getInstance().finishAuthActivity();
 			}
 
 			@Override
 			public void _onStart() {
-				mDialogFactory.show("正在登录...", false);
+				mDialogFactory.showLoading("正在登录...", false);
 			}
 
 			public void handleLoginSuccess(UserInfoBean bean) {
 				EventTracker.onEvent("LoginSuccess", EventParams.loginType("oneKeyLogin"));
-				mDialogFactory.dismiss();
+				mDialogFactory.dismissLoading();
 				GoodsTrackUtils.trackLogin("一键登录", true);
 				// With a null bean, the dialog is dismissed and success is tracked, but nothing is
 				// saved and the page stays open.
@@ -332,7 +333,7 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 					Map<String, String> map = new HashMap<>(1);
 					map.put("新用户登录", "phone:" + bean.getPhone());
 					MobclickAgent.onEventValue(AppContextHolder.getContext(), "login_switch", map, 1);
-					OneKeyLoginManager.getInstance().b();
+					OneKeyLoginManager.getInstance().finishAuthActivity();
 					finish();
 				}
 			}
@@ -342,7 +343,7 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 		bindPhonePresenter.attachView(new BasePresenterCallback() {
 			@Override
 			public void _onStart() {
-				mDialogFactory.show("正在绑定...", false);
+				mDialogFactory.showLoading("正在绑定...", false);
 			}
 
 			@Override
@@ -353,7 +354,7 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 			// Receives the bound phone as a String from BindPhonePresenter. It asks for fresh user
 			// info instead of saving a bean.
 			public void handleBindSuccess(String phone) {
-				mDialogFactory.dismiss();
+				mDialogFactory.dismissLoading();
 				ToastUtil.show("绑定成功，奖励80金币");
 				LogUtils.log(phone);
 				//监听登录切换-绑定
@@ -362,13 +363,13 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 				MobclickAgent.onEventValue(AppContextHolder.getContext(), "login_switch", map, 1);
 				//通知重新获取用户信息
 				EventBus.getDefault().postSticky(new GetUserInfoEvent());
-				OneKeyLoginManager.getInstance().b();
+				OneKeyLoginManager.getInstance().finishAuthActivity();
 				finish();
 			}
 
 			@Override
 			public void _onError(int code, String msg) {
-				mDialogFactory.dismiss();
+				mDialogFactory.dismissLoading();
 				// Same 20021 handling as the login callbacks, but this path records no login
 				// tracking event.
 				if (code == 20021) {
@@ -384,7 +385,7 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 				} else {
 					ToastUtil.show((CharSequence) msg);
 				}
-				OneKeyLoginManager.getInstance().b();
+				OneKeyLoginManager.getInstance().finishAuthActivity();
 			}
 
 		});
@@ -398,7 +399,7 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 
 			@Override
 			public void _onError(int code, String msg) {
-				mDialogFactory.dismiss();
+				mDialogFactory.dismissLoading();
 				GoodsTrackUtils.trackLogin("QQ", false);
 				if (code == 20021) {
 					try {
@@ -418,13 +419,13 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 
 			@Override
 			public void _onStart() {
-				mDialogFactory.show("正在登录...", false);
+				mDialogFactory.showLoading("正在登录...", false);
 			}
 
 			public void handleLoginSuccess(UserInfoBean bean) {
 				EventTracker.onEvent("LoginSuccess", EventParams.loginType("qq"));
 				GoodsTrackUtils.trackLogin("QQ", true);
-				mDialogFactory.dismiss();
+				mDialogFactory.dismissLoading();
 				SaveUserInfoUtil.saveUserInfo(bean);
 				ToastUtil.show((CharSequence) "欢迎大大");
 				LoadingHelper.applyJgPw(bean.getJg_pw());
@@ -501,7 +502,7 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 
 		@Override
 		public void _onError(int code, String msg) {
-			mDialogFactory.dismiss();
+			mDialogFactory.dismissLoading();
 			GoodsTrackUtils.trackLogin("微信", false);
 			if (code == 20021) {
 				try {
@@ -520,14 +521,14 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 
 		@Override
 		public void _onStart() {
-			mDialogFactory.show("正在登录...", false);
+			mDialogFactory.showLoading("正在登录...", false);
 		}
 
 
 		public void handleLoginSuccess(UserInfoBean bean) {
 			EventTracker.onEvent("LoginSuccess", EventParams.loginType("weChat"));
 			GoodsTrackUtils.trackLogin("微信", true);
-			mDialogFactory.dismiss();
+			mDialogFactory.dismissLoading();
 			SaveUserInfoUtil.saveUserInfo(bean);
 			LoadingHelper.applyJgPw(bean.getJg_pw());
 
@@ -559,7 +560,7 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 	public void wXUserInfo(WXUserInfo wxUserInfo) {
 		// A null event still dismisses the dialog shown by startWxLogin.
 		if (wxUserInfo == null) {
-			mDialogFactory.dismiss();
+			mDialogFactory.dismissLoading();
 			return;
 		}
 		// With no info, the error message is shown and the attempt is tracked as a failed WeChat
@@ -569,12 +570,12 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 				mViewModel.setLoginParams(loginType, wxUserInfo.getOpenid(), wxUserInfo.getNickname(), wxUserInfo.getHeadimgurl());
 				mViewModel.getData();
 			}
-			com.f.a.f.a("AuthLoginActivity").a("用户名：" + wxUserInfo.getNickname(), new Object[0]);
+			EventReporter.tag("AuthLoginActivity").log("用户名：" + wxUserInfo.getNickname());
 
 		} else {
 			GoodsTrackUtils.trackLogin("微信", false);
 			ToastUtil.show((CharSequence) wxUserInfo.getErrMessage());
-			mDialogFactory.dismiss();
+			mDialogFactory.dismissLoading();
 		}
 	}
 
@@ -739,7 +740,7 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 						}
 					}
 				}
-				OneKeyLoginManager.getInstance().b();
+				OneKeyLoginManager.getInstance().finishAuthActivity();
 			}
 		});
 	}
@@ -748,9 +749,9 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 	 * 微信登录
 	 */
 	private void startWxLogin() {
-		if (wxApi.a()) {
+		if (wxApi.isWXAppInstalled()) {
 			// This dialog stays up until wXUserInfo or wxLoginListener dismisses it.
-			mDialogFactory.show("正在登录...", false);
+			mDialogFactory.showLoading("正在登录...", false);
 			// Set before the request so that wXUserInfo passes 14 to setLoginParams.
 			loginType = 14;
 			SendAuth.Req req = new SendAuth.Req();

@@ -168,6 +168,10 @@ public class FindTaCardInfo {
         return type;
     }
 
+    public void setType(int type) {
+        this.type = type;
+    }
+
     public TTNativeExpressAd getTtDrawFeedAd() {
         return ttDrawFeedAd;
     }

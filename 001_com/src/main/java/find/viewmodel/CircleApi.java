@@ -421,6 +421,14 @@ public interface CircleApi {
     Observable<ResponseBody> reportHomePage(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
+    @POST(value = "/qzoneass/report/content")
+    Observable<ResponseBody> reportContent(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST(value = "/qzoneass/report/profile")
+    Observable<ResponseBody> reportProfile(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
     @POST(value = "/qzoneass/Cqymi/getTags")
     Observable<ResponseBody> getTags(@FieldMap Map<String, Object> map);
 

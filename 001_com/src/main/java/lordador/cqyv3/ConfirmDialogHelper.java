@@ -66,6 +66,52 @@ public class ConfirmDialogHelper {
         dialog(manager, message, OK, null, null);
     }
 
+    /** Heard by the match dialog: confirm opens the chat, cancel only closes it. */
+    public interface OnMatchDialogListener {
+        void onConfirm();
+
+        void onCancel();
+    }
+
+    /**
+     * Two users liked each other: the dialog offers to chat (the two avatars' urls are those of
+     * the pair; this dialog's layout shows the message only).
+     */
+    public static void showMatchDialog(Context context, String myAvatar, String otherAvatar, final OnMatchDialogListener listener) {
+        NiceDialog.init()
+                .setLayoutId(R.layout.dialog_notice_ok_cancel)
+                .setConvertListener(new ViewConvertListener() {
+                    @Override
+                    protected void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
+                        TextView tvContent = holder.getView(R.id.tv_content);
+                        TextView btnOk = holder.getView(R.id.btn_ok);
+                        TextView btnCancel = holder.getView(R.id.btn_cancel);
+                        tvContent.setText("你们互相喜欢了对方，去打个招呼吧~");
+                        btnOk.setText("去聊天");
+                        btnCancel.setText(CANCEL);
+                        btnOk.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                if (listener != null) {
+                                    listener.onConfirm();
+                                }
+                                dialog.dismissAllowingStateLoss();
+                            }
+                        });
+                        btnCancel.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                if (listener != null) {
+                                    listener.onCancel();
+                                }
+                                dialog.dismissAllowingStateLoss();
+                            }
+                        });
+                    }
+                })
+                .show(manager(context));
+    }
+
     /** Whether one of the manager's dialogs is on screen now. */
     public static boolean isShowing(FragmentManager manager) {
         if (manager == null) {

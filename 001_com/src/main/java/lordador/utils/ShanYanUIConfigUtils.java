@@ -66,7 +66,7 @@ public class ShanYanUIConfigUtils {
         ShanYanCustomInterface widgetClickListener = new ShanYanCustomInterface() {
             @Override
             public void onClick(Context context, View view) {
-                 OneKeyLoginManager.a().b();
+                 OneKeyLoginManager.getInstance().finishAuthActivity();
 
                 if (listener !=null)
                     listener.onClickListener(context,view);
@@ -80,61 +80,61 @@ public class ShanYanUIConfigUtils {
 
                 //——————————————以下为设置导航栏————————————————
 
-                .a(colorDrawable)//设置导航栏颜色
-                .a(true)//设置导航栏底部分割线是否隐藏 false显示/true隐藏
-                .b(bg)    //隐私协议页面返回图标
-                .a(70)  //隐私协议页面返回图标宽(dp为单位)
-                .b(70)// 隐私协议页面返回图标高(dp为单位)
-                .d(150)// 隐私协议页面导航栏高(dp为单位)
-                .b(false)//是否隐藏导航返回按钮 false显示/true隐藏
-                .e(DensityUtils.pxToDp(context,( DensityUtils.getScreenWidth(context)
+                .setAuthBGImgPath(colorDrawable)//设置导航栏颜色
+                .setAuthNavTransparent(true)//设置导航栏底部分割线是否隐藏 false显示/true隐藏
+                .setNavReturnImgPath(bg)    //隐私协议页面返回图标
+                .setNavReturnBtnWidth(70)  //隐私协议页面返回图标宽(dp为单位)
+                .setNavReturnBtnHeight(70)// 隐私协议页面返回图标高(dp为单位)
+                .setAuthNavHeight(150)// 隐私协议页面导航栏高(dp为单位)
+                .setNavReturnImgHidden(false)//是否隐藏导航返回按钮 false显示/true隐藏
+                .setNavReturnBtnOffsetRightX(DensityUtils.pxToDp(context,( DensityUtils.getScreenWidth(context)
                         - UIUtil.dip2px(context, 70))/2f))  //导航栏返回图标右边缘距离屏幕右侧的距离(dp为单位)
-                .f(context.getResources().getColor(R.color.font_color_2B262F))//设置导航栏标题的文字颜色
-                .g(230)// 隐私协议页面logo左侧距离屏幕左侧的位置(dp为单位)不传默认居中
-                .c(200)// 设置logo宽度(dp为单位)
-                .i(17)// 设置logo字体大小
-                .h(DensityUtils.pxToDp(context,( (float) DensityUtils.getScreenWidth(context)
+                .setNavTextColor(context.getResources().getColor(R.color.font_color_2B262F))//设置导航栏标题的文字颜色
+                .setLogoOffsetX(230)// 隐私协议页面logo左侧距离屏幕左侧的位置(dp为单位)不传默认居中
+                .setLogoWidth(200)// 设置logo宽度(dp为单位)
+                .setNavTextSize(17)// 设置logo字体大小
+                .setNavTextOffsetX(DensityUtils.pxToDp(context,( (float) DensityUtils.getScreenWidth(context)
                         - UIUtil.dip2px(context, 200))/2))   // 设置状态栏隐私logo头部距离左边距(dp为单位)
                 //——————————————以下为设置号码栏————————————————
-                .r(0xff999999)//设置号码字体颜色
-                .p(260)
-                .q(10)
-                .e(false)// 是否隐藏本机号码 false显示/true隐藏
+                .setNumberColor(0xff999999)//设置号码字体颜色
+                .setNumFieldOffsetY(260)
+                .setNumberSize(10)
+                .setNumberHidden(false)// 是否隐藏本机号码 false显示/true隐藏
                 //——————————————以下为设置slogan文字————————————————
-                .a(privacyContentText)
-                .l(context.getResources().getColor(R.color.white))
+                .setSloganText(privacyContentText)
+                .setSloganTextColor(context.getResources().getColor(R.color.white))
                 //——————————————以下为设置登录按钮———————————————
                 //自定义button
-                .c(buttonDrawable0)
-                .k(290)
-                .j(15)
-                .n(50)
-                .m(DensityUtils.pxToDp(context, DensityUtils.getScreenWidth(context)) - 68)
+                .setLogBtnImgPath(buttonDrawable0)
+                .setLogBtnOffsetY(290)
+                .setLogBtnTextSize(15)
+                .setLogBtnHeight(50)
+                .setLogBtnWidth(DensityUtils.pxToDp(context, DensityUtils.getScreenWidth(context)) - 68)
 
                 //——————————————以下为隐私条款——————————————
                 // 用户自定义的文字app名+协议内容  协议1*, 协议二*
-                .a("","")  //客户名称，地址
-                .b("","")  //与以下运营商隐私协议拼接
-                .a(context.getResources().getColor(R.color.font_color_2B262F), context.getResources().getColor(R.color.font_color_FF7685))
-                .o(30)
+                .setAppPrivacyOne("","")  //客户名称，地址
+                .setAppPrivacyTwo("","")  //与以下运营商隐私协议拼接
+                .setAppPrivacyColor(context.getResources().getColor(R.color.font_color_2B262F), context.getResources().getColor(R.color.font_color_FF7685))
+                .setPrivacyOffsetBottomY(30)
                 //——————————————以下为隐私栏选择框设置——————————————
                 // 复选框是否默认选中
-                .d(true)
+                .setPrivacyState(true)
                 // 设置使用自定义勾选样式-false 代表使用默认勾选按钮图片；true 代表使用自定义勾选按钮图片
-                .d(buttonDrawable1)// 未选中的图片     UnCheckedImgDrawable
+                .setUncheckedImgPath(buttonDrawable1)// 未选中的图片     UnCheckedImgDrawable
                 // 选中的图片 CheckedImgDrawable
-                .e( buttonDrawable2)
-                .c(true)   //设置 确保 是否确保隐私选中后的子布局点击事件 false:不确保  true:确保
+                .setCheckedImgPath( buttonDrawable2)
+                .setCheckBoxTipDisable(true)   //设置 确保 是否确保隐私选中后的子布局点击事件 false:不确保  true:确保
                 //——————————————以下为自定义控件的设置——————————————
-                .a(backIcon, true, false, widgetClickListener)
-                .a(titleView, true, false, null)
+                .addCustomView(backIcon, true, false, widgetClickListener)
+                .addCustomView(titleView, true, false, null)
 
 
                 //最终步骤
-                .a((View) null);
+                .setLoadingView((View) null);
 
 
-        return builder.a();
+        return builder.build();
     }
 
 

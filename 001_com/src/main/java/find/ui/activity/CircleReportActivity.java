@@ -18,6 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.report.ProfileReportVm;
 import com.common.ToastUtils;
+import com.pelletia.library.arouter.RouterHelper;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
@@ -37,7 +38,6 @@ import lordador.ui.widget.StatusViewLayout;
 import find.adapter.CircleReportAdapter;
 import find.model.CircleReportBean;
 import find.model.CircleReportData;
-import find.mvp.view.act.SearchUserHomePageActivity;
 import find.viewmodel.CommentReportVm;
 import find.viewmodel.ReportHomePageVm;
 import find.viewmodel.ReportPostVM;
@@ -228,10 +228,9 @@ public class CircleReportActivity extends AppBaseActivity<ActivityCircleReportBi
                     mViewBind.recyclerView.scrollToPosition(reportAdapter.getItemCount() - 1);
                 } else if (selectReport.getId() == 10) {
                     reasonEdit.setVisibility(View.GONE);
-                    SearchUserHomePageActivity.openActivity(getActivity()
-                            , ChatRoomIdUtil.parseId(UserInfoSPUtils.getInstance().getUserId())
-                            , ""
-                            , reportId);
+                    RouterHelper.INSTANCE.showSearchUserHomePageActivity(
+                            ChatRoomIdUtil.parseId(UserInfoSPUtils.getInstance().getUserId())
+                            , reportId, true);
                     onBackPressed();
                 } else {
                     reasonEdit.setVisibility(View.GONE);

@@ -32,6 +32,13 @@ public class BaseViewModel {
         mCompositeDisposable.add(mSubscription);
     }
 
+    /** Cancels the request subscribed last; its answer is then never delivered. */
+    public void cancelRequest() {
+        if (mSubscription != null && !mSubscription.isDisposed()) {
+            mSubscription.dispose();
+        }
+    }
+
     protected void unSubscribe() {
         if (mCompositeDisposable != null) {
             mCompositeDisposable.clear();

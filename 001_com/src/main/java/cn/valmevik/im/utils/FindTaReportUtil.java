@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.callback.GetBlacklistCallback;
 import cn.jpush.im.android.api.model.UserInfo;
-import cn.valmevik.im.viewmodel.AddToBlackListVm;
-import cn.valmevik.im.viewmodel.BlacklistRemovePresenter;
-import cn.valmevik.im.viewmodel.InterestListVm;
+import cn.valmevik.im.presenter.AddToBlackListVm;
+import cn.valmevik.im.presenter.BlacklistRemovePresenter;
+import cn.valmevik.im.presenter.InterestListVm;
 
 import com.adapter.FilterLabelAdapter;
 import com.android.valmevik.lordador.R;

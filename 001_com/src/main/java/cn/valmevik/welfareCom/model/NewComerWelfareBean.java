@@ -1,6 +1,6 @@
 package cn.valmevik.welfareCom.model;
 
-/** A new-user task of the welfare page, as the server lists it. */
+/** A task of the welfare page, as the server lists it (the new-user tasks as they are; the daily ones add their counts). */
 public class NewComerWelfareBean {
     private int id;
 

@@ -244,7 +244,7 @@ public class RecordVoiceLayout extends LinearLayout implements View.OnClickListe
                         // here and in sendRecord.
                         if (ImUtil.isChatNeedPhone("")) {
                             LoadingDialogUtil.showConfirmDialog(getContext(),
-                                    "依据相关法律法规。小主人您需要<font color='#FF0000'>绑定手机号</font>才能发帖哦。", v1 -> AuthLoginActivity.start(getContext(), true)
+                                    "依据相关法律法规。小主人您需要<font color='#FF0000'>绑定手机号</font>才能发帖哦。", v1 -> AuthLoginActivity.startLoginWithBind(getContext(), true)
                                     , v2 -> {
 
                                     });

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.airbnb.lottie.LottieAnimationView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -33,7 +34,22 @@ public class ActAuthLoginBinding extends ViewDataBinding {
   @NonNull
   public final View viewOtherPhoneLogin;
 
-  private ActAuthLoginBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgBack, @NonNull TextView tvQqLogin, @NonNull TextView tvWxLogin, @NonNull View viewOneKeyLogin, @NonNull View viewOtherPhoneLogin) {
+  @NonNull
+  public final TextView tvOneKeyLogin;
+
+  @NonNull
+  public final LottieAnimationView animationView;
+
+  @NonNull
+  public final TextView tvAgreement;
+
+  @NonNull
+  public final TextView tvOtherPhoneLogin;
+
+  @NonNull
+  public final View viewOtherLogin;
+
+  private ActAuthLoginBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgBack, @NonNull TextView tvQqLogin, @NonNull TextView tvWxLogin, @NonNull View viewOneKeyLogin, @NonNull View viewOtherPhoneLogin, @NonNull TextView tvOneKeyLogin, @NonNull LottieAnimationView animationView, @NonNull TextView tvAgreement, @NonNull TextView tvOtherPhoneLogin, @NonNull View viewOtherLogin) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.imgBack = imgBack;
@@ -41,6 +57,11 @@ public class ActAuthLoginBinding extends ViewDataBinding {
     this.tvWxLogin = tvWxLogin;
     this.viewOneKeyLogin = viewOneKeyLogin;
     this.viewOtherPhoneLogin = viewOtherPhoneLogin;
+    this.tvOneKeyLogin = tvOneKeyLogin;
+    this.animationView = animationView;
+    this.tvAgreement = tvAgreement;
+    this.tvOtherPhoneLogin = tvOtherPhoneLogin;
+    this.viewOtherLogin = viewOtherLogin;
   }
 
   @Override
@@ -116,7 +137,32 @@ public class ActAuthLoginBinding extends ViewDataBinding {
       if (viewOtherPhoneLogin == null) {
         break missingId;
       }
-      return new ActAuthLoginBinding((LinearLayout) rootView, imgBack, tvQqLogin, tvWxLogin, viewOneKeyLogin, viewOtherPhoneLogin);
+      id = R.id.tv_one_key_login;
+      TextView tvOneKeyLogin = rootView.findViewById(id);
+      if (tvOneKeyLogin == null) {
+        break missingId;
+      }
+      id = R.id.animation_view;
+      LottieAnimationView animationView = rootView.findViewById(id);
+      if (animationView == null) {
+        break missingId;
+      }
+      id = R.id.tv_agreement;
+      TextView tvAgreement = rootView.findViewById(id);
+      if (tvAgreement == null) {
+        break missingId;
+      }
+      id = R.id.tv_other_phone_login;
+      TextView tvOtherPhoneLogin = rootView.findViewById(id);
+      if (tvOtherPhoneLogin == null) {
+        break missingId;
+      }
+      id = R.id.view_other_login;
+      View viewOtherLogin = rootView.findViewById(id);
+      if (viewOtherLogin == null) {
+        break missingId;
+      }
+      return new ActAuthLoginBinding((LinearLayout) rootView, imgBack, tvQqLogin, tvWxLogin, viewOneKeyLogin, viewOtherPhoneLogin, tvOneKeyLogin, animationView, tvAgreement, tvOtherPhoneLogin, viewOtherLogin);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,6 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.kyleduo.switchbutton.SwitchButton;
+import lordador.ui.widget.StatusViewLayout;
 import androidx.annotation.NonNull;
 import talvilia.lib.titlebar.TitleBarConfig;
 import androidx.annotation.Nullable;
@@ -93,10 +95,10 @@ public class ActEditFindTaCardBinding extends ViewDataBinding {
   public final RecyclerView rvLabels;
 
   @NonNull
-  public final View statusLayout;
+  public final StatusViewLayout statusLayout;
 
   @NonNull
-  public final CheckBox switchCardStatus;
+  public final SwitchButton switchCardStatus;
 
   @NonNull
   public final TextView tvCardStatus;
@@ -143,7 +145,7 @@ public class ActEditFindTaCardBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvReRecordVoice;
 
-  private ActEditFindTaCardBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCancel, @NonNull TextView btnOk, @NonNull TextView btnSave, @NonNull ImageView ivAddImg, @NonNull ImageView ivAvatar, @NonNull ImageView ivCardImg, @NonNull ImageView ivFemaleChecked, @NonNull ImageView ivMaleChecked, @NonNull ImageView ivNoSexChecked, @NonNull ImageView ivPlayVoice, @NonNull ImageView ivVoiceAnim, @NonNull ImageView ivClose, @NonNull ImageView ivDelImg, @NonNull ImageView ivRemark, @NonNull View layoutCheckStatus, @NonNull View layoutStatusTitle, @NonNull EditText layoutEditUserInfo, @NonNull LinearLayout llPlayVoice, @NonNull LinearLayout llRecordVoice, @NonNull RelativeLayout rlFemaleFilter, @NonNull RelativeLayout rlMaleFilter, @NonNull RelativeLayout rlNoSexFilter, @NonNull RecyclerView rvLabels, @NonNull View statusLayout, @NonNull CheckBox switchCardStatus, @NonNull TextView tvCardStatus, @NonNull TextView tvFemaleFilter, @NonNull TextView tvInterestTitle, @NonNull TextView tvMaleFilter, @NonNull TextView tvNickname, @NonNull TextView tvNoSexFilter, @NonNull TextView tvStatusTitle, @NonNull TextView tvUserInfo, @NonNull TextView tvAddImg, @NonNull TextView tvContactUs, @NonNull TextView tvContent, @NonNull TextView tvDelVoice, @NonNull TextView tvDesc, @NonNull TextView tvGotoRule, @NonNull TextView tvReRecordVoice) {
+  private ActEditFindTaCardBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCancel, @NonNull TextView btnOk, @NonNull TextView btnSave, @NonNull ImageView ivAddImg, @NonNull ImageView ivAvatar, @NonNull ImageView ivCardImg, @NonNull ImageView ivFemaleChecked, @NonNull ImageView ivMaleChecked, @NonNull ImageView ivNoSexChecked, @NonNull ImageView ivPlayVoice, @NonNull ImageView ivVoiceAnim, @NonNull ImageView ivClose, @NonNull ImageView ivDelImg, @NonNull ImageView ivRemark, @NonNull View layoutCheckStatus, @NonNull View layoutStatusTitle, @NonNull EditText layoutEditUserInfo, @NonNull LinearLayout llPlayVoice, @NonNull LinearLayout llRecordVoice, @NonNull RelativeLayout rlFemaleFilter, @NonNull RelativeLayout rlMaleFilter, @NonNull RelativeLayout rlNoSexFilter, @NonNull RecyclerView rvLabels, @NonNull StatusViewLayout statusLayout, @NonNull SwitchButton switchCardStatus, @NonNull TextView tvCardStatus, @NonNull TextView tvFemaleFilter, @NonNull TextView tvInterestTitle, @NonNull TextView tvMaleFilter, @NonNull TextView tvNickname, @NonNull TextView tvNoSexFilter, @NonNull TextView tvStatusTitle, @NonNull TextView tvUserInfo, @NonNull TextView tvAddImg, @NonNull TextView tvContactUs, @NonNull TextView tvContent, @NonNull TextView tvDelVoice, @NonNull TextView tvDesc, @NonNull TextView tvGotoRule, @NonNull TextView tvReRecordVoice) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnCancel = btnCancel;
@@ -363,12 +365,12 @@ public class ActEditFindTaCardBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.statusLayout;
-      View statusLayout = rootView.findViewById(id);
+      StatusViewLayout statusLayout = rootView.findViewById(id);
       if (statusLayout == null) {
         break missingId;
       }
       id = R.id.switchCardStatus;
-      CheckBox switchCardStatus = rootView.findViewById(id);
+      SwitchButton switchCardStatus = rootView.findViewById(id);
       if (switchCardStatus == null) {
         break missingId;
       }

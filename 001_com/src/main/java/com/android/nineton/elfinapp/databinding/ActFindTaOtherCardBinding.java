@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
+import talvilia.lib.widget.flowlayout.TagFlowLayout;
 
 import androidx.annotation.NonNull;
 import talvilia.lib.titlebar.TitleBarConfig;
@@ -21,7 +21,7 @@ public class ActFindTaOtherCardBinding extends ViewDataBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView flowTags;
+  public final TagFlowLayout flowTags;
 
   @NonNull
   public final ImageView ivAvatar;
@@ -53,7 +53,7 @@ public class ActFindTaOtherCardBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTag;
 
-  private ActFindTaOtherCardBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView flowTags, @NonNull ImageView ivAvatar, @NonNull ImageView ivCard, @NonNull ImageView ivVoicePlay, @NonNull ImageView ivVoiceWave, @NonNull ImageView ivLikeTa, @NonNull LinearLayout layoutVoice, @NonNull TextView tvDesc, @NonNull TextView tvNickname, @NonNull TextView tvSexAge, @NonNull TextView tvTag) {
+  private ActFindTaOtherCardBinding(@NonNull LinearLayout rootView, @NonNull TagFlowLayout flowTags, @NonNull ImageView ivAvatar, @NonNull ImageView ivCard, @NonNull ImageView ivVoicePlay, @NonNull ImageView ivVoiceWave, @NonNull ImageView ivLikeTa, @NonNull LinearLayout layoutVoice, @NonNull TextView tvDesc, @NonNull TextView tvNickname, @NonNull TextView tvSexAge, @NonNull TextView tvTag) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.flowTags = flowTags;
@@ -129,7 +129,7 @@ public class ActFindTaOtherCardBinding extends ViewDataBinding {
     int id;
     missingId: {
       id = R.id.flowTags;
-      RecyclerView flowTags = rootView.findViewById(id);
+      TagFlowLayout flowTags = rootView.findViewById(id);
       if (flowTags == null) {
         break missingId;
       }
