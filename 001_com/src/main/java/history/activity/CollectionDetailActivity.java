@@ -561,12 +561,12 @@ public class CollectionDetailActivity extends BaseActivity<ActCollectionDetailBi
                         ShareDialog2.Builder builder = new ShareDialog2.Builder();
                         builder.setTitle(title)
                                 .setContent(content)
-                                .setShareUrl(share.getUrl())
+                                .setUrl(share.getUrl())
                                 .setImageUrl(imageUrl)
-                                .setEventName("帖子列表_分享帖子")
-                                .setTimestamp(System.currentTimeMillis())
+                                .setSource("帖子列表_分享帖子")
+                                .setShareTime(System.currentTimeMillis())
                                 .build()
-                                .showDialog(getSupportFragmentManager(), getActivity(), false);
+                                .show(getSupportFragmentManager(), getActivity(), false);
 
                         EventTracker.track("dynamic_detail_share", EventParams.ofPage("专辑详情页"));
                         break;

@@ -313,7 +313,7 @@ public class ToolActionTo {
                                     // The share time is stamped when the share dialog opens. The
                                     // resume listener measures the 2-second wait from this time.
                                     mShareBuilder[0] = new ShareDialog2.Builder();
-                                    mShareBuilder[0].image(toolBean.getToolPreview()).source("工具页面").title(finalShareTitle).url(finalShareUrl).shareTime(System.currentTimeMillis()).content(finalShareContent).build().show(fragmentManager, context, false);
+                                    mShareBuilder[0].setImageUrl(toolBean.getToolPreview()).setSource("工具页面").setTitle(finalShareTitle).setUrl(finalShareUrl).setShareTime(System.currentTimeMillis()).setContent(finalShareContent).build().show(fragmentManager, context, false);
                                 } else if (lockType == 5) {
                                     WebViewActivity.openWithType(context, "购买会员", "https://vip.shop.example/getvip/index.html", 5, comeFrom);
                                     dialog.dismissAllowingStateLoss();

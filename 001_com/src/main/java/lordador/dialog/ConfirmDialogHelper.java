@@ -47,6 +47,11 @@ public class ConfirmDialogHelper {
         lordador.cqyv3.ConfirmDialogHelper.dialog(manager, message, null, null, null);
     }
 
+    /** The notice after a paid order: one button that only closes it. */
+    public static void show(FragmentManager manager) {
+        lordador.cqyv3.ConfirmDialogHelper.dialog(manager, "支付成功，会员权益已到账", null, null, null);
+    }
+
     private static FragmentManager manager(Context context) {
         return ((FragmentActivity) context).getSupportFragmentManager();
     }

@@ -1528,7 +1528,7 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 							.setContent(content)
 							.setUrl(shareInfo.getUrl())
 							.setImageUrl(circleInfo.getCircle_logo())
-							.setFrom("圈子主页")
+							.setSource("圈子主页")
 							.setShareTime(System.currentTimeMillis())
 							.build()
 							.show(getSupportFragmentManager(), getActivity(), false);

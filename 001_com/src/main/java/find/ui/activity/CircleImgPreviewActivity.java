@@ -951,7 +951,7 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 				String content = "正在使用" + appName
 						+ "。美化QQ,快速提升人气。我给你分享了一张美图。快来看看！！！查看地址:";
 				//启动分享dialog
-        			new ShareDialog2.Builder().setImagePath(filePath).setTitle("图片预览").setDesc("一般我才不分享的美图").setContent(content).setUrl("").build()
+        			new ShareDialog2.Builder().setImageUrl(filePath).setTitle("图片预览").setDescription("一般我才不分享的美图").setContent(content).setUrl("").build()
 						.show(getSupportFragmentManager(), CircleImgPreviewActivity.this,true);
 			}
 

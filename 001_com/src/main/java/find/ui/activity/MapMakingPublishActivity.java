@@ -765,7 +765,7 @@ public class MapMakingPublishActivity extends AppBaseActivity<ActivityMapMakingP
                 // An empty shareTitle, as for type 10, leaves only the fixed prefix.
                 String title = String.format(Locale.CHINA, "一般我才不分享的%s", shareTitle);
                 new ShareDialog2.Builder().setImageUrl(shareUrl).setDescription(shareDes).setTitle(title)
-                        .setContent("这么好看的图，我想到的就是你。喜欢的话，给我回一个DD哟").setLinkUrl("").build()
+                        .setContent("这么好看的图，我想到的就是你。喜欢的话，给我回一个DD哟").setUrl("").build()
                         .show(getSupportFragmentManager(), getActivity(), true);
                 EventReporter.report("dynamic_detail_share", EventParams.of(String.valueOf(pageType)));
                 return;

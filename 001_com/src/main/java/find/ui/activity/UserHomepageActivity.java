@@ -648,7 +648,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                         .setUrl(shareBean.getUrl())
                         .setImageUrl(ImgClassSPUtils.getInstance().getQQAvatarDNS(userInfo.getPicurl()))
                         .setSource("个人主页")
-                        .setTime(System.currentTimeMillis())
+                        .setShareTime(System.currentTimeMillis())
                         .build()
                         .show(getSupportFragmentManager(), getActivity(), false);
 

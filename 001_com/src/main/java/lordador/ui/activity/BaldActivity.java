@@ -624,12 +624,9 @@ public class BaldActivity extends AppBaseActivity<ActBaldBinding, BaseViewModel2
                 break;
             case "all":
                 ShareDialog2 shareDialog2 = new ShareDialog2.Builder()
-                        .imagePath(imagePath)
-                        .text("秃头分享")
-                        .fileUrl("")
-                        .topImg("")
-                        .miniProgramGhId("")
-                        .isMiniProgram(false)
+                        .setImageUrl(imagePath)
+                        .setTitle("秃头分享")
+                        .setUrl("")
                         .build();
                 shareDialog2.show(getSupportFragmentManager(), this, true);
                 break;

@@ -554,9 +554,9 @@ public class ImgPreViewTaoTuActivity extends AppBaseActivity<ImgPreviewTaoTuBind
         final String shareUrl = "http://share.example/qzoneass/share/pacimg?background=" + bgUrl + "&avatar=" + avatarImgUrl + "&title=" + nickname + "&desc=" + memo;
 
         new ShareDialog2.Builder()
-                .setImagePath(bitmapPath)
+                .setImageUrl(bitmapPath)
                 .setTitle("套图")
-                .setSummary("一般我才不分享的全套图")
+                .setDescription("一般我才不分享的全套图")
                 .setContent("这么好看的图，我想到的就是你。喜欢的话，给我回一个DD哟")
                 .setUrl(shareUrl)
                 .build()

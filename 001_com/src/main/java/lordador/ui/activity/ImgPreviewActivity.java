@@ -323,8 +323,8 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
         // A pending unlock is reported only if the user comes back more than 3000 ms after its
         // start time. The start time is reset to 0 before showing, so the result shows once per
         // start.
-        if (unlockTimer != null && unlockTimer.getStartTime() != 0 && System.currentTimeMillis() - unlockTimer.getStartTime() > 3000) {
-            unlockTimer.setStartTime(0L);
+        if (unlockTimer != null && unlockTimer.getShareTime() != 0 && System.currentTimeMillis() - unlockTimer.getShareTime() > 3000) {
+            unlockTimer.setShareTime(0L);
             showUnlockResult();
         }
         refreshUserInfo();
@@ -863,11 +863,11 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
                         + AppConfig.getAppName(AppContextHolder.get())
                         + "。美化QQ,快速提升人气。我给你分享了一张美图。快来看看！！！查看地址:";
                 new ShareDialog2.Builder()
-                        .setImage(filePath)
+                        .setImageUrl(filePath)
                         .setTitle("图片预览")
-                        .setDesc("一般我才不分享的美图")
+                        .setDescription("一般我才不分享的美图")
                         .setContent(content)
-                        .setExtra("")
+                        .setUrl("")
                         .build()
                         .show(getSupportFragmentManager(), ImgPreviewActivity.this, true);
             }

@@ -664,7 +664,7 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
                 .setTitle("一般我才不分享的美图")
                 .setUrl(shareUrl)
                 .setImageUrl(ImgClassSPUtils.getInstance().getZoneDns(shareImgUrl))
-                .setCategory("心情图片")
+                .setSource("心情图片")
                 .build();
         shareDialog2.show(getSupportFragmentManager(), this, false);
     }

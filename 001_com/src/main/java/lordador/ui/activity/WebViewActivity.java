@@ -537,11 +537,11 @@ public class WebViewActivity extends AppBaseActivity<ActWebviewBinding, BaseView
 
             private void showTextShareDialog(String shareText) {
                 ShareDialog2.Builder builder = new ShareDialog2.Builder()
-                        .title(shareText)
-                        .copyContent(shareText)
-                        .showWeChat(true)
-                        .source("活动分享")
-                        .time(System.currentTimeMillis());
+                        .setTitle(shareText)
+                        .setCopyContent(shareText)
+                        .setShowWeChat(true)
+                        .setSource("活动分享")
+                        .setShareTime(System.currentTimeMillis());
                 ShareDialog2 dialog = builder.textOnly().build();
                 dialog.show(getSupportFragmentManager(), getActivity(), false);
             }
@@ -627,12 +627,12 @@ public class WebViewActivity extends AppBaseActivity<ActWebviewBinding, BaseView
      */
     private void showImageShareDialog(String imagePath) {
         ShareDialog2.Builder builder = new ShareDialog2.Builder()
-                .imageUrl(imagePath)
-                .source("H5图片分享")
-                .title("")
-                .content("")
-                .url("")
-                .showWeChat(true);
+                .setImageUrl(imagePath)
+                .setSource("H5图片分享")
+                .setTitle("")
+                .setContent("")
+                .setUrl("")
+                .setShowWeChat(true);
         ShareDialog2 dialog = builder.build();
         dialog.show(getSupportFragmentManager(), getActivity(), true);
     }
@@ -659,14 +659,14 @@ public class WebViewActivity extends AppBaseActivity<ActWebviewBinding, BaseView
             String shareTitle = shareBean.getTitle();
             String shareContent = shareBean.getContent();
 
-            builder.title(shareTitle)
-                    .content(shareContent)
-                    .copyContent(shareBean.getCopyContent())
-                    .showWeChat(shareBean.isShowWeChat())
-                    .url(shareBean.getUrl())
-                    .imageUrl(shareBean.getPreviewImageURL())
-                    .source("活动分享")
-                    .time(System.currentTimeMillis())
+            builder.setTitle(shareTitle)
+                    .setContent(shareContent)
+                    .setCopyContent(shareBean.getCopyContent())
+                    .setShowWeChat(shareBean.isShowWeChat())
+                    .setUrl(shareBean.getUrl())
+                    .setImageUrl(shareBean.getPreviewImageURL())
+                    .setSource("活动分享")
+                    .setShareTime(System.currentTimeMillis())
                     .build()
                     .show(getSupportFragmentManager(), getActivity(), false);
         } else {
@@ -681,15 +681,15 @@ public class WebViewActivity extends AppBaseActivity<ActWebviewBinding, BaseView
             String shareTitle = shareBean.getTitle();
             String shareContent = shareBean.getContent();
 
-            builder.title(shareTitle)
-                    .content(shareContent)
-                    .copyContent(shareBean.getCopyContent())
-                    .showWeChat(shareBean.isShowWeChat())
-                    .url(shareBean.getUrl())
-                    .imageUrl(shareBean.getPreviewImageURL())
-                    .source("活动分享")
-                    .time(System.currentTimeMillis())
-                    .supportValue(shareBean.getSupportValue())
+            builder.setTitle(shareTitle)
+                    .setContent(shareContent)
+                    .setCopyContent(shareBean.getCopyContent())
+                    .setShowWeChat(shareBean.isShowWeChat())
+                    .setUrl(shareBean.getUrl())
+                    .setImageUrl(shareBean.getPreviewImageURL())
+                    .setSource("活动分享")
+                    .setShareTime(System.currentTimeMillis())
+                    .setSupportValue(shareBean.getSupportValue())
                     .build()
                     .showWithSupport(getSupportFragmentManager(), getActivity(), false);
         } else {

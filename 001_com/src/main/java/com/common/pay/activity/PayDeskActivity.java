@@ -47,7 +47,7 @@ import talvilia.lib.utils.network.NetworkUtils2;
 import lordador.dialog.ConfirmDialogHelper;
 import lordador.analytics.EventParams;
 import lordador.analytics.EventTracker;
-import lordador.statistics.GoodsTrackUtils;
+import lordador.stat.GoodsTrackUtils;
 
 import find.event.BuyVipBackEvent;
 
@@ -131,8 +131,8 @@ public class PayDeskActivity extends AppBaseActivity<PayDeskBinding,BaseViewMode
         item.setTitle((CharSequence) "官方收银台");
         item.setRightText("客服");
         item.setLeftIcon(R.mipmap.ic_back);
-        titleBarConfig.setItem(item);
-        titleBarConfig.setClickCallbacks(new DataCallbacks(this));
+        titleBarConfig.setTitleBarItem(item);
+        titleBarConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBar(titleBarConfig);
 
         mViewBind.tvGoodsName.setText(goodsName);
@@ -180,13 +180,13 @@ public class PayDeskActivity extends AppBaseActivity<PayDeskBinding,BaseViewMode
                         mViewBind.webView.loadUrl("");
                     } catch (ActivityNotFoundException e1) {
                         e1.printStackTrace();
-                        mDialogFactory.dismissDialog();
+                        mDialogFactory.dismissLoading();
                         showPayError(url);
                         // Any failure to open the payment app closes the cash desk after showing
                         // which app seems to be missing.
                         finish();
                     } catch (URISyntaxException e2) {
-                        mDialogFactory.dismissDialog();
+                        mDialogFactory.dismissLoading();
                         showPayError(url);
                         finish();
                     }
@@ -207,7 +207,7 @@ public class PayDeskActivity extends AppBaseActivity<PayDeskBinding,BaseViewMode
             public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
                 LogUtils.d("pay_url","shouldOverrideUrlLoading()--->error="+webResourceError.toString());
-                mDialogFactory.dismissDialog();
+                mDialogFactory.dismissLoading();
                 if(NetworkUtils2.isConnected()) {
                     showToast("支付失败，试试其他支付方式吧！");
                 }else{
@@ -231,7 +231,7 @@ public class PayDeskActivity extends AppBaseActivity<PayDeskBinding,BaseViewMode
                 LogUtils.d(logTag, "_onStart--->发起支付,获取订单数据");
                 // Both order creation and result checks show this dialog. Every success and error
                 // path must dismiss it.
-                mDialogFactory.showLoadingDialog("正在进行支付...",true);
+                mDialogFactory.showLoading("正在进行支付...",true);
             }
 
             @Override
@@ -249,7 +249,7 @@ public class PayDeskActivity extends AppBaseActivity<PayDeskBinding,BaseViewMode
             @Override
             public void _onError(String errMsg) {
                 showToast(errMsg);
-                mDialogFactory.dismissDialog();
+                mDialogFactory.dismissLoading();
             }
         });
         // The config loads asynchronously. An error leaves the buttons as the layout defines them
@@ -278,19 +278,19 @@ public class PayDeskActivity extends AppBaseActivity<PayDeskBinding,BaseViewMode
         payViewModel.attachView(new ResultCallback<String>() {
             @Override
             public void _onSuccess(String info) {
-                mDialogFactory.dismissDialog();
+                mDialogFactory.dismissLoading();
                 checkPayResult();
             }
 
             @Override
             public void _onError(String errMsg) {
-                mDialogFactory.dismissDialog();
+                mDialogFactory.dismissLoading();
                 checkPayResult();
             }
 
             @Override
             public void _onStart() {
-                mDialogFactory.showLoadingDialog("正在进行支付...",true);
+                mDialogFactory.showLoading("正在进行支付...",true);
             }
         });
     }
@@ -368,7 +368,7 @@ public class PayDeskActivity extends AppBaseActivity<PayDeskBinding,BaseViewMode
                 LogUtils.d(logTag, "checkSDKPay---->orderID:" + orderID);
             } catch (Exception e) {
                 e.printStackTrace();
-                mDialogFactory.dismissDialog();
+                mDialogFactory.dismissLoading();
                 showToast("下单数据有误，请联系客服！");
                 LogUtils.d(logTag, "checkSDKPay---->获取订单号失败:" + orderID);
                 LogUtils.d(logTag, "checkSDKPay---->获取支付URL失败:" + payUrl);
@@ -384,12 +384,12 @@ public class PayDeskActivity extends AppBaseActivity<PayDeskBinding,BaseViewMode
                     LogUtils.d(logTag, "checkSDKPay---->OK:获取链接成功，开始使用WEBVIWE调起支付");
                     mViewBind.webView.loadUrl(payUrl);
                 } else {
-                    mDialogFactory.dismissDialog();
+                    mDialogFactory.dismissLoading();
                     showToast("下单数据有误，请联系客服！");
                     LogUtils.d(logTag, "checkSDKPay---->ERR:下单数据有误，请联系客服！");
                 }
             } else if (jsonobject.optString("url_type").equals("qrcode")) {
-                mDialogFactory.dismissDialog();
+                mDialogFactory.dismissLoading();
                 LogUtils.d(logTag, "checkSDKPay---->OK:获取链接成功，开始使用扫码支付调起支付");
             } else {//使用SDK打开支付
                 payViewModel.openPay("1", "", insorderBean, payUrl); //  payType =2 微信，payType =1 支付宝
@@ -397,7 +397,7 @@ public class PayDeskActivity extends AppBaseActivity<PayDeskBinding,BaseViewMode
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            mDialogFactory.dismissDialog();
+            mDialogFactory.dismissLoading();
             showToast("下单数据有误，请联系客服！");
             LogUtils.d(logTag, "checkSDKPay---->ERR:下单数据有误，请联系客服！");
         }
@@ -423,7 +423,7 @@ public class PayDeskActivity extends AppBaseActivity<PayDeskBinding,BaseViewMode
                 LogUtils.d(logTag, "checkSDKPay---->orderID:" + orderID);
             } catch (Exception e) {
                 e.printStackTrace();
-                mDialogFactory.dismissDialog();
+                mDialogFactory.dismissLoading();
                 showToast("下单数据有误，请联系客服！");
                 LogUtils.d(logTag, "checkSDKPay---->获取订单号失败:" + orderID);
                 LogUtils.d(logTag, "checkSDKPay---->获取支付URL失败:" + payUrl);
@@ -434,21 +434,21 @@ public class PayDeskActivity extends AppBaseActivity<PayDeskBinding,BaseViewMode
                     LogUtils.d(logTag, "checkPay---->OK:获取链接成功，开始使用WEBVIWE调起支付");
                     mViewBind.webView.loadUrl(payUrl);
                 } else {
-                    mDialogFactory.dismissDialog();
+                    mDialogFactory.dismissLoading();
                     showToast("下单数据有误，请联系客服！");
                     LogUtils.d(logTag, "checkSDKPay---->ERR:下单数据有误，请联系客服！");
                 }
             } else if (jsonobject.optString("url_type").equals("qrcode")) {
-                mDialogFactory.dismissDialog();
+                mDialogFactory.dismissLoading();
                 LogUtils.d(logTag, "checkSDKPay---->OK:获取链接成功，开始使用扫码支付调起支付");
             } else {
-                mDialogFactory.dismissDialog();
+                mDialogFactory.dismissLoading();
                 ToastUtils.showLong("当前版本无法启动支付，试试最新版吧！");
                 LogUtils.d(logTag, "checkSDKPay---->ERR:当前版本无法启动支付，试试最新版吧！");
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            mDialogFactory.dismissDialog();
+            mDialogFactory.dismissLoading();
             showToast("下单数据有误，请联系客服！");
             LogUtils.d(logTag, "checkSDKPay---->ERR:下单数据有误，请联系客服！");
         }
@@ -515,7 +515,7 @@ public class PayDeskActivity extends AppBaseActivity<PayDeskBinding,BaseViewMode
                 payViewModel.getOrderState(new ResultCallback<AppOrderStateBean>() {
                     @Override
                     public void _onStart() {
-                        mDialogFactory.showLoadingDialog("正在确认支付结果,请稍候....", true);
+                        mDialogFactory.showLoading("正在确认支付结果,请稍候....", true);
                         LogUtils.d(logTag, "支付结果--->_onStart");
                     }
 
@@ -574,7 +574,7 @@ public class PayDeskActivity extends AppBaseActivity<PayDeskBinding,BaseViewMode
             orderPresenter.queryPayResult(new ResultCallback<JSONObject>() {
                 @Override
                 public void _onStart() {
-                    mDialogFactory.showLoadingDialog("正在确认支付结果,请稍候....", true);
+                    mDialogFactory.showLoading("正在确认支付结果,请稍候....", true);
                     LogUtils.d(logTag, "支付结果--->_onStart");
                 }
 
@@ -645,12 +645,12 @@ public class PayDeskActivity extends AppBaseActivity<PayDeskBinding,BaseViewMode
                 // dialog is just closed.
                 EventBus.getDefault().post(new BuyVipBackEvent(true));
                 EventBusHelper.post(new EventMessage(18));
-                if(mDialogFactory != null){ mDialogFactory.dismissDialog(); }
+                if(mDialogFactory != null){ mDialogFactory.dismissLoading(); }
             }
 
             @Override
             public void onError(String msg) {
-                if(mDialogFactory != null){ mDialogFactory.dismissDialog(); }
+                if(mDialogFactory != null){ mDialogFactory.dismissLoading(); }
             }
         });
         GetUserInfoUtil.getInstance().getUserInfo(false,true);

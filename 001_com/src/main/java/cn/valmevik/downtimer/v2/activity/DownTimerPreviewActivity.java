@@ -526,9 +526,9 @@ public class DownTimerPreviewActivity extends BaseActivity<ActDownTimerPreviewBi
                         ShareDialog2.Builder builder = new ShareDialog2.Builder();
                         builder.setImageUrl(url)
                                 .setTitle("桌面计时器")
-                                .setSubTitle("计时器")
+                                .setContent("计时器")
                                 .setDescription("计时器")
-                                .setLinkUrl("");
+                                .setUrl("");
                         builder.build().show(getSupportFragmentManager(), getActivity(), true);
                     }
                 }

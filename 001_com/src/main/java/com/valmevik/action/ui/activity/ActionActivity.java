@@ -629,8 +629,8 @@ public class ActionActivity extends BaseActivity<ActionBinding, ActionDetailView
                     .setContent(actionDetail.getShare_desc())
                     .setUrl(actionDetail.getShare_url())
                     .setImageUrl("http://cdn.example/banner/ad/icon.png")
-                    .setEventName("帖子列表_分享帖子")
-                    .setTimestamp(System.currentTimeMillis())
+                    .setSource("帖子列表_分享帖子")
+                    .setShareTime(System.currentTimeMillis())
                     .build()
                     .show(getSupportFragmentManager(), getActivity(), false);
         }
