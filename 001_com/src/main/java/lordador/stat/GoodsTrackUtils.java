@@ -4,25 +4,26 @@ import lordador.analytics.EventParams;
 import lordador.analytics.EventTracker;
 
 /**
- * Analytics events of the goods funnel: sign-in outcome, picture downloads and tool clicks, the
- * chosen pay way and a paid order.
+ * Counts the older pages' results in analytics: logins by their way and outcome, image
+ * downloads, taps on tools, and the cash desk's chosen pay way and paid orders.
  */
 public class GoodsTrackUtils {
 
+    /** A login by one way ("QQ", "微信", "一键登录", "手机号"), counted apart by its outcome. */
     public static void trackLogin(String way, boolean success) {
-        EventTracker.onEvent("goods_login", "way", way + (success ? "_成功" : "_失败"));
+        EventTracker.onEvent(success ? "login_success" : "login_fail", EventParams.loginType(way));
     }
 
     public static void trackDownload() {
-        EventTracker.onEvent("goods_download");
+        EventTracker.onEvent("image_download");
+    }
+
+    public static void recordClick(String title) {
+        EventTracker.onEvent("tool_click", EventParams.withName(title));
     }
 
     public static void trackClick() {
         EventTracker.onEvent("goods_click");
-    }
-
-    public static void recordClick(String title) {
-        EventTracker.onEvent("goods_click", "title", title);
     }
 
     public static void trackPayClick(String goods, String way) {
