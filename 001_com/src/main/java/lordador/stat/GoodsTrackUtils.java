@@ -5,7 +5,7 @@ import lordador.analytics.EventTracker;
 
 /**
  * Counts the older pages' results in analytics: logins by their way and outcome, image
- * downloads, and taps on tools.
+ * downloads, taps on tools, and the cash desk's chosen pay way and paid orders.
  */
 public class GoodsTrackUtils {
 
@@ -20,5 +20,19 @@ public class GoodsTrackUtils {
 
     public static void recordClick(String title) {
         EventTracker.onEvent("tool_click", EventParams.withName(title));
+    }
+
+    public static void trackClick() {
+        EventTracker.onEvent("goods_click");
+    }
+
+    public static void trackPayClick(String goods, String way) {
+        EventTracker.onEvent("goods_pay_click", EventParams.forPurchase("", goods, way));
+    }
+
+    public static void trackPaySuccess(String openId, String goods, String way, double price) {
+        java.util.HashMap<String, String> params = EventParams.forPurchase(openId, goods, way);
+        params.put("price", String.valueOf(price));
+        EventTracker.onEvent("goods_pay_success", params);
     }
 }
