@@ -486,7 +486,23 @@ public class CircleDynamicAdapter extends BaseDelegateMultiAdapter<DynamicInfo, 
                                     .color(Color.argb(40, 0, 0, 0))
                                     .async()
                                     .from(AppUtil.drawableToBitmap(drawable))
-                                    .into(videoCoverW);
+                                    // Blurry 4 has no ready-listener: its async task hands the blurred
+                                    // drawable to this off-screen view, which loads it through Glide so
+                                    // that mMultiTransformation rounds it like the other covers.
+                                    .into(new ImageView(getContext()) {
+                                        @Override
+                                        public void setImageDrawable(Drawable drawable) {
+                                            try {
+                                                //这里获取到高斯模糊后的Drawable
+                                                Bitmap bitmap = AppUtil.drawableToBitmap(drawable);
+                                                Glide.with(getContext()).load(bitmap)
+                                                        .apply(RequestOptions.bitmapTransform(mMultiTransformation))
+                                                        .into(videoCoverW);
+                                            } catch (Exception e) {
+                                                // 模糊图加载失败时忽略
+                                            }
+                                        }
+                                    });
                         } else {
                             ivMask.setVisibility(View.VISIBLE);
                             ImageLoader.getInstance().loadRoundImage(coverUrl,

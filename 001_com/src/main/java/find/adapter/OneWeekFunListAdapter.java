@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lordador.analytics.EventTracker;
-import cn.valmevik.mine.ui.activity.MineHonorActivity;
+import mine.main.mvp.ui.activity.MyTitleActivity;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ItemOneWeekRankBinding;
@@ -26,7 +26,6 @@ import com.pelletia.library.api.HonorInfo;
 
 import talvilia.lib.utils.imageloader.ImageLoader;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
-import talvilia.lib.utils.ChatRoomIdUtil;
 import com.belviria.widget.postgrid.NineGridImageView;
 import com.belviria.widget.postgrid.NineGridImageViewAdapter;
 
@@ -173,18 +172,18 @@ public class OneWeekFunListAdapter extends BaseBindingQuickAdapter<OneWeekRankBe
     }
 
     /**
-     * Shows up to three honor images. Tapping any of them opens MineHonorActivity for this row's
-     * user, with a chat room id derived from item.getId().
+     * Shows up to three honor images. Tapping any of them opens the titles page (MyTitleActivity)
+     * of this row's user.
      */
     private void setHonorImg(BaseViewHolder helper, OneWeekRankBean.RankingBean item) {
         // 勋章点击事件
         View.OnClickListener honorOnClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MineHonorActivity.start(getContext(),
-                        ChatRoomIdUtil.toChatRoomId(item.getId()),
+                MyTitleActivity.Launcher.start(getContext(),
+                        item.getId(),
                         item.getPicurl(),
-                        item.getNickname(),"帖子列表");
+                        item.getNickname());
             }
         };
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import cn.valmevik.mine.ui.activity.MineHonorActivity;
+import mine.main.mvp.ui.activity.MyTitleActivity;
 
 import com.android.valmevik.lordador.R;
 import com.bumptech.glide.Glide;
@@ -23,7 +23,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
 import com.pelletia.library.api.HonorInfo;
 
-import talvilia.lib.utils.ChatRoomIdUtil;
 import talvilia.lib.utils.imageloader.ImageLoader;
 
 import java.text.MessageFormat;
@@ -109,7 +108,7 @@ public class SearchUserAdapter extends BaseQuickAdapter<SearchUserEntity, Search
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MineHonorActivity.start(getContext(), ChatRoomIdUtil.getChatRoomId(item.getId()), item.getPicurl(), item.getNickname(), "帖子列表");
+                MyTitleActivity.Launcher.start(getContext(), item.getId(), item.getPicurl(), item.getNickname());
             }
         };
 
