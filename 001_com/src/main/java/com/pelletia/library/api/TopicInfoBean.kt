@@ -26,6 +26,10 @@ class TopicInfoBean(
     //是否为选中主题
     var select: Boolean = false
 ) : Parcelable {
+    /** The older screens' topic: id, name, join count, rule and whether it is a new topic. */
+    constructor(id: Int, topic_name: String?, join_num: Int, rule: String?, isNew: Boolean) :
+            this(id, 0, topic_name, null, join_num, null, 0, null, rule, isNew)
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<TopicInfoBean> = Creator()

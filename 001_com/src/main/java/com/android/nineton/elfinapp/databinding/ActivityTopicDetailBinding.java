@@ -1,9 +1,9 @@
 package com.android.nineton.elfinapp.databinding;
 
 import android.view.LayoutInflater;
+import lordador.ui.widget.StatusViewLayout;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -33,7 +33,7 @@ public class ActivityTopicDetailBinding extends ViewDataBinding {
   public final TextView bottomDialogTvSendKu;
 
   @NonNull
-  public final FrameLayout floatButton;
+  public final ImageView floatButton;
 
   @NonNull
   public final ImageView ivTopicBg;
@@ -48,7 +48,7 @@ public class ActivityTopicDetailBinding extends ViewDataBinding {
   public final MagicIndicator magicIndicator;
 
   @NonNull
-  public final View statusLayout;
+  public final StatusViewLayout statusLayout;
 
   @NonNull
   public final ImageView topBarBackImageButton;
@@ -83,7 +83,7 @@ public class ActivityTopicDetailBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView winnerRecyclerView;
 
-  private ActivityTopicDetailBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull TextView bottomDialogTvCancel, @NonNull TextView bottomDialogTvSendKu, @NonNull FrameLayout floatButton, @NonNull ImageView ivTopicBg, @NonNull ImageView ivAwardList, @NonNull ImageView ivRuleTopic, @NonNull MagicIndicator magicIndicator, @NonNull View statusLayout, @NonNull ImageView topBarBackImageButton, @NonNull TextView tvJoinNum, @NonNull TextView tvTopicName, @NonNull TextView tvCircleArticle, @NonNull TextView tvCirclePublish, @NonNull TextView tvCirclePublishVideo, @NonNull TextView tvCqyPublish, @NonNull TextView tvKnow, @NonNull TextView tvRewardDesc, @NonNull ViewPager viewPager, @NonNull RecyclerView winnerRecyclerView) {
+  private ActivityTopicDetailBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull TextView bottomDialogTvCancel, @NonNull TextView bottomDialogTvSendKu, @NonNull ImageView floatButton, @NonNull ImageView ivTopicBg, @NonNull ImageView ivAwardList, @NonNull ImageView ivRuleTopic, @NonNull MagicIndicator magicIndicator, @NonNull StatusViewLayout statusLayout, @NonNull ImageView topBarBackImageButton, @NonNull TextView tvJoinNum, @NonNull TextView tvTopicName, @NonNull TextView tvCircleArticle, @NonNull TextView tvCirclePublish, @NonNull TextView tvCirclePublishVideo, @NonNull TextView tvCqyPublish, @NonNull TextView tvKnow, @NonNull TextView tvRewardDesc, @NonNull ViewPager viewPager, @NonNull RecyclerView winnerRecyclerView) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
@@ -172,7 +172,7 @@ public class ActivityTopicDetailBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.float_button;
-      FrameLayout floatButton = rootView.findViewById(id);
+      ImageView floatButton = rootView.findViewById(id);
       if (floatButton == null) {
         break missingId;
       }
@@ -197,7 +197,7 @@ public class ActivityTopicDetailBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.statusLayout;
-      View statusLayout = rootView.findViewById(id);
+      StatusViewLayout statusLayout = rootView.findViewById(id);
       if (statusLayout == null) {
         break missingId;
       }
