@@ -68,7 +68,7 @@ import valmevik.component.ad.bean.TtAdShowBean
 import post.multi.mvp.view.act.DynamicWallPaperDetailActivity
 
 class RevealWallAdapter constructor (val context: Context, val type: Int, val comeFromType:Int, val fragment: Lifecycleable<FragmentEvent>, val from: String) : MultiItemTypeAdapter<DynamicInfo>(context, ArrayList()) {
-    private val mType = type
+    val mType = type
     private val fromType = comeFromType
     private val TAG = RevealWallAdapter::class.java.simpleName
     var classifyType:Int = 0
@@ -86,24 +86,24 @@ class RevealWallAdapter constructor (val context: Context, val type: Int, val co
 
     private val itemWidth: Int by lazy { createItemWidth() }
 
-    private val clickHandle: ClickHandler by lazy { createClickHandler(this) }
+    val clickHandle: ClickHandler by lazy { createClickHandler(this) }
 
-    private val viewTheme: ThemeDelegate by lazy { createThemeDelegate(this) }
+    private val viewTheme: ThemeItemDelegate by lazy { ThemeDelegateFactory(this)() }
 
     private val viewAd: AdDelegate by lazy { createAdDelegate(this) }
 
-    private val viewStaggeredAd: StaggeredAdDelegate by lazy { createStaggeredAdDelegate(this) }
+    private val viewStaggeredAd: StaggeredAdDelegate by lazy { StaggeredAdDelegateProvider(this)() }
 
-    private val viewUserNickName: UserNickNameDelegate by lazy { createUserNickNameDelegate(this) }
+    private val viewUserNickName: NickNameDelegate by lazy { NickNameDelegateFactory(this)() }
 
-    private val viewSignature: SignatureDelegate by lazy { createSignatureDelegate(this) }
+    private val viewSignature: SignatureDelegate by lazy { SignatureDelegateProvider(this)() }
 
-    private val viewEmoticons3: Emoticons3Delegate by lazy { createEmoticons3Delegate(this) }
+    private val viewEmoticons3: Emoticons3Delegate by lazy { Emoticons3DelegateProvider(this)() }
 
-    private val viewEmoticons2: Emoticons2Delegate by lazy { createEmoticons2Delegate(this) }
+    private val viewEmoticons2: Emoticons2Delegate by lazy { Emoticons2DelegateProvider(this)() }
 
-    private val viewWall2: Wall2Delegate by lazy { createWall2Delegate(this) }
-    private val viewWall3: Wall3Delegate by lazy { createWall3Delegate(this) }
+    private val viewWall2: Wall2Delegate by lazy { Wall2DelegateFactory(this)() }
+    private val viewWall3: Wall3Delegate by lazy { Wall3DelegateFactory(this)() }
 
     private val viewDefault: DefaultDelegate by lazy { createDefaultDelegate() }
 
