@@ -84,8 +84,7 @@ import talvilia.lib.utils.imageloader.ImageLoader;
 import talvilia.lib.widget.commentLayout.CommentEditLinearLayout;
 
 import lordador.analytics.DownloadStat;
-import lordador.analytics.StatParams;
-import lordador.analytics.StatTracker;
+import lordador.analytics.EventParams;
 import lordador.app.utils.FileOption;
 import lordador.app.utils.QuickCommentRepository;
 import lordador.bean.ShareBean;
@@ -465,7 +464,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                         showCommentDialog(position, ((TextView) view).getHint().toString());
                         break;
                     case R.id.iv_download:
-                        StatTracker.track("material_download", StatParams.of("沉浸式浏览页"));
+                        EventTracker.track("material_download", EventParams.of("沉浸式浏览页"));
                         // 下载
                         if (info.getType() == 7) {
                             // 视频下载
@@ -502,7 +501,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                         VideoBean videoBean = info.getVideoBean();
                         if (videoBean != null) {
                             if (1 == videoBean.getType()) {
-                                StatTracker.track("VideoKD_ClickUrlCount", StatParams.of(""));
+                                EventTracker.track("VideoKD_ClickUrlCount", EventParams.of(""));
                             }
                             VideoBean.ObjBean objBean = videoBean.getObj();
                             if (objBean != null) {
@@ -596,7 +595,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
             DynamicInfo info = data.get(position);
             // slideType 1 is reported as images and every other value as videos.
             String type = slideType == 1 ? "图片" : "视频";
-            StatTracker.track("Discover_010_pull_up", StatParams.forPullUp(info.getCircle_name(), type));
+            EventTracker.track("Discover_010_pull_up", EventParams.ofLabel(info.getCircle_name(), type));
         }
     }
 
@@ -1347,7 +1346,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
 
                     @Override
                     public void onShareClickListener(ShareBean shareBean, long shareId) {
-                        StatTracker.track("dynamic_detail_share", StatParams.of("沉浸式浏览页"));
+                        EventTracker.track("dynamic_detail_share", EventParams.of("沉浸式浏览页"));
                         if (shareBean.getType() == 13) {
                             LoadingDialogUtil.show(getActivity(), "分享中，请稍候...", false);
                             DynamicInfo dynamicInfo1 = shareBean.getDynamicInfo();
@@ -1404,7 +1403,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                 break;
             case 8:
                 // 下载全部
-                StatTracker.track("material_download", StatParams.of("沉浸式浏览页"));
+                EventTracker.track("material_download", EventParams.of("沉浸式浏览页"));
                 // Type 7 goes through the reward-ad video download. Otherwise all content images
                 // are downloaded, and the count is reported once that finishes.
                 if (dynamicInfo.getType() == 7) {
@@ -1438,7 +1437,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                     return;
                 }
                 if (dynamicInfo.getCon_img() != null && dynamicInfo.getCon_img().size() > adapter.getSelectImgIndex()) {
-                    StatTracker.track("Tool_047", StatParams.of(""));
+                    EventTracker.track("Tool_047", EventParams.of(""));
                     try {
                         String image = dynamicInfo.getCon_img().get(adapter.getSelectImgIndex());
                         String url = ImgClassSPUtils.getInstance().getCircleDNS(image);
@@ -1451,7 +1450,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                 break;
             case 11:
                 // 下载当前图片
-                StatTracker.track("material_download", StatParams.of("沉浸式浏览页"));
+                EventTracker.track("material_download", EventParams.of("沉浸式浏览页"));
                 DownloadStat.record();
                 startDownload(dynamicInfo, adapter.getSelectImgIndex());
                 break;
@@ -1495,7 +1494,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
      * 下载视频 需要看广告
      */
     private void downloadVideoVip(DynamicInfo dynamicInfo) {
-        StatTracker.track("down_video", StatParams.forDownVideo("沉浸式浏览_下载"));
+        EventTracker.track("down_video", EventParams.of("沉浸式浏览_下载"));
         RewardAdHelper rewardAdHelper = new RewardAdHelper();
         // A video download starts only after the reward ad succeeds. Errors leave no dialog and no
         // download.
@@ -1562,7 +1561,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
     }
 
     private void reportDiscoverLog(String circleName) {
-        StatTracker.track("Discover_010", StatParams.forDiscover(
+        EventTracker.track("Discover_010", EventParams.ofCircle(
                 pageFrom,
                 circleName, ""));
     }
@@ -1716,9 +1715,9 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
     private void showDownloadDialog(DynamicInfo dynamicInfo, int index) {
         if (dynamicInfo == null) return;
         downloadDialog = NiceDialog
-                .newInstance()
-                .layout(R.layout.dialog_download)
-                .convert(new ViewConvertListener() {
+                .init()
+                .setLayoutId(R.layout.dialog_download)
+                .setConvertListener(new ViewConvertListener() {
                     @Override
                     protected void convertView(ViewHolder holder, BaseNiceDialog niceDialogFragment) {
                         // The download starts when the dialog view is built, after storage
@@ -2116,9 +2115,9 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
             commentDialog.dismiss();
             commentDialog = null;
         }
-        commentDialog = NiceDialog.create()
-                .layout(R.layout.comment_input_layout)
-                .convert(new ViewConvertListener() {
+        commentDialog = NiceDialog.init()
+                .setLayoutId(R.layout.comment_input_layout)
+                .setConvertListener(new ViewConvertListener() {
                     @Override
                     protected void convertView(ViewHolder holder, BaseNiceDialog dialogFragment) {
                         commentLayout = holder.getView(R.id.comment_layout);
@@ -2134,7 +2133,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                     }
 
                     private void onRanBoomClick() {
-                        StatTracker.track("post_dynamic_ran_click", StatParams.of("沉浸式浏览页_沉浸式浏览_评论弹窗"));
+                        EventTracker.track("post_dynamic_ran_click", EventParams.of("沉浸式浏览页_沉浸式浏览_评论弹窗"));
                     }
                 })
                 .setShowBottom(true)

@@ -3,7 +3,7 @@ package post.multi.adapter
 import android.content.Context
 import android.text.TextUtils
 import androidx.fragment.app.Fragment
-import network.ResponseObserver
+import observer.ResponseObserver
 import com.common.ToastUtil
 import com.common.ToastUtils
 import com.valmevik.box.corelibrary.lifecycle.Lifecycleable

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import bean.FeatureCateBean
 import dao.DynamicApi
 import mvp.ljb.kt.model.BaseModel
-import net.ResponseObserver
+import observer.ResponseObserver
 import velmera.bean.CommTabBean
 import velmera.bean.TabBean
 import post.multi.mvp.contract.RevealMaterialContract

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import bean.JxMaterialListBean
 import com.valmevik.box.corelibrary.utils.DensityUtil
 import mvp.ljb.kt.presenter.BaseMvpPresenter
-import net.ResponseObserver
+import observer.ResponseObserver
 import post.multi.mvp.contract.ListViewContract
 import post.multi.mvp.contract.RevealChildTypeContract
 import post.multi.mvp.model.RevealChildTypeModel
