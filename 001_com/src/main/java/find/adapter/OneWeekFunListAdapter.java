@@ -33,7 +33,7 @@ import lordador.ui.adapter.BaseBindingQuickAdapter;
 
 import find.bean.OneWeekRankBean;
 import find.model.LevelBean;
-import find.ui.activity.UserHomepageActivity;
+import com.pelletia.library.arouter.RouterHelper;
 
 import java.util.List;
 import java.util.Locale;
@@ -308,7 +308,7 @@ public class OneWeekFunListAdapter extends BaseBindingQuickAdapter<OneWeekRankBe
                         super.onItemImageClick(context, imageView, index, list);
                         int id = item.getId();
                         if (id > 0) {
-                            UserHomepageActivity.start(context, id);
+                            RouterHelper.INSTANCE.showUserHomePage(id);
 
                             EventTracker.reportRankImageClick(mWallName);
                         }
