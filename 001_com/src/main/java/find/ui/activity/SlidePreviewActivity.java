@@ -47,7 +47,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.common.AppContextHolder;
-import com.common.StorageHelper;
 import com.common.ToastUtil;
 import com.common.ToastUtils;
 import com.velmetia.EventBusHelper;
@@ -1611,7 +1610,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
      */
     private void downloadVideo(DynamicInfo dynamicInfo, int index) {
         String url = ImgClassSPUtils.getInstance().getCircleDNS(dynamicInfo.getVideoBean().getVideo_url());
-        DownloadManager.getInstance().download(url, StorageHelper.Companion.getDownloadDir(), new DownloadListener(getActivity()) {
+        DownloadManager.getInstance().download(url, FileOption.Companion.getDownloadDir(), new DownloadListener(getActivity()) {
 
             @Override
             protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
@@ -2420,9 +2419,9 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
         Observable.create(new ObservableOnSubscribe<BaseDanmaku>() {
             @Override
             public void subscribe(ObservableEmitter<BaseDanmaku> emitter) throws Exception {
-                ((RequestBuilder) Glide.with(App.getAppContext()).load(bean.getUser_avatar()).override(avatarSize, avatarSize))
+                ((RequestBuilder) Glide.with(App.getAppContext()).load(bean.getUser_avatar()).override(avatarSize, avatarSize)
                         .sizeMultiplier(0.8f)
-                        .apply(new RequestOptions().dontAnimate().circleCrop())
+                        .apply(new RequestOptions().dontAnimate().circleCrop()))
                         .into(new SimpleTarget(avatarSize, avatarSize) {
                             @Override
                             public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
