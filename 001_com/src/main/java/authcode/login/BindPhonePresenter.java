@@ -1,5 +1,8 @@
 package authcode.login;
 
+import talvilia.lib.base.BasePresenterCallback;
+import talvilia.lib.base.ResultCallback;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -10,6 +13,26 @@ import java.util.Map;
 public class BindPhonePresenter extends LoginRequestPresenter<String> {
 
     private final Map<String, Object> params = new HashMap<>();
+
+    /** A callback that hears no codes: an error gives only the message. */
+    public void attachView(final ResultCallback<String> callback) {
+        attachView(new BasePresenterCallback<String>() {
+            @Override
+            public void _onStart() {
+                callback._onStart();
+            }
+
+            @Override
+            public void _onSuccess(String data) {
+                callback._onSuccess(data);
+            }
+
+            @Override
+            public void _onError(int code, String msg) {
+                callback._onError(msg);
+            }
+        });
+    }
 
     /** One-key bind: sends at once. */
     public void bind(String token, String openId) {

@@ -43,4 +43,18 @@ public interface LoginApi {
     @FormUrlEncoded
     @POST(value = "/qzoneass/User/saveNewUserTags")
     Observable<AppBaseBean<Object>> saveNewUserTags(@FieldMap Map<String, Object> map);
+
+    /**
+     * 手机号+验证码登录（首次登录即注册）
+     */
+    @FormUrlEncoded
+    @POST(value = "/qzoneass/User/phoneLogin")
+    Observable<AppBaseBean<UserInfoBean>> phoneLogin(@FieldMap Map<String, Object> map);
+
+    /**
+     * 发送验证码
+     */
+    @FormUrlEncoded
+    @POST(value = "/qzoneass/User/sendCode")
+    Observable<AppBaseBean<String>> sendCode(@FieldMap Map<String, Object> map);
 }

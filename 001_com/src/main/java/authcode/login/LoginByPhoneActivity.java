@@ -35,7 +35,7 @@ import talvilia.lib.utils.LogUtils;
 
 import lordador.analytics.EventParams;
 import lordador.analytics.EventTracker;
-import lordador.tracking.GoodsTrackUtils;
+import lordador.stat.GoodsTrackUtils;
 import lordador.ui.util.LoadingHelper;
 
 import home.ui.activity.DeleteTipsActivity;
@@ -355,7 +355,7 @@ public class LoginByPhoneActivity extends AppBaseActivity<LoginPhoneBinding, Pho
             mDialogFactory.dismissLoading();
             //保存用户信息
             SaveUserInfoUtil.saveUserInfo(result);
-            LoadingHelper.setJgPassword(result.getJg_pw());
+            LoadingHelper.applyJgPw(result.getJg_pw());
             //关闭键盘
             hideKeyboard();
             //跟踪登陆成功
@@ -453,8 +453,8 @@ public class LoginByPhoneActivity extends AppBaseActivity<LoginPhoneBinding, Pho
         // The title depends on pageType, so it must be read from the intent first.
         leftBt.setTitle((CharSequence) (pageType == 2 ? "绑定手机号" : "手机号登录"));
         leftBt.setLeftIcon(R.mipmap.ic_back);
-        titleBarConfig.setTitleItem(leftBt);
-        titleBarConfig.setClickHandler(new DataCallbacks(this));
+        titleBarConfig.setTitleBarItem(leftBt);
+        titleBarConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBar(titleBarConfig);
     }
 

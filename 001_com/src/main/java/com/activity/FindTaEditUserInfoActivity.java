@@ -25,7 +25,7 @@ import com.entity.FindUserInfo;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.common.AppContextHolder;
 import com.common.ToastUtil;
-import com.viewmodel.UserInfoPresenter;
+import com.presenter.UserInfoPresenter;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
@@ -45,7 +45,7 @@ import lordador.utils.TimeUtil;
 import home.viewmodel.EditInfoViewModel;
 import com.pelletia.library.api.AddressBean;
 import mine.main.net.EditUserInfoResultInfo;
-import home.utils.AssetJsonReader;
+import home.utils.AssetFileReader;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -267,7 +267,7 @@ public class FindTaEditUserInfoActivity extends AppBaseActivity<FindEditUserInfo
                 // The avatar is taken from the server response rather than avatarUrl, which can
                 // hold the local path returned by cropping. The other fields are the values that
                 // were just submitted.
-                UserInfoSPUtils.getInstance().saveQQAvatar(info.getAvatarUrl());
+                UserInfoSPUtils.getInstance().saveQQAvatar(info.getUser_info().getAvatar());
                 UserInfoSPUtils.getInstance().saveQQNickName(nickName);
                 UserInfoSPUtils.getInstance().saveSex(sex);
                 UserInfoSPUtils.getInstance().saveBirthday(birthday);
@@ -553,7 +553,7 @@ public class FindTaEditUserInfoActivity extends AppBaseActivity<FindEditUserInfo
             Observable.create(new ObservableOnSubscribe<List<AddressBean>>() {
                 @Override
                 public void subscribe(ObservableEmitter<List<AddressBean>> emitter) throws Exception {
-                    String json = new AssetJsonReader().read(FindTaEditUserInfoActivity.this, "province.json");
+                    String json = new AssetFileReader().read(FindTaEditUserInfoActivity.this, "province.json");
                     // parseAddressList never returns null, so onNext always gets a list.
                     emitter.onNext(parseAddressList(json));
                     emitter.onComplete();

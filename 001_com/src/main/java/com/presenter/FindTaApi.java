@@ -1,8 +1,10 @@
 package com.presenter;
 
 import com.entity.FindTaCardInfo;
+import com.entity.FindUserInfo;
 import com.entity.KnowMe;
 import com.entity.LabelIdsBean;
+import com.entity.VoiceTemplate;
 import com.pelletia.library.api.BaseResponse;
 
 import io.reactivex.Observable;
@@ -67,4 +69,18 @@ public interface FindTaApi {
     @FormUrlEncoded
     @POST(value = "/qzoneass/FindTa/knowMe")
     Observable<BaseResponse<List<KnowMe>>> getKnowMe(@FieldMap Map<String, Object> map);
+
+    /**
+     * 当前用户资料（含推荐头像）
+     */
+    @FormUrlEncoded
+    @POST(value = "/qzoneass/FindTa/getUserInfo")
+    Observable<BaseResponse<FindUserInfo>> getUserInfo(@FieldMap Map<String, Object> map);
+
+    /**
+     * 语音介绍的朗读模板（每次一条）
+     */
+    @FormUrlEncoded
+    @POST(value = "/qzoneass/FindTa/getVoiceTemplate")
+    Observable<BaseResponse<VoiceTemplate>> getVoiceTemplate(@FieldMap Map<String, Object> map);
 }

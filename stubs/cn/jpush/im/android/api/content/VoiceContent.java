@@ -2,6 +2,7 @@
 package cn.jpush.im.android.api.content;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.callback.DownloadCompletionCallback;
@@ -12,7 +13,8 @@ public class VoiceContent extends MessageContent {
     private final File file;
     private final int duration;
 
-    public VoiceContent(File file, int duration) {
+    /** Declared as the SDK declares it (a clip still to download has no local file yet, so none is checked here). */
+    public VoiceContent(File file, int duration) throws FileNotFoundException {
         this.file = file;
         this.duration = duration;
     }

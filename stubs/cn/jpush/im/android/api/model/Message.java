@@ -180,8 +180,12 @@ public class Message {
                     content = new ImageContent(json.isNull("path") ? null : new File(json.optString("path")));
                     break;
                 case voice:
-                    content = new VoiceContent(json.isNull("path") ? null : new File(json.optString("path")),
-                            json.optInt("duration"));
+                    try {
+                        content = new VoiceContent(json.isNull("path") ? null : new File(json.optString("path")),
+                                json.optInt("duration"));
+                    } catch (java.io.FileNotFoundException e) {
+                        throw new IllegalStateException(e);
+                    }
                     break;
                 default:
                     CustomContent custom = new CustomContent();

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import android.widget.FrameLayout;
+import lordador.ui.widget.StatusViewLayout;
 import androidx.annotation.NonNull;
 import talvilia.lib.titlebar.TitleBarConfig;
 import androidx.annotation.Nullable;
@@ -47,7 +49,7 @@ public class FindEditUserInfoBinding extends ViewDataBinding {
   public final ImageView ivUserHeader;
 
   @NonNull
-  public final View loadingLayout;
+  public final StatusViewLayout loadingLayout;
 
   @NonNull
   public final View maleCheckedBg;
@@ -56,7 +58,7 @@ public class FindEditUserInfoBinding extends ViewDataBinding {
   public final View maleCheckedMark;
 
   @NonNull
-  public final ImageView pickerContainer;
+  public final FrameLayout pickerContainer;
 
   @NonNull
   public final TextView tvFemale;
@@ -73,7 +75,7 @@ public class FindEditUserInfoBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvLocationEditInfo;
 
-  private FindEditUserInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView etNickName, @NonNull View femaleCheckedBg, @NonNull View femaleCheckedMark, @NonNull ImageView ivEditInfoFemale, @NonNull ImageView ivEditInfoMale, @NonNull ImageView ivLocal, @NonNull ImageView ivOkEditInfo, @NonNull ImageView ivRecommend, @NonNull ImageView ivUserHeader, @NonNull View loadingLayout, @NonNull View maleCheckedBg, @NonNull View maleCheckedMark, @NonNull ImageView pickerContainer, @NonNull TextView tvFemale, @NonNull TextView tvMale, @NonNull TextView tvBirthdayEditInfo, @NonNull TextView tvCancel, @NonNull TextView tvLocationEditInfo) {
+  private FindEditUserInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView etNickName, @NonNull View femaleCheckedBg, @NonNull View femaleCheckedMark, @NonNull ImageView ivEditInfoFemale, @NonNull ImageView ivEditInfoMale, @NonNull ImageView ivLocal, @NonNull ImageView ivOkEditInfo, @NonNull ImageView ivRecommend, @NonNull ImageView ivUserHeader, @NonNull StatusViewLayout loadingLayout, @NonNull View maleCheckedBg, @NonNull View maleCheckedMark, @NonNull FrameLayout pickerContainer, @NonNull TextView tvFemale, @NonNull TextView tvMale, @NonNull TextView tvBirthdayEditInfo, @NonNull TextView tvCancel, @NonNull TextView tvLocationEditInfo) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.etNickName = etNickName;
@@ -201,7 +203,7 @@ public class FindEditUserInfoBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.loadingLayout;
-      View loadingLayout = rootView.findViewById(id);
+      StatusViewLayout loadingLayout = rootView.findViewById(id);
       if (loadingLayout == null) {
         break missingId;
       }
@@ -216,7 +218,7 @@ public class FindEditUserInfoBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.pickerContainer;
-      ImageView pickerContainer = rootView.findViewById(id);
+      FrameLayout pickerContainer = rootView.findViewById(id);
       if (pickerContainer == null) {
         break missingId;
       }

@@ -3,6 +3,7 @@ package com.android.nineton.elfinapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,10 +21,10 @@ public class LoginPhoneBinding extends ViewDataBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View etCode;
+  public final EditText etCode;
 
   @NonNull
-  public final TextView etPhone;
+  public final EditText etPhone;
 
   @NonNull
   public final ImageView ivClear;
@@ -34,7 +35,7 @@ public class LoginPhoneBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvLogin;
 
-  private LoginPhoneBinding(@NonNull LinearLayout rootView, @NonNull View etCode, @NonNull TextView etPhone, @NonNull ImageView ivClear, @NonNull TextView tvGetCode, @NonNull TextView tvLogin) {
+  private LoginPhoneBinding(@NonNull LinearLayout rootView, @NonNull EditText etCode, @NonNull EditText etPhone, @NonNull ImageView ivClear, @NonNull TextView tvGetCode, @NonNull TextView tvLogin) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.etCode = etCode;
@@ -104,12 +105,12 @@ public class LoginPhoneBinding extends ViewDataBinding {
     int id;
     missingId: {
       id = R.id.etCode;
-      View etCode = rootView.findViewById(id);
+      EditText etCode = rootView.findViewById(id);
       if (etCode == null) {
         break missingId;
       }
       id = R.id.etPhone;
-      TextView etPhone = rootView.findViewById(id);
+      EditText etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
