@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.android.nineton.elfinapp.R;
-import post.main.databinding.ItemCommentBinding;
+import com.android.nineton.elfinapp.databinding.ItemCommentBinding;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.valmevik.mine.ui.activity.MineHonorActivity;
 
 import com.android.nineton.elfinapp.R;
-import post.main.databinding.ItemCommentBinding;
+import com.android.nineton.elfinapp.databinding.ItemCommentBinding;
 import com.android.nineton.elfinapp.databinding.ItemDynamicDetailPicBinding;
 import com.android.nineton.elfinapp.databinding.ItemDynamicDetailWordGeneratorBinding;
 import com.android.nineton.elfinapp.databinding.ItemLongArticleBinding;

@@ -74,7 +74,7 @@ public class ItemDynamicDetailPicBinding extends ViewDataBinding {
   public final ImageView ivTwo;
 
   @NonNull
-  public final View layoutBottom;
+  public final LayoutDynamicBottomBinding layoutBottom;
 
   @NonNull
   public final View layoutContent;
@@ -86,7 +86,7 @@ public class ItemDynamicDetailPicBinding extends ViewDataBinding {
   public final View layoutSentence;
 
   @NonNull
-  public final View layoutTop;
+  public final LayoutDynamicTopBinding layoutTop;
 
   @NonNull
   public final RecyclerView rvHeader;
@@ -124,7 +124,7 @@ public class ItemDynamicDetailPicBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUserName;
 
-  private ItemDynamicDetailPicBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout cardWordGenerator, @NonNull FrameLayout flContent, @NonNull TagFlowLayout flTopic, @NonNull ImageView ivVideoFirst, @NonNull ImageView ivVideoSecond, @NonNull ImageView ivWordGenerator, @NonNull ImageView ivBg, @NonNull ImageView ivCenter, @NonNull ImageView ivCollection, @NonNull TextView ivCopyName, @NonNull ImageView ivCopySign, @NonNull ImageView ivDownTaoTu, @NonNull ImageView ivEmptyHint, @NonNull ImageView ivMask, @NonNull ImageView ivOne, @NonNull ImageView ivShare, @NonNull ImageView ivTwo, @NonNull View layoutBottom, @NonNull View layoutContent, @NonNull View layoutNetName, @NonNull View layoutSentence, @NonNull View layoutTop, @NonNull RecyclerView rvHeader, @NonNull RecyclerView rvArticleContent, @NonNull RecyclerView rvNetContent, @NonNull TextView tvContent, @NonNull TextView tvSentence, @NonNull TextView tvDownAll, @NonNull TextView tvNickname, @NonNull TextView tvPraise, @NonNull TextView tvRecommend, @NonNull TextView tvSignature, @NonNull TextView tvTips, @NonNull TextView tvUserName) {
+  private ItemDynamicDetailPicBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout cardWordGenerator, @NonNull FrameLayout flContent, @NonNull TagFlowLayout flTopic, @NonNull ImageView ivVideoFirst, @NonNull ImageView ivVideoSecond, @NonNull ImageView ivWordGenerator, @NonNull ImageView ivBg, @NonNull ImageView ivCenter, @NonNull ImageView ivCollection, @NonNull TextView ivCopyName, @NonNull ImageView ivCopySign, @NonNull ImageView ivDownTaoTu, @NonNull ImageView ivEmptyHint, @NonNull ImageView ivMask, @NonNull ImageView ivOne, @NonNull ImageView ivShare, @NonNull ImageView ivTwo, @NonNull LayoutDynamicBottomBinding layoutBottom, @NonNull View layoutContent, @NonNull View layoutNetName, @NonNull View layoutSentence, @NonNull LayoutDynamicTopBinding layoutTop, @NonNull RecyclerView rvHeader, @NonNull RecyclerView rvArticleContent, @NonNull RecyclerView rvNetContent, @NonNull TextView tvContent, @NonNull TextView tvSentence, @NonNull TextView tvDownAll, @NonNull TextView tvNickname, @NonNull TextView tvPraise, @NonNull TextView tvRecommend, @NonNull TextView tvSignature, @NonNull TextView tvTips, @NonNull TextView tvUserName) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.cardWordGenerator = cardWordGenerator;
@@ -301,6 +301,7 @@ public class ItemDynamicDetailPicBinding extends ViewDataBinding {
       if (layoutBottom == null) {
         break missingId;
       }
+      LayoutDynamicBottomBinding binding_layoutBottom = LayoutDynamicBottomBinding.bind(layoutBottom);
       id = R.id.layoutContent;
       View layoutContent = rootView.findViewById(id);
       if (layoutContent == null) {
@@ -321,6 +322,7 @@ public class ItemDynamicDetailPicBinding extends ViewDataBinding {
       if (layoutTop == null) {
         break missingId;
       }
+      LayoutDynamicTopBinding binding_layoutTop = LayoutDynamicTopBinding.bind(layoutTop);
       id = R.id.rvHeader;
       RecyclerView rvHeader = rootView.findViewById(id);
       if (rvHeader == null) {
@@ -381,7 +383,7 @@ public class ItemDynamicDetailPicBinding extends ViewDataBinding {
       if (tvUserName == null) {
         break missingId;
       }
-      return new ItemDynamicDetailPicBinding((LinearLayout) rootView, cardWordGenerator, flContent, flTopic, ivVideoFirst, ivVideoSecond, ivWordGenerator, ivBg, ivCenter, ivCollection, ivCopyName, ivCopySign, ivDownTaoTu, ivEmptyHint, ivMask, ivOne, ivShare, ivTwo, layoutBottom, layoutContent, layoutNetName, layoutSentence, layoutTop, rvHeader, rvArticleContent, rvNetContent, tvContent, tvSentence, tvDownAll, tvNickname, tvPraise, tvRecommend, tvSignature, tvTips, tvUserName);
+      return new ItemDynamicDetailPicBinding((LinearLayout) rootView, cardWordGenerator, flContent, flTopic, ivVideoFirst, ivVideoSecond, ivWordGenerator, ivBg, ivCenter, ivCollection, ivCopyName, ivCopySign, ivDownTaoTu, ivEmptyHint, ivMask, ivOne, ivShare, ivTwo, binding_layoutBottom, layoutContent, layoutNetName, layoutSentence, binding_layoutTop, rvHeader, rvArticleContent, rvNetContent, tvContent, tvSentence, tvDownAll, tvNickname, tvPraise, tvRecommend, tvSignature, tvTips, tvUserName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -74,13 +74,13 @@ public class ItemDynamicDetailWordGeneratorBinding extends ViewDataBinding {
   public final ImageView ivTwo;
 
   @NonNull
-  public final View layoutBottom;
+  public final LayoutDynamicBottomBinding layoutBottom;
 
   @NonNull
   public final View layoutContent;
 
   @NonNull
-  public final View layoutTop;
+  public final LayoutDynamicTopBinding layoutTop;
 
   @NonNull
   public final RecyclerView rvHeader;
@@ -115,7 +115,7 @@ public class ItemDynamicDetailWordGeneratorBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUserName;
 
-  private ItemDynamicDetailWordGeneratorBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout cardWordGenerator, @NonNull FrameLayout flContent, @NonNull TagFlowLayout flTopic, @NonNull ImageView ivVideoFirst, @NonNull ImageView ivVideoSecond, @NonNull ImageView ivWordGenerator, @NonNull ImageView ivBg, @NonNull ImageView ivCenter, @NonNull ImageView ivCollection, @NonNull TextView ivCopyName, @NonNull ImageView ivCopySign, @NonNull ImageView ivDownTaoTu, @NonNull ImageView ivEmptyHint, @NonNull ImageView ivMask, @NonNull ImageView ivOne, @NonNull ImageView ivShare, @NonNull ImageView ivTwo, @NonNull View layoutBottom, @NonNull View layoutContent, @NonNull View layoutTop, @NonNull RecyclerView rvHeader, @NonNull RecyclerView rvArticleContent, @NonNull RecyclerView rvNetContent, @NonNull TextView tvContent, @NonNull TextView tvDownAll, @NonNull TextView tvNickname, @NonNull TextView tvPraise, @NonNull TextView tvRecommend, @NonNull TextView tvSignature, @NonNull TextView tvTips, @NonNull TextView tvUserName) {
+  private ItemDynamicDetailWordGeneratorBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout cardWordGenerator, @NonNull FrameLayout flContent, @NonNull TagFlowLayout flTopic, @NonNull ImageView ivVideoFirst, @NonNull ImageView ivVideoSecond, @NonNull ImageView ivWordGenerator, @NonNull ImageView ivBg, @NonNull ImageView ivCenter, @NonNull ImageView ivCollection, @NonNull TextView ivCopyName, @NonNull ImageView ivCopySign, @NonNull ImageView ivDownTaoTu, @NonNull ImageView ivEmptyHint, @NonNull ImageView ivMask, @NonNull ImageView ivOne, @NonNull ImageView ivShare, @NonNull ImageView ivTwo, @NonNull LayoutDynamicBottomBinding layoutBottom, @NonNull View layoutContent, @NonNull LayoutDynamicTopBinding layoutTop, @NonNull RecyclerView rvHeader, @NonNull RecyclerView rvArticleContent, @NonNull RecyclerView rvNetContent, @NonNull TextView tvContent, @NonNull TextView tvDownAll, @NonNull TextView tvNickname, @NonNull TextView tvPraise, @NonNull TextView tvRecommend, @NonNull TextView tvSignature, @NonNull TextView tvTips, @NonNull TextView tvUserName) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.cardWordGenerator = cardWordGenerator;
@@ -289,6 +289,7 @@ public class ItemDynamicDetailWordGeneratorBinding extends ViewDataBinding {
       if (layoutBottom == null) {
         break missingId;
       }
+      LayoutDynamicBottomBinding binding_layoutBottom = LayoutDynamicBottomBinding.bind(layoutBottom);
       id = R.id.layoutContent;
       View layoutContent = rootView.findViewById(id);
       if (layoutContent == null) {
@@ -299,6 +300,7 @@ public class ItemDynamicDetailWordGeneratorBinding extends ViewDataBinding {
       if (layoutTop == null) {
         break missingId;
       }
+      LayoutDynamicTopBinding binding_layoutTop = LayoutDynamicTopBinding.bind(layoutTop);
       id = R.id.rvHeader;
       RecyclerView rvHeader = rootView.findViewById(id);
       if (rvHeader == null) {
@@ -354,7 +356,7 @@ public class ItemDynamicDetailWordGeneratorBinding extends ViewDataBinding {
       if (tvUserName == null) {
         break missingId;
       }
-      return new ItemDynamicDetailWordGeneratorBinding((LinearLayout) rootView, cardWordGenerator, flContent, flTopic, ivVideoFirst, ivVideoSecond, ivWordGenerator, ivBg, ivCenter, ivCollection, ivCopyName, ivCopySign, ivDownTaoTu, ivEmptyHint, ivMask, ivOne, ivShare, ivTwo, layoutBottom, layoutContent, layoutTop, rvHeader, rvArticleContent, rvNetContent, tvContent, tvDownAll, tvNickname, tvPraise, tvRecommend, tvSignature, tvTips, tvUserName);
+      return new ItemDynamicDetailWordGeneratorBinding((LinearLayout) rootView, cardWordGenerator, flContent, flTopic, ivVideoFirst, ivVideoSecond, ivWordGenerator, ivBg, ivCenter, ivCollection, ivCopyName, ivCopySign, ivDownTaoTu, ivEmptyHint, ivMask, ivOne, ivShare, ivTwo, binding_layoutBottom, layoutContent, binding_layoutTop, rvHeader, rvArticleContent, rvNetContent, tvContent, tvDownAll, tvNickname, tvPraise, tvRecommend, tvSignature, tvTips, tvUserName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -65,7 +65,7 @@ public class ItemNetNameBinding extends ViewDataBinding {
   public final ImageView ivTwo;
 
   @NonNull
-  public final View layoutBottom;
+  public final LayoutDynamicBottomBinding layoutBottom;
 
   @NonNull
   public final View layoutNetName;
@@ -74,7 +74,7 @@ public class ItemNetNameBinding extends ViewDataBinding {
   public final View layoutSentence;
 
   @NonNull
-  public final View layoutTop;
+  public final LayoutDynamicTopBinding layoutTop;
 
   @NonNull
   public final RecyclerView rvHeader;
@@ -109,7 +109,7 @@ public class ItemNetNameBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUserName;
 
-  private ItemNetNameBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout cardWordGenerator, @NonNull FrameLayout flContent, @NonNull TagFlowLayout flTopic, @NonNull ImageView ivBg, @NonNull ImageView ivCenter, @NonNull ImageView ivCollection, @NonNull TextView ivCopyName, @NonNull ImageView ivCopySign, @NonNull ImageView ivDownTaoTu, @NonNull ImageView ivEmptyHint, @NonNull ImageView ivMask, @NonNull ImageView ivOne, @NonNull ImageView ivShare, @NonNull ImageView ivTwo, @NonNull View layoutBottom, @NonNull View layoutNetName, @NonNull View layoutSentence, @NonNull View layoutTop, @NonNull RecyclerView rvHeader, @NonNull RecyclerView rvArticleContent, @NonNull RecyclerView rvNetContent, @NonNull TextView tvSentence, @NonNull TextView tvDownAll, @NonNull TextView tvNickname, @NonNull TextView tvPraise, @NonNull TextView tvRecommend, @NonNull TextView tvSignature, @NonNull TextView tvTips, @NonNull TextView tvUserName) {
+  private ItemNetNameBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout cardWordGenerator, @NonNull FrameLayout flContent, @NonNull TagFlowLayout flTopic, @NonNull ImageView ivBg, @NonNull ImageView ivCenter, @NonNull ImageView ivCollection, @NonNull TextView ivCopyName, @NonNull ImageView ivCopySign, @NonNull ImageView ivDownTaoTu, @NonNull ImageView ivEmptyHint, @NonNull ImageView ivMask, @NonNull ImageView ivOne, @NonNull ImageView ivShare, @NonNull ImageView ivTwo, @NonNull LayoutDynamicBottomBinding layoutBottom, @NonNull View layoutNetName, @NonNull View layoutSentence, @NonNull LayoutDynamicTopBinding layoutTop, @NonNull RecyclerView rvHeader, @NonNull RecyclerView rvArticleContent, @NonNull RecyclerView rvNetContent, @NonNull TextView tvSentence, @NonNull TextView tvDownAll, @NonNull TextView tvNickname, @NonNull TextView tvPraise, @NonNull TextView tvRecommend, @NonNull TextView tvSignature, @NonNull TextView tvTips, @NonNull TextView tvUserName) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.cardWordGenerator = cardWordGenerator;
@@ -266,6 +266,7 @@ public class ItemNetNameBinding extends ViewDataBinding {
       if (layoutBottom == null) {
         break missingId;
       }
+      LayoutDynamicBottomBinding binding_layoutBottom = LayoutDynamicBottomBinding.bind(layoutBottom);
       id = R.id.layoutNetName;
       View layoutNetName = rootView.findViewById(id);
       if (layoutNetName == null) {
@@ -281,6 +282,7 @@ public class ItemNetNameBinding extends ViewDataBinding {
       if (layoutTop == null) {
         break missingId;
       }
+      LayoutDynamicTopBinding binding_layoutTop = LayoutDynamicTopBinding.bind(layoutTop);
       id = R.id.rvHeader;
       RecyclerView rvHeader = rootView.findViewById(id);
       if (rvHeader == null) {
@@ -336,7 +338,7 @@ public class ItemNetNameBinding extends ViewDataBinding {
       if (tvUserName == null) {
         break missingId;
       }
-      return new ItemNetNameBinding((LinearLayout) rootView, cardWordGenerator, flContent, flTopic, ivBg, ivCenter, ivCollection, ivCopyName, ivCopySign, ivDownTaoTu, ivEmptyHint, ivMask, ivOne, ivShare, ivTwo, layoutBottom, layoutNetName, layoutSentence, layoutTop, rvHeader, rvArticleContent, rvNetContent, tvSentence, tvDownAll, tvNickname, tvPraise, tvRecommend, tvSignature, tvTips, tvUserName);
+      return new ItemNetNameBinding((LinearLayout) rootView, cardWordGenerator, flContent, flTopic, ivBg, ivCenter, ivCollection, ivCopyName, ivCopySign, ivDownTaoTu, ivEmptyHint, ivMask, ivOne, ivShare, ivTwo, binding_layoutBottom, layoutNetName, layoutSentence, binding_layoutTop, rvHeader, rvArticleContent, rvNetContent, tvSentence, tvDownAll, tvNickname, tvPraise, tvRecommend, tvSignature, tvTips, tvUserName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
