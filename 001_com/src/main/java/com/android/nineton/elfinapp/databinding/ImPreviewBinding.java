@@ -27,7 +27,7 @@ public class ImPreviewBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final View layoutError;
+  public final LayoutImPreviewErrorBinding layoutError;
 
   @NonNull
   public final RelativeLayout layoutHead;
@@ -44,7 +44,7 @@ public class ImPreviewBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  private ImPreviewBinding(@NonNull RelativeLayout rootView, @NonNull LayoutEmptyBinding errorLayout, @NonNull ImageView ivBack, @NonNull View layoutError, @NonNull RelativeLayout layoutHead, @NonNull TextView tvIndex, @NonNull TextView tvCurrentPosition, @NonNull TextView tvDown, @NonNull ViewPager viewPager) {
+  private ImPreviewBinding(@NonNull RelativeLayout rootView, @NonNull LayoutEmptyBinding errorLayout, @NonNull ImageView ivBack, @NonNull LayoutImPreviewErrorBinding layoutError, @NonNull RelativeLayout layoutHead, @NonNull TextView tvIndex, @NonNull TextView tvCurrentPosition, @NonNull TextView tvDown, @NonNull ViewPager viewPager) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.errorLayout = errorLayout;
@@ -117,10 +117,11 @@ public class ImPreviewBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.layoutError;
-      View layoutError = rootView.findViewById(id);
-      if (layoutError == null) {
+      View layoutErrorView = rootView.findViewById(id);
+      if (layoutErrorView == null) {
         break missingId;
       }
+      LayoutImPreviewErrorBinding layoutError = LayoutImPreviewErrorBinding.bind(layoutErrorView);
       id = R.id.layout_head;
       RelativeLayout layoutHead = rootView.findViewById(id);
       if (layoutHead == null) {
