@@ -20,7 +20,7 @@ import com.pelletia.library.utils.RequestPermissionSuccessListener
 import talvilia.lib.mediapicker.constant.MediaImagLoader
 import talvilia.lib.mediapicker.constant.MediaPickerConfig
 import talvilia.lib.mediapicker.ui.activity.MediaPickerActivity
-import talvilia.lib.mediapicker.ui.callback.PermissionCallback
+import talvilia.lib.mediapicker.ui.listener.PermissionResultListener
 import java.io.File
 import java.lang.ref.WeakReference
 
@@ -152,7 +152,7 @@ object MediaSelectorUtils {
 	 */
 	fun getTemporaryFilePath(): String {
 		// The trailing slash lets callers append a file name directly.
-		val fileUrl = StorageHelper.getRootPath() + "/lx/temporary/"
+		val fileUrl = StorageHelper.PathUtils.getRootPath(true) + "lx/temporary/"
 		// The .nomedia file keeps the media scanner from listing these temporary images in the
 		// gallery.
 		val mFile = File(fileUrl + "/.nomedia")
@@ -206,23 +206,23 @@ object MediaSelectorUtils {
 		val builder = MediaPickerConfig.Builder(activity, imageLoader)
 		if (isVideo) {
 			builder.setMediaType(1)// 0选择照片 1视频
-			builder.setVideoMultipleSelect(false)//是否多选
+			builder.setSingleSelect(true)//是否多选
 			builder.setTitle("选择视频")//标题
-			builder.setVideoLimit(50)//--视频
+			builder.setMaxDuration(50)//--视频
 			builder.setMaxCount(max) //最多可选数量
 		} else {
 			builder.setMediaType(0)// 0选择照片 1视频
-			builder.setMultipleSelect(false)//是否多选
+			builder.setSingleSelect(true)//是否多选
 			builder.setMaxCount(max) //最多可选数量
 			builder.setTitle("选择图片")//标题
 		}
 
-		builder.setDirectPickAfterShot(false)
-		builder.setBackIcon(R.mipmap.common_ic_back)//返回键icon
+		builder.setAllowEdit(false)// the builder's camera flag off: a shot is not returned at once
+		builder.setIcon(R.mipmap.common_ic_back)//返回键icon
 		builder.setTitleColor(R.color.common_white)//标题字体颜色
-		builder.setTitleBackgroundColor(R.color.mp_header_background)//标题背景色
+		builder.setPrimaryColor(R.color.mp_header_background)//标题背景色
 		builder.setAccentColor(R.color.mp_accent_color)//点击之后字体颜色
-		MediaPickerActivity.start(activity, builder.build(), requestCode, object : PermissionCallback {
+		MediaPickerActivity.start(activity, builder.build(), requestCode, object : PermissionResultListener {
 			override fun onRequestPermissionResult(): Boolean {
 				return true
 			}
