@@ -10,7 +10,7 @@ import talvilia.lib.base.BaseViewModel;
 import talvilia.lib.titlebar.TitleBarConfig;
 import talvilia.lib.titlebar.TitleBarItem;
 
-import home.ui.fragment.WallpaperSortFragment;
+import post.multi.mvp.view.fragment.RevealWallSortFragment;
 
 public class AvatarWallPaperSortActivity extends AppBaseActivity<ActAvatarWallpagerSortBinding,
         BaseViewModel> {
@@ -70,7 +70,7 @@ public class AvatarWallPaperSortActivity extends AppBaseActivity<ActAvatarWallpa
         // even after state is saved, at the risk of that change not being restored.
         getSupportFragmentManager().
                 beginTransaction().
-                replace(R.id.fl_content, WallpaperSortFragment.newInstance(pageType))
+                replace(R.id.fl_content, RevealWallSortFragment.newInstance(pageType, ""))
                 .commitAllowingStateLoss();
     }
 }
