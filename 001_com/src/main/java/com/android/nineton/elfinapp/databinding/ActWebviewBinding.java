@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import lordador.ui.widget.ConsultView;
 
 import androidx.annotation.NonNull;
 import talvilia.lib.titlebar.TitleBarConfig;
@@ -25,7 +26,7 @@ public class ActWebviewBinding extends ViewDataBinding {
   public final ConstraintLayout closeButton;
 
   @NonNull
-  public final ConstraintLayout consultView;
+  public final ConsultView consultView;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -45,7 +46,7 @@ public class ActWebviewBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
-  private ActWebviewBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout closeButton, @NonNull ConstraintLayout consultView, @NonNull ProgressBar progressBar, @NonNull View protectButton, @NonNull View shareButton, @NonNull TextView tvCancel, @NonNull TextView tvDownload, @NonNull WebView webView) {
+  private ActWebviewBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout closeButton, @NonNull ConsultView consultView, @NonNull ProgressBar progressBar, @NonNull View protectButton, @NonNull View shareButton, @NonNull TextView tvCancel, @NonNull TextView tvDownload, @NonNull WebView webView) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.closeButton = closeButton;
@@ -123,7 +124,7 @@ public class ActWebviewBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.consultView;
-      ConstraintLayout consultView = rootView.findViewById(id);
+      ConsultView consultView = rootView.findViewById(id);
       if (consultView == null) {
         break missingId;
       }
