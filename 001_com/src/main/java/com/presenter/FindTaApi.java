@@ -6,6 +6,7 @@ import com.entity.KnowMe;
 import com.entity.LabelIdsBean;
 import com.entity.VoiceTemplate;
 import com.pelletia.library.api.BaseResponse;
+import com.xiaomi.applibrary.base.AppBaseBean;
 
 import io.reactivex.Observable;
 
@@ -54,21 +55,21 @@ public interface FindTaApi {
      */
     @FormUrlEncoded
     @POST(value = "/qzoneass/FindTa/getLabels")
-    Observable<BaseResponse<List<LabelIdsBean>>> getLabels(@FieldMap Map<String, Object> map);
+    Observable<AppBaseBean<List<LabelIdsBean>>> getLabels(@FieldMap Map<String, Object> map);
 
     /**
      * 找Ta首页卡片列表（page 从 1 开始）
      */
     @FormUrlEncoded
     @POST(value = "/qzoneass/FindTa/getCards")
-    Observable<BaseResponse<List<FindTaCardInfo>>> getCards(@FieldMap Map<String, Object> map);
+    Observable<AppBaseBean<List<FindTaCardInfo>>> getCards(@FieldMap Map<String, Object> map);
 
     /**
      * 喜欢我的（type 1）/ 相互喜欢（type 2）
      */
     @FormUrlEncoded
     @POST(value = "/qzoneass/FindTa/knowMe")
-    Observable<BaseResponse<List<KnowMe>>> getKnowMe(@FieldMap Map<String, Object> map);
+    Observable<AppBaseBean<List<KnowMe>>> getKnowMe(@FieldMap Map<String, Object> map);
 
     /**
      * 当前用户资料（含推荐头像）

@@ -1,23 +1,22 @@
 package com.presenter;
 
 import com.entity.FindTaCardInfo;
-import com.pelletia.library.api.BaseResponse;
 import com.pelletia.library.api.RepositoryProvider;
-import com.xiaomi.applibrary.base.AppBaseRxViewModel;
+import com.xiaomi.applibrary.base.AppBaseBean;
+import com.xiaomi.applibrary.base.AppBaseViewModel;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
+
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import talvilia.lib.base.ResultCallback;
-import talvilia.lib.rxjava.RxSubscriber;
-
 /**
  * Loads one page (from 1) of the find-TA cards to browse; any code but 200 is an error with
  * the server's message.
  */
-public class FindTaCardsPresenter extends AppBaseRxViewModel<ResultCallback<List<FindTaCardInfo>>> {
+public class FindTaCardsPresenter extends AppBaseViewModel<List<FindTaCardInfo>, AppBaseBean<List<FindTaCardInfo>>> {
 
     private int page = 1;
 
@@ -25,37 +24,16 @@ public class FindTaCardsPresenter extends AppBaseRxViewModel<ResultCallback<List
         this.page = page;
     }
 
-    public void getData() {
+    @Override
+    protected Map<String, Object> createParams() {
         Map<String, Object> map = new HashMap<>();
         map.put("uid", UserInfoSPUtils.getInstance().getUserId());
         map.put("page", page);
-        FindTaApi api = RepositoryProvider.INSTANCE.getManager().obtainRetrofitService(FindTaApi.class);
-        addSubscribe(api.getCards(map), new RxSubscriber<BaseResponse<List<FindTaCardInfo>>>() {
-            @Override
-            protected void _onStart() {
-                if (mRxCallBack != null) {
-                    mRxCallBack._onStart();
-                }
-            }
+        return map;
+    }
 
-            @Override
-            protected void _onSuccess(BaseResponse<List<FindTaCardInfo>> result) {
-                if (mRxCallBack == null) {
-                    return;
-                }
-                if (result.getCode() == 200) {
-                    mRxCallBack._onSuccess(result.getData());
-                } else {
-                    mRxCallBack._onError(result.getMsg());
-                }
-            }
-
-            @Override
-            protected void _onError(String message) {
-                if (mRxCallBack != null) {
-                    mRxCallBack._onError(message);
-                }
-            }
-        });
+    @Override
+    protected Observable<AppBaseBean<List<FindTaCardInfo>>> createObservable(Map<String, Object> queryBody) {
+        return RepositoryProvider.INSTANCE.getManager().obtainRetrofitService(FindTaApi.class).getCards(queryBody);
     }
 }
