@@ -27,7 +27,7 @@ public interface FindTaApi {
      */
     @FormUrlEncoded
     @POST(value = "/qzoneass/FindTa/getCard")
-    Observable<BaseResponse<FindTaCardInfo>> getCard(@FieldMap Map<String, Object> map);
+    Observable<AppBaseBean<FindTaCardInfo>> getCard(@FieldMap Map<String, Object> map);
 
     /**
      * 喜欢卡片（fuid: 卡片主人, card_id）
@@ -41,7 +41,7 @@ public interface FindTaApi {
      */
     @FormUrlEncoded
     @POST(value = "/qzoneass/FindTa/saveCard")
-    Observable<BaseResponse<FindTaCardInfo>> saveCard(@FieldMap Map<String, Object> map);
+    Observable<AppBaseBean<FindTaCardInfo>> saveCard(@FieldMap Map<String, Object> map);
 
     /**
      * 打开/关闭自己的卡片（status: 1 打开, 0 关闭）

@@ -1,21 +1,20 @@
 package com.presenter;
 
 import com.entity.FindTaCardInfo;
-import com.pelletia.library.api.BaseResponse;
 import com.pelletia.library.api.RepositoryProvider;
-import com.xiaomi.applibrary.base.AppBaseRxViewModel;
+import com.xiaomi.applibrary.base.AppBaseBean;
+import com.xiaomi.applibrary.base.AppBaseViewModel;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
+
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import talvilia.lib.base.ResultCallback;
-import talvilia.lib.rxjava.RxSubscriber;
-
 /**
  * Saves the logged-in user's find-TA card (creates it the first time); the answer is the saved card.
  */
-public class SaveFindTaCardPresenter extends AppBaseRxViewModel<ResultCallback<FindTaCardInfo>> {
+public class SaveFindTaCardPresenter extends AppBaseViewModel<FindTaCardInfo, AppBaseBean<FindTaCardInfo>> {
 
     private final Map<String, Object> params = new HashMap<>();
 
@@ -38,36 +37,15 @@ public class SaveFindTaCardPresenter extends AppBaseRxViewModel<ResultCallback<F
         cancelRequest();
     }
 
-    public void getData() {
+    @Override
+    protected Map<String, Object> createParams() {
         Map<String, Object> map = new HashMap<>(params);
         map.put("uid", UserInfoSPUtils.getInstance().getUserId());
-        FindTaApi api = RepositoryProvider.INSTANCE.getManager().obtainRetrofitService(FindTaApi.class);
-        addSubscribe(api.saveCard(map), new RxSubscriber<BaseResponse<FindTaCardInfo>>() {
-            @Override
-            protected void _onStart() {
-                if (mRxCallBack != null) {
-                    mRxCallBack._onStart();
-                }
-            }
+        return map;
+    }
 
-            @Override
-            protected void _onSuccess(BaseResponse<FindTaCardInfo> result) {
-                if (mRxCallBack == null) {
-                    return;
-                }
-                if (result.getCode() == 200) {
-                    mRxCallBack._onSuccess(result.getData());
-                } else {
-                    mRxCallBack._onError(result.getMsg());
-                }
-            }
-
-            @Override
-            protected void _onError(String message) {
-                if (mRxCallBack != null) {
-                    mRxCallBack._onError(message);
-                }
-            }
-        });
+    @Override
+    protected Observable<AppBaseBean<FindTaCardInfo>> createObservable(Map<String, Object> queryBody) {
+        return RepositoryProvider.INSTANCE.getManager().obtainRetrofitService(FindTaApi.class).saveCard(queryBody);
     }
 }
