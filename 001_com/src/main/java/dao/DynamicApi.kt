@@ -6,6 +6,7 @@ import bean.StarSupportDetail
 import bean.SupportStarBean
 import bean.UserMoodBean
 import com.jess.arms.integration.IRepositoryManager
+import find.bean.UserCircleResultInfo
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.RepositoryProvider
@@ -51,7 +52,22 @@ object DynamicApi {
     /** 提现记录: the user's cash-outs, newest first. */
     fun cashOutRecords(): Observable<BaseResponse<BaseListBean<CashOutRecord>>> = api.cashOutRecords()
 
+    /** 他的圈子: one page of the circles user userId has joined. */
+    fun getTaCircles(userId: String, page: Int): Observable<BaseResponse<UserCircleResultInfo>> =
+        api.getTaCircles(mapOf("t_uid" to userId, "page" to page.toString()))
+
+    /** 圈子排序: the signed-in user's circles in this order (comma-joined ids). */
+    fun sortCircles(circleIds: String): Observable<BaseResponse<Any?>> = api.sortCircles(mapOf("circle_ids" to circleIds))
+
     interface Service {
+        @FormUrlEncoded
+        @POST("/qzoneass/Circle/getUserCircles")
+        fun getTaCircles(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<UserCircleResultInfo>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/Circle/sortUserCircles")
+        fun sortCircles(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<Any?>>
+
         @FormUrlEncoded
         @POST("/qzoneass/star/supportList")
         fun supportList(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<BaseListBean<SupportStarBean>>>

@@ -64,6 +64,14 @@ public class StorageHelper {
             return dir(new File(root(), "image"), true);
         }
 
+        public static String getImageDir(boolean mkdirs) {
+            return dir(new File(root(), "image"), mkdirs);
+        }
+
+        public static String getVideoDir() {
+            return dir(new File(root(), "video"), true);
+        }
+
         public static String getPictureDir() {
             return dir(new File(root(), Environment.DIRECTORY_PICTURES), true);
         }

@@ -45,7 +45,7 @@ public class LoadingDialogUtil {
         progress = new java.lang.ref.WeakReference<>(dialog);
         return dialog;
     }
-    public static LoadingDialog showProgress(Context context, String msg, boolean cancelable) { return show(context, msg, cancelable); }
+    public static android.app.ProgressDialog showProgress(Context context, String msg, boolean cancelable) { return showLoading(context, msg, cancelable); }
     public static LoadingDialog showDialog(Context context, String msg, boolean cancelable) { return show(context, msg, cancelable); }
 
     public static void dismiss() {

@@ -5,7 +5,7 @@ import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.encode.AppEncodeViewModel;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;
 
-import mine.main.net.UserCenterInfo;
+import find.bean.UserCenterInfo;
 
 import io.reactivex.Observable;
 

@@ -189,7 +189,7 @@ public class CollectionDetailActivity extends BaseActivity<ActCollectionDetailBi
         mViewBind.layoutToolbar.setPadding(0, statusBarHeight, 0, 0);
         mViewBind.tvTitle.setText(box.getTitle());
 
-        CollectionBoxBean.Author author = box.getAuthor();
+        com.pelletia.library.api.Author author = box.getAuthor();
         if (author != null)
         {
             mViewBind.tvNickname.setText(author.getNickname());

@@ -84,7 +84,7 @@ import find.model.CommentDataBean;
 import find.model.CommentListResult;
 import find.model.CommentResultBean;
 import find.model.LevelBean;
-import find.util.CircleInfoCache;
+import find.util.CircleCache;
 import find.util.CircleTimeFormat;
 import find.util.LoadingDialogUtil;
 import find.viewmodel.CommentDetailTopVm;
@@ -192,7 +192,7 @@ public class CommentDetailActivity extends AppBaseActivity<ActivityCommentDetail
      */
     private CircleInfoBean findCircleInfo(int circleId) {
         // The circle list is reloaded from the cache on each lookup.
-        circleInfoList = CircleInfoCache.getCircleInfoList();
+        circleInfoList = CircleCache.getAll();
         return findCircleInfoById(circleId);
     }
 

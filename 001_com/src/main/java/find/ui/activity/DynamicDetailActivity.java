@@ -37,7 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import authcode.login.AuthLoginActivity;
 
-import cn.valmevik.bubble.statistics.ClickTracker;
+import cn.valmevik.bubble.stat.ClickTracker;
 import cn.valmevik.favorite.CollectionMoveHelper;
 import cn.valmevik.welfareCom.manager.WelfareManager;
 
@@ -57,7 +57,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.common.AppContextHolder;
 import com.common.ToastUtil;
 import com.common.ToastUtils;
-import com.helper.storage.PathUtils;
+import com.common.StorageHelper.PathUtils;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadLargeFileListener;
 import com.liulishuo.filedownloader.FileDownloader;
@@ -88,7 +88,6 @@ import talvilia.lib.utils.KeyboardUtil;
 import talvilia.lib.utils.LogUtils;
 import talvilia.lib.utils.MediaScannerHelper;
 import talvilia.lib.utils.SpanTextBuilder;
-import talvilia.lib.utils.StringUtil;
 import talvilia.lib.utils.imageloader.ImageFileUtil;
 import talvilia.lib.utils.imageloader.ImageLoaderManager;
 import talvilia.lib.widget.commentLayout.CommentEditLinearLayout;
@@ -104,7 +103,7 @@ import lordador.logcollection.LogDataUtil;
 import lordador.logcollection.LogUploadUtil;
 import lordador.analytics.EventParams;
 import lordador.analytics.EventTracker;
-import lordador.statistics.GoodsTrackUtils;
+import lordador.stat.GoodsTrackUtils;
 import lordador.utils.NetworkUtils;
 import lordador.ui.widget.ShapeDividerDecoration;
 import lordador.ui.widget.sharedialog.ShareDialogBean;
@@ -187,8 +186,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import valmevik.download.DownloadManager;
-import valmevik.download.SimpleDownloadListener;
+import valmevik.download.DownloadHelper;
+import valmevik.download.DownloadCallback;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -519,7 +518,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
         initCommentList();
         // Keyboard height under 50 dp is treated as closed. The hint then switches to the
         // closed-keyboard text and a visible input dialog is dismissed.
-        KeyboardUtil.addKeyboardListener(getActivity(), new KeyboardUtil.OnKeyboardListener() {
+        KeyboardUtil.setKeyboardListener(getActivity(), new KeyboardUtil.KeyboardListener() {
             boolean isFirstCheck = true;
 
             @Override
@@ -646,12 +645,12 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
                 int careStatus = circleInfo.getStatus_care();
                 String circleName = circleInfo.getCircle_name();
                 if (careStatus == 0) {
-                    ClickTracker.onEvent("UNJOIN_CLICK_COMMENT", "circle_name", circleName);
+                    ClickTracker.track("UNJOIN_CLICK_COMMENT", "circle_name", circleName);
                 } else {
-                    ClickTracker.onEvent("CLICK_CIRCLE_HOMEPAGE_COMMENT", "circle_name", circleName);
+                    ClickTracker.track("CLICK_CIRCLE_HOMEPAGE_COMMENT", "circle_name", circleName);
                 }
             }
-            ClickTracker.onClick("CLICK_CIRCLE_PUBLISH_COMMENT");
+            ClickTracker.track("CLICK_CIRCLE_PUBLISH_COMMENT");
             logCommentPublish();
         } else {
             // Posting OpenQQLoginEvent opens the login flow. The input is closed first so it does
@@ -936,7 +935,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
                         // goes straight to reporting. A logged-out user never gets the delete
                         // menu.
                         boolean canDelete = UserInfoSPUtils.getInstance().isLogin()
-                                && (StringUtil.valueOf(authorId).equals(UserInfoSPUtils.getInstance().getUserId())
+                                && (String.valueOf(authorId).equals(UserInfoSPUtils.getInstance().getUserId())
                                 || UserInfoSPUtils.getInstance().isAdmin());
                         if (canDelete) {
                             // 管理员或楼主可以删除评论
@@ -954,7 +953,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
                             int commentId = commentDataBean.getId();
                             commentPraiseVm.setParams(commentId);
                             commentPraiseVm.getData();
-                            ClickTracker.onClick("CLICK_COMMENT_PRAISE");
+                            ClickTracker.track("CLICK_COMMENT_PRAISE");
                         } else {
                             org.greenrobot.eventbus.EventBus.getDefault().postSticky(new OpenQQLoginEvent()); // 登录
                         }
@@ -1069,7 +1068,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
                 List<String> paths = new ArrayList<>();
                 for (VideoBean video : dynamicInfo.getVideos()) {
                     String videoUrl = ImgClassSPUtils.getInstance().getCircleDNS(video.getVideo_url());
-                    DownloadManager.getInstance().download(videoUrl, PathUtils.getVideoDir(), new FileDownloadLargeFileListener() {
+                    DownloadHelper.getInstance().download(videoUrl, PathUtils.getVideoDir(), new FileDownloadLargeFileListener() {
                         @Override
                         protected void pending(BaseDownloadTask task, long soFarBytes, long totalBytes) {
                             if (pd != null) {
@@ -1481,7 +1480,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
                 return;
             }
             boolean isAdmin = dynamicInfo.getAdmin_right() != 0;
-            boolean isLandlord = UserInfoSPUtils.getInstance().getUserId().equals(StringUtil.valueOf(authorId));
+            boolean isLandlord = UserInfoSPUtils.getInstance().getUserId().equals(String.valueOf(authorId));
             boolean isEssence = dynamicInfo.getPost_type() == 1;
             boolean isTop = dynamicInfo.getIs_topping() == 1;
             List<String> conImgs = dynamicInfo.getCon_img();
@@ -1761,7 +1760,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
         // reported to the server through reportDownloadAll.
         if (dynamicInfo != null && dynamicInfo.getCon_img() != null && dynamicInfo.getCon_img().size() > 0) {
             // 下载全部图片的打点
-            GoodsTrackUtils.onDownloadAll();
+            GoodsTrackUtils.trackDownload();
             new DownImgUtils(() -> {
                 reportDownloadAll();
             }).downloadAll(new WeakReference<>(getActivity()), dynamicInfo.getCon_img(), "帖子详情下载全部");
@@ -2009,7 +2008,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
                 }
 
                 // Makes the new file visible in the gallery.
-                new MediaScannerHelper(getActivity(), f1, new MediaScannerHelper.ScanListener() {
+                new MediaScannerHelper(getActivity(), f1, new MediaScannerHelper.OnScanFinishListener() {
                     @Override
                     public void onScanFinish() {
 
@@ -2051,7 +2050,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
         }
 
         String videoUrl = ImgClassSPUtils.getInstance().getCircleDNS(dynamicInfo.getVideoBean().getVideo_url());
-        DownloadManager.getInstance().download(videoUrl, PathUtils.getVideoDir(), new SimpleDownloadListener(getActivity()) {
+        DownloadHelper.getInstance().download(videoUrl, PathUtils.getVideoDir(), new DownloadCallback(getActivity()) {
             @Override
             protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 // Progress in whole percent. A non-positive total is treated as 1 to avoid
@@ -3088,13 +3087,13 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
         }
 
         if (orderType == 1) { // 最新
-            ClickTracker.onTabClick("CLICK_CIRCLE_HOMEPAGE_NEW");
+            ClickTracker.track("CLICK_CIRCLE_HOMEPAGE_NEW");
             newOrderView.setTextColor(Color.parseColor("#333333"));
             hotOrderView.setTextColor(Color.parseColor("#999999"));
 
         } else if (orderType == 2) {// 最热
 
-            ClickTracker.onTabClick("CLICK_CIRCLE_HOMEPAGE_HOT");
+            ClickTracker.track("CLICK_CIRCLE_HOMEPAGE_HOT");
             newOrderView.setTextColor(Color.parseColor("#999999"));
             hotOrderView.setTextColor(Color.parseColor("#333333"));
         }
@@ -3727,7 +3726,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
                         // A follow request is sent only when the author is not yet followed.
                         // Logged-out users are sent to login.
                         if (isAttention != 1) {
-                            ClickTracker.onClick("CLICK_DYNAMIC_DETAIL_FOLLOW");
+                            ClickTracker.track("CLICK_DYNAMIC_DETAIL_FOLLOW");
                             attentionVm.setParams(userIdInfo, postId);
                             attentionVm.getData();
                         }
@@ -3754,7 +3753,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
                     commentPosition = 0;
                     if (UserInfoSPUtils.getInstance().isLogin()) {
                         if (isAttention != 1) {
-                            ClickTracker.onClick("CLICK_DYNAMIC_DETAIL_FOLLOW");
+                            ClickTracker.track("CLICK_DYNAMIC_DETAIL_FOLLOW");
                             attentionVm.setParams(userIdInfo, postId);
                             attentionVm.getData();
                         }

@@ -135,7 +135,7 @@ public class MyCqyHomePageActivity extends AppBaseActivity<ActivityMyCqyHomePage
      */
     private void loadCurrentCircle(int circleId) {
         AllCircleVM circleVm = new AllCircleVM();
-        circleList = CircleCache.getCircleList();
+        circleList = CircleCache.getAll();
         if (circleList.size() == 0) {
             circleVm.attachView(new BasePresenterCallback() {
 

@@ -109,7 +109,7 @@ import com.pelletia.library.api.VideoBean;
 import find.bean.ZanInfo;
 import find.event.CommentSuccessEvent;
 import post.main.layoutmanager.ViewPagerLayoutManager;
-import find.layoutmanager.ViewPagerListener;
+import post.main.layoutmanager.PageSelectionListener;
 import find.model.CommentDataBean;
 import find.model.CommentListResult;
 import find.model.CommentResultBean;
@@ -163,8 +163,8 @@ import master.flame.danmaku.ui.widget.DanmakuView;
 
 import velmera.util.SpUtils;
 
-import valmevik.download.DownloadListener;
-import valmevik.download.DownloadManager;
+import valmevik.download.DownloadCallback;
+import valmevik.download.DownloadHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -770,7 +770,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
     }
 
     private void initPageListener() {
-        layoutManager.setPageListener(new ViewPagerListener() {
+        layoutManager.setPageListener(new PageSelectionListener() {
             @Override
             public void onInitComplete(View view) {
                 LogUtils.debug("yxw", "onInitComplete");
@@ -823,7 +823,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
             }
 
             @Override
-            public void onPageRelease(boolean isNext, int position) {
+            public void onPageReleased(boolean isNext, int position) {
                 LogUtils.debug("yxw", "onPageRelease");
             }
         });
@@ -1610,7 +1610,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
      */
     private void downloadVideo(DynamicInfo dynamicInfo, int index) {
         String url = ImgClassSPUtils.getInstance().getCircleDNS(dynamicInfo.getVideoBean().getVideo_url());
-        DownloadManager.getInstance().download(url, FileOption.Companion.getDownloadDir(), new DownloadListener(getActivity()) {
+        DownloadHelper.getInstance().download(url, FileOption.Companion.getDownloadDir(), new DownloadCallback(getActivity()) {
 
             @Override
             protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {

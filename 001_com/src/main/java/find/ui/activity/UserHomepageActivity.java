@@ -89,7 +89,7 @@ import find.bean.AttentionBean;
 import com.pelletia.library.api.CircleMasterBean;
 import find.bean.DMInfo;
 import find.bean.ShareBean;
-import mine.main.net.UserCenterInfo;
+import find.bean.UserCenterInfo;
 import find.event.CommentSuccessEvent;
 import find.event.UserCancelFollowSuccessEvent;
 import find.model.CircleInfoBean;
@@ -102,7 +102,7 @@ import find.ui.fragment.ContributionFragment;
 import im.main.mvp.ui.dialog.GiftDialogFragment;
 import find.ui.fragment.UserPostsFragment;
 import find.util.LoadingDialogUtil;
-import find.util.NumberFormatUtil;
+import com.pelletia.library.custom.TypeConversionUtil;
 import find.viewmodel.CancelUserAttentionVM;
 import find.viewmodel.CqyLiaoViewModel;
 import find.viewmodel.CurrentGiftVm;
@@ -1176,7 +1176,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                     userPostsFragment.setPostCount(postCount);
                 }
 
-                collectionBoxFragment.setAuthor(new CollectionBoxBean.Author(userId, nickName, info.getPicurl()));
+                collectionBoxFragment.setAuthor(new com.pelletia.library.api.Author(userId, nickName, info.getPicurl()));
                 mViewBind.tvNickname.setText(nickName);
                 mViewBind.tvNicknameTop.setText(nickName);
                 if (userInfo.getSex() == 1) {
@@ -1213,7 +1213,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
 
                 Glide.with(getActivity())
                         .load(ImgClassSPUtils.getInstance().getQQAvatarDNS(userInfo.getPicurl()))
-                        .into(DiskCacheStrategy.NONE)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .apply(new RequestOptions()
                                 .placeholder(R.mipmap.img_not_loggin)
                                 .error(R.mipmap.img_not_loggin)
@@ -1224,7 +1224,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
 
                 Glide.with(getActivity())
                         .load(ImgClassSPUtils.getInstance().getQQAvatarDNS(userInfo.getBgimg()))
-                        .into(DiskCacheStrategy.NONE)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .apply(new RequestOptions()
                                 .placeholder(R.drawable.bg_mine_head_new)
                                 .error(R.drawable.bg_mine_head_new))
@@ -1365,22 +1365,22 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
     }
 
     private void setZanCount(int zanCount) {
-        String formatNumber = NumberFormatUtil.format(zanCount);
+        String formatNumber = TypeConversionUtil.getFormatNum(zanCount);
         mViewBind.tvPraiseNum.setText(formatNumber);
     }
 
     private void setCircleCount(int circleCount) {
-        String formatNumber = NumberFormatUtil.format(circleCount);
+        String formatNumber = TypeConversionUtil.getFormatNum(circleCount);
         mViewBind.tvCircleNum.setText(formatNumber);
     }
 
     private void setCareCount(int followCount) {
-        String formatNumber = NumberFormatUtil.format(followCount);
+        String formatNumber = TypeConversionUtil.getFormatNum(followCount);
         mViewBind.tvFollowNum.setText(formatNumber);
     }
 
     private void setFansCount(int fansCount) {
-        String formatNumber = NumberFormatUtil.format(fansCount);
+        String formatNumber = TypeConversionUtil.getFormatNum(fansCount);
         mViewBind.tvFanNum.setText(formatNumber);
     }
 

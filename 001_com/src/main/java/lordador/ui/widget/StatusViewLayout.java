@@ -95,6 +95,10 @@ public class StatusViewLayout extends FrameLayout {
         showNoNetwork(retry);
     }
 
+    public void showNetError(OnClickListener retry) {
+        showNoNetwork(retry);
+    }
+
     public void showEmpty() {
         showEmpty(null);
     }

@@ -119,6 +119,10 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         }
     }
 
+    public void setPageListener(PageSelectionListener pageSelectionListener) {
+        this.pageSelectionListener = pageSelectionListener;
+    }
+
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Recorded before delegating because detach callbacks fired while the superclass scrolls

@@ -14,6 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import talvilia.lib.widget.commentLayout.CommentEditLinearLayout;
+import talvilia.lib.widget.flowlayout.TagFlowLayout;
+import lordador.ui.widget.StatusViewLayout;
+import find.widget.CommentLikeLineLayoutView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -117,7 +120,7 @@ public class ActivityDynamicHeaderDetailBinding extends ViewDataBinding {
   public final ConstraintLayout layoutBg;
 
   @NonNull
-  public final View levelIcon;
+  public final ImageView levelIcon;
 
   @NonNull
   public final LinearLayout llComment;
@@ -129,7 +132,7 @@ public class ActivityDynamicHeaderDetailBinding extends ViewDataBinding {
   public final RecyclerView recycleView;
 
   @NonNull
-  public final RecyclerView rlFlowTopic;
+  public final TagFlowLayout rlFlowTopic;
 
   @NonNull
   public final RecyclerView rvCommentList;
@@ -141,7 +144,7 @@ public class ActivityDynamicHeaderDetailBinding extends ViewDataBinding {
   public final TextView tvCircleTime;
 
   @NonNull
-  public final TextView tvRefresh;
+  public final StatusViewLayout tvRefresh;
 
   @NonNull
   public final TextView tvSeeOnly;
@@ -195,12 +198,12 @@ public class ActivityDynamicHeaderDetailBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final View vCommentLinearLay;
+  public final CommentLikeLineLayoutView vCommentLinearLay;
 
   @NonNull
   public final View viewDivider;
 
-  private ActivityDynamicHeaderDetailBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout adContainer, @NonNull TextView adIcon, @NonNull AppBarLayout appbarLayout, @NonNull TextView btnCancel, @NonNull TextView btnOk, @NonNull TextView circleNickname, @NonNull CommentEditLinearLayout commentLayout, @NonNull AppCompatEditText etTitleTop, @NonNull ImageView imageUser, @NonNull ImageView imageUserTop, @NonNull View includeTaoTu, @NonNull ImageView ivAttention, @NonNull ImageView ivCommentToTop, @NonNull ImageView ivError, @NonNull ImageView ivInviteIcon, @NonNull ImageView ivMore, @NonNull ImageView ivTopAttention, @NonNull ImageView ivTopBack, @NonNull ImageView ivAvatar, @NonNull ImageView ivBannerClose, @NonNull View ivBg, @NonNull ImageView ivMask, @NonNull ImageView ivOne, @NonNull AppCompatImageView ivPraise, @NonNull AppCompatImageView ivReport, @NonNull ImageView ivShare, @NonNull ImageView ivTwo, @NonNull View layoutExpandedBar, @NonNull View layoutTopBar, @NonNull ConstraintLayout layoutBg, @NonNull View levelIcon, @NonNull LinearLayout llComment, @NonNull ProgressBar progressBar, @NonNull RecyclerView recycleView, @NonNull RecyclerView rlFlowTopic, @NonNull RecyclerView rvCommentList, @NonNull RecyclerView rvArticleContent, @NonNull TextView tvCircleTime, @NonNull TextView tvRefresh, @NonNull TextView tvSeeOnly, @NonNull TextView tvTopName, @NonNull TextView tvBannerDesc, @NonNull TextView tvBannerTitle, @NonNull TextView tvCancel, @NonNull TextView tvCancelBtn, @NonNull View tvCommentContent, @NonNull TextView tvContent, @NonNull TextView tvDelComment, @NonNull TextView tvHot, @NonNull TextView tvNew, @NonNull TextView tvPraise, @NonNull TextView tvProgress, @NonNull TextView tvReport, @NonNull ImageView tvSeeFloorHost, @NonNull TextView tvTips, @NonNull TextView tvTitle, @NonNull View vCommentLinearLay, @NonNull View viewDivider) {
+  private ActivityDynamicHeaderDetailBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout adContainer, @NonNull TextView adIcon, @NonNull AppBarLayout appbarLayout, @NonNull TextView btnCancel, @NonNull TextView btnOk, @NonNull TextView circleNickname, @NonNull CommentEditLinearLayout commentLayout, @NonNull AppCompatEditText etTitleTop, @NonNull ImageView imageUser, @NonNull ImageView imageUserTop, @NonNull View includeTaoTu, @NonNull ImageView ivAttention, @NonNull ImageView ivCommentToTop, @NonNull ImageView ivError, @NonNull ImageView ivInviteIcon, @NonNull ImageView ivMore, @NonNull ImageView ivTopAttention, @NonNull ImageView ivTopBack, @NonNull ImageView ivAvatar, @NonNull ImageView ivBannerClose, @NonNull View ivBg, @NonNull ImageView ivMask, @NonNull ImageView ivOne, @NonNull AppCompatImageView ivPraise, @NonNull AppCompatImageView ivReport, @NonNull ImageView ivShare, @NonNull ImageView ivTwo, @NonNull View layoutExpandedBar, @NonNull View layoutTopBar, @NonNull ConstraintLayout layoutBg, @NonNull ImageView levelIcon, @NonNull LinearLayout llComment, @NonNull ProgressBar progressBar, @NonNull RecyclerView recycleView, @NonNull TagFlowLayout rlFlowTopic, @NonNull RecyclerView rvCommentList, @NonNull RecyclerView rvArticleContent, @NonNull TextView tvCircleTime, @NonNull StatusViewLayout tvRefresh, @NonNull TextView tvSeeOnly, @NonNull TextView tvTopName, @NonNull TextView tvBannerDesc, @NonNull TextView tvBannerTitle, @NonNull TextView tvCancel, @NonNull TextView tvCancelBtn, @NonNull View tvCommentContent, @NonNull TextView tvContent, @NonNull TextView tvDelComment, @NonNull TextView tvHot, @NonNull TextView tvNew, @NonNull TextView tvPraise, @NonNull TextView tvProgress, @NonNull TextView tvReport, @NonNull ImageView tvSeeFloorHost, @NonNull TextView tvTips, @NonNull TextView tvTitle, @NonNull CommentLikeLineLayoutView vCommentLinearLay, @NonNull View viewDivider) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.adContainer = adContainer;
@@ -462,7 +465,7 @@ public class ActivityDynamicHeaderDetailBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.levelIcon;
-      View levelIcon = rootView.findViewById(id);
+      ImageView levelIcon = rootView.findViewById(id);
       if (levelIcon == null) {
         break missingId;
       }
@@ -482,7 +485,7 @@ public class ActivityDynamicHeaderDetailBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.rlFlowTopic;
-      RecyclerView rlFlowTopic = rootView.findViewById(id);
+      TagFlowLayout rlFlowTopic = rootView.findViewById(id);
       if (rlFlowTopic == null) {
         break missingId;
       }
@@ -502,7 +505,7 @@ public class ActivityDynamicHeaderDetailBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.tvRefresh;
-      TextView tvRefresh = rootView.findViewById(id);
+      StatusViewLayout tvRefresh = rootView.findViewById(id);
       if (tvRefresh == null) {
         break missingId;
       }
@@ -592,7 +595,7 @@ public class ActivityDynamicHeaderDetailBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.vCommentLinearLay;
-      View vCommentLinearLay = rootView.findViewById(id);
+      CommentLikeLineLayoutView vCommentLinearLay = rootView.findViewById(id);
       if (vCommentLinearLay == null) {
         break missingId;
       }

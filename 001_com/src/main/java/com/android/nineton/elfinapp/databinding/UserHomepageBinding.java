@@ -9,7 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import find.widget.UserHomePageBottomLayout;
 import master.flame.danmaku.ui.widget.DanmakuView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -37,7 +38,7 @@ public class UserHomepageBinding extends ViewDataBinding {
   public final ConstraintLayout bgHonor;
 
   @NonNull
-  public final View bottomBar;
+  public final UserHomePageBottomLayout bottomBar;
 
   @NonNull
   public final TextView btnSendGift;
@@ -52,7 +53,7 @@ public class UserHomepageBinding extends ViewDataBinding {
   public final View giftLayout;
 
   @NonNull
-  public final View honorContainer;
+  public final LinearLayout honorContainer;
 
   @NonNull
   public final View infoLayout;
@@ -195,7 +196,7 @@ public class UserHomepageBinding extends ViewDataBinding {
   @NonNull
   public final View viewStatusBar;
 
-  private UserHomepageBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull View bgChat, @NonNull View bgGift, @NonNull ConstraintLayout bgHonor, @NonNull View bottomBar, @NonNull TextView btnSendGift, @NonNull View collapsedTitleView, @NonNull DanmakuView danmakuView, @NonNull View giftLayout, @NonNull View honorContainer, @NonNull View infoLayout, @NonNull ImageView ivHeaderBg, @NonNull ImageView ivLevel, @NonNull ImageView ivUserAvatar, @NonNull ImageView ivVip, @NonNull ImageView ivAvatar, @NonNull ImageView ivBack, @NonNull ImageView ivCircleManager, @NonNull ImageView ivCircleMaster, @NonNull ImageView ivDialogClose, @NonNull ImageView ivGift, @NonNull ImageView ivMenu, @NonNull ImageView ivPraise, @NonNull ImageView ivRound, @NonNull ImageView ivSearch, @NonNull ImageView ivShare, @NonNull MagicIndicator magicIndicator, @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView titleBar, @NonNull TextView tvIntro, @NonNull TextView tvNicknameTop, @NonNull TextView tvCancel, @NonNull TextView tvCircleNum, @NonNull TextView tvCircleNumTips, @NonNull TextView tvContact, @NonNull TextView tvCopyUserId, @NonNull TextView tvFanNum, @NonNull TextView tvFanNumTips, @NonNull TextView tvFollow, @NonNull TextView tvFollowNum, @NonNull TextView tvFollowNumTips, @NonNull TextView tvFollowStatus, @NonNull TextView tvFollowTop, @NonNull TextView tvGift, @NonNull TextView tvGiftNum, @NonNull TextView tvHonorWall, @NonNull TextView tvName, @NonNull TextView tvNickname, @NonNull TextView tvPraise, @NonNull TextView tvPraiseNum, @NonNull TextView tvPraiseNumTips, @NonNull TextView tvPullBlack, @NonNull TextView tvReport, @NonNull TextView tvSendGift, @NonNull TextView tvUserId, @NonNull ViewPager viewPager, @NonNull View viewStatusBar) {
+  private UserHomepageBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull View bgChat, @NonNull View bgGift, @NonNull ConstraintLayout bgHonor, @NonNull UserHomePageBottomLayout bottomBar, @NonNull TextView btnSendGift, @NonNull View collapsedTitleView, @NonNull DanmakuView danmakuView, @NonNull View giftLayout, @NonNull LinearLayout honorContainer, @NonNull View infoLayout, @NonNull ImageView ivHeaderBg, @NonNull ImageView ivLevel, @NonNull ImageView ivUserAvatar, @NonNull ImageView ivVip, @NonNull ImageView ivAvatar, @NonNull ImageView ivBack, @NonNull ImageView ivCircleManager, @NonNull ImageView ivCircleMaster, @NonNull ImageView ivDialogClose, @NonNull ImageView ivGift, @NonNull ImageView ivMenu, @NonNull ImageView ivPraise, @NonNull ImageView ivRound, @NonNull ImageView ivSearch, @NonNull ImageView ivShare, @NonNull MagicIndicator magicIndicator, @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView titleBar, @NonNull TextView tvIntro, @NonNull TextView tvNicknameTop, @NonNull TextView tvCancel, @NonNull TextView tvCircleNum, @NonNull TextView tvCircleNumTips, @NonNull TextView tvContact, @NonNull TextView tvCopyUserId, @NonNull TextView tvFanNum, @NonNull TextView tvFanNumTips, @NonNull TextView tvFollow, @NonNull TextView tvFollowNum, @NonNull TextView tvFollowNumTips, @NonNull TextView tvFollowStatus, @NonNull TextView tvFollowTop, @NonNull TextView tvGift, @NonNull TextView tvGiftNum, @NonNull TextView tvHonorWall, @NonNull TextView tvName, @NonNull TextView tvNickname, @NonNull TextView tvPraise, @NonNull TextView tvPraiseNum, @NonNull TextView tvPraiseNumTips, @NonNull TextView tvPullBlack, @NonNull TextView tvReport, @NonNull TextView tvSendGift, @NonNull TextView tvUserId, @NonNull ViewPager viewPager, @NonNull View viewStatusBar) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
@@ -326,7 +327,7 @@ public class UserHomepageBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.bottomBar;
-      View bottomBar = rootView.findViewById(id);
+      UserHomePageBottomLayout bottomBar = rootView.findViewById(id);
       if (bottomBar == null) {
         break missingId;
       }
@@ -351,7 +352,7 @@ public class UserHomepageBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.honorContainer;
-      View honorContainer = rootView.findViewById(id);
+      LinearLayout honorContainer = rootView.findViewById(id);
       if (honorContainer == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package module.circle.java.find.ui.activity.model
 
 import androidx.lifecycle.MutableLiveData
-import api.ResponseObserver
+import observer.ResponseObserver
 import dao.DynamicApi
 import find.bean.UserCircleResultInfo
 import module.circle.java.find.ui.activity.contract.MineCircleActivityContract
