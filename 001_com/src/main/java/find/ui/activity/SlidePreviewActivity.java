@@ -82,7 +82,7 @@ import talvilia.lib.utils.LogUtils;
 import talvilia.lib.utils.imageloader.ImageLoader;
 import talvilia.lib.widget.commentLayout.CommentEditLinearLayout;
 
-import lordador.analytics.DownloadStat;
+import lordador.stat.GoodsTrackUtils;
 import lordador.analytics.EventParams;
 import lordador.app.utils.FileOption;
 import lordador.app.utils.QuickCommentRepository;
@@ -469,7 +469,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                             // 视频下载
                             downloadVideoVip(info);
                         } else {
-                            DownloadStat.record();
+                            GoodsTrackUtils.trackDownload();
                             startDownload(info, SlidePreviewActivity.this.adapter.getSelectImgIndex());
                             // 新手打开引导
                             boolean hasShow = PreferenceHelper.getInstance().getBoolean("SP_KEY_SHOW_DOWN_IMG_GUIDE", false);
@@ -1410,7 +1410,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                     downloadVideoVip(dynamicInfo);
                 } else {
                     if (dynamicInfo.getCon_img() != null && dynamicInfo.getCon_img().size() > 0) {
-                        DownloadStat.record();
+                        GoodsTrackUtils.trackDownload();
                         new DownImgUtils(() -> {
                             // 报送下载量
                             reportDownloadAll(dynamicInfo);
@@ -1450,7 +1450,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
             case 11:
                 // 下载当前图片
                 EventTracker.track("material_download", EventParams.of("沉浸式浏览页"));
-                DownloadStat.record();
+                GoodsTrackUtils.trackDownload();
                 startDownload(dynamicInfo, adapter.getSelectImgIndex());
                 break;
             case 16:

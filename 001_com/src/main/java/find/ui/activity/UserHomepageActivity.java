@@ -409,7 +409,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
         mViewBind.refreshLayout.setEnableLoadMore(false);
         mViewBind.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             }
 
             @Override
