@@ -15,6 +15,11 @@ public final class DensityUtils {
         return (int) (dp * density(context) + 0.5f);
     }
 
+    /** The same for a whole number of dp (Kotlin callers pass an Int). */
+    public static int dp2px(Context context, int dp) {
+        return dp2px(context, (float) dp);
+    }
+
     public static int dp2pxInt(Context context, float dp) {
         return dp2px(context, dp);
     }

@@ -16,7 +16,7 @@ import talvilia.lib.layoutmanager.MyLinearLayoutManager
 import talvilia.lib.utils.SpanTextBuilder
 import lordador.utils.ColorClickableSpan
 import find.adapter.MineAllCircleAdapter
-import find.listener.DragAdapter2
+import find.listener.ItemTouchHelperAdapter
 import find.listener.OnStartDragListener
 import find.bean.UserCircleResultInfo
 import find.model.MineCircleInfo
@@ -69,8 +69,8 @@ class MineCircleActivity : BaseMvpFragmentActivity<MineCircleActivityContract.IP
         //圈子排序
         tv_sort.setOnClickListener {
             if (mAdapter.data.size <= 0) return@setOnClickListener
-            mAdapter.setShowSort(!mAdapter.isShowSort)
-            if (mAdapter.isShowSort) {
+            mAdapter.setShowSort(!mAdapter.isShowSort())
+            if (mAdapter.isShowSort()) {
                 tv_sort.setTextColor(resources.getColor(R.color.white))
                 tv_sort.text = "完成"
                 tv_sort.setBackgroundResource(R.drawable.btn_theme_red_40)
@@ -128,7 +128,7 @@ class MineCircleActivity : BaseMvpFragmentActivity<MineCircleActivityContract.IP
         rv_content.layoutManager = MyLinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         rv_content.adapter = mAdapter
         //拖拽排序
-        mItemTouchHelper = ItemTouchHelper(ItemTouchCallback(mAdapter as DragAdapter2?))
+        mItemTouchHelper = ItemTouchHelper(ItemTouchCallback(mAdapter as ItemTouchHelperAdapter?))
         mItemTouchHelper.attachToRecyclerView(rv_content)
         mAdapter.setOnItemClickListener { baseQuickAdapter, view, position ->
             if (position < mAdapter.data.size)
