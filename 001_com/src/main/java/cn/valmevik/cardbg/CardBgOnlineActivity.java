@@ -85,7 +85,7 @@ public class CardBgOnlineActivity extends AppBaseActivity<ActWallpaperBinding, C
         adapter = new MultiTypeAdapter<>(typeRegistry);
         // A single column with 0dp spacing, so each image takes a full row.
         mViewBind.recyclerView.setLayoutManager(new GridLayoutManager(AppContextHolder.getContext(), 1));
-        mViewBind.recyclerView.addItemDecoration(new GridSpaceItemDecoration(1, DensityUtils.dpToPx(getActivity(), 0), true));
+        mViewBind.recyclerView.addItemDecoration(new GridSpaceItemDecoration(1, DensityUtils.dp2px(getActivity(), 0), true));
         mViewBind.recyclerView.setAdapter(adapter);
         mViewBind.refreshLayout.setEnableAutoLoadMore(true);
         mViewBind.refreshLayout.setOnRefreshListener(this);

@@ -121,7 +121,7 @@ public class ChooseOnlineHeadActivity extends AppBaseActivity<ActivityChooseOnli
     protected void initViewModel() {
         mViewModel = new ChooseOnlineHeadViewModel();
         // Data type 1 selects which image set the view model loads for this picker.
-        mViewModel.setDataType(1);
+        mViewModel.setType(1);
         mViewModel.attachView(this);
     }
 
@@ -151,7 +151,7 @@ public class ChooseOnlineHeadActivity extends AppBaseActivity<ActivityChooseOnli
 
         // A refresh replaces the list and a load-more appends to it, decided by the view model's
         // last load type.
-        adapter.setData(list, mViewModel.LOAD_DATA_TYPE == mViewModel.TYPE_REFRESH);
+        adapter.setItems(list, mViewModel.LOAD_DATA_TYPE == mViewModel.TYPE_REFRESH);
     }
 
     @Override

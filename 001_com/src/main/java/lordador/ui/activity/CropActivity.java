@@ -161,19 +161,19 @@ public class CropActivity extends AppBaseActivity<ActCropBinding, BaseViewModel2
         //显示拍摄
         builder.setShowCamera(false);
         //是否支持多选
-        builder.setMultiSelect(true);
+        builder.setSingleSelect(true);
         //最多选择多少张
         builder.setMaxCount(1);
         //返回图标
-        builder.setBackIcon(R.mipmap.common_ic_back);
+        builder.setMaxDuration(R.mipmap.common_ic_back);
         //标题内容
         builder.setTitle("选择图片");
         //标题的背景颜色
-        builder.setTitleBackgroundColor(R.color.common_white);
+        builder.setTitleColor(R.color.common_white);
         //相册状态栏颜色
-        builder.setStatusBarColor(R.color.mp_header_background);
+        builder.setButtonColor(R.color.mp_header_background);
         //条目高亮色
-        builder.setHighlightColor(R.color.mp_accent_color);
+        builder.setThemeStyle(R.color.mp_accent_color);
 
         // Both branches start the picker with request code 40001, which onActivityResult matches.
         // The max count of 1 means the result list holds one path.

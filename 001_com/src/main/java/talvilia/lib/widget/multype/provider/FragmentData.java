@@ -17,6 +17,11 @@ public class FragmentData implements Parcelable {
 	int position = -1;
 	Fragment fragment;
 
+	public FragmentData(Class<? extends Fragment> fragmentClass, String tag) {
+		this.fragmentClass = fragmentClass;
+		this.tag = tag;
+	}
+
 	protected FragmentData(Parcel in) {
 		arguments = in.readBundle();
 		// The read order must match writeToParcel: bundle, class, tag.
