@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import cn.valmevik.im.widget.recordVoice.RecordVoiceLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -28,7 +29,7 @@ public class ActivityFindRecordVoiceBinding extends ViewDataBinding {
   public final View nextButton;
 
   @NonNull
-  public final View recordVoiceLayout;
+  public final RecordVoiceLayout recordVoiceLayout;
 
   @NonNull
   public final TextView tipText;
@@ -36,7 +37,7 @@ public class ActivityFindRecordVoiceBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNext;
 
-  private ActivityFindRecordVoiceBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout closeButton, @NonNull ConstraintLayout ibtnClose, @NonNull View nextButton, @NonNull View recordVoiceLayout, @NonNull TextView tipText, @NonNull TextView tvNext) {
+  private ActivityFindRecordVoiceBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout closeButton, @NonNull ConstraintLayout ibtnClose, @NonNull View nextButton, @NonNull RecordVoiceLayout recordVoiceLayout, @NonNull TextView tipText, @NonNull TextView tvNext) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.closeButton = closeButton;
@@ -111,7 +112,7 @@ public class ActivityFindRecordVoiceBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.recordVoiceLayout;
-      View recordVoiceLayout = rootView.findViewById(id);
+      RecordVoiceLayout recordVoiceLayout = rootView.findViewById(id);
       if (recordVoiceLayout == null) {
         break missingId;
       }
