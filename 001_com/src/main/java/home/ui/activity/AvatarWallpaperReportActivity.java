@@ -24,16 +24,17 @@ import talvilia.lib.titlebar.DataCallbacks;
 import talvilia.lib.titlebar.TitleBarConfig;
 import talvilia.lib.titlebar.TitleBarItem;
 import talvilia.lib.utils.LogUtils;
-import talvilia.lib.wiget.multype.MultiRegistry;
+import talvilia.lib.wiget.multype.MultiTypeRegistry;
 import talvilia.lib.wiget.multype.MultiTypeAdapter;
 
 import lordador.utils.NetworkUtils;
 
 import home.adapter.AvatarWallpaperReportAdapter;
-import home.model.AvatarWallpaperReportBean;
 import home.model.AvatarWallpaperReportData;
 import home.viewmodel.AvatarWallpaperReportViewModel;
 import home.viewmodel.ReportPresenter;
+
+import find.model.CircleReportBean;
 
 import java.util.List;
 
@@ -45,7 +46,7 @@ public class AvatarWallpaperReportActivity extends BaseActivity<ActAvatarWallpap
         AvatarWallpaperReportViewModel> implements DataCallbacks.TitleBarClickListener {
 
     private int wallpaperId;
-    private List<AvatarWallpaperReportBean> reportList;
+    private List<CircleReportBean> reportList;
     private MultiTypeAdapter adapter;
     private ReportPresenter reportPresenter;
     private int imgType;
@@ -89,9 +90,9 @@ public class AvatarWallpaperReportActivity extends BaseActivity<ActAvatarWallpap
 
         mViewBind.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // 创建MultiRegistry实例
-        MultiRegistry multiRegistry = new MultiRegistry();
+        MultiTypeRegistry multiRegistry = new MultiTypeRegistry();
         // 注册数据项与ItemViewBinder
-        multiRegistry.register(AvatarWallpaperReportBean.class, new AvatarWallpaperReportAdapter());
+        multiRegistry.register(CircleReportBean.class, new AvatarWallpaperReportAdapter());
         // 创建并设置适配器
         adapter = new MultiTypeAdapter(multiRegistry);
         mViewBind.recyclerView.setAdapter(adapter);
@@ -100,7 +101,7 @@ public class AvatarWallpaperReportActivity extends BaseActivity<ActAvatarWallpap
             public void onClick(View view, int position, Object item) {
                 // 当前点击选中，更改其他item为未选中状态
                 for (int i = 0; i < AvatarWallpaperReportActivity.this.reportList.size(); i++) {
-                    AvatarWallpaperReportBean tempEntity = AvatarWallpaperReportActivity.this.reportList.get(i);
+                    CircleReportBean tempEntity = AvatarWallpaperReportActivity.this.reportList.get(i);
                     // Checks only the tapped row and unchecks every other one, keeping a single
                     // selection.
                     tempEntity.setCheck(position == i);
@@ -218,7 +219,7 @@ public class AvatarWallpaperReportActivity extends BaseActivity<ActAvatarWallpap
                     // Preselecting the first reason gives submit valid parameters before any tap.
                     if (reportList != null && reportList.size() > 0) {
                         // 列表默认选中第一个
-                        AvatarWallpaperReportBean tempEntity = reportList.get(0);
+                        CircleReportBean tempEntity = reportList.get(0);
                         tempEntity.setCheck(true);
                         reportList.set(0, tempEntity);
                         reportPresenter.setReportParams(wallpaperId, tempEntity.getDesc(), imgType);

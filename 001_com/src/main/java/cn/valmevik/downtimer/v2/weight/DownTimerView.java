@@ -27,7 +27,7 @@ import com.common.AppContextHolder;
 import com.common.ToastUtils;
 import com.umeng.analytics.MobclickAgent;
 
-import talvilia.lib.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 
 import java.io.File;
 import java.util.HashMap;
@@ -156,14 +156,14 @@ public class DownTimerView extends LinearLayout {
 
             case 2:
                 SpannableStringBuilder builder = new SpanUtils()
-                        .a(d).a(" ")
-                        .a(R.drawable.ic_round_one, 2).a(" ")
-                        .a(h).a(" ")
-                        .a(R.drawable.ic_round_two, 2).a(" ")
-                        .a(min).a(" ")
-                        .a(R.drawable.ic_round_three, 2).a(" ")
-                        .a(s)
-                        .b();
+                        .append(d).append(" ")
+                        .appendImage(R.drawable.ic_round_one, 2).append(" ")
+                        .append(h).append(" ")
+                        .appendImage(R.drawable.ic_round_two, 2).append(" ")
+                        .append(min).append(" ")
+                        .appendImage(R.drawable.ic_round_three, 2).append(" ")
+                        .append(s)
+                        .create();
                 timeView.setText(builder);
                 labelTop.setVisibility(VISIBLE);
                 labelBottom.setVisibility(GONE);
@@ -212,11 +212,11 @@ public class DownTimerView extends LinearLayout {
         }
         Typeface font = labelFont != null ? labelFont : Typeface.DEFAULT;
         return new SpanUtils()
-                .a(d).a(u1).a(font).setFontSize(size, true)
-                .a(h).a(u2).a(font).setFontSize(size, true)
-                .a(min).a(u3).a(font).setFontSize(size, true)
-                .a(s).a(u4).a(font).setFontSize(size, true)
-                .b();
+                .append(d).append(u1).setTypeface(font).setFontSize(size, true)
+                .append(h).append(u2).setTypeface(font).setFontSize(size, true)
+                .append(min).append(u3).setTypeface(font).setFontSize(size, true)
+                .append(s).append(u4).setTypeface(font).setFontSize(size, true)
+                .create();
     }
 
 
@@ -250,10 +250,10 @@ public class DownTimerView extends LinearLayout {
             size = 1;
         }
         return new SpanUtils()
-                .a(d).b(size)
-                .a(h).b(size)
-                .a(min).b(size)
-                .a(s).b();
+                .append(d).appendSpace(size)
+                .append(h).appendSpace(size)
+                .append(min).appendSpace(size)
+                .append(s).create();
     }
 
 
@@ -285,10 +285,10 @@ public class DownTimerView extends LinearLayout {
     public void setTextTypeface(String typefaceStr) {
 
         if (!TextUtils.isEmpty(typefaceStr)) {
-            if (FontDownloader.isDownloaded(context, typefaceStr)) {
+            if (FontDownloader.isExistFont(context, typefaceStr)) {
                 data.setTextTypeface(typefaceStr);
                 try {
-                    Typeface typeface = Typeface.createFromFile(FontDownloader.getFontPath(context, typefaceStr));
+                    Typeface typeface = Typeface.createFromFile(FontDownloader.getPath(context, typefaceStr));
                     titleView.setTypeface(typeface);
                     timeView.setTypeface(typeface);
                     labelBottom.setTypeface(typeface);
@@ -312,20 +312,20 @@ public class DownTimerView extends LinearLayout {
                 labelFont = Typeface.DEFAULT;
 
                 if (!TextUtils.isEmpty(font1)) {
-                    if(FontDownloader.isDownloaded(context,font1)){
-                        titleFont = Typeface.createFromFile(FontDownloader.getFontPath(context, font1));
+                    if(FontDownloader.isExistFont(context,font1)){
+                        titleFont = Typeface.createFromFile(FontDownloader.getPath(context, font1));
                     }
                 }
 
                 if (!TextUtils.isEmpty(font2)) {
-                    if(FontDownloader.isDownloaded(context,font2)){
-                        timeFont = Typeface.createFromFile(FontDownloader.getFontPath(context, font2));
+                    if(FontDownloader.isExistFont(context,font2)){
+                        timeFont = Typeface.createFromFile(FontDownloader.getPath(context, font2));
                     }
                 }
 
                 if (!TextUtils.isEmpty(font3)) {
-                    if(FontDownloader.isDownloaded(context,font3)){
-                        labelFont = Typeface.createFromFile(FontDownloader.getFontPath(context, font3));
+                    if(FontDownloader.isExistFont(context,font3)){
+                        labelFont = Typeface.createFromFile(FontDownloader.getPath(context, font3));
                     }
                 }
 
@@ -441,11 +441,11 @@ public class DownTimerView extends LinearLayout {
             timeView.setTypeface(Typeface.DEFAULT);
             data.setTextTypeface("default");
         } else {
-            FontDownloader.download(context, typefaceStr, new FontDownloader.FontDownloadCallback() {
+            FontDownloader.startDownload(context, typefaceStr, new FontDownloader.downloadCallback() {
                 @Override
-                public void onDownloaded(File file) {
+                public void onSuccess(File file) {
                     try {
-                        Typeface typeface = Typeface.createFromFile(FontDownloader.getFontPath(context, typefaceStr));
+                        Typeface typeface = Typeface.createFromFile(FontDownloader.getPath(context, typefaceStr));
                         titleView.setTypeface(typeface);
                         timeView.setTypeface(typeface);
                         data.setTextTypeface(typefaceStr);

@@ -26,9 +26,9 @@ public class ActAvatarWallpaperReportBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final View statusLayout;
+  public final lordador.ui.widget.StatusViewLayout statusLayout;
 
-  private ActAvatarWallpaperReportBinding(@NonNull LinearLayout rootView, @NonNull TextView btnSubmit, @NonNull RecyclerView recyclerView, @NonNull View statusLayout) {
+  private ActAvatarWallpaperReportBinding(@NonNull LinearLayout rootView, @NonNull TextView btnSubmit, @NonNull RecyclerView recyclerView, @NonNull lordador.ui.widget.StatusViewLayout statusLayout) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnSubmit = btnSubmit;
@@ -106,7 +106,7 @@ public class ActAvatarWallpaperReportBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.statusLayout;
-      View statusLayout = rootView.findViewById(id);
+      lordador.ui.widget.StatusViewLayout statusLayout = rootView.findViewById(id);
       if (statusLayout == null) {
         break missingId;
       }
