@@ -56,3 +56,16 @@ fun setClickJump(activity: Activity, view: View, bean: KDbean.AdsBean, width: In
 @JvmName("setClickJumpOn")
 fun Activity.setClickJump(view: View, bean: KDbean.AdsBean, width: Int, height: Int, onClick: () -> Unit) =
     setClickJump(this, view, bean, width, height, onClick)
+
+@JvmName("getAdDataFor")
+fun String.getAdData(appKey: String?, width: Int, height: Int, success: (KDbean) -> Unit, error: (String) -> Unit) =
+    getAdData(this, appKey, width, height, success, error)
+
+@JvmName("setImageAdWithPlaceholder")
+fun ImageView.setImageAd(url: String?, placeholder: Int?, success: () -> Unit, error: (String) -> Unit) =
+    setImageAd(this, url, placeholder, success, error)
+
+/** As the Activity form, from any context (the tap only reports the click). */
+@JvmName("setClickJumpFrom")
+fun android.content.Context.setClickJump(view: View, bean: KDbean.AdsBean, width: Int, height: Int, onClick: () -> Unit) =
+    view.setOnClickListener { onClick() }

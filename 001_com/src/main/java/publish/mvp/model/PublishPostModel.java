@@ -1,7 +1,7 @@
 package publish.mvp.model;
 
 import com.android.nineton.elfinapp.R;
-import com.valmevik.box.corelibrary.base.BaseResponse;
+import com.pelletia.library.api.BaseResponse;
 
 import dao.DataRepository;
 import find.model.CqyMsgBean;

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 
 import com.common.ToastUtils
 import com.valmevik.box.corelibrary.base.App
-import com.valmevik.box.corelibrary.utils.NetworkUtils
+import lordador.utils.NetworkUtils
 import com.valmevik.box.corelibrary.utils.RxUtils
 import com.valmevik.box.corelibrary.utils.safeLet
 
@@ -15,7 +15,7 @@ import mvp.ljb.kt.presenter.BaseMvpPresenter
 import publish.mvp.contract.PublishPostContract
 import publish.mvp.model.PublishPostModel
 
-import api.CommSubscribe
+import observer.ResponseObserver as CommSubscribe
 
 /**
  *

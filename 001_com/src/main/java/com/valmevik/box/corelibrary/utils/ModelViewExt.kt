@@ -10,3 +10,6 @@ inline fun <M, V> withModelAndView(model: M?, view: V?, block: (M, V) -> Unit) =
 
 /** As [ifNotNull]. */
 inline fun <A, B> alsoEt(a: A?, b: B?, block: (A, B) -> Unit) = ifNotNull(a, b, block)
+
+/** As [ifNotNull]. */
+inline fun <A, B> safeLet(a: A?, b: B?, block: (A, B) -> Unit) = ifNotNull(a, b, block)
