@@ -2,7 +2,16 @@
 // (the no-ad stand-in never receives one, so every value stays at its default).
 package com.valmevik.ntadsdk.bean;
 
+import java.util.List;
+
 public class ScreenAdConfigBean {
+
+    private List<AdConfigsBean> adConfigs;
+
+    /** The network slots to try, best first. */
+    public List<AdConfigsBean> getAdConfigs() {
+        return adConfigs;
+    }
 
     private String close_position;
 
@@ -12,6 +21,28 @@ public class ScreenAdConfigBean {
 
     /** One network slot of the configuration. */
     public static class AdConfigsBean {
+        private String adID;
+        private int adType;
+        private String price_avg;
+        private String price_limit;
+
+        public String getAdID() {
+            return adID;
+        }
+
+        /** Which network (and kind of ad) the slot is. */
+        public int getAdType() {
+            return adType;
+        }
+
+        public String getPrice_avg() {
+            return price_avg;
+        }
+
+        public String getPrice_limit() {
+            return price_limit;
+        }
+
         private String placementID;
         private int uiType;
         private int mistakeCTR;

@@ -14,6 +14,10 @@ public class HttpUtils {
         }
     }
 
+    public static void postRequest(String url, RequestParams params, int timeoutMillis, ResponseCallBack callBack) {
+        syncPostRequest(url, params, timeoutMillis, callBack);
+    }
+
     public static void syncPostJsonRequest(String url) {
     }
 

@@ -26,4 +26,11 @@ public abstract class BaseImageAd {
     public abstract void adResume();
 
     public abstract void adDestroy();
+
+    /**
+     * Shows the ad for showTime seconds, then hides it for reShowTime seconds, and so on. The stand-in wrappers never
+     * show an ad, so there is nothing to time.
+     */
+    public void doShowAndHind(int showTime, int reShowTime, List<View> clickViews) {
+    }
 }

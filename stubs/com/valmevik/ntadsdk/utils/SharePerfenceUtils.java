@@ -66,4 +66,9 @@ public class SharePerfenceUtils {
     public void setProjectPersonalizedRecommend(int state) {
         mPrefs.edit().putInt("nt_project_personalized_recommend", state).apply();
     }
+
+    /** Notes that ad adId was shown at placeId today (an ad that may show once a day). */
+    public static void setIsOnceDay(Context context, String placeId, String adId) {
+        getInstance(context).mPrefs.edit().putLong("nt_ad_once_day_" + placeId + "_" + adId, System.currentTimeMillis()).apply();
+    }
 }

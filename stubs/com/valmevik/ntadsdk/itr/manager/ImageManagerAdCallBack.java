@@ -19,5 +19,8 @@ public interface ImageManagerAdCallBack {
 
     void onImageAdClose();
 
+    /** The network that actually filled the ad, for an aggregating network. */
+    void onAdSourceTwo(String source);
+
     void onImageAdError(String code, int errorCode, String message, ImageAdConfigBean.AdConfigsBean adConfigsBean);
 }

@@ -12,7 +12,8 @@ public interface ScreenManagerAdImageLoadCallBack {
 
     void onScreenAdPreEcpm(String ecpm);
 
-    void onScreenImageClicked(String adType, String adUrl, boolean isDeepLink, boolean isDownload);
+    /** True when the app handled the click itself. */
+    boolean onScreenImageClicked(String adType, String adUrl, boolean isDeepLink, boolean isDownload);
 
     void onScreenClose();
 

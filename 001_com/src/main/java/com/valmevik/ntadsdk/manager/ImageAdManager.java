@@ -541,7 +541,7 @@ public class ImageAdManager {
             String content = JSON.toJSONString(mapData);
 
             RequestParams requestParams = new RequestParams();
-            requestParams.h("code", AesUtils.encrypt(content));
+            requestParams.put("code", AesUtils.encrypt(content));
 
             //发起请求
             HttpUtils.postRequest("https://adsys.example/api/Adlist/getAdList", requestParams, 5000, new ResponseCallBack() {
