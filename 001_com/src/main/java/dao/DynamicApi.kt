@@ -1,9 +1,15 @@
 package dao
 
+import bean.AvatarBgBean
+import bean.AvatarStickerBean
+import bean.AvatarTemplateChildBean
+import bean.AvatarTemplateTabBean
 import bean.CashOutRecord
+import bean.StickerTabBean
 import bean.MoodIndexBean
 import bean.StarSupportDetail
 import bean.SupportStarBean
+import bean.ToolColorBean
 import bean.UserMoodBean
 import com.jess.arms.integration.IRepositoryManager
 import com.pelletia.library.api.BaseListBean
@@ -51,6 +57,33 @@ object DynamicApi {
     /** 提现记录: the user's cash-outs, newest first. */
     fun cashOutRecords(): Observable<BaseResponse<BaseListBean<CashOutRecord>>> = api.cashOutRecords()
 
+    /** 头像制作: the sticker groups of the avatar editor's sticker page. */
+    fun stickers(): Observable<BaseResponse<BaseListBean<AvatarStickerBean>>> = api.stickers()
+
+    /** 贴纸商城: the sticker mall's categories. */
+    fun stickerTabs(): Observable<BaseResponse<BaseListBean<StickerTabBean>>> = api.stickerTabs()
+
+    /** 贴纸商城: the sticker groups of one category (typeId). */
+    fun mallStickers(typeId: Int): Observable<BaseResponse<BaseListBean<AvatarStickerBean>>> =
+        api.mallStickers(mapOf("type_id" to typeId.toString()))
+
+    /** 贴纸商城: the sticker groups the user has bought. */
+    fun ownStickers(): Observable<BaseResponse<BaseListBean<AvatarStickerBean>>> = api.ownStickers()
+
+    /** 头像制作: the avatar template categories. */
+    fun avatarTemplates(): Observable<BaseResponse<BaseListBean<AvatarTemplateTabBean>>> = api.avatarTemplates()
+
+    /** 头像制作: one page of a template category's templates. */
+    fun avatarTemplateList(type: Int, page: Int): Observable<BaseResponse<BaseListBean<AvatarTemplateChildBean>>> =
+        api.avatarTemplateList(mapOf("type" to type.toString(), "page" to page.toString()))
+
+    /** 头像制作: the recommended avatar backgrounds. */
+    fun avatarBgs(): Observable<BaseResponse<BaseListBean<AvatarBgBean>>> = api.avatarBgs()
+
+    /** 头像制作: the text sticker colours of one kind (type). */
+    fun textColors(type: Int): Observable<BaseResponse<BaseListBean<ToolColorBean>>> =
+        api.textColors(mapOf("type" to type.toString()))
+
     interface Service {
         @FormUrlEncoded
         @POST("/qzoneass/star/supportList")
@@ -73,5 +106,32 @@ object DynamicApi {
         @FormUrlEncoded
         @POST("/qzoneass/mood/createMood")
         fun createMood(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<UserMoodBean>>
+
+        @POST("/qzoneass/avatar/stickers")
+        fun stickers(): Observable<BaseResponse<BaseListBean<AvatarStickerBean>>>
+
+        @POST("/qzoneass/avatar/stickerTabs")
+        fun stickerTabs(): Observable<BaseResponse<BaseListBean<StickerTabBean>>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/avatar/mallStickers")
+        fun mallStickers(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<BaseListBean<AvatarStickerBean>>>
+
+        @POST("/qzoneass/avatar/ownStickers")
+        fun ownStickers(): Observable<BaseResponse<BaseListBean<AvatarStickerBean>>>
+
+        @POST("/qzoneass/avatar/templates")
+        fun avatarTemplates(): Observable<BaseResponse<BaseListBean<AvatarTemplateTabBean>>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/avatar/templateList")
+        fun avatarTemplateList(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<BaseListBean<AvatarTemplateChildBean>>>
+
+        @POST("/qzoneass/avatar/bgs")
+        fun avatarBgs(): Observable<BaseResponse<BaseListBean<AvatarBgBean>>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/avatar/textColors")
+        fun textColors(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<BaseListBean<ToolColorBean>>>
     }
 }

@@ -70,6 +70,11 @@ public class DensityUtil {
         Glide.with(view).load(source).into(view);
     }
 
+    /** Shows a url, file or resource in the view (the same as loadImage). */
+    public static void showImage(ImageView view, Object source) {
+        loadImage(view, source);
+    }
+
     /** Loads the source with its corners rounded by radiusDp. */
     public static void loadImage(ImageView view, Object source, int radiusDp) {
         if (view == null) return;

@@ -93,7 +93,7 @@ class AvatarEditTextStickerActivity : BaseMvpFragmentActivity<AvatarEditTextStic
             }
             // Posts 3188 only for ACTION_TYPE_ADD; any other action type posts 3189. The payload
             // is the edited mTextInfo, not a fresh read of the extras.
-            EventBusHelper.post(EventMessage(if (actionType == ACTION_TYPE_ADD) 3188 else 3189, AvatarCropConfig(bubbleTemplateInfo = mTextInfo)))
+            EventBusHelper.post(EventMessage(if (actionType == ACTION_TYPE_ADD) 3188 else 3189, AvatarCropConfig(templateInfo = mTextInfo)))
             finish()
         }
 

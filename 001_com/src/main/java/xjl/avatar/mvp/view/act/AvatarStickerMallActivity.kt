@@ -51,7 +51,7 @@ class AvatarStickerMallActivity : BaseMvpFragmentActivity<AvatarStickerMallContr
     }
 
     override fun onError() {
-        showErrorPage(msg = "")
+        showErrorPage(0, "")
     }
 
     override fun onTabCreate(tabs: List<TabBean>) {

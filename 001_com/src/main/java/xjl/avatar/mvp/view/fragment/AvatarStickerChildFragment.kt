@@ -91,7 +91,7 @@ class AvatarStickerChildFragment : BaseMvpFragment<AvatarStickerChildPresenterAp
                                     override fun onResult(success: Boolean) {
                                         if (success) {
                                             AvatarCropConfig(
-                                                sticker = item!!
+                                                stickerUrl = item!!
                                             ).also {
                                                 EventBusHelper.post(
                                                     EventMessage(

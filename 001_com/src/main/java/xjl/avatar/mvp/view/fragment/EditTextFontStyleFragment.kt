@@ -6,8 +6,8 @@ import sticker.main.net.BubbleTemplateInfo
 import com.android.valmevik.lordador.R
 import com.velmetia.EventBusHelper
 import com.velmetia.EventMessage
-import com.valmevik.box.corelibrary.base.adapter.CommonAdapter
-import com.valmevik.box.corelibrary.base.adapter.holder.ViewHolder
+import com.valmevik.box.corelibrary.base.recyclerview.CommonAdapter
+import com.valmevik.box.corelibrary.base.recyclerview.base.ViewHolder
 import kotlinx.android.synthetic.main.fragment_edit_text_font_style.*
 import module2020.custom_avatar.java.xjl.avatar.contract.FontStylePresenterContract
 import module2020.custom_avatar.java.xjl.avatar.contract.FontStyleViewContract

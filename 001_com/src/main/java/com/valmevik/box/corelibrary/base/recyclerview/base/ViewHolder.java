@@ -74,6 +74,18 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    public ViewHolder setSelected(int viewId, boolean selected) {
+        View view = getView(viewId);
+        view.setSelected(selected);
+        return this;
+    }
+
+    /** A tap on the whole item (the same as {@link #setItemClickListener(View.OnClickListener)}). */
+    public ViewHolder setOnClickListener(View.OnClickListener listener) {
+        itemView.setOnClickListener(listener);
+        return this;
+    }
+
     /** A tap on the whole item. */
     public ViewHolder setItemClickListener(View.OnClickListener listener) {
         itemView.setOnClickListener(listener);
