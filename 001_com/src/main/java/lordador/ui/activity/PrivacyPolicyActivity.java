@@ -40,7 +40,7 @@ import talvilia.lib.utils.SpanTextBuilder;
 
 import lordador.analytics.EventParams;
 import lordador.analytics.EventTracker;
-import lordador.bean.PermissionBean;
+import splash.main.net.PermissionBean;
 import splash.main.mvp.ui.adapter.PermissionAdapter;
 import lordador.utils.ColorClickableSpan;
 
@@ -297,7 +297,8 @@ public class PrivacyPolicyActivity extends BaseActivity<ActPrivacyPolicyBinding,
     }
 
     private void setupRecycler() {
-        adapter = new PermissionAdapter(permissions);
+        adapter = new PermissionAdapter();
+        adapter.setList(permissions);
         mViewBind.rvPermissions.setLayoutManager(new MyLinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         mViewBind.rvPermissions.setAdapter(adapter);
     }
