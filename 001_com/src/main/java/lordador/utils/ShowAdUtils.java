@@ -1,7 +1,11 @@
 package lordador.utils;
 
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.qq.e.ads.nativ.NativeADDataRef;
+import com.qq.e.comm.util.AdError;
 import com.xiaomi.applibrary.model.bean.AdDataBean2018;
 
+import java.util.List;
 import java.util.Random;
 
 /**
@@ -27,5 +31,26 @@ public class ShowAdUtils {
     /** True for about percent presses out of a hundred: the press then goes to the ad itself. */
     public boolean isClickAd(int percent) {
         return random.nextInt(100) < percent;
+    }
+
+    /** What a preview page hears while its download ad loads, from each ad network or the fallbacks. */
+    public interface OnShowAdListener {
+        void loadGdtAdSuccess(List<NativeADDataRef> list);
+
+        void onADStatusChanged(NativeADDataRef ad);
+
+        void onADError(NativeADDataRef ad, AdError error);
+
+        void onNoAD(AdError error);
+
+        void onFeedAdLoad(List<TTFeedAd> ads);
+
+        void onFeedAdError(int code, String msg);
+
+        /** No network ad: show the page's own ad. */
+        void onLoadNormal();
+
+        /** Show the picture itself instead of an ad. */
+        void onShowPic();
     }
 }

@@ -59,7 +59,7 @@ import lordador.stat.GoodsTrackUtils;
 import lordador.logcollection.LogDataUtil;
 import lordador.logcollection.LogUploadUtil;
 import lordador.ui.adapter.PreviewPagerAdapter;
-import lordador.ui.helper.LoginDialogHelper;
+import lordador.ui.dialog.LoginDialogHelper;
 import lordador.ui.dialog.ShareDialog2;
 import lordador.ui.util.ImageSaveHelper;
 import lordador.utils.NTAdShowUtil;
@@ -418,7 +418,7 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
                     if (UserInfoSPUtils.getInstance().isLogin() && UserInfoSPUtils.getInstance().IsVIP()) {
                         quickDownload(times);
                     } else if (UserInfoSPUtils.getInstance().isLogin()) {
-                        LoginDialogHelper.show(getActivity(),"急速下载");
+                        LoginDialogHelper.showVipDialog(getActivity(),"急速下载");
                     } else {
                         EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                     }
@@ -512,13 +512,13 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
                         switch (imgType) {
                             case 1:// 收藏头像
                                 CollectionMoveHelper.getInstance()
-                                        .with(imgIdList.get(currentIndex))
-                                        .move(getActivity(), getSupportFragmentManager(), 1);
+                                        .setId(imgIdList.get(currentIndex))
+                                        .show(getActivity(), getSupportFragmentManager(), 1);
                                 break;
                             case 0:// 收藏壁纸
                                 CollectionMoveHelper.getInstance()
-                                        .with(imgIdList.get(currentIndex))
-                                        .move(getActivity(), getSupportFragmentManager(), 2);
+                                        .setId(imgIdList.get(currentIndex))
+                                        .show(getActivity(), getSupportFragmentManager(), 2);
                                 break;
                         }
                     } else {

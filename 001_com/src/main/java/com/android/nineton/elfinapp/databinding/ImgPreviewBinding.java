@@ -42,7 +42,7 @@ public class ImgPreviewBinding extends ViewDataBinding {
   public final View layoutAd;
 
   @NonNull
-  public final View layoutUser;
+  public final LayoutImgPreviewUserBinding layoutUser;
 
   @NonNull
   public final TextView tvIndex;
@@ -74,7 +74,7 @@ public class ImgPreviewBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  private ImgPreviewBinding(@NonNull LinearLayout rootView, @NonNull View adLayout, @NonNull FrameLayout bannerContainer, @NonNull TextView btnBack, @NonNull FrameLayout flBanner, @NonNull ImageView ivBack, @NonNull ImageView ivCloseAd, @NonNull View layoutAd, @NonNull View layoutUser, @NonNull TextView tvIndex, @NonNull TextView tvBeautifyImg, @NonNull TextView tvDown, @NonNull TextView tvFavorite, @NonNull TextView tvOneKeySetQqAvatar, @NonNull TextView tvOneKeySetWallpaper, @NonNull TextView tvQuickDown, @NonNull TextView tvSeeAll, @NonNull TextView tvShare, @NonNull ViewPager viewPager) {
+  private ImgPreviewBinding(@NonNull LinearLayout rootView, @NonNull View adLayout, @NonNull FrameLayout bannerContainer, @NonNull TextView btnBack, @NonNull FrameLayout flBanner, @NonNull ImageView ivBack, @NonNull ImageView ivCloseAd, @NonNull View layoutAd, @NonNull LayoutImgPreviewUserBinding layoutUser, @NonNull TextView tvIndex, @NonNull TextView tvBeautifyImg, @NonNull TextView tvDown, @NonNull TextView tvFavorite, @NonNull TextView tvOneKeySetQqAvatar, @NonNull TextView tvOneKeySetWallpaper, @NonNull TextView tvQuickDown, @NonNull TextView tvSeeAll, @NonNull TextView tvShare, @NonNull ViewPager viewPager) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.adLayout = adLayout;
@@ -185,6 +185,7 @@ public class ImgPreviewBinding extends ViewDataBinding {
       if (layoutUser == null) {
         break missingId;
       }
+      LayoutImgPreviewUserBinding layoutUserBinding = LayoutImgPreviewUserBinding.bind(layoutUser);
       id = R.id.tvIndex;
       TextView tvIndex = rootView.findViewById(id);
       if (tvIndex == null) {
@@ -235,7 +236,7 @@ public class ImgPreviewBinding extends ViewDataBinding {
       if (viewPager == null) {
         break missingId;
       }
-      return new ImgPreviewBinding((LinearLayout) rootView, adLayout, bannerContainer, btnBack, flBanner, ivBack, ivCloseAd, layoutAd, layoutUser, tvIndex, tvBeautifyImg, tvDown, tvFavorite, tvOneKeySetQqAvatar, tvOneKeySetWallpaper, tvQuickDown, tvSeeAll, tvShare, viewPager);
+      return new ImgPreviewBinding((LinearLayout) rootView, adLayout, bannerContainer, btnBack, flBanner, ivBack, ivCloseAd, layoutAd, layoutUserBinding, tvIndex, tvBeautifyImg, tvDown, tvFavorite, tvOneKeySetQqAvatar, tvOneKeySetWallpaper, tvQuickDown, tvSeeAll, tvShare, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
