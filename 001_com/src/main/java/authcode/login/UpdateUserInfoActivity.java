@@ -52,7 +52,7 @@ import lordador.analytics.EventParams;
 import lordador.analytics.EventTracker;
 import lordador.ui.activity.CropActivity;
 import lordador.utils.NetworkUtils;
-import lordador.utils.SoftKeyboardUtil;
+import talvilia.lib.utils.KeyboardUtil;
 import lordador.utils.TimeUtil;
 
 import home.viewmodel.EditInfoViewModel;
@@ -204,7 +204,7 @@ public class UpdateUserInfoActivity extends AppBaseActivity<UpdateUserInfoBindin
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
         titleBarItem.setRightVisible(false);
         titleBarItem.setRightTextColor(R.color.font_color_FF7685);
-        titleBarConfig.setItem(titleBarItem);
+        titleBarConfig.setTitleBarItem(titleBarItem);
         titleBarConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBar(titleBarConfig);
     }
@@ -223,7 +223,7 @@ public class UpdateUserInfoActivity extends AppBaseActivity<UpdateUserInfoBindin
         titleBarItem.setRightText("保存");
         titleBarItem.setRightVisible(true);
         titleBarItem.setRightTextColor(R.color.font_color_FF7685);
-        titleBarConfig.setItem(titleBarItem);
+        titleBarConfig.setTitleBarItem(titleBarItem);
         titleBarConfig.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleBar(titleBarConfig);
     }
@@ -241,7 +241,7 @@ public class UpdateUserInfoActivity extends AppBaseActivity<UpdateUserInfoBindin
             // that were uploaded. Nickname, sex, birthday and area come from the fields that
             // saveUserInfo set just before the request.
             private void handleEditResult(EditUserInfoResultInfo result) {
-                mDialogFactory.dismissLoadingDialog();
+                mDialogFactory.dismissLoading();
                 // A positive integral means the update earned coins, and the amount is shown in
                 // the toast.
                 if (result.getIntegral() > 0) {
@@ -263,13 +263,13 @@ public class UpdateUserInfoActivity extends AppBaseActivity<UpdateUserInfoBindin
 
             @Override
             public void _onError(String msg) {
-                mDialogFactory.dismissLoadingDialog();
+                mDialogFactory.dismissLoading();
                 showToast(msg);
             }
 
             @Override
             public void _onStart() {
-                mDialogFactory.showLoadingDialog("修改中...", false);
+                mDialogFactory.showLoading("修改中...", false);
             }
         });
 
@@ -501,7 +501,7 @@ public class UpdateUserInfoActivity extends AppBaseActivity<UpdateUserInfoBindin
             // string.
             intro = "emptyIntroduction";
         }
-        mViewModel.updateUserInfo(avatarUrl, nickname, sex, birthday, area, bgImageUrl, intro);
+        mViewModel.editUserInfo(avatarUrl, nickname, sex, birthday, area, bgImageUrl, intro);
     }
 
     @Override
@@ -594,10 +594,10 @@ public class UpdateUserInfoActivity extends AppBaseActivity<UpdateUserInfoBindin
                     String tx = addressList.get(options1).getPickerViewText();
                     mViewBind.tvArea.setText(tx);
                 }
-            }).setSubmitText("完成").setSubmitColor(Color.parseColor("#FF7685")).setCancelText("取消").setCancelColor(Color.parseColor("#2B262F")).setSubCalSize(15).d(Color.WHITE).setLineSpacingMultiplier(2.0F).setDecorView(mViewBind.layoutRoot).c(Color.parseColor("#F23E3E3E")).setContentTextSize(15).build();
-            areaPicker.a(addressList, null, null);
+            }).setSubmitText("完成").setSubmitColor(Color.parseColor("#FF7685")).setCancelText("取消").setCancelColor(Color.parseColor("#2B262F")).setSubCalSize(15).setTitleBgColor(Color.WHITE).setLineSpacingMultiplier(2.0F).setDecorView(mViewBind.layoutRoot).setTextColorCenter(Color.parseColor("#F23E3E3E")).setContentTextSize(15).build();
+            areaPicker.setPicker(addressList, null, null);
         }
-        areaPicker.d();
+        areaPicker.show();
     }
 
     public void showBackgroundDialog() {
@@ -698,7 +698,7 @@ public class UpdateUserInfoActivity extends AppBaseActivity<UpdateUserInfoBindin
                                 if (!TextUtils.isEmpty(content)) {
                                     if (content.length() > 0 && content.length() <= 12) {
                                         mViewBind.tvNickname.setText(content);
-                                        SoftKeyboardUtil.hideSoftKeyboard(getActivity(), text);
+                                        KeyboardUtil.hideSoftInput(getActivity(), text);
                                         dialog.dismissAllowingStateLoss();
                                     } else {
                                         ToastUtils.show(String.format(Locale.CHINA, "昵称最多%d个字", 12));
@@ -712,7 +712,7 @@ public class UpdateUserInfoActivity extends AppBaseActivity<UpdateUserInfoBindin
                         holder.getView(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                SoftKeyboardUtil.hideSoftKeyboard(getActivity(), text);
+                                KeyboardUtil.hideSoftInput(getActivity(), text);
                                 dialog.dismissAllowingStateLoss();
                             }
                         });
@@ -786,7 +786,7 @@ public class UpdateUserInfoActivity extends AppBaseActivity<UpdateUserInfoBindin
                                 if (!TextUtils.isEmpty(content)) {
                                     if (content.length() > 0 && content.length() <= 50) {
                                         mViewBind.tvIntroduction.setText(content);
-                                        SoftKeyboardUtil.hideSoftKeyboard(getActivity(), text);
+                                        KeyboardUtil.hideSoftInput(getActivity(), text);
                                         dialog.dismissAllowingStateLoss();
                                     } else {
                                         ToastUtils.show(String.format(Locale.CHINA, "签名最多%d个字", 50));
@@ -800,7 +800,7 @@ public class UpdateUserInfoActivity extends AppBaseActivity<UpdateUserInfoBindin
                         holder.getView(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                SoftKeyboardUtil.hideSoftKeyboard(getActivity(), text);
+                                KeyboardUtil.hideSoftInput(getActivity(), text);
                                 dialog.dismissAllowingStateLoss();
                             }
                         });

@@ -9,6 +9,10 @@ import com.pelletia.library.api.UserInfo
  */
 data class EditUserInfoResultInfo(val integral: Int, val is_prize: Int, val user_info: UserInfo? = null) :
     Parcelable {
+    /** The avatar and background as the server stored them; null without user_info. */
+    val avatarUrl: String? get() = user_info?.avatar
+    val bgImgUrl: String? get() = user_info?.bgimg
+
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<EditUserInfoResultInfo> {

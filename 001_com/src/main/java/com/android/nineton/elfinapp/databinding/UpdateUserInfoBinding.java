@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
+import lordador.ui.widget.StatusViewLayout;
 
 /** Holds the views of act_update_user_info: the root and each view with an id, found once in bind. */
 public class UpdateUserInfoBinding extends ViewDataBinding {
@@ -51,7 +53,7 @@ public class UpdateUserInfoBinding extends ViewDataBinding {
   public final ImageView ivRecommend;
 
   @NonNull
-  public final View layoutRoot;
+  public final FrameLayout layoutRoot;
 
   @NonNull
   public final LinearLayout layoutEditArea;
@@ -75,7 +77,7 @@ public class UpdateUserInfoBinding extends ViewDataBinding {
   public final LinearLayout layoutEditSex;
 
   @NonNull
-  public final View stateLayout;
+  public final StatusViewLayout stateLayout;
 
   @NonNull
   public final TextView tvArea;
@@ -107,7 +109,7 @@ public class UpdateUserInfoBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTextNum;
 
-  private UpdateUserInfoBinding(@NonNull LinearLayout rootView, @NonNull EditText etNickname, @NonNull ImageView ivAvatar, @NonNull ImageView ivBackground, @NonNull ImageView ivSex, @NonNull ImageView ivChooseBackgroundImageLocal, @NonNull ImageView ivChooseBackgroundImageOnline, @NonNull ImageView ivChooseSexFemale, @NonNull ImageView ivChooseSexMale, @NonNull ImageView ivLocal, @NonNull ImageView ivRecommend, @NonNull View layoutRoot, @NonNull LinearLayout layoutEditArea, @NonNull EditText layoutEditBackground, @NonNull LinearLayout layoutEditBirthday, @NonNull LinearLayout layoutEditHead, @NonNull LinearLayout layoutEditIntroduction, @NonNull LinearLayout layoutEditName, @NonNull LinearLayout layoutEditSex, @NonNull View stateLayout, @NonNull TextView tvArea, @NonNull TextView tvBackground, @NonNull TextView tvBirthday, @NonNull TextView tvIntroduction, @NonNull TextView tvNickname, @NonNull TextView tvCancel, @NonNull TextView tvChooseBackgroundImageCancel, @NonNull TextView tvChooseSexCancel, @NonNull TextView tvOk, @NonNull TextView tvTextNum) {
+  private UpdateUserInfoBinding(@NonNull LinearLayout rootView, @NonNull EditText etNickname, @NonNull ImageView ivAvatar, @NonNull ImageView ivBackground, @NonNull ImageView ivSex, @NonNull ImageView ivChooseBackgroundImageLocal, @NonNull ImageView ivChooseBackgroundImageOnline, @NonNull ImageView ivChooseSexFemale, @NonNull ImageView ivChooseSexMale, @NonNull ImageView ivLocal, @NonNull ImageView ivRecommend, @NonNull FrameLayout layoutRoot, @NonNull LinearLayout layoutEditArea, @NonNull EditText layoutEditBackground, @NonNull LinearLayout layoutEditBirthday, @NonNull LinearLayout layoutEditHead, @NonNull LinearLayout layoutEditIntroduction, @NonNull LinearLayout layoutEditName, @NonNull LinearLayout layoutEditSex, @NonNull StatusViewLayout stateLayout, @NonNull TextView tvArea, @NonNull TextView tvBackground, @NonNull TextView tvBirthday, @NonNull TextView tvIntroduction, @NonNull TextView tvNickname, @NonNull TextView tvCancel, @NonNull TextView tvChooseBackgroundImageCancel, @NonNull TextView tvChooseSexCancel, @NonNull TextView tvOk, @NonNull TextView tvTextNum) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.etNickname = etNickname;
@@ -251,7 +253,7 @@ public class UpdateUserInfoBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.layoutRoot;
-      View layoutRoot = rootView.findViewById(id);
+      FrameLayout layoutRoot = rootView.findViewById(id);
       if (layoutRoot == null) {
         break missingId;
       }
@@ -291,7 +293,7 @@ public class UpdateUserInfoBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.stateLayout;
-      View stateLayout = rootView.findViewById(id);
+      StatusViewLayout stateLayout = rootView.findViewById(id);
       if (stateLayout == null) {
         break missingId;
       }
