@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.valmevik.mine.bean.HelpCenterBean;
 import cn.valmevik.mine.bean.HelpQuestionBean;
-import cn.valmevik.mine.ui.activity.OriginalQuestionActivity;
+import com.pelletia.library.arouter.RouterHelper;
 
 import com.android.nineton.elfinapp.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -54,7 +54,7 @@ public class HelpCenterAdapter extends BaseQuickAdapter<HelpCenterBean, BaseView
                     // question in the web view.
                     if (1 == questionBean.getQ_jump_type()) {
                         //内部链接
-                        OriginalQuestionActivity.start(getContext(), questionBean.getQ_sub_id());
+                        RouterHelper.INSTANCE.showQuestionAct(questionBean.getQ_sub_id());
                     } else {
                         //外部链接
                         WebViewActivity.startWithQuestion(getContext(), questionBean);

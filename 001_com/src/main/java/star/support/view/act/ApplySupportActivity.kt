@@ -22,7 +22,7 @@ import com.velmetia.EventBusHelper
 import com.velmetia.EventMessage
 import com.common.ToastUtils
 import com.valmevik.box.corelibrary.utils.DensityUtil
-import velmera.image.loadRound
+import com.pelletia.library.image.loadRoundCornerImage
 
 import lordador.ui.activity.CropActivity
 import lordador.utils.TimeUtil
@@ -154,9 +154,9 @@ class ApplySupportActivity : BaseMvpFragmentActivity<ApplySupportContract.IPrese
                     //检测软键盘的高度
                     val r = Rect()
                     //获取窗口的可见区域
-                    getActivity().window.decorView.getWindowVisibleDisplayFrame(r)
+                    activity.window.decorView.getWindowVisibleDisplayFrame(r)
                     //获取当前窗口的大小（这里是指的Activity大小）
-                    val screenHeight = getActivity().window.decorView.rootView.height
+                    val screenHeight = activity.window.decorView.rootView.height
                     //h就是键盘的高度
                     val h = screenHeight - r.bottom
                     // A height difference of zero is treated as the keyboard being closed, so the
@@ -267,7 +267,7 @@ class ApplySupportActivity : BaseMvpFragmentActivity<ApplySupportContract.IPrese
                 icon = it.getStringExtra("KEY_RESULT_PATH")
                 // The placeholder flag is hidden once a real image is shown.
                 findViewById<ImageView>(R.id.imgFlag).visibility = View.GONE
-                findViewById<ImageView>(R.id.imgHeadAdd).loadRound(
+                findViewById<ImageView>(R.id.imgHeadAdd).loadRoundCornerImage(
                     icon,
                     DensityUtil.dp2px(4).toInt()
                 )
@@ -276,7 +276,7 @@ class ApplySupportActivity : BaseMvpFragmentActivity<ApplySupportContract.IPrese
                 bg_img = it.getStringExtra("KEY_RESULT_PATH")
                 findViewById<ImageView>(R.id.imgCoverFlag).visibility = View.GONE
 
-                findViewById<ImageView>(R.id.imgCover).loadRound(
+                findViewById<ImageView>(R.id.imgCover).loadRoundCornerImage(
                     bg_img,
                     DensityUtil.dp2px(4).toInt()
                 )

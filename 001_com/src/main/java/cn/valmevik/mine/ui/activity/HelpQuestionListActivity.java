@@ -12,6 +12,7 @@ import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActHelpQuestionListBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.pelletia.library.arouter.RouterHelper;
 
 import talvilia.lib.titlebar.DataCallbacks;
 import talvilia.lib.titlebar.TitleBarConfig;
@@ -93,7 +94,7 @@ public class HelpQuestionListActivity extends BaseActivity<ActHelpQuestionListBi
                 if (list.size() > position) {
                     HelpQuestionBean bean = list.get(position);
                     if (bean.getQ_jump_type() == 1) {
-                        OriginalQuestionActivity.start(getActivity(), bean.getQ_sub_id());
+                        RouterHelper.INSTANCE.showQuestionAct(bean.getQ_sub_id());
                     } else {
                         WebViewActivity.startWithQuestion(getActivity(), bean);
                     }

@@ -3,6 +3,7 @@ package com.android.nineton.elfinapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
+
+import talvilia.lib.titlebar.TitleBarConfig;
 
 /** Holds the views of act_feedback: the root and each view with an id, found once in bind. */
 public class ActFeedbackBinding extends ViewDataBinding {
@@ -25,18 +28,29 @@ public class ActFeedbackBinding extends ViewDataBinding {
   public final TextView buttonSubmit;
 
   @NonNull
-  public final View etContent;
+  public final EditText etContent;
 
   @NonNull
   public final ImageView ivAdd;
 
-  private ActFeedbackBinding(@NonNull LinearLayout rootView, @NonNull View buttonAdd, @NonNull TextView buttonSubmit, @NonNull View etContent, @NonNull ImageView ivAdd) {
+  private ActFeedbackBinding(@NonNull LinearLayout rootView, @NonNull View buttonAdd, @NonNull TextView buttonSubmit, @NonNull EditText etContent, @NonNull ImageView ivAdd) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.buttonAdd = buttonAdd;
     this.buttonSubmit = buttonSubmit;
     this.etContent = etContent;
     this.ivAdd = ivAdd;
+  }
+
+  @Nullable
+  protected TitleBarConfig mTitleBarConfig;
+
+  public void setTitleBarConfig(@Nullable TitleBarConfig titleBarConfig) {
+    this.mTitleBarConfig = titleBarConfig;
+  }
+
+  public TitleBarConfig getTitleBarConfig() {
+    return mTitleBarConfig;
   }
 
   @Override
@@ -98,7 +112,7 @@ public class ActFeedbackBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.etContent;
-      View etContent = rootView.findViewById(id);
+      EditText etContent = rootView.findViewById(id);
       if (etContent == null) {
         break missingId;
       }

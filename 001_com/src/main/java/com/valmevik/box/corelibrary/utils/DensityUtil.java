@@ -58,6 +58,12 @@ public class DensityUtil {
     }
 
     /** A short fade that shows the view was pressed. */
+    /** Takes the view out of use for a second, so a second tap right after the first does nothing. */
+    public static void preventDoubleClick(View view) {
+        view.setEnabled(false);
+        view.postDelayed(() -> view.setEnabled(true), 1000);
+    }
+
     public static void pressEffect(View view) {
         if (view == null) return;
         view.setAlpha(0.5f);

@@ -259,7 +259,7 @@ class BeautyCreateShortFragment : BaseMvpFragment<BeautyCreateShortPresenter, Fr
                     // Entries missing icon_img or scheme get no row.
                     safeLet(it.icon_img, it.scheme) { newIconImg, packageName ->
                         it.scheme = if (packageName.startsWith("xjl:com.common")) systemAppPackageMap[packageName] ?: "" else packageName
-                        val bean = ChooseAppBean(null, it.scheme, it.isSelected, newIconImg, null, scheme = packageName)
+                        val bean = ChooseAppBean(null, it.scheme, it.isSelected, newIconImg, null, localPackageName = packageName)
                         mAppInfoList.add(bean)
                     }
                 }
