@@ -1,6 +1,10 @@
 package dao
 
 import bean.AvatarBgBean
+import bean.QrCates
+import bean.QrTab
+import bean.SolidQrStyle1
+import bean.SolidQrStyle2
 import bean.AvatarStickerBean
 import bean.AvatarTemplateChildBean
 import bean.AvatarTemplateTabBean
@@ -19,6 +23,7 @@ import io.reactivex.Observable
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import xjl.prettyqr.bean.QrCodeStyle
 
 /**
  * The older screens' API calls (support events and the like), on the app's Retrofit.
@@ -84,6 +89,23 @@ object DynamicApi {
     fun textColors(type: Int): Observable<BaseResponse<BaseListBean<ToolColorBean>>> =
         api.textColors(mapOf("type" to type.toString()))
 
+    /** 二维码美化: the template kinds of the QR maker's main page. */
+    fun qrTabs(): Observable<BaseResponse<BaseListBean<QrTab>>> = api.qrTabs()
+
+    /** 二维码美化: the categories of the template panel. */
+    fun qrCates(): Observable<BaseResponse<BaseListBean<QrCates>>> = api.qrCates()
+
+    /** 二维码美化: the templates of one category. */
+    fun qrcodeList(cateId: Int): Observable<BaseResponse<BaseListBean<QrCodeStyle>>> =
+        api.qrcodeList(mapOf("cate_id" to cateId.toString()))
+
+    /** 二维码美化: the patterned styles. */
+    fun qrStyles(): Observable<BaseResponse<BaseListBean<SolidQrStyle1>>> = api.qrStyles()
+
+    /** 二维码美化: the colour styles of one kind (type). */
+    fun qrColorStyles(type: Int): Observable<BaseResponse<BaseListBean<SolidQrStyle2>>> =
+        api.qrColorStyles(mapOf("type" to type.toString()))
+
     interface Service {
         @FormUrlEncoded
         @POST("/qzoneass/star/supportList")
@@ -133,5 +155,22 @@ object DynamicApi {
         @FormUrlEncoded
         @POST("/qzoneass/avatar/textColors")
         fun textColors(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<BaseListBean<ToolColorBean>>>
+
+        @POST("/qzoneass/qrcode/tabs")
+        fun qrTabs(): Observable<BaseResponse<BaseListBean<QrTab>>>
+
+        @POST("/qzoneass/qrcode/cates")
+        fun qrCates(): Observable<BaseResponse<BaseListBean<QrCates>>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/qrcode/list")
+        fun qrcodeList(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<BaseListBean<QrCodeStyle>>>
+
+        @POST("/qzoneass/qrcode/styles")
+        fun qrStyles(): Observable<BaseResponse<BaseListBean<SolidQrStyle1>>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/qrcode/colorStyles")
+        fun qrColorStyles(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<BaseListBean<SolidQrStyle2>>>
     }
 }
