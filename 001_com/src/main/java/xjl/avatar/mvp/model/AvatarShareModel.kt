@@ -1,15 +1,15 @@
 package xjl.avatar.mvp.model
 
 import androidx.lifecycle.MutableLiveData
-import api.CommSubscribe
 import com.pelletia.library.api.BaseResponse
-import com.valmevik.box.corelibrary.utils.RxSchedulers
-import com.toast.ToastHelper
+import com.valmevik.box.corelibrary.utils.applySchedulers
+import talvilia.lib.mediapicker.util.ToastHelper
 import com.pelletia.library.api.UploadBean
 import com.xiaomi.applibrary.utils.UploadFileToObs
 import dao.ApiDao
 import io.reactivex.Observable
 import mvp.ljb.kt.model.BaseModel
+import observer.ResponseObserver
 import xjl.avatar.mvp.contract.AvatarShareContract
 
 class AvatarShareModel : BaseModel(), AvatarShareContract.IModel {
@@ -32,7 +32,7 @@ class AvatarShareModel : BaseModel(), AvatarShareContract.IModel {
                 ApiDao.setAvatar(t[0])
             }
 
-        RxSchedulers.applySchedulers(result).subscribe(object : CommSubscribe<Any> {
+        result.applySchedulers().subscribe(object : ResponseObserver<Any> {
             override fun onRspSuccess(data: Any?) {
                 liveData.postValue(1)
                 ToastHelper.show("设置头像成功")
