@@ -16,6 +16,7 @@ import bean.SupportStarBean
 import bean.ToolColorBean
 import bean.UserMoodBean
 import com.jess.arms.integration.IRepositoryManager
+import find.bean.UserCircleResultInfo
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.RepositoryProvider
@@ -62,6 +63,13 @@ object DynamicApi {
     /** 提现记录: the user's cash-outs, newest first. */
     fun cashOutRecords(): Observable<BaseResponse<BaseListBean<CashOutRecord>>> = api.cashOutRecords()
 
+    /** 他的圈子: one page of the circles user userId has joined. */
+    fun getTaCircles(userId: String, page: Int): Observable<BaseResponse<UserCircleResultInfo>> =
+        api.getTaCircles(mapOf("t_uid" to userId, "page" to page.toString()))
+
+    /** 圈子排序: the signed-in user's circles in this order (comma-joined ids). */
+    fun sortCircles(circleIds: String): Observable<BaseResponse<Any?>> = api.sortCircles(mapOf("circle_ids" to circleIds))
+
     /** 头像制作: the sticker groups of the avatar editor's sticker page. */
     fun stickers(): Observable<BaseResponse<BaseListBean<AvatarStickerBean>>> = api.stickers()
 
@@ -107,6 +115,14 @@ object DynamicApi {
         api.qrColorStyles(mapOf("type" to type.toString()))
 
     interface Service {
+        @FormUrlEncoded
+        @POST("/qzoneass/Circle/getUserCircles")
+        fun getTaCircles(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<UserCircleResultInfo>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/Circle/sortUserCircles")
+        fun sortCircles(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<Any?>>
+
         @FormUrlEncoded
         @POST("/qzoneass/star/supportList")
         fun supportList(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<BaseListBean<SupportStarBean>>>

@@ -82,7 +82,7 @@ import talvilia.lib.utils.LogUtils;
 import talvilia.lib.utils.imageloader.ImageLoader;
 import talvilia.lib.widget.commentLayout.CommentEditLinearLayout;
 
-import lordador.analytics.DownloadStat;
+import lordador.stat.GoodsTrackUtils;
 import lordador.analytics.EventParams;
 import lordador.app.utils.FileOption;
 import lordador.app.utils.QuickCommentRepository;
@@ -109,7 +109,7 @@ import com.pelletia.library.api.VideoBean;
 import find.bean.ZanInfo;
 import find.event.CommentSuccessEvent;
 import post.main.layoutmanager.ViewPagerLayoutManager;
-import find.layoutmanager.ViewPagerListener;
+import post.main.layoutmanager.PageSelectionListener;
 import find.model.CommentDataBean;
 import find.model.CommentListResult;
 import find.model.CommentResultBean;
@@ -163,8 +163,8 @@ import master.flame.danmaku.ui.widget.DanmakuView;
 
 import velmera.util.SpUtils;
 
-import valmevik.download.DownloadListener;
-import valmevik.download.DownloadManager;
+import valmevik.download.DownloadCallback;
+import valmevik.download.DownloadHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -469,7 +469,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                             // 视频下载
                             downloadVideoVip(info);
                         } else {
-                            DownloadStat.record();
+                            GoodsTrackUtils.trackDownload();
                             startDownload(info, SlidePreviewActivity.this.adapter.getSelectImgIndex());
                             // 新手打开引导
                             boolean hasShow = PreferenceHelper.getInstance().getBoolean("SP_KEY_SHOW_DOWN_IMG_GUIDE", false);
@@ -770,7 +770,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
     }
 
     private void initPageListener() {
-        layoutManager.setPageListener(new ViewPagerListener() {
+        layoutManager.setPageListener(new PageSelectionListener() {
             @Override
             public void onInitComplete(View view) {
                 LogUtils.debug("yxw", "onInitComplete");
@@ -823,7 +823,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
             }
 
             @Override
-            public void onPageRelease(boolean isNext, int position) {
+            public void onPageReleased(boolean isNext, int position) {
                 LogUtils.debug("yxw", "onPageRelease");
             }
         });
@@ -1410,7 +1410,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                     downloadVideoVip(dynamicInfo);
                 } else {
                     if (dynamicInfo.getCon_img() != null && dynamicInfo.getCon_img().size() > 0) {
-                        DownloadStat.record();
+                        GoodsTrackUtils.trackDownload();
                         new DownImgUtils(() -> {
                             // 报送下载量
                             reportDownloadAll(dynamicInfo);
@@ -1450,7 +1450,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
             case 11:
                 // 下载当前图片
                 EventTracker.track("material_download", EventParams.of("沉浸式浏览页"));
-                DownloadStat.record();
+                GoodsTrackUtils.trackDownload();
                 startDownload(dynamicInfo, adapter.getSelectImgIndex());
                 break;
             case 16:
@@ -1610,7 +1610,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
      */
     private void downloadVideo(DynamicInfo dynamicInfo, int index) {
         String url = ImgClassSPUtils.getInstance().getCircleDNS(dynamicInfo.getVideoBean().getVideo_url());
-        DownloadManager.getInstance().download(url, FileOption.Companion.getDownloadDir(), new DownloadListener(getActivity()) {
+        DownloadHelper.getInstance().download(url, FileOption.Companion.getDownloadDir(), new DownloadCallback(getActivity()) {
 
             @Override
             protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
