@@ -187,7 +187,7 @@ class AvatarEditActivity : BaseMvpFragmentActivity<AvatarEditContract.IPresenter
                     }
                     // A new text sticker is opened with mode 1. toEditText opens an existing one
                     // with mode 2.
-                    AvatarEditTextStickerActivity.start(this, info, 1)
+                    AvatarEditTextStickerActivity.openMe(this, info, 1)
                 }
 
             }
@@ -242,7 +242,7 @@ class AvatarEditActivity : BaseMvpFragmentActivity<AvatarEditContract.IPresenter
     }
 
     override fun toEditText(templateInfo: BubbleTemplateInfo) {
-        AvatarEditTextStickerActivity.start(this, templateInfo, 2)
+        AvatarEditTextStickerActivity.openMe(this, templateInfo, 2)
     }
 
     /**

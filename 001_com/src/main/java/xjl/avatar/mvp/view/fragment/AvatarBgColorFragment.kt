@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.valmevik.lordador.R
 import com.valmevik.box.corelibrary.base.adapter.BaseRecyclerAdapter
@@ -37,6 +38,7 @@ class AvatarBgColorFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.findViewById<RecyclerView>(R.id.rv).layoutManager = GridLayoutManager(context, 6)
         view.findViewById<RecyclerView>(R.id.rv).adapter =
             object : BaseRecyclerAdapter<String>(context, R.layout.recycler_item_avatar_sticker, COLORS.toMutableList()) {
                 override fun convert(holder: BaseViewHolder?, color: String?, position: Int) {

@@ -1,6 +1,7 @@
 package xjl.avatar.mvp.view.fragment
 
 import android.widget.ImageView
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bean.AvatarBgBean
 import com.android.valmevik.lordador.R
@@ -49,7 +50,10 @@ class AvatarBgImgFragment : BaseMvpFragment<AvatarBgImgContract.IPresenter>(), A
 
     override fun initView() {
         super.initView()
-        requireView().findViewById<RecyclerView>(R.id.rv).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.rv).apply {
+            layoutManager = GridLayoutManager(context, 4)
+            adapter = this@AvatarBgImgFragment.adapter
+        }
         presenter.avatarBgs()
     }
 

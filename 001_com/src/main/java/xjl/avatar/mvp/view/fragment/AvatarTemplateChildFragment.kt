@@ -2,6 +2,7 @@ package xjl.avatar.mvp.view.fragment
 
 import android.os.Bundle
 import android.widget.ImageView
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bean.AvatarTemplateChildBean
 import com.android.valmevik.lordador.R
@@ -59,6 +60,7 @@ class AvatarTemplateChildFragment : BaseMvpFragment<AvatarTemplateChildContract.
     override fun initView() {
         super.initView()
         val rv = requireView().findViewById<RecyclerView>(R.id.rv)
+        rv.layoutManager = GridLayoutManager(context, 4)
         rv.adapter = adapter
         rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

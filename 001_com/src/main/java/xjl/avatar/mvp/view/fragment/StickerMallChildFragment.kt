@@ -2,6 +2,7 @@ package xjl.avatar.mvp.view.fragment
 
 import android.os.Bundle
 import android.widget.ImageView
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bean.AvatarStickerBean
 import com.android.valmevik.lordador.R
@@ -56,7 +57,10 @@ class StickerMallChildFragment : BaseMvpFragment<StickerMallChildContract.IPrese
 
     override fun initView() {
         super.initView()
-        requireView().findViewById<RecyclerView>(R.id.rv).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.rv).apply {
+            layoutManager = GridLayoutManager(context, 4)
+            adapter = this@StickerMallChildFragment.adapter
+        }
         load()
     }
 
