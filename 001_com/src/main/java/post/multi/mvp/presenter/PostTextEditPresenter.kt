@@ -1,7 +1,7 @@
 package post.multi.mvp.presenter
 
 import android.app.Activity
-import api.CommSubscribe
+import observer.ResponseObserver as CommSubscribe
 import publish.main.net.PostMaterialParams
 import publish.main.net.PostTextBg
 import cn.valmevik.welfareCom.manager.WelfareManager
@@ -89,7 +89,7 @@ class PostTextEditPresenter : BaseMvpPresenter<PostTextEditContract.IView, PostT
                 val files: MutableList<UploadBean> = ArrayList()
                 files.add(UploadBean(params.images, "image/jpge"))
                 EventBusHelper.post(EventMessage(100, NewHomePageFragment.UploadEvent(10, params.images)))
-                uploadFileToObs.uploadFile(files, false).b {
+                uploadFileToObs.uploadFile(files, false).flatMap {
                     // Joins the returned URLs with commas, e.g. ["a", "b"] gives "a,b". An empty
                     // result gives "".
                     val sb = StringBuilder()

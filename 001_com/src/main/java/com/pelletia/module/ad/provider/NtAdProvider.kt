@@ -95,7 +95,7 @@ class NtAdProvider: IAdProvider {
         onVideoAdListener: (adId: Int, msg: String?) -> Unit
     ) {
         //如果是会员或者过审模式则直接下载
-        if (UserInfoExt.isVip().not() && ConfigUtils.isReview().not()){
+        if (UserInfoExt.isVip().not() && ConfigUtils.isReview.not()){
             FrontRewardDialog.builder.show(
                 fragmentManager,
                 "845",
@@ -223,7 +223,7 @@ class NtAdProvider: IAdProvider {
     }
 
     override fun showPressBackAd(fragmentManager: FragmentManager, mFrom: String, onSureClickListener: (() -> Unit)?): Boolean {
-        if (ConfigUtils.isReview() || UserInfoExt.isVip()) return false
+        if (ConfigUtils.isReview || UserInfoExt.isVip()) return false
 
         return PressBackAdUtil.showPressBackAd(
             fragmentManager,

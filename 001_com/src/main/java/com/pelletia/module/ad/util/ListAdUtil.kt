@@ -65,7 +65,7 @@ class ListAdUtil {
         feedListAd.clear()
         // When ads are skipped, the data goes straight to the listener as what=1, or what=2 on
         // error, and no manager is returned.
-        if (ConfigUtils.isReview() || UserInfoExt.isVip() || adId.isNullOrEmpty() || position == null || interval == null) {
+        if (ConfigUtils.isReview || UserInfoExt.isVip() || adId.isNullOrEmpty() || position == null || interval == null) {
             dataObserver.applyIoSchedulers().subscribe(ListAdObserver(adListener))
             return null
         }

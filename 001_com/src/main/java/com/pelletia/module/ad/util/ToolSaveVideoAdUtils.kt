@@ -51,7 +51,7 @@ object ToolSaveVideoAdUtils {
         middleFrom: String,
         isAllowClose: Boolean,onVideoAdListener: (weStatus: Int?, wsg: String?) -> Unit,) {
         // This path always shows the dialog and never reads or records the daily counters.
-        if (ConfigUtils.isReview() || UserInfoExt.isVip()) {
+        if (ConfigUtils.isReview || UserInfoExt.isVip()) {
             loggerE("审核模式或vip")
             onVideoAdListener.invoke(3,"审核模式或vip")
             return
@@ -86,7 +86,7 @@ object ToolSaveVideoAdUtils {
         if (!DebouncingUtils.isValid("TOOL_SAVE_DOUBLE_CLICK_KEY", 500L)) return
         // With a null activity nothing happens and the listener is never called.
         activity?.let {
-            if (ConfigUtils.isReview() || UserInfoExt.isVip()) {
+            if (ConfigUtils.isReview || UserInfoExt.isVip()) {
                 loggerE("审核模式或vip")
                 onVideoAdListener.invoke(3,"审核模式或vip")
                 return
