@@ -15,9 +15,11 @@ object DataRepository {
         vm.attachView(object : ResultCallback<CqyMsgBean> {
             override fun _onStart() {}
 
-            override fun _onSuccess(data: CqyMsgBean) {
+            // data is null when the answer carries none; it is passed on as it came.
+            @Suppress("UNCHECKED_CAST")
+            override fun _onSuccess(data: CqyMsgBean?) {
                 vm.detachView()
-                emitter.onNext(BaseResponse(200, null, data))
+                emitter.onNext(BaseResponse(200, null, data) as BaseResponse<CqyMsgBean>)
                 emitter.onComplete()
             }
 
