@@ -58,6 +58,12 @@ public class DensityUtil {
     }
 
     /** A short fade that shows the view was pressed. */
+    /** Takes the view out of use for a second, so a second tap right after the first does nothing. */
+    public static void preventDoubleClick(View view) {
+        view.setEnabled(false);
+        view.postDelayed(() -> view.setEnabled(true), 1000);
+    }
+
     public static void pressEffect(View view) {
         if (view == null) return;
         view.setAlpha(0.5f);
@@ -68,6 +74,11 @@ public class DensityUtil {
     public static void loadImage(ImageView view, Object source) {
         if (view == null) return;
         Glide.with(view).load(source).into(view);
+    }
+
+    /** Shows a url, file or resource in the view (the same as loadImage). */
+    public static void showImage(ImageView view, Object source) {
+        loadImage(view, source);
     }
 
     /** Loads the source with its corners rounded by radiusDp. */
