@@ -69,7 +69,7 @@ import lordador.ui.activity.WebViewActivity;
 import lordador.utils.ClickUtils;
 
 import find.adapter.UploadAdapter;
-import find.bean.AtSomeOneBean;
+import com.pelletia.library.api.AtSomeOneBean;
 import find.bean.DynamicInfo;
 import find.bean.LinkBean;
 import com.pelletia.library.api.TopicInfoBean;
@@ -83,7 +83,7 @@ import find.ui.activity.GetAtPeopleActivity;
 import find.util.LoadingDialogUtil;
 import find.widget.AtEditText;
 
-import history.bean.CollectionBoxBean;
+import com.pelletia.library.api.CollectionBoxBean;
 
 import home508.ui.fragment.NewHomePageFragment;
 
@@ -98,7 +98,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import publish.bean.MaterialPublishBean;
+import publish.main.net.MaterialPublishBean;
 import publish.material.widget.PublishView;
 import publish.presenter.CirclePublishPresenter;
 import publish.presenter.MaterialPublishPresenter;

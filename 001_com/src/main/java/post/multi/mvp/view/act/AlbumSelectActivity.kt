@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.valmevik.lordador.R
 import com.valmevik.box.corelibrary.base.recyclerview.CommonAdapter
-import com.valmevik.box.corelibrary.base.recyclerview.holder.CommonViewHolder
+import com.valmevik.box.corelibrary.base.adapter.holder.CommonViewHolder
 import com.valmevik.box.corelibrary.utils.DensityUtil
 import talvilia.lib.utils.TimeUtils
 import history.activity.CreateOrEditCollectionBoxActivity
