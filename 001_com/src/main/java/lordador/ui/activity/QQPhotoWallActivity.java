@@ -20,7 +20,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.common.MacAddressProvider;
 import com.common.ToastUtil;
 import com.pelletia.library.utils.RequestPermissionSuccessListener;
-import com.valmevik.box.corelibrary.utils.PermissionUtils;
+import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 
 import talvilia.lib.titlebar.DataCallbacks;
@@ -28,7 +28,7 @@ import talvilia.lib.titlebar.TitleBarConfig;
 import talvilia.lib.titlebar.TitleBarItem;
 import talvilia.lib.base.BaseViewModel2;
 import talvilia.lib.utils.DeviceUtil2;
-import talvilia.lib.utils.density.DensityUtils;
+import com.valmevik.box.corelibrary.utils.DensityUtil;
 
 import lordador.app.utils.ImageSaveUtils;
 import lordador.analytics.EventParams;
@@ -120,6 +120,11 @@ public class QQPhotoWallActivity extends AppBaseActivity<QQPhotoWallBinding,Base
     }
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.qqphoto_wall;
+    }
+
+    @Override
     protected void initViewModel() {
 
     }
@@ -191,7 +196,7 @@ public class QQPhotoWallActivity extends AppBaseActivity<QQPhotoWallBinding,Base
             // callback. The usage and tracking calls below run whether or not permission is
             // granted.
             if(DeviceUtil2.needRequestPermission()){
-                PermissionUtils.INSTANCE.requestStorage(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
+                PermissionHelper.INSTANCE.requestStoragePermission(getActivity(), new RequestPermissionSuccessListener(getActivity()) {
                     @Override
                     public void onRequestPermissionSuccess() {
 
@@ -292,7 +297,7 @@ public class QQPhotoWallActivity extends AppBaseActivity<QQPhotoWallBinding,Base
     public void selectLayout(int i) {
         // The page is the screen width minus 80dp, split into three cells. Example: 1080 px at
         // density 3 gives 1080 - 240 = 840, so a cell is 280 and the page is 840 wide.
-        float maxWidthAndHeight = MacAddressProvider.getScreenWidth() - DensityUtils.dp2px(80);
+        float maxWidthAndHeight = MacAddressProvider.getScreenWidth() - DensityUtil.dp2px(80);
 
         layoutIndex = "" + i;
         // Only 1 to 9 are handled. Any other value still sets layoutIndex and reaches gridView,

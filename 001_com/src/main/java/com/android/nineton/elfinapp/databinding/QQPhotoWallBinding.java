@@ -13,6 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
+import lordador.ui.widget.CutGridView;
+import lordador.ui.widget.CutImageView;
+import lordador.ui.widget.SelectView;
 
 /** Holds the views of qqphoto_wall: the root and each view with an id, found once in bind. */
 public class QQPhotoWallBinding extends ViewDataBinding {
@@ -20,37 +23,37 @@ public class QQPhotoWallBinding extends ViewDataBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View glt1;
+  public final SelectView glt1;
 
   @NonNull
-  public final View glt2;
+  public final SelectView glt2;
 
   @NonNull
-  public final View glt3;
+  public final SelectView glt3;
 
   @NonNull
-  public final View glt4;
+  public final SelectView glt4;
 
   @NonNull
-  public final View glt5;
+  public final SelectView glt5;
 
   @NonNull
-  public final View glt6;
+  public final SelectView glt6;
 
   @NonNull
-  public final View glt7;
+  public final SelectView glt7;
 
   @NonNull
-  public final View glt8;
+  public final SelectView glt8;
 
   @NonNull
-  public final View glt9;
+  public final SelectView glt9;
 
   @NonNull
-  public final View gridView;
+  public final CutGridView gridView;
 
   @NonNull
-  public final ImageView imageView;
+  public final CutImageView imageView;
 
   @NonNull
   public final View layoutContainer;
@@ -61,7 +64,7 @@ public class QQPhotoWallBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvOnlinePic;
 
-  private QQPhotoWallBinding(@NonNull LinearLayout rootView, @NonNull View glt1, @NonNull View glt2, @NonNull View glt3, @NonNull View glt4, @NonNull View glt5, @NonNull View glt6, @NonNull View glt7, @NonNull View glt8, @NonNull View glt9, @NonNull View gridView, @NonNull ImageView imageView, @NonNull View layoutContainer, @NonNull View layoutSelectImg, @NonNull TextView tvOnlinePic) {
+  private QQPhotoWallBinding(@NonNull LinearLayout rootView, @NonNull SelectView glt1, @NonNull SelectView glt2, @NonNull SelectView glt3, @NonNull SelectView glt4, @NonNull SelectView glt5, @NonNull SelectView glt6, @NonNull SelectView glt7, @NonNull SelectView glt8, @NonNull SelectView glt9, @NonNull CutGridView gridView, @NonNull CutImageView imageView, @NonNull View layoutContainer, @NonNull View layoutSelectImg, @NonNull TextView tvOnlinePic) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.glt1 = glt1;
@@ -140,57 +143,57 @@ public class QQPhotoWallBinding extends ViewDataBinding {
     int id;
     missingId: {
       id = R.id.glt1;
-      View glt1 = rootView.findViewById(id);
+      SelectView glt1 = rootView.findViewById(id);
       if (glt1 == null) {
         break missingId;
       }
       id = R.id.glt2;
-      View glt2 = rootView.findViewById(id);
+      SelectView glt2 = rootView.findViewById(id);
       if (glt2 == null) {
         break missingId;
       }
       id = R.id.glt3;
-      View glt3 = rootView.findViewById(id);
+      SelectView glt3 = rootView.findViewById(id);
       if (glt3 == null) {
         break missingId;
       }
       id = R.id.glt4;
-      View glt4 = rootView.findViewById(id);
+      SelectView glt4 = rootView.findViewById(id);
       if (glt4 == null) {
         break missingId;
       }
       id = R.id.glt5;
-      View glt5 = rootView.findViewById(id);
+      SelectView glt5 = rootView.findViewById(id);
       if (glt5 == null) {
         break missingId;
       }
       id = R.id.glt6;
-      View glt6 = rootView.findViewById(id);
+      SelectView glt6 = rootView.findViewById(id);
       if (glt6 == null) {
         break missingId;
       }
       id = R.id.glt7;
-      View glt7 = rootView.findViewById(id);
+      SelectView glt7 = rootView.findViewById(id);
       if (glt7 == null) {
         break missingId;
       }
       id = R.id.glt8;
-      View glt8 = rootView.findViewById(id);
+      SelectView glt8 = rootView.findViewById(id);
       if (glt8 == null) {
         break missingId;
       }
       id = R.id.glt9;
-      View glt9 = rootView.findViewById(id);
+      SelectView glt9 = rootView.findViewById(id);
       if (glt9 == null) {
         break missingId;
       }
       id = R.id.gridView;
-      View gridView = rootView.findViewById(id);
+      CutGridView gridView = rootView.findViewById(id);
       if (gridView == null) {
         break missingId;
       }
       id = R.id.imageView;
-      ImageView imageView = rootView.findViewById(id);
+      CutImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
