@@ -36,6 +36,11 @@ public class AppConfig {
         return getVersion(AppContextHolder.getContext());
     }
 
+    /** The app's own folder (named after the app) under a storage root. */
+    public static String getFolderName(Context context) {
+        return getAppName(context);
+    }
+
     public static String getAppName(Context context) {
         ApplicationInfo info = context.getApplicationInfo();
         return String.valueOf(context.getPackageManager().getApplicationLabel(info));

@@ -7,13 +7,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import cn.valmevik.mine.ui.activity.OriginalQuestionActivity;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActBuyIntegralBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.common.pay.activity.PayDeskActivity;
+import com.pelletia.library.arouter.RouterHelper;
 import com.xiaomi.applibrary.data.ImgClassSPUtils;
 import com.xiaomi.applibrary.data.UserInfoSPUtils;
 import com.xiaomi.applibrary.model.bean.GoodsInfoBean;
@@ -322,7 +322,7 @@ public class BuyIntegralActivity extends BaseActivity<ActBuyIntegralBinding, Get
     public void onClickRightBt(View view) {
         // Opens help only when the server supplied a positive question id.
         if (helpQuestionId > 0) {
-            OriginalQuestionActivity.start(getActivity(), helpQuestionId);
+            RouterHelper.INSTANCE.showQuestionAct(helpQuestionId);
         }
     }
 

@@ -37,7 +37,7 @@ import talvilia.lib.base.BaseViewModel2;
 import talvilia.lib.utils.DeviceUtil2;
 import talvilia.lib.utils.LogUtils;
 import talvilia.lib.utils.MediaScannerHelper;
-import talvilia.lib.utils.display.DensityUtils;
+import com.valmevik.box.corelibrary.utils.DensityUtil;
 
 import lordador.app.utils.ImageSaveUtils;
 import lordador.analytics.EventParams;
@@ -145,11 +145,11 @@ public class CutLoveImgActivity extends AppBaseActivity<ActivityCutLoveImgBindin
         TitleBarConfig config = new TitleBarConfig();
         TitleBarItem item = new TitleBarItem();
         item.setTitleColor(R.color.font_color_403d43);
-        item.setBgColor(R.color.common_white);
+        item.setBackgroundColor(R.color.common_white);
         item.setTitle("心形拼图");
         item.setLeftIcon(R.mipmap.ic_back);
         item.setRightIcon(R.mipmap.ic_down_load);
-        config.setTitleItem(item);
+        config.setTitleBarItem(item);
         config.setCallbacks(new DataCallbacks(this));
         mViewBind.setTitleConfig(config);
 
@@ -173,7 +173,7 @@ public class CutLoveImgActivity extends AppBaseActivity<ActivityCutLoveImgBindin
         // The square side is the screen width minus 80dp. For example, 1080px at density 3 gives
         // 1080 - 240 = 840, so each cell is 280. This local variable shadows the field, so the
         // fields are written through "this".
-        float viewHeight = MacAddressProvider.getScreenWidth() - DensityUtils.dp2px(80);
+        float viewHeight = MacAddressProvider.getScreenWidth() - DensityUtil.dp2px(80);
         typeTag = selectPosition + "";
 
         //九宫格

@@ -14,6 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
+import lordador.ui.widget.MarqueeRecyclerView;
+import lordador.ui.widget.StatusViewLayout;
 
 /** Holds the views of act_buy_integral: the root and each view with an id, found once in bind. */
 public class ActBuyIntegralBinding extends ViewDataBinding {
@@ -24,13 +26,13 @@ public class ActBuyIntegralBinding extends ViewDataBinding {
   public final ImageView ivAvatar;
 
   @NonNull
-  public final RecyclerView marqueeView;
+  public final MarqueeRecyclerView marqueeView;
 
   @NonNull
   public final RecyclerView rvGoods;
 
   @NonNull
-  public final View statusView;
+  public final StatusViewLayout statusView;
 
   @NonNull
   public final TextView tvIntegral;
@@ -44,7 +46,7 @@ public class ActBuyIntegralBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvOkSubmit;
 
-  private ActBuyIntegralBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull RecyclerView marqueeView, @NonNull RecyclerView rvGoods, @NonNull View statusView, @NonNull TextView tvIntegral, @NonNull TextView tvNickname, @NonNull TextView tvUserId, @NonNull TextView tvOkSubmit) {
+  private ActBuyIntegralBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull MarqueeRecyclerView marqueeView, @NonNull RecyclerView rvGoods, @NonNull StatusViewLayout statusView, @NonNull TextView tvIntegral, @NonNull TextView tvNickname, @NonNull TextView tvUserId, @NonNull TextView tvOkSubmit) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
@@ -122,7 +124,7 @@ public class ActBuyIntegralBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.marqueeView;
-      RecyclerView marqueeView = rootView.findViewById(id);
+      MarqueeRecyclerView marqueeView = rootView.findViewById(id);
       if (marqueeView == null) {
         break missingId;
       }
@@ -132,7 +134,7 @@ public class ActBuyIntegralBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.statusView;
-      View statusView = rootView.findViewById(id);
+      StatusViewLayout statusView = rootView.findViewById(id);
       if (statusView == null) {
         break missingId;
       }

@@ -14,6 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
+import lordador.ui.widget.CutGridView;
+import lordador.ui.widget.CutImageView;
 
 /** Holds the views of activity_cut_love_img: the root and each view with an id, found once in bind. */
 public class ActivityCutLoveImgBinding extends ViewDataBinding {
@@ -21,7 +23,7 @@ public class ActivityCutLoveImgBinding extends ViewDataBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View cutMaskView;
+  public final CutGridView cutMaskView;
 
   @NonNull
   public final FrameLayout flCutContent;
@@ -30,7 +32,7 @@ public class ActivityCutLoveImgBinding extends ViewDataBinding {
   public final FrameLayout flMaxArea;
 
   @NonNull
-  public final ImageView ivCutImage;
+  public final CutImageView ivCutImage;
 
   @NonNull
   public final TextView tvSelectLocal;
@@ -38,7 +40,7 @@ public class ActivityCutLoveImgBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSelectOnline;
 
-  private ActivityCutLoveImgBinding(@NonNull LinearLayout rootView, @NonNull View cutMaskView, @NonNull FrameLayout flCutContent, @NonNull FrameLayout flMaxArea, @NonNull ImageView ivCutImage, @NonNull TextView tvSelectLocal, @NonNull TextView tvSelectOnline) {
+  private ActivityCutLoveImgBinding(@NonNull LinearLayout rootView, @NonNull CutGridView cutMaskView, @NonNull FrameLayout flCutContent, @NonNull FrameLayout flMaxArea, @NonNull CutImageView ivCutImage, @NonNull TextView tvSelectLocal, @NonNull TextView tvSelectOnline) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.cutMaskView = cutMaskView;
@@ -109,7 +111,7 @@ public class ActivityCutLoveImgBinding extends ViewDataBinding {
     int id;
     missingId: {
       id = R.id.cutMaskView;
-      View cutMaskView = rootView.findViewById(id);
+      CutGridView cutMaskView = rootView.findViewById(id);
       if (cutMaskView == null) {
         break missingId;
       }
@@ -124,7 +126,7 @@ public class ActivityCutLoveImgBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.ivCutImage;
-      ImageView ivCutImage = rootView.findViewById(id);
+      CutImageView ivCutImage = rootView.findViewById(id);
       if (ivCutImage == null) {
         break missingId;
       }
