@@ -20,7 +20,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.common.AppConfig;
 import com.common.Md5Util;
 import com.common.ToastUtil;
-import com.utils.file.PathUtils;
+import com.common.StorageHelper.PathUtils;
 import com.valmevik.box.corelibrary.utils.PermissionHelper;
 import com.pelletia.library.utils.RequestPermissionSuccessListener;
 import com.valmevik.ntadsdk.itr.BannerAdCallBack;
@@ -471,7 +471,7 @@ public class ImgPreViewTaoTuActivity extends AppBaseActivity<ImgPreviewTaoTuBind
 
                 // The stored name is fileName plus the extension of the cached file, so it differs
                 // from the name checked in saveImages.
-                File tempFile = new File(saveDir, fileName + ImageLoaderUtils.getFileSuffix(originFile.getAbsolutePath()));
+                File tempFile = new File(saveDir, fileName + ImageLoaderUtils.getFileExtension(originFile.getAbsolutePath()));
                 fis = new FileInputStream(originFile);
 
                 fos = new FileOutputStream(tempFile);

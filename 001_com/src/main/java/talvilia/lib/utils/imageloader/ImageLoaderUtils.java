@@ -1,5 +1,7 @@
 package talvilia.lib.utils.imageloader;
 
+import com.common.AppContextHolder;
+
 /**
  * File helpers of the older image loader.
  */
@@ -15,5 +17,10 @@ public class ImageLoaderUtils {
         String name = filePath.substring(filePath.lastIndexOf('/') + 1);
         int dot = name.lastIndexOf('.');
         return dot < 0 ? "" : name.substring(dot);
+    }
+
+    /** Whether pictures can be loaded yet: the loader (Glide) needs the application's context. */
+    public static boolean isInitialized() {
+        return AppContextHolder.getContext() != null;
     }
 }
