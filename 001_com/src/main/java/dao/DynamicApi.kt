@@ -51,6 +51,10 @@ object DynamicApi {
     /** 提现记录: the user's cash-outs, newest first. */
     fun cashOutRecords(): Observable<BaseResponse<BaseListBean<CashOutRecord>>> = api.cashOutRecords()
 
+    /** 赏金计划: sends the uploaded picture's path (img) with the link to the work (link). */
+    fun uploadHunterPlan(img: String, link: String): Observable<BaseResponse<Any>> =
+        api.uploadHunterPlan(mapOf("img" to img, "link" to link))
+
     interface Service {
         @FormUrlEncoded
         @POST("/qzoneass/star/supportList")
@@ -73,5 +77,9 @@ object DynamicApi {
         @FormUrlEncoded
         @POST("/qzoneass/mood/createMood")
         fun createMood(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<UserMoodBean>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/hunter/uploadPlan")
+        fun uploadHunterPlan(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<Any>>
     }
 }

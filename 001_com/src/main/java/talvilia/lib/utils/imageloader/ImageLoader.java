@@ -64,6 +64,12 @@ public class ImageLoader {
 
     public void loadImage(Object model, ImageView view) { load(model, view); }
     public void display(Object model, ImageView view) { load(model, view); }
+
+    /** Loads with the caller's Glide options (placeholder, error picture, size ...). */
+    public void display(Object model, ImageView view, RequestOptions options) {
+        if (view != null) with(view, model).apply(options).into(view);
+    }
+
     public void loadSimple(Object model, ImageView view) { load(model, view); }
     public void loadImageWithoutPlaceholder(Object model, ImageView view) { load(model, view); }
     public void loadFile(Object model, ImageView view) { load(model, view); }

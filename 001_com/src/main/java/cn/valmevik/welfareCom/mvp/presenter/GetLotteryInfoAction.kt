@@ -1,10 +1,10 @@
 package cn.valmevik.welfareCom.mvp.presenter
 
-import api.ResponseObserver
+import observer.ResponseObserver
 import bean.LotteryBean
 import cn.valmevik.welfareCom.mvp.contract.IntegralCenterContract
 import com.android.valmevik.lordador.R
-import com.valmevik.box.corelibrary.utils.bindToSchedulers
+import com.valmevik.box.corelibrary.utils.bindLifecycle
 
 /**
  * Both constructor values are stored only to be handed to the view together with the lottery
@@ -15,7 +15,7 @@ class GetLotteryInfoAction(private val hasCheckin: Int
 
     override fun invoke(model: IntegralCenterContract.IModel, view: IntegralCenterContract.IView) {
         model.getLotteryInfo()
-                .bindToSchedulers(view)
+                .bindLifecycle(view)
                 .subscribe(object : ResponseObserver<LotteryBean> {
 
                     override fun onRspSuccess(data: LotteryBean?) {

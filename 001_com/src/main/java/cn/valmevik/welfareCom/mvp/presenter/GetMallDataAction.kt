@@ -1,7 +1,7 @@
 package cn.valmevik.welfareCom.mvp.presenter
 
 import cn.valmevik.welfareCom.mvp.contract.IntegralCenterContract
-import com.valmevik.box.corelibrary.utils.bindToSchedulers
+import com.valmevik.box.corelibrary.utils.bindLifecycle
 
 /**
  * The view itself never receives type; results go through the shared MallDataObserver.
@@ -10,7 +10,7 @@ class GetMallDataAction(private val type: Int) : (IntegralCenterContract.IModel,
 
     override fun invoke(model: IntegralCenterContract.IModel, view: IntegralCenterContract.IView) {
         model.getMallData(type)
-                .bindToSchedulers(view)
+                .bindLifecycle(view)
                 .subscribe(MallDataObserver(view))
     }
 

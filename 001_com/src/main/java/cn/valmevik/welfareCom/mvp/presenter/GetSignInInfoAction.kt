@@ -1,10 +1,10 @@
 package cn.valmevik.welfareCom.mvp.presenter
 
-import api.ResponseObserver
+import observer.ResponseObserver
 import bean.SignInInfo
 import cn.valmevik.welfareCom.mvp.contract.IntegralCenterContract
 import com.android.valmevik.lordador.R
-import com.valmevik.box.corelibrary.utils.bindToSchedulers
+import com.valmevik.box.corelibrary.utils.bindLifecycle
 
 /**
  * onlySignInfo never reaches the model; it is passed unchanged to the view with the result.
@@ -13,7 +13,7 @@ class GetSignInInfoAction(private val onlySignInfo: Boolean) : (IntegralCenterCo
 
     override fun invoke(model: IntegralCenterContract.IModel, view: IntegralCenterContract.IView) {
         model.getSignInInfo()
-                .bindToSchedulers(view)
+                .bindLifecycle(view)
                 .subscribe(object : ResponseObserver<SignInInfo> {
 
                     override fun onRspSuccess(data: SignInInfo?) {

@@ -1,6 +1,6 @@
 package cn.valmevik.welfareCom.mvp.presenter
 
-import api.ResponseObserver
+import observer.ResponseObserver
 import mine.main.net.MallBean
 import cn.valmevik.welfareCom.mvp.contract.IntegralCenterContract
 

@@ -1,9 +1,9 @@
 package cn.valmevik.welfareCom.mvp.presenter
 
-import api.ResponseObserver
+import observer.ResponseObserver
 import bean.CheckInInfo
 import cn.valmevik.welfareCom.mvp.contract.IntegralCenterContract
-import com.valmevik.box.corelibrary.utils.bindToSchedulers
+import com.valmevik.box.corelibrary.utils.bindLifecycle
 
 /**
  * The model call takes no reward; the view receives reward alongside the check-in response.
@@ -12,7 +12,7 @@ class SignInAction(private val reward: Int) : (IntegralCenterContract.IModel, In
 
     override fun invoke(model: IntegralCenterContract.IModel, view: IntegralCenterContract.IView) {
         model.signIn()
-                .bindToSchedulers(view)
+                .bindLifecycle(view)
                 .subscribe(object : ResponseObserver<CheckInInfo> {
 
                     // Failure handling is left to ResponseObserver, so no error page is shown.

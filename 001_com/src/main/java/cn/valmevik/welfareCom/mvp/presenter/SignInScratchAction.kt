@@ -1,7 +1,7 @@
 package cn.valmevik.welfareCom.mvp.presenter
 
 import cn.valmevik.welfareCom.mvp.contract.IntegralCenterContract
-import com.valmevik.box.corelibrary.utils.bindToSchedulers
+import com.valmevik.box.corelibrary.utils.bindLifecycle
 
 /**
  * Holds no state, so one shared instance serves every call. Each call creates its own observer.
@@ -10,7 +10,7 @@ object SignInScratchAction : (IntegralCenterContract.IModel, IntegralCenterContr
 
     override fun invoke(model: IntegralCenterContract.IModel, view: IntegralCenterContract.IView) {
         model.signInScratch()
-                .bindToSchedulers(view)
+                .bindLifecycle(view)
                 .subscribe(SignInScratchObserver(view))
     }
 

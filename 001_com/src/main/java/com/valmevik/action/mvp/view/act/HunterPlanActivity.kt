@@ -23,7 +23,7 @@ import com.pelletia.library.nicedialog.NiceDialog
 import com.pelletia.library.nicedialog.BaseNiceDialog
 import com.pelletia.library.nicedialog.ViewConvertListener
 import talvilia.lib.utils.DeviceUtil2
-import talvilia.lib.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import talvilia.lib.utils.imageloader.ImageLoader
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import lordador.analytics.EventParams
@@ -55,7 +55,7 @@ class HunterPlanActivity : BaseMvpFragmentActivity<HunterPlanContract.IPresenter
 
     override fun initView() {
         super.initView()
-        showTop().setBackIcon(R.drawable.ic_black_back).setTitle("赏金计划")
+        showTop().setLeftImage(R.drawable.ic_black_back).setTitle("赏金计划")
         iv_add_img.setOnClickListener(this)
         tv_submit.setOnClickListener(this)
         iv_close_img.setOnClickListener(this)
@@ -139,7 +139,7 @@ class HunterPlanActivity : BaseMvpFragmentActivity<HunterPlanContract.IPresenter
         // Album permission is requested only when DeviceUtil2 says this device needs it. Otherwise
         // the picker opens directly.
         if (DeviceUtil2.needsPermissionRequest()) {
-            PermissionHelper.requestStoragePermission(getActivity(), object : RequestPermissionSuccessListener(getActivity()) {
+            PermissionHelper.requestStoragePermission(activity, object : RequestPermissionSuccessListener(activity) {
                 override fun onRequestPermissionSuccess() {
                     openAlbumHasPermission(isVideo, num)
                 }
@@ -185,14 +185,14 @@ class HunterPlanActivity : BaseMvpFragmentActivity<HunterPlanContract.IPresenter
         builder.setThemeStyle(R.color.mp_accent_color)
         val config = builder.build()
         if (DeviceUtil2.needsPermissionRequest()) {
-            PermissionHelper.requestStoragePermission(getActivity(), object : RequestPermissionSuccessListener(getActivity()) {
+            PermissionHelper.requestStoragePermission(activity, object : RequestPermissionSuccessListener(activity) {
                 override fun onRequestPermissionSuccess() {
                     // Request code 1000 must match the check in onActivityResult.
-                    MediaPickerActivity.start(this@HunterPlanActivity.getActivity(), config, 1000, AlwaysGrantedPermission)
+                    MediaPickerActivity.start(this@HunterPlanActivity.activity, config, 1000, AlwaysGrantedPermission)
                 }
             })
         } else {
-            MediaPickerActivity.start(getActivity(), config, 1000, AlwaysGrantedPermissionAlt)
+            MediaPickerActivity.start(activity, config, 1000, AlwaysGrantedPermissionAlt)
         }
     }
 
@@ -254,7 +254,7 @@ class HunterPlanActivity : BaseMvpFragmentActivity<HunterPlanContract.IPresenter
     }
 
     override fun showUploadDialog() {
-        LoadingDialogUtil.show(getActivity(), "作品上传中...", true)
+        LoadingDialogUtil.show(activity, "作品上传中...", true)
     }
 
     override fun dismissDialog() {
