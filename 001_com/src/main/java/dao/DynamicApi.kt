@@ -5,6 +5,8 @@ import bean.MoodIndexBean
 import bean.StarSupportDetail
 import bean.SupportStarBean
 import bean.UserMoodBean
+import cn.valmevik.mine.bean.HelpCenterResult
+import com.valmevik.action.bean.HistoryBean
 import com.jess.arms.integration.IRepositoryManager
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseResponse
@@ -55,6 +57,13 @@ object DynamicApi {
     fun uploadHunterPlan(img: String, link: String): Observable<BaseResponse<Any>> =
         api.uploadHunterPlan(mapOf("img" to img, "link" to link))
 
+    /** 帮助中心: the question groups and the contact-service settings. */
+    fun helpCenter(): Observable<BaseResponse<HelpCenterResult>> = api.helpCenter()
+
+    /** 领取奖励: one page of the awards users received in event actId. */
+    fun awardHistory(actId: Int, page: Int): Observable<BaseResponse<BaseListBean<HistoryBean>>> =
+        api.awardHistory(mapOf("act_id" to actId.toString(), "page" to page.toString()))
+
     interface Service {
         @FormUrlEncoded
         @POST("/qzoneass/star/supportList")
@@ -81,5 +90,12 @@ object DynamicApi {
         @FormUrlEncoded
         @POST("/qzoneass/hunter/uploadPlan")
         fun uploadHunterPlan(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<Any>>
+
+        @POST("/qzoneass/help/index")
+        fun helpCenter(): Observable<BaseResponse<HelpCenterResult>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/action/awardHistory")
+        fun awardHistory(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<BaseListBean<HistoryBean>>>
     }
 }

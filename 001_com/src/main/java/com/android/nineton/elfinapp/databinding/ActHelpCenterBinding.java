@@ -13,6 +13,8 @@ import talvilia.lib.titlebar.TitleBarConfig;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import lordador.ui.widget.StatusViewLayout;
+
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_help_center: the root and each view with an id, found once in bind. */
@@ -33,7 +35,7 @@ public class ActHelpCenterBinding extends ViewDataBinding {
   public final RecyclerView rvHelpCenter;
 
   @NonNull
-  public final View statusView;
+  public final StatusViewLayout statusView;
 
   @NonNull
   public final TextView tvComplaintSuggestion;
@@ -41,7 +43,7 @@ public class ActHelpCenterBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvContactService;
 
-  private ActHelpCenterBinding(@NonNull LinearLayout rootView, @NonNull View contactLayout, @NonNull ImageView ivContactService, @NonNull ImageView ivLeft, @NonNull RecyclerView rvHelpCenter, @NonNull View statusView, @NonNull TextView tvComplaintSuggestion, @NonNull TextView tvContactService) {
+  private ActHelpCenterBinding(@NonNull LinearLayout rootView, @NonNull View contactLayout, @NonNull ImageView ivContactService, @NonNull ImageView ivLeft, @NonNull RecyclerView rvHelpCenter, @NonNull StatusViewLayout statusView, @NonNull TextView tvComplaintSuggestion, @NonNull TextView tvContactService) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.contactLayout = contactLayout;
@@ -133,7 +135,7 @@ public class ActHelpCenterBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.statusView;
-      View statusView = rootView.findViewById(id);
+      StatusViewLayout statusView = rootView.findViewById(id);
       if (statusView == null) {
         break missingId;
       }

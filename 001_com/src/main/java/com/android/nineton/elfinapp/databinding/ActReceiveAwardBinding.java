@@ -13,6 +13,8 @@ import talvilia.lib.titlebar.TitleBarConfig;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import lordador.ui.widget.StatusViewLayout;
+
 import com.android.nineton.elfinapp.R;
 
 /** Holds the views of act_receive_award: the root and each view with an id, found once in bind. */
@@ -30,12 +32,12 @@ public class ActReceiveAwardBinding extends ViewDataBinding {
   public final RecyclerView rvHistory;
 
   @NonNull
-  public final View statusView;
+  public final StatusViewLayout statusView;
 
   @NonNull
   public final TextView tvState;
 
-  private ActReceiveAwardBinding(@NonNull LinearLayout rootView, @NonNull View layoutEmpty, @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvHistory, @NonNull View statusView, @NonNull TextView tvState) {
+  private ActReceiveAwardBinding(@NonNull LinearLayout rootView, @NonNull View layoutEmpty, @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvHistory, @NonNull StatusViewLayout statusView, @NonNull TextView tvState) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.layoutEmpty = layoutEmpty;
@@ -120,7 +122,7 @@ public class ActReceiveAwardBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.statusView;
-      View statusView = rootView.findViewById(id);
+      StatusViewLayout statusView = rootView.findViewById(id);
       if (statusView == null) {
         break missingId;
       }
