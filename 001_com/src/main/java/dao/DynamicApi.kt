@@ -6,6 +6,7 @@ import bean.AvatarTemplateChildBean
 import bean.AvatarTemplateTabBean
 import bean.CashOutRecord
 import bean.StickerTabBean
+import bean.MaterialTypeBean
 import bean.MoodIndexBean
 import bean.StarSupportDetail
 import bean.SupportStarBean
@@ -16,6 +17,7 @@ import find.bean.UserCircleResultInfo
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.RepositoryProvider
+import com.pelletia.library.api.TopicInfoBean
 import io.reactivex.Observable
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -54,6 +56,14 @@ object DynamicApi {
             put("date", data.date ?: "")
             put("desc", data.desc ?: "")
         })
+
+    /** 素材分类: the material categories of a type (1 avatar ... 7 couple dynamic wallpaper), each with its labels. */
+    fun materialCategories(type: Int): Observable<BaseResponse<BaseListBean<MaterialTypeBean>>> =
+        api.materialCategories(mapOf("f_type" to type.toString()))
+
+    /** 关联话题: the topics related to a main label (labelId) of the topic picker. */
+    fun labelTopics(labelId: Int): Observable<BaseResponse<BaseListBean<TopicInfoBean>>> =
+        api.labelTopics(mapOf("label_id" to labelId.toString()))
 
     /** 提现记录: the user's cash-outs, newest first. */
     fun cashOutRecords(): Observable<BaseResponse<BaseListBean<CashOutRecord>>> = api.cashOutRecords()
@@ -149,5 +159,13 @@ object DynamicApi {
         @FormUrlEncoded
         @POST("/qzoneass/avatar/textColors")
         fun textColors(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<BaseListBean<ToolColorBean>>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/feature/categories")
+        fun materialCategories(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<BaseListBean<MaterialTypeBean>>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/Circle/labelTopics")
+        fun labelTopics(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<BaseListBean<TopicInfoBean>>>
     }
 }

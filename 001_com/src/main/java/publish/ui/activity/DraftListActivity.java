@@ -37,7 +37,7 @@ import java.util.List;
 
 import publish.adapter.DraftListAdapter;
 import publish.presenter.DeleteDraftPresenter;
-import publish.main.mvp.presenter.DraftListPresenter;
+import publish.presenter.DraftListPresenter;
 import publish.main.net.DraftBean;
 import publish.bean.DraftResult;
 

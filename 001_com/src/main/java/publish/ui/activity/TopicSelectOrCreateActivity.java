@@ -422,12 +422,12 @@ public class TopicSelectOrCreateActivity extends AppBaseActivity<ActivityTopicSe
                     return;
                 }
                 EventBus.getDefault().postSticky(new SelectTopicEvent(selectedTopics, mainLabel));
-                common.KeyboardUtil.hideSoftInput(this,mViewBind.etSearch);
+                KeyboardUtil.hideSoftInput(this,mViewBind.etSearch);
                 onBackPressed();
                 break;
             case R.id.iv_back:
                 onBackPressed();
-                common.KeyboardUtil.hideSoftInput(this,mViewBind.etSearch);
+                KeyboardUtil.hideSoftInput(this,mViewBind.etSearch);
                 break;
         }
     }

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
 
+import talvilia.lib.widget.flowlayout.FlowLayout;
+
 /** Holds the views of act_select_material_topic: the root and each view with an id, found once in bind. */
 public class ActSelectMaterialTopicBinding extends ViewDataBinding {
   @NonNull
@@ -23,15 +25,19 @@ public class ActSelectMaterialTopicBinding extends ViewDataBinding {
   public final FrameLayout flContent;
 
   @NonNull
+  public final FlowLayout flowTags;
+
+  @NonNull
   public final ImageView ivBack;
 
   @NonNull
   public final TextView tvSave;
 
-  private ActSelectMaterialTopicBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flContent, @NonNull ImageView ivBack, @NonNull TextView tvSave) {
+  private ActSelectMaterialTopicBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flContent, @NonNull FlowLayout flowTags, @NonNull ImageView ivBack, @NonNull TextView tvSave) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.flContent = flContent;
+    this.flowTags = flowTags;
     this.ivBack = ivBack;
     this.tvSave = tvSave;
   }
@@ -89,6 +95,11 @@ public class ActSelectMaterialTopicBinding extends ViewDataBinding {
       if (flContent == null) {
         break missingId;
       }
+      id = R.id.flow_tags;
+      FlowLayout flowTags = rootView.findViewById(id);
+      if (flowTags == null) {
+        break missingId;
+      }
       id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
@@ -99,7 +110,7 @@ public class ActSelectMaterialTopicBinding extends ViewDataBinding {
       if (tvSave == null) {
         break missingId;
       }
-      return new ActSelectMaterialTopicBinding((LinearLayout) rootView, flContent, ivBack, tvSave);
+      return new ActSelectMaterialTopicBinding((LinearLayout) rootView, flContent, flowTags, ivBack, tvSave);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -2,6 +2,8 @@ package com.android.nineton.elfinapp.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+
+import talvilia.lib.widget.flowlayout.FlowLayout;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -46,9 +48,9 @@ public class ActivityTopicSelectOrCreateBinding extends ViewDataBinding {
   public final View searchBar;
 
   @NonNull
-  public final View tagContainer;
+  public final FlowLayout tagContainer;
 
-  private ActivityTopicSelectOrCreateBinding(@NonNull LinearLayout rootView, @NonNull TextView btnNext, @NonNull TextView etSearch, @NonNull FrameLayout flContent, @NonNull ImageView ivBack, @NonNull View labelContainer, @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvSearchResult, @NonNull View searchBar, @NonNull View tagContainer) {
+  private ActivityTopicSelectOrCreateBinding(@NonNull LinearLayout rootView, @NonNull TextView btnNext, @NonNull TextView etSearch, @NonNull FrameLayout flContent, @NonNull ImageView ivBack, @NonNull View labelContainer, @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvSearchResult, @NonNull View searchBar, @NonNull FlowLayout tagContainer) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnNext = btnNext;
@@ -151,7 +153,7 @@ public class ActivityTopicSelectOrCreateBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.tagContainer;
-      View tagContainer = rootView.findViewById(id);
+      FlowLayout tagContainer = rootView.findViewById(id);
       if (tagContainer == null) {
         break missingId;
       }

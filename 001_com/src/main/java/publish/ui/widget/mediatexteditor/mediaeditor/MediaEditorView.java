@@ -30,11 +30,18 @@ import java.util.List;
 import org.jsoup.nodes.Element;
 import org.jsoup.nodes.Node;
 
-import publish.ui.widget.mediatexteditor.util.DefaultTextRenderer;
-import publish.ui.widget.mediatexteditor.util.MediaPathResolver;
-import publish.ui.widget.mediatexteditor.util.TextHtmlFormatter;
-import publish.ui.widget.mediatexteditor.effect.MediaEditText;
-import publish.ui.widget.mediatexteditor.effect.MediaEffect;
+import publish.main.util.TypeHandlerLookup;
+import publish.main.util.FilePathResolver;
+import publish.main.util.HtmlEscaper;
+import publish.main.mvp.ui.mediatexteditor.effect.MediaEditText;
+import publish.main.mvp.ui.mediatexteditor.effect.EditorSpan;
+import publish.main.mvp.ui.mediatexteditor.mediaeditor.EditImageView;
+import publish.main.mvp.ui.mediatexteditor.mediaeditor.EditTitleText;
+import publish.main.mvp.ui.mediatexteditor.mediaeditor.ImageLoader;
+import publish.main.mvp.ui.mediatexteditor.mediaeditor.ImageSizeUtil;
+import publish.main.mvp.ui.mediatexteditor.mediaeditor.LineFeedWatcher;
+import publish.main.mvp.ui.mediatexteditor.mediaeditor.MediaImageLayout;
+import publish.main.mvp.ui.mediatexteditor.mediaeditor.UploadEngine;
 
 /**
  * 普通性文本和图文混排编辑器
@@ -47,7 +54,7 @@ public class MediaEditorView extends ScrollView {
     
     private ImageLoader imageLoader;
 
-    private MediaEditText.SelectChangeListener selectChangeListener;
+    private MediaEditText.SelectionChangeListener selectChangeListener;
 
     private MediaEditText.LineFeedListener lineFeedReturnListener;
 
@@ -245,7 +252,7 @@ public class MediaEditorView extends ScrollView {
         // 将图片标记为删除 ，并且释放监听
         EditImageView editImageView = (EditImageView) preView.findViewById(R.id.edit_imageView);
         // Release the image before removing its row, so nothing stays attached to a detached view.
-        editImageView.release();
+        editImageView.cancelUpload();
         container.removeView(preView);
     }
 
@@ -259,7 +266,7 @@ public class MediaEditorView extends ScrollView {
             if(view instanceof MediaImageLayout){
                 EditImageView editImageView = (EditImageView) view.findViewById(R.id.edit_imageView);
                 if(!editImageView.isUploaded()){
-                    editImageView.retryUpload();
+                    editImageView.reupload();
                 }
             }
         }
@@ -525,12 +532,12 @@ public class MediaEditorView extends ScrollView {
         }
         // Checks STRIKETHROUGH here. Enabling bold is refused when the caret is mid-text and that
         // effect is already present.
-        boolean boldEnabled = ((MediaEditText) focusedEditText).hasEffect(MediaEditText.STRIKETHROUGH);
+        boolean boldEnabled = ((MediaEditText) focusedEditText).hasStyle(MediaEditText.SECOND_STYLE);
         //光标在中间且已有删除线时不处理
         if(check && isCaretInMiddle() && boldEnabled){
             return false;
         }
-        ((MediaEditText) focusedEditText).applyEffect(MediaEditText.BOLD, check);
+        ((MediaEditText) focusedEditText).setStyle(MediaEditText.FIRST_STYLE, check);
         return true;
     }
 
@@ -543,12 +550,12 @@ public class MediaEditorView extends ScrollView {
         }
         // Checks BOLD here. Enabling strikethrough is refused when the caret is mid-text and that
         // effect is already present.
-        boolean deleteEnabled = ((MediaEditText) focusedEditText).hasEffect(MediaEditText.BOLD);
+        boolean deleteEnabled = ((MediaEditText) focusedEditText).hasStyle(MediaEditText.FIRST_STYLE);
         //光标在中间且已加粗时不处理
         if(check && isCaretInMiddle() && deleteEnabled){
             return false;
         }
-        ((MediaEditText) focusedEditText).applyEffect(MediaEditText.STRIKETHROUGH, check);
+        ((MediaEditText) focusedEditText).setStyle(MediaEditText.SECOND_STYLE, check);
         return true;
     }
 
@@ -557,7 +564,7 @@ public class MediaEditorView extends ScrollView {
 
         final int count = container.getChildCount();
 
-        TextHtmlFormatter formatter = new TextHtmlFormatter(new DefaultTextRenderer());
+        HtmlEscaper formatter = new HtmlEscaper(new TypeHandlerLookup());
         for (int i = 0; i != count; i++) {
             View child = container.getChildAt(i);
             if (child instanceof MediaEditText) {
@@ -565,7 +572,7 @@ public class MediaEditorView extends ScrollView {
                 // Empty paragraphs are skipped. Each non-empty one is wrapped in its own p and
                 // font tag with a fixed size and colour.
                 if (text != null && !TextUtils.isEmpty(text.toString())) {
-                    String item = formatter.format(text);
+                    String item = formatter.escape(text);
                     content.append(String.format("<p><font style=\"font-size:15;color:#2B262F\">%s</font></p>",
                             item));
                 }
@@ -609,11 +616,11 @@ public class MediaEditorView extends ScrollView {
         return content.toString();
     }
 
-    private final MediaEditText.SelectChangeListener selectionChangedListener = new MediaEditText.SelectChangeListener() {
+    private final MediaEditText.SelectionChangeListener selectionChangedListener = new MediaEditText.SelectionChangeListener() {
         @Override
-        public void onSelectChanged(int selStart, int selEnd, List<MediaEffect<?>> items) {
+        public void onSelectionChanged(int selStart, int selEnd, List<EditorSpan<?>> items) {
             if(selectChangeListener != null){
-                selectChangeListener.onSelectChanged(selStart, selEnd, items);
+                selectChangeListener.onSelectionChanged(selStart, selEnd, items);
             }
         }
     };
@@ -623,9 +630,9 @@ public class MediaEditorView extends ScrollView {
      */
     private final MediaEditText.LineFeedListener contentChangedListener = new MediaEditText.LineFeedListener() {
         @Override
-        public void onLineFeedReturn() {
+        public void onLineFeed() {
             if(lineFeedReturnListener != null){
-                lineFeedReturnListener.onLineFeedReturn(); 
+                lineFeedReturnListener.onLineFeed(); 
             }
         }
     };
@@ -639,7 +646,7 @@ public class MediaEditorView extends ScrollView {
                     || (keyEvent != null && KeyEvent.KEYCODE_ENTER == keyEvent.getKeyCode()
                     && KeyEvent.ACTION_DOWN == keyEvent.getAction())) {
                 if(lineFeedReturnListener != null){
-                    lineFeedReturnListener.onLineFeedReturn(); 
+                    lineFeedReturnListener.onLineFeed(); 
                 }
             }
 
@@ -647,7 +654,7 @@ public class MediaEditorView extends ScrollView {
         }
     };
 
-    public void setOnSelectChangeListener(MediaEditText.SelectChangeListener listener) {
+    public void setOnSelectChangeListener(MediaEditText.SelectionChangeListener listener) {
         this.selectChangeListener = listener;
     }
 
@@ -676,7 +683,7 @@ public class MediaEditorView extends ScrollView {
         imageView.setImageLoader(imageLoader);
         imageView.setUploadEngine(uploadEngine);
         imageView.setImage(uri, wh);
-        imageView.setIndex(index);
+        imageView.setInDex(index);
         reloadTextView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -690,7 +697,7 @@ public class MediaEditorView extends ScrollView {
             }
 
             @Override
-            public void onUploadFailed() {
+            public void onUploadFailure() {
                 reloadTextView.setVisibility(View.VISIBLE);
             }
         });
@@ -701,7 +708,7 @@ public class MediaEditorView extends ScrollView {
     
     private void updateImageTag(TextView tagTextView, Uri uri) {
 
-        String path = MediaPathResolver.getPath(getContext(), uri);
+        String path = FilePathResolver.getPath(getContext(), uri);
 
         // GIF detection is a substring check on the resolved path. A null or empty path hides the
         // tag.
@@ -712,9 +719,9 @@ public class MediaEditorView extends ScrollView {
             tagTextView.setVisibility(GONE);
         }
 
-        if(ImageSizeUtils.canDecode(uri))
+        if(ImageSizeUtil.isSupported(uri))
         {
-            int[] imageSize = ImageSizeUtils.getImageSize(getContext(), uri);
+            int[] imageSize = ImageSizeUtil.getSize(getContext(), uri);
             // Height over width; for example, 1080x2400 gives 2.22, which is above 2, so the
             // long-image tag is shown.
             float ratio = imageSize[1] / (float) imageSize[0];
@@ -732,7 +739,7 @@ public class MediaEditorView extends ScrollView {
         EditTitleText titleView = createTitleView();
 
         titleView.setText(text);
-        titleView.setTitleStyle(style);
+        titleView.setLevel(style);
 
         container.addView(titleView, index);
         return titleView;
@@ -760,7 +767,7 @@ public class MediaEditorView extends ScrollView {
             }
         });
 
-        titleView.addTextChangedListener(new EditTextWatcher(titleView,contentChangedListener));
+        titleView.addTextChangedListener(new LineFeedWatcher(titleView,contentChangedListener));
 
         return titleView;
     }
@@ -770,7 +777,7 @@ public class MediaEditorView extends ScrollView {
         MediaEditText paragraphView = (MediaEditText) inflater.inflate(
                 R.layout.m_editor_paragraph, MediaEditorView.this, false);
         paragraphView.setOnSelectionChangedListener(selectionChangedListener);
-        paragraphView.addTextChangedListener(new EditTextWatcher(paragraphView, contentChangedListener));
+        paragraphView.addTextChangedListener(new LineFeedWatcher(paragraphView, contentChangedListener));
         paragraphView.setOnKeyListener(keyListener);
         paragraphView.setOnFocusChangeListener(focusListener);
 

@@ -11,13 +11,13 @@ import java.io.InputStream;
 /**
  * Pixel size of a local image (file or content uri), read from its header without decoding it.
  */
-final class ImageSizeUtil {
+public final class ImageSizeUtil {
 
     private ImageSizeUtil() {
     }
 
     /** Only local images can be measured; a web address cannot. */
-    static boolean isSupported(Uri uri) {
+    public static boolean isSupported(Uri uri) {
         if (uri == null) {
             return false;
         }
@@ -26,7 +26,7 @@ final class ImageSizeUtil {
     }
 
     /** {width, height}; {0, 0} when the image cannot be read. */
-    static int[] getSize(Context context, Uri uri) {
+    public static int[] getSize(Context context, Uri uri) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
