@@ -10,6 +10,7 @@ import bean.AvatarTemplateChildBean
 import bean.AvatarTemplateTabBean
 import bean.CashOutRecord
 import bean.StickerTabBean
+import bean.MaterialTypeBean
 import bean.MoodIndexBean
 import bean.StarSupportDetail
 import bean.SupportStarBean
@@ -22,6 +23,7 @@ import find.bean.UserCircleResultInfo
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.RepositoryProvider
+import com.pelletia.library.api.TopicInfoBean
 import io.reactivex.Observable
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -61,6 +63,14 @@ object DynamicApi {
             put("date", data.date ?: "")
             put("desc", data.desc ?: "")
         })
+
+    /** 素材分类: the material categories of a type (1 avatar ... 7 couple dynamic wallpaper), each with its labels. */
+    fun materialCategories(type: Int): Observable<BaseResponse<BaseListBean<MaterialTypeBean>>> =
+        api.materialCategories(mapOf("f_type" to type.toString()))
+
+    /** 关联话题: the topics related to a main label (labelId) of the topic picker. */
+    fun labelTopics(labelId: Int): Observable<BaseResponse<BaseListBean<TopicInfoBean>>> =
+        api.labelTopics(mapOf("label_id" to labelId.toString()))
 
     /** 提现记录: the user's cash-outs, newest first. */
     fun cashOutRecords(): Observable<BaseResponse<BaseListBean<CashOutRecord>>> = api.cashOutRecords()
@@ -195,6 +205,14 @@ object DynamicApi {
         @FormUrlEncoded
         @POST("/qzoneass/avatar/textColors")
         fun textColors(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<BaseListBean<ToolColorBean>>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/feature/categories")
+        fun materialCategories(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<BaseListBean<MaterialTypeBean>>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/Circle/labelTopics")
+        fun labelTopics(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<BaseListBean<TopicInfoBean>>>
 
         @POST("/qzoneass/qrcode/tabs")
         fun qrTabs(): Observable<BaseResponse<BaseListBean<QrTab>>>
