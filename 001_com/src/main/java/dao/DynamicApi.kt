@@ -1,25 +1,34 @@
 package dao
 
 import bean.AvatarBgBean
+import bean.QrCates
+import bean.QrTab
+import bean.SolidQrStyle1
+import bean.SolidQrStyle2
 import bean.AvatarStickerBean
 import bean.AvatarTemplateChildBean
 import bean.AvatarTemplateTabBean
 import bean.CashOutRecord
 import bean.StickerTabBean
+import bean.MaterialTypeBean
 import bean.MoodIndexBean
 import bean.StarSupportDetail
 import bean.SupportStarBean
 import bean.ToolColorBean
 import bean.UserMoodBean
+import cn.valmevik.mine.bean.HelpCenterResult
+import com.valmevik.action.bean.HistoryBean
 import com.jess.arms.integration.IRepositoryManager
 import find.bean.UserCircleResultInfo
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.RepositoryProvider
+import com.pelletia.library.api.TopicInfoBean
 import io.reactivex.Observable
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import xjl.prettyqr.bean.QrCodeStyle
 
 /**
  * The older screens' API calls (support events and the like), on the app's Retrofit.
@@ -55,8 +64,27 @@ object DynamicApi {
             put("desc", data.desc ?: "")
         })
 
+    /** 素材分类: the material categories of a type (1 avatar ... 7 couple dynamic wallpaper), each with its labels. */
+    fun materialCategories(type: Int): Observable<BaseResponse<BaseListBean<MaterialTypeBean>>> =
+        api.materialCategories(mapOf("f_type" to type.toString()))
+
+    /** 关联话题: the topics related to a main label (labelId) of the topic picker. */
+    fun labelTopics(labelId: Int): Observable<BaseResponse<BaseListBean<TopicInfoBean>>> =
+        api.labelTopics(mapOf("label_id" to labelId.toString()))
+
     /** 提现记录: the user's cash-outs, newest first. */
     fun cashOutRecords(): Observable<BaseResponse<BaseListBean<CashOutRecord>>> = api.cashOutRecords()
+
+    /** 赏金计划: sends the uploaded picture's path (img) with the link to the work (link). */
+    fun uploadHunterPlan(img: String, link: String): Observable<BaseResponse<Any>> =
+        api.uploadHunterPlan(mapOf("img" to img, "link" to link))
+
+    /** 帮助中心: the question groups and the contact-service settings. */
+    fun helpCenter(): Observable<BaseResponse<HelpCenterResult>> = api.helpCenter()
+
+    /** 领取奖励: one page of the awards users received in event actId. */
+    fun awardHistory(actId: Int, page: Int): Observable<BaseResponse<BaseListBean<HistoryBean>>> =
+        api.awardHistory(mapOf("act_id" to actId.toString(), "page" to page.toString()))
 
     /** 他的圈子: one page of the circles user userId has joined. */
     fun getTaCircles(userId: String, page: Int): Observable<BaseResponse<UserCircleResultInfo>> =
@@ -92,6 +120,23 @@ object DynamicApi {
     fun textColors(type: Int): Observable<BaseResponse<BaseListBean<ToolColorBean>>> =
         api.textColors(mapOf("type" to type.toString()))
 
+    /** 二维码美化: the template kinds of the QR maker's main page. */
+    fun qrTabs(): Observable<BaseResponse<BaseListBean<QrTab>>> = api.qrTabs()
+
+    /** 二维码美化: the categories of the template panel. */
+    fun qrCates(): Observable<BaseResponse<BaseListBean<QrCates>>> = api.qrCates()
+
+    /** 二维码美化: the templates of one category. */
+    fun qrcodeList(cateId: Int): Observable<BaseResponse<BaseListBean<QrCodeStyle>>> =
+        api.qrcodeList(mapOf("cate_id" to cateId.toString()))
+
+    /** 二维码美化: the patterned styles. */
+    fun qrStyles(): Observable<BaseResponse<BaseListBean<SolidQrStyle1>>> = api.qrStyles()
+
+    /** 二维码美化: the colour styles of one kind (type). */
+    fun qrColorStyles(type: Int): Observable<BaseResponse<BaseListBean<SolidQrStyle2>>> =
+        api.qrColorStyles(mapOf("type" to type.toString()))
+
     interface Service {
         @FormUrlEncoded
         @POST("/qzoneass/Circle/getUserCircles")
@@ -123,6 +168,17 @@ object DynamicApi {
         @POST("/qzoneass/mood/createMood")
         fun createMood(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<UserMoodBean>>
 
+        @FormUrlEncoded
+        @POST("/qzoneass/hunter/uploadPlan")
+        fun uploadHunterPlan(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<Any>>
+
+        @POST("/qzoneass/help/index")
+        fun helpCenter(): Observable<BaseResponse<HelpCenterResult>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/action/awardHistory")
+        fun awardHistory(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<BaseListBean<HistoryBean>>>
+
         @POST("/qzoneass/avatar/stickers")
         fun stickers(): Observable<BaseResponse<BaseListBean<AvatarStickerBean>>>
 
@@ -149,5 +205,30 @@ object DynamicApi {
         @FormUrlEncoded
         @POST("/qzoneass/avatar/textColors")
         fun textColors(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<BaseListBean<ToolColorBean>>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/feature/categories")
+        fun materialCategories(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<BaseListBean<MaterialTypeBean>>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/Circle/labelTopics")
+        fun labelTopics(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<BaseListBean<TopicInfoBean>>>
+
+        @POST("/qzoneass/qrcode/tabs")
+        fun qrTabs(): Observable<BaseResponse<BaseListBean<QrTab>>>
+
+        @POST("/qzoneass/qrcode/cates")
+        fun qrCates(): Observable<BaseResponse<BaseListBean<QrCates>>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/qrcode/list")
+        fun qrcodeList(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<BaseListBean<QrCodeStyle>>>
+
+        @POST("/qzoneass/qrcode/styles")
+        fun qrStyles(): Observable<BaseResponse<BaseListBean<SolidQrStyle1>>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/qrcode/colorStyles")
+        fun qrColorStyles(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<BaseListBean<SolidQrStyle2>>>
     }
 }
