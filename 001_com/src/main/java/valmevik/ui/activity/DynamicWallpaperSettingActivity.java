@@ -106,8 +106,8 @@ public class DynamicWallpaperSettingActivity extends BaseActivity<ActivityDynami
 		initToolbar();
 		initListeners();
 		boolean dynamicVoiceEnabled = DynamicWallpaperPrefs.isVoiceEnabled();
-		mViewBind.sbDynamicVoice.b(dynamicVoiceEnabled);
-		mViewBind.sbTotalSwitch.b(true);
+		mViewBind.sbDynamicVoice.setCheckedImmediatelyNoEvent(dynamicVoiceEnabled);
+		mViewBind.sbTotalSwitch.setCheckedImmediatelyNoEvent(true);
 		refreshVolumeProgress();
 	}
 

@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.nineton.elfinapp.R;
+import com.kyleduo.switchbutton.SwitchButton;
+import widget.XjlSeekBar;
 
 /** Holds the views of activity_dynamic_wallpaper_setting: the root and each view with an id, found once in bind. */
 public class ActivityDynamicWallpaperSettingBinding extends ViewDataBinding {
@@ -23,18 +25,18 @@ public class ActivityDynamicWallpaperSettingBinding extends ViewDataBinding {
   public final View layoutContent;
 
   @NonNull
-  public final SeekBar sbVolume;
+  public final XjlSeekBar sbVolume;
 
   @NonNull
-  public final ConstraintLayout sbDoubleClick;
+  public final SwitchButton sbDoubleClick;
 
   @NonNull
-  public final View sbDynamicVoice;
+  public final SwitchButton sbDynamicVoice;
 
   @NonNull
-  public final View sbTotalSwitch;
+  public final SwitchButton sbTotalSwitch;
 
-  private ActivityDynamicWallpaperSettingBinding(@NonNull LinearLayout rootView, @NonNull View layoutContent, @NonNull SeekBar sbVolume, @NonNull ConstraintLayout sbDoubleClick, @NonNull View sbDynamicVoice, @NonNull View sbTotalSwitch) {
+  private ActivityDynamicWallpaperSettingBinding(@NonNull LinearLayout rootView, @NonNull View layoutContent, @NonNull XjlSeekBar sbVolume, @NonNull SwitchButton sbDoubleClick, @NonNull SwitchButton sbDynamicVoice, @NonNull SwitchButton sbTotalSwitch) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.layoutContent = layoutContent;
@@ -109,22 +111,22 @@ public class ActivityDynamicWallpaperSettingBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.sbVolume;
-      SeekBar sbVolume = rootView.findViewById(id);
+      XjlSeekBar sbVolume = rootView.findViewById(id);
       if (sbVolume == null) {
         break missingId;
       }
       id = R.id.sb_double_click;
-      ConstraintLayout sbDoubleClick = rootView.findViewById(id);
+      SwitchButton sbDoubleClick = rootView.findViewById(id);
       if (sbDoubleClick == null) {
         break missingId;
       }
       id = R.id.sb_dynamic_voice;
-      View sbDynamicVoice = rootView.findViewById(id);
+      SwitchButton sbDynamicVoice = rootView.findViewById(id);
       if (sbDynamicVoice == null) {
         break missingId;
       }
       id = R.id.sb_total_switch;
-      View sbTotalSwitch = rootView.findViewById(id);
+      SwitchButton sbTotalSwitch = rootView.findViewById(id);
       if (sbTotalSwitch == null) {
         break missingId;
       }
