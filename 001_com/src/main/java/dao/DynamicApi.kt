@@ -10,6 +10,7 @@ import bean.AvatarTemplateChildBean
 import bean.AvatarTemplateTabBean
 import bean.CashOutRecord
 import bean.StickerTabBean
+import bean.JxMaterialListBean
 import bean.MaterialTypeBean
 import bean.MoodIndexBean
 import bean.StarSupportDetail
@@ -22,6 +23,9 @@ import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.RepositoryProvider
 import com.pelletia.library.api.TopicInfoBean
+import com.pelletia.library.custom.UserInfoExt
+import find.bean.AttentionBean
+import find.bean.ZanInfo
 import io.reactivex.Observable
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -69,6 +73,30 @@ object DynamicApi {
     /** 关联话题: the topics related to a main label (labelId) of the topic picker. */
     fun labelTopics(labelId: Int): Observable<BaseResponse<BaseListBean<TopicInfoBean>>> =
         api.labelTopics(mapOf("label_id" to labelId.toString()))
+
+    /** 点赞: status 1 praises post postId, 2 takes the praise back. */
+    fun praise(postId: Int, status: Int): Observable<BaseResponse<ZanInfo>> =
+        api.praise(mapOf("circle_con_id" to postId.toString(), "user_id" to UserInfoExt.userId.toString(), "type" to status.toString()))
+
+    /** 关注: follows user userId, from post postId. */
+    fun attention(userId: Int, postId: Int): Observable<BaseResponse<AttentionBean>> =
+        api.attention(mapOf("user_id" to UserInfoExt.userId.toString(), "care_user_id" to userId.toString(), "circle_con_id" to postId.toString()))
+
+    /** 最新素材: the latest materials of a kind (f_type), older than l_time (0 for the first page). */
+    fun jxMaterialList(fType: Int, lTime: Int): Observable<BaseResponse<JxMaterialListBean>> =
+        api.jxMaterialList(mapOf("f_type" to fType.toString(), "l_time" to lTime.toString()))
+
+    /** 最热素材: one page of the hottest materials of a kind. */
+    fun hotMaterialList(fType: Int, page: Int): Observable<BaseResponse<JxMaterialListBean>> =
+        api.hotMaterialList(mapOf("f_type" to fType.toString(), "page" to page.toString()))
+
+    /** 至爱素材: one page of the most loved materials of a kind. */
+    fun loveMaterialList(fType: Int, page: Int): Observable<BaseResponse<JxMaterialListBean>> =
+        api.loveMaterialList(mapOf("f_type" to fType.toString(), "page" to page.toString()))
+
+    /** 分类素材: one page of a category's (type) materials under a tag, older than l_time. */
+    fun classifyMaterialList(type: Int, page: Int, lTime: Int, tagId: Int): Observable<BaseResponse<JxMaterialListBean>> =
+        api.classifyMaterialList(mapOf("type" to type.toString(), "page" to page.toString(), "stime" to lTime.toString(), "tag_id" to tagId.toString()))
 
     /** 提现记录: the user's cash-outs, newest first. */
     fun cashOutRecords(): Observable<BaseResponse<BaseListBean<CashOutRecord>>> = api.cashOutRecords()
@@ -206,5 +234,29 @@ object DynamicApi {
         @FormUrlEncoded
         @POST("/qzoneass/qrcode/colorStyles")
         fun qrColorStyles(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<BaseListBean<SolidQrStyle2>>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/Circle/zan")
+        fun praise(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<ZanInfo>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/Circle/userCare")
+        fun attention(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<AttentionBean>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/feature/newPosts")
+        fun jxMaterialList(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<JxMaterialListBean>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/feature/hotPosts")
+        fun hotMaterialList(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<JxMaterialListBean>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/feature/lovePosts")
+        fun loveMaterialList(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<JxMaterialListBean>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/feature/categoryPosts")
+        fun classifyMaterialList(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<JxMaterialListBean>>
     }
 }

@@ -5,8 +5,9 @@ import bean.JxMaterialListBean
 import com.android.valmevik.lordador.R
 import com.velmetia.EventBusHelper
 import com.velmetia.EventMessage
-import com.valmevik.box.corelibrary.utils.MvpRxUtils
-import com.valmevik.box.corelibrary.utils.RxTransformerUtils
+import com.valmevik.box.corelibrary.utils.RxUtils
+import com.valmevik.box.corelibrary.utils.bindLifecycle
+import com.valmevik.box.corelibrary.utils.withModelAndView
 import com.common.ToastUtils
 import com.xiaomi.applibrary.data.UserInfoSPUtils
 import com.xiaomi.applibrary.model.event.OpenQQLoginEvent
@@ -61,10 +62,10 @@ class DynamicWallPaperDetailPresenter :
             } else {
                 1
             }
-            MvpRxUtils.runWith(model, mvpView) { _, view ->
+            withModelAndView(model, mvpView) { _, view ->
                 DynamicApi.instance
                     .praise(dynamicInfo.id, status)
-                    .compose(RxTransformerUtils.bindView(view))
+                    .compose(RxUtils.bindLifecycle(view))
                     .subscribe(object : ResponseObserver<ZanInfo> {
 
                         // Local state changes only after the server accepts. The status flips and
@@ -109,8 +110,8 @@ class DynamicWallPaperDetailPresenter :
     override fun attention(userId: Int, postId: Int, position: Int) {
         val userInfoSPUtils = UserInfoSPUtils.getInstance()
         if (userInfoSPUtils.isLogin) {
-            MvpRxUtils.runWith(model, mvpView) { model, view ->
-                MvpRxUtils.bindView(model.attention(userId, postId), view)
+            withModelAndView(model, mvpView) { model, view ->
+                bindLifecycle(model.attention(userId, postId), view)
                     .subscribe(object : ResponseObserver<AttentionBean> {
 
                         override fun onRspSuccess(bean: AttentionBean?) {
@@ -142,7 +143,7 @@ class DynamicWallPaperDetailPresenter :
     }
 
     private fun loadData(type: Int, f_type: Int, l_time: Int, classifyType: Int, tag_id: Int) {
-        MvpRxUtils.runWith(model, mvpView) { model, view ->
+        withModelAndView(model, mvpView) { model, view ->
             val observer = object : ResponseObserver<JxMaterialListBean> {
                 override fun onRspSuccess(bean: JxMaterialListBean?) {
                     // A null bean leaves page unchanged and is still passed on, so showData can
@@ -166,16 +167,16 @@ class DynamicWallPaperDetailPresenter :
             // An unknown type sends no request, so neither the view nor the page state changes.
             when (type) {
                 1 -> { //最新的
-                    MvpRxUtils.bindView(model.jxMaterialList(f_type, l_time), view).subscribe(observer)
+                    bindLifecycle(model.jxMaterialList(f_type, l_time), view).subscribe(observer)
                 }
                 2 -> { // 最热
-                    MvpRxUtils.bindView(model.hotMaterialList(f_type, page), view).subscribe(observer)
+                    bindLifecycle(model.hotMaterialList(f_type, page), view).subscribe(observer)
                 }
                 3 -> { //至爱
-                    MvpRxUtils.bindView(model.loveMaterialList(f_type, page), view).subscribe(observer)
+                    bindLifecycle(model.loveMaterialList(f_type, page), view).subscribe(observer)
                 }
                 4 -> { //分类
-                    MvpRxUtils.bindView(model.classifyMaterialList(classifyType, page, l_time, tag_id), view)
+                    bindLifecycle(model.classifyMaterialList(classifyType, page, l_time, tag_id), view)
                         .subscribe(observer)
                 }
                 else -> {
@@ -188,7 +189,7 @@ class DynamicWallPaperDetailPresenter :
         // When the first page fails, the whole screen is replaced with an error page. When a later
         // page fails, only a toast is shown, so the loaded items stay visible.
         if (page == 1) {
-            MvpRxUtils.runWith(model, mvpView) { _, view ->
+            withModelAndView(model, mvpView) { _, view ->
                 view.showErrorPage(R.drawable.ic_circle_empty_message, msg)
             }
         } else {
@@ -197,7 +198,7 @@ class DynamicWallPaperDetailPresenter :
     }
 
     private fun showData(data: JxMaterialListBean?) {
-        MvpRxUtils.runWith(model, mvpView) { _, view ->
+        withModelAndView(model, mvpView) { _, view ->
             data?.let {
                 // This reads page after it was overwritten from the response, so the branch
                 // follows the server's next-page value rather than the requested one.
