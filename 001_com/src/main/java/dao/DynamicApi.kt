@@ -17,6 +17,8 @@ import bean.StarSupportDetail
 import bean.SupportStarBean
 import bean.ToolColorBean
 import bean.UserMoodBean
+import cn.valmevik.mine.bean.HelpCenterResult
+import com.valmevik.action.bean.HistoryBean
 import com.jess.arms.integration.IRepositoryManager
 import find.bean.UserCircleResultInfo
 import com.pelletia.library.api.BaseListBean
@@ -101,6 +103,17 @@ object DynamicApi {
     /** 提现记录: the user's cash-outs, newest first. */
     fun cashOutRecords(): Observable<BaseResponse<BaseListBean<CashOutRecord>>> = api.cashOutRecords()
 
+    /** 赏金计划: sends the uploaded picture's path (img) with the link to the work (link). */
+    fun uploadHunterPlan(img: String, link: String): Observable<BaseResponse<Any>> =
+        api.uploadHunterPlan(mapOf("img" to img, "link" to link))
+
+    /** 帮助中心: the question groups and the contact-service settings. */
+    fun helpCenter(): Observable<BaseResponse<HelpCenterResult>> = api.helpCenter()
+
+    /** 领取奖励: one page of the awards users received in event actId. */
+    fun awardHistory(actId: Int, page: Int): Observable<BaseResponse<BaseListBean<HistoryBean>>> =
+        api.awardHistory(mapOf("act_id" to actId.toString(), "page" to page.toString()))
+
     /** 他的圈子: one page of the circles user userId has joined. */
     fun getTaCircles(userId: String, page: Int): Observable<BaseResponse<UserCircleResultInfo>> =
         api.getTaCircles(mapOf("t_uid" to userId, "page" to page.toString()))
@@ -182,6 +195,17 @@ object DynamicApi {
         @FormUrlEncoded
         @POST("/qzoneass/mood/createMood")
         fun createMood(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<UserMoodBean>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/hunter/uploadPlan")
+        fun uploadHunterPlan(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<Any>>
+
+        @POST("/qzoneass/help/index")
+        fun helpCenter(): Observable<BaseResponse<HelpCenterResult>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/action/awardHistory")
+        fun awardHistory(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<BaseListBean<HistoryBean>>>
 
         @POST("/qzoneass/avatar/stickers")
         fun stickers(): Observable<BaseResponse<BaseListBean<AvatarStickerBean>>>
