@@ -7,7 +7,8 @@
 // to a comment (PostDetailApi.commentSubmit); the author gets a like or reply notice (ImRoutes). A post's comments
 // (getCommentList) are the stored ones, newest first unless order_by asks for the oldest first. A user's home page
 // (mine.main.net.MineApi userCenter) counts that user's posts, the likes they got, their fans and the users they follow,
-// and tells whether the caller follows them.
+// and tells whether the caller follows them. A logged-in user reports a post once (PostDetailApi.reportPost) for one of
+// the operator's reasons (getReportTypeList, report.json).
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonArray;
@@ -28,6 +29,7 @@ public final class PostRoutes {
     static final class Social {
         final Map<Integer, Set<Integer>> likes = new HashMap<>();
         final List<JsonObject> comments = new ArrayList<>();
+        final List<JsonObject> reports = new ArrayList<>();
     }
 
     private static final Map<Store, Social> SOCIAL = new WeakHashMap<>();
@@ -50,6 +52,17 @@ public final class PostRoutes {
         for (JsonObject c : social(store).comments) {
             if (c.get("circle_con_id").getAsInt() == postId) {
                 out.add(c.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    /** The reports of the post with that id, in the order they were made. */
+    public static synchronized List<JsonObject> reports(Store store, int postId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : social(store).reports) {
+            if (r.get("circle_con_id").getAsInt() == postId) {
+                out.add(r.deepCopy());
             }
         }
         return out;
@@ -226,6 +239,48 @@ public final class PostRoutes {
             result.addProperty("points", 0);
             result.addProperty("experience", 0);
             return result;
+        });
+
+        // PostDetailApi.getReportTypeList: the reasons a report can give (the operator's list, report.json)
+        server.route("POST", "/qzoneass/Circle/getReportType", r -> {
+            JsonArray list = new JsonArray();
+            for (com.google.gson.JsonElement e : BackendServer.data("report.json").getAsJsonArray("reasons")) {
+                JsonObject reason = e.getAsJsonObject().deepCopy();
+                reason.addProperty("isCheck", false);
+                list.add(reason);
+            }
+            JsonObject result = new JsonObject();
+            result.add("report_list", list);
+            return result;
+        });
+
+        // PostDetailApi.reportPost: a logged-in user reports a post for one of the reasons (8, other, with its text);
+        // a user reports a post once
+        server.route("POST", "/qzoneass/Circle/report", r -> {
+            Store.User u = r.requireUser();
+            int id = post(r.store(), r.intParam("circle_con_id", 0)).get("id").getAsInt();
+            int reason = r.intParam("report_type_id", 0);
+            boolean known = false;
+            for (com.google.gson.JsonElement e : BackendServer.data("report.json").getAsJsonArray("reasons")) {
+                known |= e.getAsJsonObject().get("id").getAsInt() == reason;
+            }
+            if (!known) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "请选择举报原因");
+            }
+            synchronized (PostRoutes.class) {
+                for (JsonObject old : social(r.store()).reports) {
+                    if (old.get("circle_con_id").getAsInt() == id && old.get("user_id").getAsInt() == u.id) {
+                        throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "你已经举报过这条帖子了");
+                    }
+                }
+                JsonObject report = new JsonObject();
+                report.addProperty("user_id", u.id);
+                report.addProperty("circle_con_id", id);
+                report.addProperty("report_type_id", reason);
+                report.addProperty("extra", reason == 8 ? r.param("extra", "") : "");
+                social(r.store()).reports.add(report);
+            }
+            return "举报成功";
         });
 
         // PostDetailApi.getCommentList: a post's comments (replies are counted under the comment they answer),
