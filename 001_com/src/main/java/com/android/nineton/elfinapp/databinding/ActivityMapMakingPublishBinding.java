@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import lordador.ui.widget.StatusViewLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.annotation.NonNull;
@@ -37,7 +38,7 @@ public class ActivityMapMakingPublishBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final View stateView;
+  public final StatusViewLayout stateView;
 
   @NonNull
   public final TextView tvPublish;
@@ -48,7 +49,7 @@ public class ActivityMapMakingPublishBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvShare;
 
-  private ActivityMapMakingPublishBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull ImageView ivClose, @NonNull ImageView ivTopicPublish, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull View stateView, @NonNull TextView tvPublish, @NonNull TextView tvSelectedTopic, @NonNull TextView tvShare) {
+  private ActivityMapMakingPublishBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull ImageView ivClose, @NonNull ImageView ivTopicPublish, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull StatusViewLayout stateView, @NonNull TextView tvPublish, @NonNull TextView tvSelectedTopic, @NonNull TextView tvShare) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
@@ -147,7 +148,7 @@ public class ActivityMapMakingPublishBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.stateView;
-      View stateView = rootView.findViewById(id);
+      StatusViewLayout stateView = rootView.findViewById(id);
       if (stateView == null) {
         break missingId;
       }

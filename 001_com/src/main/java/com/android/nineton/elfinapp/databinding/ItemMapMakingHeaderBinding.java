@@ -3,6 +3,7 @@ package com.android.nineton.elfinapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,7 +20,7 @@ public class ItemMapMakingHeaderBinding extends ViewDataBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView etContent;
+  public final EditText etContent;
 
   @NonNull
   public final ImageView ivPreview;
@@ -54,7 +55,7 @@ public class ItemMapMakingHeaderBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvShare;
 
-  private ItemMapMakingHeaderBinding(@NonNull LinearLayout rootView, @NonNull TextView etContent, @NonNull ImageView ivPreview, @NonNull ImageView ivAvatar, @NonNull ImageView ivClose, @NonNull ImageView ivTopicPublish, @NonNull View recommendIcon, @NonNull View recommendLine, @NonNull View recommendTitle, @NonNull TextView tvCircleName, @NonNull TextView tvPublish, @NonNull TextView tvSelectedTopic, @NonNull TextView tvShare) {
+  private ItemMapMakingHeaderBinding(@NonNull LinearLayout rootView, @NonNull EditText etContent, @NonNull ImageView ivPreview, @NonNull ImageView ivAvatar, @NonNull ImageView ivClose, @NonNull ImageView ivTopicPublish, @NonNull View recommendIcon, @NonNull View recommendLine, @NonNull View recommendTitle, @NonNull TextView tvCircleName, @NonNull TextView tvPublish, @NonNull TextView tvSelectedTopic, @NonNull TextView tvShare) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.etContent = etContent;
@@ -120,7 +121,7 @@ public class ItemMapMakingHeaderBinding extends ViewDataBinding {
     int id;
     missingId: {
       id = R.id.etContent;
-      TextView etContent = rootView.findViewById(id);
+      EditText etContent = rootView.findViewById(id);
       if (etContent == null) {
         break missingId;
       }

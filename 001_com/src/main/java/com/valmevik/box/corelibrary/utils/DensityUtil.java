@@ -87,6 +87,17 @@ public class DensityUtil {
         Glide.with(view).load(source).transform(new RoundedCorners(Math.max(1, (int) dp2px(radiusDp)))).into(view);
     }
 
+    /** Loads the source with its corners rounded by radiusPx pixels. */
+    public static void loadRoundedImage(ImageView view, Object source, int radiusPx) {
+        if (view == null) return;
+        Glide.with(view).load(source).transform(new RoundedCorners(Math.max(1, radiusPx))).into(view);
+    }
+
+    /** Shows the bitmap in the view. */
+    public static void setBitmap(ImageView view, android.graphics.Bitmap bitmap) {
+        if (view != null) view.setImageBitmap(bitmap);
+    }
+
     /** Works on the io threads, answers on the main thread and ends when view (an activity or fragment) is destroyed. */
     public static <T> Observable<T> bindToView(Observable<T> observable, Object view) {
         return RxExtKt.bindLifecycleOf(observable, view);
