@@ -10,16 +10,20 @@ import bean.AvatarTemplateChildBean
 import bean.AvatarTemplateTabBean
 import bean.CashOutRecord
 import bean.StickerTabBean
+import bean.MaterialTypeBean
 import bean.MoodIndexBean
 import bean.StarSupportDetail
 import bean.SupportStarBean
 import bean.ToolColorBean
 import bean.UserMoodBean
+import cn.valmevik.mine.bean.HelpCenterResult
+import com.valmevik.action.bean.HistoryBean
 import com.jess.arms.integration.IRepositoryManager
 import find.bean.UserCircleResultInfo
 import com.pelletia.library.api.BaseListBean
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.RepositoryProvider
+import com.pelletia.library.api.TopicInfoBean
 import io.reactivex.Observable
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -60,8 +64,27 @@ object DynamicApi {
             put("desc", data.desc ?: "")
         })
 
+    /** 素材分类: the material categories of a type (1 avatar ... 7 couple dynamic wallpaper), each with its labels. */
+    fun materialCategories(type: Int): Observable<BaseResponse<BaseListBean<MaterialTypeBean>>> =
+        api.materialCategories(mapOf("f_type" to type.toString()))
+
+    /** 关联话题: the topics related to a main label (labelId) of the topic picker. */
+    fun labelTopics(labelId: Int): Observable<BaseResponse<BaseListBean<TopicInfoBean>>> =
+        api.labelTopics(mapOf("label_id" to labelId.toString()))
+
     /** 提现记录: the user's cash-outs, newest first. */
     fun cashOutRecords(): Observable<BaseResponse<BaseListBean<CashOutRecord>>> = api.cashOutRecords()
+
+    /** 赏金计划: sends the uploaded picture's path (img) with the link to the work (link). */
+    fun uploadHunterPlan(img: String, link: String): Observable<BaseResponse<Any>> =
+        api.uploadHunterPlan(mapOf("img" to img, "link" to link))
+
+    /** 帮助中心: the question groups and the contact-service settings. */
+    fun helpCenter(): Observable<BaseResponse<HelpCenterResult>> = api.helpCenter()
+
+    /** 领取奖励: one page of the awards users received in event actId. */
+    fun awardHistory(actId: Int, page: Int): Observable<BaseResponse<BaseListBean<HistoryBean>>> =
+        api.awardHistory(mapOf("act_id" to actId.toString(), "page" to page.toString()))
 
     /** 他的圈子: one page of the circles user userId has joined. */
     fun getTaCircles(userId: String, page: Int): Observable<BaseResponse<UserCircleResultInfo>> =
@@ -145,6 +168,17 @@ object DynamicApi {
         @POST("/qzoneass/mood/createMood")
         fun createMood(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<UserMoodBean>>
 
+        @FormUrlEncoded
+        @POST("/qzoneass/hunter/uploadPlan")
+        fun uploadHunterPlan(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<Any>>
+
+        @POST("/qzoneass/help/index")
+        fun helpCenter(): Observable<BaseResponse<HelpCenterResult>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/action/awardHistory")
+        fun awardHistory(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<BaseListBean<HistoryBean>>>
+
         @POST("/qzoneass/avatar/stickers")
         fun stickers(): Observable<BaseResponse<BaseListBean<AvatarStickerBean>>>
 
@@ -171,6 +205,14 @@ object DynamicApi {
         @FormUrlEncoded
         @POST("/qzoneass/avatar/textColors")
         fun textColors(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<BaseListBean<ToolColorBean>>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/feature/categories")
+        fun materialCategories(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<BaseListBean<MaterialTypeBean>>>
+
+        @FormUrlEncoded
+        @POST("/qzoneass/Circle/labelTopics")
+        fun labelTopics(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<BaseListBean<TopicInfoBean>>>
 
         @POST("/qzoneass/qrcode/tabs")
         fun qrTabs(): Observable<BaseResponse<BaseListBean<QrTab>>>
