@@ -14,6 +14,7 @@ import bean.MaterialTypeBean
 import bean.MoodIndexBean
 import bean.StarSupportDetail
 import bean.SupportStarBean
+import bean.SentenceBean
 import bean.ToolColorBean
 import bean.UserMoodBean
 import cn.valmevik.mine.bean.HelpCenterResult
@@ -120,6 +121,9 @@ object DynamicApi {
     fun textColors(type: Int): Observable<BaseResponse<BaseListBean<ToolColorBean>>> =
         api.textColors(mapOf("type" to type.toString()))
 
+    /** 头像制作: the sentences of the text sticker editor. */
+    fun avatarSentences(): Observable<BaseResponse<BaseListBean<SentenceBean>>> = api.avatarSentences()
+
     /** 二维码美化: the template kinds of the QR maker's main page. */
     fun qrTabs(): Observable<BaseResponse<BaseListBean<QrTab>>> = api.qrTabs()
 
@@ -205,6 +209,9 @@ object DynamicApi {
         @FormUrlEncoded
         @POST("/qzoneass/avatar/textColors")
         fun textColors(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<BaseListBean<ToolColorBean>>>
+
+        @POST("/qzoneass/avatar/sentences")
+        fun avatarSentences(): Observable<BaseResponse<BaseListBean<SentenceBean>>>
 
         @FormUrlEncoded
         @POST("/qzoneass/feature/categories")

@@ -150,7 +150,7 @@ class AvatarEditActivity : BaseMvpFragmentActivity<AvatarEditContract.IPresenter
         // Keeps every tab page (indices 0 to 3) alive, so switching tabs never recreates a page.
         findViewById<NoTouchViewPager>(R.id.pager).offscreenPageLimit = 5
         // Pages change only through the radio group, never by swiping.
-        findViewById<NoTouchViewPager>(R.id.pager).touchEnabled = false
+        findViewById<NoTouchViewPager>(R.id.pager).setTouchEnabled(false)
         // Remembers the last real tab, so the text button can re-check it. The text button has no
         // pager page.
         var bind: RadioButton? = findViewById(R.id.rmM)
@@ -295,7 +295,7 @@ class AvatarEditActivity : BaseMvpFragmentActivity<AvatarEditContract.IPresenter
      * loading the same image.
      */
     private fun setBitO(b: Any) {
-        ThreadPool.getExecutor().execute {
+        ThreadPool.executorService.execute {
             bitO = Bitmap.createBitmap(b.toBitmap())
         }
     }
@@ -307,7 +307,7 @@ class AvatarEditActivity : BaseMvpFragmentActivity<AvatarEditContract.IPresenter
             if (!checkRightVisibilityEnable()) return
             findViewById<ImageView>(R.id.ivBg).setImageResource(0)
             findViewById<ImageView>(R.id.ivBg).loadImage(event.data.bgUrl)
-            setBitO(event.data.bgUrl)
+            event.data.bgUrl?.let { setBitO(it) }
             isSetBg = true
             EventBusHelper.post(EventMessage(13583, 0))
         }

@@ -1,13 +1,13 @@
 package xjl.avatar.mvp.view.fragment
 
 import android.view.View
-import widget.main.net.SentenceBean
+import bean.SentenceBean
 import sticker.main.net.BubbleTemplateInfo
 import com.android.valmevik.lordador.R
 import com.velmetia.EventBusHelper
 import com.velmetia.EventMessage
 import com.valmevik.box.corelibrary.base.adapter.CommonAdapter
-import com.valmevik.box.corelibrary.base.adapter.holder.ViewHolder
+import com.valmevik.box.corelibrary.base.adapter.holder.CommonViewHolder
 import lordador.ui.activity.QQSignNetTypeActivity
 import kotlinx.android.synthetic.main.fragment_edit_text_sentence.*
 import module2020.custom_avatar.java.xjl.avatar.contract.SentenceContract
@@ -43,11 +43,11 @@ class EditTextSentenceFragment : BaseMvpFragment<SentenceContract.IPresenter>(),
 
     private val adapter by lazy {
         object : CommonAdapter<SentenceBean>(context, R.layout.recycler_item_text_sentence, mutableListOf()) {
-            override fun convert(holder: ViewHolder?, item: SentenceBean?, position: Int) {
+            override fun convert(holder: CommonViewHolder?, item: SentenceBean?, position: Int) {
                 convertItem(holder, item, position)
             }
 
-            protected fun convertItem(holder: ViewHolder?, b: SentenceBean?, i: Int) {
+            protected fun convertItem(holder: CommonViewHolder?, b: SentenceBean?, i: Int) {
                 holder!!.apply {
                     // The tap stores the sentence text in the shared template, then posts event
                     // 1081. The event is posted even when mInfo is null.

@@ -1,7 +1,7 @@
 package cn.valmevik.bubble.ui.v2.entity;
 
 /** A bubble text style made of a text colour and a shadow (its blur radius, offset and colour), as its JSON gives it. */
-public class TextShadowStyleInfo {
+public class TextShadowStyleInfo implements java.io.Serializable {
 
     private String textColor;
 

@@ -8,7 +8,7 @@ import java.util.Map;
  * other (each a named text or decoration layer with its angle, offset, scale and its drawing and paint
  * parameters).
  */
-public class DrawData {
+public class DrawData implements java.io.Serializable {
 
     private String fontStyle;
 
@@ -31,7 +31,7 @@ public class DrawData {
     }
 
     /** One layer of the drawing. */
-    public static class Layer {
+    public static class Layer implements java.io.Serializable {
         private String name;
         private int type;
         private float degree;

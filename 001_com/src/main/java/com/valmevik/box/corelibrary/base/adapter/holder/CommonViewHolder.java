@@ -58,6 +58,12 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    /** A tap on the whole row. */
+    public CommonViewHolder setOnClickListener(View.OnClickListener listener) {
+        itemView.setOnClickListener(listener);
+        return this;
+    }
+
     public CommonViewHolder setOnClickListener(int viewId, View.OnClickListener listener) {
         getView(viewId).setOnClickListener(listener);
         return this;
