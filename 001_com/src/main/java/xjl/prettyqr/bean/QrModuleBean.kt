@@ -13,5 +13,5 @@ data class QrModuleBean(
     var can_use: Int = 0,
     var goods_id: Int = 0,
     var integral: Int = 0,
-    var child: MutableList<QrCodeStyle>? = null
+    var child: MutableList<QrCodeStyle> = mutableListOf()
 )
