@@ -1,6 +1,6 @@
 package find.viewmodel;
 
-import post.main.net.SlideBean;
+import find.bean.SlideBean;
 import com.xiaomi.applibrary.base.AppBaseBean;
 import com.xiaomi.applibrary.encode.AppEncodeVM2;
 import com.xiaomi.applibrary.retrofit.RetrofitManager;

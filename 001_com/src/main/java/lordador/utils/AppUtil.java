@@ -21,7 +21,15 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import find.bean.DynamicInfo;
+import com.pelletia.library.api.VideoBean;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /** Small helpers of the older screens: compound drawables, counts, bitmaps, file names, the app's version. */
 public class AppUtil {
@@ -215,5 +223,49 @@ public class AppUtil {
         } finally {
             if (connection != null) connection.disconnect();
         }
+    }
+
+    /** Hears the items a split gives, on the main thread. */
+    public interface OnSplitDynamicInfoListener {
+        void onSplitSuccess(ArrayList<DynamicInfo> newItems);
+
+        void onSplitError(Throwable e);
+    }
+
+    public static void splitDynamicInfo(DynamicInfo info, OnSplitDynamicInfoListener listener) {
+        splitDynamicInfo(Collections.singletonList(info), listener);
+    }
+
+    /**
+     * Off the main thread, turns each lovers' video post (type 5) into one video item (type 7) per video it
+     * holds; other posts stay as they are.
+     */
+    public static void splitDynamicInfo(List<DynamicInfo> list, OnSplitDynamicInfoListener listener) {
+        Observable.fromCallable(() -> {
+                    ArrayList<DynamicInfo> items = new ArrayList<>();
+                    for (DynamicInfo info : list) {
+                        if (info.getType() != DynamicInfo.TYPE_LOVERS_VIDEO) {
+                            items.add(info);
+                            continue;
+                        }
+                        List<VideoBean> videos = info.getVideos();
+                        if ((videos == null || videos.isEmpty()) && info.getVideo() != null) {
+                            videos = Collections.singletonList(info.getVideo());
+                        }
+                        if (videos == null) {
+                            continue;
+                        }
+                        for (VideoBean video : videos) {
+                            DynamicInfo item = (DynamicInfo) info.clone();
+                            item.setType(DynamicInfo.TYPE_VIDEO);
+                            item.setVideo(video);
+                            items.add(item);
+                        }
+                    }
+                    return items;
+                })
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(listener::onSplitSuccess, listener::onSplitError);
     }
 }

@@ -1,6 +1,7 @@
 package lordador.utils;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.qq.e.ads.nativ.NativeADDataRef;
 import com.qq.e.comm.util.AdError;
 import com.xiaomi.applibrary.model.bean.AdDataBean2018;
@@ -52,5 +53,12 @@ public class ShowAdUtils {
 
         /** Show the picture itself instead of an ad. */
         void onShowPic();
+    }
+
+    /** What a slide page hears while its full-screen (draw) feed ads load. */
+    public interface OnTTDrawFeedAdListener {
+        void onError(int code, String msg);
+
+        void onNativeExpressAdLoad(List<TTNativeExpressAd> ads);
     }
 }

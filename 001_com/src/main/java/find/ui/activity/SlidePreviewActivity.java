@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -104,7 +105,7 @@ import lordador.widget.CustomProgressBar;
 import find.adapter.SlidePreviewAdapter;
 import find.bean.AttentionBean;
 import find.bean.DynamicInfo;
-import find.bean.OpenCommentBean;
+import post.main.net.OpenCommentBean;
 import com.pelletia.library.api.VideoBean;
 import find.bean.ZanInfo;
 import find.event.CommentSuccessEvent;
@@ -114,15 +115,15 @@ import find.model.CommentDataBean;
 import find.model.CommentListResult;
 import find.model.CommentResultBean;
 import find.model.EmptyData;
-import find.ui.fragment.CommentDialogFragment;
-import find.ui.fragment.ExposeDialogFragment;
+import post.main.mvp.ui.dialog.CommentDialogFragment;
+import post.main.mvp.ui.dialog.PostExposureDialog;
 import find.util.AdHelper;
 import find.util.LoadingDialogUtil;
 import find.viewmodel.CommentSubmitVm;
 import find.viewmodel.PostAddWeightVm;
 import find.viewmodel.PostCommentListVm;
 import find.viewmodel.PraisePostVm;
-import post.main.net.SlideBean;
+import find.bean.SlideBean;
 import find.viewmodel.SlidePreviewVm;
 import find.viewmodel.UserAttentionVM;
 import find.widget.SlideVideo;
@@ -161,7 +162,7 @@ import master.flame.danmaku.danmaku.model.android.ViewCacheStuffer;
 import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 import master.flame.danmaku.ui.widget.DanmakuView;
 
-import velmera.util.SpUtils;
+import lordador.utils.SPUtil;
 
 import valmevik.download.DownloadCallback;
 import valmevik.download.DownloadHelper;
@@ -246,7 +247,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                 onBackPressed();
                 return;
             }
-            danmakuEnabled = SpUtils.get("DAN_MU_SWITCH", true);
+            danmakuEnabled = (boolean) SPUtil.get(this, "DAN_MU_SWITCH", true);
             postId = dynamicInfo.getId();
             postUserId = dynamicInfo.getUser_id();
             slideType = intent.getIntExtra("KEY_SLIDE_TYPE", 0);
@@ -491,9 +492,8 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                                 ImgClassSPUtils.getInstance().getQQAvatarDNS(info.getPicurl()),
                                 info.getCircle_id(),
                                 "");
-                        CommentDialogFragment
-                                .newInstance(openCommentBean, "沉浸式浏览_评论弹窗")
-                                .show(SlidePreviewActivity.this.getSupportFragmentManager(), "");
+                        CommentDialogFragment.Launcher
+                                .show(openCommentBean, "沉浸式浏览_评论弹窗", SlidePreviewActivity.this.getSupportFragmentManager());
                         break;
                     case R.id.iv_make_same:
                         // 一键同款
@@ -502,7 +502,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                             if (1 == videoBean.getType()) {
                                 EventTracker.track("VideoKD_ClickUrlCount", EventParams.of(""));
                             }
-                            VideoBean.ObjBean objBean = videoBean.getObj();
+                            com.pelletia.library.api.ObjBean objBean = videoBean.getObj();
                             if (objBean != null) {
                                 String videoUrl = objBean.getUrl();
                                 WebViewActivity.start(SlidePreviewActivity.this, "", videoUrl);
@@ -1229,13 +1229,13 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                     // 弹幕开关
                     mViewBind.danmakuView.hide();
                     danmakuEnabled = false;
-                    SpUtils.put("DAN_MU_SWITCH", false);
+                    SPUtil.put(this, "DAN_MU_SWITCH", false);
                     mViewBind.ivDanMu.setImageResource(R.drawable.ic_dan_mu_close);
                 } else if (adapter != null && !danmakuEnabled) {
                     // 弹幕开关
                     mViewBind.danmakuView.show();
                     danmakuEnabled = true;
-                    SpUtils.put("DAN_MU_SWITCH", true);
+                    SPUtil.put(this, "DAN_MU_SWITCH", true);
                     loadComments(currentPosition);
                     mViewBind.ivDanMu.setImageResource(R.drawable.ic_dan_mu_open);
                 }
@@ -1249,14 +1249,14 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
         if (UserInfoSPUtils.getInstance().isLogin()) {
             String avatar = UserInfoSPUtils.getInstance().getQQAvatar();
             if (!TextUtils.isEmpty(avatar)) {
-                ImageLoader.getInstance().load(ImgClassSPUtils.getInstance().getQQAvatarDNS(avatar), mViewBind.layoutUser.ivAvatar);
+                ImageLoader.getInstance().load(ImgClassSPUtils.getInstance().getQQAvatarDNS(avatar), mViewBind.ivAvatar);
             }
 
             String name = UserInfoSPUtils.getInstance().getQQNickName();
-            mViewBind.layoutUser.tvName.setText(TextUtils.isEmpty(name) ? getString(R.string.string_xjl) : name);
+            mViewBind.tvName.setText(TextUtils.isEmpty(name) ? getString(R.string.string_xjl) : name);
         } else {
-            mViewBind.layoutUser.ivAvatar.setImageResource(R.mipmap.ic_launcher);
-            mViewBind.layoutUser.tvName.setText(getString(R.string.string_xjl));
+            mViewBind.ivAvatar.setImageResource(R.mipmap.ic_launcher);
+            mViewBind.tvName.setText(getString(R.string.string_xjl));
         }
     }
 
@@ -1474,7 +1474,12 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                 if (dynamicInfo.getId() == 0 || dynamicInfo.getUser_id() == 0) {
                     return;
                 }
-                new ExposeDialogFragment(dynamicInfo.getId(), dynamicInfo.getUser_id()).show(getSupportFragmentManager());
+                PostExposureDialog exposeDialog = new PostExposureDialog();
+                Bundle exposeArgs = new Bundle();
+                exposeArgs.putInt("mPid", dynamicInfo.getId());
+                exposeArgs.putInt("mUid", dynamicInfo.getUser_id());
+                exposeDialog.setArguments(exposeArgs);
+                exposeDialog.show(getSupportFragmentManager(), "");
                 break;
             default:
                 break;
@@ -1571,14 +1576,14 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
         adData = adHelper.getAdData();
         // The ad is skipped when the helper's data, switch state or index say not to show it. A
         // new AdHelper replaces the old one on every save.
-        if (NTAdShowUtil.notShowDownloadAd(adData, adHelper.getSwitchState(), adHelper.getAdIndex())) return;
+        if (NTAdShowUtil.notShowDownloadAd(adData, adHelper.getAppStartTime(), adHelper.getDownloadCount())) return;
         screenAdManager = new ScreenAdManager();
         screenAdManager.switchScreenAd(true);
         screenAdManager.showScreenAd(getActivity(), "276", new ScreenAdCallBack() {
             @Override
             public void onScreenAdShow() {
                 // 插屏广告展示成功
-                adHelper.onAdShown();
+                adHelper.recordAdShow();
                 LogUtils.debug("yxw", "onScreenAdShow");
 
             }

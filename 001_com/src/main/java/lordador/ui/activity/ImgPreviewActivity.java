@@ -804,7 +804,7 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
 
         // The screen ad is skipped when NTAdShowUtil rules it out for this ad data, type and
         // position. adHelper and adData stay set, so the callbacks below still act on them.
-        if (NTAdShowUtil.notShowDownloadAd(adData, adHelper.getAdType(), adHelper.getAdPosition())) {
+        if (NTAdShowUtil.notShowDownloadAd(adData, adHelper.getAppStartTime(), adHelper.getDownloadCount())) {
             return;
         }
 
@@ -814,7 +814,7 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
             @Override
             public void onScreenAdShow() {
 
-                adHelper.markShown();
+                adHelper.recordAdShow();
                 LogUtils.d("yxw", "onScreenAdShow");
             }
 
@@ -983,7 +983,7 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
         if (list.size() > 0 && list.get(0) != null) {
             adHelper.showGdtAd(list.get(0), adData, getSupportFragmentManager());
         } else {
-            adHelper.showFallback(getSupportFragmentManager(), adData);
+            adHelper.showFallbackAd(getSupportFragmentManager(), adData);
         }
     }
 
@@ -1004,9 +1004,9 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
         try {
             LogUtils.i(className, "onADError()--->error code : " + error.getErrorCode()
                     + " error msg : " + error.getErrorMsg());
-            adHelper.showFallback(getSupportFragmentManager(), adData);
+            adHelper.showFallbackAd(getSupportFragmentManager(), adData);
         } catch (Exception e) {
-            adHelper.showFallback(getSupportFragmentManager(), adData);
+            adHelper.showFallbackAd(getSupportFragmentManager(), adData);
             e.printStackTrace();
         }
     }
@@ -1017,7 +1017,7 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
             return;
         }
         LogUtils.i(className, "onNoAD()--->error code : " + error.getErrorCode() + " error msg : " + error.getErrorMsg());
-        adHelper.showFallback(getSupportFragmentManager(), adData);
+        adHelper.showFallbackAd(getSupportFragmentManager(), adData);
     }
 
     @Override
@@ -1027,9 +1027,9 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
         }
         LogUtils.i(className, "onFeedAdLoad()--->size : " + ads.size());
         if (ads.size() > 0 && ads.get(0) != null) {
-            adHelper.showFeedAd(ads.get(0), adData, getSupportFragmentManager());
+            adHelper.showTtAd(ads.get(0), adData, getSupportFragmentManager());
         } else {
-            adHelper.showFallback(getSupportFragmentManager(), adData);
+            adHelper.showFallbackAd(getSupportFragmentManager(), adData);
         }
     }
 
@@ -1040,10 +1040,10 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
         }
         try {
             LogUtils.i(className, "onFeedAdError()--->error code : " + code + " error msg : " + msg);
-            adHelper.showFallback(getSupportFragmentManager(), adData);
+            adHelper.showFallbackAd(getSupportFragmentManager(), adData);
         } catch (Exception e) {
             e.printStackTrace();
-            adHelper.showFallback(getSupportFragmentManager(), adData);
+            adHelper.showFallbackAd(getSupportFragmentManager(), adData);
         }
     }
 
@@ -1054,7 +1054,7 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
             return;
         }
         LogUtils.i(className, "onLoadNormal()--->start");
-        adHelper.showNormal(getSupportFragmentManager(), adData);
+        adHelper.showNormalAd(getSupportFragmentManager(), adData);
     }
 
     @Override
@@ -1064,6 +1064,6 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
             return;
         }
         LogUtils.i(className, "onShowPic()--->start");
-        adHelper.showPic(getSupportFragmentManager());
+        adHelper.showPicAd(getSupportFragmentManager());
     }
 }
