@@ -74,7 +74,7 @@ import find.adapter.CirclePreviewAdapter;
 import find.adapter.CircleTaoTuPreviewAdapter;
 import find.bean.ZanInfo;
 import find.model.EmptyData;
-import find.util.DownloadAdHelper;
+import find.util.AdHelper;
 import find.util.LoadingDialogUtil;
 import find.viewmodel.PostAddWeightVm;
 import find.viewmodel.PraisePostVm;
@@ -130,7 +130,7 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 	 */
 	private BannerAdManager bannerAdManager;
 
-	private DownloadAdHelper       adHelper;
+	private AdHelper       adHelper;
 	private CircleTaoTuPreviewAdapter taoTuAdapter;
 	private AdDataBean2018.DataBean adData;
 	private String comeFrom = "";
@@ -887,11 +887,11 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 	}
 
 	private void showScreenAd(String placementId,String savePath) {
-		adHelper = new DownloadAdHelper(this, comeFrom,savePath);
+		adHelper = new AdHelper(this, comeFrom,savePath);
 		adData = adHelper.getAdData();
-		// NTAdShowUtil decides from the ad data and the helper's show count and limit whether to
+		// NTAdShowUtil decides from the ad data, the install time and today's count whether to
 		// skip the ad. adHelper and adData stay in fields because the ad callbacks below use them.
-		if (NTAdShowUtil.notShowDownloadAd(adData, adHelper.getShowCount(), adHelper.getShowLimit())) {
+		if (NTAdShowUtil.notShowDownloadAd(adData, adHelper.getAppStartTime(), adHelper.getDownloadCount())) {
 			return;
 		}
 		screenAdManager = new ScreenAdManager();
@@ -1055,7 +1055,7 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 			if (dataList.size() > 0 && dataList.get(0) != null) {
 				adHelper.showGdtAd(dataList.get(0), adData, getSupportFragmentManager());
 			} else {
-				adHelper.showDefaultAd(getSupportFragmentManager(), adData);
+				adHelper.showFallbackAd(getSupportFragmentManager(), adData);
 			}
 		}
 	}
@@ -1070,9 +1070,9 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 		if (adHelper != null && adData != null) {
 			try {
 				LogUtils.debug(TAG, "onADError()--->error code : " + error.getErrorCode() + " error msg : " + error.getErrorMsg());
-				adHelper.showDefaultAd(getSupportFragmentManager(), adData);
+				adHelper.showFallbackAd(getSupportFragmentManager(), adData);
 			} catch (Exception e) {
-				adHelper.showDefaultAd(getSupportFragmentManager(), adData);
+				adHelper.showFallbackAd(getSupportFragmentManager(), adData);
 				e.printStackTrace();
 			}
 		}
@@ -1082,7 +1082,7 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 	public void onNoAD(AdError error) {
 		if (adHelper != null && adData != null) {
 			LogUtils.debug(TAG, "onNoAD()--->error code : " + error.getErrorCode() + " error msg : " + error.getErrorMsg());
-			adHelper.showDefaultAd(getSupportFragmentManager(), adData);
+			adHelper.showFallbackAd(getSupportFragmentManager(), adData);
 		}
 	}
 
@@ -1094,7 +1094,7 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 			if (list.size() > 0 && list.get(0) != null) {
 				adHelper.showTtAd(list.get(0), adData, getSupportFragmentManager());
 			} else {
-				adHelper.showDefaultAd(getSupportFragmentManager(), adData);
+				adHelper.showFallbackAd(getSupportFragmentManager(), adData);
 			}
 		}
 	}
@@ -1104,10 +1104,10 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 		if (adHelper != null && adData != null) {
 			try {
 				LogUtils.debug(TAG, "onFeedAdError()--->error code : " + i + " error msg : " + s);
-				adHelper.showDefaultAd(getSupportFragmentManager(), adData);
+				adHelper.showFallbackAd(getSupportFragmentManager(), adData);
 			} catch (Exception e) {
 				e.printStackTrace();
-				adHelper.showDefaultAd(getSupportFragmentManager(), adData);
+				adHelper.showFallbackAd(getSupportFragmentManager(), adData);
 			}
 		}
 	}

@@ -86,7 +86,7 @@ import talvilia.lib.widget.commentLayout.CommentEditLinearLayout;
 import lordador.stat.GoodsTrackUtils;
 import lordador.analytics.EventParams;
 import lordador.app.utils.FileOption;
-import lordador.app.utils.QuickCommentRepository;
+import lordador.app.utils.comment.CommentMessageRepository;
 import lordador.bean.ShareBean;
 import lordador.helper.FragmentHelper;
 import lordador.logcollection.LogDataUtil;
@@ -966,7 +966,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                                 parentCommentId,
                                 parentCommentUserId,
                                 parentCommentId,
-                                parentCommentName,
+                                null,
                                 commentLevel,
                                 commentReplyId
                         );
@@ -1574,7 +1574,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
         adHelper = new AdHelper(this, "", startPage);
 
         adData = adHelper.getAdData();
-        // The ad is skipped when the helper's data, switch state or index say not to show it. A
+        // The ad is skipped when the helper's data, the install time or today's count say not to show it. A
         // new AdHelper replaces the old one on every save.
         if (NTAdShowUtil.notShowDownloadAd(adData, adHelper.getAppStartTime(), adHelper.getDownloadCount())) return;
         screenAdManager = new ScreenAdManager();
@@ -2162,7 +2162,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
         if (commentLayout == null) return;
         commentLayout.setHintText(hint);
         commentLayout.setSubmitListener((isReply, position) -> onCommentSubmit(commentLayout, isReply, position));
-        QuickCommentRepository.Companion.getInstance().loadMessages().subscribe((Consumer<List<String>>) commentMessages -> setCommentMessages(commentLayout, commentMessages));
+        CommentMessageRepository.getInstance().getMessages().subscribe((Consumer<List<String>>) commentMessages -> setCommentMessages(commentLayout, commentMessages));
     }
 
     private void onCommentSubmit(CommentEditLinearLayout commentLayout, boolean isReply, int position) {

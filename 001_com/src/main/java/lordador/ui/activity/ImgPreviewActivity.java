@@ -802,8 +802,8 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
         adHelper = new AdHelper(this, comeFrom, filePath);
         adData = adHelper.getAdData();
 
-        // The screen ad is skipped when NTAdShowUtil rules it out for this ad data, type and
-        // position. adHelper and adData stay set, so the callbacks below still act on them.
+        // The screen ad is skipped when NTAdShowUtil rules it out for this ad data, the install time and
+        // today's count. adHelper and adData stay set, so the callbacks below still act on them.
         if (NTAdShowUtil.notShowDownloadAd(adData, adHelper.getAppStartTime(), adHelper.getDownloadCount())) {
             return;
         }

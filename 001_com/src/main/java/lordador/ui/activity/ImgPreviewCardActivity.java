@@ -66,7 +66,7 @@ import lordador.ui.widget.cartpreview.StackLayoutManager;
 import lordador.utils.NTAdShowUtil;
 import lordador.utils.ShowAdUtils;
 
-import find.util.DownloadAdLoader;
+import find.util.AdHelper;
 import find.util.LoadingDialogUtil;
 
 import home.utils.StatisticsUtils;
@@ -116,7 +116,7 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
     private List<String> pageUrls = new ArrayList<>();
 
     private boolean fromQuickDown = false;
-    private DownloadAdLoader adLoader;
+    private AdHelper adLoader;
     private StackCardAdapter stackAdapter;
     StackConfig stackConfig = new StackConfig();
     private StackLayoutManager stackLayoutManager;
@@ -388,11 +388,11 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
     }
 
     private void showScreenAd(String filePath) {
-        adLoader = new DownloadAdLoader(this, "找图_首页_心情图ICON", filePath);
+        adLoader = new AdHelper(this, "找图_首页_心情图ICON", filePath);
         // adLoader and adData are assigned before the skip check, so the ad listener callbacks can
         // use them even when no screen ad is shown here.
         adData = adLoader.getAdData();
-        if (NTAdShowUtil.notShowDownloadAd(adData, adLoader.getDownloadCount(), adLoader.getAdInterval())) {
+        if (NTAdShowUtil.notShowDownloadAd(adData, adLoader.getAppStartTime(), adLoader.getDownloadCount())) {
             return;
         }
         screenAdManager = new ScreenAdManager();
@@ -772,7 +772,7 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
         if (adList.size() > 0 && adList.get(0) != null) {
             adLoader.showGdtAd(adList.get(0), adData, getSupportFragmentManager());
         } else {
-            adLoader.showDefaultAd(getSupportFragmentManager(), adData);
+            adLoader.showFallbackAd(getSupportFragmentManager(), adData);
         }
     }
 
@@ -790,9 +790,9 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
         // error still falls back to it.
         try {
             LogUtils.debug(className, "onADError()--->error code : " + error.getErrorCode() + " error msg : " + error.getErrorMsg());
-            adLoader.showDefaultAd(getSupportFragmentManager(), adData);
+            adLoader.showFallbackAd(getSupportFragmentManager(), adData);
         } catch (Exception e) {
-            adLoader.showDefaultAd(getSupportFragmentManager(), adData);
+            adLoader.showFallbackAd(getSupportFragmentManager(), adData);
             e.printStackTrace();
         }
     }
@@ -803,7 +803,7 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
             return;
         }
         LogUtils.debug(className, "onNoAD()--->error code : " + adError.getErrorCode() + " error msg : " + adError.getErrorMsg());
-        adLoader.showDefaultAd(getSupportFragmentManager(), adData);
+        adLoader.showFallbackAd(getSupportFragmentManager(), adData);
     }
 
     @Override
@@ -814,9 +814,9 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
         LogUtils.debug(className, "onFeedAdLoad()--->size : " + list.size());
         // An empty list or a null first entry falls back to the default ad.
         if (list.size() > 0 && list.get(0) != null) {
-            adLoader.showTtFeedAd(list.get(0), adData, getSupportFragmentManager());
+            adLoader.showTtAd(list.get(0), adData, getSupportFragmentManager());
         } else {
-            adLoader.showDefaultAd(getSupportFragmentManager(), adData);
+            adLoader.showFallbackAd(getSupportFragmentManager(), adData);
         }
 
     }
@@ -828,10 +828,10 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
         }
         try {
             LogUtils.debug(className, "onFeedAdError()--->error code : " + code + " error msg : " + message);
-            adLoader.showDefaultAd(getSupportFragmentManager(), adData);
+            adLoader.showFallbackAd(getSupportFragmentManager(), adData);
         } catch (Exception e) {
             e.printStackTrace();
-            adLoader.showDefaultAd(getSupportFragmentManager(), adData);
+            adLoader.showFallbackAd(getSupportFragmentManager(), adData);
         }
     }
 
@@ -851,7 +851,7 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
             return;
         }
         LogUtils.debug(className, "onShowPic()--->start");
-        adLoader.showPicture(getSupportFragmentManager());
+        adLoader.showPicAd(getSupportFragmentManager());
     }
 
     public class ScrollHandler extends Handler {
