@@ -2922,7 +2922,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
             @Override
             public void onCollection(TaoTuBean taotuBean, int itemPosition) {
                 CollectionMoveHelper.getInstance()
-                        .setTargetId(String.valueOf(taotuBean.getId()))
+                        .setId(String.valueOf(taotuBean.getId()))
                         .show(getActivity(), getSupportFragmentManager(), 3);
 
             }

@@ -760,7 +760,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                         ToastUtils.show("不能给自己送礼物哦 ( ´･ω･)ﾉ(._.`)");
                         return;
                     }
-                    GiftDialogFragment.show(getSupportFragmentManager(), giftFromSource, userId);
+                    GiftDialogFragment.GiftDialogLauncher.show2(getSupportFragmentManager(), userId, false);
                 } else {
                     //检查是否登录
                     EventBus.getDefault().postSticky(new OpenQQLoginEvent());
