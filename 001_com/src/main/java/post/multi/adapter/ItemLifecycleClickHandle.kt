@@ -17,7 +17,7 @@ import dao.DynamicApi
 import talvilia.lib.utils.ChatRoomIdUtil
 import lordador.analytics.EventParams
 import lordador.analytics.EventTracker
-import lordador.ui.widget.sharedialog.ShareDialog
+import lordador.ui.widget.sharedialog.ShareDialogHelper
 import lordador.ui.widget.sharedialog.ShareDialogBean
 import find.bean.DynamicInfo
 import find.bean.ZanInfo
@@ -148,7 +148,7 @@ abstract class ItemLifecycleClickHandle(private val life: Lifecycleable<Fragment
         }
         report.setNoInterest(dynamicInfo.id)
         report.setRecommendPost(dynamicInfo.id, dynamicInfo.user_id)
-        ShareDialog.show(report.build(comeFrom), mFragment.childFragmentManager, -1)
+        ShareDialogHelper.show(report.build(comeFrom), mFragment.childFragmentManager, -1)
     }
 
     /**
