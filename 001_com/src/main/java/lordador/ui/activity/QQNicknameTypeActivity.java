@@ -28,7 +28,7 @@ import com.xiaomi.applibrary.model.bean.SignNetTypeBean;
 import com.xiaomi.applibrary.viewmodel.GetSignNetTypeViewModel;
 
 import talvilia.lib.base.ResultCallback;
-import talvilia.lib.callback.DataCallbacks;
+import talvilia.lib.titlebar.DataCallbacks;
 
 import lordador.analytics.EventParams;
 import lordador.analytics.EventTracker;

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActTablayoutBinding;
 import com.bumptech.glide.Glide;
-import com.common.AppInfoUtils;
+import com.common.AppConfig;
 import com.common.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -26,7 +26,7 @@ import com.xiaomi.applibrary.model.bean.AdDataBean2018;
 import com.xiaomi.applibrary.model.bean.SignNetTypeBean;
 import com.xiaomi.applibrary.viewmodel.GetSignNetTypeViewModel;
 
-import talvilia.lib.callback.DataCallbacks;
+import talvilia.lib.titlebar.DataCallbacks;
 import talvilia.lib.base.ResultCallback;
 
 import lordador.analytics.EventParams;
@@ -182,7 +182,7 @@ public class QQSignNetTypeActivity extends AppBaseActivity<ActTablayoutBinding, 
     }
 
     public void showH5Ad() {//H5广告
-        if (AppInfoUtils.getAppPackageName().equals("com.android.nineton.elfinapp")) {
+        if (AppConfig.getAppPackageName().equals("com.android.nineton.elfinapp")) {
             return;
         }
         if (!OnlineConfigSPUtils.getInstance().isShowH5Ad()) {

@@ -5,4 +5,14 @@ package com.xiaomi.applibrary.model.bean;
  */
 public class SignNetDataBean {
 
+    private int id;
+    private String content;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getContent() {
+        return content;
+    }
 }
