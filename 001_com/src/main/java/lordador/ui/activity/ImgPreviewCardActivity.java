@@ -45,7 +45,7 @@ import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 
 import cn.valmevik.bubble.util.PreferenceHelper;
 
-import talvilia.lib.fragment.FragmentHelper;
+import lordador.ui.adapter.FragmentTabAdapter;
 import talvilia.lib.utils.DeviceUtil2;
 import talvilia.lib.utils.LogUtils;
 import talvilia.lib.utils.MediaScannerHelper;
@@ -58,7 +58,7 @@ import lordador.logcollection.LogUploadUtil;
 import lordador.analytics.EventParams;
 import lordador.analytics.EventTracker;
 import lordador.ui.dialog.ShareDialog2;
-import lordador.ui.login.LoginDialogHelper;
+import lordador.ui.dialog.LoginDialogHelper;
 import lordador.ui.util.ImageSaveHelper;
 import lordador.ui.widget.cartpreview.StackCardAdapter;
 import lordador.ui.widget.cartpreview.StackConfig;
@@ -103,7 +103,7 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
     private String explain;
     private List<String> albumList = new ArrayList<>();
     private int previewIndex = 0;
-    FragmentHelper pagerAdapter;
+    FragmentTabAdapter pagerAdapter;
     private ValueAnimator animator;
     private boolean barVisible = true;
     private int currentIndex = 0;
@@ -168,7 +168,7 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
     @RequiresApi(api = Build.VERSION_CODES.M)
     protected void initView() {
         checkPermissionThenLoadAd();
-        pagerAdapter = new FragmentHelper(getSupportFragmentManager());
+        pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager());
         if (imgType == 4) {
             mViewBind.tvExplain.setVisibility(View.VISIBLE);
             mViewBind.tvExplain.setText(explain);
@@ -317,7 +317,7 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
                         quickDownload(quickDownTime);
                     } else {
                         if (UserInfoSPUtils.getInstance().isLogin()) {
-                            LoginDialogHelper.show((Context) getActivity(), "头像壁纸_极速下载");
+                            LoginDialogHelper.showVipDialog((Context) getActivity(), "头像壁纸_极速下载");
                         } else {
                             EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                         }
