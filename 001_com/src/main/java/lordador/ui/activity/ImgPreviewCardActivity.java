@@ -228,11 +228,11 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
                     // Margins scale with the animated fraction and the bar's current height, so at
                     // v = 1 the bar is pushed past its own height plus an extra gap. Example: a
                     // 150 px top bar with 50dp at 150 px gives a top margin of -150 at v = 0.5.
-                    topParam.setMargins(0, (int) ((-topParam.height - DensityUtils.dp2px(50)) * v), 0, 0);
-                    bottomParam.setMargins(0, 0, 0, (int) ((-bottomParam.height - DensityUtils.dp2px(100)) * v));
+                    topParam.setMargins(0, (int) ((-topParam.height - DensityUtils.dp2px(getActivity(), 50)) * v), 0, 0);
+                    bottomParam.setMargins(0, 0, 0, (int) ((-bottomParam.height - DensityUtils.dp2px(getActivity(), 100)) * v));
                 } else {
-                    topParam.setMargins(0, (int) ((topParam.height + DensityUtils.dp2px(50)) * v), 0, 0);
-                    bottomParam.setMargins(0, 0, 0, (int) ((bottomParam.height + DensityUtils.dp2px(30)) * v));
+                    topParam.setMargins(0, (int) ((topParam.height + DensityUtils.dp2px(getActivity(), 50)) * v), 0, 0);
+                    bottomParam.setMargins(0, 0, 0, (int) ((bottomParam.height + DensityUtils.dp2px(getActivity(), 30)) * v));
                 }
 
                 mViewBind.rlTop.setLayoutParams(topParam);
@@ -448,7 +448,7 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
 
 
     private void downloadAll() {
-        final ProgressDialog progressDialog = LoadingDialogUtil.show(getActivity(), "下载中...", true);
+        final ProgressDialog progressDialog = LoadingDialogUtil.showLoading(getActivity(), "下载中...", true);
         progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
@@ -544,7 +544,7 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
     public String downloadImage(String url, String fileDirPath, String fileName) {
         // Every failure returns an empty string rather than throwing. downloadAll treats an empty
         // result as a failed image.
-        if (!ImageLoaderUtils.isStorageAvailable()) {
+        if (!PathUtils.isExternalStorageAvailable()) {
             return "";
         }
         if (TextUtils.isEmpty(url)) {
