@@ -45,7 +45,7 @@ import com.xiaomi.applibrary.model.event.OpenQQLoginEvent;
 
 import cn.valmevik.bubble.util.PreferenceHelper;
 
-import talvilia.lib.fragment.FragmentHelper;
+import lordador.ui.adapter.FragmentTabAdapter;
 import talvilia.lib.utils.DeviceUtil2;
 import talvilia.lib.utils.LogUtils;
 import talvilia.lib.utils.MediaScannerHelper;
@@ -58,7 +58,7 @@ import lordador.logcollection.LogUploadUtil;
 import lordador.analytics.EventParams;
 import lordador.analytics.EventTracker;
 import lordador.ui.dialog.ShareDialog2;
-import lordador.ui.login.LoginDialogHelper;
+import lordador.ui.dialog.LoginDialogHelper;
 import lordador.ui.util.ImageSaveHelper;
 import lordador.ui.widget.cartpreview.StackCardAdapter;
 import lordador.ui.widget.cartpreview.StackConfig;
@@ -103,7 +103,7 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
     private String explain;
     private List<String> albumList = new ArrayList<>();
     private int previewIndex = 0;
-    FragmentHelper pagerAdapter;
+    FragmentTabAdapter pagerAdapter;
     private ValueAnimator animator;
     private boolean barVisible = true;
     private int currentIndex = 0;
@@ -168,7 +168,7 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
     @RequiresApi(api = Build.VERSION_CODES.M)
     protected void initView() {
         checkPermissionThenLoadAd();
-        pagerAdapter = new FragmentHelper(getSupportFragmentManager());
+        pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager());
         if (imgType == 4) {
             mViewBind.tvExplain.setVisibility(View.VISIBLE);
             mViewBind.tvExplain.setText(explain);
@@ -228,11 +228,11 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
                     // Margins scale with the animated fraction and the bar's current height, so at
                     // v = 1 the bar is pushed past its own height plus an extra gap. Example: a
                     // 150 px top bar with 50dp at 150 px gives a top margin of -150 at v = 0.5.
-                    topParam.setMargins(0, (int) ((-topParam.height - DensityUtils.dp2px(50)) * v), 0, 0);
-                    bottomParam.setMargins(0, 0, 0, (int) ((-bottomParam.height - DensityUtils.dp2px(100)) * v));
+                    topParam.setMargins(0, (int) ((-topParam.height - DensityUtils.dp2px(getActivity(), 50)) * v), 0, 0);
+                    bottomParam.setMargins(0, 0, 0, (int) ((-bottomParam.height - DensityUtils.dp2px(getActivity(), 100)) * v));
                 } else {
-                    topParam.setMargins(0, (int) ((topParam.height + DensityUtils.dp2px(50)) * v), 0, 0);
-                    bottomParam.setMargins(0, 0, 0, (int) ((bottomParam.height + DensityUtils.dp2px(30)) * v));
+                    topParam.setMargins(0, (int) ((topParam.height + DensityUtils.dp2px(getActivity(), 50)) * v), 0, 0);
+                    bottomParam.setMargins(0, 0, 0, (int) ((bottomParam.height + DensityUtils.dp2px(getActivity(), 30)) * v));
                 }
 
                 mViewBind.rlTop.setLayoutParams(topParam);
@@ -317,7 +317,7 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
                         quickDownload(quickDownTime);
                     } else {
                         if (UserInfoSPUtils.getInstance().isLogin()) {
-                            LoginDialogHelper.show((Context) getActivity(), "头像壁纸_极速下载");
+                            LoginDialogHelper.showVipDialog((Context) getActivity(), "头像壁纸_极速下载");
                         } else {
                             EventBus.getDefault().postSticky(new OpenQQLoginEvent());
                         }
@@ -448,7 +448,7 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
 
 
     private void downloadAll() {
-        final ProgressDialog progressDialog = LoadingDialogUtil.show(getActivity(), "下载中...", true);
+        final ProgressDialog progressDialog = LoadingDialogUtil.showLoading(getActivity(), "下载中...", true);
         progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
@@ -544,7 +544,7 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
     public String downloadImage(String url, String fileDirPath, String fileName) {
         // Every failure returns an empty string rather than throwing. downloadAll treats an empty
         // result as a failed image.
-        if (!ImageLoaderUtils.isStorageAvailable()) {
+        if (!PathUtils.isExternalStorageAvailable()) {
             return "";
         }
         if (TextUtils.isEmpty(url)) {
