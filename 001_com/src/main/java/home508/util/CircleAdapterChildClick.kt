@@ -140,7 +140,7 @@ open class CircleAdapterChildClick(
                 }
             }
             R.id.tv_buy_vip_item_home_list_ad -> {
-                LoginDialogHelper.show(activity as Context?, "${mComeFrom}_广告")
+                LoginDialogHelper.showVipDialog(activity as Context?, "${mComeFrom}_广告")
             }
             R.id.tv_close_item_home_list_ad -> {
                 // Only items of type -1 are closed and removed. The ad title is taken from
@@ -434,7 +434,7 @@ open class CircleAdapterChildClick(
 
     private fun setLiaoVm() {
         cqyLiaoViewModel = CqyLiaoViewModel()
-        cqyLiaoViewModel.attachView(object : ResultCallback<ZanInfo>() {
+        cqyLiaoViewModel.attachView(object : ResultCallback<ZanInfo> {
             override fun _onSuccess(result: ZanInfo?) {
                 val dynamicInfos = dynamicAdapter.data
                 // The list may have shrunk since the click, so the stored index is checked before
@@ -464,7 +464,7 @@ open class CircleAdapterChildClick(
 
     private fun setNotInterestVm() {
         notInterestViewModel = DynamicNotInterestViewModel()
-        notInterestViewModel.attachView(object : ResultCallback<String>() {
+        notInterestViewModel.attachView(object : ResultCallback<String> {
             override fun _onSuccess(result: String?) {
                 // Removes the entry at choosedPosition rather than looking up the id sent in the
                 // request. The row is found again by adding headerLayoutCount.
@@ -482,7 +482,7 @@ open class CircleAdapterChildClick(
 
     private fun setPraiseVm() {
         praisePostVm = PraisePostVm()
-        praisePostVm.attachView(object : ResultCallback<ZanInfo?>() {
+        praisePostVm.attachView(object : ResultCallback<ZanInfo?> {
             override fun _onSuccess(result: ZanInfo?) {
                 if (result != null) {
                     val dynamicInfos = dynamicAdapter.data
@@ -528,7 +528,7 @@ open class CircleAdapterChildClick(
 
     private fun setUserAttentionVm() {
         userAttentionVM = UserAttentionVM()
-        userAttentionVM.attachView(object : ResultCallback<AttentionBean?>() {
+        userAttentionVM.attachView(object : ResultCallback<AttentionBean?> {
             override fun _onSuccess(result: AttentionBean?) {
                 if (result != null) {
                     val points = result.points
@@ -568,7 +568,7 @@ open class CircleAdapterChildClick(
 
     private fun setPostExplainVm() {
         mPostExplainVm = PostExplainVm()
-        mPostExplainVm.attachView(object : ResultCallback<String>() {
+        mPostExplainVm.attachView(object : ResultCallback<String> {
             override fun _onSuccess(result: String?) {
                 // After a successful explanation request, the post's status is set to 0 and its
                 // row is redrawn.
@@ -589,7 +589,7 @@ open class CircleAdapterChildClick(
 
     private fun setShareVm() {
         mSharePostVm = SharePostVm()
-        mSharePostVm.attachView(object : BasePresenterCallback<SharePostBean?>() {
+        mSharePostVm.attachView(object : BasePresenterCallback<SharePostBean?> {
             // Share count errors are dropped without telling the user.
             override fun _onError(code: Int, ex: String) {}
             override fun _onSuccess(result: SharePostBean?) {

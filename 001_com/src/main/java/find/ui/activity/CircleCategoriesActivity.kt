@@ -186,8 +186,8 @@ class CircleCategoriesActivity : BaseActivity<ViewDataBinding, AllRecommendCircl
             override fun getTitleView(context: Context, i: Int): IPagerTitleView {
                 val commonPagerTitleView = BigSmallBoldTranstionPagerTitleView(context)
                 commonPagerTitleView.text = categoryList!![i].name;
-                commonPagerTitleView.selectedSize=15;
-                commonPagerTitleView.normalSize=15;
+                commonPagerTitleView.setSelectedSize(15);
+                commonPagerTitleView.setNormalSize(15);
                 commonPagerTitleView.normalColor = Color.parseColor("#FF2B262F");
                 commonPagerTitleView.selectedColor = Color.parseColor("#FFFF7685");
                 commonPagerTitleView.setOnClickListener { viewPager.setCurrentItem(i) };
@@ -198,9 +198,9 @@ class CircleCategoriesActivity : BaseActivity<ViewDataBinding, AllRecommendCircl
                 val linePagerIndicator = LinePagerIndicator(context)
                 // line drawn at the exact width set below
                 linePagerIndicator.setMode(2)
-                linePagerIndicator.c(UIUtil.dip2px(context, 3.0).toFloat())
-                linePagerIndicator.d(UIUtil.dip2px(context, 18.0).toFloat())
-                linePagerIndicator.e(UIUtil.dip2px(context, 3.0).toFloat())
+                linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 3.0).toFloat())
+                linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 18.0).toFloat())
+                linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 3.0).toFloat())
                 linePagerIndicator.setColors(
                     Color.parseColor(
                         "#FF7685"
@@ -216,7 +216,7 @@ class CircleCategoriesActivity : BaseActivity<ViewDataBinding, AllRecommendCircl
 
     private fun bindViewModel(){
         mViewModel = AllRecommendCircleCategoriesVm();
-        mViewModel!!.attachView(object :BasePresenterCallback{
+        mViewModel!!.attachView(object :BasePresenterCallback<Any>{
             override fun _onSuccess(any: Any?) {
                 // The cast throws if the result is of any other type.
                 val categorieResultList = any as CircleCategoriesResult;

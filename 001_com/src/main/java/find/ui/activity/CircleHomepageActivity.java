@@ -1494,7 +1494,7 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 			case R.id.tv_circle_trend_rank:
 			case R.id.tv_circle_trend://圈子热度
 			case R.id.tv_arrow_right:
-				CircleCategoriesActivity.launch(getActivity());
+				CircleCategoriesActivity.start(getActivity());
 				break;
 			case R.id.tv_top_1:
 			case R.id.tv_top_desc_1:

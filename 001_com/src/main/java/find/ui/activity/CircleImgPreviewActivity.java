@@ -62,10 +62,9 @@ import lordador.cqyv3.ConfirmDialogHelper;
 import lordador.logcollection.LogDataUtil;
 import lordador.logcollection.LogUploadUtil;
 import lordador.stat.GoodsTrackUtils;
-import lordador.stat.StatParams;
-import lordador.stat.StatUtil;
+import lordador.analytics.EventParams;
 import lordador.ui.dialog.ShareDialog2;
-import lordador.ui.helper.LoginDialogHelper;
+import lordador.ui.dialog.LoginDialogHelper;
 import lordador.ui.util.ImageSaveHelper;
 import lordador.utils.NTAdShowUtil;
 import lordador.utils.ShowAdUtils;
@@ -280,9 +279,9 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 			taoTuAdapter = new CircleTaoTuPreviewAdapter(this, imageUrls);
 			mViewBind.viewPager.setAdapter(taoTuAdapter);
 			//统计-套图预览(圈子)
-			StatUtil.onEvent("Material_026", StatParams.ofSource(comeFrom));
+			EventTracker.onEvent("Material_026", EventParams.ofSource(comeFrom));
 			//统计套图查看量
-			StatUtil.onEvent("Material_050", StatParams.ofCount("套图预览数"));
+			EventTracker.onEvent("Material_050", EventParams.ofCount("套图预览数"));
 		} else {
 			CirclePreviewAdapter circleAdapter = new CirclePreviewAdapter (this, imageUrls);
 			circleAdapter.setOnPreviewClickListener(new CirclePreviewAdapter.OnPreviewClickListener() {
@@ -370,8 +369,8 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 	 */
 	private void reportDiscoverLog() {
 		// Both events fire on entry and again on every page change.
-		StatUtil.onEvent("Discover_008", StatParams.ofCircle(comeFrom, circleName, ""));//圈子驻圈
-		StatUtil.onEvent("Discover_009", StatParams.ofCircle(comeFrom, circleName, ""));//圈子驻圈
+		EventTracker.onEvent("Discover_008", EventParams.ofCircle(comeFrom, circleName, ""));//圈子驻圈
+		EventTracker.onEvent("Discover_009", EventParams.ofCircle(comeFrom, circleName, ""));//圈子驻圈
 	}
 
 	@Override
@@ -555,11 +554,11 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 			});
 			break;
 		case com.android.nineton.elfinapp.R.id.tv_one_key_set_wallpaper: //一键设置壁纸
-			StatUtil.onEvent("Tool_048", StatParams.ofSource(""));
+			EventTracker.onEvent("Tool_048", EventParams.ofSource(""));
 			setWallpaper();
 			break;
 		case com.android.nineton.elfinapp.R.id.tv_one_key_set_qq_avatar: //一键设置QQ头像
-			StatUtil.onEvent("Tool_047", StatParams.ofSource(""));
+			EventTracker.onEvent("Tool_047", EventParams.ofSource(""));
 			try {
 				setQqAvatar();
 			} catch (Exception e) {
@@ -835,7 +834,7 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 	}
 
 	private void logDiscover010() {
-		StatUtil.onEvent("Discover_010", StatParams.ofCircle(comeFrom,circleName,""));//圈子图片下载
+		EventTracker.onEvent("Discover_010", EventParams.ofCircle(comeFrom,circleName,""));//圈子图片下载
 	}
 
 	/**
@@ -854,8 +853,8 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 	public void downloadImage(boolean needAd) {
 		String url = ImgClassSPUtils.getInstance().getCircleDNS(imageUrls.get(currentIndex));
 		if (isTaoTu) {
-			StatUtil.onEvent("Material_027", StatParams.ofSource(comeFrom));
-			StatUtil.onEvent("Material_029", StatParams.ofSource(comeFrom));
+			EventTracker.onEvent("Material_027", EventParams.ofSource(comeFrom));
+			EventTracker.onEvent("Material_029", EventParams.ofSource(comeFrom));
 			ImageSaveHelper.getInstance().saveImage(CircleImgPreviewActivity.this, 6, url, needAd, comeFrom, new ImageSaveHelper.OnDownloadListener() {
 				@Override
 				public void onDownloadSuccess(String flag, String savePath, int status, boolean notify) {

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import authcode.login.AuthLoginActivity;
 
-import cn.valmevik.bubble.analytics.StatsAgent;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActivityCqyPublishBinding;
@@ -650,7 +649,7 @@ public class CqyPublishActivity extends AppBaseActivity<ActivityCqyPublishBindin
                         // own id.
                         mViewModel.setParams(content, imagePaths, qqNumber, labelIds.toString(), circleId, 0, selectedTopics);
                         mViewModel.getData();
-                        StatsAgent.trackPublish("CQY发布");
+                        EventTracker.onPublishEvent("CQY发布");
                     } else {
                         if (cardBean != null) {
                             // Editing submits only while bao_num is positive. Otherwise a VIP gets
@@ -659,12 +658,12 @@ public class CqyPublishActivity extends AppBaseActivity<ActivityCqyPublishBindin
                                 int circleConId = cardBean.getCircle_con_id();
                                 mViewModel.setParams(content, imagePaths, qqNumber, labelIds.toString(), circleId, circleConId, selectedTopics);
                                 mViewModel.getData();
-                                StatsAgent.trackPublish("CQY发布");
+                                EventTracker.onPublishEvent("CQY发布");
                             } else if (cardBean.getIsvip() == 1) {
                                 ToastUtils.show("明天再来");
                                 onBackPressed();
                             } else {
-                                LoginDialogHelper.show((Context) getActivity(), "CQY_VIP");
+                                LoginDialogHelper.showVipDialog((Context) getActivity(), "CQY_VIP");
                             }
                         }
                     }

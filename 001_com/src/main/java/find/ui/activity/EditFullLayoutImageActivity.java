@@ -78,7 +78,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import publish.bean.LabelBean;
 import publish.ui.activity.TopicSelectOrCreateActivity;
 
-import cn.valmevik.bubble.stats.StatsHelper;
 import cn.valmevik.downtimer.v2.util.ViewBitmapUtil;
 import cn.valmevik.favorite.CollectionMoveHelper;
 import cn.valmevik.welfareCom.manager.WelfareManager;
@@ -440,10 +439,10 @@ public class EditFullLayoutImageActivity extends AppBaseActivity<ActEditFullLayo
                         // A pair always goes through the preview, whatever argFrom is.
                         if (argType == 1) {
                             if (argFrom == 1) {
-                                StatsHelper.logEvent("publish_signal_full_layout_image");
+                                EventTracker.logEvent("publish_signal_full_layout_image");
                                 publish();
                             } else {
-                                StatsHelper.logEvent("save_signal_full_layout_image");
+                                EventTracker.logEvent("save_signal_full_layout_image");
                                 // 埋点
                                 EventTracker.onEvent("Tool_032", EventParams.fromSource(""));
                                 EventTracker.onEvent("Tool_035", EventParams.forAction("点击制作套图-普通模式-保存"));
@@ -884,7 +883,7 @@ public class EditFullLayoutImageActivity extends AppBaseActivity<ActEditFullLayo
                     dataInfo.setTopicList(topicList);
                     mViewModel.setParams(screenImagePath, 1, 0, dataInfo);
                     mViewModel.getData();
-                    StatsHelper.logPublish("圈子套图发布");
+                    EventTracker.onPublishEvent("圈子套图发布");
                 }
                 if (disposable != null) {
                     if (disposable.isDisposed()) {

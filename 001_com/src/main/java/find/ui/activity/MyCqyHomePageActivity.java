@@ -35,7 +35,7 @@ import talvilia.lib.utils.ChatRoomIdUtil;
 import talvilia.lib.utils.imageloader.ImageLoader;
 
 import lordador.cqyv3.ConfirmDialogHelper;
-import lordador.ui.helper.LoginDialogHelper;
+import lordador.ui.dialog.LoginDialogHelper;
 
 import find.event.CQYDeleteSuccessEvent;
 import find.model.CircleFlirtBean;
@@ -517,7 +517,7 @@ public class MyCqyHomePageActivity extends AppBaseActivity<ActivityMyCqyHomePage
                         tvMorePower.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                LoginDialogHelper.show((Context) getActivity(), "CQY_VIP");
+                                LoginDialogHelper.showVipDialog((Context) getActivity(), "CQY_VIP");
                                 dialog.dismiss();
                             }
                         });

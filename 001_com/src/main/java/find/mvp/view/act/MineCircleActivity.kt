@@ -216,7 +216,7 @@ class MineCircleActivity : BaseMvpFragmentActivity<MineCircleActivityContract.IP
                     .append("热门圈子").setClickSpan(object : ColorClickableSpan(R.color.font_color_FF7685) {
                         override fun onClick(widget: View) {
                             super.onClick(widget)
-                            CircleCategoriesActivity.launcher.launch(activity)
+                            CircleCategoriesActivity.start(activity)
                         }
                     }).setFontSize(11, true)
                     .append("吧～").setForegroundColor(resources.getColor(R.color.font_color_999999)).create()

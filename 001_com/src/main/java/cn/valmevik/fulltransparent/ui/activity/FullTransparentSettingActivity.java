@@ -19,7 +19,6 @@ import android.widget.SeekBar;
 
 import androidx.appcompat.app.AlertDialog;
 
-import cn.valmevik.bubble.stat.StatHelper;
 import cn.valmevik.fulltransparent.config.FeatureConfig;
 import cn.valmevik.fulltransparent.listener.PermissionGuideListener;
 import cn.valmevik.fulltransparent.service.FullTransparentService;
@@ -508,8 +507,8 @@ public class FullTransparentSettingActivity extends AppBaseActivity<FullTranspar
     }
 
     private void saveSettings() {
-        StatHelper.onEvent(settingType == 2 ? "full_transparent_type_image" : "full_transparent_type_video");
-        StatHelper.onEvent("full_transparent_alpha", "alpha", String.valueOf(mViewBind.sbAlpha.getProgress()));
+        EventTracker.onEvent(settingType == 2 ? "full_transparent_type_image" : "full_transparent_type_video");
+        EventTracker.onEvent("full_transparent_alpha", "alpha", String.valueOf(mViewBind.sbAlpha.getProgress()));
         pauseOnLoop = mViewBind.switchPauseOnLoop.isChecked();
         usageStatsChecked = mViewBind.switchUsageStats.isChecked();
         keepAliveChecked = mViewBind.switchKeepAlive.isChecked();
