@@ -6,7 +6,7 @@ import com.valmevik.box.corelibrary.utils.AppLogger
 import com.valmevik.box.corelibrary.utils.DensityUtil
 import com.common.ToastUtils
 import find.mvp.contract.SearchUserHomePageContract
-import post.main.mvp.model.SearchUserHomePageModel
+import find.mvp.model.SearchUserHomePageModel
 import mvp.ljb.kt.presenter.BaseMvpPresenter
 import search.bean.SearchPostResult
 
