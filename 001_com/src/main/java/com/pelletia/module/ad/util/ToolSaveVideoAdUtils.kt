@@ -58,15 +58,15 @@ object ToolSaveVideoAdUtils {
         }
         FrontRewardDialog.show(
             activity.supportFragmentManager,
-            comeFrom = "794",
-            middlePageTitle = "291",
+            ntBannerAdId = "794",
+            ntVideoAdId = "291",
             title = title,
-            btnMsgVip = btnMsgVip,
-            context = context,
-            btnMsgVideo = btnMsgVideo,
-            adComeFrom = comeFrom,
-            adMiddleFrom = middleFrom,
-            isAllowClose = isAllowClose, onVideoAdListener = onVideoAdListener
+            vipString = btnMsgVip,
+            tips = context,
+            videoBtnString = btnMsgVideo,
+            comeFrom = comeFrom,
+            middleFrom = middleFrom,
+            showVideoBtn = isAllowClose, onVideoAdListener = onVideoAdListener
         )
 
     }
@@ -97,7 +97,7 @@ object ToolSaveVideoAdUtils {
                 onVideoAdListener.invoke(3,"后台配置不展示广告")
                 return
             }
-            val obAdInfo = ConfigUtils.getPopUpToolSave()
+            val obAdInfo = ConfigUtils.popUpToolSave
             if (obAdInfo == null) {
                 loggerE("后台配置为null")
                 onVideoAdListener.invoke(3,"后台配置为null")
@@ -154,15 +154,15 @@ object ToolSaveVideoAdUtils {
             var isAllowClose = true
             FrontRewardDialog.show(
                 activity.supportFragmentManager,
-                comeFrom = "794",
-                middlePageTitle = "291",
+                ntBannerAdId = "794",
+                ntVideoAdId = "291",
                 title = if (title.isEmpty()) "支持彩虹工坊" else title,
-                btnMsgVip = if (btnMsgVip.isEmpty()) "开通VIP无限保存" else btnMsgVip,
-                context = context,
-                btnMsgVideo = if (btnMsgVideo.isEmpty()) "看视频解锁保存" else btnMsgVideo,
-                adComeFrom = comeFrom,
-                adMiddleFrom = middlePageTitle,
-                isAllowClose = isAllowClose, onVideoAdListener =
+                vipString = if (btnMsgVip.isEmpty()) "开通VIP无限保存" else btnMsgVip,
+                tips = context,
+                videoBtnString = if (btnMsgVideo.isEmpty()) "看视频解锁保存" else btnMsgVideo,
+                comeFrom = comeFrom,
+                middleFrom = middlePageTitle,
+                showVideoBtn = isAllowClose, onVideoAdListener =
             { state, content ->
                 if (state == 3) {
                     //记录解锁次数
