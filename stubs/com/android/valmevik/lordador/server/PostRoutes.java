@@ -5,7 +5,8 @@
 // its likes, comments and whether the caller follows its author (follows are ImRoutes') counted from this server's
 // records. A logged-in user likes a post and takes the like back (CommApi.praisePost), and comments a post or replies
 // to a comment (PostDetailApi.commentSubmit); the author gets a like or reply notice (ImRoutes). A post's comments
-// (getCommentList) are the stored ones, newest first unless order_by asks for the oldest first. A user's home page
+// (getCommentList) are the stored ones, newest first unless order_by asks for the oldest first, each with its replies;
+// a comment's detail (getCommentTopInfo) and its replies page by page (getCommentDetailList). A user's home page
 // (mine.main.net.MineApi userCenter) counts that user's posts, the likes they got, their fans and the users they follow,
 // and tells whether the caller follows them. A logged-in user reports a post once (PostDetailApi.reportPost) for one of
 // the operator's reasons (getReportTypeList, report.json).
@@ -88,6 +89,82 @@ public final class PostRoutes {
         p.addProperty("care_status",
                 user != null && ImRoutes.follows(store, user.id, p.get("user_id").getAsInt()) ? 1 : 0);
         return p;
+    }
+
+    /**
+     * Stores a comment of user on the post with that id (pid 0) or a reply to comment pid, and returns it; it needs
+     * text or images.
+     */
+    public static JsonObject addComment(Store store, Store.User u, int postId, int pid, String text, String images)
+            throws BackendServer.ApiError {
+        JsonObject p = post(store, postId);
+        if (text.isEmpty() && images.isEmpty()) {
+            throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "评论内容不能为空");
+        }
+        JsonObject c = new JsonObject();
+        synchronized (PostRoutes.class) {
+            List<JsonObject> all = social(store).comments;
+            JsonObject parent = null;
+            for (JsonObject other : all) {
+                if (other.get("id").getAsInt() == pid) {
+                    parent = other;
+                }
+            }
+            if (pid != 0 && parent == null) {
+                throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "评论不存在");
+            }
+            c.addProperty("id", all.size() + 1);
+            c.addProperty("pid", pid);
+            c.addProperty("comment_con", text);
+            JsonArray imgs = new JsonArray();
+            for (String img : images.split(",")) {
+                if (!img.isEmpty()) {
+                    imgs.add(img);
+                }
+            }
+            c.add("comment_img", imgs);
+            c.add("circle_id", p.get("circle_id"));
+            c.add("circle_con_id", p.get("id"));
+            c.addProperty("create_time", System.currentTimeMillis() / 1000);
+            c.addProperty("user_id", u.id);
+            c.addProperty("user_name", u.nickname);
+            c.addProperty("user_avatar", u.avatar);
+            JsonObject to = parent != null ? parent : p;
+            c.add("receiver_user_id", to.get("user_id"));
+            c.add("receiver_user_name", parent != null ? parent.get("user_name") : p.get("nickname"));
+            c.add("receiver_user_avatar", parent != null ? parent.get("user_avatar") : p.get("picurl"));
+            c.addProperty("children_count", 0);
+            c.addProperty("zan_status", 0);
+            c.addProperty("zan_num", 0);
+            c.add("children", new JsonArray());
+            c.addProperty("noShowFloor", 0);
+            c.add("postId", p.get("id"));
+            all.add(c);
+        }
+        return c;
+    }
+
+    /** The comment with that id, with its reply count; 404 when there is none. */
+    private static synchronized JsonObject comment(Store store, int id) throws BackendServer.ApiError {
+        for (JsonObject c : social(store).comments) {
+            if (c.get("id").getAsInt() == id) {
+                JsonObject out = c.deepCopy();
+                out.addProperty("children_count", replies(store, id).size());
+                return out;
+            }
+        }
+        throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "评论不存在");
+    }
+
+    /** The replies to the comment with that id, oldest first. */
+    private static synchronized List<JsonObject> replies(Store store, int id) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : social(store).comments) {
+            if (c.get("pid").getAsInt() == id) {
+                out.add(c.deepCopy());
+            }
+        }
+        return out;
     }
 
     static void install(BackendServer server) {
@@ -185,51 +262,8 @@ public final class PostRoutes {
             Store.User u = r.requireUser();
             JsonObject p = post(r.store(), r.intParam("circle_con_id", 0));
             String text = r.param("comment_con", "").trim();
-            String images = r.param("comment_img", "");
-            if (text.isEmpty() && images.isEmpty()) {
-                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "评论内容不能为空");
-            }
-            int pid = r.intParam("pid", 0);
-            JsonObject c = new JsonObject();
-            synchronized (PostRoutes.class) {
-                List<JsonObject> all = social(r.store()).comments;
-                JsonObject parent = null;
-                for (JsonObject other : all) {
-                    if (other.get("id").getAsInt() == pid) {
-                        parent = other;
-                    }
-                }
-                if (pid != 0 && parent == null) {
-                    throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "评论不存在");
-                }
-                c.addProperty("id", all.size() + 1);
-                c.addProperty("pid", pid);
-                c.addProperty("comment_con", text);
-                JsonArray imgs = new JsonArray();
-                for (String img : images.split(",")) {
-                    if (!img.isEmpty()) {
-                        imgs.add(img);
-                    }
-                }
-                c.add("comment_img", imgs);
-                c.add("circle_id", p.get("circle_id"));
-                c.add("circle_con_id", p.get("id"));
-                c.addProperty("create_time", System.currentTimeMillis() / 1000);
-                c.addProperty("user_id", u.id);
-                c.addProperty("user_name", u.nickname);
-                c.addProperty("user_avatar", u.avatar);
-                JsonObject to = parent != null ? parent : p;
-                c.add("receiver_user_id", to.get("user_id"));
-                c.add("receiver_user_name", parent != null ? parent.get("user_name") : p.get("nickname"));
-                c.add("receiver_user_avatar", parent != null ? parent.get("user_avatar") : p.get("picurl"));
-                c.addProperty("children_count", 0);
-                c.addProperty("zan_status", 0);
-                c.addProperty("zan_num", 0);
-                c.add("children", new JsonArray());
-                c.addProperty("noShowFloor", 0);
-                c.add("postId", p.get("id"));
-                all.add(c);
-            }
+            JsonObject c = addComment(r.store(), u, p.get("id").getAsInt(), r.intParam("pid", 0), text,
+                    r.param("comment_img", ""));
             Store.User to = r.store().userById(c.get("receiver_user_id").getAsInt());
             if (to != null && to.id != u.id) {
                 ImRoutes.notice(r.store(), to, u, ImRoutes.REPLY, text, p.get("id").getAsInt(), p.get("con").getAsString());
@@ -283,7 +317,7 @@ public final class PostRoutes {
             return "举报成功";
         });
 
-        // PostDetailApi.getCommentList: a post's comments (replies are counted under the comment they answer),
+        // PostDetailApi.getCommentList: a post's comments (replies are listed under the comment they answer),
         // newest first, or oldest first when order_by is 1
         server.route("POST", "/qzoneass/circle/getcircleconcomments", r -> {
             List<JsonObject> all = comments(r.store(), r.intParam("circle_con_id", 0));
@@ -292,13 +326,14 @@ public final class PostRoutes {
                 if (c.get("pid").getAsInt() != 0) {
                     continue;
                 }
-                int replies = 0;
+                JsonArray replies = new JsonArray();
                 for (JsonObject other : all) {
                     if (other.get("pid").getAsInt() == c.get("id").getAsInt()) {
-                        replies++;
+                        replies.add(other);
                     }
                 }
-                c.addProperty("children_count", replies);
+                c.addProperty("children_count", replies.size());
+                c.add("children", replies);
                 list.add(c);
             }
             if (!"1".equals(r.param("order_by", "2"))) {
@@ -311,6 +346,26 @@ public final class PostRoutes {
             JsonObject result = new JsonObject();
             result.add("list", list);
             result.addProperty("counts", all.size());
+            return result;
+        });
+
+        // PostDetailApi.getCommentTopInfo: the comment of comment_id (a comment's detail page)
+        server.route("POST", "/qzoneass/Circle/commentDetail", r -> comment(r.store(), r.intParam("comment_id", 0)));
+
+        // PostDetailApi.getCommentDetailList: the replies to comment_id, oldest first when order_by is 1, else
+        // newest first, page by page
+        server.route("POST", "/qzoneass/Circle/getMoreComments", r -> {
+            List<JsonObject> all = replies(r.store(), comment(r.store(), r.intParam("comment_id", 0)).get("id").getAsInt());
+            if (!"1".equals(r.param("order_by", "2"))) {
+                Collections.reverse(all);
+            }
+            int from = (Math.max(1, r.intParam("page", 1)) - 1) * CommunityRoutes.PAGE_SIZE;
+            JsonArray list = new JsonArray();
+            for (int i = from; i < Math.min(all.size(), from + CommunityRoutes.PAGE_SIZE); i++) {
+                list.add(all.get(i));
+            }
+            JsonObject result = new JsonObject();
+            result.add("list", list);
             return result;
         });
     }

@@ -1,0 +1,74 @@
+package com.android.valmevik.lordador.post;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.server.CommunityRoutes;
+import com.android.valmevik.lordador.server.PostRoutes;
+import com.android.valmevik.lordador.server.Store;
+import com.android.valmevik.lordador.start.AppTestRunner;
+import com.android.valmevik.lordador.start.StartHarness;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Tapping a reply under a comment on a post's detail page opens that comment's page with its replies. */
+@RunWith(AppTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CommentDetailTest {
+
+    @Test
+    public void theCommentsPageShowsTheCommentAndItsReplies() throws Exception {
+        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
+        BackendServer backend = StartHarness.backend();
+        Store store = backend.store();
+        Store.User author = store.loginByUuid("device-author", 1, 0, 0, "小满", "");
+        int postId = CommunityRoutes.addPost(store, author, "山间的小路", 1, 3, "", "").get("id").getAsInt();
+        int commentId = PostRoutes.addComment(store, store.loginByUuid("device-a", 1, 0, 0, "阿青", ""), postId, 0,
+                "这条路我走过", "").get("id").getAsInt();
+        PostRoutes.addComment(store, store.loginByUuid("device-b", 1, 0, 0, "阿白", ""), postId, commentId, "我也是", "");
+
+        Activity main = StartHarness.launchToMainScreen();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showPostDetailActivity(main, postId, false);
+        Activity detail = TopicPostsTest.next("post.main.mvp.ui.activity.PostDetailActivity");
+        View root = detail.getWindow().getDecorView();
+        ViewGroup[] replies = new ViewGroup[1];
+        assertTrue(backend.answers() + StartHarness.describe(detail), StartHarness.waitFor(
+                () -> (replies[0] = replies((RecyclerView) StartHarness.find(root, "rv_post_content"))) != null, 15000));
+        StartHarness.tap(replies[0].getChildAt(0));
+
+        Activity page = TopicPostsTest.next("post.main.mvp.ui.activity.CommentDetailActivity");
+        View pageRoot = page.getWindow().getDecorView();
+        assertTrue(backend.answers() + StartHarness.describe(page), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return StartHarness.texts(pageRoot).contains("这条路我走过") && StartHarness.texts(pageRoot).contains("我也是");
+        }, 15000));
+    }
+
+    /** The replies shown under the first comment that has some, its row scrolled to and laid out at a screen's size. */
+    private static ViewGroup replies(RecyclerView list) {
+        for (int i = 0; list != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 2400);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            ViewGroup replies = row == null ? null : (ViewGroup) StartHarness.find(row.itemView, "brief_comment");
+            if (replies != null && replies.getChildCount() > 0) {
+                return replies;
+            }
+        }
+        return null;
+    }
+}
