@@ -1,5 +1,6 @@
 package com.android.valmevik.lordador.post;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,13 +17,15 @@ import com.android.valmevik.lordador.server.PostRoutes;
 import com.android.valmevik.lordador.server.Store;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pelletia.library.api.CommentDataBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Tapping a reply under a comment on a post's detail page opens that comment's page with its replies. */
+/** Tapping a reply under a comment on a post's detail page opens that comment's page: the comment and its replies. */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CommentDetailTest {
@@ -50,10 +53,13 @@ public class CommentDetailTest {
 
         Activity page = TopicPostsTest.next("post.main.mvp.ui.activity.CommentDetailActivity");
         View pageRoot = page.getWindow().getDecorView();
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>)
+                ((RecyclerView) StartHarness.find(pageRoot, "recyclerView")).getAdapter();
         assertTrue(backend.answers() + StartHarness.describe(page), StartHarness.waitFor(() -> {
             StartHarness.idleFor(100);
-            return StartHarness.texts(pageRoot).contains("这条路我走过") && StartHarness.texts(pageRoot).contains("我也是");
+            return StartHarness.texts(pageRoot).contains("这条路我走过") && list.getData().size() == 1;
         }, 15000));
+        assertEquals("我也是", ((CommentDataBean) list.getData().get(0)).getComment_con());
     }
 
     /** The replies shown under the first comment that has some, its row scrolled to and laid out at a screen's size. */
