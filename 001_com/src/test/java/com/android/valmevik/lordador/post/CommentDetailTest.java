@@ -53,13 +53,14 @@ public class CommentDetailTest {
 
         Activity page = TopicPostsTest.next("post.main.mvp.ui.activity.CommentDetailActivity");
         View pageRoot = page.getWindow().getDecorView();
-        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>)
-                ((RecyclerView) StartHarness.find(pageRoot, "recyclerView")).getAdapter();
+        BaseQuickAdapter<?, ?>[] list = new BaseQuickAdapter<?, ?>[1];
         assertTrue(backend.answers() + StartHarness.describe(page), StartHarness.waitFor(() -> {
             StartHarness.idleFor(100);
-            return StartHarness.texts(pageRoot).contains("这条路我走过") && list.getData().size() == 1;
+            View rv = StartHarness.find(pageRoot, "recyclerView");
+            list[0] = rv == null ? null : (BaseQuickAdapter<?, ?>) ((RecyclerView) rv).getAdapter();
+            return StartHarness.texts(pageRoot).contains("这条路我走过") && list[0].getData().size() == 1;
         }, 15000));
-        assertEquals("我也是", ((CommentDataBean) list.getData().get(0)).getComment_con());
+        assertEquals("我也是", ((CommentDataBean) list[0].getData().get(0)).getComment_con());
     }
 
     /** The replies shown under the first comment that has some, its row scrolled to and laid out at a screen's size. */
