@@ -69,6 +69,17 @@ public final class AlbumRoutes {
         return null;
     }
 
+    /** A new public album of the user's with that title (as /collection/save makes one); its id. */
+    public static synchronized int addAlbum(Store store, Store.User owner, String title) {
+        List<Album> all = albums(store);
+        Album album = new Album(all.size() + 1, owner.id, System.currentTimeMillis() / 1000);
+        album.title = title;
+        album.desc = "";
+        album.cover = "";
+        all.add(album);
+        return album.id;
+    }
+
     static void install(BackendServer server) {
         // Api.getUserAlbumList: the albums of user_id, newest first, page by page; favorite tells whether post_id
         // is in each

@@ -248,6 +248,25 @@ public class ToolPagesTest {
         assertEquals("over black", bottom / 2, g * a / 255, 2);
     }
 
+    @Test
+    public void theWidgetsToolOffersTheRecommendedWidgetsToAUserWithNone() throws Exception {
+        openTool("小部件", "widget.main.mvp.ui.activity.SmallWidgetActivity");
+        // the user's widget list comes back empty, and a page opened from the Tools tab then opens the recommended ones
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(
+                () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000));
+        assertEquals("widget.main.mvp.ui.activity.WidgetRecommendActivity",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aWidgetCategoryToolOpensThatCategory() throws Exception {
+        Activity page = openTool("便签小部件", "widget.main.mvp.ui.activity.WidgetRecommendActivity");
+        androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) byId(page, "viewPage2");
+        // the tool names category 3 (便签), the third of the served categories
+        assertTrue(backend.answers() + StartHarness.describe(page), StartHarness.waitFor(() -> pager.getAdapter() != null
+                && pager.getAdapter().getItemCount() == 3 && pager.getCurrentItem() == 2, 10000));
+    }
+
     private static int sample(android.content.res.Resources res, String name) {
         android.graphics.Bitmap b = android.graphics.BitmapFactory.decodeResource(res,
                 res.getIdentifier(name, "mipmap", RuntimeEnvironment.getApplication().getPackageName()));

@@ -66,6 +66,26 @@ public class HomePagesTest {
     }
 
     @Test
+    public void aUsersHomePageListsTheirAlbums() throws Exception {
+        assumeTrue(StartHarness.classCompiled(USER_HOME));
+        com.android.valmevik.lordador.server.AlbumRoutes.addAlbum(backend.store(), a, "猫咪合集");
+        start();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showUserHomePage(a.id);
+        Activity home = TopicPostsTest.next(USER_HOME);
+        View root = home.getWindow().getDecorView();
+        // the pages come with the user's profile; then the albums tab
+        androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) StartHarness.find(root, "view_pager");
+        assertTrue(StartHarness.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 2, 15000));
+        pager.setCurrentItem(1, false);
+        // the albums page asks for this user's albums (not user 0's)
+        assertTrue(backend.answers() + StartHarness.describe(home), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return StartHarness.texts(root).contains("猫咪合集");
+        }, 15000));
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void theHomeTabsTopicPageListsThatTopicsPosts() throws Exception {
         Activity main = start();
