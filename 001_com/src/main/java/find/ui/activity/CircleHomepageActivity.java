@@ -194,7 +194,7 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 		// The flag is cleared on the bean so later refreshViews passes with the same bean do not
 		// show the dialog again.
 		if (bean.getLevel_up() == 1) {  //bingo，恭喜升级
-			LevelUpDialog.show(getActivity(), bean);
+			LevelUpDialog.Companion.show(bean, getSupportFragmentManager());
 			bean.setLevel_up(0);
 		}
 
@@ -366,7 +366,7 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 							public void onClick(View v) {
 								EventTracker.track("circle_08", EventParams.withType("发布长文章"));
 								if (circleInfo != null) {
-									LongArticleEditActivity.start(getActivity(), circleInfo);
+									LongArticleEditActivity.startWithCircle(getActivity(), circleInfo);
 									EventTracker.track("Article", EventParams.withSource("圈子主页"));
 									dialog.dismissAllowingStateLoss();
 								}
@@ -579,7 +579,7 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 		tvCoins.setText(String.format(Locale.CHINA, "%d", supportResultBean.getIntegral()));
 		//头像列表
 		DiscussionAvatarView hitList = supportDialog.findViewById(R.id.circle_hit_list);
-		hitList.setAvatarList(supportResultBean.getSupport_info().getRank());
+		hitList.initDatas(supportResultBean.getSupport_info().getRank());
 	}
 
 	//用户等级信息初始化
@@ -1100,9 +1100,9 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 					avatars.add(manager.getAvatar());
 				}
 			}
-			mViewBind.adminAvatarList.setAvatarList(avatars);
+			mViewBind.adminAvatarList.initDatas(avatars);
 		} else {
-			mViewBind.adminAvatarList.setEmptyAvatar(R.drawable.ic_circle_empty);
+			mViewBind.adminAvatarList.initEmpty(R.drawable.ic_circle_empty);
 		}
 
 		// One or two top posts are shown; a longer list leaves these views as they were. A null
@@ -1256,7 +1256,7 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 									.radius(25)
 									.sampling(2)
 									.color(Color.argb(40, 0, 0, 0))
-									.a()
+									.async()
 									.from(resource)
 									.into(mViewBind.ivHeadBg);
 						} catch (Exception e) {
@@ -1541,7 +1541,7 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 			case R.id.iv_edit_circle:
 				if (UserInfoSPUtils.getInstance().isLogin()) {
 					//进入圈子信息编辑界面
-					CircleInfoActivity.start(getActivity(), circleInfo);
+					circle.main.mvp.ui.activity.CircleInfoActivity.Launcher.start(getActivity(), circleInfo.getId());
 
 				} else {
 					EventBus.getDefault().postSticky(new OpenQQLoginEvent());

@@ -9,7 +9,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.appbar.AppBarLayout;
 import com.jaygoo.widget.RangeSeekBar;
+import find.widget.myRatingBar.MyRatingBar;
+import lordador.ui.widget.StatusViewLayout;
 import com.pelletia.library.widget.discussionavatarview.DiscussionAvatarView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -25,10 +28,10 @@ public class ActCircleHomepageBinding extends ViewDataBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView adminAvatarList;
+  public final DiscussionAvatarView adminAvatarList;
 
   @NonNull
-  public final View appBar;
+  public final AppBarLayout appBar;
 
   @NonNull
   public final TextView btnBack;
@@ -91,10 +94,10 @@ public class ActCircleHomepageBinding extends ViewDataBinding {
   public final RangeSeekBar rangeSeekBar;
 
   @NonNull
-  public final View ratingBar;
+  public final MyRatingBar ratingBar;
 
   @NonNull
-  public final View stateLayout;
+  public final StatusViewLayout stateLayout;
 
   @NonNull
   public final Toolbar toolbar;
@@ -171,7 +174,7 @@ public class ActCircleHomepageBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  private ActCircleHomepageBinding(@NonNull LinearLayout rootView, @NonNull ImageView adminAvatarList, @NonNull View appBar, @NonNull TextView btnBack, @NonNull DiscussionAvatarView circleHitList, @NonNull ConstraintLayout clContribution, @NonNull ConstraintLayout clTopPosts, @NonNull ConstraintLayout constraintMasterManager, @NonNull View dividerTopPosts, @NonNull ImageView fabPublish, @NonNull View groupSupport, @NonNull ImageView ivCircleLogo, @NonNull ImageView ivHeadBg, @NonNull ImageView ivHeadMask, @NonNull ImageView ivOfficial, @NonNull ImageView ivEditCircle, @NonNull ImageView ivHomePublishCancel, @NonNull ImageView ivHomePublishStandard, @NonNull ImageView ivMasterAvatar, @NonNull ImageView ivMemberLevel, @NonNull ImageView ivMore, @NonNull MagicIndicator magicIndicator, @NonNull RangeSeekBar rangeSeekBar, @NonNull View ratingBar, @NonNull View stateLayout, @NonNull Toolbar toolbar, @NonNull TextView tvBarTitle, @NonNull TextView tvCircleName, @NonNull TextView tvMemberNick, @NonNull TextView tvArrowRight, @NonNull TextView tvCircleArticle, @NonNull TextView tvCirclePublish, @NonNull TextView tvCirclePublishVideo, @NonNull TextView tvCircleStatus, @NonNull TextView tvCircleTrend, @NonNull TextView tvCircleTrendRank, @NonNull TextView tvContributionTask, @NonNull TextView tvCqyPublish, @NonNull TextView tvHitNumber, @NonNull TextView tvLeftCoins, @NonNull TextView tvManagerNickname, @NonNull TextView tvMemberLevelNickname, @NonNull TextView tvMemberNumber, @NonNull TextView tvRushRank, @NonNull TextView tvTips, @NonNull TextView tvTop1, @NonNull TextView tvTop2, @NonNull TextView tvTopDesc1, @NonNull TextView tvTopDesc2, @NonNull ViewPager viewPager) {
+  private ActCircleHomepageBinding(@NonNull LinearLayout rootView, @NonNull DiscussionAvatarView adminAvatarList, @NonNull AppBarLayout appBar, @NonNull TextView btnBack, @NonNull DiscussionAvatarView circleHitList, @NonNull ConstraintLayout clContribution, @NonNull ConstraintLayout clTopPosts, @NonNull ConstraintLayout constraintMasterManager, @NonNull View dividerTopPosts, @NonNull ImageView fabPublish, @NonNull View groupSupport, @NonNull ImageView ivCircleLogo, @NonNull ImageView ivHeadBg, @NonNull ImageView ivHeadMask, @NonNull ImageView ivOfficial, @NonNull ImageView ivEditCircle, @NonNull ImageView ivHomePublishCancel, @NonNull ImageView ivHomePublishStandard, @NonNull ImageView ivMasterAvatar, @NonNull ImageView ivMemberLevel, @NonNull ImageView ivMore, @NonNull MagicIndicator magicIndicator, @NonNull RangeSeekBar rangeSeekBar, @NonNull MyRatingBar ratingBar, @NonNull StatusViewLayout stateLayout, @NonNull Toolbar toolbar, @NonNull TextView tvBarTitle, @NonNull TextView tvCircleName, @NonNull TextView tvMemberNick, @NonNull TextView tvArrowRight, @NonNull TextView tvCircleArticle, @NonNull TextView tvCirclePublish, @NonNull TextView tvCirclePublishVideo, @NonNull TextView tvCircleStatus, @NonNull TextView tvCircleTrend, @NonNull TextView tvCircleTrendRank, @NonNull TextView tvContributionTask, @NonNull TextView tvCqyPublish, @NonNull TextView tvHitNumber, @NonNull TextView tvLeftCoins, @NonNull TextView tvManagerNickname, @NonNull TextView tvMemberLevelNickname, @NonNull TextView tvMemberNumber, @NonNull TextView tvRushRank, @NonNull TextView tvTips, @NonNull TextView tvTop1, @NonNull TextView tvTop2, @NonNull TextView tvTopDesc1, @NonNull TextView tvTopDesc2, @NonNull ViewPager viewPager) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.adminAvatarList = adminAvatarList;
@@ -274,12 +277,12 @@ public class ActCircleHomepageBinding extends ViewDataBinding {
     int id;
     missingId: {
       id = R.id.admin_avatar_list;
-      ImageView adminAvatarList = rootView.findViewById(id);
+      DiscussionAvatarView adminAvatarList = rootView.findViewById(id);
       if (adminAvatarList == null) {
         break missingId;
       }
       id = R.id.appBar;
-      View appBar = rootView.findViewById(id);
+      AppBarLayout appBar = rootView.findViewById(id);
       if (appBar == null) {
         break missingId;
       }
@@ -384,12 +387,12 @@ public class ActCircleHomepageBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.ratingBar;
-      View ratingBar = rootView.findViewById(id);
+      MyRatingBar ratingBar = rootView.findViewById(id);
       if (ratingBar == null) {
         break missingId;
       }
       id = R.id.stateLayout;
-      View stateLayout = rootView.findViewById(id);
+      StatusViewLayout stateLayout = rootView.findViewById(id);
       if (stateLayout == null) {
         break missingId;
       }
