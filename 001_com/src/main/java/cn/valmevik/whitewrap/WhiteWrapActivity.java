@@ -48,7 +48,7 @@ import lordador.analytics.EventTracker;
 import lordador.ui.activity.CropActivity;
 import lordador.ui.dialog.ShareDialog2;
 
-import home.utils.ToolRecordUtils;
+import home.utils.ToolUsage;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -127,7 +127,7 @@ public class WhiteWrapActivity extends AppBaseActivity<ActWhiteWrapBinding, Astr
             public void onClick(View v) {
                 // Request code 40001 must match the check in onActivityResult, or the cropped path
                 // is ignored.
-                CropActivity.startForResult(WhiteWrapActivity.this, 40001, 1, 2, 0);
+                CropActivity.startCrop(WhiteWrapActivity.this, 40001, 1, 2, 0);
             }
         });
 
@@ -311,7 +311,7 @@ public class WhiteWrapActivity extends AppBaseActivity<ActWhiteWrapBinding, Astr
             return;
         }
         // Usage records and events are sent only once a bitmap exists.
-        ToolRecordUtils.record("白边图");
+        ToolUsage.record("白边图");
         EventTracker.onEvent("Tool_022", EventParams.ofValue(""));
         EventTracker.onEvent("Tool_035", EventParams.ofAction("点击白边图保存"));
         Observable.create(new ObservableOnSubscribe<String>() {

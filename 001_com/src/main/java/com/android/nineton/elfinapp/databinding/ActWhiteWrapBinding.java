@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import lordador.ui.widget.CutImageView;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +27,7 @@ public class ActWhiteWrapBinding extends ViewDataBinding {
   public final RecyclerView modeRecyclerView;
 
   @NonNull
-  public final ImageView pictureView;
+  public final CutImageView pictureView;
 
   @NonNull
   public final View rectangleIndicator;
@@ -43,7 +44,7 @@ public class ActWhiteWrapBinding extends ViewDataBinding {
   @NonNull
   public final View squareTab;
 
-  private ActWhiteWrapBinding(@NonNull LinearLayout rootView, @NonNull View canvasLayout, @NonNull RecyclerView modeRecyclerView, @NonNull ImageView pictureView, @NonNull View rectangleIndicator, @NonNull View rectangleTab, @NonNull View selectPictureButton, @NonNull View squareIndicator, @NonNull View squareTab) {
+  private ActWhiteWrapBinding(@NonNull LinearLayout rootView, @NonNull View canvasLayout, @NonNull RecyclerView modeRecyclerView, @NonNull CutImageView pictureView, @NonNull View rectangleIndicator, @NonNull View rectangleTab, @NonNull View selectPictureButton, @NonNull View squareIndicator, @NonNull View squareTab) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.canvasLayout = canvasLayout;
@@ -126,7 +127,7 @@ public class ActWhiteWrapBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.pictureView;
-      ImageView pictureView = rootView.findViewById(id);
+      CutImageView pictureView = rootView.findViewById(id);
       if (pictureView == null) {
         break missingId;
       }
