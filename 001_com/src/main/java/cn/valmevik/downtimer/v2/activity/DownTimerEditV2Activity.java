@@ -196,7 +196,7 @@ public class DownTimerEditV2Activity extends AppBaseActivity<DownTimerEditV2Bind
         titles.add("键盘");
 
         CommonNavigator commonNavigator = new CommonNavigator(this);
-        commonNavigator.a(true);
+        commonNavigator.setAdjustMode(true);
         TabLayoutRedOrGrayAdapter adapter = new TabLayoutRedOrGrayAdapter(titles);
         adapter.setOnTabSelectListener(new TabLayoutRedOrGrayAdapter.OnTabSelectListener() {
             @Override

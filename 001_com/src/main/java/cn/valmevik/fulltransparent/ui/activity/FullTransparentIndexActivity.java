@@ -156,7 +156,7 @@ public class FullTransparentIndexActivity extends AppBaseActivity<IndexBinding, 
         });
 
         mViewBind.e.setNavigator(commonNavigator);
-        commonNavigator.a(true);
+        commonNavigator.setAdjustMode(true);
         ViewPagerHelper.bind(mViewBind.e, mViewBind.g);
     }
 

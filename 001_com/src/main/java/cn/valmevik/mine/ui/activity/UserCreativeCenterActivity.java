@@ -30,7 +30,7 @@ import com.bigkoo.ninetonbanner.utils.DensityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.velmetia.EventMessage;
-import com.github.mikephil.charting.b.d_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.Description;
@@ -242,9 +242,9 @@ public class UserCreativeCenterActivity extends BaseActivity<ActUserCreativeCent
         leftAxis.g(11f);
         leftAxis.d(0f);
 
-        leftAxis.setValueFormatter(new d_2() {
+        leftAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String a(float value, AxisBase axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 String entryValue = String.valueOf(value);
                 if (entryValue.length() == 0) {
                     return entryValue;
@@ -417,9 +417,9 @@ public class UserCreativeCenterActivity extends BaseActivity<ActUserCreativeCent
         final String[] axisValue = new String[dateLabels.size()];
         dateLabels.toArray(axisValue);
 
-        xAxis.setValueFormatter(new d_2() {
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String a(float value, AxisBase axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 int index = Math.round(value);
                 LogUtils.debug("dev","index: "+ index);
                 // Only whole x values get a label. Math.round(2.6) is 3 but (int) 2.6 is 2, so the

@@ -1,5 +1,6 @@
 package com.android.nineton.elfinapp.databinding;
 
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import androidx.annotation.NonNull;
@@ -62,9 +62,9 @@ public class ActEditWidgetDownTimerV3Binding extends ViewDataBinding {
   public final TextView tvTime;
 
   @NonNull
-  public final RecyclerView viewPager;
+  public final ViewPager viewPager;
 
-  private ActEditWidgetDownTimerV3Binding(@NonNull LinearLayout rootView, @NonNull TextView chooseTime, @NonNull TextView etTitle, @NonNull FrameLayout flSettingPage, @NonNull ImageView ivBg, @NonNull MagicIndicator magicIndicator, @NonNull View normalLayout, @NonNull ImageView pickerContainer, @NonNull View previewLayout, @NonNull TextView rlChooseTime, @NonNull View templateLayout, @NonNull View toSettingPage, @NonNull TextView tvTitle, @NonNull TextView tvTime, @NonNull RecyclerView viewPager) {
+  private ActEditWidgetDownTimerV3Binding(@NonNull LinearLayout rootView, @NonNull TextView chooseTime, @NonNull TextView etTitle, @NonNull FrameLayout flSettingPage, @NonNull ImageView ivBg, @NonNull MagicIndicator magicIndicator, @NonNull View normalLayout, @NonNull ImageView pickerContainer, @NonNull View previewLayout, @NonNull TextView rlChooseTime, @NonNull View templateLayout, @NonNull View toSettingPage, @NonNull TextView tvTitle, @NonNull TextView tvTime, @NonNull ViewPager viewPager) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.chooseTime = chooseTime;
@@ -208,7 +208,7 @@ public class ActEditWidgetDownTimerV3Binding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.viewPager;
-      RecyclerView viewPager = rootView.findViewById(id);
+      ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.android.nineton.elfinapp.databinding;
 
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,9 +77,9 @@ public class ActionBinding extends ViewDataBinding {
   public final TextView tvToolBarRight;
 
   @NonNull
-  public final RecyclerView viewPager;
+  public final ViewPager viewPager;
 
-  private ActionBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCancel, @NonNull TextView btnOk, @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull EditText etInput, @NonNull MagicIndicator magicIndicator, @NonNull RecyclerView rvInvite, @NonNull RecyclerView rvSteps, @NonNull View toolBarLeftIc, @NonNull TextView tvInviteCode, @NonNull TextView tvInviteTitle, @NonNull TextView tvReceiveDesc, @NonNull TextView tvTitle, @NonNull TextView tvCopy, @NonNull TextView tvInviteFriend, @NonNull TextView tvLeft, @NonNull TextView tvReceiveQuick, @NonNull TextView tvRight, @NonNull TextView tvToolBarRight, @NonNull RecyclerView viewPager) {
+  private ActionBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCancel, @NonNull TextView btnOk, @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull EditText etInput, @NonNull MagicIndicator magicIndicator, @NonNull RecyclerView rvInvite, @NonNull RecyclerView rvSteps, @NonNull View toolBarLeftIc, @NonNull TextView tvInviteCode, @NonNull TextView tvInviteTitle, @NonNull TextView tvReceiveDesc, @NonNull TextView tvTitle, @NonNull TextView tvCopy, @NonNull TextView tvInviteFriend, @NonNull TextView tvLeft, @NonNull TextView tvReceiveQuick, @NonNull TextView tvRight, @NonNull TextView tvToolBarRight, @NonNull ViewPager viewPager) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnCancel = btnCancel;
@@ -241,7 +242,7 @@ public class ActionBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.viewPager;
-      RecyclerView viewPager = rootView.findViewById(id);
+      ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }

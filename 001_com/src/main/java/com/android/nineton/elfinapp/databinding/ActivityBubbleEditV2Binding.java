@@ -1,11 +1,11 @@
 package com.android.nineton.elfinapp.databinding;
 
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import androidx.annotation.NonNull;
@@ -47,9 +47,9 @@ public class ActivityBubbleEditV2Binding extends ViewDataBinding {
   public final TextView tvFinish;
 
   @NonNull
-  public final RecyclerView viewPager;
+  public final ViewPager viewPager;
 
-  private ActivityBubbleEditV2Binding(@NonNull LinearLayout rootView, @NonNull TextView btnSave, @NonNull TextView btnShowEditDialog, @NonNull TextView bubbleText, @NonNull View buttonSave, @NonNull TextView etJiantuText, @NonNull MagicIndicator magicIndicator, @NonNull TextView text, @NonNull TextView tvCancel, @NonNull TextView tvFinish, @NonNull RecyclerView viewPager) {
+  private ActivityBubbleEditV2Binding(@NonNull LinearLayout rootView, @NonNull TextView btnSave, @NonNull TextView btnShowEditDialog, @NonNull TextView bubbleText, @NonNull View buttonSave, @NonNull TextView etJiantuText, @NonNull MagicIndicator magicIndicator, @NonNull TextView text, @NonNull TextView tvCancel, @NonNull TextView tvFinish, @NonNull ViewPager viewPager) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnSave = btnSave;
@@ -158,7 +158,7 @@ public class ActivityBubbleEditV2Binding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.viewPager;
-      RecyclerView viewPager = rootView.findViewById(id);
+      ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }

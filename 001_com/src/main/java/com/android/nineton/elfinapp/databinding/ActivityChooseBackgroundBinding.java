@@ -1,11 +1,11 @@
 package com.android.nineton.elfinapp.databinding;
 
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import androidx.annotation.NonNull;
@@ -29,9 +29,9 @@ public class ActivityChooseBackgroundBinding extends ViewDataBinding {
   public final MagicIndicator magicIndicator;
 
   @NonNull
-  public final RecyclerView viewPager;
+  public final ViewPager viewPager;
 
-  private ActivityChooseBackgroundBinding(@NonNull LinearLayout rootView, @NonNull TextView btnBack, @NonNull TextView btnOpenAlbum, @NonNull MagicIndicator magicIndicator, @NonNull RecyclerView viewPager) {
+  private ActivityChooseBackgroundBinding(@NonNull LinearLayout rootView, @NonNull TextView btnBack, @NonNull TextView btnOpenAlbum, @NonNull MagicIndicator magicIndicator, @NonNull ViewPager viewPager) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnBack = btnBack;
@@ -104,7 +104,7 @@ public class ActivityChooseBackgroundBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.viewPager;
-      RecyclerView viewPager = rootView.findViewById(id);
+      ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,10 +1,10 @@
 package com.android.nineton.elfinapp.databinding;
 
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import androidx.recyclerview.widget.RecyclerView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import androidx.annotation.NonNull;
@@ -35,9 +35,9 @@ public class ActivityOnlineStickerBinding extends ViewDataBinding {
   public final View tipsNoNetworkLayout;
 
   @NonNull
-  public final RecyclerView viewPager;
+  public final ViewPager viewPager;
 
-  private ActivityOnlineStickerBinding(@NonNull LinearLayout rootView, @NonNull View emptyLayout, @NonNull View loadingLayout, @NonNull MagicIndicator magicIndicator, @NonNull View tipsLayout, @NonNull View tipsNoNetworkLayout, @NonNull RecyclerView viewPager) {
+  private ActivityOnlineStickerBinding(@NonNull LinearLayout rootView, @NonNull View emptyLayout, @NonNull View loadingLayout, @NonNull MagicIndicator magicIndicator, @NonNull View tipsLayout, @NonNull View tipsNoNetworkLayout, @NonNull ViewPager viewPager) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.emptyLayout = emptyLayout;
@@ -133,7 +133,7 @@ public class ActivityOnlineStickerBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.viewPager;
-      RecyclerView viewPager = rootView.findViewById(id);
+      ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }

@@ -27,8 +27,10 @@ import cn.valmevik.downtimer.v2.util.TimeFormatter;
 
 import com.android.nineton.elfinapp.R;
 import com.android.nineton.elfinapp.databinding.ActEditWidgetDownTimerV3Binding;
-import com.bigkoo.a.d.g;
-import com.bigkoo.a.f.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.bumptech.glide.Glide;
 import com.common.ToastUtil;
 import com.common.ToastUtils;
@@ -90,7 +92,7 @@ public class EditWidgetDownTimeV3Activity extends AppBaseActivity<ActEditWidgetD
     private float shadowRadius = 20f;
 
     /** 时间选择器（首次使用时构建，之后复用）。 */
-    private c_2 pickerView;
+    private TimePickerView pickerView;
     /** 背景来源：0 = 未更改；1 = 外部图片（保存前需先下载）；2 = 裁剪所得本地图片。 */
     private int pickSource = 0;
 
@@ -522,7 +524,7 @@ public class EditWidgetDownTimeV3Activity extends AppBaseActivity<ActEditWidgetD
         String[] titles = getResources().getStringArray(R.array.down_time_v3_tab);
         List<String> tabTitles = Arrays.asList(titles);
         CommonNavigator commonNavigator = new CommonNavigator(this);
-        commonNavigator.a(true);
+        commonNavigator.setAdjustMode(true);
         TabLayoutRedOrGrayAdapter adapter = new TabLayoutRedOrGrayAdapter(tabTitles);
         adapter.setOnTabSelectListener(new TabLayoutRedOrGrayAdapter.OnTabSelectListener() {
             @Override
@@ -598,9 +600,9 @@ public class EditWidgetDownTimeV3Activity extends AppBaseActivity<ActEditWidgetD
             Calendar endDate = Calendar.getInstance();
             endDate.set(2030, 11, 31);
 
-            pickerView = new com.bigkoo.a.b.b_2(this, new g() {
+            pickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
-                public void a(Date date, View v) {
+                public void onTimeSelect(Date date, View v) {
                     Calendar calendar = Calendar.getInstance();
                     calendar.clear();
                     calendar.setTime(date);
@@ -635,40 +637,40 @@ public class EditWidgetDownTimeV3Activity extends AppBaseActivity<ActEditWidgetD
                                 TimeFormatter.formatText(entity.getCreateTime(), targetTime, entity.getWidgetId(), style));
                     }
                 }
-            }).a(new com.bigkoo.a.d.f() {
+            }).setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                 @Override
-                public void a(Date date) {
+                public void onTimeSelectChanged(Date date) {
                     long currentTimeMillis = date.getTime();
                     TextView mRight = mViewBind.pickerContainer.findViewById(R.id.tvTitle);
 
                     // A date already past is labelled 正计时 and one still ahead 倒计时, matching styles
                     // 2 and 1.
                     if (System.currentTimeMillis() > currentTimeMillis) {
-                        pickerView.a("正计时");
+                        pickerView.setTitleText("正计时");
                         if (mRight != null) {
                             WidgetTitleAnimator.applyCountUpStyle(mRight);
                         }
                     } else {
-                        pickerView.a("倒计时");
+                        pickerView.setTitleText("倒计时");
                         if (mRight != null) {
                             WidgetTitleAnimator.applyCountDownStyle(mRight);
                         }
                     }
                 }
-            }).a(startDate, endDate).a("年", "月", "日", "时", "分", "秒")
-                    .a(new boolean[] { true, true, true, true, true, false }).a("完成").a(Color.parseColor("#FF6398"))
-                    .b("取消").b(Color.parseColor("#2B262F")).f(17).c(Color.parseColor("#EDEDED")).a(2.0f)
-                    .g(Color.parseColor("#F23E3E3E")).e(15).a(mViewBind.pickerContainer)
-                    .c(System.currentTimeMillis() > targetTime ? "倒计时" : "正计时").d(Color.parseColor("#FF6398")).a();
+            }).setRangDate(startDate, endDate).setLabel("年", "月", "日", "时", "分", "秒")
+                    .setType(new boolean[] { true, true, true, true, true, false }).setSubmitText("完成").a(Color.parseColor("#FF6398"))
+                    .setCancelText("取消").b(Color.parseColor("#2B262F")).f(17).c(Color.parseColor("#EDEDED")).setLineSpacingMultiplier(2.0f)
+                    .g(Color.parseColor("#F23E3E3E")).e(15).setDecorView(mViewBind.pickerContainer)
+                    .setTitleText(System.currentTimeMillis() > targetTime ? "倒计时" : "正计时").d(Color.parseColor("#FF6398")).build();
         }
         // After the 0 check targetTime is never 0, so only a negative value skips preselecting the
         // date.
         if (targetTime > 0) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(targetTime);
-            pickerView.a(calendar);
+            pickerView.setDate(calendar);
         }
-        pickerView.d();
+        pickerView.show();
     }
 
     /**

@@ -174,7 +174,7 @@ public class BubbleEditV2Activity extends AppBaseActivity<ActivityBubbleEditV2Bi
             //初始化MagicIndicator
             List<String> tableNames = Arrays.asList(getResources().getStringArray(R.array.bubble_text_edit_tab_name));
             CommonNavigator commonNavigator = new CommonNavigator(this);
-            commonNavigator.a(true);
+            commonNavigator.setAdjustMode(true);
             TabLayoutRedOrGrayAdapter adapter = new TabLayoutRedOrGrayAdapter(tableNames);
             adapter.setOnTabSelectListener(new TabLayoutRedOrGrayAdapter.OnTabSelectListener() {
                 @Override

@@ -100,7 +100,7 @@ public class ChooseBackgroundActivity extends AppBaseActivity<ActivityChooseBack
         }
         //背景tab
         CommonNavigator backgroundCommonNavigator = new CommonNavigator(this);
-        backgroundCommonNavigator.a(true);
+        backgroundCommonNavigator.setAdjustMode(true);
         TabLayoutRedOrGrayAdapter backgroundTabLayoutRedOrGrayAdapter =
                 new TabLayoutRedOrGrayAdapter(backgroundTabInfoList);
         backgroundTabLayoutRedOrGrayAdapter.setOnTabSelectListener(new TabLayoutRedOrGrayAdapter.OnTabSelectListener() {
@@ -129,7 +129,7 @@ public class ChooseBackgroundActivity extends AppBaseActivity<ActivityChooseBack
                 break;
             case R.id.btn_open_album:
                 EventTracker.onEvent("background_local_use", 0);
-                CropActivity.start(this, 40001, 1, 2,
+                CropActivity.startCrop(this, 40001, 1, 2,
                         this.cropType == (2) ? 6 : 1);
                 break;
         }

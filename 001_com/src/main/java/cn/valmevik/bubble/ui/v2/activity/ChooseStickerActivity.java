@@ -221,7 +221,7 @@ public class ChooseStickerActivity extends AppBaseActivity<ActivityChooseSticker
                 break;
             case R.id.btn_open_album:
                 //打开相册
-                CropActivity.start(this, 40001, 1, 2, 0);
+                CropActivity.startCrop(this, 40001, 1, 2, 0);
                 break;
         }
     }
@@ -319,7 +319,7 @@ public class ChooseStickerActivity extends AppBaseActivity<ActivityChooseSticker
         // The views are refreshed only once both exist. The jump to the first page is posted 200
         // ms later rather than done at once.
         if (this.navigator != null && this.pagerAdapter != null) {
-            this.navigator.c();
+            this.navigator.notifyDataSetChanged();
             this.pagerAdapter.updateData(this.stickers);
             mViewBind.viewPager.postDelayed(new Runnable() {
                 @Override
