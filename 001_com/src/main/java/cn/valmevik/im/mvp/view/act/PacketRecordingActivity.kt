@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import im.main.net.RecordDetailBean
 import cn.valmevik.im.adapter.PacketRecordAdapter
 import cn.valmevik.im.mvp.contract.PacketRecordingContract
-import im.main.mvp.presenter.PacketRecordingPresenter
+import cn.valmevik.im.mvp.presenter.PacketRecordingPresenter
 import com.android.valmevik.lordador.R
 import com.google.android.material.appbar.AppBarLayout
 import com.common.ToastUtils
