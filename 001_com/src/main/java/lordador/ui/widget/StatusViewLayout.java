@@ -117,6 +117,13 @@ public class StatusViewLayout extends FrameLayout {
         setContentVisibility(VISIBLE);
     }
 
+    /** The tap on the state panel (whatever state it shows) calls retry. */
+    public void setOnRetryListener(OnClickListener retry) {
+        ensurePanel();
+        panel.setOnClickListener(retry);
+        panel.setClickable(retry != null);
+    }
+
     public void hideStatusView() {
         showContent();
     }

@@ -71,6 +71,10 @@ public class DensityUtil {
     }
 
     /** Loads a url, file, bitmap or resource into the view. */
+    public static void setClickListener(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+
     public static void loadImage(ImageView view, Object source) {
         if (view == null) return;
         Glide.with(view).load(source).into(view);

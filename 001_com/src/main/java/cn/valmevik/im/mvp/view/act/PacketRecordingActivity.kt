@@ -13,7 +13,7 @@ import com.android.valmevik.lordador.R
 import com.google.android.material.appbar.AppBarLayout
 import com.common.ToastUtils
 import com.valmevik.box.corelibrary.utils.DensityUtil
-import talvilia.lib.utils.SpanHelper
+import talvilia.lib.utils.SpanTextBuilder
 import java.util.Locale
 import kotlinx.android.synthetic.main.activity_packet_recording.*
 import mvp.ljb.kt.act.BaseMvpFragmentActivity
@@ -137,11 +137,11 @@ class PacketRecordingActivity : BaseMvpFragmentActivity<PacketRecordingContract.
         val coins: SpannableStringBuilder
         if (detail.my != null) {
             // The amount is drawn at 35 and the unit at 15.
-            coins = SpanHelper.of("${detail.my?.integral}").size(35, true).append("金币").size(15, true)
+            coins = SpanTextBuilder.of("${detail.my?.integral}").size(35, true).append("金币").size(15, true)
                 .build()
             tvCoins.setText(coins)
         } else {
-            coins = SpanHelper.of("来晚一步，被抢光光啦～").size(20, true).build()
+            coins = SpanTextBuilder.of("来晚一步，被抢光光啦～").size(20, true).build()
             tvCoins.setText(coins)
             ToastUtils.show("来晚一步，被抢光光啦～")
         }
