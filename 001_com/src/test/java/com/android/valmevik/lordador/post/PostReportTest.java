@@ -78,9 +78,6 @@ public class PostReportTest {
         StartHarness.tap(row(reasons, reasons.getAdapter().getItemCount() - 1)
                 .findViewById(page.getResources().getIdentifier("btn_submit", "id", page.getPackageName())));
 
-        android.content.Intent nx = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        System.out.println("DIAG login=" + com.pelletia.library.custom.UserInfoExt.INSTANCE.isLogin() + " next=" + nx + " btn=" + row(reasons, reasons.getAdapter().getItemCount() - 1)
-                .findViewById(page.getResources().getIdentifier("btn_submit", "id", page.getPackageName())));
         assertTrue(backend.answers() + " toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
                         + StartHarness.describe(page),
                 StartHarness.waitFor(() -> PostRoutes.reports(backend.store(), postId).size() == 1, 10000));
