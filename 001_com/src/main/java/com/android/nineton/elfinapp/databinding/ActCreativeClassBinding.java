@@ -1,5 +1,6 @@
 package com.android.nineton.elfinapp.databinding;
 
+import lordador.ui.widget.StatusViewLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public class ActCreativeClassBinding extends ViewDataBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View loadingLayout;
+  public final StatusViewLayout loadingLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -28,7 +29,7 @@ public class ActCreativeClassBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  private ActCreativeClassBinding(@NonNull LinearLayout rootView, @NonNull View loadingLayout, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
+  private ActCreativeClassBinding(@NonNull LinearLayout rootView, @NonNull StatusViewLayout loadingLayout, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.loadingLayout = loadingLayout;
@@ -96,7 +97,7 @@ public class ActCreativeClassBinding extends ViewDataBinding {
     int id;
     missingId: {
       id = R.id.loadingLayout;
-      View loadingLayout = rootView.findViewById(id);
+      StatusViewLayout loadingLayout = rootView.findViewById(id);
       if (loadingLayout == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.android.nineton.elfinapp.databinding;
 
+import com.github.mikephil.charting.charts.LineChart;
+import lordador.ui.widget.StatusViewLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,10 +22,10 @@ public class ActUserCreativeCenterBinding extends ViewDataBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View lineChart;
+  public final LineChart lineChart;
 
   @NonNull
-  public final View loadingLayout;
+  public final StatusViewLayout loadingLayout;
 
   @NonNull
   public final View noticeFlipper;
@@ -46,7 +48,7 @@ public class ActUserCreativeCenterBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSwitchDate;
 
-  private ActUserCreativeCenterBinding(@NonNull LinearLayout rootView, @NonNull View lineChart, @NonNull View loadingLayout, @NonNull View noticeFlipper, @NonNull RecyclerView rvDataCenter, @NonNull RecyclerView rvDynamic, @NonNull TextView tvTrendTitle, @NonNull TextView tvSeeAll, @NonNull TextView tvSeeAllRight, @NonNull TextView tvSwitchDate) {
+  private ActUserCreativeCenterBinding(@NonNull LinearLayout rootView, @NonNull LineChart lineChart, @NonNull StatusViewLayout loadingLayout, @NonNull View noticeFlipper, @NonNull RecyclerView rvDataCenter, @NonNull RecyclerView rvDynamic, @NonNull TextView tvTrendTitle, @NonNull TextView tvSeeAll, @NonNull TextView tvSeeAllRight, @NonNull TextView tvSwitchDate) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.lineChart = lineChart;
@@ -120,12 +122,12 @@ public class ActUserCreativeCenterBinding extends ViewDataBinding {
     int id;
     missingId: {
       id = R.id.lineChart;
-      View lineChart = rootView.findViewById(id);
+      LineChart lineChart = rootView.findViewById(id);
       if (lineChart == null) {
         break missingId;
       }
       id = R.id.loadingLayout;
-      View loadingLayout = rootView.findViewById(id);
+      StatusViewLayout loadingLayout = rootView.findViewById(id);
       if (loadingLayout == null) {
         break missingId;
       }

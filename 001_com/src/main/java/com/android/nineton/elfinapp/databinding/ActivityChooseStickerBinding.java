@@ -1,5 +1,6 @@
 package com.android.nineton.elfinapp.databinding;
 
+import lordador.ui.widget.StatusViewLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public class ActivityChooseStickerBinding extends ViewDataBinding {
   public final MagicIndicator magicIndicator;
 
   @NonNull
-  public final View statusView;
+  public final StatusViewLayout statusView;
 
   @NonNull
   public final TextView tvTitle;
@@ -44,7 +45,7 @@ public class ActivityChooseStickerBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  private ActivityChooseStickerBinding(@NonNull LinearLayout rootView, @NonNull TextView btnBack, @NonNull TextView btnOpenAlbum, @NonNull ImageView ivStickerManager, @NonNull View layoutAddSticker, @NonNull MagicIndicator magicIndicator, @NonNull View statusView, @NonNull TextView tvTitle, @NonNull ViewPager viewPager) {
+  private ActivityChooseStickerBinding(@NonNull LinearLayout rootView, @NonNull TextView btnBack, @NonNull TextView btnOpenAlbum, @NonNull ImageView ivStickerManager, @NonNull View layoutAddSticker, @NonNull MagicIndicator magicIndicator, @NonNull StatusViewLayout statusView, @NonNull TextView tvTitle, @NonNull ViewPager viewPager) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnBack = btnBack;
@@ -131,7 +132,7 @@ public class ActivityChooseStickerBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.statusView;
-      View statusView = rootView.findViewById(id);
+      StatusViewLayout statusView = rootView.findViewById(id);
       if (statusView == null) {
         break missingId;
       }
