@@ -197,6 +197,34 @@ public class ToolPagesTest {
         assertEquals("the left line goes with the bottom line", lefts[i], left);
     }
 
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void obliqueImageIsMadeAndSavedToTheAlbum() throws Exception {
+        Activity page = openTool("斜看图", "lanleVik.main.mvp.ui.activity.LanleVikActivity");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(MediaStoreHost.class, "media");
+        // the page's font was downloaded before (a download here would go to the font host)
+        new java.io.File(page.getFilesDir(), "字体/cushu.ttf").createNewFile();
+        View done = withText(page.getWindow().getDecorView(), "做完了");
+        while (!done.hasOnClickListeners()) {
+            done = (View) done.getParent();
+        }
+        StartHarness.tap(done);
+        StartHarness.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5000);
+        Activity share = next("lanleVik.main.mvp.ui.activity.ObliqueShareActivity");
+        StartHarness.tap(byId(share, "tvSave"));
+        assertTrue("the image is in the album", StartHarness.waitFor(() -> {
+            android.database.Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(
+                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
+            boolean saved = c != null && c.getCount() == 1;
+            if (c != null) {
+                c.close();
+            }
+            return saved;
+        }, 8000));
+    }
+
     /** Opens the page that the tapped view of this page started. */
     private static Activity next(String pageClass) throws Exception {
         Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
