@@ -1,5 +1,5 @@
 // Replacement of the app's backend server: the calls of three main-screen tabs (tools.main.net.Api's tool list,
-// home.main.net.Api's home scene, findimage.main.net.FindImgApi's categories and a category's modules). The
+// home.main.net.Api's home scene, findimage.main.net.FindImgApi's categories and a category's modules) and the image tools' colours. The
 // operator content of these tabs (tool groups, the home scene, find-image categories) is tabs.json beside
 // data.json; the server answers from it (the tool list leaves out groups that are offline). The countdown tool's
 // timers are kept per user in memory: saved ones are listed back by category.
@@ -30,6 +30,9 @@ final class TabsRoutes {
             }
             return StartRoutes.list(groups);
         });
+
+        // com.pelletia.library.api.CommApi.getCommonColors: the colours the image tools offer, in the operator's order
+        server.route("GET", "/colors", r -> StartRoutes.list(tabs.get("colors").deepCopy()));
 
         // home.main.net.Api.getSceneConfig: the home scene (widgets laid out on a 360-wide design) and its tags
         server.route("GET", "/home", r -> tabs.get("home_scene").deepCopy());

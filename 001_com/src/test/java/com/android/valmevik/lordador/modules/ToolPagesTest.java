@@ -204,6 +204,9 @@ public class ToolPagesTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Robolectric.setupContentProvider(MediaStoreHost.class, "media");
+        View colours = byId(page, "pickBgColor").findViewById(page.getResources().getIdentifier("rvColor", "id", page.getPackageName()));
+        assertEquals("clear, then the backend's colours", 5,
+                ((androidx.recyclerview.widget.RecyclerView) colours).getAdapter().getItemCount());
         // the page's font was downloaded before (a download here would go to the font host)
         new java.io.File(page.getFilesDir(), "字体/cushu.ttf").createNewFile();
         View done = withText(page.getWindow().getDecorView(), "做完了");
