@@ -1,6 +1,6 @@
 // Replacement of the app's backend server: the calls of the pat-pat page (com.gardelia.net.Api): its home
 // data (partner, latest photo to me), another user's card, matching with a user (direct, or by apply and
-// agree), the emoji tabs and lists, poses, and sending a photo or emoji to the partner, which becomes the
+// agree or ignore; the apply switch), the emoji tabs and lists, poses, and sending a photo or emoji to the partner, which becomes the
 // partner's latest photo. The operator content (emoji tabs, emojis, poses, share text) is pat.json beside
 // data.json; matches, applies and sent photos are kept in memory per store.
 package com.android.valmevik.lordador.server;
@@ -23,6 +23,7 @@ final class PatRoutes {
     private static final class State {
         final Map<Integer, Integer> partners = new HashMap<>();
         final Map<Integer, Set<Integer>> applies = new HashMap<>();
+        final Map<Integer, Integer> applySwitch = new HashMap<>();
         final List<JsonObject> photos = new ArrayList<>();
         int nextPhotoId = 1;
     }
@@ -45,7 +46,7 @@ final class PatRoutes {
             State st = state(r.store());
             JsonObject home = new JsonObject();
             JsonObject info = new JsonObject();
-            info.addProperty("apply_switch", 1);
+            info.addProperty("apply_switch", st.applySwitch.getOrDefault(u.id, 1));
             info.addProperty("apply_new_num", st.applies.getOrDefault(u.id, Set.of()).size());
             info.addProperty("photo_new_num", 0);
             home.add("user_info", info);
@@ -96,10 +97,50 @@ final class PatRoutes {
             return new JsonObject();
         });
 
-        // agreeApply: takes one of the applies to me
+        // getApplyList: the applies to me, oldest first; an apply's id is its applicant's user id
+        server.route("GET", "/ppt/applys", r -> {
+            Store.User u = r.requireUser();
+            State st = state(r.store());
+            JsonArray list = new JsonArray();
+            synchronized (st) {
+                for (int from : st.applies.getOrDefault(u.id, Set.of())) {
+                    Store.User applicant = r.store().userById(from);
+                    if (applicant != null) {
+                        JsonObject a = new JsonObject();
+                        a.addProperty("id", from);
+                        a.addProperty("apply_uid", from);
+                        a.add("apply_user", card(applicant));
+                        list.add(a);
+                    }
+                }
+            }
+            return StartRoutes.list(list);
+        });
+
+        // ignoreApply: drops one of the applies to me
+        server.route("POST", "/ppt/ignore", r -> {
+            Store.User u = r.requireUser();
+            State st = state(r.store());
+            synchronized (st) {
+                st.applies.getOrDefault(u.id, new LinkedHashSet<>()).remove(r.intParam("id", -1));
+            }
+            return new JsonObject();
+        });
+
+        // openPPTSwitch: whether I take applies (1 on, 2 off); /ppt/home reports it
+        server.route("POST", "/ppt/switch", r -> {
+            Store.User u = r.requireUser();
+            State st = state(r.store());
+            synchronized (st) {
+                st.applySwitch.put(u.id, r.intParam("switch", 1));
+            }
+            return new JsonObject();
+        });
+
+        // agreeApply: takes one of the applies to me (by the apply's id)
         server.route("POST", "/ppt/match", r -> {
             Store.User u = r.requireUser();
-            int from = r.intParam("user_id", -1);
+            int from = r.intParam("id", -1);
             State st = state(r.store());
             synchronized (st) {
                 if (!st.applies.getOrDefault(u.id, Set.of()).contains(from)) {

@@ -188,6 +188,36 @@ public class PatPatCastTest {
      * Taps a row of a list: its view when the list has laid it out, else the list's row-click listener with
      * the row's position, as the tap would call it.
      */
+    @Test
+    public void anApplyToMeIsListedAndAgreeingMakesUsPartners() throws Exception {
+        Store.User friend = backend.store().loginByUuid("pat-applicant", 1, 2, 2, "小鹿", "");
+        Store.User me = backend.store().loginByUuid("pat-apply", 1, 1, 2, "用户", "");
+        Activity main = start("pat-apply");
+        java.net.HttpURLConnection apply = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl()
+                + "ppt/apply?user_id=" + me.id + "&token=" + friend.token).openConnection();
+        apply.setRequestMethod("POST");
+        assertEquals(200, apply.getResponseCode());
+
+        HashMap<String, String> params = new HashMap<>();
+        main.getClass().getMethod("onLink", String.class, HashMap.class).invoke(main, "/cast/patPatCastAc", params);
+        Activity page = startedPage();
+        StartHarness.waitFor(() -> answered("GET /ppt/home -> 200"), 10000);
+        StartHarness.tap(byId(page, "mApplyListSl"));
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (open != null && open.getComponent() == null) {
+            open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals("com.gardelia.mvp.ui.activity.PatPatCastApplyListActivity", open.getComponent().getClassName());
+        Activity applies = Robolectric.buildActivity(Class.forName(open.getComponent().getClassName())
+                .asSubclass(Activity.class), open).setup().get();
+        RecyclerView list = (RecyclerView) byId(applies, "mRecyclerView");
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> list.getAdapter().getItemCount() == 1, 10000));
+        assertTrue(StartHarness.describe(applies), StartHarness.texts(list).stream().anyMatch(t -> t.contains("小鹿")));
+        StartHarness.tap(StartHarness.find(list, "mAgreeTv"));
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> answered("POST /ppt/match -> 200"), 10000));
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter().getItemCount() == 0, 5000));
+    }
+
     private static void tapItem(RecyclerView list, int position) throws InterruptedException {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
