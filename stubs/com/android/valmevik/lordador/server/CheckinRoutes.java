@@ -26,6 +26,19 @@ public final class CheckinRoutes {
         int nextCard;
         /** Daily tasks taken, by id: the day each was last taken. */
         final Map<Integer, LocalDate> claimed = new java.util.HashMap<>();
+        /** Coin records, newest first. */
+        final java.util.List<JsonObject> log = new java.util.ArrayList<>();
+
+        void record(Store.User u, long coins, String description) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", log.size() + 1);
+            o.addProperty("userid", u.id);
+            o.addProperty("createtime", System.currentTimeMillis() / 1000);
+            o.addProperty("description", description);
+            o.addProperty("income_expend", 1);
+            o.addProperty("coins", coins);
+            log.add(0, o);
+        }
     }
 
     private static final Map<Store.User, Checkins> CHECKINS = new WeakHashMap<>();
@@ -123,6 +136,7 @@ public final class CheckinRoutes {
                     u.integral += add;
                     now = u.integral;
                 }
+                c.record(u, add, "签到");
             }
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("user_now_integral", now);
@@ -163,6 +177,21 @@ public final class CheckinRoutes {
             return m;
         });
 
+        // MineApi.getGoldLog: the user's coin records, newest first, 10 a page
+        server.route("GET", "/user/coins-log", r -> {
+            Checkins c = of(r.requireUser());
+            int page = Math.max(1, r.intParam("page", 1));
+            JsonArray list = new JsonArray();
+            synchronized (c) {
+                for (int i = (page - 1) * 10; i < Math.min(c.log.size(), page * 10); i++) {
+                    list.add(c.log.get(i));
+                }
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("list", list);
+            return m;
+        });
+
         // MineApi.getAddPoints: takes a daily task's reward (22 once a day; 23 once a day after today's check-in);
         // its coins go to the balance
         server.route("POST", "/task/complete", r -> {
@@ -191,6 +220,7 @@ public final class CheckinRoutes {
                 synchronized (r.store()) {
                     u.integral += coins;
                 }
+                c.record(u, coins, t.get("name").getAsString());
             }
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("exp", t.get("experience").getAsInt());

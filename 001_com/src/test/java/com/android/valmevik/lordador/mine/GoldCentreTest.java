@@ -15,6 +15,7 @@ import com.android.valmevik.lordador.start.StartHarness;
 import com.pelletia.library.custom.UserInfoExt;
 
 import mine.main.mvp.ui.activity.GoldCentreActivity;
+import mine.main.mvp.ui.activity.GoldLogActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,5 +70,23 @@ public class GoldCentreTest {
         StartHarness.idleFor(1000);
         assertEquals("no second take", 1, backend.calls().stream().filter(s -> s.equals("POST /task/complete")).count());
         assertEquals(10, me.integral);
+    }
+
+    @Test
+    public void coinRecordsListTheDailyCoins() throws Exception {
+        Activity a = Robolectric.buildActivity(GoldCentreActivity.class).setup().get();
+        assertTrue("the daily tasks", StartHarness.waitFor(() -> firstTaskButton(a) != null, 30000));
+        StartHarness.tap(firstTaskButton(a));
+        assertTrue("the coins were added", StartHarness.waitFor(() -> me.integral == 10, 30000));
+
+        StartHarness.find(a.getWindow().getDecorView(), "tv1").performClick();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(GoldLogActivity.class.getName(), next.getComponent().getClassName());
+        Activity log = Robolectric.buildActivity(GoldLogActivity.class, next).setup().get();
+        View root = log.getWindow().getDecorView();
+        assertTrue(StartHarness.describe(log) + backend.answers(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return StartHarness.withText(root, "+10金币") != null && StartHarness.withText(root, "每日领金币") != null;
+        }, 15000));
     }
 }
