@@ -69,6 +69,30 @@ public final class AlbumRoutes {
         return null;
     }
 
+    /** Everyone's public albums, newest first, with their authors: one page of them. */
+    static synchronized JsonObject recommended(Store store, int page) {
+        List<Album> open = new ArrayList<>();
+        for (Album a : albums(store)) {
+            if (a.secret == 0) {
+                open.add(0, a);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(open.size(), page * PAGE_SIZE); i++) {
+            JsonObject o = open.get(i).json(0);
+            Store.User u = store.userById(open.get(i).ownerId);
+            JsonObject author = new JsonObject();
+            author.addProperty("id", open.get(i).ownerId);
+            author.addProperty("nickname", u == null ? "" : u.nickname);
+            author.addProperty("avatar", u == null ? "" : u.avatar);
+            o.add("author", author);
+            list.add(o);
+        }
+        JsonObject result = new JsonObject();
+        result.add("list", list);
+        return result;
+    }
+
     static void install(BackendServer server) {
         // Api.getUserAlbumList: the albums of user_id, newest first, page by page; favorite tells whether post_id
         // is in each

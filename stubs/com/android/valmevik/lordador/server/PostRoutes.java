@@ -91,12 +91,9 @@ public final class PostRoutes {
     }
 
     static void install(BackendServer server) {
-        // CommApi.getHotAlbumList: the hot albums of the recommended page's header, page by page
-        server.route("GET", "/collection/recommend", r -> {
-            JsonObject result = new JsonObject();
-            result.add("list", new JsonArray());
-            return result;
-        });
+        // CommApi.getHotAlbumList / album Api.getRecommendAlbumList: the public albums, newest first, page by page
+        server.route("GET", "/collection/recommend",
+                r -> AlbumRoutes.recommended(r.store(), Math.max(1, r.intParam("page", 1))));
 
         // CommApi.getRecommendList (a signed-in user who wants a personal list) and getNewUserRecommendList
         // (everyone else): the posts, newest first, from page 1; the answer names the next page

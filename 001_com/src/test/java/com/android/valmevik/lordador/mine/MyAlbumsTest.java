@@ -26,7 +26,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** The Mine tab's "my albums" (tv_mine_album) lists the logged-in user's albums (the route's userId reaches the list). */
+/** Browsing albums: the Mine tab's "my albums" (the route's userId reaches the list) and the find tab's "more albums". */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MyAlbumsTest {
@@ -35,14 +35,7 @@ public class MyAlbumsTest {
     public void myAlbumsListsMyAlbum() throws Exception {
         BackendServer backend = StartHarness.backend();
         MineSteps.logInByPhone(backend, "13800138222");
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "collection/save").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("token", UserInfoExt.INSTANCE.getToken());
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write("title=%E5%A4%B4%E5%83%8F%E5%90%88%E9%9B%86".getBytes(StandardCharsets.UTF_8)); // 头像合集
-        assertEquals(200, c.getResponseCode());
-
+        createAlbum(backend);
         Activity a = StartHarness.launchToMainScreen();
         tabs(a).getTabAt(4).select();
         assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> {
@@ -53,20 +46,65 @@ public class MyAlbumsTest {
             }
             return page != null && StartHarness.find(page, "tv_mine_album") != null;
         }, 15000));
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        while (shadowOf(app).getNextStartedActivity() != null) {
+        skipStarted();
+        StartHarness.find(MineSteps.minePage(a), "tv_mine_album").performClick();
+        Activity albums = next();
+        assertTrue(StartHarness.describe(albums) + backend.calls(), shows(albums, "头像合集"));
+    }
+
+    /** The find tab's "more" of its hot albums lists everyone's public albums, the user's new one among them. */
+    @Test
+    public void moreAlbumsListsTheNewAlbum() throws Exception {
+        BackendServer backend = StartHarness.backend();
+        MineSteps.logInByPhone(backend, "13800138223");
+        createAlbum(backend);
+        Activity a = StartHarness.launchToMainScreen();
+        tabs(a).getTabAt(2).select();
+        assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> {
+            View list = StartHarness.find(a.getWindow().getDecorView(), "rvRecommend");
+            if (list != null) {
+                ((RecyclerView) list).scrollToPosition(0);
+            }
+            StartHarness.idleFor(50);
+            View more = StartHarness.find(a.getWindow().getDecorView(), "tvMoreImg");
+            return more != null && more.isShown();
+        }, 15000));
+        skipStarted();
+        StartHarness.tap(StartHarness.find(a.getWindow().getDecorView(), "tvMoreImg"));
+        Activity albums = next();
+        assertTrue(StartHarness.describe(albums) + backend.calls(), shows(albums, "头像合集"));
+    }
+
+    /** The logged-in user makes the album 头像合集 (as the app's create-album dialog does). */
+    private static void createAlbum(BackendServer backend) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "collection/save").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("token", UserInfoExt.INSTANCE.getToken());
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write("title=%E5%A4%B4%E5%83%8F%E5%90%88%E9%9B%86".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+    }
+
+    private static void skipStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // pages the start opened before
         }
-        StartHarness.find(MineSteps.minePage(a), "tv_mine_album").performClick();
+    }
+
+    /** Opens the activity the app started last, as the system would. */
+    private static Activity next() throws Exception {
         Intent[] started = new Intent[1];
         assertTrue("a page was started", StartHarness.waitFor(
-                () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, 10000));
-        Activity albums = Robolectric.buildActivity(
+                () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));
+        return Robolectric.buildActivity(
                 Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class), started[0]).setup().get();
-        View root = albums.getWindow().getDecorView();
-        assertTrue(StartHarness.describe(albums) + backend.calls(), StartHarness.waitFor(() -> {
+    }
+
+    private static boolean shows(Activity page, String text) {
+        return StartHarness.waitFor(() -> {
             StartHarness.idleFor(100);
-            return StartHarness.withText(root, "头像合集") != null;
-        }, 15000));
+            return StartHarness.withText(page.getWindow().getDecorView(), text) != null;
+        }, 15000);
     }
 }
