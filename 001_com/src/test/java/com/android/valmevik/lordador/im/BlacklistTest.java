@@ -37,7 +37,6 @@ public class BlacklistTest {
         ImRoutes.block(backend.store(), me, xiaohong);
 
         Activity page = ImSteps.open(RouterHelper.INSTANCE::showBlackListActivity, "BlankListActivity");
-        ImSteps.pullToRefresh(page);
         ImSteps.waitForText(page, "小红");
         StartHarness.tap(StartHarness.find(page.getWindow().getDecorView(), "removeBlack"));
 

@@ -56,7 +56,6 @@ public class ChatTest {
         Conversation chat = Conversation.createSingleConversation(friendName);
 
         Activity centre = ImSteps.open(RouterHelper.INSTANCE::showMessageActivity, "MessgeActivity");
-        ImSteps.pullToRefresh(centre);
         // the chat list sits below the notice entries: scroll down to it as a user does
         androidx.recyclerview.widget.RecyclerView list =
                 (androidx.recyclerview.widget.RecyclerView) StartHarness.find(centre.getWindow().getDecorView(), "rv");

@@ -42,7 +42,6 @@ public class FansTest {
         ImRoutes.follow(backend.store(), xiaoli, me);
 
         Activity page = ImSteps.open(() -> RouterHelper.INSTANCE.showFansActivity(me.id, 1), "FansAndFllowActivity");
-        ImSteps.pullToRefresh(page);
         View row = (View) ImSteps.waitForText(page, "小李").getParent();
         TextView follow = (TextView) StartHarness.find(row, "tvFlow");
         assertEquals("关注", follow.getText().toString());

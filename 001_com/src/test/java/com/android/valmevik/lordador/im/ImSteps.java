@@ -3,7 +3,6 @@ package com.android.valmevik.lordador.im;
 import static com.android.valmevik.lordador.start.StartHarness.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.valmevik.lordador.server.BackendServer;
@@ -75,32 +73,6 @@ final class ImSteps {
             StartHarness.idleFor(50);
             return condition.getAsBoolean();
         }, timeoutMs);
-    }
-
-    /**
-     * Pulls the page's list down as a user does to refresh it: its refresh listener runs (the pull's own animation
-     * does not play out on the test's clock).
-     */
-    static void pullToRefresh(Activity page) throws Exception {
-        java.util.List<com.scwang.smart.refresh.layout.SmartRefreshLayout> lists = new java.util.ArrayList<>();
-        refreshLayouts(page.getWindow().getDecorView(), lists);
-        assertTrue("a pull-to-refresh list", !lists.isEmpty());
-        java.lang.reflect.Field f = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
-        f.setAccessible(true);
-        for (com.scwang.smart.refresh.layout.SmartRefreshLayout refresh : lists) {
-            ((com.scwang.smart.refresh.layout.listener.OnRefreshListener) f.get(refresh)).onRefresh(refresh);
-        }
-    }
-
-    private static void refreshLayouts(View v, java.util.List<com.scwang.smart.refresh.layout.SmartRefreshLayout> out) {
-        if (v instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout) {
-            out.add((com.scwang.smart.refresh.layout.SmartRefreshLayout) v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                refreshLayouts(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 
     /** Waits until a TextView with this text shows on the page. */

@@ -43,7 +43,6 @@ public class MessageCentreTest {
     public void theCentreShowsItsEntriesAndOpensTheLikes() throws Exception {
         ImSteps.signIn(backend);
         Activity centre = ImSteps.open(RouterHelper.INSTANCE::showMessageActivity, "MessgeActivity");
-        ImSteps.pullToRefresh(centre);
         ImSteps.waitForText(centre, "官方大大");
 
         Application app = RuntimeEnvironment.getApplication();

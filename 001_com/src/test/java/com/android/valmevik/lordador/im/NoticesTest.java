@@ -45,7 +45,6 @@ public class NoticesTest {
         ImRoutes.notice(backend.store(), me, xiaoming, ImRoutes.AT, "@了你", 7, "我的头像");
 
         Activity page = ImSteps.open(RouterHelper.INSTANCE::showLikeMeActivity, "LikeMeActivity");
-        ImSteps.pullToRefresh(page);
         ImSteps.waitForText(page, "小明");
         ImSteps.waitForText(page, "我的头像");
 
@@ -61,7 +60,6 @@ public class NoticesTest {
                 () -> backend.calls().stream().filter("POST /qzoneass/message/like"::equals).count() == 2, 10000));
         // the @ notice is of another type and stays
         Activity atPage = ImSteps.open(RouterHelper.INSTANCE::showAtMeActivity, "AtMeActivity");
-        ImSteps.pullToRefresh(atPage);
         ImSteps.waitForText(atPage, "@了你");
     }
 }
