@@ -23,8 +23,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * The Mine tab's "my works" (tv_mine_works): opens /Mine/UserHomepageActivity for the logged-in user's own id.
- * (The page's own loading waits for its layout: activity_user_homepage is still the flat placeholder made from the
- * binding, whose pull-to-refresh has no content and never refreshes.)
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
