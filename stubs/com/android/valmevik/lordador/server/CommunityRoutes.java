@@ -37,7 +37,7 @@ public final class CommunityRoutes {
         List<JsonObject> posts = posts(store);
         synchronized (CommunityRoutes.class) {
             JsonObject post = new JsonObject();
-            post.addProperty("id", posts.size() + 1);
+            post.addProperty("id", posts.isEmpty() ? 1 : posts.get(posts.size() - 1).get("id").getAsInt() + 1);
             post.addProperty("user_id", user.id);
             post.addProperty("nickname", user.nickname);
             post.addProperty("picurl", user.avatar);

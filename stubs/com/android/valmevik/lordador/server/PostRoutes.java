@@ -9,7 +9,8 @@
 // a comment's detail (getCommentTopInfo) and its replies page by page (getCommentDetailList). A user's home page
 // (mine.main.net.MineApi userCenter) counts that user's posts, the likes they got, their fans and the users they follow,
 // and tells whether the caller follows them. A logged-in user reports a post once (PostDetailApi.reportPost) for one of
-// the operator's reasons (getReportTypeList, report.json).
+// the operator's reasons (getReportTypeList, report.json), likes a comment and takes the like back
+// (PostDetailApi.commentPraise) and deletes a post of their own (com.belviria.api.PostApiService.removeCircleCon).
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonArray;
@@ -31,6 +32,7 @@ public final class PostRoutes {
         final Map<Integer, Set<Integer>> likes = new HashMap<>();
         final List<JsonObject> comments = new ArrayList<>();
         final List<JsonObject> reports = new ArrayList<>();
+        final Map<Integer, Set<Integer>> commentLikes = new HashMap<>();
     }
 
     private static final Map<Store, Social> SOCIAL = new WeakHashMap<>();
@@ -45,6 +47,11 @@ public final class PostRoutes {
     /** How many users like the post with that id. */
     public static synchronized int likes(Store store, int postId) {
         return social(store).likes.getOrDefault(postId, Collections.emptySet()).size();
+    }
+
+    /** How many users like the comment with that id. */
+    public static synchronized int commentLikes(Store store, int commentId) {
+        return social(store).commentLikes.getOrDefault(commentId, Collections.emptySet()).size();
     }
 
     /** The comments of the post with that id, in the order they were written. */
@@ -218,6 +225,33 @@ public final class PostRoutes {
             return result;
         });
 
+        // PostDetailApi.commentPraise: the logged-in user likes comment circle_con_com_id, or takes the like back
+        server.route("POST", "/qzoneass/Circle/zanComment", r -> {
+            Store.User u = r.requireUser();
+            int id = comment(r.store(), r.intParam("circle_con_com_id", 0)).get("id").getAsInt();
+            boolean liked;
+            synchronized (PostRoutes.class) {
+                Set<Integer> likers = social(r.store()).commentLikes.computeIfAbsent(id, k -> new LinkedHashSet<>());
+                liked = likers.add(u.id) || !likers.remove(u.id);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("tip", liked ? "zan_ok" : "zan_cancel");
+            result.addProperty("points", 0);
+            result.addProperty("experience", 0);
+            return result;
+        });
+
+        // PostApiService.removeCircleCon: the logged-in user deletes a post of their own
+        server.route("POST", "/qzoneass/Circle/removeCircleCon", r -> {
+            Store.User u = r.requireUser();
+            JsonObject p = post(r.store(), r.intParam("circle_con_id", 0));
+            if (p.get("user_id").getAsInt() != u.id) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "只能删除自己的帖子");
+            }
+            CommunityRoutes.posts(r.store()).remove(p);
+            return "删除成功";
+        });
+
         // MineApi.userCenter: the home page of the user t_uid
         server.route("GET", "/user-center", r -> {
             Store.User who = r.store().userById(r.intParam("t_uid", 0));
@@ -334,6 +368,9 @@ public final class PostRoutes {
                 }
                 c.addProperty("children_count", replies.size());
                 c.add("children", replies);
+                Set<Integer> likers = social(r.store()).commentLikes.getOrDefault(c.get("id").getAsInt(), Collections.emptySet());
+                c.addProperty("zan_num", likers.size());
+                c.addProperty("zan_status", r.user != null && likers.contains(r.user.id) ? 1 : 0);
                 list.add(c);
             }
             if (!"1".equals(r.param("order_by", "2"))) {

@@ -1,0 +1,113 @@
+package com.android.valmevik.lordador.post;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.server.CommunityRoutes;
+import com.android.valmevik.lordador.server.PostRoutes;
+import com.android.valmevik.lordador.server.Store;
+import com.android.valmevik.lordador.start.AppTestRunner;
+import com.android.valmevik.lordador.start.StartHarness;
+import com.pelletia.library.custom.UserInfoExt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** A signed-in user on a post's detail page: likes a comment; deletes a post of their own from the more sheet. */
+@RunWith(AppTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PostActionsTest {
+
+    private BackendServer backend;
+    private int commentId;
+
+    /** Starts the app, signs in, and opens the detail page of a post (of the signed-in user when own) once shown. */
+    private Activity openDetail(boolean own, String text) throws Exception {
+        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
+        backend = StartHarness.backend();
+        Activity main = StartHarness.launchToMainScreen();
+        StartHarness.signIn(backend, "post-actions");
+        Store store = backend.store();
+        Store.User me = store.userByToken(UserInfoExt.INSTANCE.getToken());
+        Store.User author = own ? me : store.loginByUuid("device-author", 1, 0, 0, "小满", "");
+        int postId = CommunityRoutes.addPost(store, author, text, 1, 3, "", "").get("id").getAsInt();
+        commentId = PostRoutes.addComment(store, author, postId, 0, "第一条评论", "").get("id").getAsInt();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showPostDetailActivity(main, postId, false);
+        Activity detail = TopicPostsTest.next("post.main.mvp.ui.activity.PostDetailActivity");
+        View root = detail.getWindow().getDecorView();
+        assertTrue(backend.answers() + StartHarness.describe(detail),
+                StartHarness.waitFor(() -> StartHarness.texts(root).contains(text), 15000));
+        return detail;
+    }
+
+    @Test
+    public void aCommentIsLiked() throws Exception {
+        Activity detail = openDetail(false, "雨后的街道");
+        RecyclerView list = (RecyclerView) StartHarness.find(detail.getWindow().getDecorView(), "rv_post_content");
+        View[] row = new View[1];
+        assertTrue(StartHarness.describe(detail), StartHarness.waitFor(() -> (row[0] = commentRow(list)) != null, 15000));
+        StartHarness.tap(StartHarness.find(row[0], "viewPraise"));
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> {
+            View r = commentRow(list);
+            return r != null && "1".equals(((TextView) StartHarness.find(r, "tv_comment_praise")).getText().toString());
+        }, 10000));
+        assertEquals(1, PostRoutes.commentLikes(backend.store(), commentId));
+    }
+
+    @Test
+    public void anOwnPostIsDeletedFromTheMoreSheet() throws Exception {
+        Activity detail = openDetail(true, "要删掉的帖子");
+        StartHarness.tap(StartHarness.find(detail.getWindow().getDecorView(), "iv_more"));
+        View[] del = new View[1];
+        assertTrue("the more sheet offers delete", StartHarness.waitFor(() -> (del[0] = inDialog(detail, "tv_del")) != null, 5000));
+        StartHarness.tap(del[0]);
+        View[] ok = new View[1];
+        assertTrue("delete asks to confirm", StartHarness.waitFor(() -> (ok[0] = inDialog(detail, "btn_ok")) != null, 5000));
+        StartHarness.tap(ok[0]);
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(
+                () -> CommunityRoutes.posts(backend.store()).isEmpty(), 10000));
+        assertTrue("the page closes", StartHarness.waitFor(detail::isFinishing, 5000));
+    }
+
+    /** The first comment row of the detail list, laid out at a screen's size; null while none shows. */
+    private static View commentRow(RecyclerView list) {
+        for (int i = 0; list != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 2400);
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+            if (h != null && StartHarness.find(h.itemView, "viewPraise") != null) {
+                return h.itemView;
+            }
+        }
+        return null;
+    }
+
+    private static View inDialog(Activity activity, String idName) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.getView() != null) {
+                View v = StartHarness.find(f.getView(), idName);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+}
