@@ -10,7 +10,8 @@
 // (mine.main.net.MineApi userCenter) counts that user's posts, the likes they got, their fans and the users they follow,
 // and tells whether the caller follows them. A logged-in user reports a post once (PostDetailApi.reportPost) for one of
 // the operator's reasons (getReportTypeList, report.json), likes a comment and takes the like back
-// (PostDetailApi.commentPraise) and deletes a post of their own (com.belviria.api.PostApiService.removeCircleCon).
+// (PostDetailApi.commentPraise), boosts a post with coins for one of the operator's goods (exposeStatus,
+// assistExpose, expose.json) and deletes a post of their own (com.belviria.api.PostApiService.removeCircleCon).
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonArray;
@@ -33,6 +34,7 @@ public final class PostRoutes {
         final List<JsonObject> comments = new ArrayList<>();
         final List<JsonObject> reports = new ArrayList<>();
         final Map<Integer, Set<Integer>> commentLikes = new HashMap<>();
+        final List<JsonObject> exposes = new ArrayList<>();
     }
 
     private static final Map<Store, Social> SOCIAL = new WeakHashMap<>();
@@ -52,6 +54,37 @@ public final class PostRoutes {
     /** How many users like the comment with that id. */
     public static synchronized int commentLikes(Store store, int commentId) {
         return social(store).commentLikes.getOrDefault(commentId, Collections.emptySet()).size();
+    }
+
+    /** A post's boost: the goods on offer (expose.json), who boosted it and how far it got towards the target. */
+    private static synchronized JsonObject exposure(Store store, int postId) {
+        JsonObject data = BackendServer.data("expose.json");
+        int done = 0;
+        Set<Integer> users = new LinkedHashSet<>();
+        for (JsonObject e : social(store).exposes) {
+            if (e.get("p_id").getAsInt() == postId) {
+                done += e.get("expose_num").getAsInt();
+                users.add(e.get("user_id").getAsInt());
+            }
+        }
+        int target = data.get("target").getAsInt();
+        JsonObject status = new JsonObject();
+        status.addProperty("done_num", String.valueOf(done));
+        status.addProperty("target", String.valueOf(target));
+        status.addProperty("covered_users", String.valueOf(done));
+        status.addProperty("status", done == 0 ? "0" : done < target ? "1" : "2");
+        JsonArray avatars = new JsonArray();
+        for (int id : users) {
+            avatars.add(store.userById(id).avatar);
+        }
+        JsonObject rank = new JsonObject();
+        rank.addProperty("total", String.valueOf(users.size()));
+        rank.add("rank_avatars", avatars);
+        JsonObject result = new JsonObject();
+        result.add("expose_data", status);
+        result.add("expose_rank", rank);
+        result.add("expose_goods", data.getAsJsonArray("goods"));
+        return result;
     }
 
     /** The comments of the post with that id, in the order they were written. */
@@ -250,6 +283,40 @@ public final class PostRoutes {
             }
             CommunityRoutes.posts(r.store()).remove(p);
             return "删除成功";
+        });
+
+        // PostDetailApi.exposeStatus: the boost of post p_id; assistExpose: the logged-in user spends a goods' coins
+        // on it (not more than they have) and gets their balance back
+        server.route("POST", "/qzoneass/circlecon/exposeStatus",
+                r -> exposure(r.store(), post(r.store(), r.intParam("p_id", 0)).get("id").getAsInt()));
+        server.route("POST", "/qzoneass/circlecon/assistExpose", r -> {
+            Store.User u = r.requireUser();
+            int id = post(r.store(), r.intParam("p_id", 0)).get("id").getAsInt();
+            JsonObject goods = null;
+            for (com.google.gson.JsonElement e : BackendServer.data("expose.json").getAsJsonArray("goods")) {
+                if (e.getAsJsonObject().get("id").getAsInt() == r.intParam("goods_id", 0)) {
+                    goods = e.getAsJsonObject();
+                }
+            }
+            if (goods == null) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "参数错误");
+            }
+            synchronized (PostRoutes.class) {
+                int cost = goods.get("integral").getAsInt();
+                if (u.integral < cost) {
+                    throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "金币不够了~");
+                }
+                u.integral -= cost;
+                JsonObject e = new JsonObject();
+                e.addProperty("p_id", id);
+                e.addProperty("user_id", u.id);
+                e.add("expose_num", goods.get("expose_num"));
+                social(r.store()).exposes.add(e);
+            }
+            JsonObject result = exposure(r.store(), id);
+            result.remove("expose_goods");
+            result.addProperty("points", String.valueOf(u.integral));
+            return result;
         });
 
         // MineApi.userCenter: the home page of the user t_uid

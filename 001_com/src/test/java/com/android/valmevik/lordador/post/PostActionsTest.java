@@ -27,7 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** A signed-in user on a post's detail page: likes a comment; deletes a post of their own from the more sheet. */
+/**
+ * A signed-in user on a post's detail page: likes a comment; boosts the post with coins; deletes a post of their own
+ * from the more sheet.
+ */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PostActionsTest {
@@ -43,6 +46,8 @@ public class PostActionsTest {
         StartHarness.signIn(backend, "post-actions");
         Store store = backend.store();
         Store.User me = store.userByToken(UserInfoExt.INSTANCE.getToken());
+        me.integral = 100; // coins earned before, as the app last heard of them
+        UserInfoExt.INSTANCE.saveIntegral(100);
         Store.User author = own ? me : store.loginByUuid("device-author", 1, 0, 0, "小满", "");
         int postId = CommunityRoutes.addPost(store, author, text, 1, 3, "", "").get("id").getAsInt();
         commentId = PostRoutes.addComment(store, author, postId, 0, "第一条评论", "").get("id").getAsInt();
@@ -67,6 +72,27 @@ public class PostActionsTest {
             return r != null && "1".equals(((TextView) StartHarness.find(r, "tv_comment_praise")).getText().toString());
         }, 10000));
         assertEquals(1, PostRoutes.commentLikes(backend.store(), commentId));
+    }
+
+    @Test
+    public void aPostIsBoostedWithCoins() throws Exception {
+        Activity detail = openDetail(false, "山顶的日出");
+        RecyclerView funcs = (RecyclerView) StartHarness.find(detail.getWindow().getDecorView(), "rv_top_func");
+        View boost = null;
+        for (int i = 0; i < funcs.getChildCount() && boost == null; i++) {
+            boost = StartHarness.withText(funcs.getChildAt(i), "曝光") != null ? funcs.getChildAt(i) : null;
+        }
+        StartHarness.tap(boost);
+        View[] add = new View[1];
+        assertTrue(backend.answers() + StartHarness.describe(detail),
+                StartHarness.waitFor(() -> (add[0] = inDialog(detail, "addExposure")) != null, 10000));
+        StartHarness.tap(add[0]); // the first goods (10 coins, 50 views) is chosen from the start
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return UserInfoExt.INSTANCE.getIntegral() == 90;
+        }, 10000));
+        assertEquals(90, backend.store().userByToken(UserInfoExt.INSTANCE.getToken()).integral);
+        assertEquals("90", ((TextView) inDialog(detail, "currentGold")).getText().toString());
     }
 
     @Test
