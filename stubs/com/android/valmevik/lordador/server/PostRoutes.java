@@ -10,7 +10,7 @@
 // (mine.main.net.MineApi userCenter) counts that user's posts, the likes they got, their fans and the users they follow,
 // and tells whether the caller follows them. A logged-in user reports a post once (PostDetailApi.reportPost) for one of
 // the operator's reasons (getReportTypeList, report.json), likes a comment and takes the like back
-// (PostDetailApi.commentPraise), boosts a post with coins for one of the operator's goods (exposeStatus,
+// (PostDetailApi.commentPraise), drops a post from their recommended list (PostApiService.notInterest), boosts a post with coins for one of the operator's goods (exposeStatus,
 // assistExpose, expose.json) and deletes a post of their own (com.belviria.api.PostApiService.removeCircleCon).
 package com.android.valmevik.lordador.server;
 
@@ -35,6 +35,7 @@ public final class PostRoutes {
         final List<JsonObject> reports = new ArrayList<>();
         final Map<Integer, Set<Integer>> commentLikes = new HashMap<>();
         final List<JsonObject> exposes = new ArrayList<>();
+        final Map<Integer, Set<Integer>> notInterested = new HashMap<>();
     }
 
     private static final Map<Store, Social> SOCIAL = new WeakHashMap<>();
@@ -49,6 +50,11 @@ public final class PostRoutes {
     /** How many users like the post with that id. */
     public static synchronized int likes(Store store, int postId) {
         return social(store).likes.getOrDefault(postId, Collections.emptySet()).size();
+    }
+
+    /** Whether the user with that id said they are not interested in the post with that id. */
+    public static synchronized boolean notInterested(Store store, int userId, int postId) {
+        return social(store).notInterested.getOrDefault(userId, Collections.emptySet()).contains(postId);
     }
 
     /** How many users like the comment with that id. */
@@ -219,6 +225,7 @@ public final class PostRoutes {
         // (everyone else): the posts, newest first, from page 1; the answer names the next page
         BackendServer.Handler recommended = r -> {
             List<JsonObject> all = CommunityRoutes.newestFirst(CommunityRoutes.posts(r.store()));
+            all.removeIf(p -> r.user != null && notInterested(r.store(), r.user.id, p.get("id").getAsInt()));
             int page = Math.max(1, r.intParam("page", 1));
             return CommunityRoutes.postList(all, (page - 1) * CommunityRoutes.PAGE_SIZE, page + 1);
         };
@@ -272,6 +279,16 @@ public final class PostRoutes {
             result.addProperty("points", 0);
             result.addProperty("experience", 0);
             return result;
+        });
+
+        // PostApiService.notInterest: the logged-in user is not interested in a post; it leaves their recommended list
+        server.route("POST", "/qzoneass/Circle/notInterest", r -> {
+            Store.User u = r.requireUser();
+            int id = post(r.store(), r.intParam("circle_con_id", 0)).get("id").getAsInt();
+            synchronized (PostRoutes.class) {
+                social(r.store()).notInterested.computeIfAbsent(u.id, k -> new LinkedHashSet<>()).add(id);
+            }
+            return "操作成功";
         });
 
         // PostApiService.removeCircleCon: the logged-in user deletes a post of their own

@@ -28,8 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * A signed-in user on a post's detail page: likes a comment; boosts the post with coins; deletes a post of their own
- * from the more sheet.
+ * A signed-in user on a post's detail page: likes a comment; boosts the post with coins; is not interested in it
+ * (share sheet); deletes a post of their own from the more sheet.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -77,12 +77,7 @@ public class PostActionsTest {
     @Test
     public void aPostIsBoostedWithCoins() throws Exception {
         Activity detail = openDetail(false, "山顶的日出");
-        RecyclerView funcs = (RecyclerView) StartHarness.find(detail.getWindow().getDecorView(), "rv_top_func");
-        View boost = null;
-        for (int i = 0; i < funcs.getChildCount() && boost == null; i++) {
-            boost = StartHarness.withText(funcs.getChildAt(i), "曝光") != null ? funcs.getChildAt(i) : null;
-        }
-        StartHarness.tap(boost);
+        StartHarness.tap(row(StartHarness.find(detail.getWindow().getDecorView(), "rv_top_func"), "曝光"));
         View[] add = new View[1];
         assertTrue(backend.answers() + StartHarness.describe(detail),
                 StartHarness.waitFor(() -> (add[0] = inDialog(detail, "addExposure")) != null, 10000));
@@ -93,6 +88,18 @@ public class PostActionsTest {
         }, 10000));
         assertEquals(90, backend.store().userByToken(UserInfoExt.INSTANCE.getToken()).integral);
         assertEquals("90", ((TextView) inDialog(detail, "currentGold")).getText().toString());
+    }
+
+    @Test
+    public void aPostOfNoInterestLeavesTheRecommendedList() throws Exception {
+        Activity detail = openDetail(false, "不喜欢的帖子");
+        StartHarness.tap(StartHarness.find(detail.getWindow().getDecorView(), "iv_share"));
+        View[] funcs = new View[1];
+        assertTrue("the share sheet opens", StartHarness.waitFor(() -> (funcs[0] = inDialog(detail, "rv_func")) != null, 5000));
+        StartHarness.tap(row(funcs[0], "不感兴趣"));
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> PostRoutes.notInterested(backend.store(),
+                UserInfoExt.INSTANCE.getUserId(), CommunityRoutes.posts(backend.store()).get(0).get("id").getAsInt()), 10000));
+        assertTrue("the page closes", StartHarness.waitFor(detail::isFinishing, 5000));
     }
 
     @Test
@@ -123,6 +130,22 @@ public class PostActionsTest {
             }
         }
         return null;
+    }
+
+    /** The row of a list that reads this text, scrolled to and laid out. */
+    private static View row(View list, String text) {
+        RecyclerView rv = (RecyclerView) list;
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 400);
+            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+            if (h != null && StartHarness.withText(h.itemView, text) != null) {
+                return h.itemView;
+            }
+        }
+        throw new AssertionError("no row " + text);
     }
 
     private static View inDialog(Activity activity, String idName) {
