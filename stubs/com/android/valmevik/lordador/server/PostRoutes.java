@@ -9,7 +9,7 @@
 // a comment's detail (getCommentTopInfo) and its replies page by page (getCommentDetailList). A user's home page
 // (mine.main.net.MineApi userCenter) counts that user's posts, the likes they got, their fans and the users they follow,
 // and tells whether the caller follows them. A logged-in user reports a post once (PostDetailApi.reportPost) for one of
-// the operator's reasons (getReportTypeList, report.json), likes a comment and takes the like back
+// the operator's reasons (getReportTypeList, report.json), and a comment likewise (reportComment), likes a comment and takes the like back
 // (PostDetailApi.commentPraise), drops a post from their recommended list (PostApiService.notInterest), boosts a post with coins for one of the operator's goods (exposeStatus,
 // assistExpose, expose.json) and deletes a post of their own (com.belviria.api.PostApiService.removeCircleCon).
 package com.android.valmevik.lordador.server;
@@ -36,6 +36,7 @@ public final class PostRoutes {
         final Map<Integer, Set<Integer>> commentLikes = new HashMap<>();
         final List<JsonObject> exposes = new ArrayList<>();
         final Map<Integer, Set<Integer>> notInterested = new HashMap<>();
+        final List<JsonObject> commentReports = new ArrayList<>();
     }
 
     private static final Map<Store, Social> SOCIAL = new WeakHashMap<>();
@@ -50,6 +51,28 @@ public final class PostRoutes {
     /** How many users like the post with that id. */
     public static synchronized int likes(Store store, int postId) {
         return social(store).likes.getOrDefault(postId, Collections.emptySet()).size();
+    }
+
+    /** The reports of the comment with that id, in the order they were made. */
+    public static synchronized List<JsonObject> commentReports(Store store, int commentId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : social(store).commentReports) {
+            if (r.get("comment_id").getAsInt() == commentId) {
+                out.add(r.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    /** The report reason the request names: one of the operator's (report.json), else a 400. */
+    private static int reason(BackendServer.Request r) throws BackendServer.ApiError {
+        int reason = r.intParam("report_type_id", 0);
+        for (com.google.gson.JsonElement e : BackendServer.data("report.json").getAsJsonArray("reasons")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == reason) {
+                return reason;
+            }
+        }
+        throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "请选择举报原因");
     }
 
     /** Whether the user with that id said they are not interested in the post with that id. */
@@ -411,14 +434,7 @@ public final class PostRoutes {
         server.route("POST", "/qzoneass/Circle/report", r -> {
             Store.User u = r.requireUser();
             int id = post(r.store(), r.intParam("circle_con_id", 0)).get("id").getAsInt();
-            int reason = r.intParam("report_type_id", 0);
-            boolean known = false;
-            for (com.google.gson.JsonElement e : BackendServer.data("report.json").getAsJsonArray("reasons")) {
-                known |= e.getAsJsonObject().get("id").getAsInt() == reason;
-            }
-            if (!known) {
-                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "请选择举报原因");
-            }
+            int reason = reason(r);
             synchronized (PostRoutes.class) {
                 for (JsonObject old : social(r.store()).reports) {
                     if (old.get("circle_con_id").getAsInt() == id && old.get("user_id").getAsInt() == u.id) {
@@ -431,6 +447,27 @@ public final class PostRoutes {
                 report.addProperty("report_type_id", reason);
                 report.addProperty("extra", reason == 8 ? r.param("extra", "") : "");
                 social(r.store()).reports.add(report);
+            }
+            return "举报成功";
+        });
+
+        // PostDetailApi.reportComment: a logged-in user reports a comment once, for one of the same reasons
+        server.route("POST", "/qzoneass/Circle/commentReport", r -> {
+            Store.User u = r.requireUser();
+            int id = comment(r.store(), r.intParam("comment_id", 0)).get("id").getAsInt();
+            int reason = reason(r);
+            synchronized (PostRoutes.class) {
+                for (JsonObject old : social(r.store()).commentReports) {
+                    if (old.get("comment_id").getAsInt() == id && old.get("user_id").getAsInt() == u.id) {
+                        throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "你已经举报过这条评论了");
+                    }
+                }
+                JsonObject report = new JsonObject();
+                report.addProperty("user_id", u.id);
+                report.addProperty("comment_id", id);
+                report.addProperty("report_type_id", reason);
+                report.addProperty("extra", reason == 8 ? r.param("extra", "") : "");
+                social(r.store()).commentReports.add(report);
             }
             return "举报成功";
         });

@@ -28,8 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * A signed-in user on a post's detail page: likes a comment; boosts the post with coins; is not interested in it
- * (share sheet); deletes a post of their own from the more sheet.
+ * A signed-in user on a post's detail page: likes a comment; reports a comment; boosts the post with coins; is not
+ * interested in it (share sheet); deletes a post of their own from the more sheet.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -72,6 +72,27 @@ public class PostActionsTest {
             return r != null && "1".equals(((TextView) StartHarness.find(r, "tv_comment_praise")).getText().toString());
         }, 10000));
         assertEquals(1, PostRoutes.commentLikes(backend.store(), commentId));
+    }
+
+    @Test
+    public void aCommentIsReported() throws Exception {
+        Activity detail = openDetail(false, "吵架的评论");
+        RecyclerView list = (RecyclerView) StartHarness.find(detail.getWindow().getDecorView(), "rv_post_content");
+        View[] row = new View[1];
+        assertTrue(StartHarness.describe(detail), StartHarness.waitFor(() -> (row[0] = commentRow(list)) != null, 15000));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        StartHarness.tap(StartHarness.find(row[0], "iv_report"));
+        Activity page = TopicPostsTest.next("post.main.mvp.ui.activity.ReportActivity");
+        RecyclerView[] reasons = new RecyclerView[1];
+        assertTrue(backend.answers() + StartHarness.describe(page), StartHarness.waitFor(() -> (reasons[0] =
+                (RecyclerView) StartHarness.find(page.getWindow().getDecorView(), "rv_report_content")) != null
+                && reasons[0].getAdapter().getItemCount() >= 6, 15000));
+        StartHarness.tap(rowAt(reasons[0], 2)); // the third reason, 人身攻击 (id 3)
+        StartHarness.tap(rowAt(reasons[0], reasons[0].getAdapter().getItemCount() - 1).findViewById(
+                page.getResources().getIdentifier("btn_submit", "id", page.getPackageName())));
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(
+                () -> PostRoutes.commentReports(backend.store(), commentId).size() == 1, 10000));
+        assertEquals(3, PostRoutes.commentReports(backend.store(), commentId).get(0).get("report_type_id").getAsInt());
     }
 
     @Test
@@ -132,20 +153,24 @@ public class PostActionsTest {
         return null;
     }
 
-    /** The row of a list that reads this text, scrolled to and laid out. */
+    /** The row of a list that reads this text. */
     private static View row(View list, String text) {
         RecyclerView rv = (RecyclerView) list;
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            rv.scrollToPosition(i);
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 400);
-            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
-            if (h != null && StartHarness.withText(h.itemView, text) != null) {
-                return h.itemView;
+            if (StartHarness.withText(rowAt(rv, i), text) != null) {
+                return rowAt(rv, i);
             }
         }
         throw new AssertionError("no row " + text);
+    }
+
+    /** The row at that position, scrolled to and laid out. */
+    private static View rowAt(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2400);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static View inDialog(Activity activity, String idName) {
