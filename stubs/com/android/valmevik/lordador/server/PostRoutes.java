@@ -9,7 +9,8 @@
 // a comment's detail (getCommentTopInfo) and its replies page by page (getCommentDetailList). A user's home page
 // (mine.main.net.MineApi userCenter) counts that user's posts, the likes they got, their fans and the users they follow,
 // and tells whether the caller follows them. A logged-in user reports a post once (PostDetailApi.reportPost) for one of
-// the operator's reasons (getReportTypeList, report.json), and a comment likewise (reportComment), likes a comment and takes the like back
+// the operator's reasons (getReportTypeList, report.json), and a comment likewise (reportComment); the writer of a
+// comment or the author of its post deletes it (deleteComment); a user likes a comment and takes the like back
 // (PostDetailApi.commentPraise), drops a post from their recommended list (PostApiService.notInterest), boosts a post with coins for one of the operator's goods (exposeStatus,
 // assistExpose, expose.json) and deletes a post of their own (com.belviria.api.PostApiService.removeCircleCon).
 package com.android.valmevik.lordador.server;
@@ -182,7 +183,7 @@ public final class PostRoutes {
             if (pid != 0 && parent == null) {
                 throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "评论不存在");
             }
-            c.addProperty("id", all.size() + 1);
+            c.addProperty("id", all.isEmpty() ? 1 : all.get(all.size() - 1).get("id").getAsInt() + 1);
             c.addProperty("pid", pid);
             c.addProperty("comment_con", text);
             JsonArray imgs = new JsonArray();
@@ -470,6 +471,21 @@ public final class PostRoutes {
                 social(r.store()).commentReports.add(report);
             }
             return "举报成功";
+        });
+
+        // PostDetailApi.deleteComment: the comment's writer, or the author of its post, deletes it with its replies
+        server.route("POST", "/qzoneass/circle/delComment", r -> {
+            Store.User u = r.requireUser();
+            JsonObject c = comment(r.store(), r.intParam("circle_con_com_id", 0));
+            int id = c.get("id").getAsInt();
+            if (c.get("user_id").getAsInt() != u.id
+                    && post(r.store(), c.get("circle_con_id").getAsInt()).get("user_id").getAsInt() != u.id) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "不能删除别人的评论");
+            }
+            synchronized (PostRoutes.class) {
+                social(r.store()).comments.removeIf(o -> o.get("id").getAsInt() == id || o.get("pid").getAsInt() == id);
+            }
+            return "删除成功";
         });
 
         // PostDetailApi.getCommentList: a post's comments (replies are listed under the comment they answer),

@@ -28,8 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * A signed-in user on a post's detail page: likes a comment; reports a comment; boosts the post with coins; is not
- * interested in it (share sheet); deletes a post of their own from the more sheet.
+ * A signed-in user on a post's detail page: likes a comment; reports a comment; deletes a reply under their own post
+ * (comment page); boosts the post with coins; is not interested in it (share sheet); deletes a post of their own from
+ * the more sheet.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -93,6 +94,34 @@ public class PostActionsTest {
         assertTrue(backend.answers().toString(), StartHarness.waitFor(
                 () -> PostRoutes.commentReports(backend.store(), commentId).size() == 1, 10000));
         assertEquals(3, PostRoutes.commentReports(backend.store(), commentId).get(0).get("report_type_id").getAsInt());
+    }
+
+    @Test
+    public void theAuthorOfAPostDeletesAReplyUnderIt() throws Exception {
+        openDetail(true, "我的帖子").finish();
+        Store store = backend.store();
+        int postId = CommunityRoutes.posts(store).get(0).get("id").getAsInt();
+        PostRoutes.addComment(store, store.loginByUuid("device-b", 1, 0, 0, "阿白", ""), postId, commentId,
+                "说点什么", "").get("id").getAsInt();
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showCommentDetailActivity(commentId, postId);
+        Activity page = TopicPostsTest.next("post.main.mvp.ui.activity.CommentDetailActivity");
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(backend.answers() + StartHarness.describe(page), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            list[0] = (RecyclerView) StartHarness.find(page.getWindow().getDecorView(), "recyclerView");
+            return list[0] != null && !((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list[0].getAdapter())
+                    .getData().isEmpty();
+        }, 15000));
+        StartHarness.tap(StartHarness.find(row(list[0], "说点什么"), "iv_report"));
+        View[] del = new View[1];
+        assertTrue("report or delete", StartHarness.waitFor(() -> (del[0] = inDialog(page, "tv_del_comment")) != null, 5000));
+        StartHarness.tap(del[0]);
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData().isEmpty();
+        }, 10000));
+        assertEquals(1, PostRoutes.comments(store, postId).size()); // the reply is gone, its comment stays
+        assertEquals(commentId, PostRoutes.comments(store, postId).get(0).get("id").getAsInt());
     }
 
     @Test
