@@ -9,7 +9,10 @@
 // a comment's detail (getCommentTopInfo) and its replies page by page (getCommentDetailList). A user's home page
 // (mine.main.net.MineApi userCenter) counts that user's posts, the likes they got, their fans and the users they follow,
 // and tells whether the caller follows them. A logged-in user reports a post once (PostDetailApi.reportPost) for one of
-// the operator's reasons (getReportTypeList, report.json).
+// the operator's reasons (getReportTypeList, report.json), and a comment likewise (reportComment); the writer of a
+// comment or the author of its post deletes it (deleteComment); a user likes a comment and takes the like back
+// (PostDetailApi.commentPraise), drops a post from their recommended list (PostApiService.notInterest), boosts a post with coins for one of the operator's goods (exposeStatus,
+// assistExpose, expose.json) and deletes a post of their own (com.belviria.api.PostApiService.removeCircleCon).
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonArray;
@@ -31,6 +34,10 @@ public final class PostRoutes {
         final Map<Integer, Set<Integer>> likes = new HashMap<>();
         final List<JsonObject> comments = new ArrayList<>();
         final List<JsonObject> reports = new ArrayList<>();
+        final Map<Integer, Set<Integer>> commentLikes = new HashMap<>();
+        final List<JsonObject> exposes = new ArrayList<>();
+        final Map<Integer, Set<Integer>> notInterested = new HashMap<>();
+        final List<JsonObject> commentReports = new ArrayList<>();
     }
 
     private static final Map<Store, Social> SOCIAL = new WeakHashMap<>();
@@ -45,6 +52,69 @@ public final class PostRoutes {
     /** How many users like the post with that id. */
     public static synchronized int likes(Store store, int postId) {
         return social(store).likes.getOrDefault(postId, Collections.emptySet()).size();
+    }
+
+    /** The reports of the comment with that id, in the order they were made. */
+    public static synchronized List<JsonObject> commentReports(Store store, int commentId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : social(store).commentReports) {
+            if (r.get("comment_id").getAsInt() == commentId) {
+                out.add(r.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    /** The report reason the request names: one of the operator's (report.json), else a 400. */
+    private static int reason(BackendServer.Request r) throws BackendServer.ApiError {
+        int reason = r.intParam("report_type_id", 0);
+        for (com.google.gson.JsonElement e : BackendServer.data("report.json").getAsJsonArray("reasons")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == reason) {
+                return reason;
+            }
+        }
+        throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "请选择举报原因");
+    }
+
+    /** Whether the user with that id said they are not interested in the post with that id. */
+    public static synchronized boolean notInterested(Store store, int userId, int postId) {
+        return social(store).notInterested.getOrDefault(userId, Collections.emptySet()).contains(postId);
+    }
+
+    /** How many users like the comment with that id. */
+    public static synchronized int commentLikes(Store store, int commentId) {
+        return social(store).commentLikes.getOrDefault(commentId, Collections.emptySet()).size();
+    }
+
+    /** A post's boost: the goods on offer (expose.json), who boosted it and how far it got towards the target. */
+    private static synchronized JsonObject exposure(Store store, int postId) {
+        JsonObject data = BackendServer.data("expose.json");
+        int done = 0;
+        Set<Integer> users = new LinkedHashSet<>();
+        for (JsonObject e : social(store).exposes) {
+            if (e.get("p_id").getAsInt() == postId) {
+                done += e.get("expose_num").getAsInt();
+                users.add(e.get("user_id").getAsInt());
+            }
+        }
+        int target = data.get("target").getAsInt();
+        JsonObject status = new JsonObject();
+        status.addProperty("done_num", String.valueOf(done));
+        status.addProperty("target", String.valueOf(target));
+        status.addProperty("covered_users", String.valueOf(done));
+        status.addProperty("status", done == 0 ? "0" : done < target ? "1" : "2");
+        JsonArray avatars = new JsonArray();
+        for (int id : users) {
+            avatars.add(store.userById(id).avatar);
+        }
+        JsonObject rank = new JsonObject();
+        rank.addProperty("total", String.valueOf(users.size()));
+        rank.add("rank_avatars", avatars);
+        JsonObject result = new JsonObject();
+        result.add("expose_data", status);
+        result.add("expose_rank", rank);
+        result.add("expose_goods", data.getAsJsonArray("goods"));
+        return result;
     }
 
     /** The comments of the post with that id, in the order they were written. */
@@ -113,7 +183,7 @@ public final class PostRoutes {
             if (pid != 0 && parent == null) {
                 throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "评论不存在");
             }
-            c.addProperty("id", all.size() + 1);
+            c.addProperty("id", all.isEmpty() ? 1 : all.get(all.size() - 1).get("id").getAsInt() + 1);
             c.addProperty("pid", pid);
             c.addProperty("comment_con", text);
             JsonArray imgs = new JsonArray();
@@ -176,6 +246,7 @@ public final class PostRoutes {
         // (everyone else): the posts, newest first, from page 1; the answer names the next page
         BackendServer.Handler recommended = r -> {
             List<JsonObject> all = CommunityRoutes.newestFirst(CommunityRoutes.posts(r.store()));
+            all.removeIf(p -> r.user != null && notInterested(r.store(), r.user.id, p.get("id").getAsInt()));
             int page = Math.max(1, r.intParam("page", 1));
             return CommunityRoutes.postList(all, (page - 1) * CommunityRoutes.PAGE_SIZE, page + 1);
         };
@@ -212,6 +283,77 @@ public final class PostRoutes {
             result.addProperty("points", 0);
             result.addProperty("experience", 0);
             result.addProperty("author_id", post.get("user_id").getAsInt());
+            return result;
+        });
+
+        // PostDetailApi.commentPraise: the logged-in user likes comment circle_con_com_id, or takes the like back
+        server.route("POST", "/qzoneass/Circle/zanComment", r -> {
+            Store.User u = r.requireUser();
+            int id = comment(r.store(), r.intParam("circle_con_com_id", 0)).get("id").getAsInt();
+            boolean liked;
+            synchronized (PostRoutes.class) {
+                Set<Integer> likers = social(r.store()).commentLikes.computeIfAbsent(id, k -> new LinkedHashSet<>());
+                liked = likers.add(u.id) || !likers.remove(u.id);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("tip", liked ? "zan_ok" : "zan_cancel");
+            result.addProperty("points", 0);
+            result.addProperty("experience", 0);
+            return result;
+        });
+
+        // PostApiService.notInterest: the logged-in user is not interested in a post; it leaves their recommended list
+        server.route("POST", "/qzoneass/Circle/notInterest", r -> {
+            Store.User u = r.requireUser();
+            int id = post(r.store(), r.intParam("circle_con_id", 0)).get("id").getAsInt();
+            synchronized (PostRoutes.class) {
+                social(r.store()).notInterested.computeIfAbsent(u.id, k -> new LinkedHashSet<>()).add(id);
+            }
+            return "操作成功";
+        });
+
+        // PostApiService.removeCircleCon: the logged-in user deletes a post of their own
+        server.route("POST", "/qzoneass/Circle/removeCircleCon", r -> {
+            Store.User u = r.requireUser();
+            JsonObject p = post(r.store(), r.intParam("circle_con_id", 0));
+            if (p.get("user_id").getAsInt() != u.id) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "只能删除自己的帖子");
+            }
+            CommunityRoutes.posts(r.store()).remove(p);
+            return "删除成功";
+        });
+
+        // PostDetailApi.exposeStatus: the boost of post p_id; assistExpose: the logged-in user spends a goods' coins
+        // on it (not more than they have) and gets their balance back
+        server.route("POST", "/qzoneass/circlecon/exposeStatus",
+                r -> exposure(r.store(), post(r.store(), r.intParam("p_id", 0)).get("id").getAsInt()));
+        server.route("POST", "/qzoneass/circlecon/assistExpose", r -> {
+            Store.User u = r.requireUser();
+            int id = post(r.store(), r.intParam("p_id", 0)).get("id").getAsInt();
+            JsonObject goods = null;
+            for (com.google.gson.JsonElement e : BackendServer.data("expose.json").getAsJsonArray("goods")) {
+                if (e.getAsJsonObject().get("id").getAsInt() == r.intParam("goods_id", 0)) {
+                    goods = e.getAsJsonObject();
+                }
+            }
+            if (goods == null) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "参数错误");
+            }
+            synchronized (PostRoutes.class) {
+                int cost = goods.get("integral").getAsInt();
+                if (u.integral < cost) {
+                    throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "金币不够了~");
+                }
+                u.integral -= cost;
+                JsonObject e = new JsonObject();
+                e.addProperty("p_id", id);
+                e.addProperty("user_id", u.id);
+                e.add("expose_num", goods.get("expose_num"));
+                social(r.store()).exposes.add(e);
+            }
+            JsonObject result = exposure(r.store(), id);
+            result.remove("expose_goods");
+            result.addProperty("points", String.valueOf(u.integral));
             return result;
         });
 
@@ -290,14 +432,7 @@ public final class PostRoutes {
         server.route("POST", "/qzoneass/Circle/report", r -> {
             Store.User u = r.requireUser();
             int id = post(r.store(), r.intParam("circle_con_id", 0)).get("id").getAsInt();
-            int reason = r.intParam("report_type_id", 0);
-            boolean known = false;
-            for (com.google.gson.JsonElement e : BackendServer.data("report.json").getAsJsonArray("reasons")) {
-                known |= e.getAsJsonObject().get("id").getAsInt() == reason;
-            }
-            if (!known) {
-                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "请选择举报原因");
-            }
+            int reason = reason(r);
             synchronized (PostRoutes.class) {
                 for (JsonObject old : social(r.store()).reports) {
                     if (old.get("circle_con_id").getAsInt() == id && old.get("user_id").getAsInt() == u.id) {
@@ -312,6 +447,42 @@ public final class PostRoutes {
                 social(r.store()).reports.add(report);
             }
             return "举报成功";
+        });
+
+        // PostDetailApi.reportComment: a logged-in user reports a comment once, for one of the same reasons
+        server.route("POST", "/qzoneass/Circle/commentReport", r -> {
+            Store.User u = r.requireUser();
+            int id = comment(r.store(), r.intParam("comment_id", 0)).get("id").getAsInt();
+            int reason = reason(r);
+            synchronized (PostRoutes.class) {
+                for (JsonObject old : social(r.store()).commentReports) {
+                    if (old.get("comment_id").getAsInt() == id && old.get("user_id").getAsInt() == u.id) {
+                        throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "你已经举报过这条评论了");
+                    }
+                }
+                JsonObject report = new JsonObject();
+                report.addProperty("user_id", u.id);
+                report.addProperty("comment_id", id);
+                report.addProperty("report_type_id", reason);
+                report.addProperty("extra", reason == 8 ? r.param("extra", "") : "");
+                social(r.store()).commentReports.add(report);
+            }
+            return "举报成功";
+        });
+
+        // PostDetailApi.deleteComment: the comment's writer, or the author of its post, deletes it with its replies
+        server.route("POST", "/qzoneass/circle/delComment", r -> {
+            Store.User u = r.requireUser();
+            JsonObject c = comment(r.store(), r.intParam("circle_con_com_id", 0));
+            int id = c.get("id").getAsInt();
+            if (c.get("user_id").getAsInt() != u.id
+                    && post(r.store(), c.get("circle_con_id").getAsInt()).get("user_id").getAsInt() != u.id) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "不能删除别人的评论");
+            }
+            synchronized (PostRoutes.class) {
+                social(r.store()).comments.removeIf(o -> o.get("id").getAsInt() == id || o.get("pid").getAsInt() == id);
+            }
+            return "删除成功";
         });
 
         // PostDetailApi.getCommentList: a post's comments (replies are listed under the comment they answer),
@@ -331,6 +502,9 @@ public final class PostRoutes {
                 }
                 c.addProperty("children_count", replies.size());
                 c.add("children", replies);
+                Set<Integer> likers = social(r.store()).commentLikes.getOrDefault(c.get("id").getAsInt(), Collections.emptySet());
+                c.addProperty("zan_num", likers.size());
+                c.addProperty("zan_status", r.user != null && likers.contains(r.user.id) ? 1 : 0);
                 list.add(c);
             }
             if (!"1".equals(r.param("order_by", "2"))) {

@@ -1,0 +1,216 @@
+package com.android.valmevik.lordador.post;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.server.CommunityRoutes;
+import com.android.valmevik.lordador.server.PostRoutes;
+import com.android.valmevik.lordador.server.Store;
+import com.android.valmevik.lordador.start.AppTestRunner;
+import com.android.valmevik.lordador.start.StartHarness;
+import com.pelletia.library.custom.UserInfoExt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * A signed-in user on a post's detail page: likes a comment; reports a comment; deletes a reply under their own post
+ * (comment page); boosts the post with coins; is not interested in it (share sheet); deletes a post of their own from
+ * the more sheet.
+ */
+@RunWith(AppTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PostActionsTest {
+
+    private BackendServer backend;
+    private int commentId;
+
+    /** Starts the app, signs in, and opens the detail page of a post (of the signed-in user when own) once shown. */
+    private Activity openDetail(boolean own, String text) throws Exception {
+        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
+        backend = StartHarness.backend();
+        Activity main = StartHarness.launchToMainScreen();
+        StartHarness.signIn(backend, "post-actions");
+        Store store = backend.store();
+        Store.User me = store.userByToken(UserInfoExt.INSTANCE.getToken());
+        me.integral = 100; // coins earned before, as the app last heard of them
+        UserInfoExt.INSTANCE.saveIntegral(100);
+        Store.User author = own ? me : store.loginByUuid("device-author", 1, 0, 0, "小满", "");
+        int postId = CommunityRoutes.addPost(store, author, text, 1, 3, "", "").get("id").getAsInt();
+        commentId = PostRoutes.addComment(store, author, postId, 0, "第一条评论", "").get("id").getAsInt();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showPostDetailActivity(main, postId, false);
+        Activity detail = TopicPostsTest.next("post.main.mvp.ui.activity.PostDetailActivity");
+        View root = detail.getWindow().getDecorView();
+        assertTrue(backend.answers() + StartHarness.describe(detail),
+                StartHarness.waitFor(() -> StartHarness.texts(root).contains(text), 15000));
+        return detail;
+    }
+
+    @Test
+    public void aCommentIsLiked() throws Exception {
+        Activity detail = openDetail(false, "雨后的街道");
+        RecyclerView list = (RecyclerView) StartHarness.find(detail.getWindow().getDecorView(), "rv_post_content");
+        View[] row = new View[1];
+        assertTrue(StartHarness.describe(detail), StartHarness.waitFor(() -> (row[0] = commentRow(list)) != null, 15000));
+        StartHarness.tap(StartHarness.find(row[0], "viewPraise"));
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> {
+            View r = commentRow(list);
+            return r != null && "1".equals(((TextView) StartHarness.find(r, "tv_comment_praise")).getText().toString());
+        }, 10000));
+        assertEquals(1, PostRoutes.commentLikes(backend.store(), commentId));
+    }
+
+    @Test
+    public void aCommentIsReported() throws Exception {
+        Activity detail = openDetail(false, "吵架的评论");
+        RecyclerView list = (RecyclerView) StartHarness.find(detail.getWindow().getDecorView(), "rv_post_content");
+        View[] row = new View[1];
+        assertTrue(StartHarness.describe(detail), StartHarness.waitFor(() -> (row[0] = commentRow(list)) != null, 15000));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        StartHarness.tap(StartHarness.find(row[0], "iv_report"));
+        Activity page = TopicPostsTest.next("post.main.mvp.ui.activity.ReportActivity");
+        RecyclerView[] reasons = new RecyclerView[1];
+        assertTrue(backend.answers() + StartHarness.describe(page), StartHarness.waitFor(() -> (reasons[0] =
+                (RecyclerView) StartHarness.find(page.getWindow().getDecorView(), "rv_report_content")) != null
+                && reasons[0].getAdapter().getItemCount() >= 6, 15000));
+        StartHarness.tap(rowAt(reasons[0], 2)); // the third reason, 人身攻击 (id 3)
+        StartHarness.tap(rowAt(reasons[0], reasons[0].getAdapter().getItemCount() - 1).findViewById(
+                page.getResources().getIdentifier("btn_submit", "id", page.getPackageName())));
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(
+                () -> PostRoutes.commentReports(backend.store(), commentId).size() == 1, 10000));
+        assertEquals(3, PostRoutes.commentReports(backend.store(), commentId).get(0).get("report_type_id").getAsInt());
+    }
+
+    @Test
+    public void theAuthorOfAPostDeletesAReplyUnderIt() throws Exception {
+        openDetail(true, "我的帖子").finish();
+        Store store = backend.store();
+        int postId = CommunityRoutes.posts(store).get(0).get("id").getAsInt();
+        PostRoutes.addComment(store, store.loginByUuid("device-b", 1, 0, 0, "阿白", ""), postId, commentId,
+                "说点什么", "").get("id").getAsInt();
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showCommentDetailActivity(commentId, postId);
+        Activity page = TopicPostsTest.next("post.main.mvp.ui.activity.CommentDetailActivity");
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(backend.answers() + StartHarness.describe(page), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            list[0] = (RecyclerView) StartHarness.find(page.getWindow().getDecorView(), "recyclerView");
+            return list[0] != null && !((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list[0].getAdapter())
+                    .getData().isEmpty();
+        }, 15000));
+        StartHarness.tap(StartHarness.find(row(list[0], "说点什么"), "iv_report"));
+        View[] del = new View[1];
+        assertTrue("report or delete", StartHarness.waitFor(() -> (del[0] = inDialog(page, "tv_del_comment")) != null, 5000));
+        StartHarness.tap(del[0]);
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData().isEmpty();
+        }, 10000));
+        assertEquals(1, PostRoutes.comments(store, postId).size()); // the reply is gone, its comment stays
+        assertEquals(commentId, PostRoutes.comments(store, postId).get(0).get("id").getAsInt());
+    }
+
+    @Test
+    public void aPostIsBoostedWithCoins() throws Exception {
+        Activity detail = openDetail(false, "山顶的日出");
+        StartHarness.tap(row(StartHarness.find(detail.getWindow().getDecorView(), "rv_top_func"), "曝光"));
+        View[] add = new View[1];
+        assertTrue(backend.answers() + StartHarness.describe(detail),
+                StartHarness.waitFor(() -> (add[0] = inDialog(detail, "addExposure")) != null, 10000));
+        StartHarness.tap(add[0]); // the first goods (10 coins, 50 views) is chosen from the start
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return UserInfoExt.INSTANCE.getIntegral() == 90;
+        }, 10000));
+        assertEquals(90, backend.store().userByToken(UserInfoExt.INSTANCE.getToken()).integral);
+        assertEquals("90", ((TextView) inDialog(detail, "currentGold")).getText().toString());
+    }
+
+    @Test
+    public void aPostOfNoInterestLeavesTheRecommendedList() throws Exception {
+        Activity detail = openDetail(false, "不喜欢的帖子");
+        StartHarness.tap(StartHarness.find(detail.getWindow().getDecorView(), "iv_share"));
+        View[] funcs = new View[1];
+        assertTrue("the share sheet opens", StartHarness.waitFor(() -> (funcs[0] = inDialog(detail, "rv_func")) != null, 5000));
+        StartHarness.tap(row(funcs[0], "不感兴趣"));
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> PostRoutes.notInterested(backend.store(),
+                UserInfoExt.INSTANCE.getUserId(), CommunityRoutes.posts(backend.store()).get(0).get("id").getAsInt()), 10000));
+        assertTrue("the page closes", StartHarness.waitFor(detail::isFinishing, 5000));
+    }
+
+    @Test
+    public void anOwnPostIsDeletedFromTheMoreSheet() throws Exception {
+        Activity detail = openDetail(true, "要删掉的帖子");
+        StartHarness.tap(StartHarness.find(detail.getWindow().getDecorView(), "iv_more"));
+        View[] del = new View[1];
+        assertTrue("the more sheet offers delete", StartHarness.waitFor(() -> (del[0] = inDialog(detail, "tv_del")) != null, 5000));
+        StartHarness.tap(del[0]);
+        View[] ok = new View[1];
+        assertTrue("delete asks to confirm", StartHarness.waitFor(() -> (ok[0] = inDialog(detail, "btn_ok")) != null, 5000));
+        StartHarness.tap(ok[0]);
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(
+                () -> CommunityRoutes.posts(backend.store()).isEmpty(), 10000));
+        assertTrue("the page closes", StartHarness.waitFor(detail::isFinishing, 5000));
+    }
+
+    /** The first comment row of the detail list, laid out at a screen's size; null while none shows. */
+    private static View commentRow(RecyclerView list) {
+        for (int i = 0; list != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 2400);
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+            if (h != null && StartHarness.find(h.itemView, "viewPraise") != null) {
+                return h.itemView;
+            }
+        }
+        return null;
+    }
+
+    /** The row of a list that reads this text. */
+    private static View row(View list, String text) {
+        RecyclerView rv = (RecyclerView) list;
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            if (StartHarness.withText(rowAt(rv, i), text) != null) {
+                return rowAt(rv, i);
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** The row at that position, scrolled to and laid out. */
+    private static View rowAt(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2400);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static View inDialog(Activity activity, String idName) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.getView() != null) {
+                View v = StartHarness.find(f.getView(), idName);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+}
