@@ -9,9 +9,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.valmevik.lordador.server.BackendServer;
@@ -88,8 +85,8 @@ public class PostActionsTest {
         assertTrue(backend.answers() + StartHarness.describe(page), StartHarness.waitFor(() -> (reasons[0] =
                 (RecyclerView) StartHarness.find(page.getWindow().getDecorView(), "rv_report_content")) != null
                 && reasons[0].getAdapter().getItemCount() >= 6, 15000));
-        StartHarness.tap(rowAt(reasons[0], 2)); // the third reason, 人身攻击 (id 3)
-        StartHarness.tap(rowAt(reasons[0], reasons[0].getAdapter().getItemCount() - 1).findViewById(
+        StartHarness.tap(PostReportTest.row(reasons[0], 2)); // the third reason, 人身攻击 (id 3)
+        StartHarness.tap(PostReportTest.row(reasons[0], reasons[0].getAdapter().getItemCount() - 1).findViewById(
                 page.getResources().getIdentifier("btn_submit", "id", page.getPackageName())));
         assertTrue(backend.answers().toString(), StartHarness.waitFor(
                 () -> PostRoutes.commentReports(backend.store(), commentId).size() == 1, 10000));
@@ -114,7 +111,7 @@ public class PostActionsTest {
         }, 15000));
         StartHarness.tap(StartHarness.find(row(list[0], "说点什么"), "iv_report"));
         View[] del = new View[1];
-        assertTrue("report or delete", StartHarness.waitFor(() -> (del[0] = inDialog(page, "tv_del_comment")) != null, 5000));
+        assertTrue("report or delete", StartHarness.waitFor(() -> (del[0] = PostReportTest.inDialog(page, "tv_del_comment")) != null, 5000));
         StartHarness.tap(del[0]);
         assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> {
             StartHarness.idleFor(100);
@@ -130,14 +127,14 @@ public class PostActionsTest {
         StartHarness.tap(row(StartHarness.find(detail.getWindow().getDecorView(), "rv_top_func"), "曝光"));
         View[] add = new View[1];
         assertTrue(backend.answers() + StartHarness.describe(detail),
-                StartHarness.waitFor(() -> (add[0] = inDialog(detail, "addExposure")) != null, 10000));
+                StartHarness.waitFor(() -> (add[0] = PostReportTest.inDialog(detail, "addExposure")) != null, 10000));
         StartHarness.tap(add[0]); // the first goods (10 coins, 50 views) is chosen from the start
         assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> {
             StartHarness.idleFor(100);
             return UserInfoExt.INSTANCE.getIntegral() == 90;
         }, 10000));
         assertEquals(90, backend.store().userByToken(UserInfoExt.INSTANCE.getToken()).integral);
-        assertEquals("90", ((TextView) inDialog(detail, "currentGold")).getText().toString());
+        assertEquals("90", ((TextView) PostReportTest.inDialog(detail, "currentGold")).getText().toString());
     }
 
     @Test
@@ -145,7 +142,7 @@ public class PostActionsTest {
         Activity detail = openDetail(false, "不喜欢的帖子");
         StartHarness.tap(StartHarness.find(detail.getWindow().getDecorView(), "iv_share"));
         View[] funcs = new View[1];
-        assertTrue("the share sheet opens", StartHarness.waitFor(() -> (funcs[0] = inDialog(detail, "rv_func")) != null, 5000));
+        assertTrue("the share sheet opens", StartHarness.waitFor(() -> (funcs[0] = PostReportTest.inDialog(detail, "rv_func")) != null, 5000));
         StartHarness.tap(row(funcs[0], "不感兴趣"));
         assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> PostRoutes.notInterested(backend.store(),
                 UserInfoExt.INSTANCE.getUserId(), CommunityRoutes.posts(backend.store()).get(0).get("id").getAsInt()), 10000));
@@ -157,10 +154,10 @@ public class PostActionsTest {
         Activity detail = openDetail(true, "要删掉的帖子");
         StartHarness.tap(StartHarness.find(detail.getWindow().getDecorView(), "iv_more"));
         View[] del = new View[1];
-        assertTrue("the more sheet offers delete", StartHarness.waitFor(() -> (del[0] = inDialog(detail, "tv_del")) != null, 5000));
+        assertTrue("the more sheet offers delete", StartHarness.waitFor(() -> (del[0] = PostReportTest.inDialog(detail, "tv_del")) != null, 5000));
         StartHarness.tap(del[0]);
         View[] ok = new View[1];
-        assertTrue("delete asks to confirm", StartHarness.waitFor(() -> (ok[0] = inDialog(detail, "btn_ok")) != null, 5000));
+        assertTrue("delete asks to confirm", StartHarness.waitFor(() -> (ok[0] = PostReportTest.inDialog(detail, "btn_ok")) != null, 5000));
         StartHarness.tap(ok[0]);
         assertTrue(backend.answers().toString(), StartHarness.waitFor(
                 () -> CommunityRoutes.posts(backend.store()).isEmpty(), 10000));
@@ -186,31 +183,10 @@ public class PostActionsTest {
     private static View row(View list, String text) {
         RecyclerView rv = (RecyclerView) list;
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            if (StartHarness.withText(rowAt(rv, i), text) != null) {
-                return rowAt(rv, i);
+            if (StartHarness.withText(PostReportTest.row(rv, i), text) != null) {
+                return PostReportTest.row(rv, i);
             }
         }
         throw new AssertionError("no row " + text);
-    }
-
-    /** The row at that position, scrolled to and laid out. */
-    private static View rowAt(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 2400);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static View inDialog(Activity activity, String idName) {
-        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && f.getView() != null) {
-                View v = StartHarness.find(f.getView(), idName);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -86,7 +86,7 @@ public class PostReportTest {
     }
 
     /** The row at that position, scrolled to and laid out at a screen's size (the page's placeholder layout gives the list none). */
-    private static View row(RecyclerView list, int position) {
+    static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
@@ -95,7 +95,7 @@ public class PostReportTest {
     }
 
     /** The view with that id in a dialog shown over activity; null while none shows it. */
-    private static View inDialog(Activity activity, String idName) {
+    static View inDialog(Activity activity, String idName) {
         for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             if (f instanceof DialogFragment && f.getView() != null) {
                 View v = StartHarness.find(f.getView(), idName);
