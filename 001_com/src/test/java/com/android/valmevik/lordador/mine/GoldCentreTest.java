@@ -64,8 +64,11 @@ public class GoldCentreTest {
         assertTrue("the coins were added", StartHarness.waitFor(() -> UserInfoExt.INSTANCE.getIntegral() == 10, 30000));
         assertEquals(10, me.integral);
 
-        assertTrue("the list shows it taken", StartHarness.waitFor(
-                () -> lists(backend) > lists && firstTaskButton(a) != null, 30000));
+        // the reload swaps in a loading page, then lays the list out again on the next frame: let the clock run
+        assertTrue("the list shows it taken", StartHarness.waitFor(() -> {
+            StartHarness.idleFor(50);
+            return lists(backend) > lists && firstTaskButton(a) != null;
+        }, 30000));
         StartHarness.tap(firstTaskButton(a));
         StartHarness.idleFor(1000);
         assertEquals("no second take", 1, backend.calls().stream().filter(s -> s.equals("POST /task/complete")).count());
