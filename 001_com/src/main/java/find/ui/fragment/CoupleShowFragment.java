@@ -4,9 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import find.bean.DynamicListResultInfo;
 import find.viewmodel.CircleTaoTuLoversViewModel;
-import talvilia.lib.base.ResultCallback;
 
 /**
  * The lovers' picture sets (Cardimg/cardList of a type, 2 lovers): each pull brings the list anew.
@@ -30,21 +28,7 @@ public class CoupleShowFragment extends DynamicListFragment {
         comeFrom = requireArguments().getString("KEY_COME_FROM");
         viewModel = new CircleTaoTuLoversViewModel();
         viewModel.setParams(requireArguments().getInt("KEY_TYPE"));
-        viewModel.attachView(new ResultCallback<DynamicListResultInfo>() {
-            @Override
-            public void _onStart() {
-            }
-
-            @Override
-            public void _onSuccess(DynamicListResultInfo data) {
-                onLoaded(data == null ? null : data.getCircle_con_list(), true);
-            }
-
-            @Override
-            public void _onError(String msg) {
-                onLoadFailed();
-            }
-        });
+        viewModel.attachView(wholeListCallback());
     }
 
     @Override

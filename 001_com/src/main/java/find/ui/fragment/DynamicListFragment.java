@@ -25,8 +25,10 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.List;
 
 import find.bean.DynamicInfo;
+import find.bean.DynamicListResultInfo;
 import find.event.ChangeCircleHomepageDynamicFloatButtonImageEvent;
 import find.event.CircleHomepageRecyclerViewReturnTopEvent;
+import talvilia.lib.base.ResultCallback;
 
 /**
  * The post lists of a circle's homepage and of a topic page: pull to refresh (which the page can
@@ -124,6 +126,25 @@ public abstract class DynamicListFragment extends Fragment {
         } else {
             adapter.getLoadMoreModule().loadMoreComplete();
         }
+    }
+
+    /** A view model's answer that brings the whole list each time: shown anew; an error ends the pull. */
+    protected ResultCallback<DynamicListResultInfo> wholeListCallback() {
+        return new ResultCallback<DynamicListResultInfo>() {
+            @Override
+            public void _onStart() {
+            }
+
+            @Override
+            public void _onSuccess(DynamicListResultInfo data) {
+                onLoaded(data == null ? null : data.getCircle_con_list(), true);
+            }
+
+            @Override
+            public void _onError(String msg) {
+                onLoadFailed();
+            }
+        };
     }
 
     protected void onLoadFailed() {

@@ -4,9 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import find.bean.DynamicListResultInfo;
 import find.viewmodel.CircleIndexDynamicRecommendViewModel;
-import talvilia.lib.base.ResultCallback;
 
 /**
  * A circle's hot posts (Circle/getRecommentTopic for the circle): each pull brings a fresh set.
@@ -31,21 +29,7 @@ public class RecommendShowFragment extends DynamicListFragment {
         comeFrom = requireArguments().getString("KEY_COME_FROM");
         viewModel = new CircleIndexDynamicRecommendViewModel();
         viewModel.setParams(requireArguments().getInt("arg_circle_id"));
-        viewModel.attachView(new ResultCallback<DynamicListResultInfo>() {
-            @Override
-            public void _onStart() {
-            }
-
-            @Override
-            public void _onSuccess(DynamicListResultInfo data) {
-                onLoaded(data == null ? null : data.getCircle_con_list(), true);
-            }
-
-            @Override
-            public void _onError(String msg) {
-                onLoadFailed();
-            }
-        });
+        viewModel.attachView(wholeListCallback());
     }
 
     @Override
