@@ -127,6 +127,7 @@ public final class BackendServer {
         ImRoutes.install(this);
         ShortcutRoutes.install(this);
         MemeRoutes.install(this);
+        CircleMemberRoutes.install(this);
     }
 
     /** A server over the operator data file (data.json beside this source, or -Dlordador.server.data). */

@@ -1,5 +1,6 @@
 // Replacement of the app's backend server: the community calls. A circle's home page (circle.main.net.CircleApi
-// getCircleHomepageData) comes from the operator's circles in community.json beside data.json. Publishing a text post
+// getCircleHomepageData) comes from the operator's circles in community.json beside data.json, with the visitor's
+// membership (CircleMemberRoutes). Publishing a text post
 // (publish.main.net.Api.postMulti) stores it for the life of the store; a circle's post lists
 // (circle.main.net.CircleApi: featured, hot, a tag's) and the post search (search.main.net.SearchApi.searchPostResult)
 // list the stored posts, newest first, paged. A topic (topic.main.net.Api: its page and its posts) is one of the
@@ -77,8 +78,13 @@ public final class CommunityRoutes {
             }
             JsonObject page = new JsonObject();
             page.add("circle_info", circle);
-            page.addProperty("admin_type", 0);
-            page.addProperty("joined", 0);
+            Integer role = r.user == null ? null : CircleMemberRoutes.role(r.store(), circleId, r.user.id);
+            circle.addProperty("member_num", circle.get("member_num").getAsInt()
+                    + CircleMemberRoutes.memberCount(r.store(), circleId));
+            circle.addProperty("status_care", role == null ? 0 : 1);
+            circle.addProperty("admin_type", role == null ? 0 : role);
+            page.addProperty("admin_type", role == null ? 0 : role);
+            page.addProperty("joined", role == null ? 0 : 1);
             page.addProperty("daily_check_in", 0);
             page.add("top_posts", new JsonArray());
             page.add("chats", new JsonArray());
@@ -129,6 +135,26 @@ public final class CommunityRoutes {
             page.addProperty("show_activity", 0);
             page.addProperty("start_time", 0);
             return page;
+        });
+
+        // publish.main.net.Api.getTopicList: the operator's topic activities (community.json "activities"), by their
+        // sort, page by page from 1, each with the count of the posts in its topic (tag_id)
+        server.route("POST", "/qzoneass/circle_activity/activities", r -> {
+            List<JsonObject> all = new ArrayList<>();
+            for (com.google.gson.JsonElement e : community.getAsJsonArray("activities")) {
+                JsonObject a = e.getAsJsonObject().deepCopy();
+                a.addProperty("post_num", inTopic(r.store(), a.get("tag_id").getAsInt()).size());
+                all.add(a);
+            }
+            all.sort((a, b) -> a.get("sort").getAsInt() - b.get("sort").getAsInt());
+            int page = Math.max(1, r.intParam("page", 1));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) {
+                list.add(all.get(i));
+            }
+            JsonObject result = new JsonObject();
+            result.add("list", list);
+            return result;
         });
 
         // topic.main.net.Api.topicPostList: a topic's posts page by page from 1; type 1 is its hot list (most liked

@@ -158,6 +158,7 @@ public final class PostRoutes {
         p.addProperty("comment_num", comments(store, p.get("id").getAsInt()).size());
         p.addProperty("care_status",
                 user != null && ImRoutes.follows(store, user.id, p.get("user_id").getAsInt()) ? 1 : 0);
+        CircleMemberRoutes.mark(store, p, user);
         return p;
     }
 

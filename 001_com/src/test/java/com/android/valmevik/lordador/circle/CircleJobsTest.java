@@ -131,4 +131,21 @@ public class CircleJobsTest {
         assertFalse("a post of another circle is not listed", texts.contains("别的圈子"));
         assertTrue("newest first", texts.indexOf("新的壁纸") < texts.indexOf("旧的壁纸"));
     }
+
+    @Test
+    public void aCircleIsJoinedFromItsHomePage() throws Exception {
+        com.android.valmevik.lordador.mine.MineSteps.logInByPhone(backend, "13900139020");
+        openTab(2);
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showCircleHomepageActivity(5, -1);
+        Activity circle = next(CIRCLE_DETAIL);
+        View root = circle.getWindow().getDecorView();
+        View join = StartHarness.find(root, "tv_circle_status");
+        assertTrue(StartHarness.describe(circle) + backend.answers(), settle(
+                () -> join.getVisibility() == View.VISIBLE && StartHarness.texts(root).contains("64"), 15000));
+        StartHarness.tap(join);
+        assertTrue(backend.answers().toString(), settle(
+                () -> join.getVisibility() == View.GONE && StartHarness.texts(root).contains("65"), 10000));
+        assertEquals(Integer.valueOf(0), com.android.valmevik.lordador.server.CircleMemberRoutes.role(
+                backend.store(), 5, com.pelletia.library.custom.UserInfoExt.INSTANCE.getUserId()));
+    }
 }

@@ -1,0 +1,83 @@
+package com.android.valmevik.lordador.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.android.valmevik.lordador.server.AlbumRoutes;
+import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.server.CommunityRoutes;
+import com.android.valmevik.lordador.server.Store;
+import com.android.valmevik.lordador.start.AppTestRunner;
+import com.android.valmevik.lordador.start.StartHarness;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Someone else's album: its page with its posts, followed from there, then listed among the albums one follows. */
+@RunWith(AppTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AlbumPageTest {
+
+    @Test
+    public void anAlbumIsShownFollowedAndListedAmongTheFollowedOnes() throws Exception {
+        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
+        BackendServer backend = StartHarness.backend();
+        Store store = backend.store();
+        Store.User owner = store.loginByUuid("device-owner", 1, 0, 0, "小满", "");
+        int albumId = AlbumRoutes.addAlbum(store, owner, "猫咪合集");
+        AlbumRoutes.postsOf(store, owner.id, albumId).add(
+                CommunityRoutes.addPost(store, owner, "一只橘猫", 1, 3, "", "").get("id").getAsInt());
+        MineSteps.logInByPhone(backend, "13900139010");
+        StartHarness.launchToMainScreen();
+        skipStarted();
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showAlbumDetailActivity(albumId, false);
+        Activity album = next();
+        View root = album.getWindow().getDecorView();
+        assertTrue(backend.answers() + StartHarness.describe(album), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return StartHarness.texts(root).containsAll(java.util.List.of("猫咪合集", "小满", "一只橘猫"));
+        }, 15000));
+        assertEquals("关注", ((TextView) StartHarness.find(root, "fllow")).getText().toString());
+        StartHarness.tap(StartHarness.find(root, "fllow"));
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return "已关注".equals(((TextView) StartHarness.find(root, "fllow")).getText().toString());
+        }, 10000));
+
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/Album/userAlbumListActivity").navigation();
+        Activity mine = next();
+        ((ViewPager2) StartHarness.find(mine.getWindow().getDecorView(), "viewpage2")).setCurrentItem(1, false);
+        assertTrue(backend.answers() + StartHarness.describe(mine), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return StartHarness.withText(mine.getWindow().getDecorView(), "猫咪合集") != null;
+        }, 15000));
+        assertTrue(backend.answers().contains("GET /collection/care_box -> 200"));
+    }
+
+    private static void skipStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // pages the start opened before
+        }
+    }
+
+    /** Opens the activity the app started last, as the system would. */
+    private static Activity next() throws Exception {
+        Intent[] started = new Intent[1];
+        assertTrue("a page was started", StartHarness.waitFor(
+                () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));
+        return Robolectric.buildActivity(
+                Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class), started[0]).setup().get();
+    }
+}
