@@ -88,10 +88,12 @@ public class MyWidgetsTest {
         HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
         c.setRequestMethod(method);
         c.setRequestProperty("token", u.token);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.setDoOutput(true);
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(form.getBytes(StandardCharsets.UTF_8));
+        if (!form.isEmpty()) {
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.setDoOutput(true);
+            try (OutputStream os = c.getOutputStream()) {
+                os.write(form.getBytes(StandardCharsets.UTF_8));
+            }
         }
         return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
                 .getAsJsonObject();
@@ -114,6 +116,7 @@ public class MyWidgetsTest {
 
     private static View row(RecyclerView list, int position) {
         StartHarness.idleFor(50);
+        list.scrollToPosition(position);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -127,6 +130,8 @@ public class MyWidgetsTest {
 
         Activity tab = host(RouterHelper.INSTANCE.getFragment("/widget/home"));
         StartHarness.find(tab.getWindow().getDecorView(), "tvGoMyWidget").performClick();
+        assertTrue(StartHarness.waitFor(
+                () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5000));
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("widget.main.mvp.ui.activity.SmallWidgetActivity", open.getComponent().getClassName());
         Activity mine = Robolectric.buildActivity(
@@ -195,7 +200,7 @@ public class MyWidgetsTest {
         assertTrue(StartHarness.waitFor(() -> Template30View.Companion.queryAnswerList() != null, 10000));
         assertEquals(3, Template30View.Companion.queryAnswerList().getList().size());
 
-        RecyclerView list = (RecyclerView) StartHarness.find(theme.getWindow().getDecorView(), "widgetList");
+        RecyclerView list = (RecyclerView) StartHarness.find(theme.getWindow().getDecorView(), "recyclerView");
         int add = theme.getResources().getIdentifier("mAddWidgetToDeskTv", "id", theme.getPackageName());
         assertTrue(StartHarness.waitFor(() -> {
             row(list, 0).findViewById(add).performClick();
