@@ -213,6 +213,27 @@ public class MyWidgetsTest {
     }
 
     @Test
+    public void theBookOfAnswersWidgetFlipsToAnAnswerFromTheServer() {
+        signIn("answers");
+        List<WidgetRecommendInfo> set = GsonUtils.fromJson("[{\"id\":12,\"unit_id\":30,\"size\":1,\"animation_group\":[]}]",
+                new TypeToken<List<WidgetRecommendInfo>>() { }.getType());
+        host(RouterHelper.INSTANCE.showWidgetBeautifulFragment(set, ""));
+        assertTrue(StartHarness.waitFor(() -> Template30View.Companion.queryAnswerList() != null, 10000));
+
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(5,
+                new ComponentName(app, "widget.main.AppWidgetProvider.SmallWidgetProvider"));
+        WidgetBean book = GsonUtils.fromJson("{\"id\":1001,\"comp_id\":12,\"unit_id\":30,\"size\":1,\"appWidgetId\":5,"
+                + "\"content\":\"{\\\"status\\\":\\\"A\\\",\\\"isShowAnimation\\\":false}\"}", WidgetBean.class);
+        WidgetExtKt.saveWidgetBean(book);
+        app.sendBroadcast(new Intent(app, widget.main.receiver.Widget30B2ABroadcast.class).putExtra("appWidgetId", 5));
+        StartHarness.idleFor(100);
+        String content = WidgetExtKt.getWidgetBeanByAppWidgetId(5).getContent();
+        assertTrue(content, content.contains("\"status\":\"B\""));
+        assertTrue(content, content.matches(".*\"answer\":\"(去做吧|再等等|顺其自然)\".*"));
+    }
+
+    @Test
     public void thePatWidgetPatsThePairedUser() throws Exception {
         Store.User me = signIn("pat-me");
         Store.User other = backend.store().loginByUuid("pat-other", 1, 2, 1, null, null);
