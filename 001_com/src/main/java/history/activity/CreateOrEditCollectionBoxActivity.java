@@ -103,9 +103,9 @@ public class CreateOrEditCollectionBoxActivity extends BaseActivity<CreateEditCo
             // 1 and 2 are the two values the switch listener below writes back. Any other value
             // leaves the switch as laid out.
             if (this.box.getSecret() == 1) {
-                mViewBind.switchSecret.b(true);
+                mViewBind.switchSecret.setCheckedImmediatelyNoEvent(true);
             } else if (this.box.getSecret() == 2) {
-                mViewBind.switchSecret.b(false);
+                mViewBind.switchSecret.setCheckedImmediatelyNoEvent(false);
             }
         }
 

@@ -425,10 +425,10 @@ public class DownTimerEditV2Activity extends AppBaseActivity<DownTimerEditV2Bind
                     }
                 }
             }).setRangDate(startDate, endDate).setLabel("年", "月", "日", "时", "分", "秒")
-                    .setType(new boolean[]{true, true, true, true, true, false}).a("完成").a(Color.parseColor("#FF6398"))
-                    .b("取消").b(Color.parseColor("#2B262F")).f(17).c(Color.parseColor("#EDEDED"))
-                    .setLineSpacingMultiplier(2.0f).g(Color.parseColor("#F23E3E3E")).e(15).a(mViewBind.pickerContainer)
-                    .c(System.currentTimeMillis() > date ? "倒计时" : "正计时").d(Color.parseColor("#FF6398")).a();
+                    .setType(new boolean[]{true, true, true, true, true, false}).setSubmitText("完成").setSubmitColor(Color.parseColor("#FF6398"))
+                    .setCancelText("取消").setCancelColor(Color.parseColor("#2B262F")).setSubCalSize(17).setTitleBgColor(Color.parseColor("#EDEDED"))
+                    .setLineSpacingMultiplier(2.0f).setTextColorCenter(Color.parseColor("#F23E3E3E")).setContentTextSize(15).setDecorView(mViewBind.pickerContainer)
+                    .setTitleText(System.currentTimeMillis() > date ? "倒计时" : "正计时").setTitleColor(Color.parseColor("#FF6398")).build();
         }
         // Reopening the picker starts at the last chosen time.
         if (date > 0) { // 设置上次选中时间
@@ -436,7 +436,7 @@ public class DownTimerEditV2Activity extends AppBaseActivity<DownTimerEditV2Bind
             calendar.setTimeInMillis(date);
             this.timePicker.setDate(calendar);
         }
-        this.timePicker.d();
+        this.timePicker.show();
     }
 
 }

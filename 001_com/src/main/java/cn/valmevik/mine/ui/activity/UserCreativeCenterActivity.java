@@ -199,48 +199,48 @@ public class UserCreativeCenterActivity extends BaseActivity<ActUserCreativeCent
         description.setEnabled(false);
         mViewBind.lineChart.setDescription(description);
 
-        lineChart.h(true);
-        lineChart.a(true);
-        lineChart.b(false);
-        lineChart.g(false);
-        lineChart.e(false);
-        lineChart.c(true);
-        lineChart.d(true);
-        lineChart.f(false);
-        lineChart.a(Color.TRANSPARENT);
-        lineChart.a((float) DensityUtils.dp2px(getActivity(),13f));
+        lineChart.setTouchEnabled(true);
+        lineChart.setDragEnabled(true);
+        lineChart.setScaleEnabled(false);
+        lineChart.setPinchZoom(false);
+        lineChart.setDoubleTapToZoomEnabled(false);
+        lineChart.setScaleXEnabled(true);
+        lineChart.setScaleYEnabled(true);
+        lineChart.setDrawGridBackground(false);
+        lineChart.setGridBackgroundColor(Color.TRANSPARENT);
+        lineChart.setExtraBottomOffset((float) DensityUtils.dp2px(getActivity(),13f));
 
         // 设置X轴
         XAxis xAxis = lineChart.getXAxis();
         xAxis.setEnabled(true);
-        xAxis.c(true);
-        xAxis.b(false);
-        xAxis.b(Color.BLACK);
-        xAxis.a(0.8f);
-        xAxis.a(false);
-        xAxis.d(getResources().getColor(R.color.font_color_959595));
-        xAxis.g(13f);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setAxisLineColor(Color.BLACK);
+        xAxis.setAxisLineWidth(0.8f);
+        xAxis.setGranularityEnabled(false);
+        xAxis.setTextColor(getResources().getColor(R.color.font_color_959595));
+        xAxis.setTextSize(13f);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.e(1f);
-        xAxis.f(1f);
-        xAxis.c(1f);
-        xAxis.h(-30f);
+        xAxis.setGranularity(1f);
+        xAxis.setSpaceMin(1f);
+        xAxis.setSpaceMax(1f);
+        xAxis.setLabelRotationAngle(-30f);
 
         // 设置左侧Y轴
         YAxis leftAxis = lineChart.getAxisLeft();
         leftAxis.setEnabled(true);
-        leftAxis.c(true);
-        leftAxis.b(false);
-        leftAxis.a(true);
-        leftAxis.e(false);
-        leftAxis.e(Color.BLACK);
-        leftAxis.h(0.8f);
-        leftAxis.a(getResources().getColor(R.color.font_color_EBEBEB));
-        leftAxis.b(0.8f);
-        leftAxis.b(getResources().getColor(R.color.font_color_959595));
-        leftAxis.d(getResources().getColor(R.color.font_color_959595));
-        leftAxis.g(11f);
-        leftAxis.d(0f);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setGranularityEnabled(true);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setZeroLineColor(Color.BLACK);
+        leftAxis.setZeroLineWidth(0.8f);
+        leftAxis.setGridColor(getResources().getColor(R.color.font_color_EBEBEB));
+        leftAxis.setGridLineWidth(0.8f);
+        leftAxis.setAxisLineColor(getResources().getColor(R.color.font_color_959595));
+        leftAxis.setTextColor(getResources().getColor(R.color.font_color_959595));
+        leftAxis.setTextSize(11f);
+        leftAxis.setAxisMinimum(0f);
 
         leftAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
@@ -399,16 +399,16 @@ public class UserCreativeCenterActivity extends BaseActivity<ActUserCreativeCent
         LineDataSet dataSet = new LineDataSet(entries, "Label");
         //修改折线样式、颜色
         dataSet.setMode(LineDataSet.Mode.LINEAR);
-        dataSet.b(false);
-        dataSet.b(getResources().getColor(R.color.font_color_ff7685));
-        dataSet.c(false);
-        dataSet.d(true);
+        dataSet.setDrawCircles(false);
+        dataSet.setColor(getResources().getColor(R.color.font_color_ff7685));
+        dataSet.setDrawCircleHole(false);
+        dataSet.setDrawFilled(true);
         Drawable drawable = getResources().getDrawable(R.drawable.bg_fill_linear);
         dataSet.setFillDrawable(drawable);
-        dataSet.e(false);
-        dataSet.a(false);
+        dataSet.setDrawHorizontalHighlightIndicator(false);
+        dataSet.setDrawValues(false);
 
-        dataSet.b((float) DensityUtils.dp2px(getActivity(),1f));
+        dataSet.setCircleRadius((float) DensityUtils.dp2px(getActivity(),1f));
         // 创建数据对象
         LineData lineData = new LineData(dataSet);
 

@@ -74,7 +74,7 @@ class PicAddTextActivity : BaseActivity<ViewDataBinding, GetToolBgViewModel>(), 
         setupColorRecycler()
         iv_back.setOnClickListener(this)
         sb_text_size.setIndicatorTextDecimalFormat("0")
-        sb_text_size.b(10f)
+        sb_text_size.setProgress(10f)
         tv_add.setOnClickListener(this)
         iv_img.setOnClickListener(this)
         tv_preview.setOnClickListener(this)
@@ -398,7 +398,7 @@ class PicAddTextActivity : BaseActivity<ViewDataBinding, GetToolBgViewModel>(), 
                 val s = et_input_name.text.toString()
                 // The seek bar value is truncated to an Int. The indicator format "0" shows whole
                 // numbers only.
-                val textSize = sb_text_size.getLeftSeekBar().A().toInt()
+                val textSize = sb_text_size.getLeftSeekBar().getProgress().toInt()
                 convertImage(true, s, textSize)
             }
             2131821011 -> {
@@ -413,7 +413,7 @@ class PicAddTextActivity : BaseActivity<ViewDataBinding, GetToolBgViewModel>(), 
             }
             R.id.tv_preview -> {
                 val s = et_input_name.text.toString()
-                val textSize = sb_text_size.getLeftSeekBar().A().toInt()
+                val textSize = sb_text_size.getLeftSeekBar().getProgress().toInt()
                 convertImage(false, s, textSize)
             }
         }

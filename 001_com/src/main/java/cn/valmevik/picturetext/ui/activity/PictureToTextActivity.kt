@@ -86,7 +86,7 @@ class PictureToTextActivity : BaseActivity<ViewDataBinding, GetToolBgViewModel>(
         iv_back.setOnClickListener(this)
 
         sb_text_size.setIndicatorTextDecimalFormat("0")
-        sb_text_size.b(10f)
+        sb_text_size.setProgress(10f)
 
         tv_add.setOnClickListener(this)
         iv_img.setOnClickListener(this)
@@ -232,7 +232,7 @@ class PictureToTextActivity : BaseActivity<ViewDataBinding, GetToolBgViewModel>(
 
         Observable.create<String> {
             val bitmap = PicToTextUtil.createTextBitmap(BitmapFactory.decodeFile(imgPath), Color.parseColor(backgroundColor), et_input_name.text.toString(),
-                sb_text_size.leftSeekBar.A().toInt())
+                sb_text_size.leftSeekBar.progress.toInt())
 
             // An empty path means the bitmap was not written. That is reported through onError,
             // whose message is shown as a toast.
@@ -433,12 +433,12 @@ class PictureToTextActivity : BaseActivity<ViewDataBinding, GetToolBgViewModel>(
                 }
             }
             R.id.tv_preview -> {//预览
-                pictureToText(false, et_input_name.text.toString(), sb_text_size.leftSeekBar.A().toInt())
+                pictureToText(false, et_input_name.text.toString(), sb_text_size.leftSeekBar.progress.toInt())
             }
             // This differs from preview only in logging an event and passing clickSure = true.
             R.id.tv_sure -> {//保存
                 EventTracker.onEvent("tool_64", EventParams.of("图片文字化确定"))
-                pictureToText(true, et_input_name.text.toString(), sb_text_size.leftSeekBar.A().toInt())
+                pictureToText(true, et_input_name.text.toString(), sb_text_size.leftSeekBar.progress.toInt())
             }
             else -> {
             }

@@ -41,7 +41,7 @@ public class ActEditWidgetDownTimerV3Binding extends ViewDataBinding {
   public final View normalLayout;
 
   @NonNull
-  public final ImageView pickerContainer;
+  public final FrameLayout pickerContainer;
 
   @NonNull
   public final View previewLayout;
@@ -64,7 +64,7 @@ public class ActEditWidgetDownTimerV3Binding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  private ActEditWidgetDownTimerV3Binding(@NonNull LinearLayout rootView, @NonNull TextView chooseTime, @NonNull TextView etTitle, @NonNull FrameLayout flSettingPage, @NonNull ImageView ivBg, @NonNull MagicIndicator magicIndicator, @NonNull View normalLayout, @NonNull ImageView pickerContainer, @NonNull View previewLayout, @NonNull TextView rlChooseTime, @NonNull View templateLayout, @NonNull View toSettingPage, @NonNull TextView tvTitle, @NonNull TextView tvTime, @NonNull ViewPager viewPager) {
+  private ActEditWidgetDownTimerV3Binding(@NonNull LinearLayout rootView, @NonNull TextView chooseTime, @NonNull TextView etTitle, @NonNull FrameLayout flSettingPage, @NonNull ImageView ivBg, @NonNull MagicIndicator magicIndicator, @NonNull View normalLayout, @NonNull FrameLayout pickerContainer, @NonNull View previewLayout, @NonNull TextView rlChooseTime, @NonNull View templateLayout, @NonNull View toSettingPage, @NonNull TextView tvTitle, @NonNull TextView tvTime, @NonNull ViewPager viewPager) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.chooseTime = chooseTime;
@@ -173,7 +173,7 @@ public class ActEditWidgetDownTimerV3Binding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.pickerContainer;
-      ImageView pickerContainer = rootView.findViewById(id);
+      FrameLayout pickerContainer = rootView.findViewById(id);
       if (pickerContainer == null) {
         break missingId;
       }

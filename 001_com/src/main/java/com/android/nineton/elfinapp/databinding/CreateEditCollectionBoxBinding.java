@@ -3,7 +3,7 @@ package com.android.nineton.elfinapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
+import com.kyleduo.switchbutton.SwitchButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,7 +35,7 @@ public class CreateEditCollectionBoxBinding extends ViewDataBinding {
   public final ImageView ivCover;
 
   @NonNull
-  public final CheckBox switchSecret;
+  public final SwitchButton switchSecret;
 
   @NonNull
   public final TextView tvTitle;
@@ -46,7 +46,7 @@ public class CreateEditCollectionBoxBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDeleteBox;
 
-  private CreateEditCollectionBoxBinding(@NonNull LinearLayout rootView, @NonNull View actionBack, @NonNull TextView btnOperator, @NonNull TextView etDesc, @NonNull TextView etTitle, @NonNull ImageView ivCover, @NonNull CheckBox switchSecret, @NonNull TextView tvTitle, @NonNull TextView tvCoverDesc, @NonNull TextView tvDeleteBox) {
+  private CreateEditCollectionBoxBinding(@NonNull LinearLayout rootView, @NonNull View actionBack, @NonNull TextView btnOperator, @NonNull TextView etDesc, @NonNull TextView etTitle, @NonNull ImageView ivCover, @NonNull SwitchButton switchSecret, @NonNull TextView tvTitle, @NonNull TextView tvCoverDesc, @NonNull TextView tvDeleteBox) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.actionBack = actionBack;
@@ -134,7 +134,7 @@ public class CreateEditCollectionBoxBinding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.switchSecret;
-      CheckBox switchSecret = rootView.findViewById(id);
+      SwitchButton switchSecret = rootView.findViewById(id);
       if (switchSecret == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
@@ -40,12 +40,12 @@ public class DownTimerEditV2Binding extends ViewDataBinding {
   public final MagicIndicator magicIndicator;
 
   @NonNull
-  public final ImageView pickerContainer;
+  public final FrameLayout pickerContainer;
 
   @NonNull
   public final ViewPager viewPager;
 
-  private DownTimerEditV2Binding(@NonNull LinearLayout rootView, @NonNull TextView btCommentCommit, @NonNull TextView btnBackChat, @NonNull TextView downTimerView, @NonNull EditText editContent, @NonNull View fabDone, @NonNull MagicIndicator magicIndicator, @NonNull ImageView pickerContainer, @NonNull ViewPager viewPager) {
+  private DownTimerEditV2Binding(@NonNull LinearLayout rootView, @NonNull TextView btCommentCommit, @NonNull TextView btnBackChat, @NonNull TextView downTimerView, @NonNull EditText editContent, @NonNull View fabDone, @NonNull MagicIndicator magicIndicator, @NonNull FrameLayout pickerContainer, @NonNull ViewPager viewPager) {
     super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btCommentCommit = btCommentCommit;
@@ -137,7 +137,7 @@ public class DownTimerEditV2Binding extends ViewDataBinding {
         break missingId;
       }
       id = R.id.pickerContainer;
-      ImageView pickerContainer = rootView.findViewById(id);
+      FrameLayout pickerContainer = rootView.findViewById(id);
       if (pickerContainer == null) {
         break missingId;
       }

@@ -193,7 +193,7 @@ public class ActionActivity extends BaseActivity<ActionBinding, ActionDetailView
 
         CommonNavigator navigator = new CommonNavigator(getActivity());
         // Must stay before setAdapter so it applies when the navigator builds its titles.
-        navigator.a(true);
+        navigator.setAdjustMode(true);
         TitleNavAdapter adapter = new TitleNavAdapter(strings);
         adapter.setOnTitleClickListener(new TitleNavAdapter.OnTitleClickListener() {
             @Override

@@ -658,10 +658,10 @@ public class EditWidgetDownTimeV3Activity extends AppBaseActivity<ActEditWidgetD
                     }
                 }
             }).setRangDate(startDate, endDate).setLabel("年", "月", "日", "时", "分", "秒")
-                    .setType(new boolean[] { true, true, true, true, true, false }).setSubmitText("完成").a(Color.parseColor("#FF6398"))
-                    .setCancelText("取消").b(Color.parseColor("#2B262F")).f(17).c(Color.parseColor("#EDEDED")).setLineSpacingMultiplier(2.0f)
-                    .g(Color.parseColor("#F23E3E3E")).e(15).setDecorView(mViewBind.pickerContainer)
-                    .setTitleText(System.currentTimeMillis() > targetTime ? "倒计时" : "正计时").d(Color.parseColor("#FF6398")).build();
+                    .setType(new boolean[] { true, true, true, true, true, false }).setSubmitText("完成").setSubmitColor(Color.parseColor("#FF6398"))
+                    .setCancelText("取消").setCancelColor(Color.parseColor("#2B262F")).setSubCalSize(17).setTitleBgColor(Color.parseColor("#EDEDED")).setLineSpacingMultiplier(2.0f)
+                    .setTextColorCenter(Color.parseColor("#F23E3E3E")).setContentTextSize(15).setDecorView(mViewBind.pickerContainer)
+                    .setTitleText(System.currentTimeMillis() > targetTime ? "倒计时" : "正计时").setTitleColor(Color.parseColor("#FF6398")).build();
         }
         // After the 0 check targetTime is never 0, so only a negative value skips preselecting the
         // date.

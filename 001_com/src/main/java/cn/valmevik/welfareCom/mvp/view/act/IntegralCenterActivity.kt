@@ -153,9 +153,9 @@ class IntegralCenterActivity : BaseMvpFragmentActivity<IntegralCenterContract.IP
         initRefreshView()
         // The switch starts from the stored reminder state.
         if (CalendarReminderPrefs.isReminderEnabled()) {
-            sb_sign_alert.b(true)
+            sb_sign_alert.setCheckedImmediatelyNoEvent(true)
         } else {
-            sb_sign_alert.b(false)
+            sb_sign_alert.setCheckedImmediatelyNoEvent(false)
         }
         setEvent()
     }
@@ -258,7 +258,7 @@ class IntegralCenterActivity : BaseMvpFragmentActivity<IntegralCenterContract.IP
                         override fun onClick(v: View?) {
                             optionsPickerView?.dismiss()
                             // Cancelling sets no reminder, so the switch is turned back off.
-                            sb_sign_alert.b(false)
+                            sb_sign_alert.setCheckedImmediatelyNoEvent(false)
                         }
 
                     })
@@ -286,7 +286,7 @@ class IntegralCenterActivity : BaseMvpFragmentActivity<IntegralCenterContract.IP
             // On failure any partly set reminder is removed, and the switch is turned off to
             // match.
             CalendarReminderPrefs.cancelReminder(getActivity())
-            sb_sign_alert.b(false)
+            sb_sign_alert.setCheckedImmediatelyNoEvent(false)
         }
     }
 
