@@ -30,9 +30,11 @@ import com.pelletia.library.custom.UserInfoExt
 import find.bean.AttentionBean
 import find.bean.ZanInfo
 import io.reactivex.Observable
+import retrofit2.http.Body
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import search.bean.SearchPostResult
 import xjl.prettyqr.bean.QrCodeStyle
 
 /**
@@ -169,7 +171,14 @@ object DynamicApi {
     fun qrColorStyles(type: Int): Observable<BaseResponse<BaseListBean<SolidQrStyle2>>> =
         api.qrColorStyles(mapOf("type" to type.toString()))
 
+    /** 搜索用户的帖子: one page (page) of the posts of user tUid that match keyword. */
+    fun searchUserPosts(tUid: Int, keyword: String, page: Int): Observable<BaseResponse<SearchPostResult>> =
+        api.searchUserPosts(mapOf("t_uid" to tUid.toString(), "keyword" to keyword, "page" to page.toString()))
+
     interface Service {
+        @POST("/qzoneass/search/userPost")
+        fun searchUserPosts(@Body map: Map<String, String>): Observable<BaseResponse<SearchPostResult>>
+
         @FormUrlEncoded
         @POST("/qzoneass/Circle/getUserCircles")
         fun getTaCircles(@FieldMap dataMap: Map<String, String>): Observable<BaseResponse<UserCircleResultInfo>>

@@ -1,9 +1,10 @@
 package find.mvp.presenter
 
-import api.CommSubscribe
+import observer.ResponseObserver as CommSubscribe
 import com.android.valmevik.lordador.R
-import com.valmevik.box.corelibrary.utils.AppLogger
-import com.valmevik.box.corelibrary.utils.DensityUtil
+import com.valmevik.box.corelibrary.utils.RxUtils
+import com.valmevik.box.corelibrary.utils.bindLifecycle
+import com.valmevik.box.corelibrary.utils.withModelAndView
 import com.common.ToastUtils
 import find.mvp.contract.SearchUserHomePageContract
 import find.mvp.model.SearchUserHomePageModel
@@ -24,8 +25,8 @@ class SearchUserHomePagePresenter :
         // A refresh resets to page 1; otherwise the page advances before the request, so page 2 is
         // the first load-more request. All calls share this one counter.
         if (isRefreshData) page = 1 else page++
-        DensityUtil.withModelAndView(getModel(), getMvpView()) { model, view ->
-            DensityUtil.bindView(model.getSearchUserPostResult(t_uid, keyword, page), view)
+        withModelAndView(getModel(), getMvpView()) { model, view ->
+            bindLifecycle(model.getSearchUserPostResult(t_uid, keyword, page), view)
                     .subscribe(object : CommSubscribe<SearchPostResult> {
                         override fun onRspSuccess(data: SearchPostResult?) {
                             view.loadMoreComplete()
@@ -51,9 +52,9 @@ class SearchUserHomePagePresenter :
     }
 
     override fun reportPost(mPostId: Int, mReportTypeId: Int, mStealPostId: Int, extra: String) {
-        DensityUtil.withModelAndView(getModel(), getMvpView()) { model, view ->
+        withModelAndView(getModel(), getMvpView()) { model, view ->
             model.reportPost(mPostId, mReportTypeId, mStealPostId, extra)
-                    .compose(AppLogger.bindLifecycle(view))
+                    .compose(RxUtils.bindLifecycle(view))
                     .subscribe(object : CommSubscribe<String> {
                         override fun onRspSuccess(data: String?) {
                             view.reportSuccess()

@@ -14,11 +14,10 @@ import lordador.analytics.EventParams
 import lordador.analytics.EventTracker
 import lordador.utils.NetworkUtils
 import find.adapter.CategoriesTabStateAdapter
-import find.adapter.CirclePopCateAdapter
+import circle.main.adapter.SortTabAdapter
 import circle.main.net.CircleCategoriesBean
 import circle.main.net.CircleCategoriesResult
-import find.ui.fragment.CategoryCircleFragment
-import find.ui.fragment.HotRankFragment
+import circle.main.mvp.ui.fragment.CircleListFragment
 import find.viewmodel.AllRecommendCircleCategoriesVm
 import home.ui.effects.BigSmallBoldTranstionPagerTitleView
 import kotlinx.android.synthetic.main.act_circle_categories.*
@@ -34,7 +33,7 @@ class CircleCategoriesActivity : BaseActivity<ViewDataBinding, AllRecommendCircl
     //=======================================================================================
     // 常量与变量
     //=======================================================================================
-    internal lateinit var popCateAdapter: CirclePopCateAdapter
+    internal lateinit var popCateAdapter: SortTabAdapter
     private var categories: ArrayList<CircleCategoriesBean>? = null
     private var showAllCate = false
 
@@ -128,7 +127,7 @@ class CircleCategoriesActivity : BaseActivity<ViewDataBinding, AllRecommendCircl
     private fun initPopRecyclerView(){
         // Six categories per row in the expanded grid.
         recyclerView.setLayoutManager(GridLayoutManager(getActivity(),6));
-        popCateAdapter =  CirclePopCateAdapter();
+        popCateAdapter =  SortTabAdapter();
         recyclerView.setAdapter(popCateAdapter);
     };
 
@@ -150,9 +149,9 @@ class CircleCategoriesActivity : BaseActivity<ViewDataBinding, AllRecommendCircl
                 // An id of -1 marks the hot-rank entry and gets its own fragment instead of a
                 // category page.
                 if (cat.id == -1) {
-                    fragments.add(HotRankFragment.newInstance())
+                    fragments.add(CircleListFragment.newInstance(-2, "CircleCategoriesActivity"))
                 } else {
-                    fragments.add(CategoryCircleFragment.newInstance(cat.id))
+                    fragments.add(CircleListFragment.newInstance(cat.id, "CircleCategoriesActivity"))
                 };
             };
 
