@@ -16,7 +16,7 @@ class ShareFuncAdapter : BaseQuickAdapter<ShareItem, BaseViewHolder>(R.layout.it
 
         val dp50 = 50
         // With three or more items the gap is split into 8 parts (3*2+2). Integer division
-        // applies, and the result is floored at b_2.a(context, 5.0).
+        // applies, and the result is floored at UIUtil.dip2px(context, 5.0).
         if (data.size >= 3) {
             // 屏幕宽度减去固定宽度后平分给各条目的左右间距
             val margin =
@@ -27,7 +27,7 @@ class ShareFuncAdapter : BaseQuickAdapter<ShareItem, BaseViewHolder>(R.layout.it
             layoutParams.rightMargin = margin
         } else {
             // With fewer items the fixed part grows by 50 per item, e.g. 160 for two. Half the
-            // rest is shared by the items, with a floor of b_2.a(context, 55.0).
+            // rest is shared by the items, with a floor of UIUtil.dip2px(context, 55.0).
             val margin = max(((UIUtil.getScreenWidth(context) - UIUtil.dip2px(context, (60 + dp50 * data.size).toDouble())
                     ) * 0.5 / data.size).toInt(),
                     UIUtil.dip2px(context, 55.0))

@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.xiaomi.applibrary.base.AppBaseActivity;
 
 import talvilia.lib.base.ResultCallback;
-import talvilia.lib.utils.density.DensityUtils;
+import talvilia.lib.utils.display.DensityUtils;
 import talvilia.lib.wiget.multype.MultiTypeAdapter;
 import talvilia.lib.wiget.multype.MultiTypeRegistry;
 import talvilia.lib.widget.recycler.decoration.GridSpaceItemDecoration;
