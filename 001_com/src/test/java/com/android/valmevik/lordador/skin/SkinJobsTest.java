@@ -120,6 +120,38 @@ public class SkinJobsTest {
         assertFalse(config.isTotalShow());
     }
 
+    @Test
+    public void anImageSkinIsAppliedToQqWithTheChosenTransparency() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        androidx.appcompat.app.AppCompatActivity host =
+                Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                selroZo.main.mvp.ui.fragment.ImageAndVideoSkinFragment.Factory.create(2, "", 0)).commitNow();
+        RecyclerView list = (RecyclerView) StartHarness.find(host.getWindow().getDecorView(), "rv");
+        assertTrue(backend.calls().toString(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(50);
+            return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3;
+        }, 10000));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(SETTING, started.getComponent().getClassName());
+
+        Activity setting = Robolectric.buildActivity(Class.forName(SETTING).asSubclass(Activity.class), started).setup().get();
+        ((com.jaygoo.widget.RangeSeekBar) StartHarness.find(setting.getWindow().getDecorView(), "sbTrans")).setProgress(50f);
+        StartHarness.tap(StartHarness.find(setting.getWindow().getDecorView(), "tvSetQqSkin"));
+        assertTrue(StartHarness.waitFor(() -> view(setting, "tvSure") != null, 5000));
+        StartHarness.tap(view(setting, "tvSure"));
+        SkinConfig config = SkinConfig.Companion.getInstance();
+        assertTrue(setting.isFinishing());
+        assertEquals(started.getStringExtra("IMG"), config.getQqUrl());
+        assertTrue(config.isOnlyShowInQq() && config.isTotalShow());
+        assertEquals(2, config.getType());
+        // slider 50 of 100 is an alpha of 0.4 (0.1 to 0.7)
+        assertEquals(0.4f, config.getAlpha(), 0.001f);
+    }
+
     private static View view(Activity a, String id) {
         return StartHarness.find(StartHarness.topWindow(a), id);
     }
