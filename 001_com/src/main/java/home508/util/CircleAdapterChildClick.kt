@@ -216,7 +216,7 @@ open class CircleAdapterChildClick(
                     // get neither.
                     if (type == 7) {
                         if (item.videoBean != null) {
-                            val imageStrings = ArrayList<String>()
+                            val imageStrings = ArrayList<String?>()
                             imageStrings.add(item.videoBean.video_url)
                             builder.setTikShareType(1, imageStrings)
                         }
