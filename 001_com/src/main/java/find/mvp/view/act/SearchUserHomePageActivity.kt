@@ -57,7 +57,7 @@ import find.widget.CustomLoadMoreView
 
 import home508.util.CircleAdapterChildClick
 
-import module2020.new_search.java.search.view.act.SearchNewIndexActivity
+import com.pelletia.library.arouter.RouterHelper
 
 import mvp.ljb.kt.act.BaseMvpFragmentActivity
 
@@ -108,7 +108,7 @@ class SearchUserHomePageActivity : BaseMvpFragmentActivity<SearchUserHomePageCon
     private val myUserId:Int by lazy {
         ChatRoomIdUtil.parseId(UserInfoSPUtils.getInstance().userId);
     }
-      public override fun registerPresenter(): Class<SearchUserHomePagePresenter?> {
+      public override fun registerPresenter(): Class<SearchUserHomePagePresenter> {
         return SearchUserHomePagePresenter::class.java
     }
 
@@ -175,7 +175,7 @@ class SearchUserHomePageActivity : BaseMvpFragmentActivity<SearchUserHomePageCon
             }
         }
 
-        KeyboardUtil.openKeyboard(findViewById<ClearEditText>(R.id.et_search), getActivity())
+        KeyboardUtil.openKeyboard(findViewById<ClearEditText>(R.id.et_search), activity)
         findViewById<ClearEditText>(R.id.et_search).setOnEditorActionListener(OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val searchWord = findViewById<ClearEditText>(R.id.et_search).text.toString()
@@ -223,9 +223,9 @@ class SearchUserHomePageActivity : BaseMvpFragmentActivity<SearchUserHomePageCon
     private fun initRecyclerView() {
         dynamicAdapter = CircleDynamicAdapter(false, comeFrom)
         (findViewById<RecyclerView>(R.id.recycler_view).itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        val layoutManager = MyLinearLayoutManager(getActivity())
+        val layoutManager = MyLinearLayoutManager(activity)
         findViewById<RecyclerView>(R.id.recycler_view).setLayoutManager(layoutManager)
-        val dividerItemDecoration = ShapeDividerDecoration(getActivity(), 1, R.drawable.shape_wide_divider_f6f6f6)
+        val dividerItemDecoration = ShapeDividerDecoration(activity, 1, R.drawable.shape_wide_divider_f6f6f6)
         findViewById<RecyclerView>(R.id.recycler_view).addItemDecoration(dividerItemDecoration)
         dynamicAdapter!!.setHasAd(false)
         findViewById<RecyclerView>(R.id.recycler_view).setAdapter(dynamicAdapter)
@@ -262,20 +262,20 @@ class SearchUserHomePageActivity : BaseMvpFragmentActivity<SearchUserHomePageCon
                         if (UserInfoSPUtils.getInstance().isLogin) {
                             if (myUserId == (dynamicAdapter!!.data[position] as DynamicInfo).user_id
                             ) {
-                                MyCqyHomePageActivity.open(getActivity(), (dynamicAdapter!!.data[position] as DynamicInfo).id)
+                                MyCqyHomePageActivity.open(activity, (dynamicAdapter!!.data[position] as DynamicInfo).id)
                             }
                         }
                     } else if (contentType == 3) { //--套图模式
                         EventTracker.track("home_recommend_EnterDetail", EventParams.create(""))
-                        DynamicDetailActivity.startWithInfo(getActivity(), dynamicAdapter!!.data[position] as DynamicInfo, 1, position,"用户主页搜索_套图")
+                        DynamicDetailActivity.startWithInfo(activity, dynamicAdapter!!.data[position] as DynamicInfo, 1, position,"用户主页搜索_套图")
                     } else if (contentType == 7 || contentType == 5) {
                         // Types 7 and 5 open the slide preview, with taps within 1000 ms ignored.
                         if (!ClickUtils.isFastClick(1000)) {
-                            SlidePreviewActivity.start(getActivity(), dynamicAdapter!!.data[position] as DynamicInfo, 2, 0, false,"用户主页搜索")
+                            SlidePreviewActivity.start(activity, dynamicAdapter!!.data[position] as DynamicInfo, 2, 0, false,"用户主页搜索")
                         }
                     } else { //其他
                         EventTracker.track("home_recommend_EnterDetail", EventParams.create(""))
-                        DynamicDetailActivity.startWithInfo(getActivity(), dynamicAdapter!!.data[position] as DynamicInfo, 1, position,"用户主页搜索")
+                        DynamicDetailActivity.startWithInfo(activity, dynamicAdapter!!.data[position] as DynamicInfo, 1, position,"用户主页搜索")
                     }
                 }
             }
@@ -283,7 +283,7 @@ class SearchUserHomePageActivity : BaseMvpFragmentActivity<SearchUserHomePageCon
     }
 
     private fun setChildClick() {
-        dynamicAdapter!!.setOnItemChildClickListener(CircleAdapterChildClick(getActivity(), getSupportFragmentManager(), dynamicAdapter, "用户主页搜索"))
+        dynamicAdapter!!.setOnItemChildClickListener(CircleAdapterChildClick(activity, getSupportFragmentManager(), dynamicAdapter, "用户主页搜索"))
     }
 
 
@@ -307,7 +307,7 @@ class SearchUserHomePageActivity : BaseMvpFragmentActivity<SearchUserHomePageCon
         if (NTAdShowUtil.notShowAd()) {
             return
         }
-        bannerAdManager.showBannerAd(getActivity(), "402", bannerContainer, object : BannerAdCallBack {
+        bannerAdManager.showBannerAd(activity, "402", bannerContainer, object : BannerAdCallBack {
             override fun onBannerAdShow(adRootView: View) { //修改文字颜色
                 try {
                     //修改广告描述文字颜色
@@ -361,16 +361,16 @@ class SearchUserHomePageActivity : BaseMvpFragmentActivity<SearchUserHomePageCon
         // Storage permission is asked only when needed. Every outcome, including a denial, still
         // loads the ad.
         if (DeviceUtil2.needStoragePermission()) {
-            PermissionHelper.requestStoragePermission(getActivity(), object : PermissionUtil.RequestPermissionListener {
+            PermissionHelper.requestStoragePermission(activity, object : PermissionUtil.RequestPermissionListener {
                 override fun onRequestPermissionSuccess() {
                     loadNTAd(bannerContainer)
                 }
 
-                override fun onRequestPermissionFailure(permissions: List<String>) {
+                override fun onRequestPermissionFailure(permissions: MutableList<String>) {
                     loadNTAd(bannerContainer)
                 }
 
-                override fun onRequestPermissionFailureWithAskNeverAgain(permissions: List<String>) {
+                override fun onRequestPermissionFailureWithAskNeverAgain(permissions: MutableList<String>) {
                     loadNTAd(bannerContainer)
                 }
             })
@@ -432,7 +432,7 @@ class SearchUserHomePageActivity : BaseMvpFragmentActivity<SearchUserHomePageCon
     }
 
     override fun showErrorPage(resId: Int, msg: String) {
-        super.showErrorPage(resId, msg)
+        super<BaseMvpFragmentActivity>.showErrorPage(resId, msg)
         findViewById<TextView>(R.id.tv_search_tips).visibility = View.GONE
     }
 
@@ -474,7 +474,7 @@ class SearchUserHomePageActivity : BaseMvpFragmentActivity<SearchUserHomePageCon
                 onBackPressed()
             }
             R.id.tv_search_all -> {
-                SearchNewIndexActivity.start(getActivity(), "用户主页搜索")
+                RouterHelper.showSearchNewIndexActivity("用户主页搜索")
             }
         }
     }
