@@ -78,7 +78,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import publish.bean.LabelBean;
 import publish.ui.activity.TopicSelectOrCreateActivity;
 
-import cn.valmevik.downtimer.v2.util.ViewBitmapUtil;
 import cn.valmevik.favorite.CollectionMoveHelper;
 import cn.valmevik.welfareCom.manager.WelfareManager;
 
@@ -708,10 +707,10 @@ public class EditFullLayoutImageActivity extends AppBaseActivity<ActEditFullLayo
         Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
             public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
-                Bitmap bitmap = ViewBitmapUtil.fromView(mViewBind.layoutCapture1);
+                Bitmap bitmap = ImageSaveUtils.viewToBitmap(mViewBind.layoutCapture1);
                 emitter.onNext(bitmap);
                 if (argType == 2) {
-                    emitter.onNext(ViewBitmapUtil.fromView(mViewBind.layoutCapture2));
+                    emitter.onNext(ImageSaveUtils.viewToBitmap(mViewBind.layoutCapture2));
                 }
                 emitter.onComplete();
             }
@@ -742,7 +741,7 @@ public class EditFullLayoutImageActivity extends AppBaseActivity<ActEditFullLayo
             @Override
             public void onError(Throwable e) {
                 ToastUtils.show("操作失败请重试");
-                mDialogFactory.dismiss();
+                mDialogFactory.dismissLoading();
                 if (disposable != null) {
                     if (disposable.isDisposed()) {
                         disposable.dispose();
@@ -758,7 +757,7 @@ public class EditFullLayoutImageActivity extends AppBaseActivity<ActEditFullLayo
                     }
                 }
                 processScreenImages();
-                mDialogFactory.dismiss();
+                mDialogFactory.dismissLoading();
             }
         });
     }
@@ -835,7 +834,7 @@ public class EditFullLayoutImageActivity extends AppBaseActivity<ActEditFullLayo
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-                Bitmap bitmap = ViewBitmapUtil.fromView(mViewBind.layoutCapture1);
+                Bitmap bitmap = ImageSaveUtils.viewToBitmap(mViewBind.layoutCapture1);
                 emitter.onNext(ImageSaveUtils.saveBitmap(EditFullLayoutImageActivity.this, bitmap, "taotu"));
                 emitter.onComplete();
             }
@@ -907,7 +906,7 @@ public class EditFullLayoutImageActivity extends AppBaseActivity<ActEditFullLayo
 
                 String name = "taotu_" + String.valueOf(System.currentTimeMillis());
                 emitter.onNext(ImageSaveUtils.saveBitmapToDir(getActivity(), ImageSaveUtils.SAVE_DIR,
-                        ViewBitmapUtil.fromView(mViewBind.layoutCapture1), name));
+                        ImageSaveUtils.viewToBitmap(mViewBind.layoutCapture1), name));
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
@@ -923,7 +922,7 @@ public class EditFullLayoutImageActivity extends AppBaseActivity<ActEditFullLayo
 
             public void saveFinished(String result) {
                 try {
-                    mDialogFactory.dismiss();
+                    mDialogFactory.dismissLoading();
                     if (!result.equals("")) {
                         FullLayoutImageSaveInfo draftBean = new FullLayoutImageSaveInfo();
 

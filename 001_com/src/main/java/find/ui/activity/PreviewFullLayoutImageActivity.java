@@ -17,7 +17,6 @@ import authcode.login.AuthLoginActivity;
 
 import cn.valmevik.bubble.decoration.SpacingItemDecoration;
 import cn.valmevik.bubble.statistics.StatisticsUtil;
-import cn.valmevik.downtimer.v2.utils.ViewBitmapUtil;
 import cn.valmevik.welfareCom.manager.WelfareManager;
 
 import com.android.nineton.elfinapp.R;
@@ -510,12 +509,12 @@ public class PreviewFullLayoutImageActivity extends AppBaseActivity<ActPreviewFu
             @Override
             public void subscribe(ObservableEmitter<String> e) throws Exception {
                 if (from == 1){
-					Bitmap bitmap = ViewBitmapUtil.createBitmap(mViewBind.layoutContent);
+					Bitmap bitmap = ImageSaveUtils.createBitmap(mViewBind.layoutContent);
 					String url = ImageSaveUtils.saveBitmap(PreviewFullLayoutImageActivity.this, bitmap, "taotu");
 					e.onNext(url);
                 }else if (from == 2){
 					String fileName = "taotu_" + System.currentTimeMillis();
-					Bitmap bitmap = ViewBitmapUtil.createBitmap(mViewBind.layoutContent);
+					Bitmap bitmap = ImageSaveUtils.createBitmap(mViewBind.layoutContent);
 					String url = ImageSaveUtils.saveBitmapToDir(getActivity(), ImageSaveUtils.SAVE_DIR, bitmap, fileName);
 					e.onNext(url);
 				}
