@@ -3,7 +3,8 @@
 // membership (CircleMemberRoutes). Publishing a text post
 // (publish.main.net.Api.postMulti) stores it for the life of the store; a circle's post lists
 // (circle.main.net.CircleApi: featured, hot, a tag's) and the post search (search.main.net.SearchApi.searchPostResult)
-// list the stored posts, newest first, paged. A topic (topic.main.net.Api: its page and its posts) is one of the
+// list the stored posts, newest first, paged; the topic search (searchTopic) the operator's topics by name. A
+// topic (topic.main.net.Api: its page and its posts) is one of the
 // operator's topics in community.json; its posts are the stored posts that name it among their topics, newest first or,
 // for its hot list, most liked first; it counts the users who posted in it.
 package com.android.valmevik.lordador.server;
@@ -178,10 +179,35 @@ public final class CommunityRoutes {
             return result;
         });
 
-        // search.main.net.SearchApi.searchTopic: the topics matching a keyword (this server keeps no topics)
+        // search.main.net.SearchApi.searchTopic (and publish's): the operator's topics whose name holds keywords (any
+        // case), page by page, each with the count of the users who posted in it and its name with the keyword marked
         server.route("POST", "/qzoneass/Search/searchTopic", r -> {
+            String keyword = r.param("keywords", "").trim().toLowerCase(Locale.ROOT);
+            List<JsonObject> hits = new ArrayList<>();
+            for (com.google.gson.JsonElement e : community.getAsJsonArray("topics")) {
+                JsonObject t = e.getAsJsonObject();
+                if (!keyword.isEmpty() && t.get("topic_name").getAsString().toLowerCase(Locale.ROOT).contains(keyword)) {
+                    JsonObject hit = t.deepCopy();
+                    java.util.Set<Integer> joined = new java.util.HashSet<>();
+                    for (JsonObject p : inTopic(r.store(), t.get("id").getAsInt())) {
+                        joined.add(p.get("user_id").getAsInt());
+                    }
+                    hit.addProperty("join_num", joined.size());
+                    int at = t.get("topic_name").getAsString().toLowerCase(Locale.ROOT).indexOf(keyword);
+                    String name = t.get("topic_name").getAsString();
+                    hit.addProperty("topic_name_light", name.substring(0, at) + "<font color='#FF8A9B'>"
+                            + name.substring(at, at + keyword.length()) + "</font>" + name.substring(at + keyword.length()));
+                    hits.add(hit);
+                }
+            }
+            int page = Math.max(1, r.intParam("page", 1));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(hits.size(), page * PAGE_SIZE); i++) {
+                list.add(hits.get(i));
+            }
             JsonObject result = new JsonObject();
-            result.add("list", new JsonArray());
+            result.addProperty("isNew", 0);
+            result.add("list", list);
             return result;
         });
 

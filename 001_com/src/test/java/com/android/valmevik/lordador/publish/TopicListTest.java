@@ -1,5 +1,6 @@
 package com.android.valmevik.lordador.publish;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 
@@ -38,11 +39,14 @@ public class TopicListTest {
         Activity main = PublishSteps.openPublishPicker(backend);
         Activity list = PublishSteps.openFromPicker(main, StartHarness.find(StartHarness.topWindow(main), "tvAllAct"));
         View root = list.getWindow().getDecorView();
+        // the list's first load runs through its pull-to-refresh, which animates on the app's clock
+        StartHarness.idleFor(1000);
         assertTrue(backend.answers() + StartHarness.describe(list), StartHarness.waitFor(() -> {
             StartHarness.idleFor(100);
-            return StartHarness.texts(root).containsAll(List.of("#头像换新季", "• 2帖子", "#锁屏壁纸征集", "• 0帖子"));
+            return StartHarness.texts(root).containsAll(List.of("#头像换新季", "头像圈", "• 2帖子"));
         }, 15000));
         RecyclerView rv = (RecyclerView) StartHarness.find(root, "recyclerView");
+        assertEquals("both activities are listed", 2, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size());
         Activity topic = PublishSteps.openFromPicker(list, rv.findViewHolderForAdapterPosition(0).itemView);
         View page = topic.getWindow().getDecorView();
         assertTrue(backend.answers() + StartHarness.describe(topic), StartHarness.waitFor(() -> {

@@ -1,0 +1,62 @@
+package com.android.valmevik.lordador.search;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.android.valmevik.lordador.mine.MineSteps;
+import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.server.CommunityRoutes;
+import com.android.valmevik.lordador.server.Store;
+import com.android.valmevik.lordador.start.AppTestRunner;
+import com.android.valmevik.lordador.start.StartHarness;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import search.main.mvp.ui.activity.SearchNewResultActivity;
+
+/** The search results' topic tab: a topic whose name holds the keyword, with how many joined it. */
+@RunWith(AppTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SearchTopicsTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
+        backend = StartHarness.backend();
+        Store.User a = backend.store().loginByUuid("device-x", 1, 0, 0, "小满", "");
+        CommunityRoutes.addPost(backend.store(), a, "海边壁纸", 1, 5, "[{\"id\":12,\"topic_name\":\"壁纸\"}]", "");
+    }
+
+    /** Logs in, starts the app and opens the results of a keyword on the tab at that position. */
+    private Activity results(String keyword, int tab) throws Exception {
+        MineSteps.logInByPhone(backend, "13900139040");
+        StartHarness.launchToMainScreen();
+        Activity page = Robolectric.buildActivity(SearchNewResultActivity.class,
+                new Intent().putExtra("mSearchWord", keyword)).setup().get();
+        ((ViewPager2) StartHarness.find(page.getWindow().getDecorView(), "view_pager_2")).setCurrentItem(tab, false);
+        return page;
+    }
+
+    @Test
+    public void aTopicIsFoundWithWhoJoinedIt() throws Exception {
+        Activity page = results("壁纸", 1);
+        View root = page.getWindow().getDecorView();
+        assertTrue(backend.answers() + StartHarness.describe(page), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return StartHarness.texts(root).contains("共有 1 人参与");
+        }, 15000));
+        assertTrue(backend.answers().contains("POST /qzoneass/Search/searchTopic -> 200"));
+    }
+}
