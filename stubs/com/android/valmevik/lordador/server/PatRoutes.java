@@ -1,8 +1,10 @@
 // Replacement of the app's backend server: the calls of the pat-pat page (com.gardelia.net.Api): its home
-// data (partner, latest photo to me), another user's card, matching with a user (direct, or by apply and
-// agree or ignore; the apply switch), the emoji tabs and lists, poses, and sending a photo or emoji to the partner, which becomes the
-// partner's latest photo. The operator content (emoji tabs, emojis, poses, share text) is pat.json beside
-// data.json; matches, applies and sent photos are kept in memory per store.
+// data (partner, latest photo between the two), another user's card, matching with a user (direct, or by apply and
+// agree or ignore; the apply switch), the emoji tabs and lists, poses, effects, and sending a photo, emoji or
+// effect to the partner, which becomes the partner's latest photo; "what are you doing" asks (a type 6 photo
+// asks, one with from_id answers the open ask); the pat circle (the photos sent and got; delete); in-tune
+// pictures (begin, complete, withdraw). The operator content (emoji tabs, emojis, poses, effects, the ask
+// picture, the tutorials (CommApi /tutorial), share text) is pat.json beside data.json; matches, applies, asks and photos are kept in memory per store.
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonArray;
@@ -25,6 +27,7 @@ final class PatRoutes {
         final Map<Integer, Set<Integer>> applies = new HashMap<>();
         final Map<Integer, Integer> applySwitch = new HashMap<>();
         final List<JsonObject> photos = new ArrayList<>();
+        final List<JsonObject> asks = new ArrayList<>();
         int nextPhotoId = 1;
     }
 
@@ -39,8 +42,9 @@ final class PatRoutes {
 
     static void install(BackendServer server) {
         JsonObject data = BackendServer.data("pat.json");
+        installMore(server, data);
 
-        // getPPTHomeData: my partner, the latest photo sent to me, new applies
+        // getPPTHomeData: my partner, the latest photo between us, new applies
         server.route("GET", "/ppt/home", r -> {
             Store.User u = r.requireUser();
             State st = state(r.store());
@@ -57,12 +61,13 @@ final class PatRoutes {
                 matches.add(card(partner));
             }
             home.add("matches", matches);
-            JsonObject latest = latestTo(st, u.id);
+            // the latest photo between the two, either way (the in-tune page completes or withdraws it)
+            JsonObject latest = partnerId == null ? null : latestBetween(st, u.id, partnerId);
             if (latest != null) {
                 home.add("least_photo", latest);
             }
             home.add("share", data.get("share").deepCopy());
-            home.addProperty("ask_btn_state", 0);
+            home.addProperty("ask_btn_state", openAsk(st, u.id, false) != null ? 1 : 0);
             return home;
         });
 
@@ -181,7 +186,8 @@ final class PatRoutes {
         });
         server.route("GET", "/ppt/pose-list", r ->
                 StartRoutes.list(page(data.getAsJsonArray("poses").deepCopy(), r.intParam("page", 1))));
-        server.route("GET", "/ppt/dynamic-list", r -> StartRoutes.list(new JsonArray()));
+        server.route("GET", "/ppt/dynamic-list", r ->
+                StartRoutes.list(page(data.getAsJsonArray("effects").deepCopy(), r.intParam("page", 1))));
 
         // sendEmoji: one of the emojis to my partner
         server.route("POST", "/ppt/meme", r -> {
@@ -206,7 +212,33 @@ final class PatRoutes {
             if (src.isEmpty()) {
                 throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "no picture");
             }
-            return sent(send(r, u, r.intParam("type", 1), src));
+            int type = r.intParam("type", 1);
+            State st = state(r.store());
+            JsonObject ask = null;
+            if (type == 6 && r.intParam("from_id", 0) > 0) {
+                // the answer to the partner's open "what are you doing" ask that from_id names
+                ask = openAsk(st, u.id, true);
+                if (ask == null || ask.get("id").getAsInt() != r.intParam("from_id", 0)) {
+                    throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "这一条在干嘛已经超时了哟~");
+                }
+            }
+            JsonObject photo = send(r, u, type, src);
+            synchronized (st) {
+                if (ask != null) {
+                    ask.addProperty("answered", true);
+                } else if (type == 6) {
+                    // a new ask to the partner, open for ASK_SECONDS
+                    JsonObject a = new JsonObject();
+                    a.addProperty("id", photo.get("photo_id").getAsInt());
+                    a.addProperty("from", u.id);
+                    a.add("to", photo.get("r_uid"));
+                    a.addProperty("src", src);
+                    a.addProperty("expire_time", System.currentTimeMillis() / 1000 + ASK_SECONDS);
+                    a.addProperty("answered", false);
+                    st.asks.add(a);
+                }
+            }
+            return sent(photo);
         });
 
         // getLatestPatPhoto: the latest photo sent to me, for the desk widget
@@ -222,6 +254,181 @@ final class PatRoutes {
             }
             return out;
         });
+    }
+
+    /** Seconds an ask stays open for its answer. */
+    static final int ASK_SECONDS = 300;
+
+    /**
+     * The calls of the "what are you doing" page (latest-ask), the pat circle (photos, delete), the effects
+     * (dynamic) and the in-tune pictures (cooperation).
+     */
+    private static void installMore(BackendServer server, JsonObject data) {
+        // com.pelletia.library.api.CommApi.getHelp: the pages of the tutorial with this id (none for another id)
+        server.route("GET", "/tutorial", r -> {
+            JsonElement pages = data.getAsJsonObject("tutorials").get(r.param("id", ""));
+            JsonObject info = new JsonObject();
+            info.add("details", pages == null ? new JsonArray() : pages.deepCopy());
+            info.addProperty("start", 0);
+            JsonObject out = new JsonObject();
+            out.add("info", info);
+            return out;
+        });
+
+        // whatDoing: the open ask to me (state 2: answer it with a photo before expire_time), else the operator's
+        // ask picture I may send (state 1)
+        server.route("GET", "/ppt/latest-ask", r -> {
+            Store.User u = r.requireUser();
+            JsonObject ask = new JsonObject();
+            JsonObject open = openAsk(state(r.store()), u.id, true);
+            if (open != null) {
+                ask.addProperty("state", 2);
+                ask.add("src", open.get("src"));
+                ask.add("expire_time", open.get("expire_time"));
+                ask.addProperty("total_time", ASK_SECONDS);
+                ask.add("from_id", open.get("id"));
+            } else {
+                ask.addProperty("state", 1);
+                ask.addProperty("src", server.baseUrl() + data.get("ask_src").getAsString());
+                ask.addProperty("expire_time", 0);
+                ask.addProperty("total_time", 0);
+                ask.addProperty("from_id", 0);
+            }
+            JsonObject out = new JsonObject();
+            out.add("ask", ask);
+            return out;
+        });
+
+        // getPatPatCircleData: the photos I sent or got, newest first, a page of 20; I may delete those I sent
+        server.route("GET", "/ppt/photos", r -> {
+            Store.User u = r.requireUser();
+            State st = state(r.store());
+            JsonArray mine = new JsonArray();
+            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA);
+            synchronized (st) {
+                for (int i = st.photos.size() - 1; i >= 0; i--) {
+                    JsonObject p = st.photos.get(i);
+                    if (p.get("s_uid").getAsInt() == u.id || p.get("r_uid").getAsInt() == u.id) {
+                        JsonObject row = p.deepCopy();
+                        row.addProperty("can_del", p.get("s_uid").getAsInt() == u.id ? 1 : 2);
+                        row.addProperty("create_time", format.format(new java.util.Date(p.get("time").getAsLong() * 1000)));
+                        mine.add(row);
+                    }
+                }
+            }
+            return StartRoutes.list(page(mine, r.intParam("page", 1)));
+        });
+
+        // delPatPatCircle: deletes a photo I sent (id: its photo_id)
+        server.route("DELETE", "/ppt/photo", r -> {
+            Store.User u = r.requireUser();
+            State st = state(r.store());
+            synchronized (st) {
+                if (!st.photos.removeIf(p -> p.get("photo_id").getAsInt() == r.intParam("id", -1)
+                        && p.get("s_uid").getAsInt() == u.id)) {
+                    throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "没有这条内容");
+                }
+            }
+            return new JsonObject();
+        });
+
+        // sendEffects: one of the effects (dynamic_id) to my partner, with the words typed for it
+        server.route("POST", "/ppt/dynamic", r -> {
+            Store.User u = r.requireUser();
+            JsonObject effect = null;
+            for (JsonElement e : data.getAsJsonArray("effects")) {
+                if (e.getAsJsonObject().get("id").getAsInt() == r.intParam("dynamic_id", -1)) {
+                    effect = e.getAsJsonObject().deepCopy();
+                }
+            }
+            if (effect == null) {
+                throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "no such effect");
+            }
+            JsonObject photo = send(r, u, 4, effect.get("preview").getAsString());
+            photo.addProperty("words", r.param("words", ""));
+            photo.add("dy", effect);
+            return new JsonObject();
+        });
+
+        // beginInTune: my half of an in-tune picture (s_type 1 left/right, 2 top/bottom) to my partner
+        server.route("POST", "/ppt/cooperation", r -> {
+            Store.User u = r.requireUser();
+            String src = r.param("src", "");
+            if (src.isEmpty()) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "图片有问题，请重新发送");
+            }
+            JsonObject photo = send(r, u, 2, r.param("preview", src));
+            photo.addProperty("s_type", r.intParam("s_type", 1));
+            photo.add("cp", cp(0));
+            return sent(photo);
+        });
+
+        // completeInTune: the other half of the partner's open picture (cp_id: its photo_id); the whole picture
+        // goes back to the partner
+        server.route("PUT", "/ppt/cooperation", r -> {
+            Store.User u = r.requireUser();
+            State st = state(r.store());
+            JsonObject started = openCp(st, r.intParam("cp_id", -1));
+            if (started == null || started.get("r_uid").getAsInt() != u.id) {
+                throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "合拍已失效");
+            }
+            r.params.put("target_uid", started.get("s_uid").getAsString());
+            JsonObject photo = send(r, u, 2, r.param("src", ""));
+            synchronized (st) {
+                started.add("cp", cp(1));
+                photo.add("cp", cp(1));
+                photo.add("s_type", started.get("s_type"));
+            }
+            return sent(photo);
+        });
+
+        // deleteInTune: withdraws my picture that the partner has not completed
+        server.route("DELETE", "/ppt/cooperation", r -> {
+            Store.User u = r.requireUser();
+            State st = state(r.store());
+            JsonObject started = openCp(st, r.intParam("cp_id", -1));
+            if (started == null || started.get("s_uid").getAsInt() != u.id) {
+                throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "合拍已失效");
+            }
+            synchronized (st) {
+                st.photos.remove(started);
+            }
+            return new JsonObject();
+        });
+    }
+
+    private static JsonObject cp(int status) {
+        JsonObject cp = new JsonObject();
+        cp.addProperty("status", status);
+        return cp;
+    }
+
+    /** The in-tune picture with this photo_id that is still waiting for its other half, or null. */
+    private static JsonObject openCp(State st, int photoId) {
+        synchronized (st) {
+            for (JsonObject p : st.photos) {
+                if (p.get("photo_id").getAsInt() == photoId && p.has("cp")
+                        && p.getAsJsonObject("cp").get("status").getAsInt() == 0) {
+                    return p;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The open (unanswered, unexpired) ask to (toMe) or from this user, or null. */
+    private static JsonObject openAsk(State st, int userId, boolean toMe) {
+        long now = System.currentTimeMillis() / 1000;
+        synchronized (st) {
+            for (int i = st.asks.size() - 1; i >= 0; i--) {
+                JsonObject a = st.asks.get(i);
+                if (a.get(toMe ? "to" : "from").getAsInt() == userId && !a.get("answered").getAsBoolean()
+                        && a.get("expire_time").getAsLong() > now) {
+                    return a;
+                }
+            }
+        }
+        return null;
     }
 
     private static JsonObject card(Store.User u) {
@@ -265,7 +472,10 @@ final class PatRoutes {
             p.addProperty("src", src);
             JsonObject sender = card(u);
             p.add("sender", sender);
+            Store.User receiver = r.store().userById(target);
+            p.add("receiver", card(receiver));
             p.addProperty("end_time", 0);
+            p.addProperty("time", System.currentTimeMillis() / 1000);
             st.photos.add(p);
             return p;
         }
@@ -282,6 +492,20 @@ final class PatRoutes {
             for (int i = st.photos.size() - 1; i >= 0; i--) {
                 if (st.photos.get(i).get("r_uid").getAsInt() == userId) {
                     return st.photos.get(i).deepCopy();
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject latestBetween(State st, int userId, int partnerId) {
+        synchronized (st) {
+            for (int i = st.photos.size() - 1; i >= 0; i--) {
+                JsonObject p = st.photos.get(i);
+                int s = p.get("s_uid").getAsInt();
+                int r = p.get("r_uid").getAsInt();
+                if ((s == userId && r == partnerId) || (s == partnerId && r == userId)) {
+                    return p.deepCopy();
                 }
             }
         }

@@ -40,7 +40,7 @@ final class TabsRoutes {
         // findimage.main.net.FindImgApi.getFindImgCate: the image categories, in the operator's order
         server.route("GET", "/exploration/cates", r -> StartRoutes.list(tabs.get("find_cates").deepCopy()));
 
-        // findimage.main.net.FindImgApi.getFindImgCateDetail: one category's module groups (cate_id required)
+        // findimage.main.net.FindImgApi.getFindImgCateDetail: one category's module groups and circle (cate_id required)
         server.route("GET", "/exploration/cate_modules", r -> {
             int cateId = r.intParam("cate_id", -1);
             JsonObject cate = null;
@@ -55,8 +55,18 @@ final class TabsRoutes {
             JsonElement modules = tabs.getAsJsonObject("find_cate_modules").get(String.valueOf(cateId));
             JsonObject detail = new JsonObject();
             detail.add("list", modules == null ? new JsonArray() : modules.deepCopy());
-            detail.add("circle_info", null);
-            detail.add("circle_ext", null);
+            // the category's circle (community.json) heads the page; the visitor has not joined it
+            JsonElement circle = null;
+            for (JsonElement c : BackendServer.data("community.json").getAsJsonArray("circles")) {
+                if (c.getAsJsonObject().get("id").getAsInt() == cate.get("circle_id").getAsInt()) {
+                    circle = c.deepCopy();
+                }
+            }
+            JsonObject ext = new JsonObject();
+            ext.addProperty("join_sta", 0);
+            ext.addProperty("update_num", 0);
+            detail.add("circle_info", circle);
+            detail.add("circle_ext", circle == null ? null : ext);
             return detail;
         });
 

@@ -60,17 +60,26 @@ public class PatPatCastTest {
     }
 
     /** The page the app asked to start, started. */
-    @SuppressWarnings("unchecked")
     private Activity startedPage() throws Exception {
+        return started(PAGE);
+    }
+
+    /** The next page the app asked to start (of this class), started. */
+    @SuppressWarnings("unchecked")
+    private Activity started(String page) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // ARouter runs its interceptors on its own thread before it starts the page
         StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 5000);
         Intent started = shadowOf(app).getNextStartedActivity();
+        while (started != null && started.getComponent() != null && !page.equals(started.getComponent().getClassName())
+                && shadowOf(app).peekNextStartedActivity() != null) {
+            started = shadowOf(app).getNextStartedActivity();
+        }
         assertNotNull("a page was started", started);
-        assertEquals(PAGE, started.getComponent().getClassName());
-        Activity page = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(PAGE), started).setup().get();
+        assertEquals(page, started.getComponent().getClassName());
+        Activity a = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(page), started).setup().get();
         StartHarness.waitFor(() -> false, 300);
-        return page;
+        return a;
     }
 
     private boolean answered(String call) {
@@ -216,6 +225,112 @@ public class PatPatCastTest {
         StartHarness.tap(StartHarness.find(list, "mAgreeTv"));
         assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> answered("POST /ppt/match -> 200"), 10000));
         assertTrue(StartHarness.waitFor(() -> list.getAdapter().getItemCount() == 0, 5000));
+    }
+
+    /** A call to the backend as the user of this token; the answer's body. */
+    private String call(String method, String pathAndQuery, Store.User as) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + pathAndQuery
+                + (pathAndQuery.contains("?") ? "&" : "?") + "token=" + as.token).openConnection();
+        c.setRequestMethod(method);
+        assertEquals(200, c.getResponseCode());
+        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    private Store.User me;
+
+    /** Signs in on the device, makes the friend my partner, makes these calls ("POST path") and opens the pat page. */
+    private Activity pageWithPartner(String device, Store.User friend, String... calls) throws Exception {
+        // the same account as the sign-in's (whose new token it then holds)
+        me = backend.store().loginByUuid(device, 1, 1, 2, "用户", "");
+        Activity main = start(device);
+        call("POST", "ppt/complete-match?user_id=" + friend.id, me);
+        for (String c : calls) {
+            call(c.split(" ")[0], c.split(" ")[1], me);
+        }
+        main.getClass().getMethod("onLink", String.class, HashMap.class).invoke(main, "/cast/patPatCastAc", new HashMap<>());
+        Activity page = startedPage();
+        assertTrue(StartHarness.waitFor(() -> answered("GET /ppt/home -> 200"), 10000));
+        closeDialogs(page);
+        return page;
+    }
+
+    @Test
+    public void whatAreYouDoingAsksThePartnerWhoSeesTheOpenAsk() throws Exception {
+        Store.User friend = backend.store().loginByUuid("pat-asked", 1, 2, 2, "小鹿", "");
+        Activity page = pageWithPartner("pat-ask", friend);
+        tapItem((RecyclerView) byId(page, "mRecyclerView"), 6);
+        Activity ask = started("com.gardelia.mvp.ui.activity.PatWhatDoingActivity");
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> answered("GET /ppt/latest-ask -> 200")
+                && backend.answers().stream().filter("GET /ppt/home -> 200"::equals).count() >= 2, 10000));
+        StartHarness.tap(byId(ask, "ivCapture"));
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> answered("POST /ppt/photo -> 200"), 10000));
+        assertTrue(StartHarness.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        // the partner now has an ask to answer, and my pat page shows that I wait for the answer
+        assertTrue(call("GET", "ppt/latest-ask", friend).contains("\"state\":2"));
+        assertTrue(call("GET", "ppt/home", me).contains("\"ask_btn_state\":1"));
+    }
+
+    @Test
+    public void effectPickedFromTheSheetIsSentToThePartner() throws Exception {
+        Store.User friend = backend.store().loginByUuid("pat-effect-friend", 1, 2, 2, "阿杰", "");
+        Activity page = pageWithPartner("pat-effect", friend);
+        tapItem((RecyclerView) byId(page, "mRecyclerView"), 5);
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> answered("GET /ppt/dynamic-list -> 200"), 10000));
+        RecyclerView effects = StartHarness.waitFor(() -> sheetList(page) != null, 5000) ? sheetList(page) : null;
+        assertNotNull(StartHarness.describe(page), effects);
+        tapItem(effects, 0);
+        StartHarness.waitFor(() -> false, 300);
+        StartHarness.tap(byId(page, "mPhotographIv"));
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> answered("POST /ppt/dynamic -> 200"), 10000));
+        assertTrue(StartHarness.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(call("GET", "ppt/latest", friend).contains("\"type\":4"));
+    }
+
+    /** The list of the open sheet over the page (a dialog fragment's list with rows), or null. */
+    private static RecyclerView sheetList(Activity page) {
+        for (android.app.Dialog d : StartHarness.dialogs(page)) {
+            RecyclerView list = d.getWindow() == null ? null : anyList(d.getWindow().getDecorView());
+            if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                return list;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theCircleListsMyPhotosAndDeletesOneISent() throws Exception {
+        Store.User friend = backend.store().loginByUuid("pat-circle-friend", 1, 2, 2, "小鹿", "");
+        Activity page = pageWithPartner("pat-circle", friend);
+        call("POST", "ppt/photo?type=1&src=a.jpg&target_uid=" + friend.id, me);
+        call("POST", "ppt/photo?type=1&src=b.jpg&target_uid=" + me.id, friend);
+        StartHarness.tap(byId(page, "mCircleSl"));
+        Activity circle = started("com.gardelia.mvp.ui.activity.PatPatCircleActivity");
+        RecyclerView list = (RecyclerView) StartHarness.find(circle.getWindow().getDecorView(), "recyclerView");
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> list.getAdapter().getItemCount() == 2, 10000));
+        // newest first: the friend's photo (not mine to delete), then mine
+        assertTrue(StartHarness.describe(circle), StartHarness.texts(list).contains("小鹿"));
+        list.scrollToPosition(1);
+        StartHarness.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null, 2000);
+        StartHarness.tap(StartHarness.find(list.findViewHolderForAdapterPosition(1).itemView, "mDelIv"));
+        assertTrue(StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(circle), "mSureTv") != null, 5000));
+        StartHarness.tap(StartHarness.find(StartHarness.topWindow(circle), "mSureTv"));
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> answered("DELETE /ppt/photo -> 200"), 10000));
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter().getItemCount() == 1, 5000));
+        assertTrue(call("GET", "ppt/photos?page=1", friend).contains("b.jpg") && !call("GET", "ppt/photos?page=1", friend).contains("a.jpg"));
+    }
+
+    @Test
+    public void anInTunePictureIStartedCanBeWithdrawn() throws Exception {
+        Store.User friend = backend.store().loginByUuid("pat-cp-friend", 1, 2, 2, "小鹿", "");
+        Activity page = pageWithPartner("pat-cp", friend,
+                "POST ppt/cooperation?type=2&s_type=1&src=half.jpg&preview=half.jpg&target_uid=" + friend.id);
+        assertTrue(call("GET", "ppt/home", friend).contains("half.jpg"));
+        tapItem((RecyclerView) byId(page, "mRecyclerView"), 3);
+        Activity inTune = started("com.gardelia.mvp.ui.activity.PastInTuneActivity");
+        StartHarness.waitFor(() -> false, 500);
+        StartHarness.tap(StartHarness.find(inTune.getWindow().getDecorView(), "ivBottomLeft"));
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> answered("DELETE /ppt/cooperation -> 200"), 10000));
+        assertTrue("the friend no longer has it", !call("GET", "ppt/home", friend).contains("half.jpg"));
     }
 
     private static void tapItem(RecyclerView list, int position) throws InterruptedException {

@@ -95,6 +95,26 @@ public class MainTabsTest {
     }
 
     @Test
+    public void aCategoryShowsItsCircleAndModuleGroupsAndTheHeaderEntersTheCircle() throws Exception {
+        assumeCompiled("findimage.main.mvp.ui.fragment.FindImgDetailFragment");
+        Activity a = openTab(2);
+        assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> shows(a, "分类"), 15000));
+        tapText(a, "分类");
+        ((androidx.viewpager2.widget.ViewPager2) StartHarness.find(a.getWindow().getDecorView(), "view_pager2"))
+                .setCurrentItem(1, false);
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return shows(a, "头像圈", "热门头像");
+        }, 15000));
+        assertTrue(backend.calls().contains("GET /exploration/cate_modules"));
+        StartHarness.tap(StartHarness.find(a.getWindow().getDecorView(), "bgView"));
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        assertTrue(StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 5000));
+        Intent circle = shadowOf(app).getNextStartedActivity();
+        assertEquals(3, circle.getIntExtra("mCid", -1));
+    }
+
+    @Test
     public void homeTabShowsTheSceneAndItsTags() throws Exception {
         assumeCompiled("home.main.mvp.ui.fragment.PromotionFragment");
         Activity a = openTab(0);
