@@ -286,6 +286,31 @@ public final class PostRoutes {
             return result;
         });
 
+        // mine.main.net.MineApi.praisePostHistory: the posts the logged-in user likes, newest first, of one type
+        // (0: any), a page of 20 with the total
+        server.route("POST", "/qzoneass/collection/like", r -> {
+            Store.User u = r.requireUser();
+            int type = r.intParam("type", 0);
+            List<JsonObject> liked = new ArrayList<>();
+            for (JsonObject p : CommunityRoutes.posts(r.store())) {
+                synchronized (PostRoutes.class) {
+                    if ((type == 0 || p.get("type").getAsInt() == type) && social(r.store()).likes
+                            .getOrDefault(p.get("id").getAsInt(), Collections.emptySet()).contains(u.id)) {
+                        liked.add(0, seenBy(r.store(), p, u));
+                    }
+                }
+            }
+            JsonArray list = new JsonArray();
+            int page = Math.max(1, r.intParam("page", 1));
+            for (int i = (page - 1) * 20; i < Math.min(liked.size(), page * 20); i++) {
+                list.add(liked.get(i));
+            }
+            JsonObject result = new JsonObject();
+            result.add("list", list);
+            result.addProperty("total", liked.size());
+            return result;
+        });
+
         // PostDetailApi.commentPraise: the logged-in user likes comment circle_con_com_id, or takes the like back
         server.route("POST", "/qzoneass/Circle/zanComment", r -> {
             Store.User u = r.requireUser();

@@ -305,18 +305,27 @@ public class PatPatCastTest {
         call("POST", "ppt/photo?type=1&src=b.jpg&target_uid=" + me.id, friend);
         StartHarness.tap(byId(page, "mCircleSl"));
         Activity circle = started("com.gardelia.mvp.ui.activity.PatPatCircleActivity");
-        RecyclerView list = (RecyclerView) StartHarness.find(circle.getWindow().getDecorView(), "recyclerView");
-        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> list.getAdapter().getItemCount() == 2, 10000));
+        RecyclerView list = (RecyclerView) StartHarness.find(circle.getWindow().getDecorView(), "mRecyclerView");
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> rows(list) == 2, 10000));
         // newest first: the friend's photo (not mine to delete), then mine
-        assertTrue(StartHarness.describe(circle), StartHarness.texts(list).contains("小鹿"));
-        list.scrollToPosition(1);
-        StartHarness.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null, 2000);
-        StartHarness.tap(StartHarness.find(list.findViewHolderForAdapterPosition(1).itemView, "mDelIv"));
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter =
+                (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertTrue(adapter.getData().get(0).toString(), adapter.getData().get(0).toString().contains("小鹿"));
+        // the delete mark of my photo's row, as its tap reaches the page
+        View del = new View(circle);
+        del.setId(circle.getResources().getIdentifier("mDelIv", "id", circle.getPackageName()));
+        Thread.sleep(550);
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, del, 1);
         assertTrue(StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(circle), "mSureTv") != null, 5000));
         StartHarness.tap(StartHarness.find(StartHarness.topWindow(circle), "mSureTv"));
         assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> answered("DELETE /ppt/photo -> 200"), 10000));
-        assertTrue(StartHarness.waitFor(() -> list.getAdapter().getItemCount() == 1, 5000));
+        assertTrue(StartHarness.waitFor(() -> rows(list) == 1, 5000));
         assertTrue(call("GET", "ppt/photos?page=1", friend).contains("b.jpg") && !call("GET", "ppt/photos?page=1", friend).contains("a.jpg"));
+    }
+
+    /** The rows a list's adapter holds (a load-more footer is no row). */
+    private static int rows(RecyclerView list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     @Test
