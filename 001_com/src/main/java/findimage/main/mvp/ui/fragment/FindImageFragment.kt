@@ -152,7 +152,7 @@ class FindImageFragment : BaseMvpFragment<FindImagePresenter, FragmentFindImageB
             mAdapter.data[position + 1].isShowBottomEndCorners = false
             mAdapter.data[position + 1].isShowTopEndCorners = true
             mAdapter.data[position + 1].isShowRightCorners = false
-        } else if (position == 1) {
+        } else if (position == 1 && position < mAdapter.itemCount - 1) {
             mAdapter.data[position - 1].isShowBottomEndCorners = false
             mAdapter.data[position - 1].isShowTopEndCorners = false
             mAdapter.data[position - 1].isShowRightCorners = true

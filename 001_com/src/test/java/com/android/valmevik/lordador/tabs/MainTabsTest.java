@@ -115,6 +115,55 @@ public class MainTabsTest {
     }
 
     @Test
+    public void withTwoCategoriesTheSecondCanBePicked() throws Exception {
+        assumeCompiled("findimage.main.mvp.ui.fragment.FindImageFragment");
+        com.google.gson.JsonObject two = com.google.gson.JsonParser.parseString("{\"list\": [{\"id\": 1, \"name\": \"头像\","
+                + " \"circle_id\": 3}, {\"id\": 2, \"name\": \"壁纸\", \"circle_id\": 5}]}").getAsJsonObject();
+        com.google.gson.JsonObject file = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
+                java.nio.file.Paths.get(findTabs())), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        com.google.gson.JsonObject all = new com.google.gson.JsonObject();
+        all.add("list", file.get("find_cates"));
+        backend.route("GET", "/exploration/cates", r -> two.deepCopy());
+        try {
+            Activity a = openTab(2);
+            assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> shows(a, "分类"), 15000));
+            tapText(a, "分类");
+            ((androidx.viewpager2.widget.ViewPager2) StartHarness.find(a.getWindow().getDecorView(), "view_pager2"))
+                    .setCurrentItem(1, false);
+            androidx.recyclerview.widget.RecyclerView[] tabs = new androidx.recyclerview.widget.RecyclerView[1];
+            assertTrue(StartHarness.waitFor(() -> {
+                StartHarness.idleFor(100);
+                View v = StartHarness.find(a.getWindow().getDecorView(), "recyclerViewTab");
+                tabs[0] = (androidx.recyclerview.widget.RecyclerView) v;
+                return v != null && tabs[0].getAdapter() != null && tabs[0].getAdapter().getItemCount() == 2;
+            }, 15000));
+            com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter =
+                    (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) tabs[0].getAdapter();
+            adapter.getOnItemClickListener().onItemClick(adapter, tabs[0], 1);
+            androidx.viewpager2.widget.ViewPager2 pages = (androidx.viewpager2.widget.ViewPager2)
+                    StartHarness.find((View) tabs[0].getParent(), "viewPager2");
+            assertEquals("the second category's page shows", 1, pages.getCurrentItem());
+            assertTrue(backend.calls().toString(), StartHarness.waitFor(() -> {
+                StartHarness.idleFor(100);
+                return backend.calls().contains("GET /exploration/cate_modules");
+            }, 10000));
+        } finally {
+            backend.route("GET", "/exploration/cates", r -> all.deepCopy());
+        }
+    }
+
+    /** tabs.json of the backend's data (beside data.json). */
+    private static String findTabs() {
+        for (java.io.File dir = new java.io.File(System.getProperty("user.dir")).getAbsoluteFile(); dir != null; dir = dir.getParentFile()) {
+            java.io.File f = new java.io.File(dir, "stubs/com/android/valmevik/lordador/server/tabs.json");
+            if (f.isFile()) {
+                return f.getAbsolutePath();
+            }
+        }
+        throw new IllegalStateException("tabs.json not found");
+    }
+
+    @Test
     public void homeTabShowsTheSceneAndItsTags() throws Exception {
         assumeCompiled("home.main.mvp.ui.fragment.PromotionFragment");
         Activity a = openTab(0);
