@@ -148,4 +148,41 @@ public class CircleJobsTest {
         assertEquals(Integer.valueOf(0), com.android.valmevik.lordador.server.CircleMemberRoutes.role(
                 backend.store(), 5, com.pelletia.library.custom.UserInfoExt.INSTANCE.getUserId()));
     }
+
+    @Test
+    public void aMemberQuitsACircleFromItsInfoPage() throws Exception {
+        com.android.valmevik.lordador.mine.MineSteps.logInByPhone(backend, "13900139021");
+        int me = com.pelletia.library.custom.UserInfoExt.INSTANCE.getUserId();
+        com.android.valmevik.lordador.server.CircleMemberRoutes.appoint(backend.store(), 5, me, 0);
+        openTab(2);
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showCircleHomepageActivity(5, -1);
+        Activity circle = next(CIRCLE_DETAIL);
+        View root = circle.getWindow().getDecorView();
+        assertTrue(StartHarness.describe(circle) + backend.answers(), settle(() -> StartHarness.texts(root).contains("65"), 15000));
+        StartHarness.tap(StartHarness.find(root, "tv_circle_desc"));
+        Activity info = next("circle.main.mvp.ui.activity.CircleInfoActivity");
+        View[] quit = new View[1];
+        assertTrue(StartHarness.describe(info) + backend.answers(), settle(() -> (quit[0] = StartHarness.withText(
+                info.getWindow().getDecorView(), "退出圈子")) != null, 15000));
+        StartHarness.tap(quit[0]);
+        View[] ok = new View[1];
+        assertTrue("quitting asks to confirm", settle(() -> (ok[0] = inDialog(info, "btn_ok")) != null, 5000));
+        StartHarness.tap(ok[0]);
+        assertTrue(backend.answers().toString(), settle(info::isFinishing, 10000));
+        assertEquals(null, com.android.valmevik.lordador.server.CircleMemberRoutes.role(backend.store(), 5, me));
+    }
+
+    /** The view with that id in a dialog shown over activity; null while none shows it. */
+    private static View inDialog(Activity activity, String idName) {
+        for (androidx.fragment.app.Fragment f
+                : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null) {
+                View v = StartHarness.find(f.getView(), idName);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
 }
