@@ -2,7 +2,8 @@
 // a circle (com.pelletia.library.api.CommApi.joinCircle) and quits it (circle.main.net.CircleApi.cancelCircles); the
 // circle's home page tells the visitor's membership and role (1 manager, 2 admin; the operator appoints them, see
 // appoint). A manager or admin of a post's circle sees the post's admin tools (admin_right) and bans it
-// (post.main.net.PostDetailApi.trashPost): the post leaves the lists and the ban is kept with its reason. The author of a
+// (post.main.net.PostDetailApi.trashPost): the post leaves the lists and the ban is kept with its reason; they top it
+// under a title and take it off the top (com.belviria.api.PostApiService.topping). The author of a
 // post in a circle applies to have it made elite (essenceApply) within the operator's yearly count, and appeals a
 // rejection (essenceAppeal) within the operator's count per post (community.json "essence"); the post's detail tells
 // the author where the application stands (essence_info). A logged-in user's "rainbow" comment (comment/rainbow) is
@@ -168,6 +169,22 @@ public final class CircleMemberRoutes {
                 state(r.store()).bans.add(ban);
             }
             return "封禁成功";
+        });
+
+        // com.belviria.api.PostApiService.topping: a manager or admin of the post's circle tops post p_id under a
+        // title (action_type 1) or takes it off the top (2)
+        server.route("POST", "/qzoneass/circlepost/topping", r -> {
+            Store.User u = r.requireUser();
+            JsonObject p = post(r.store(), r.intParam("p_id", 0));
+            if (!manages(r.store(), u, p.get("circle_id").getAsInt())) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "没有权限");
+            }
+            boolean top = r.intParam("action_type", 0) == 1;
+            synchronized (CommunityRoutes.class) {
+                p.addProperty("is_topping", top ? 1 : 0);
+                p.addProperty("top_title", top ? r.param("title", "") : "");
+            }
+            return top ? "置顶成功" : "已取消置顶";
         });
 
         // PostDetailApi.applyFine: the author asks for post_id (in a circle) to be made elite; left_times: the

@@ -55,6 +55,7 @@ public final class CommunityRoutes {
             }
             post.add("con_img", images);
             post.add("pre_con_img", images.deepCopy());
+            post.add("suf_con_img", images.deepCopy()); // the full-screen viewer's pictures
             posts.add(post);
             return post;
         }

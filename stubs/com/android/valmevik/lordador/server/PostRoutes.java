@@ -11,7 +11,7 @@
 // and tells whether the caller follows them. A logged-in user reports a post once (PostDetailApi.reportPost) for one of
 // the operator's reasons (getReportTypeList, report.json), and a comment likewise (reportComment); the writer of a
 // comment or the author of its post deletes it (deleteComment); a user likes a comment and takes the like back
-// (PostDetailApi.commentPraise), drops a post from their recommended list (PostApiService.notInterest), boosts a post with coins for one of the operator's goods (exposeStatus,
+// (PostDetailApi.commentPraise), swipes on to the next posts in the full-screen viewer (getSlidePreviewList), drops a post from their recommended list (PostApiService.notInterest), boosts a post with coins for one of the operator's goods (exposeStatus,
 // assistExpose, expose.json) and deletes a post of their own (com.belviria.api.PostApiService.removeCircleCon).
 package com.android.valmevik.lordador.server;
 
@@ -257,6 +257,28 @@ public final class PostRoutes {
         // PostDetailApi.postDetail: the post whose id is circle_con_id
         server.route("POST", "/qzoneass/circle/topicDetail",
                 r -> seenBy(r.store(), post(r.store(), r.intParam("circle_con_id", 0)), r.user));
+
+        // PostDetailApi.getSlidePreviewList: the full-screen viewer's next posts after con_id, newest first, of its kind
+        // (type 1 pictures, 2 videos); next_con_id is the last one's id (con_id again, with none, when none is left)
+        server.route("POST", "/qzoneass/circle/getCircleConByLabel", r -> {
+            int after = r.intParam("con_id", 0);
+            boolean videos = r.intParam("type", 1) == 2;
+            JsonArray list = new JsonArray();
+            int next = after;
+            for (JsonObject p : CommunityRoutes.newestFirst(CommunityRoutes.posts(r.store()))) {
+                int id = p.get("id").getAsInt();
+                int type = p.get("type").getAsInt();
+                if (id < after && (videos ? type == 5 || type == 7 : type == 1) && list.size() < CommunityRoutes.PAGE_SIZE
+                        && !(r.user != null && notInterested(r.store(), r.user.id, id))) {
+                    list.add(seenBy(r.store(), p, r.user));
+                    next = id;
+                }
+            }
+            JsonObject page = new JsonObject();
+            page.addProperty("next_con_id", next);
+            page.add("list", list);
+            return page;
+        });
 
         // CommApi.praisePost: type 1 likes the post, type 2 takes the like back
         server.route("POST", "/qzoneass/Circle/zan", r -> {

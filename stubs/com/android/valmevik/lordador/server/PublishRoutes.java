@@ -200,6 +200,7 @@ public final class PublishRoutes {
             }
             post.add("con_img", images);
             post.add("pre_con_img", images.deepCopy());
+            post.add("suf_con_img", images.deepCopy()); // the full-screen viewer's pictures
             JsonObject result = new JsonObject();
             result.addProperty("points", 0);
             result.addProperty("experience", 0);

@@ -32,7 +32,7 @@ import java.util.List;
 
 /**
  * A post's page, more jobs: collecting it into an album, a "rainbow" comment, the author's elite application and its
- * appeal, a circle admin's ban.
+ * appeal, a circle admin's ban and topping.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -139,6 +139,34 @@ public class PostManageTest {
         assertEquals(1, CircleMemberRoutes.bans(backend.store()).size());
         assertEquals("引流广告", CircleMemberRoutes.bans(backend.store()).get(0).get("remark").getAsString());
         assertTrue("the post leaves the lists", CommunityRoutes.posts(backend.store()).isEmpty());
+    }
+
+    @Test
+    public void aCircleAdminTopsAPostUnderATitle() throws Exception {
+        Activity detail = openDetail("13900139005", false, "本周活动");
+        CircleMemberRoutes.appoint(backend.store(), 3, me.id, 2);
+        detail.finish();
+        Activity d = reopen(detail, "本周活动");
+        View[] admin = new View[1];
+        StartHarness.tap(StartHarness.find(d.getWindow().getDecorView(), "iv_share"));
+        assertTrue("the share sheet's admin row", StartHarness.waitFor(() -> (admin[0] = PostReportTest.inDialog(d, "rv_func_admin")) != null, 5000));
+        StartHarness.tap(row((RecyclerView) admin[0], "置顶"));
+        View[] title = new View[1];
+        assertTrue("the title dialog", StartHarness.waitFor(() -> (title[0] = StartHarness.find(StartHarness.topWindow(d), "et_title_top")) != null, 5000));
+        ((EditText) title[0]).setText("周末聚会");
+        String load = "POST /qzoneass/circle/topicDetail";
+        int loads = java.util.Collections.frequency(backend.calls(), load);
+        StartHarness.tap(StartHarness.find(StartHarness.topWindow(d), "btn_ok"));
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return java.util.Collections.frequency(backend.calls(), load) > loads && PostReportTest.inDialog(d, "rv_func_admin") == null;
+        }, 10000));
+        StartHarness.waitFor(() -> false, 500);
+        assertEquals("周末聚会", CommunityRoutes.posts(backend.store()).get(0).get("top_title").getAsString());
+        // the page reloads the post: its sheet now offers to take it off the top
+        StartHarness.tap(StartHarness.find(d.getWindow().getDecorView(), "iv_share"));
+        assertTrue(StartHarness.waitFor(() -> (admin[0] = PostReportTest.inDialog(d, "rv_func_admin")) != null
+                && row((RecyclerView) admin[0], "取消置顶") != null, 5000));
     }
 
     /** The row of a list that reads this text; null when none does. */
