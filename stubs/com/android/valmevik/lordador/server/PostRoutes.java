@@ -2,7 +2,7 @@
 // recommended posts (com.pelletia.library.api.CommApi getRecommendList / getNewUserRecommendList) are the stored
 // posts (CommunityRoutes), newest first, page by page; the hot albums (CommApi.getHotAlbumList) are the operator's
 // albums, none configured; a post's detail (post.main.net.PostDetailApi.postDetail) is the stored post of that id with
-// its likes, comments and whether the caller follows its author (follows are ImRoutes') counted from this server's
+// its likes, comments, what a share of it carries and whether the caller follows its author (follows are ImRoutes') counted from this server's
 // records. A logged-in user likes a post and takes the like back (CommApi.praisePost), and comments a post or replies
 // to a comment (PostDetailApi.commentSubmit); the author gets a like or reply notice (ImRoutes). A post's comments
 // (getCommentList) are the stored ones, newest first unless order_by asks for the oldest first, each with its replies;
@@ -158,6 +158,13 @@ public final class PostRoutes {
         p.addProperty("comment_num", comments(store, p.get("id").getAsInt()).size());
         p.addProperty("care_status",
                 user != null && ImRoutes.follows(store, user.id, p.get("user_id").getAsInt()) ? 1 : 0);
+        JsonObject share = new JsonObject(); // what a share of the post carries (its link on the operator's share page)
+        share.addProperty("title", p.get("title").getAsString());
+        share.addProperty("content", p.get("nickname").getAsString());
+        share.addProperty("url", "https://share.example/post/" + p.get("id").getAsInt());
+        JsonArray imgs = p.getAsJsonArray("con_img");
+        share.addProperty("image", imgs == null || imgs.size() == 0 ? "" : imgs.get(0).getAsString());
+        p.add("share", share);
         CircleMemberRoutes.mark(store, p, user);
         return p;
     }

@@ -26,7 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * Tapping a picture of a post on its detail page opens the full-screen preview on that post, which shows it and swipes
- * on to the next posts.
+ * on to the next posts and shares it.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -88,5 +88,8 @@ public class SlidePreviewTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> adapter.getData().size() == 2, 10000));
         assertEquals(older, ((PostInfo) adapter.getData().get(1)).getId());
+        // its share button opens the share sheet
+        StartHarness.tap(StartHarness.find(root, "ivShare"));
+        assertTrue("the share sheet", StartHarness.waitFor(() -> PostReportTest.inDialog(preview, "rv_share_way") != null, 5000));
     }
 }
