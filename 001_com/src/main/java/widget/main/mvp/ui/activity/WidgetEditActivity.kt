@@ -8,6 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.integration.EventBusManager
 import com.jess.arms.utils.eventbus.EventMessage
+import com.blankj.utilcode.util.GsonUtils
+import com.pelletia.library.nicedialog.BaseNiceDialog
+import com.pelletia.library.nicedialog.NiceDialog
+import com.pelletia.library.nicedialog.ViewConvertListener
+import com.pelletia.library.nicedialog.ViewHolder
 import com.pelletia.library.api.Match
 import com.pelletia.library.api.TodoBean
 import com.pelletia.library.api.WidgetBean
@@ -26,7 +31,13 @@ import widget.main.databinding.ActivityWidgetEditBinding
 import widget.main.di.DaggerWidgetEditComponent
 import widget.main.di.factory.WidgetEditPresenter2
 import widget.main.mvp.presenter.WidgetEditPresenter
+import widget.main.getConstellationId
 import widget.main.net.FastChildBean
+import widget.main.net.SaveFastCodeBean
+import widget.main.net.SchemeListBean
+import widget.main.net.WidgetImageBean
+import widget.main.parseSchemeList
+import widget.main.parseWidgetImageBean
 import widget.main.net.WidgetBoardBean
 import widget.main.net.WidgetColorBgBean
 import widget.main.net.WidgetSaveResult
@@ -97,6 +108,9 @@ class WidgetEditActivity : BaseMvpActivity<WidgetEditPresenter, ActivityWidgetEd
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         mBinding.recyclerView.adapter = detailAdapter
         detailAdapter.setList(listOf(bean))
+        detailAdapter.setOnItemChildClickListener { _, view, position -> onDetailChildClick(view.id, position) }
+        mPresenter?.loadColorBackgrounds(bean.comp_id)
+        mPresenter?.applyColor("")
 
         mBinding.tvSave.setOnClickListener { save(false) }
         mBinding.addToDeskTv.setOnClickListener { save(true) }
@@ -127,6 +141,35 @@ class WidgetEditActivity : BaseMvpActivity<WidgetEditPresenter, ActivityWidgetEd
             mPresenter?.uploadImagesAndSave(bean, isEdit)
         } else {
             mPresenter?.saveWidget(bean, isEdit, addToDesk)
+        }
+    }
+
+    /**
+     * The edit items' controls (ids the adapter registers): the two photos' delete marks, the couple
+     * widget's pair / cancel and query, the constellation choice and the sticky note's random words.
+     */
+    private fun onDetailChildClick(id: Int, position: Int) {
+        val match = bean.match
+        when (id) {
+            R.id.ivLeftDelete, R.id.ivRightDelete -> {
+                val images = bean.content.parseWidgetImageBean() ?: WidgetImageBean()
+                if (id == R.id.ivLeftDelete) images.imgLeft = "" else images.imgRight = ""
+                bean.content = GsonUtils.toJson(images)
+                isEdited = true
+                refreshWidget()
+                detailAdapter.refresh()
+            }
+            // 开始配对 at status 0, else 取消配对
+            R.id.tvStatePair -> if (match?.status == 0) {
+                mPresenter?.loadMatch(match.match_user_id, bean.userWidgetId, false)
+            } else if (match != null) {
+                mPresenter?.confirmWidget(match.match_user_id)
+            }
+            R.id.tvQuery -> match?.let { mPresenter?.loadMatch(it.match_user_id, bean.userWidgetId, true) }
+            R.id.viewConstellation -> NiceDialog.init().setLayoutId(R.layout.dialog_widget_choose_constellation)
+                .setConvertListener(ConstellationDialogConverter(getConstellationId(bean), bean, this))
+                .show(supportFragmentManager)
+            R.id.mRandomTv -> mPresenter?.loadWords(WidgetEditPresenter.getTypeRandom(), position)
         }
     }
 
@@ -176,10 +219,46 @@ class WidgetEditActivity : BaseMvpActivity<WidgetEditPresenter, ActivityWidgetEd
         finish()
     }
 
+    /**
+     * The shortcut picker: the chosen entry becomes the widget's shortcut in use (selectTag).
+     */
     override fun showFastChildren(list: List<FastChildBean>) {
+        val fastAdapter = FastCodeAdapterFactory()
+        fastAdapter.setOnItemClickListener { _, _, position ->
+            fastAdapter.data.forEachIndexed { i, it -> it.isSelect = i == position }
+            fastAdapter.notifyDataSetChanged()
+        }
+        NiceDialog.init().setLayoutId(R.layout.dialog_choose_fastcode).setConvertListener(object : ViewConvertListener() {
+            override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {
+                holder.getView<androidx.recyclerview.widget.RecyclerView>(R.id.rv).apply {
+                    layoutManager = LinearLayoutManager(context)
+                    adapter = fastAdapter
+                }
+                fastAdapter.setList(list)
+                holder.getView<android.view.View>(R.id.ivCancel).setOnClickListener(DismissDialogClickListener(dialog))
+                holder.getView<android.view.View>(R.id.tvOk).setOnClickListener {
+                    fastAdapter.data.firstOrNull { it.isSelect }?.let { pickFastCode(it) }
+                    dialog.dismiss()
+                }
+            }
+        }).show(supportFragmentManager)
+    }
+
+    private fun pickFastCode(it: FastChildBean) {
+        val schemes = bean.content.parseSchemeList()?.schemeList ?: mutableListOf()
+        val code = SaveFastCodeBean(it.name, it.type.toString(), it.icon, it.target, it.path, it.target_type.toString())
+        if (bean.selectTag in 1..schemes.size) schemes[bean.selectTag - 1] = code else {
+            schemes.add(code)
+            bean.selectTag = schemes.size
+        }
+        bean.content = GsonUtils.toJson(SchemeListBean().apply { schemeList = schemes })
+        isEdited = true
+        refreshWidget()
+        detailAdapter.refresh()
     }
 
     override fun showBoards(list: List<WidgetBoardBean>) {
+        borderAdapter.setOnItemClickListener(BoardItemClickListener(bean, this))
         borderAdapter.setList(list)
     }
 
@@ -190,6 +269,12 @@ class WidgetEditActivity : BaseMvpActivity<WidgetEditPresenter, ActivityWidgetEd
     }
 
     override fun showTodos(position: Int, todos: List<TodoBean>, isLast: Int) {
+        // loadWords passes the words' type, then the clicked row's position
+        if (bean.unit_id == 25 && todos.isNotEmpty()) {
+            bean.content = todos[0].content
+            isEdited = true
+            detailAdapter.notifyItemChanged(isLast, "update_sticky_note_content_key")
+        }
         refreshWidget()
         detailAdapter.refresh()
     }
@@ -209,7 +294,9 @@ class WidgetEditActivity : BaseMvpActivity<WidgetEditPresenter, ActivityWidgetEd
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWidgetEdited(eventMessage: EventMessage<Any>) {
-        if (eventMessage.tag == "EVENT_WIDGET_UPDATE_DESC") {
+        if (eventMessage.tag == "EVENT_WIDGET_SHOW_FAST") {
+            mPresenter?.loadFastCodes()
+        } else if (eventMessage.tag == "EVENT_WIDGET_UPDATE_DESC") {
             isEdited = true
             refreshWidget()
         }
