@@ -1,0 +1,150 @@
+package com.android.valmevik.lordador.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.server.Store;
+import com.android.valmevik.lordador.start.AppTestRunner;
+import com.android.valmevik.lordador.start.StartHarness;
+import com.blankj.utilcode.util.GsonUtils;
+import com.pelletia.library.api.UserInfo;
+import com.pelletia.library.api.WidgetBean;
+import com.pelletia.library.custom.UserInfoExt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import widget.main.WidgetExtKt;
+import widget.main.mvp.ui.activity.WidgetEditActivity;
+
+/** The widget editor's edit items through the app's code, against the backend replacement. */
+@RunWith(AppTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class WidgetEditTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        assumeTrue("the widget part is not in the build yet",
+                StartHarness.classCompiled("widget.main.mvp.ui.activity.WidgetEditActivity"));
+        backend = StartHarness.backend();
+    }
+
+    private Store.User signIn(String device) {
+        RuntimeEnvironment.getApplication();
+        Store.User user = backend.store().loginByUuid(device, 1, 1, 1, null, null);
+        UserInfoExt.INSTANCE.saveLoginUserInfo(GsonUtils.fromJson(
+                "{\"id\":" + user.id + ",\"token\":\"" + user.token + "\",\"nickname\":\"" + user.nickname + "\"}",
+                UserInfo.class));
+        return user;
+    }
+
+    private String post(Store.User u, String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("token", u.token);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.setDoOutput(true);
+        try (OutputStream os = c.getOutputStream()) {
+            os.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private int saveWidget(Store.User u, int compId) throws Exception {
+        return com.google.gson.JsonParser.parseString(post(u, "component/save", "id=0&comp_id=" + compId + "&size=1"))
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonObject("info").get("id").getAsInt();
+    }
+
+    /** Opens the editor on a template (KEY_FROM 1), as the recommend list does. */
+    private static WidgetEditActivity open(String json) {
+        WidgetBean bean = GsonUtils.fromJson(json, WidgetBean.class);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), WidgetEditActivity.class)
+                .putExtra("KEY_DATA", bean).putExtra("KEY_FROM", 1);
+        return Robolectric.buildActivity(WidgetEditActivity.class, i).setup().get();
+    }
+
+    private static View item(WidgetEditActivity a) {
+        RecyclerView list = (RecyclerView) StartHarness.find(a.getWindow().getDecorView(), "recyclerView");
+        StartHarness.idleFor(50);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    @Test
+    public void theCoupleWidgetPairsQueriesAndCancels() throws Exception {
+        Store.User me = signIn("edit-pair-me");
+        Store.User other = backend.store().loginByUuid("edit-pair-other", 1, 2, 1, null, null);
+        int mine = saveWidget(me, 12);
+        int theirs = saveWidget(other, 12);
+        WidgetEditActivity a = open("{\"comp_id\":12,\"unit_id\":23,\"size\":1,\"id\":" + mine + "}");
+
+        ((EditText) StartHarness.find(item(a), "edtCode")).setText(String.valueOf(other.id));
+        StartHarness.find(item(a), "tvStatePair").performClick();
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> a.getBean().getMatch().getStatus() == 1, 20000));
+        assertEquals("配对中", ((TextView) StartHarness.find(item(a), "tv2")).getText().toString());
+
+        post(other, "component/match", "user_id=" + me.id + "&user_widget_id=" + theirs);
+        StartHarness.find(item(a), "tvQuery").performClick();
+        assertTrue(StartHarness.waitFor(() -> a.getBean().getMatch().getStatus() == 2, 10000));
+        assertEquals("已配对", ((TextView) StartHarness.find(item(a), "tv2")).getText().toString());
+
+        StartHarness.find(item(a), "tvStatePair").performClick();
+        assertTrue(StartHarness.waitFor(a::isFinishing, 10000));
+        assertTrue(backend.answers().contains("POST /component/cancel-match -> 200"));
+    }
+
+    @Test
+    public void theStickyNoteTakesRandomWordsAndTheColourBackgroundsLoad() {
+        signIn("edit-note");
+        WidgetEditActivity a = open("{\"comp_id\":31,\"unit_id\":25,\"size\":1}");
+        assertTrue(StartHarness.waitFor(() -> a.getBgAdapter().getData().size() == 3, 10000));
+
+        StartHarness.find(item(a), "mRandomTv").performClick();
+        assertTrue(StartHarness.waitFor(() -> a.getBean().getContent() != null && !a.getBean().getContent().isEmpty(), 10000));
+        assertTrue(a.getBean().getContent(), a.getBean().getContent().matches("去做吧|再等等|顺其自然"));
+        StartHarness.idleFor(100);
+        assertEquals(a.getBean().getContent(), ((TextView) StartHarness.find(item(a), "mInputContentEt")).getText().toString());
+    }
+
+    @Test
+    public void theShortcutWidgetTakesAPickedFastCode() {
+        signIn("edit-fast");
+        WidgetEditActivity a = open("{\"comp_id\":41,\"unit_id\":21,\"size\":1,\"selectTag\":2,\"content\":"
+                + "\"{\\\"schemeList\\\":[{},{},{},{}]}\"}");
+        StartHarness.find(item(a), "mRootView").performClick();
+        assertTrue(StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(a), "tvOk") != null, 10000));
+        View dialog = StartHarness.topWindow(a);
+        RecyclerView codes = (RecyclerView) StartHarness.find(dialog, "rv");
+        codes.measure(0, 0);
+        codes.layout(0, 0, 1080, 1920);
+        StartHarness.idleFor(100);
+        codes.measure(0, 0);
+        codes.layout(0, 0, 1080, 1920);
+        codes.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StartHarness.find(dialog, "tvOk").performClick();
+        StartHarness.idleFor(100);
+        assertEquals("微信扫一扫", WidgetExtKt.parseSchemeList(a.getBean().getContent()).getSchemeList().get(1).getSchemeName());
+        assertEquals("微信扫一扫", ((TextView) StartHarness.find(item(a), "tvName")).getText().toString());
+    }
+}
