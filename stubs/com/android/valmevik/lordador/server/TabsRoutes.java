@@ -2,7 +2,8 @@
 // home.main.net.Api's home scene, findimage.main.net.FindImgApi's categories and a category's modules) and the image tools' colours. The
 // operator content of these tabs (tool groups, the home scene, find-image categories) is tabs.json beside
 // data.json; the server answers from it (the tool list leaves out groups that are offline). The countdown tool's
-// timers are kept per user in memory: saved ones are listed back by category.
+// timers and the categories a user adds are kept per user in memory: saved ones are listed back by category, in the
+// order the user sorted them; deleted ones go. Timer backgrounds are the operator's (tabs.json).
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonArray;
@@ -63,10 +64,12 @@ final class TabsRoutes {
         installTimers(server, tabs);
     }
 
-    /** The user's timers (tools.main.net.Api: /timer/list and /timer/save), in save order, by user id. */
+    /** The user's timers and categories (tools.main.net.Api: /timer/...), in save (or sorted) order, by user id. */
     private static void installTimers(BackendServer server, JsonObject tabs) {
         Map<Integer, JsonArray> timers = new HashMap<>();
+        Map<Integer, JsonArray> cates = new HashMap<>();
         int[] nextId = {1};
+        int[] nextCateId = {1};
 
         // getTimerHomePageList: the timer categories and the user's timers of cate_id (0: all of them)
         server.route("GET", "/timer/list", r -> {
@@ -81,7 +84,11 @@ final class TabsRoutes {
                 }
             }
             JsonObject page = new JsonObject();
-            page.add("cates", tabs.get("timer_cates").deepCopy());
+            JsonArray allCates = tabs.get("timer_cates").deepCopy().getAsJsonArray();
+            synchronized (timers) {
+                allCates.addAll(cates.getOrDefault(user.id, new JsonArray()).deepCopy());
+            }
+            page.add("cates", allCates);
             page.add("list", list);
             return page;
         });
@@ -124,5 +131,100 @@ final class TabsRoutes {
                 return answer;
             }
         });
+
+        // getColorBgList: the backgrounds a timer can take, pictures under this server
+        server.route("GET", "/timer/background", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : tabs.getAsJsonArray("timer_backgrounds")) {
+                JsonObject bg = e.getAsJsonObject().deepCopy();
+                bg.addProperty("image", server.baseUrl() + bg.get("image").getAsString());
+                list.add(bg);
+            }
+            return StartRoutes.list(list);
+        });
+
+        // timersOrder: sort is the user's timer ids in the order they are to be listed ("3,1,2"); others keep theirs after them
+        server.route("POST", "/timer/sort", r -> {
+            Store.User user = r.requireUser();
+            synchronized (timers) {
+                JsonArray mine = timers.getOrDefault(user.id, new JsonArray());
+                JsonArray sorted = new JsonArray();
+                for (String id : r.param("sort", "").split(",")) {
+                    JsonObject t = byId(mine, id.trim());
+                    if (t == null) {
+                        throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "no such timer: " + id);
+                    }
+                    mine.remove(t);
+                    sorted.add(t);
+                }
+                sorted.addAll(mine);
+                timers.put(user.id, sorted);
+            }
+            return new JsonObject();
+        });
+
+        // delTimer: one of the user's timers goes
+        server.route("DELETE", "/timer", r -> {
+            Store.User user = r.requireUser();
+            synchronized (timers) {
+                JsonArray mine = timers.getOrDefault(user.id, new JsonArray());
+                if (!mine.remove(byId(mine, r.param("id", "")))) {
+                    throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "no such timer: " + r.param("id", ""));
+                }
+            }
+            return new JsonObject();
+        });
+
+        // saveTimerType: a new category of the user's (id 0) or a new name for one; answers the saved category
+        server.route("POST", "/timer/save-cate", r -> {
+            Store.User user = r.requireUser();
+            String name = r.param("name", "").trim();
+            if (name.isEmpty()) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "name is required");
+            }
+            synchronized (timers) {
+                JsonArray mine = cates.computeIfAbsent(user.id, k -> new JsonArray());
+                JsonObject cate = byId(mine, r.param("id", "0"));
+                if (cate == null) {
+                    if (r.intParam("id", 0) != 0) {
+                        throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "no such category: " + r.param("id", ""));
+                    }
+                    cate = new JsonObject();
+                    cate.addProperty("id", nextCateId[0]++);
+                    mine.add(cate);
+                }
+                cate.addProperty("name", name);
+                JsonObject answer = new JsonObject();
+                answer.add("info", cate.deepCopy());
+                return answer;
+            }
+        });
+
+        // delTimerType: one of the user's categories goes; its timers stay, under no category (0)
+        server.route("DELETE", "/timer/delete-cate", r -> {
+            Store.User user = r.requireUser();
+            int id = r.intParam("id", 0);
+            synchronized (timers) {
+                JsonArray mine = cates.getOrDefault(user.id, new JsonArray());
+                if (!mine.remove(byId(mine, String.valueOf(id)))) {
+                    throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "no such category: " + id);
+                }
+                for (JsonElement t : timers.getOrDefault(user.id, new JsonArray())) {
+                    if (t.getAsJsonObject().get("cate_id").getAsInt() == id) {
+                        t.getAsJsonObject().addProperty("cate_id", 0);
+                    }
+                }
+            }
+            return new JsonObject();
+        });
+    }
+
+    private static JsonObject byId(JsonArray items, String id) {
+        for (JsonElement e : items) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 }
