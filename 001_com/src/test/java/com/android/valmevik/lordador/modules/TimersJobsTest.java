@@ -206,7 +206,8 @@ public class TimersJobsTest {
 
         // edit mode, then the new category: confirmed, it goes
         StartHarness.tap(inDialogs(editor, "ivEdt"));
-        StartHarness.waitFor(() -> types.findViewHolderForAdapterPosition(served) != null, 3000);
+        types.scrollToPosition(served);
+        assertTrue(StartHarness.waitFor(() -> types.findViewHolderForAdapterPosition(served) != null, 3000));
         types.findViewHolderForAdapterPosition(served).itemView.performClick();
         assertTrue(StartHarness.waitFor(() -> inDialogs(editor, "btn_ok") != null, 5000));
         StartHarness.tap(inDialogs(editor, "btn_ok"));
@@ -223,7 +224,9 @@ public class TimersJobsTest {
         RecyclerView bgs = (RecyclerView) find(editor.getWindow().getDecorView(), "rvBg");
         // the picture picker, the timer's own colour, then the three served backgrounds
         assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> bgs.getAdapter() != null
-                && bgs.getAdapter().getItemCount() == 5 && bgs.findViewHolderForAdapterPosition(2) != null, 10000));
+                && bgs.getAdapter().getItemCount() == 5, 10000));
+        bgs.scrollToPosition(2);
+        assertTrue(StartHarness.waitFor(() -> bgs.findViewHolderForAdapterPosition(2) != null, 3000));
         bgs.findViewHolderForAdapterPosition(2).itemView.performClick();
         StartHarness.tap(find(editor.getWindow().getDecorView(), "ivOk"));
         assertTrue(backend.answers().toString(), StartHarness.waitFor(
