@@ -1,0 +1,56 @@
+package com.android.valmevik.lordador.modules;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.android.valmevik.lordador.start.AppTestRunner;
+import com.android.valmevik.lordador.start.StartHarness;
+import com.pelletia.library.arouter.RouterHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * The long-picture page (route /Detail/LongImgActivity, opened from a post's "see the long picture"): it fetches the
+ * picture into the app's picture folder and shows it, the progress ring going away.
+ */
+@RunWith(AppTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class LongImageTest {
+
+    @Test
+    public void theLongPictureIsFetchedAndShown() throws Exception {
+        assumeTrue(StartHarness.launcherCompiled() && StartHarness.classCompiled("post.main.mvp.ui.activity.LongImgActivity"));
+        StartHarness.backend();
+        StartHarness.launchToMainScreen();
+        Application app = RuntimeEnvironment.getApplication();
+        File picture = new File(app.getCacheDir(), "long-picture.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(app).clearNextStartedActivities();
+        RouterHelper.INSTANCE.showLongImgActivity("file://" + picture.getAbsolutePath());
+        assertTrue(StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 10000));
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals("post.main.mvp.ui.activity.LongImgActivity", open.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(Class.forName(open.getComponent().getClassName()).asSubclass(Activity.class), open)
+                .setup().get();
+        View ring = StartHarness.find(page.getWindow().getDecorView(), "circleProgressView");
+        assertTrue("the picture is fetched", StartHarness.waitFor(() -> ring.getVisibility() == View.GONE, 10000));
+        assertTrue(new File(app.getExternalFilesDir("img"), "long-picture.png").isFile());
+    }
+}
