@@ -2,6 +2,7 @@ package com.android.valmevik.lordador.shortcut;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.android.valmevik.lordador.start.StartHarness;
 import com.pelletia.library.arouter.RouterHelper;
 import com.zhihu.matisse.Matisse;
 
+import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,5 +106,41 @@ public class ShortcutJobsTest {
         Intent launch = made.getIntent();
         assertEquals("com.valmevik.shortcut.activity.TargetActivity", launch.getComponent().getClassName());
         assertEquals(app.getPackageName(), launch.getStringExtra("APP_PACKAGE"));
+    }
+
+    @Test
+    public void theAppPickerPutsTheServedHotAppsFirstAndHandsTheTappedAppBack() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo wechat = new android.content.pm.PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.applicationInfo = new android.content.pm.ApplicationInfo();
+        wechat.applicationInfo.packageName = wechat.packageName;
+        wechat.applicationInfo.nonLocalizedLabel = "微信";
+        shadowOf(app.getPackageManager()).installPackage(wechat);
+        RouterHelper.INSTANCE.showChangeIcon("tools", 0);
+        StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 10000);
+        Activity page = Robolectric.buildActivity(Class.forName(PAGE).asSubclass(Activity.class),
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        StartHarness.tap(StartHarness.find(page.getWindow().getDecorView(), "ivChooseApp"));
+        // the first time the app list is asked for, the user agrees
+        assertTrue(StartHarness.describe(page), StartHarness.waitFor(() -> !StartHarness.dialogs(page).isEmpty()
+                || shadowOf(app).peekNextStartedActivity() != null, 5000));
+        if (!StartHarness.dialogs(page).isEmpty()) {
+            StartHarness.tap(StartHarness.find(StartHarness.dialogs(page).get(0).getWindow().getDecorView(), "btn_ok"));
+        }
+        Intent toPicker = shadowOf(app).getNextStartedActivity();
+        Activity picker = Robolectric.buildActivity(Class.forName(toPicker.getComponent().getClassName())
+                .asSubclass(Activity.class), toPicker).setup().get();
+        RecyclerView rows = (RecyclerView) StartHarness.find(picker.getWindow().getDecorView(), "recyclerView");
+        boolean listed = StartHarness.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 2
+                && rows.findViewHolderForAdapterPosition(1) != null, 10000);
+        assertTrue(rows.getAdapter().getItemCount() + StartHarness.describe(picker), listed);
+        List<String> shown = StartHarness.texts(picker.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.indexOf("热门应用") >= 0 && shown.indexOf("热门应用") + 1 == shown.indexOf("微信")
+                && shown.indexOf("微信") + 1 == shown.indexOf("其他应用"));
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(picker.isFinishing());
+        Object chosen = shadowOf(picker).getResultIntent().getSerializableExtra("APP_INFO");
+        assertEquals("com.tencent.mm", chosen.getClass().getMethod("getPackageName").invoke(chosen));
     }
 }
