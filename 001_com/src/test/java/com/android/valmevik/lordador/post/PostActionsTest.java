@@ -127,8 +127,13 @@ public class PostActionsTest {
         StartHarness.tap(row(StartHarness.find(detail.getWindow().getDecorView(), "rv_top_func"), "曝光"));
         View[] add = new View[1];
         assertTrue(backend.answers() + StartHarness.describe(detail),
-                StartHarness.waitFor(() -> (add[0] = PostReportTest.inDialog(detail, "addExposure")) != null, 10000));
-        StartHarness.tap(add[0]); // the first goods (10 coins, 50 views) is chosen from the start
+                StartHarness.waitFor(() -> {
+                    StartHarness.idleFor(50);
+                    add[0] = PostReportTest.inDialog(detail, "addExposure");
+                    RecyclerView goods = (RecyclerView) PostReportTest.inDialog(detail, "rvExposure");
+                    return add[0] != null && goods != null && goods.getAdapter() != null && goods.getAdapter().getItemCount() > 0;
+                }, 10000));
+        StartHarness.tap(add[0]); // the first goods (10 coins, 50 views) is chosen once the goods are shown
         assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> {
             StartHarness.idleFor(100);
             return UserInfoExt.INSTANCE.getIntegral() == 90;
