@@ -1,7 +1,8 @@
 // Replacement of the app's backend server: the calls of the Mine tab and its log in (mine.main.net.MineApi): the
 // SMS log-in code, log in by phone and code, the Mine tab's notices (unread counts of the user's messages), editing
 // the profile, sending feedback, the personalised-recommendation switch and the operator's text pages; the posts a
-// user published, newest first (their home page; its profile part is PostRoutes' /user-center).
+// user published, newest first (their home page; its profile part is PostRoutes' /user-center); a user's guardian
+// ranking (who gave them most).
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonObject;
@@ -9,7 +10,7 @@ import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-final class MineRoutes {
+public final class MineRoutes {
 
     /** The code the edit-profile page answers with a dialog (CompilePersonalInfoPresenter). */
     static final int NICKNAME_TAKEN = 20025;
@@ -132,12 +133,61 @@ final class MineRoutes {
             throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "no such text");
         });
 
+        // MineApi.getContributionInfo: the guardian ranking of user ta_uid (who gave them most, highest first), the
+        // token's own place in it (rank 0 when not in it) and the total given
+        server.route("POST", "/qzoneass/charm/contributionRank", r -> {
+            Map<Integer, Long> given = contributionsTo(r.store(), r.intParam("ta_uid", 0));
+            java.util.List<Map<String, Object>> list = new java.util.ArrayList<>();
+            Map<String, Object> self = new LinkedHashMap<>();
+            self.put("rank", 0);
+            self.put("value", 0);
+            long total = 0;
+            for (Map.Entry<Integer, Long> e : given.entrySet()) {
+                Store.User from = r.store().userById(e.getKey());
+                Map<String, Object> c = new LinkedHashMap<>();
+                c.put("user_id", e.getKey());
+                c.put("contribute", e.getValue());
+                c.put("nickname", from == null ? "" : from.nickname);
+                c.put("avatar", from == null ? "" : from.avatar);
+                c.put("rank", list.size() + 1);
+                c.put("type", r.intParam("type", 0));
+                list.add(c);
+                total += e.getValue();
+                if (r.user != null && r.user.id == e.getKey()) {
+                    self.put("rank", list.size());
+                    self.put("value", e.getValue());
+                }
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("list", list);
+            m.put("user_rank", self);
+            m.put("total_val", total);
+            return m;
+        });
+
         // MineApi.getUserHomePageList: the posts user_id published, newest first, page by page from 1
         server.route("POST", "/qzoneass/Circle/getUserTopic", r -> {
             int page = Math.max(1, r.intParam("page", 1));
             java.util.List<JsonObject> mine = postsOf(r.store(), r.intParam("user_id", 0));
             return CommunityRoutes.postList(mine, (page - 1) * CommunityRoutes.PAGE_SIZE, page + 1);
         });
+    }
+
+    private static final Map<Store, Map<Integer, Map<Integer, Long>>> CONTRIBUTIONS = new java.util.WeakHashMap<>();
+
+    /** Records that user from gave value (sugar) to user to. */
+    public static synchronized void addContribution(Store store, int from, int to, long value) {
+        CONTRIBUTIONS.computeIfAbsent(store, s -> new LinkedHashMap<>()).computeIfAbsent(to, k -> new LinkedHashMap<>())
+                .merge(from, value, Long::sum);
+    }
+
+    /** Who gave user to how much, most first. */
+    static synchronized Map<Integer, Long> contributionsTo(Store store, int to) {
+        Map<Integer, Long> out = new LinkedHashMap<>();
+        CONTRIBUTIONS.getOrDefault(store, new LinkedHashMap<>()).getOrDefault(to, new LinkedHashMap<>()).entrySet()
+                .stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue()))
+                .forEach(e -> out.put(e.getKey(), e.getValue()));
+        return out;
     }
 
     /** The posts of one user, newest first. */

@@ -415,6 +415,15 @@ public final class PostRoutes {
             info.addProperty("post_num", posts);
             info.add("honors", new JsonArray());
             info.add("circle_admins", new JsonArray());
+            for (Integer top : MineRoutes.contributionsTo(r.store(), who.id).keySet()) {
+                // the user's guardian: who gave them most (MineRoutes' ranking)
+                JsonObject guard = new JsonObject();
+                guard.addProperty("id", top);
+                Store.User g = r.store().userById(top);
+                guard.addProperty("avatar", g == null ? "" : g.avatar);
+                info.add("guard", guard);
+                break;
+            }
             JsonObject result = new JsonObject();
             result.add("center_info", info);
             result.addProperty("follow_status", r.user != null && ImRoutes.follows(r.store(), r.user.id, who.id) ? 1 : 0);

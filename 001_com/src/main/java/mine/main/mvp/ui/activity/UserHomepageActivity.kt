@@ -433,7 +433,7 @@ class UserHomepageActivity : BaseMvpActivity<UserHomepagePresenter, ActivityUser
         if (info.center_info.guard == null) {
             mBinding.groupGuard.visibility = View.INVISIBLE
         } else {
-            mBinding.groupGuard.visibility = View.INVISIBLE
+            mBinding.groupGuard.visibility = View.VISIBLE
             mBinding.icGuard.loadCircleImage(userCenterResult!!.center_info.guard!!.avatar)
         }
     }

@@ -87,6 +87,43 @@ public class HomePagesTest {
 
     @Test
     @SuppressWarnings("unchecked")
+    public void aUsersGuardianRankingListsWhoGaveMostFirst() throws Exception {
+        assumeTrue(StartHarness.classCompiled(USER_HOME));
+        Store.User b = backend.store().userByNickname("阿青", null);
+        Store.User c = backend.store().loginByUuid("device-c", 1, 0, 0, "小鹿", "");
+        com.android.valmevik.lordador.server.MineRoutes.addContribution(backend.store(), b.id, a.id, 30);
+        com.android.valmevik.lordador.server.MineRoutes.addContribution(backend.store(), c.id, a.id, 50);
+        start();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showUserHomePage(a.id);
+        Activity home = TopicPostsTest.next(USER_HOME);
+        View root = home.getWindow().getDecorView();
+        assertTrue(StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return StartHarness.texts(root).contains("小满");
+        }, 15000));
+        StartHarness.find(root, "bg_guard").performClick();
+        Activity guard = TopicPostsTest.next("mine.main.mvp.ui.activity.GuardianListActivity");
+        View g = guard.getWindow().getDecorView();
+        List<String>[] texts = new List[1];
+        com.scwang.smart.refresh.layout.SmartRefreshLayout srl = StartHarness.find(g, com.scwang.smart.refresh.layout.SmartRefreshLayout.class);
+        // the page's own refresh (its autoRefresh during onCreate is lost on the host): pull it once
+        StartHarness.idleFor(500);
+        if (srl.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None) {
+            srl.autoRefresh();
+        }
+        boolean ok = StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            texts[0] = StartHarness.texts(g);
+            return texts[0].contains("80") && texts[0].contains("小鹿");
+        }, 15000);
+        assertTrue(backend.answers() + StartHarness.describe(guard), ok);
+        // the one who gave most comes first, with what they gave
+        assertTrue(texts[0].toString(), texts[0].indexOf("50") == texts[0].indexOf("小鹿") - 1);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
     public void theHomeTabsTopicPageListsThatTopicsPosts() throws Exception {
         Activity main = start();
         StartHarness.find(main.getWindow().getDecorView(), TabLayout.class).getTabAt(0).select();
