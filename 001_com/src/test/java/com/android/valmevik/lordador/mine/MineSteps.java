@@ -1,8 +1,11 @@
 package com.android.valmevik.lordador.mine;
 
+import static com.android.valmevik.lordador.start.StartHarness.tabs;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,6 +18,7 @@ import com.android.valmevik.lordador.start.StartHarness;
 import mine.main.mvp.ui.activity.LoginByPhoneActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** Steps the Mine tests share: logging in as a user does (phone and SMS code), typing, finding a label. */
 public final class MineSteps {
@@ -52,5 +56,33 @@ public final class MineSteps {
         type(root, "etVerifyCode", backend.store().smsCode(phone));
         click(root, "tvLogin");
         assertTrue("logged in", StartHarness.waitFor(a::isFinishing, 15000));
+    }
+
+    /** From the start, the Mine tab's options row: taps the entry idName and returns the page it starts. */
+    static Intent openFromOptionsRow(String idName) throws Exception {
+        Activity a = StartHarness.launchToMainScreen();
+        tabs(a).getTabAt(4).select();
+        assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> {
+            if (minePage(a) == null) {
+                return false;
+            }
+            // the options row sits below the header and the VIP row: scroll the list down to it
+            androidx.recyclerview.widget.RecyclerView list =
+                    StartHarness.find(minePage(a), androidx.recyclerview.widget.RecyclerView.class);
+            if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 2) {
+                list.scrollToPosition(2);
+            }
+            return StartHarness.find(minePage(a), idName) != null;
+        }, 15000));
+
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // pages the start opened before
+        }
+        StartHarness.find(minePage(a), idName).performClick();
+        Intent[] started = new Intent[1];
+        assertTrue("a page was started", StartHarness.waitFor(
+                () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, 10000));
+        return started[0];
     }
 }

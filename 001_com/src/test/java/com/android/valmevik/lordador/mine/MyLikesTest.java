@@ -59,27 +59,7 @@ public class MyLikesTest {
         zan.setRequestMethod("POST");
         assertEquals(200, zan.getResponseCode());
 
-        Activity a = StartHarness.launchToMainScreen();
-        tabs(a).getTabAt(4).select();
-        assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> {
-            if (MineSteps.minePage(a) == null) {
-                return false;
-            }
-            androidx.recyclerview.widget.RecyclerView list =
-                    StartHarness.find(MineSteps.minePage(a), androidx.recyclerview.widget.RecyclerView.class);
-            if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 2) {
-                list.scrollToPosition(2);
-            }
-            return StartHarness.find(MineSteps.minePage(a), "tv_mine_zan") != null;
-        }, 15000));
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // pages the start opened before
-        }
-        StartHarness.find(MineSteps.minePage(a), "tv_mine_zan").performClick();
-        Intent[] started = new Intent[1];
-        assertTrue("a page was started", StartHarness.waitFor(
-                () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, 10000));
+        Intent[] started = {MineSteps.openFromOptionsRow("tv_mine_zan")};
         assertEquals("mine.main.mvp.ui.activity.MineGoodHistroyActivity", started[0].getComponent().getClassName());
         Activity likes = Robolectric.buildActivity(Class.forName(started[0].getComponent().getClassName())
                 .asSubclass(Activity.class), started[0]).setup().get();

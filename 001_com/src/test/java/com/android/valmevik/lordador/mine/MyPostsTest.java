@@ -40,29 +40,7 @@ public class MyPostsTest {
 
     @Test
     public void myWorksOpensMyOwnHomePage() throws Exception {
-        Activity a = StartHarness.launchToMainScreen();
-        tabs(a).getTabAt(4).select();
-        assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> {
-            if (MineSteps.minePage(a) == null) {
-                return false;
-            }
-            // the options row sits below the header and the VIP row: scroll the list down to it
-            androidx.recyclerview.widget.RecyclerView list =
-                    StartHarness.find(MineSteps.minePage(a), androidx.recyclerview.widget.RecyclerView.class);
-            if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 2) {
-                list.scrollToPosition(2);
-            }
-            return StartHarness.find(MineSteps.minePage(a), "tv_mine_works") != null;
-        }, 15000));
-
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // pages the start opened before
-        }
-        StartHarness.find(MineSteps.minePage(a), "tv_mine_works").performClick();
-        Intent[] started = new Intent[1];
-        assertTrue("a page was started", StartHarness.waitFor(
-                () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, 10000));
+        Intent[] started = {MineSteps.openFromOptionsRow("tv_mine_works")};
         assertEquals("mine.main.mvp.ui.activity.UserHomepageActivity", started[0].getComponent().getClassName());
 
         assertEquals("my own home page", me.id, started[0].getIntExtra("userId", 0));

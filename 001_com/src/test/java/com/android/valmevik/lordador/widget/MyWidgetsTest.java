@@ -74,7 +74,7 @@ public class MyWidgetsTest {
     }
 
     /** Signs a user in as a log-in answer leaves the app; returns the backend's user. */
-    private Store.User signIn(String device) {
+    static Store.User signIn(BackendServer backend, String device) {
         RuntimeEnvironment.getApplication();
         Store.User user = backend.store().loginByUuid(device, 1, 1, 1, null, null);
         UserInfoExt.INSTANCE.saveLoginUserInfo(GsonUtils.fromJson(
@@ -84,7 +84,7 @@ public class MyWidgetsTest {
     }
 
     /** A call straight to the backend for a user (what another phone, or an earlier visit, did). */
-    private JsonObject call(Store.User u, String method, String path, String form) throws Exception {
+    static JsonObject call(BackendServer backend, Store.User u, String method, String path, String form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
         c.setRequestMethod(method);
         c.setRequestProperty("token", u.token);
@@ -99,8 +99,8 @@ public class MyWidgetsTest {
                 .getAsJsonObject();
     }
 
-    private int saveWidget(Store.User u, int compId) throws Exception {
-        JsonObject r = call(u, "POST", "component/save", "id=0&comp_id=" + compId + "&size=1");
+    static int saveWidget(BackendServer backend, Store.User u, int compId) throws Exception {
+        JsonObject r = call(backend, u, "POST", "component/save", "id=0&comp_id=" + compId + "&size=1");
         return r.getAsJsonObject("data").getAsJsonObject("info").get("id").getAsInt();
     }
 
@@ -124,9 +124,9 @@ public class MyWidgetsTest {
 
     @Test
     public void myWidgetsListsOpensTheEditorAndDeletes() throws Exception {
-        Store.User u = signIn("my-widgets");
-        saveWidget(u, 11);
-        int note = saveWidget(u, 31);
+        Store.User u = signIn(backend, "my-widgets");
+        saveWidget(backend, u, 11);
+        int note = saveWidget(backend, u, 31);
 
         Activity tab = host(RouterHelper.INSTANCE.getFragment("/widget/home"));
         StartHarness.find(tab.getWindow().getDecorView(), "tvGoMyWidget").performClick();
@@ -154,15 +154,15 @@ public class MyWidgetsTest {
         StartHarness.find(StartHarness.topWindow(mine), "btn_ok").performClick();
         assertTrue(StartHarness.waitFor(() -> rows(list).size() == 1, 10000));
         assertTrue(backend.answers().contains("DELETE /component/delete -> 200"));
-        JsonObject left = call(u, "GET", "component/list2", "").getAsJsonObject("data");
+        JsonObject left = call(backend, u, "GET", "component/list2", "").getAsJsonObject("data");
         assertEquals(1, left.getAsJsonArray("list").size());
         assertTrue(first != left.getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsInt());
     }
 
     @Test
     public void theConfigureScreenBindsAChosenWidgetToThePlacedOne() throws Exception {
-        Store.User u = signIn("configure");
-        saveWidget(u, 11);
+        Store.User u = signIn(backend, "configure");
+        saveWidget(backend, u, 11);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(7,
                 new ComponentName(app, "widget.main.AppWidgetProvider.SmallWidgetProvider"));
@@ -189,7 +189,7 @@ public class MyWidgetsTest {
 
     @Test
     public void aThemesWidgetsAreSavedInOneBatchAndVipOnesAreRefused() throws Exception {
-        signIn("beautiful");
+        signIn(backend, "beautiful");
         List<WidgetRecommendInfo> set = GsonUtils.fromJson("["
                 + "{\"id\":31,\"unit_id\":25,\"name\":\"便利贴\",\"size\":1,\"is_vip\":0,\"animation_group\":[]},"
                 + "{\"id\":21,\"unit_id\":22,\"name\":\"双图相框\",\"size\":1,\"is_vip\":1,\"animation_group\":[]},"
@@ -214,7 +214,7 @@ public class MyWidgetsTest {
 
     @Test
     public void theBookOfAnswersWidgetFlipsToAnAnswerFromTheServer() {
-        signIn("answers");
+        signIn(backend, "answers");
         List<WidgetRecommendInfo> set = GsonUtils.fromJson("[{\"id\":12,\"unit_id\":30,\"size\":1,\"animation_group\":[]}]",
                 new TypeToken<List<WidgetRecommendInfo>>() { }.getType());
         host(RouterHelper.INSTANCE.showWidgetBeautifulFragment(set, ""));
@@ -235,10 +235,10 @@ public class MyWidgetsTest {
 
     @Test
     public void thePatWidgetPatsThePairedUser() throws Exception {
-        Store.User me = signIn("pat-me");
+        Store.User me = signIn(backend, "pat-me");
         Store.User other = backend.store().loginByUuid("pat-other", 1, 2, 1, null, null);
-        int mine = saveWidget(me, 12);
-        int theirs = saveWidget(other, 12);
+        int mine = saveWidget(backend, me, 12);
+        int theirs = saveWidget(backend, other, 12);
         Application app = RuntimeEnvironment.getApplication();
         Intent pat = new Intent(app, Widget23PatBroadcast.class).putExtra("comp_id", mine);
 
@@ -247,8 +247,8 @@ public class MyWidgetsTest {
         app.sendBroadcast(pat);
         assertTrue(StartHarness.waitFor(() -> "还没有配对成功哦".equals(ShadowToast.getTextOfLatestToast()), 10000));
 
-        call(me, "POST", "component/match", "user_id=" + other.id + "&user_widget_id=" + mine);
-        call(other, "POST", "component/match", "user_id=" + me.id + "&user_widget_id=" + theirs);
+        call(backend, me, "POST", "component/match", "user_id=" + other.id + "&user_widget_id=" + mine);
+        call(backend, other, "POST", "component/match", "user_id=" + me.id + "&user_widget_id=" + theirs);
         Template23View.Companion.setPatSendBroadcastTime(0L);
         app.sendBroadcast(pat);
         assertTrue(StartHarness.waitFor(() -> "biu~发送成功".equals(ShadowToast.getTextOfLatestToast()), 10000));

@@ -49,32 +49,6 @@ public class WidgetEditTest {
         backend = StartHarness.backend();
     }
 
-    private Store.User signIn(String device) {
-        RuntimeEnvironment.getApplication();
-        Store.User user = backend.store().loginByUuid(device, 1, 1, 1, null, null);
-        UserInfoExt.INSTANCE.saveLoginUserInfo(GsonUtils.fromJson(
-                "{\"id\":" + user.id + ",\"token\":\"" + user.token + "\",\"nickname\":\"" + user.nickname + "\"}",
-                UserInfo.class));
-        return user;
-    }
-
-    private String post(Store.User u, String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("token", u.token);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.setDoOutput(true);
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    private int saveWidget(Store.User u, int compId) throws Exception {
-        return com.google.gson.JsonParser.parseString(post(u, "component/save", "id=0&comp_id=" + compId + "&size=1"))
-                .getAsJsonObject().getAsJsonObject("data").getAsJsonObject("info").get("id").getAsInt();
-    }
-
     /** Opens the editor on a template (KEY_FROM 1), as the recommend list does. */
     private static WidgetEditActivity open(String json) {
         WidgetBean bean = GsonUtils.fromJson(json, WidgetBean.class);
@@ -93,10 +67,10 @@ public class WidgetEditTest {
 
     @Test
     public void theCoupleWidgetPairsQueriesAndCancels() throws Exception {
-        Store.User me = signIn("edit-pair-me");
+        Store.User me = MyWidgetsTest.signIn(backend, "edit-pair-me");
         Store.User other = backend.store().loginByUuid("edit-pair-other", 1, 2, 1, null, null);
-        int mine = saveWidget(me, 12);
-        int theirs = saveWidget(other, 12);
+        int mine = MyWidgetsTest.saveWidget(backend, me, 12);
+        int theirs = MyWidgetsTest.saveWidget(backend, other, 12);
         WidgetEditActivity a = open("{\"comp_id\":12,\"unit_id\":23,\"size\":1,\"id\":" + mine + "}");
 
         ((EditText) StartHarness.find(item(a), "edtCode")).setText(String.valueOf(other.id));
@@ -104,7 +78,7 @@ public class WidgetEditTest {
         assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> a.getBean().getMatch().getStatus() == 1, 20000));
         assertEquals("配对中", ((TextView) StartHarness.find(item(a), "tv2")).getText().toString());
 
-        post(other, "component/match", "user_id=" + me.id + "&user_widget_id=" + theirs);
+        MyWidgetsTest.call(backend, other, "POST", "component/match", "user_id=" + me.id + "&user_widget_id=" + theirs);
         StartHarness.find(item(a), "tvQuery").performClick();
         assertTrue(StartHarness.waitFor(() -> a.getBean().getMatch().getStatus() == 2, 10000));
         assertEquals("已配对", ((TextView) StartHarness.find(item(a), "tv2")).getText().toString());
@@ -116,7 +90,7 @@ public class WidgetEditTest {
 
     @Test
     public void theStickyNoteTakesRandomWordsAndTheColourBackgroundsLoad() {
-        signIn("edit-note");
+        MyWidgetsTest.signIn(backend, "edit-note");
         WidgetEditActivity a = open("{\"comp_id\":31,\"unit_id\":25,\"size\":1}");
         assertTrue(StartHarness.waitFor(() -> a.getBgAdapter().getData().size() == 3, 10000));
 
@@ -129,7 +103,7 @@ public class WidgetEditTest {
 
     @Test
     public void theShortcutWidgetTakesAPickedFastCode() {
-        signIn("edit-fast");
+        MyWidgetsTest.signIn(backend, "edit-fast");
         WidgetEditActivity a = open("{\"comp_id\":41,\"unit_id\":21,\"size\":1,\"selectTag\":2,\"content\":"
                 + "\"{\\\"schemeList\\\":[{},{},{},{}]}\"}");
         StartHarness.find(item(a), "mRootView").performClick();
