@@ -106,12 +106,6 @@ public class HomePagesTest {
         Activity guard = TopicPostsTest.next("mine.main.mvp.ui.activity.GuardianListActivity");
         View g = guard.getWindow().getDecorView();
         List<String>[] texts = new List[1];
-        com.scwang.smart.refresh.layout.SmartRefreshLayout srl = StartHarness.find(g, com.scwang.smart.refresh.layout.SmartRefreshLayout.class);
-        // the page's own refresh (its autoRefresh during onCreate is lost on the host): pull it once
-        StartHarness.idleFor(500);
-        if (srl.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None) {
-            srl.autoRefresh();
-        }
         boolean ok = StartHarness.waitFor(() -> {
             StartHarness.idleFor(100);
             texts[0] = StartHarness.texts(g);
