@@ -2,7 +2,7 @@
 // SMS log-in code, log in by phone and code, the Mine tab's notices (unread counts of the user's messages), editing
 // the profile, sending feedback, the personalised-recommendation switch and the operator's text pages; the posts a
 // user published, newest first (their home page; its profile part is PostRoutes' /user-center); a user's guardian
-// ranking (who gave them most).
+// ranking (who gave them most); the titles and the level guide (honor.json beside this source).
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonObject;
@@ -170,6 +170,124 @@ public final class MineRoutes {
             int page = Math.max(1, r.intParam("page", 1));
             java.util.List<JsonObject> mine = postsOf(r.store(), r.intParam("user_id", 0));
             return CommunityRoutes.postList(mine, (page - 1) * CommunityRoutes.PAGE_SIZE, page + 1);
+        });
+
+        installHonor(server);
+    }
+
+    /** The titles each user wears (honor ids), per store. */
+    private static final Map<Store, Map<Integer, java.util.Set<Integer>>> WORN = new java.util.WeakHashMap<>();
+
+    private static java.util.Set<Integer> worn(Store store, int uid) {
+        synchronized (WORN) {
+            return WORN.computeIfAbsent(store, k -> new java.util.HashMap<>())
+                    .computeIfAbsent(uid, k -> java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>()));
+        }
+    }
+
+    /** The level row of honor.json that experience has reached (the first level when none). */
+    private static int levelIndex(com.google.gson.JsonArray levels, long experience) {
+        int at = 0;
+        for (int i = 0; i < levels.size(); i++) {
+            if (levels.get(i).getAsJsonObject().get("experience").getAsLong() <= experience) {
+                at = i;
+            }
+        }
+        return at;
+    }
+
+    // The titles and levels (honor.json beside this source): the level guide, a user's titles with their level,
+    // and wearing or taking off a title the token's user owns. Experience is 0 for everyone (nothing earns it yet).
+    private static void installHonor(BackendServer server) {
+        // MineApi.getLevelInfo: the level guide, each level with the experience it needs
+        server.route("POST", "/qzoneass/honor/levelInfo", r -> {
+            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+            for (com.google.gson.JsonElement e : BackendServer.data("honor.json").getAsJsonArray("levels")) {
+                JsonObject l = e.getAsJsonObject();
+                JsonObject row = new JsonObject();
+                row.addProperty("level", l.get("level").getAsInt());
+                row.addProperty("experience", l.get("experience").getAsLong());
+                row.addProperty("img", server.baseUrl() + l.get("img").getAsString());
+                list.add(row);
+            }
+            return list;
+        });
+
+        // MineApi.userHonor: tuid's level and titles, group by group, with which of them tuid owns and wears
+        server.route("POST", "/qzoneass/honor/userHonor", r -> {
+            Store.User u = r.store().userById(r.intParam("tuid", 0));
+            if (u == null) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "用户不存在");
+            }
+            JsonObject data = BackendServer.data("honor.json");
+            com.google.gson.JsonArray levels = data.getAsJsonArray("levels");
+            long experience = 0;
+            int at = levelIndex(levels, experience);
+            JsonObject cur = levels.get(at).getAsJsonObject();
+            JsonObject next = at + 1 < levels.size() ? levels.get(at + 1).getAsJsonObject() : null;
+            JsonObject level = new JsonObject();
+            level.addProperty("picurl", u.avatar);
+            level.addProperty("nickname", u.nickname);
+            level.addProperty("level", cur.get("level").getAsInt());
+            level.addProperty("level_icon", server.baseUrl() + cur.get("img").getAsString());
+            level.addProperty("next_level", next == null ? 0 : next.get("level").getAsInt());
+            level.addProperty("experience", experience);
+            level.addProperty("level_experience", cur.get("experience").getAsLong());
+            level.addProperty("next_experience", (next == null ? cur : next).get("experience").getAsLong());
+            level.addProperty("level_desc", cur.get("desc").getAsString());
+            java.util.Set<Integer> worn = worn(r.store(), u.id);
+            com.google.gson.JsonArray groups = new com.google.gson.JsonArray();
+            for (com.google.gson.JsonElement g : data.getAsJsonArray("honors")) {
+                com.google.gson.JsonArray honors = new com.google.gson.JsonArray();
+                for (com.google.gson.JsonElement e : g.getAsJsonObject().getAsJsonArray("honor_list")) {
+                    JsonObject h = e.getAsJsonObject();
+                    int own = h.get("own").getAsInt();
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id", h.get("id").getAsInt());
+                    row.addProperty("honor_img", server.baseUrl() + h.get("honor_img").getAsString());
+                    row.addProperty("honor_name", h.get("honor_name").getAsString());
+                    row.addProperty("honor_desc", h.get("honor_desc").getAsString());
+                    row.addProperty("is_own", own);
+                    row.addProperty("add_time", own == 1 ? u.createTime : 0);
+                    row.addProperty("is_wear", worn.contains(h.get("id").getAsInt()) ? 1 : 0);
+                    honors.add(row);
+                }
+                JsonObject group = new JsonObject();
+                group.addProperty("honor_type", g.getAsJsonObject().get("honor_type").getAsString());
+                group.add("honor_list", honors);
+                groups.add(group);
+            }
+            JsonObject result = new JsonObject();
+            result.add("level_info", level);
+            result.add("honor_info", groups);
+            return result;
+        });
+
+        // MineApi.honorWear: type 1 wears honor_id, type 2 takes it off; only a title the user owns is worn
+        server.route("POST", "/qzoneass/honor/wear", r -> {
+            Store.User u = r.requireUser();
+            int id = r.intParam("honor_id", 0);
+            int type = r.intParam("type", 0);
+            JsonObject honor = null;
+            for (com.google.gson.JsonElement g : BackendServer.data("honor.json").getAsJsonArray("honors")) {
+                for (com.google.gson.JsonElement e : g.getAsJsonObject().getAsJsonArray("honor_list")) {
+                    if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                        honor = e.getAsJsonObject();
+                    }
+                }
+            }
+            if (honor == null || (type != 1 && type != 2)) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "参数错误");
+            }
+            if (type == 1 && honor.get("own").getAsInt() != 1) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "尚未获得该头衔");
+            }
+            if (type == 1) {
+                worn(r.store(), u.id).add(id);
+            } else {
+                worn(r.store(), u.id).remove(id);
+            }
+            return type == 1 ? "佩戴成功" : "已取消佩戴";
         });
     }
 
