@@ -40,7 +40,7 @@ public class MyTitlesTest {
 
     /** The grid cell that shows the title named name, or null. */
     private static View cell(Activity a, String name) {
-        View v = StartHarness.withText(a.getWindow().getDecorView(), name);
+        View v = StartHarness.reveal(a.getWindow().getDecorView(), name);
         while (v != null && !(v.getParent() instanceof RecyclerView)) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
@@ -65,7 +65,7 @@ public class MyTitlesTest {
         Activity a = Robolectric.buildActivity(MyTitleActivity.class, next).setup().get();
         assertTrue(StartHarness.describe(a) + backend.answers(), StartHarness.waitFor(() -> {
             StartHarness.idleFor(100);
-            return cell(a, "初来乍到") != null && cell(a, "连续签到") != null && StartHarness.withText(a.getWindow().getDecorView(), "lv1") != null;
+            return StartHarness.withText(a.getWindow().getDecorView(), "lv1") != null && cell(a, "连续签到") != null && cell(a, "初来乍到") != null;
         }, 20000));
 
         StartHarness.tap(cell(a, "初来乍到"));
