@@ -261,7 +261,7 @@ public final class CheckinRoutes {
                 state = done;
                 break;
             case 16:
-                done = u.uuid.startsWith("phone:") ? 1 : 0;
+                done = u.phone.isEmpty() ? 0 : 1;
                 state = done;
                 break;
             default:

@@ -2,7 +2,7 @@
 // SMS log-in code, log in by phone and code, the Mine tab's notices (unread counts of the user's messages), editing
 // the profile, sending feedback, the personalised-recommendation switch and the operator's text pages; the posts a
 // user published, newest first (their home page; its profile part is PostRoutes' /user-center); a user's guardian
-// ranking (who gave them most).
+// ranking (who gave them most); destroying and restoring an account, binding a phone.
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonObject;
@@ -39,6 +39,7 @@ public final class MineRoutes {
             if (u == null) {
                 throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "验证码错误");
             }
+            refuseDestroyed(u);
             return StartRoutes.userInfoResult(u);
         });
 
@@ -171,6 +172,60 @@ public final class MineRoutes {
             java.util.List<JsonObject> mine = postsOf(r.store(), r.intParam("user_id", 0));
             return CommunityRoutes.postList(mine, (page - 1) * CommunityRoutes.PAGE_SIZE, page + 1);
         });
+        installAccount(server);
+    }
+
+    /** The code a log in of an account waiting to be destroyed is refused with (the login pages read it). */
+    static final int ACCOUNT_DESTROYED = 20021;
+    /** Days a destroyed account can still be restored (the delete page's dialog). */
+    static final long RESTORE_DAYS = 7;
+
+    /** The account jobs: destroying and restoring an account, binding a phone. */
+    private static void installAccount(BackendServer server) {
+        // MineApi.deleteAccount: the token's user asks for the account to be destroyed
+        server.route("POST", "/qzoneass/account/destroy", r -> {
+            Store.User u = r.requireUser();
+            synchronized (u) {
+                u.destroyTime = System.currentTimeMillis() / 1000;
+            }
+            return "";
+        });
+
+        // MineApi.revertAccount: the user of uid (who can't log in) withdraws the request within the seven days
+        server.route("POST", "/qzoneass/account/restore", r -> {
+            Store.User u = r.store().userById(r.intParam("uid", 0));
+            if (u == null || u.destroyTime == 0) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "账号无需恢复");
+            }
+            synchronized (u) {
+                u.destroyTime = 0;
+            }
+            return "";
+        });
+
+        // MineApi.bindByPhone (PUT /user/phone): the token's user binds the phone the code was sent to
+        server.route("PUT", "/user/phone", r -> {
+            Store.User u = r.requireUser();
+            String phone = r.param("phone", "").trim();
+            if (!r.store().useSmsCode(phone, r.param("code", "").trim())) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "验证码错误");
+            }
+            synchronized (u) {
+                u.phone = phone;
+            }
+            return StartRoutes.userInfoResult(u);
+        });
+    }
+
+    /** Refuses the log in of an account waiting to be destroyed: code 20021, message {stime, etime, uid}. */
+    static void refuseDestroyed(Store.User u) throws BackendServer.ApiError {
+        if (u.destroyTime > 0) {
+            JsonObject m = new JsonObject();
+            m.addProperty("stime", u.destroyTime);
+            m.addProperty("etime", u.destroyTime + RESTORE_DAYS * 86400);
+            m.addProperty("uid", u.id);
+            throw new BackendServer.ApiError(ACCOUNT_DESTROYED, m.toString());
+        }
     }
 
     private static final Map<Store, Map<Integer, Map<Integer, Long>>> CONTRIBUTIONS = new java.util.WeakHashMap<>();

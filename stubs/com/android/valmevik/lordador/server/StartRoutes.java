@@ -71,6 +71,7 @@ final class StartRoutes {
             }
             Store.User u = r.store().loginByUuid(uuid, r.intParam("type", 18), r.intParam("gender", 0),
                     r.intParam("age_period", 0), r.param("nickname", null), r.param("avatar", null));
+            MineRoutes.refuseDestroyed(u);
             return userInfoResult(u);
         });
 
@@ -96,8 +97,7 @@ final class StartRoutes {
         info.addProperty("birthday", u.birthday);
         info.addProperty("area", u.area);
         info.addProperty("intro", u.intro);
-        // a user who logged in by phone has that phone bound
-        info.addProperty("phone", u.uuid.startsWith("phone:") ? u.uuid.substring(6) : "");
+        info.addProperty("phone", u.phone);
         info.addProperty("age", 0);
         info.addProperty("experience", 0);
         info.addProperty("integral", u.integral);

@@ -34,10 +34,15 @@ public final class Store {
         /** Gold balance (check-ins add to it). */
         public long integral;
         public final List<String> interestTags = new ArrayList<>();
+        /** The bound phone: a user who logged in by phone has that phone bound. */
+        public String phone;
+        /** When the user asked for the account to be destroyed (seconds), 0 if not. */
+        public long destroyTime;
 
         User(int id, String uuid, int loginType, long createTime) {
             this.id = id;
             this.uuid = uuid;
+            this.phone = uuid.startsWith("phone:") ? uuid.substring(6) : "";
             this.loginType = loginType;
             this.createTime = createTime;
         }
@@ -121,12 +126,20 @@ public final class Store {
 
     /** Logs in by phone and the code sent to it (used up on success); null when the code is wrong. */
     public synchronized User loginByPhone(String phone, String code, int loginType, int sex, int agePeriod) {
-        String sent = smsCodes.get(phone);
-        if (sent == null || !sent.equals(code)) {
+        if (!useSmsCode(phone, code)) {
             return null;
         }
-        smsCodes.remove(phone);
         return loginByUuid("phone:" + phone, loginType, sex, agePeriod, null, null);
+    }
+
+    /** True when code is the one last sent to phone; it is then used up. */
+    public synchronized boolean useSmsCode(String phone, String code) {
+        String sent = smsCodes.get(phone);
+        if (sent == null || !sent.equals(code)) {
+            return false;
+        }
+        smsCodes.remove(phone);
+        return true;
     }
 
     public synchronized User userByToken(String token) {

@@ -1,0 +1,67 @@
+package com.android.valmevik.lordador.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.server.Store;
+import com.android.valmevik.lordador.start.AppTestRunner;
+import com.android.valmevik.lordador.start.StartHarness;
+import com.pelletia.library.custom.UserInfoExt;
+
+import mine.main.mvp.ui.activity.SettingActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Settings > 账号与安全 > 注销账户: once confirmed the backend marks the account destroyed. */
+@RunWith(AppTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class DeleteAccountTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StartHarness.backend();
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    private static Activity next(Class<? extends Activity> type) {
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no page opened", i);
+        assertEquals(type.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(type, i).setup().get();
+    }
+
+    @Test
+    public void confirmedDeleteMarksTheAccountDestroyed() throws Exception {
+        MineSteps.logInByPhone(backend, "13900139001");
+        Store.User u = backend.store().userByToken(UserInfoExt.INSTANCE.getToken());
+        assertNotNull(u);
+
+        Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        MineSteps.click(settings.getWindow().getDecorView(), "layout_account_and_safety");
+        Activity security = next(mine.main.mvp.ui.activity.AccountAndSecurityActivity.class);
+        MineSteps.click(security.getWindow().getDecorView(), "layout_delete_account");
+        Activity delete = next(mine.main.mvp.ui.activity.DeleteAccountActivity.class);
+        MineSteps.click(delete.getWindow().getDecorView(), "delect");
+        assertTrue("the confirm dialog", StartHarness.waitFor(
+                () -> StartHarness.find(StartHarness.topWindow(delete), "btn_ok") != null, 5000));
+        assertEquals("not before the confirm", 0, u.destroyTime);
+        StartHarness.tap(StartHarness.find(StartHarness.topWindow(delete), "btn_ok"));
+
+        assertTrue("the page closes", StartHarness.waitFor(delete::isFinishing, 10000));
+        assertTrue("destroyed", u.destroyTime > 0);
+    }
+}
