@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Settings > 账号与安全 > 注销账户: once confirmed the backend marks the account destroyed. */
+/** Settings > 账号与安全: 注销账户, once confirmed, marks the account destroyed; 绑定手机 binds the phone the code was sent to. */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DeleteAccountTest {
@@ -38,6 +38,8 @@ public class DeleteAccountTest {
     }
 
     private static Activity next(Class<? extends Activity> type) {
+        // ARouter runs its interceptors on its own thread before it starts the page
+        StartHarness.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
         Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no page opened", i);
         assertEquals(type.getName(), i.getComponent().getClassName());
@@ -63,5 +65,28 @@ public class DeleteAccountTest {
 
         assertTrue("the page closes", StartHarness.waitFor(delete::isFinishing, 10000));
         assertTrue("destroyed", u.destroyTime > 0);
+    }
+
+    @Test
+    public void bindingAPhoneSetsTheUsersPhone() throws Exception {
+        StartHarness.signIn(backend, "bind-phone-device");
+        Store.User u = backend.store().userByToken(UserInfoExt.INSTANCE.getToken());
+        assertEquals("", u.phone);
+
+        Activity security = Robolectric.buildActivity(mine.main.mvp.ui.activity.AccountAndSecurityActivity.class).setup().get();
+        MineSteps.click(security.getWindow().getDecorView(), "layout_bind_phone");
+        Activity choose = next(mine.main.mvp.ui.activity.BindingPhoneActivity.class);
+        MineSteps.click(choose.getWindow().getDecorView(), "tvOtherPhoneBinding");
+        Activity bind = next(mine.main.mvp.ui.activity.BindPhoneByCodeActivity.class);
+        View root = bind.getWindow().getDecorView();
+        MineSteps.type(root, "etPhone", "13900139002");
+        MineSteps.click(root, "tvGetVerifyCode");
+        assertTrue("the code was sent", StartHarness.waitFor(() -> backend.store().smsCode("13900139002") != null, 10000));
+        MineSteps.type(root, "etVerifyCode", backend.store().smsCode("13900139002"));
+        MineSteps.click(root, "tvLogin");
+
+        assertTrue("bound", StartHarness.waitFor(bind::isFinishing, 10000));
+        assertEquals("13900139002", u.phone);
+        assertEquals("13900139002", UserInfoExt.INSTANCE.getPhone());
     }
 }
