@@ -136,6 +136,11 @@ public class TimersJobsTest {
     /** Opens the detail of the row and its menu; the menu's view of that id. */
     private View menuOf(Activity list, int row, String id) throws Exception {
         RecyclerView rv = (RecyclerView) find(list.getWindow().getDecorView(), "rv");
+        // after a save the list reloads: wait until the row is laid out again
+        assertTrue(StartHarness.waitFor(() -> {
+            StartHarness.idleFor(50);
+            return rv.findViewHolderForAdapterPosition(row) != null;
+        }, 10000));
         rv.findViewHolderForAdapterPosition(row).itemView.performClick();
         info = open(started());
         StartHarness.waitFor(() -> false, 500);
