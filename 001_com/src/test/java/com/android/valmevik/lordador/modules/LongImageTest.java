@@ -49,7 +49,8 @@ public class LongImageTest {
         assertEquals("post.main.mvp.ui.activity.LongImgActivity", open.getComponent().getClassName());
         Activity page = Robolectric.buildActivity(Class.forName(open.getComponent().getClassName()).asSubclass(Activity.class), open)
                 .setup().get();
-        View ring = StartHarness.find(page.getWindow().getDecorView(), "circleProgressView");
+        // looked up by id, not by what is shown: the fetch may already be done and the ring gone
+        View ring = page.findViewById(page.getResources().getIdentifier("circleProgressView", "id", page.getPackageName()));
         assertTrue("the picture is fetched", StartHarness.waitFor(() -> ring.getVisibility() == View.GONE, 10000));
         assertTrue(new File(app.getExternalFilesDir("img"), "long-picture.png").isFile());
     }
