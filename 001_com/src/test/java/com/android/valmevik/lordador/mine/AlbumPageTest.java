@@ -6,7 +6,6 @@ import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,12 +15,12 @@ import com.android.valmevik.lordador.server.AlbumRoutes;
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.server.CommunityRoutes;
 import com.android.valmevik.lordador.server.Store;
+import com.android.valmevik.lordador.post.TopicPostsTest;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -41,9 +40,9 @@ public class AlbumPageTest {
                 CommunityRoutes.addPost(store, owner, "一只橘猫", 1, 3, "", "").get("id").getAsInt());
         MineSteps.logInByPhone(backend, "13900139010");
         StartHarness.launchToMainScreen();
-        skipStarted();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         com.pelletia.library.arouter.RouterHelper.INSTANCE.showAlbumDetailActivity(albumId, false);
-        Activity album = next();
+        Activity album = TopicPostsTest.next("album.main.mvp.ui.activity.AlbumPostListActivity");
         View root = album.getWindow().getDecorView();
         assertTrue(backend.answers() + StartHarness.describe(album), StartHarness.waitFor(() -> {
             StartHarness.idleFor(100);
@@ -57,27 +56,12 @@ public class AlbumPageTest {
         }, 10000));
 
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/Album/userAlbumListActivity").navigation();
-        Activity mine = next();
+        Activity mine = TopicPostsTest.next("album.main.mvp.ui.activity.UserAlbumListActivity");
         ((ViewPager2) StartHarness.find(mine.getWindow().getDecorView(), "viewpage2")).setCurrentItem(1, false);
         assertTrue(backend.answers() + StartHarness.describe(mine), StartHarness.waitFor(() -> {
             StartHarness.idleFor(100);
             return StartHarness.withText(mine.getWindow().getDecorView(), "猫咪合集") != null;
         }, 15000));
         assertTrue(backend.answers().contains("GET /collection/care_box -> 200"));
-    }
-
-    private static void skipStarted() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // pages the start opened before
-        }
-    }
-
-    /** Opens the activity the app started last, as the system would. */
-    private static Activity next() throws Exception {
-        Intent[] started = new Intent[1];
-        assertTrue("a page was started", StartHarness.waitFor(
-                () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));
-        return Robolectric.buildActivity(
-                Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class), started[0]).setup().get();
     }
 }

@@ -49,13 +49,7 @@ public class PostActionsTest {
         Store.User author = own ? me : store.loginByUuid("device-author", 1, 0, 0, "小满", "");
         int postId = CommunityRoutes.addPost(store, author, text, 1, 3, "", "").get("id").getAsInt();
         commentId = PostRoutes.addComment(store, author, postId, 0, "第一条评论", "").get("id").getAsInt();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        com.pelletia.library.arouter.RouterHelper.INSTANCE.showPostDetailActivity(main, postId, false);
-        Activity detail = TopicPostsTest.next("post.main.mvp.ui.activity.PostDetailActivity");
-        View root = detail.getWindow().getDecorView();
-        assertTrue(backend.answers() + StartHarness.describe(detail),
-                StartHarness.waitFor(() -> StartHarness.texts(root).contains(text), 15000));
-        return detail;
+        return PostManageTest.showDetail(backend, main, postId, text);
     }
 
     @Test
@@ -186,12 +180,10 @@ public class PostActionsTest {
 
     /** The row of a list that reads this text. */
     private static View row(View list, String text) {
-        RecyclerView rv = (RecyclerView) list;
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            if (StartHarness.withText(PostReportTest.row(rv, i), text) != null) {
-                return PostReportTest.row(rv, i);
-            }
+        View r = PostManageTest.row((RecyclerView) list, text);
+        if (r == null) {
+            throw new AssertionError("no row " + text);
         }
-        throw new AssertionError("no row " + text);
+        return r;
     }
 }

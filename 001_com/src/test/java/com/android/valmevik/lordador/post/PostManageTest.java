@@ -56,6 +56,11 @@ public class PostManageTest {
     }
 
     private Activity reopen(Activity from, String text) throws Exception {
+        return showDetail(backend, from, postId, text);
+    }
+
+    /** Opens a post's page from a screen, as its router does, once the post's text shows. */
+    static Activity showDetail(BackendServer backend, Activity from, int postId, String text) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         com.pelletia.library.arouter.RouterHelper.INSTANCE.showPostDetailActivity(from, postId, false);
         Activity detail = TopicPostsTest.next("post.main.mvp.ui.activity.PostDetailActivity");

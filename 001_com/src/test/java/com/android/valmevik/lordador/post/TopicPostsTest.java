@@ -55,8 +55,8 @@ public class TopicPostsTest {
     }
 
     /** The activity the app started last (by its router), started as the system would. */
-    static Activity next(String expected) throws ClassNotFoundException {
-        StartHarness.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5000);
+    public static Activity next(String expected) throws ClassNotFoundException {
+        StartHarness.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(expected + " was started", intent);
         assertEquals(expected, intent.getComponent().getClassName());
