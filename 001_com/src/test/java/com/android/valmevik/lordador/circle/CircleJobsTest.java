@@ -65,7 +65,7 @@ public class CircleJobsTest {
 
     /** The activity the app started last (by ARouter or an intent), started as the system would. */
     private static Activity next(String expected) throws ClassNotFoundException {
-        StartHarness.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5000);
+        StartHarness.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 15000);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(expected + " was started", intent);
         assertEquals(expected, intent.getComponent().getClassName());

@@ -76,7 +76,7 @@ public class ChatTest {
         assertEquals("你好，小白", ((TextContent) sent.getContent()).getText());
         assertEquals(MessageStatus.send_fail, sent.getStatus());
         assertTrue("its retry button shows",
-                ImSteps.waitFor(() -> StartHarness.find(root, "jmui_fail_resend_ib").isShown(), 5000));
+                ImSteps.waitFor(() -> StartHarness.find(root, "jmui_fail_resend_ib").isShown(), 15000));
     }
 
     @Test

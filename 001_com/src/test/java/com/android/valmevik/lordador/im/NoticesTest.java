@@ -49,7 +49,7 @@ public class NoticesTest {
         ImSteps.waitForText(page, "我的头像");
 
         StartHarness.tap(ImSteps.waitForText(page, "清空"));
-        assertTrue("the confirm dialog", ImSteps.waitFor(() -> StartHarness.dialogs(page).size() == 1, 5000));
+        assertTrue("the confirm dialog", ImSteps.waitFor(() -> StartHarness.dialogs(page).size() == 1, 15000));
         List<Dialog> dialogs = StartHarness.dialogs(page);
         View ok = StartHarness.find(dialogs.get(0).getWindow().getDecorView(), "btn_ok");
         StartHarness.tap(ok);

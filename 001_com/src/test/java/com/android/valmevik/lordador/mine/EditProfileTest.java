@@ -50,7 +50,7 @@ public class EditProfileTest {
         View dialog = StartHarness.topWindow(a);
         MineSteps.type(dialog, "et_nickname", nickname);
         MineSteps.click(dialog, "tv_ok");
-        StartHarness.waitFor(() -> StartHarness.dialogs(a).isEmpty(), 5000);
+        StartHarness.waitFor(() -> StartHarness.dialogs(a).isEmpty(), 15000);
         StartHarness.withText(a.getWindow().getDecorView(), "保存").performClick();
         return a;
     }

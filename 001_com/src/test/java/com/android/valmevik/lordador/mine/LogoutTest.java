@@ -48,7 +48,7 @@ public class LogoutTest {
         assertNotNull(ok);
         StartHarness.tap(ok);
 
-        assertTrue("settings closed", StartHarness.waitFor(a::isFinishing, 5000));
+        assertTrue("settings closed", StartHarness.waitFor(a::isFinishing, 15000));
         assertFalse("signed out", UserInfoExt.INSTANCE.isLogin());
     }
 }

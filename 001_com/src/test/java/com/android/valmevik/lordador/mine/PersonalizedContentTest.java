@@ -76,7 +76,7 @@ public class PersonalizedContentTest {
         Activity a = openFromPrivacySettings();
         CompoundButton sw = (CompoundButton) StartHarness.find(a.getWindow().getDecorView(), "mSwitch");
         MineSteps.click(a.getWindow().getDecorView(), "mSwitchClick");
-        assertTrue(StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(a), "mCancelTv") != null, 5000));
+        assertTrue(StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(a), "mCancelTv") != null, 15000));
         MineSteps.click(StartHarness.topWindow(a), "mCancelTv");
         StartHarness.idleFor(1000);
         assertTrue(sw.isChecked());

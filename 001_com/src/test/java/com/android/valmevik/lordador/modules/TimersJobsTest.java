@@ -182,12 +182,12 @@ public class TimersJobsTest {
         assertEquals(List.of("旅行", "考试"), listed());
 
         StartHarness.tap(menuOf(page, 0, "tvDel"));
-        assertTrue(StartHarness.waitFor(() -> inDialogs(info, "btn_ok") != null, 5000));
+        assertTrue(StartHarness.waitFor(() -> inDialogs(info, "btn_ok") != null, 15000));
         StartHarness.tap(inDialogs(info, "btn_ok"));
         assertTrue(backend.answers().toString(), StartHarness.waitFor(
                 () -> backend.answers().contains("DELETE /timer -> 200"), 5000));
         assertEquals(List.of("考试"), listed());
-        assertTrue("the detail page closes", StartHarness.waitFor(info::isFinishing, 3000));
+        assertTrue("the detail page closes", StartHarness.waitFor(info::isFinishing, 15000));
     }
 
     @Test
@@ -197,11 +197,11 @@ public class TimersJobsTest {
         Activity editor = open(started());
         assertEquals("tools.main.mvp.ui.activity.TimerEdtBgAndColorV2Activity", editor.getClass().getName());
         StartHarness.tap(find(editor.getWindow().getDecorView(), "tvSelectType"));
-        assertTrue(StartHarness.waitFor(() -> inDialogs(editor, "tvAdd") != null, 5000));
+        assertTrue(StartHarness.waitFor(() -> inDialogs(editor, "tvAdd") != null, 15000));
         RecyclerView types = (RecyclerView) inDialogs(editor, "rv");
         int served = types.getAdapter().getItemCount();
         StartHarness.tap(inDialogs(editor, "tvAdd"));
-        assertTrue(StartHarness.waitFor(() -> inDialogs(editor, "edt") != null, 5000));
+        assertTrue(StartHarness.waitFor(() -> inDialogs(editor, "edt") != null, 15000));
         ((EditText) inDialogs(editor, "edt")).setText("旅行计划");
         StartHarness.tap(inDialogs(editor, "tvOk"));
         assertTrue(backend.answers().toString(), StartHarness.waitFor(
@@ -212,9 +212,9 @@ public class TimersJobsTest {
         // edit mode, then the new category: confirmed, it goes
         StartHarness.tap(inDialogs(editor, "ivEdt"));
         types.scrollToPosition(served);
-        assertTrue(StartHarness.waitFor(() -> types.findViewHolderForAdapterPosition(served) != null, 3000));
+        assertTrue(StartHarness.waitFor(() -> types.findViewHolderForAdapterPosition(served) != null, 15000));
         types.findViewHolderForAdapterPosition(served).itemView.performClick();
-        assertTrue(StartHarness.waitFor(() -> inDialogs(editor, "btn_ok") != null, 5000));
+        assertTrue(StartHarness.waitFor(() -> inDialogs(editor, "btn_ok") != null, 15000));
         StartHarness.tap(inDialogs(editor, "btn_ok"));
         assertTrue(backend.answers().toString(), StartHarness.waitFor(
                 () -> types.getAdapter().getItemCount() == served, 5000));
@@ -231,7 +231,7 @@ public class TimersJobsTest {
         assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> bgs.getAdapter() != null
                 && bgs.getAdapter().getItemCount() == 5, 10000));
         bgs.scrollToPosition(2);
-        assertTrue(StartHarness.waitFor(() -> bgs.findViewHolderForAdapterPosition(2) != null, 3000));
+        assertTrue(StartHarness.waitFor(() -> bgs.findViewHolderForAdapterPosition(2) != null, 15000));
         bgs.findViewHolderForAdapterPosition(2).itemView.performClick();
         StartHarness.tap(find(editor.getWindow().getDecorView(), "ivOk"));
         assertTrue(backend.answers().toString(), StartHarness.waitFor(

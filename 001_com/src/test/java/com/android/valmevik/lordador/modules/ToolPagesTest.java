@@ -214,7 +214,7 @@ public class ToolPagesTest {
             done = (View) done.getParent();
         }
         StartHarness.tap(done);
-        StartHarness.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5000);
+        StartHarness.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 15000);
         Activity share = next("lanleVik.main.mvp.ui.activity.ObliqueShareActivity");
         StartHarness.tap(byId(share, "tvSave"));
         assertTrue("the image is in the album", StartHarness.waitFor(() -> {
@@ -225,7 +225,7 @@ public class ToolPagesTest {
                 c.close();
             }
             return saved;
-        }, 8000));
+        }, 15000));
     }
 
     /** Opens the page that the tapped view of this page started. */

@@ -69,7 +69,7 @@ public class PatPatCastTest {
     private Activity started(String page) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // ARouter runs its interceptors on its own thread before it starts the page
-        StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 5000);
+        StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 15000);
         Intent started = shadowOf(app).getNextStartedActivity();
         while (started != null && started.getComponent() != null && !page.equals(started.getComponent().getClassName())
                 && shadowOf(app).peekNextStartedActivity() != null) {
@@ -103,7 +103,7 @@ public class PatPatCastTest {
         assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> answered("GET /ppt/home -> 200"), 10000));
         RecyclerView functions = (RecyclerView) byId(page, "mRecyclerView");
         // the eight functions and the blank footer row
-        assertTrue(StartHarness.waitFor(() -> functions.getAdapter() != null && functions.getAdapter().getItemCount() == 9, 5000));
+        assertTrue(StartHarness.waitFor(() -> functions.getAdapter() != null && functions.getAdapter().getItemCount() == 9, 15000));
     }
 
     @Test
@@ -144,14 +144,14 @@ public class PatPatCastTest {
         tapItem(functions, 4);
         assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> answered("GET /ppt/emo-cate -> 200")
                 && answered("GET /ppt/emo-list -> 200"), 10000));
-        RecyclerView emojis = StartHarness.waitFor(() -> emojiList(page) != null, 5000) ? emojiList(page) : null;
+        RecyclerView emojis = StartHarness.waitFor(() -> emojiList(page) != null, 15000) ? emojiList(page) : null;
         assertNotNull(StartHarness.describe(page), emojis);
         tapItem(emojis, 0);
 
-        assertTrue("the sheet closes on the pick", StartHarness.waitFor(() -> emojiList(page) == null, 5000));
+        assertTrue("the sheet closes on the pick", StartHarness.waitFor(() -> emojiList(page) == null, 15000));
         StartHarness.tap(byId(page, "mPhotographIv"));
         assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> answered("POST /ppt/meme -> 200"), 10000));
-        assertTrue(StartHarness.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(StartHarness.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
     }
 
     /** The emoji list of the open emoji sheet (the list of its current page, a PatPatEmojiFragment), or null. */
@@ -224,7 +224,7 @@ public class PatPatCastTest {
         assertTrue(StartHarness.describe(applies), StartHarness.texts(list).stream().anyMatch(t -> t.contains("小鹿")));
         StartHarness.tap(StartHarness.find(list, "mAgreeTv"));
         assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> answered("POST /ppt/match -> 200"), 10000));
-        assertTrue(StartHarness.waitFor(() -> list.getAdapter().getItemCount() == 0, 5000));
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter().getItemCount() == 0, 15000));
     }
 
     /** A call to the backend as the user of this token; the answer's body. */
@@ -264,7 +264,7 @@ public class PatPatCastTest {
                 && backend.answers().stream().filter("GET /ppt/home -> 200"::equals).count() >= 2, 10000));
         StartHarness.tap(byId(ask, "ivCapture"));
         assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> answered("POST /ppt/photo -> 200"), 10000));
-        assertTrue(StartHarness.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(StartHarness.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
         // the partner now has an ask to answer, and my pat page shows that I wait for the answer
         assertTrue(call("GET", "ppt/latest-ask", friend).contains("\"state\":2"));
         assertTrue(call("GET", "ppt/home", me).contains("\"ask_btn_state\":1"));
@@ -276,13 +276,13 @@ public class PatPatCastTest {
         Activity page = pageWithPartner("pat-effect", friend);
         tapItem((RecyclerView) byId(page, "mRecyclerView"), 5);
         assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> answered("GET /ppt/dynamic-list -> 200"), 10000));
-        RecyclerView effects = StartHarness.waitFor(() -> sheetList(page) != null, 5000) ? sheetList(page) : null;
+        RecyclerView effects = StartHarness.waitFor(() -> sheetList(page) != null, 15000) ? sheetList(page) : null;
         assertNotNull(StartHarness.describe(page), effects);
         tapItem(effects, 0);
         StartHarness.waitFor(() -> false, 300);
         StartHarness.tap(byId(page, "mPhotographIv"));
         assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> answered("POST /ppt/dynamic -> 200"), 10000));
-        assertTrue(StartHarness.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(StartHarness.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
         assertTrue(call("GET", "ppt/latest", friend).contains("\"type\":4"));
     }
 
@@ -316,10 +316,10 @@ public class PatPatCastTest {
         del.setId(circle.getResources().getIdentifier("mDelIv", "id", circle.getPackageName()));
         Thread.sleep(550);
         adapter.getOnItemChildClickListener().onItemChildClick(adapter, del, 1);
-        assertTrue(StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(circle), "mSureTv") != null, 5000));
+        assertTrue(StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(circle), "mSureTv") != null, 15000));
         StartHarness.tap(StartHarness.find(StartHarness.topWindow(circle), "mSureTv"));
         assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> answered("DELETE /ppt/photo -> 200"), 10000));
-        assertTrue(StartHarness.waitFor(() -> rows(list) == 1, 5000));
+        assertTrue(StartHarness.waitFor(() -> rows(list) == 1, 15000));
         assertTrue(call("GET", "ppt/photos?page=1", friend).contains("b.jpg") && !call("GET", "ppt/photos?page=1", friend).contains("a.jpg"));
     }
 

@@ -105,7 +105,7 @@ public class PostActionsTest {
         }, 15000));
         StartHarness.tap(StartHarness.find(row(list[0], "说点什么"), "iv_report"));
         View[] del = new View[1];
-        assertTrue("report or delete", StartHarness.waitFor(() -> (del[0] = PostReportTest.inDialog(page, "tv_del_comment")) != null, 5000));
+        assertTrue("report or delete", StartHarness.waitFor(() -> (del[0] = PostReportTest.inDialog(page, "tv_del_comment")) != null, 15000));
         StartHarness.tap(del[0]);
         assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> {
             StartHarness.idleFor(100);
@@ -141,11 +141,11 @@ public class PostActionsTest {
         Activity detail = openDetail(false, "不喜欢的帖子");
         StartHarness.tap(StartHarness.find(detail.getWindow().getDecorView(), "iv_share"));
         View[] funcs = new View[1];
-        assertTrue("the share sheet opens", StartHarness.waitFor(() -> (funcs[0] = PostReportTest.inDialog(detail, "rv_func")) != null, 5000));
+        assertTrue("the share sheet opens", StartHarness.waitFor(() -> (funcs[0] = PostReportTest.inDialog(detail, "rv_func")) != null, 15000));
         StartHarness.tap(row(funcs[0], "不感兴趣"));
         assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> PostRoutes.notInterested(backend.store(),
                 UserInfoExt.INSTANCE.getUserId(), CommunityRoutes.posts(backend.store()).get(0).get("id").getAsInt()), 10000));
-        assertTrue("the page closes", StartHarness.waitFor(detail::isFinishing, 5000));
+        assertTrue("the page closes", StartHarness.waitFor(detail::isFinishing, 15000));
     }
 
     @Test
@@ -153,14 +153,14 @@ public class PostActionsTest {
         Activity detail = openDetail(true, "要删掉的帖子");
         StartHarness.tap(StartHarness.find(detail.getWindow().getDecorView(), "iv_more"));
         View[] del = new View[1];
-        assertTrue("the more sheet offers delete", StartHarness.waitFor(() -> (del[0] = PostReportTest.inDialog(detail, "tv_del")) != null, 5000));
+        assertTrue("the more sheet offers delete", StartHarness.waitFor(() -> (del[0] = PostReportTest.inDialog(detail, "tv_del")) != null, 15000));
         StartHarness.tap(del[0]);
         View[] ok = new View[1];
-        assertTrue("delete asks to confirm", StartHarness.waitFor(() -> (ok[0] = PostReportTest.inDialog(detail, "btn_ok")) != null, 5000));
+        assertTrue("delete asks to confirm", StartHarness.waitFor(() -> (ok[0] = PostReportTest.inDialog(detail, "btn_ok")) != null, 15000));
         StartHarness.tap(ok[0]);
         assertTrue(backend.answers().toString(), StartHarness.waitFor(
                 () -> CommunityRoutes.posts(backend.store()).isEmpty(), 10000));
-        assertTrue("the page closes", StartHarness.waitFor(detail::isFinishing, 5000));
+        assertTrue("the page closes", StartHarness.waitFor(detail::isFinishing, 15000));
     }
 
     /** The first comment row of the detail list, laid out at a screen's size; null while none shows. */

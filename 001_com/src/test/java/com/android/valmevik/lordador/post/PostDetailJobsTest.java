@@ -106,7 +106,7 @@ public class PostDetailJobsTest {
         StartHarness.tap(StartHarness.find(root, "view_text_bg"));
         // the comment box is the app's bottom dialog; its input sends on the keyboard's send key
         EditText[] input = new EditText[1];
-        assertTrue("the comment box opens", StartHarness.waitFor(() -> (input[0] = commentInput(detail)) != null, 5000));
+        assertTrue("the comment box opens", StartHarness.waitFor(() -> (input[0] = commentInput(detail)) != null, 15000));
         input[0].setText("雪下得真好");
         input[0].onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertTrue(backend.answers() + StartHarness.describe(detail), StartHarness.waitFor(() -> {

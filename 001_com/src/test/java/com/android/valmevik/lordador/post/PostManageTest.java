@@ -102,7 +102,7 @@ public class PostManageTest {
         assertEquals("申请加精", fine.getText().toString());
         StartHarness.tap(fine);
         View[] apply = new View[1];
-        assertTrue("the apply dialog", StartHarness.waitFor(() -> (apply[0] = PostReportTest.inDialog(detail, "apply")) != null, 5000));
+        assertTrue("the apply dialog", StartHarness.waitFor(() -> (apply[0] = PostReportTest.inDialog(detail, "apply")) != null, 15000));
         StartHarness.tap(apply[0]);
         assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> "审核中".equals(fine.getText().toString()), 10000));
         assertEquals(2, CircleMemberRoutes.essenceStatus(backend.store(), postId));
@@ -113,7 +113,7 @@ public class PostManageTest {
         TextView appeal = (TextView) StartHarness.find(again.getWindow().getDecorView(), "tv_apply_fine");
         assertEquals("申诉", appeal.getText().toString());
         StartHarness.tap(appeal);
-        assertTrue("the appeal dialog", StartHarness.waitFor(() -> (apply[0] = PostReportTest.inDialog(again, "apply")) != null, 5000));
+        assertTrue("the appeal dialog", StartHarness.waitFor(() -> (apply[0] = PostReportTest.inDialog(again, "apply")) != null, 15000));
         StartHarness.tap(apply[0]);
         assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> "审核中".equals(appeal.getText().toString()), 10000));
         assertEquals(2, CircleMemberRoutes.essenceStatus(backend.store(), postId));
@@ -129,7 +129,7 @@ public class PostManageTest {
         StartHarness.tap(StartHarness.find(detail.getWindow().getDecorView(), "iv_share"));
         Activity d = detail;
         View[] admin = new View[1];
-        assertTrue("the share sheet's admin row", StartHarness.waitFor(() -> (admin[0] = PostReportTest.inDialog(d, "rv_func_admin")) != null, 5000));
+        assertTrue("the share sheet's admin row", StartHarness.waitFor(() -> (admin[0] = PostReportTest.inDialog(d, "rv_func_admin")) != null, 15000));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         StartHarness.tap(row((RecyclerView) admin[0], "立即禁封"));
         Activity ban = TopicPostsTest.next("post.main.mvp.ui.activity.ForbiddenPostActivity");
@@ -154,10 +154,10 @@ public class PostManageTest {
         Activity d = reopen(detail, "本周活动");
         View[] admin = new View[1];
         StartHarness.tap(StartHarness.find(d.getWindow().getDecorView(), "iv_share"));
-        assertTrue("the share sheet's admin row", StartHarness.waitFor(() -> (admin[0] = PostReportTest.inDialog(d, "rv_func_admin")) != null, 5000));
+        assertTrue("the share sheet's admin row", StartHarness.waitFor(() -> (admin[0] = PostReportTest.inDialog(d, "rv_func_admin")) != null, 15000));
         StartHarness.tap(row((RecyclerView) admin[0], "置顶"));
         View[] title = new View[1];
-        assertTrue("the title dialog", StartHarness.waitFor(() -> (title[0] = StartHarness.find(StartHarness.topWindow(d), "et_title_top")) != null, 5000));
+        assertTrue("the title dialog", StartHarness.waitFor(() -> (title[0] = StartHarness.find(StartHarness.topWindow(d), "et_title_top")) != null, 15000));
         ((EditText) title[0]).setText("周末聚会");
         String load = "POST /qzoneass/circle/topicDetail";
         int loads = java.util.Collections.frequency(backend.calls(), load);

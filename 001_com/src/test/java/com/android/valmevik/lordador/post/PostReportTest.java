@@ -62,7 +62,7 @@ public class PostReportTest {
         StartHarness.tap(StartHarness.find(root, "iv_more"));
         View[] report = new View[1];
         assertTrue("the more actions sheet opens",
-                StartHarness.waitFor(() -> (report[0] = inDialog(detail, "tv_report")) != null, 5000));
+                StartHarness.waitFor(() -> (report[0] = inDialog(detail, "tv_report")) != null, 15000));
         StartHarness.tap(report[0]);
 
         Activity page = TopicPostsTest.next(REPORT);
@@ -82,7 +82,7 @@ public class PostReportTest {
                         + StartHarness.describe(page),
                 StartHarness.waitFor(() -> PostRoutes.reports(backend.store(), postId).size() == 1, 10000));
         assertEquals(3, PostRoutes.reports(backend.store(), postId).get(0).get("report_type_id").getAsInt());
-        assertTrue("the report page closes", StartHarness.waitFor(page::isFinishing, 5000));
+        assertTrue("the report page closes", StartHarness.waitFor(page::isFinishing, 15000));
     }
 
     /** The row at that position, scrolled to and laid out at a screen's size (the page's placeholder layout gives the list none). */

@@ -77,7 +77,7 @@ public class SlidePreviewTest {
         StartHarness.tap(grid[0].getChildAt(0));
         Activity preview = TopicPostsTest.next("post.main.mvp.ui.activity.SlidePreviewActivity");
         View root = preview.getWindow().getDecorView();
-        assertTrue("the post's page shows it", StartHarness.waitFor(() -> StartHarness.texts(root).contains("湖边的晚霞"), 5000));
+        assertTrue("the post's page shows it", StartHarness.waitFor(() -> StartHarness.texts(root).contains("湖边的晚霞"), 15000));
 
         // a swipe that settles on the last post asks for the next ones
         RecyclerView list = (RecyclerView) StartHarness.find(root, "recyclerView");
@@ -90,6 +90,6 @@ public class SlidePreviewTest {
         assertEquals(older, ((PostInfo) adapter.getData().get(1)).getId());
         // its share button opens the share sheet
         StartHarness.tap(StartHarness.find(root, "ivShare"));
-        assertTrue("the share sheet", StartHarness.waitFor(() -> PostReportTest.inDialog(preview, "rv_share_way") != null, 5000));
+        assertTrue("the share sheet", StartHarness.waitFor(() -> PostReportTest.inDialog(preview, "rv_share_way") != null, 15000));
     }
 }

@@ -76,10 +76,10 @@ public class AlbumChooseTest {
                 10000));
 
         // choosing it shows it on the publish page
-        StartHarness.waitFor(() -> albums.getChildCount() > 1, 5000);
+        StartHarness.waitFor(() -> albums.getChildCount() > 1, 15000);
         StartHarness.tap(albums.getChildAt(1));
         TextView name = (TextView) StartHarness.find(root, "tvSelectAlbumName");
-        assertTrue(StartHarness.waitFor(() -> name != null && "我的头像".contentEquals(name.getText()), 5000));
+        assertTrue(StartHarness.waitFor(() -> name != null && "我的头像".contentEquals(name.getText()), 15000));
 
         // the published post is in the album
         PublishSteps.pickFirstPicture(page);

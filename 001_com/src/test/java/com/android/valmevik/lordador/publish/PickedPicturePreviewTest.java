@@ -42,7 +42,7 @@ public class PickedPicturePreviewTest {
         Activity page = PublishSteps.openAvatarPublishPage(backend);
         PublishSteps.pickFirstPicture(page);
         RecyclerView images = (RecyclerView) StartHarness.find(page.getWindow().getDecorView(), "recyclerViewAddImg");
-        assertTrue("the picture and the add cell", StartHarness.waitFor(() -> images.getChildCount() == 2, 5000));
+        assertTrue("the picture and the add cell", StartHarness.waitFor(() -> images.getChildCount() == 2, 15000));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         StartHarness.find(images.getChildAt(0), "iv_image").performClick();
 

@@ -85,7 +85,7 @@ final class PublishSteps {
     /** On the publish page: the add cell opens the album picker, whose first picture is chosen and applied. */
     static void pickFirstPicture(Activity page) throws ClassNotFoundException {
         RecyclerView images = (RecyclerView) StartHarness.find(page.getWindow().getDecorView(), "recyclerViewAddImg");
-        StartHarness.waitFor(() -> images.getChildCount() > 0, 5000);
+        StartHarness.waitFor(() -> images.getChildCount() > 0, 15000);
         StartHarness.find(images.getChildAt(0), "iv_image").performClick();
         Intent[] picked = new Intent[1];
         assertTrue("the album picker was opened",

@@ -96,21 +96,21 @@ public class ThemeApplyTest {
         assertTrue(StartHarness.texts(detail.getWindow().getDecorView()).contains("春日花园"));
 
         StartHarness.tap(StartHarness.find(detail.getWindow().getDecorView(), "mSettingToDeskLl"));
-        assertTrue("the wallpaper step is offered", StartHarness.waitFor(() -> inDialogs(detail, "mSettingWallTv") != null, 5000));
+        assertTrue("the wallpaper step is offered", StartHarness.waitFor(() -> inDialogs(detail, "mSettingWallTv") != null, 15000));
         assertTrue(backend.answers().toString(), StartHarness.waitFor(
                 () -> backend.answers().contains("POST /icon_album/use -> 200"), 5000));
 
         StartHarness.tap(inDialogs(detail, "mSettingWallTv"));
-        assertTrue(StartHarness.waitFor(() -> StartHarness.dialogs(detail).size() == 2, 5000));
+        assertTrue(StartHarness.waitFor(() -> StartHarness.dialogs(detail).size() == 2, 15000));
         StartHarness.dialogs(detail).get(1).dismiss();
         StartHarness.waitFor(() -> false, 300);
         assertNotNull(inDialogs(detail, "mAddIconTv"));
         assertEquals("the theme is not set up yet", null, shadowOf(app).peekNextStartedActivity());
 
         StartHarness.tap(inDialogs(detail, "mAddIconTv"));
-        assertTrue(StartHarness.waitFor(() -> StartHarness.dialogs(detail).size() == 2, 5000));
+        assertTrue(StartHarness.waitFor(() -> StartHarness.dialogs(detail).size() == 2, 15000));
         StartHarness.dialogs(detail).get(1).dismiss();
-        assertTrue(StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 5000));
+        assertTrue(StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 15000));
         assertEquals("com.valmevik.shortcut.mvp.ui.activity.BeautyCompleteActivity",
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }

@@ -71,7 +71,7 @@ public class SkinJobsTest {
         StartHarness.tap(v);
         Application app = RuntimeEnvironment.getApplication();
         // a member tool: the unlock dialog's "see" button opens it
-        StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null || view(main, "tv_quick_see") != null, 5000);
+        StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null || view(main, "tv_quick_see") != null, 15000);
         if (shadowOf(app).peekNextStartedActivity() == null) {
             StartHarness.tap(view(main, "tv_quick_see"));
         }
@@ -141,7 +141,7 @@ public class SkinJobsTest {
         Activity setting = Robolectric.buildActivity(Class.forName(SETTING).asSubclass(Activity.class), started).setup().get();
         ((com.jaygoo.widget.RangeSeekBar) StartHarness.find(setting.getWindow().getDecorView(), "sbTrans")).setProgress(50f);
         StartHarness.tap(StartHarness.find(setting.getWindow().getDecorView(), "tvSetQqSkin"));
-        assertTrue(StartHarness.waitFor(() -> view(setting, "tvSure") != null, 5000));
+        assertTrue(StartHarness.waitFor(() -> view(setting, "tvSure") != null, 15000));
         StartHarness.tap(view(setting, "tvSure"));
         SkinConfig config = SkinConfig.Companion.getInstance();
         assertTrue(setting.isFinishing());

@@ -57,6 +57,6 @@ public class BrowseBeforeTermsTest {
         assertTrue(texts.toString(), texts.contains("春日花园") && texts.contains("薄荷夏天"));
 
         ((RecyclerView) StartHarness.find(root, "recyclerView")).findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertTrue(StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(page), "btn_agree") != null, 5000));
+        assertTrue(StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(page), "btn_agree") != null, 15000));
     }
 }

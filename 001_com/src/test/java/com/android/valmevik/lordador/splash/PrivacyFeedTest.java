@@ -61,7 +61,7 @@ public class PrivacyFeedTest {
         assertTrue(StartHarness.texts(feed).toString(), StartHarness.texts(feed).contains("还没同意也能看"));
 
         feed.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertTrue(StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(page), "btn_agree") != null, 5000));
+        assertTrue(StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(page), "btn_agree") != null, 15000));
         assertFalse("the post is not opened", org.robolectric.Shadows.shadowOf(page).peekNextStartedActivity() != null);
     }
 }

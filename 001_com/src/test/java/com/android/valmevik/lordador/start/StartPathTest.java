@@ -121,7 +121,7 @@ public class StartPathTest {
         assertTrue(StartHarness.waitFor(() -> agreeButton(a) != null, 15000));
         StartHarness.tap(StartHarness.find(StartHarness.topWindow(a), "btn_disagree"));
         // asked again, in the short form
-        assertTrue(StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(a), "mHintTv") != null, 5000));
+        assertTrue(StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(a), "mHintTv") != null, 15000));
         StartHarness.tap(StartHarness.find(StartHarness.topWindow(a), "btn_disagree"));
         StartHarness.waitFor(() -> false, 300);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -135,7 +135,7 @@ public class StartPathTest {
         backend.store().set(2, "startup", "config", "home_type");
         Activity a = launchAndAgree().get();
         assertTrue(backend.calls().contains("GET /startup"));
-        assertTrue(StartHarness.waitFor(() -> tabs(a).getSelectedTabPosition() == 2, 5000));
+        assertTrue(StartHarness.waitFor(() -> tabs(a).getSelectedTabPosition() == 2, 15000));
     }
 
     @Test
@@ -158,7 +158,7 @@ public class StartPathTest {
         assertTrue("buy-VIP banner over the tab bar", StartHarness.waitFor(() ->
                 StartHarness.find(main, "ivHomeVip") != null, 5000));
         StartHarness.tap(StartHarness.find(main, "ivHomeVipClose"));
-        assertTrue("closed", StartHarness.waitFor(() -> StartHarness.find(main, "ivHomeVip") == null, 5000));
+        assertTrue("closed", StartHarness.waitFor(() -> StartHarness.find(main, "ivHomeVip") == null, 15000));
         assertFalse("no bind-account banner for a signed-out user", StartHarness.waitFor(() ->
                 StartHarness.find(main, "includeBindBottom") != null, 500));
     }

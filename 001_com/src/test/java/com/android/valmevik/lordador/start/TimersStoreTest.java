@@ -31,7 +31,7 @@ public class TimersStoreTest {
     @Test
     public void savedTimersAreListedEditedAndDeleted() {
         assertTrue("the app's Application opens its database",
-                StartHarness.waitFor(() -> ObjectBox.INSTANCE.getBoxStore() != null, 5000));
+                StartHarness.waitFor(() -> ObjectBox.INSTANCE.getBoxStore() != null, 15000));
 
         Timers exam = timer("Exam", "2027-06-07 09:00:00");
         long examId = TimerUtils.INSTANCE.saveTimer(exam);

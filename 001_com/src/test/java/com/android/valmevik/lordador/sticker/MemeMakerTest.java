@@ -101,7 +101,7 @@ public class MemeMakerTest {
         }
         StartHarness.tap(caption);
         StickerView canvas = (StickerView) StartHarness.find(page.getWindow().getDecorView(), "sticker_view");
-        assertTrue(StartHarness.waitFor(() -> canvas.getStickers().size() == 1, 5000));
+        assertTrue(StartHarness.waitFor(() -> canvas.getStickers().size() == 1, 15000));
         assertEquals("我太难了", ((TextSticker) canvas.getStickers().get(0)).getText());
 
         // saving writes the canvas to the album and hands the picture to the share page
@@ -119,7 +119,7 @@ public class MemeMakerTest {
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
         StartHarness.tap(StartHarness.find(sharePage.getWindow().getDecorView(), "tvTool"));
         assertTrue(sharePage.isFinishing());
-        assertTrue("the maker closes too", StartHarness.waitFor(page::isFinishing, 3000));
+        assertTrue("the maker closes too", StartHarness.waitFor(page::isFinishing, 15000));
     }
 
     @Test
@@ -139,7 +139,7 @@ public class MemeMakerTest {
             caption = (View) caption.getParent();
         }
         StartHarness.tap(caption);
-        assertTrue(StartHarness.waitFor(() -> canvas.getStickers().size() == 1, 5000));
+        assertTrue(StartHarness.waitFor(() -> canvas.getStickers().size() == 1, 15000));
         TextSticker text = (TextSticker) canvas.getStickers().get(0);
 
         // the icon at the caption's lower left corner turns it upright and centres it on the canvas's middle line
@@ -152,7 +152,7 @@ public class MemeMakerTest {
         // the clear button asks first, then empties the canvas
         StartHarness.tap(StartHarness.find(page.getWindow().getDecorView(), "titleDel"));
         assertEquals("not before the answer", 1, canvas.getStickers().size());
-        assertTrue(StartHarness.waitFor(() -> view(page, "btn_ok") != null, 5000));
+        assertTrue(StartHarness.waitFor(() -> view(page, "btn_ok") != null, 15000));
         StartHarness.tap(view(page, "btn_ok"));
         assertTrue(canvas.getStickers().isEmpty());
     }

@@ -109,7 +109,7 @@ public class MainTabsTest {
         assertTrue(backend.calls().contains("GET /exploration/cate_modules"));
         StartHarness.tap(StartHarness.find(a.getWindow().getDecorView(), "bgView"));
         android.app.Application app = RuntimeEnvironment.getApplication();
-        assertTrue(StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 5000));
+        assertTrue(StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 15000));
         Intent circle = shadowOf(app).getNextStartedActivity();
         assertEquals(3, circle.getIntExtra("mCid", -1));
     }

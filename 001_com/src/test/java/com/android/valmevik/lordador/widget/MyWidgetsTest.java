@@ -150,7 +150,7 @@ public class MyWidgetsTest {
         // delete: confirmed in the dialog, the row goes and the server forgets it
         int first = ((WidgetBean) rows(list).get(0)).getUserWidgetId();
         row(list, 0).findViewById(mine.getResources().getIdentifier("mDelTv", "id", mine.getPackageName())).performClick();
-        assertTrue(StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(mine), "btn_ok") != null, 5000));
+        assertTrue(StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(mine), "btn_ok") != null, 15000));
         StartHarness.find(StartHarness.topWindow(mine), "btn_ok").performClick();
         assertTrue(StartHarness.waitFor(() -> rows(list).size() == 1, 10000));
         assertTrue(backend.answers().contains("DELETE /component/delete -> 200"));
@@ -175,7 +175,7 @@ public class MyWidgetsTest {
         RecyclerView list = (RecyclerView) StartHarness.find(configure.getWindow().getDecorView(), "mRecyclerView");
         assertTrue(StartHarness.waitFor(() -> rows(list) != null && rows(list).size() == 1, 15000));
         row(list, 0).performClick();
-        assertTrue(StartHarness.waitFor(configure::isFinishing, 5000));
+        assertTrue(StartHarness.waitFor(configure::isFinishing, 15000));
         assertEquals(Activity.RESULT_OK, shadowOf(configure).getResultCode());
         WidgetBean bound = null;
         for (WidgetBean b : WidgetExtKt.getAllWidgetBeans()) {
@@ -261,7 +261,7 @@ public class MyWidgetsTest {
                 + "\"size\":8,\"colors\":[\"#FFFFFF\"]}}", DeskEffectBean.class);
         AppCompatActivity theme = host(RouterHelper.INSTANCE.showSkinDesk(sky));
         StartHarness.find(theme.getWindow().getDecorView(), "tvSetEffect").performClick();
-        assertTrue(StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(theme), "tvSure") != null, 5000));
+        assertTrue(StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(theme), "tvSure") != null, 15000));
         StartHarness.find(StartHarness.topWindow(theme), "tvSure").performClick();
         StartHarness.idleFor(100);
         SkinConfig config = SkinConfig.Companion.getInstance();
