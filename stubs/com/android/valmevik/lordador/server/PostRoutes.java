@@ -11,7 +11,7 @@
 // and tells whether the caller follows them. A logged-in user reports a post once (PostDetailApi.reportPost) for one of
 // the operator's reasons (getReportTypeList, report.json), and a comment likewise (reportComment); the writer of a
 // comment or the author of its post deletes it (deleteComment); a user likes a comment and takes the like back
-// (PostDetailApi.commentPraise), swipes on to the next posts in the full-screen viewer (getSlidePreviewList), drops a post from their recommended list (PostApiService.notInterest), boosts a post with coins for one of the operator's goods (exposeStatus,
+// (PostDetailApi.commentPraise), swipes on to the next posts in the full-screen viewer (getSlidePreviewList), searches one user's posts (searchUserPostResult), drops a post from their recommended list (PostApiService.notInterest), boosts a post with coins for one of the operator's goods (exposeStatus,
 // assistExpose, expose.json) and deletes a post of their own (com.belviria.api.PostApiService.removeCircleCon).
 package com.android.valmevik.lordador.server;
 
@@ -285,6 +285,28 @@ public final class PostRoutes {
             page.addProperty("next_con_id", next);
             page.add("list", list);
             return page;
+        });
+
+        // PostDetailApi.searchUserPostResult: the posts of user t_uid whose text or title holds the keyword (any case),
+        // newest first, page by page
+        server.route("POST", "/qzoneass/search/userPost", r -> {
+            String keyword = r.param("keyword", "").trim().toLowerCase(java.util.Locale.ROOT);
+            int author = r.intParam("t_uid", 0);
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject p : CommunityRoutes.newestFirst(CommunityRoutes.posts(r.store()))) {
+                String text = (p.get("con").getAsString() + "\n" + p.get("title").getAsString()).toLowerCase(java.util.Locale.ROOT);
+                if (!keyword.isEmpty() && p.get("user_id").getAsInt() == author && text.contains(keyword)) {
+                    hits.add(p);
+                }
+            }
+            int from = (Math.max(1, r.intParam("page", 1)) - 1) * CommunityRoutes.PAGE_SIZE;
+            JsonArray list = new JsonArray();
+            for (int i = from; i < Math.min(hits.size(), from + CommunityRoutes.PAGE_SIZE); i++) {
+                list.add(seenBy(r.store(), hits.get(i), r.user));
+            }
+            JsonObject result = new JsonObject();
+            result.add("list", list);
+            return result;
         });
 
         // CommApi.praisePost: type 1 likes the post, type 2 takes the like back

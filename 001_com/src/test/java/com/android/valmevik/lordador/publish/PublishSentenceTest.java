@@ -49,7 +49,7 @@ public class PublishSentenceTest {
         MineSteps.logInByPhone(backend, "13600136001");
         Activity main = PublishSteps.openPublishPicker(backend);
         RecyclerView areas = (RecyclerView) StartHarness.find(StartHarness.topWindow(main), "rv");
-        assertTrue(StartHarness.waitFor(() -> areas.getAdapter().getItemCount() == 3, 5000));
+        assertTrue(StartHarness.waitFor(() -> areas.getAdapter().getItemCount() == 4, 5000));
         areas.scrollToPosition(1);
         assertTrue(StartHarness.waitFor(() -> areas.findViewHolderForAdapterPosition(1) != null, 5000));
         Activity page = PublishSteps.openFromPicker(main, areas.findViewHolderForAdapterPosition(1).itemView);

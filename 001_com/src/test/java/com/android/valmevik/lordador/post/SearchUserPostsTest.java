@@ -1,0 +1,62 @@
+package com.android.valmevik.lordador.post;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.server.CommunityRoutes;
+import com.android.valmevik.lordador.server.Store;
+import com.android.valmevik.lordador.start.AppTestRunner;
+import com.android.valmevik.lordador.start.StartHarness;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pelletia.library.api.PostInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** A user's home page: its search button searches that user's posts (not anyone else's) for a keyword. */
+@RunWith(AppTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SearchUserPostsTest {
+
+    @Test
+    public void theSearchFindsOnlyThatUsersPostsWithTheKeyword() throws Exception {
+        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
+        BackendServer backend = StartHarness.backend();
+        Store store = backend.store();
+        Store.User a = store.loginByUuid("device-a", 1, 0, 0, "小满", "");
+        Store.User b = store.loginByUuid("device-b", 1, 0, 0, "阿青", "");
+        int mine = CommunityRoutes.addPost(store, a, "猫咪头像", 1, 3, "", "").get("id").getAsInt();
+        CommunityRoutes.addPost(store, a, "海边壁纸", 1, 5, "", "");
+        CommunityRoutes.addPost(store, b, "情侣头像", 1, 3, "", "");
+
+        StartHarness.launchToMainScreen();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showUserHomePage(a.id);
+        Activity home = TopicPostsTest.next("mine.main.mvp.ui.activity.UserHomepageActivity");
+        assertTrue(StartHarness.describe(home), StartHarness.waitFor(
+                () -> StartHarness.find(home.getWindow().getDecorView(), "ivSearchTop") != null, 15000));
+        StartHarness.tap(StartHarness.find(home.getWindow().getDecorView(), "ivSearchTop"));
+
+        Activity search = TopicPostsTest.next("post.main.mvp.ui.activity.SearchUserHomePageActivity");
+        View root = search.getWindow().getDecorView();
+        ((EditText) StartHarness.find(root, "et_search")).setText("头像");
+        StartHarness.tap(StartHarness.find(root, "tv_search"));
+        RecyclerView list = (RecyclerView) StartHarness.find(root, "recycler_view");
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(
+                () -> backend.answers().contains("POST /qzoneass/search/userPost -> 200") && list.getChildCount() > 0, 15000));
+        assertEquals(1, adapter.getData().size());
+        assertEquals(mine, ((PostInfo) adapter.getData().get(0)).getId());
+    }
+}
