@@ -58,7 +58,6 @@ constructor(model: SearchUserApi, rootView: SearchUserView) : BasePresenter<Sear
                                 mRootView.showSearchResult(result, false)
                             }
                         }
-                        mRootView.showSearchResult(result, getPage() == 1)
 
                     }
                 })

@@ -29,6 +29,26 @@ import org.robolectric.annotation.experimental.LazyApplication;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SearchUserPostsTest {
 
+    /** From the start: user's home page, its search button, the keyword searched; the results list. */
+    private static RecyclerView search(BackendServer backend, Store.User user, String keyword) throws Exception {
+        StartHarness.launchToMainScreen();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showUserHomePage(user.id);
+        Activity home = TopicPostsTest.next("mine.main.mvp.ui.activity.UserHomepageActivity");
+        assertTrue(StartHarness.describe(home), StartHarness.waitFor(
+                () -> StartHarness.find(home.getWindow().getDecorView(), "ivSearchTop") != null, 15000));
+        StartHarness.tap(StartHarness.find(home.getWindow().getDecorView(), "ivSearchTop"));
+
+        Activity search = TopicPostsTest.next("post.main.mvp.ui.activity.SearchUserHomePageActivity");
+        View root = search.getWindow().getDecorView();
+        ((EditText) StartHarness.find(root, "et_search")).setText(keyword);
+        StartHarness.tap(StartHarness.find(root, "tv_search"));
+        RecyclerView list = (RecyclerView) StartHarness.find(root, "recycler_view");
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(
+                () -> backend.answers().contains("POST /qzoneass/search/userPost -> 200") && list.getChildCount() > 0, 15000));
+        return list;
+    }
+
     @Test
     public void theSearchFindsOnlyThatUsersPostsWithTheKeyword() throws Exception {
         assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
@@ -40,23 +60,29 @@ public class SearchUserPostsTest {
         CommunityRoutes.addPost(store, a, "海边壁纸", 1, 5, "", "");
         CommunityRoutes.addPost(store, b, "情侣头像", 1, 3, "", "");
 
-        StartHarness.launchToMainScreen();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        com.pelletia.library.arouter.RouterHelper.INSTANCE.showUserHomePage(a.id);
-        Activity home = TopicPostsTest.next("mine.main.mvp.ui.activity.UserHomepageActivity");
-        assertTrue(StartHarness.describe(home), StartHarness.waitFor(
-                () -> StartHarness.find(home.getWindow().getDecorView(), "ivSearchTop") != null, 15000));
-        StartHarness.tap(StartHarness.find(home.getWindow().getDecorView(), "ivSearchTop"));
-
-        Activity search = TopicPostsTest.next("post.main.mvp.ui.activity.SearchUserHomePageActivity");
-        View root = search.getWindow().getDecorView();
-        ((EditText) StartHarness.find(root, "et_search")).setText("头像");
-        StartHarness.tap(StartHarness.find(root, "tv_search"));
-        RecyclerView list = (RecyclerView) StartHarness.find(root, "recycler_view");
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        assertTrue(backend.answers().toString(), StartHarness.waitFor(
-                () -> backend.answers().contains("POST /qzoneass/search/userPost -> 200") && list.getChildCount() > 0, 15000));
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) search(backend, a, "头像").getAdapter();
         assertEquals(1, adapter.getData().size());
         assertEquals(mine, ((PostInfo) adapter.getData().get(0)).getId());
+    }
+
+    @Test
+    public void theNextPageOfResultsIsAddedOnce() throws Exception {
+        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
+        BackendServer backend = StartHarness.backend();
+        Store.User a = backend.store().loginByUuid("device-a", 1, 0, 0, "小满", "");
+        for (int i = 1; i <= 12; i++) {
+            CommunityRoutes.addPost(backend.store(), a, "头像 " + i, 1, 3, "", "");
+        }
+        RecyclerView list = search(backend, a, "头像");
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        // scrolled to the list's end, it asks for page 2 (2 posts), which is added after the first 10
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> {
+            list.scrollToPosition(adapter.getItemCount() - 1);
+            StartHarness.idleFor(100);
+            return adapter.getData().size() >= 12;
+        }, 15000));
+        StartHarness.idleFor(500);
+        assertEquals(12, adapter.getData().size());
+        assertEquals("头像 1", ((PostInfo) adapter.getData().get(11)).getCon());
     }
 }
