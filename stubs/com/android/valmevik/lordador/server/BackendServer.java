@@ -53,10 +53,17 @@ public final class BackendServer {
     /** An answer with a code other than 200 (the envelope's code and msg). */
     public static final class ApiError extends Exception {
         public final int code;
+        /** The envelope's data (null unless the app reads a record with the refusal). */
+        public final Object data;
 
         public ApiError(int code, String msg) {
+            this(code, msg, null);
+        }
+
+        public ApiError(int code, String msg, Object data) {
             super(msg);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -277,7 +284,7 @@ public final class BackendServer {
             } catch (ApiError e) {
                 envelope.put("code", e.code);
                 envelope.put("msg", e.getMessage());
-                envelope.put("data", null);
+                envelope.put("data", e.data);
             } catch (RuntimeException e) {
                 status = 500;
                 envelope.put("code", 500);

@@ -3,7 +3,7 @@
 // the profile, sending feedback, the personalised-recommendation switch and the operator's text pages; the posts a
 // user published, newest first (their home page; its profile part is PostRoutes' /user-center); a user's guardian
 // ranking (who gave them most); the titles and the level guide (honor.json beside this source); destroying and
-// restoring an account, binding a phone.
+// restoring an account, binding a phone; the VIP goods list (vip.json).
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonObject;
@@ -174,6 +174,14 @@ public final class MineRoutes {
             return CommunityRoutes.postList(mine, (page - 1) * CommunityRoutes.PAGE_SIZE, page + 1);
         });
 
+        // MineApi.buyVipList: the VIP goods on sale (vip.json beside this source); this server makes no cycle contracts
+        // and offers no remain deal. Buying stays unanswered: nothing here grants VIP.
+        server.route("GET", "/vip-goods", r -> {
+            JsonObject m = new JsonObject();
+            m.add("list", BackendServer.data("vip.json").getAsJsonArray("goods"));
+            return m;
+        });
+
         installHonor(server);
         installAccount(server);
     }
@@ -336,14 +344,17 @@ public final class MineRoutes {
         });
     }
 
-    /** Refuses the log in of an account waiting to be destroyed: code 20021, message {stime, etime, uid}. */
+    /**
+     * Refuses the log in of an account waiting to be destroyed: code 20021, {stime, etime, uid} both as the message
+     * (the older log-in pages parse it) and as the data (the current ones read it as the UserInfoResult).
+     */
     static void refuseDestroyed(Store.User u) throws BackendServer.ApiError {
         if (u.destroyTime > 0) {
             JsonObject m = new JsonObject();
             m.addProperty("stime", u.destroyTime);
             m.addProperty("etime", u.destroyTime + RESTORE_DAYS * 86400);
             m.addProperty("uid", u.id);
-            throw new BackendServer.ApiError(ACCOUNT_DESTROYED, m.toString());
+            throw new BackendServer.ApiError(ACCOUNT_DESTROYED, m.toString(), m);
         }
     }
 

@@ -24,7 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Settings > 账号与安全: 注销账户, once confirmed, marks the account destroyed; 绑定手机 binds the phone the code was sent to. */
+/** Settings > 账号与安全: 注销账户, once confirmed, marks the account destroyed; 绑定手机 binds the phone the code was sent to;
+ * a log in the server refuses for a destroyed account opens the frozen-account page, whose 立即恢复 restores it. */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DeleteAccountTest {
@@ -88,5 +89,32 @@ public class DeleteAccountTest {
         assertTrue("bound", StartHarness.waitFor(bind::isFinishing, 10000));
         assertEquals("13900139002", u.phone);
         assertEquals("13900139002", UserInfoExt.INSTANCE.getPhone());
+    }
+
+    @Test
+    public void aRefusedLogInOffersToRestoreTheAccount() throws Exception {
+        StartHarness.launchToMainScreen();
+        // the device's account waits to be destroyed (the delete side is confirmedDeleteMarksTheAccountDestroyed)
+        Store.User u = backend.store().loginByUuid(com.pelletia.library.custom.PrivacyUtil.INSTANCE.getUUID(), 18, 0, 0, null, null);
+        synchronized (u) {
+            u.destroyTime = System.currentTimeMillis() / 1000;
+        }
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the start opened before
+        }
+
+        Activity login = Robolectric.buildActivity(mine.main.mvp.ui.activity.LoginActivity.class).setup().get();
+        View root = login.getWindow().getDecorView();
+        ((android.widget.CheckBox) StartHarness.find(root, "cbAgreePink")).setChecked(true);
+        MineSteps.click(root, "tvJustView");
+        assertTrue("the tourist dialog", StartHarness.waitFor(
+                () -> StartHarness.find(StartHarness.topWindow(login), "tvTourist") != null, 5000));
+        StartHarness.tap(StartHarness.find(StartHarness.topWindow(login), "tvTourist"));
+
+        Activity tips = next(mine.main.mvp.ui.activity.DeleteTipsActivity.class);
+        assertTrue("still destroyed", u.destroyTime > 0);
+        MineSteps.click(tips.getWindow().getDecorView(), "tvRevert");
+        assertTrue("the page closes", StartHarness.waitFor(tips::isFinishing, 10000));
+        assertEquals("restored", 0, u.destroyTime);
     }
 }

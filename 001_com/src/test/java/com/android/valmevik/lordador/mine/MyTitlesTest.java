@@ -17,6 +17,7 @@ import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
 
 import mine.main.mvp.ui.activity.MyTitleActivity;
+import mine.main.mvp.ui.activity.UpgradeStrategyActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** My titles (MyTitleActivity, from the Mine tab's level badge): the titles are listed and an owned one is worn. */
+/** My titles (MyTitleActivity, from the Mine tab's level badge): the titles are listed and an owned one is worn; its
+ * guide link opens the level guide (UpgradeStrategyActivity), which lists each level's experience. */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MyTitlesTest {
@@ -82,5 +84,25 @@ public class MyTitlesTest {
         }, 20000));
         StartHarness.tap(cell(a, "初来乍到"));
         assertTrue("worn", StartHarness.waitFor(() -> StartHarness.withText(StartHarness.topWindow(a), "取消佩戴") != null, 10000));
+    }
+
+    @Test
+    public void theLevelGuideListsTheLevels() throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), MyTitleActivity.class)
+                .putExtra("tuid", backend.store().userByToken(com.pelletia.library.custom.UserInfoExt.INSTANCE.getToken()).id);
+        Activity a = Robolectric.buildActivity(MyTitleActivity.class, i).setup().get();
+        assertTrue("the guide's link", StartHarness.waitFor(
+                () -> StartHarness.find(a.getWindow().getDecorView(), "tvStrategy") != null, 15000));
+        StartHarness.find(a.getWindow().getDecorView(), "tvStrategy").performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertNotNull("a page was started", next);
+        assertEquals(UpgradeStrategyActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity guide = Robolectric.buildActivity(UpgradeStrategyActivity.class, next).setup().get();
+        assertTrue(StartHarness.describe(guide) + backend.answers(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            View root = guide.getWindow().getDecorView();
+            return StartHarness.withText(root, "100") != null && StartHarness.withText(root, "800") != null;
+        }, 20000));
     }
 }

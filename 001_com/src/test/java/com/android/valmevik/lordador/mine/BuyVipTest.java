@@ -1,0 +1,78 @@
+package com.android.valmevik.lordador.mine;
+
+import static com.android.valmevik.lordador.start.StartHarness.tabs;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.start.AppTestRunner;
+import com.android.valmevik.lordador.start.StartHarness;
+import com.pelletia.library.custom.UserInfoExt;
+
+import mine.main.mvp.ui.activity.BuyVipActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** The Mine tab's VIP row opens the buy-VIP page: it lists the goods on sale and the pay methods; nothing is paid. */
+@RunWith(AppTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class BuyVipTest {
+
+    private static RecyclerView list(Activity a, String id) {
+        return a.findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName()));
+    }
+
+    @Test
+    public void theVipRowListsTheGoodsAndLeavesTheUserUnpaid() throws Exception {
+        BackendServer backend = StartHarness.backend();
+        Activity main = StartHarness.launchToMainScreen();
+        tabs(main).getTabAt(4).select();
+        View[] row = new View[1];
+        assertTrue("the VIP row", StartHarness.waitFor(() -> {
+            if (MineSteps.minePage(main) == null) {
+                return false;
+            }
+            // the VIP row sits below the header: scroll the list down to it
+            RecyclerView rows = StartHarness.find(MineSteps.minePage(main), RecyclerView.class);
+            if (rows != null && rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1) {
+                rows.scrollToPosition(1);
+            }
+            return (row[0] = StartHarness.find(MineSteps.minePage(main), "tv_buy_vip")) != null;
+        }, 15000));
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the start opened before
+        }
+        View item = row[0];
+        while (!(item.getParent() instanceof RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        // ARouter runs its interceptors on its own thread before it starts the page
+        assertTrue("a page was started", StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 10000));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(BuyVipActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity a = Robolectric.buildActivity(BuyVipActivity.class, next).setup().get();
+        assertTrue(StartHarness.describe(a) + backend.answers(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            RecyclerView goods = list(a, "rvBuyVip");
+            return goods.getAdapter() != null && goods.getAdapter().getItemCount() == 3
+                    && StartHarness.withText(a.getWindow().getDecorView(), "1个月") != null;
+        }, 20000));
+        assertEquals("the pay methods", 2, list(a, "rvPayMethod").getAdapter().getItemCount());
+        assertFalse("no VIP without a payment", UserInfoExt.INSTANCE.isVip());
+    }
+}
