@@ -3,7 +3,7 @@
 // the profile, sending feedback, the personalised-recommendation switch and the operator's text pages; the posts a
 // user published, newest first (their home page; its profile part is PostRoutes' /user-center); a user's guardian
 // ranking (who gave them most); the titles and the level guide (honor.json beside this source); destroying and
-// restoring an account, binding a phone; the VIP goods list (vip.json).
+// restoring an account, binding a phone; the VIP goods list (vip.json); avatar ornaments (ornament.json).
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonObject;
@@ -184,6 +184,73 @@ public final class MineRoutes {
 
         installHonor(server);
         installAccount(server);
+        installOrnaments(server);
+    }
+
+    /** The avatar ornament each user wears (0: none), per store. */
+    private static final Map<Store, Map<Integer, Integer>> ORNAMENT_WORN = new java.util.WeakHashMap<>();
+
+    private static synchronized Map<Integer, Integer> ornamentWorn(Store store) {
+        return ORNAMENT_WORN.computeIfAbsent(store, k -> new java.util.concurrent.ConcurrentHashMap<>());
+    }
+
+    /** The ornament of ornament.json with the request's ornament_id; the user must own it. */
+    private static JsonObject ownedOrnament(BackendServer.Request r) throws BackendServer.ApiError {
+        int id = r.intParam("ornament_id", 0);
+        for (com.google.gson.JsonElement e : BackendServer.data("ornament.json").getAsJsonArray("ornaments")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("id").getAsInt() == id) {
+                if (o.get("own").getAsInt() != 1) {
+                    throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "尚未获得该挂件");
+                }
+                return o;
+            }
+        }
+        throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "挂件不存在");
+    }
+
+    // The avatar ornaments (ornament.json beside this source): the list with which the token's user owns and wears,
+    // wearing one (it replaces the one worn before) and taking it off.
+    private static void installOrnaments(BackendServer server) {
+        // MineApi.getAvatarWidgetList
+        server.route("POST", "/qzoneass/ornament/userOrnaments", r -> {
+            Store.User u = r.requireUser();
+            int worn = ornamentWorn(r.store()).getOrDefault(u.id, 0);
+            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+            for (com.google.gson.JsonElement e : BackendServer.data("ornament.json").getAsJsonArray("ornaments")) {
+                JsonObject o = e.getAsJsonObject();
+                JsonObject row = new JsonObject();
+                row.addProperty("ornament_id", o.get("id").getAsInt());
+                row.addProperty("ornament_name", o.get("name").getAsString());
+                row.addProperty("ornament_desc", o.get("desc").getAsString());
+                row.addProperty("ornament_image", server.baseUrl() + o.get("image").getAsString());
+                row.addProperty("has_own", o.get("own").getAsInt());
+                row.addProperty("is_wear", worn == o.get("id").getAsInt() ? 1 : 0);
+                row.addProperty("create_time", o.get("own").getAsInt() == 1 ? u.createTime : 0);
+                list.add(row);
+            }
+            JsonObject m = new JsonObject();
+            m.add("list", list);
+            return m;
+        });
+
+        // MineApi.wearAvatarWidget
+        server.route("POST", "/qzoneass/ornament/wearOrnament", r -> {
+            Store.User u = r.requireUser();
+            ornamentWorn(r.store()).put(u.id, ownedOrnament(r).get("id").getAsInt());
+            JsonObject m = new JsonObject();
+            m.addProperty("result", "佩戴成功");
+            return m;
+        });
+
+        // MineApi.offAvatarWidget: takes the ornament off when it is the one worn
+        server.route("POST", "/qzoneass/ornament/takeOffOrnament", r -> {
+            Store.User u = r.requireUser();
+            ornamentWorn(r.store()).remove(u.id, ownedOrnament(r).get("id").getAsInt());
+            JsonObject m = new JsonObject();
+            m.addProperty("result", "已卸下");
+            return m;
+        });
     }
 
     /** The titles each user wears (honor ids), per store. */

@@ -29,11 +29,11 @@ class AvatarWidgetListModel(repositoryManager: IRepositoryManager) : BaseModel(r
     lateinit var application: Application
 
     override fun wearAvatarWidget(widgetId: Int): Observable<BaseResponse<WearAvatarWidgetResult>> {
-        return MineApiDao.offAvatarWidget(widgetId)
+        return MineApiDao.wearAvatarWidget(widgetId)
     }
 
     override fun takeOffAvatarWidget(widgetId: Int): Observable<BaseResponse<WearAvatarWidgetResult>> {
-        return MineApiDao.wearAvatarWidget(widgetId)
+        return MineApiDao.offAvatarWidget(widgetId)
     }
 
 

@@ -212,11 +212,11 @@ class AvatarWidgetListActivity  :
                         // showAvatarWidgets calls showContentPage.
                         showLoadingPage()
 
-                        mPresenter?.wearWidget(selectedWidget!!.ornament_id)
+                        mPresenter?.unwearWidget(selectedWidget!!.ornament_id)
                     } else {
                         showLoadingPage()
 
-                        mPresenter?.unwearWidget(selectedWidget!!.ornament_id)
+                        mPresenter?.wearWidget(selectedWidget!!.ornament_id)
                     }
 
                 }
