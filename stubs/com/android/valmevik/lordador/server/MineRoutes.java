@@ -3,7 +3,8 @@
 // the profile, sending feedback, the personalised-recommendation switch and the operator's text pages; the posts a
 // user published, newest first (their home page; its profile part is PostRoutes' /user-center); a user's guardian
 // ranking (who gave them most); the titles and the level guide (honor.json beside this source); destroying and
-// restoring an account, binding a phone; the VIP goods list (vip.json); avatar ornaments (ornament.json).
+// restoring an account, binding a phone; the VIP goods list (vip.json); avatar ornaments (ornament.json); the creator
+// centre's daily figures.
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonObject;
@@ -185,6 +186,54 @@ public final class MineRoutes {
         installHonor(server);
         installAccount(server);
         installOrnaments(server);
+        installCreator(server);
+    }
+
+    // The creator centre: the token's user's figures at the end of each of the last 30 days, oldest first. This server
+    // keeps no history of likes, comments or fans, so a day counts the posts published by its end with the likes and
+    // comments they have now, and the fans the user has now; nothing marks posts featured or recommended (0).
+    private static void installCreator(BackendServer server) {
+        // MineApi.creativeCenter
+        server.route("POST", "/qzoneass/creator/data", r -> {
+            Store.User u = r.requireUser();
+            java.util.List<JsonObject> mine = postsOf(r.store(), u.id);
+            int fans = ImRoutes.fans(r.store(), u.id);
+            java.time.LocalDate today = java.time.LocalDate.now();
+            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+            for (int back = 29; back >= 0; back--) {
+                java.time.LocalDate day = today.minusDays(back);
+                long end = day.plusDays(1).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+                int posts = 0;
+                int likes = 0;
+                int comments = 0;
+                for (JsonObject p : mine) {
+                    if (p.get("create_time").getAsLong() < end) {
+                        posts++;
+                        likes += PostRoutes.likes(r.store(), p.get("id").getAsInt());
+                        comments += PostRoutes.comments(r.store(), p.get("id").getAsInt()).size();
+                    }
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("date", day.toString());
+                row.addProperty("post_num", posts);
+                row.addProperty("like_num", likes);
+                row.addProperty("comment_num", comments);
+                row.addProperty("fans_num", fans);
+                row.addProperty("feature_num", 0);
+                row.addProperty("recommend_num", 0);
+                list.add(row);
+            }
+            JsonObject m = new JsonObject();
+            m.add("list", list);
+            return m;
+        });
+
+        // MineApi.creativeClass: the operator's creation tutorials; this server keeps none (an empty page)
+        server.route("POST", "/qzoneass/creator/tutorial", r -> {
+            JsonObject m = new JsonObject();
+            m.add("list", new com.google.gson.JsonArray());
+            return m;
+        });
     }
 
     /** The avatar ornament each user wears (0: none), per store. */
