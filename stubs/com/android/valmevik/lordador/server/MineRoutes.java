@@ -3,7 +3,8 @@
 // the profile, sending feedback, the personalised-recommendation switch and the operator's text pages; the posts a
 // user published, newest first (their home page; its profile part is PostRoutes' /user-center); a user's guardian
 // ranking (who gave them most); the titles and the level guide (honor.json beside this source); destroying and
-// restoring an account, binding a phone.
+// restoring an account, binding a phone; the VIP goods list (vip.json); avatar ornaments (ornament.json); the creator
+// centre's daily figures.
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonObject;
@@ -174,8 +175,131 @@ public final class MineRoutes {
             return CommunityRoutes.postList(mine, (page - 1) * CommunityRoutes.PAGE_SIZE, page + 1);
         });
 
+        // MineApi.buyVipList: the VIP goods on sale (vip.json beside this source); this server makes no cycle contracts
+        // and offers no remain deal. Buying stays unanswered: nothing here grants VIP.
+        server.route("GET", "/vip-goods", r -> {
+            JsonObject m = new JsonObject();
+            m.add("list", BackendServer.data("vip.json").getAsJsonArray("goods"));
+            return m;
+        });
+
         installHonor(server);
         installAccount(server);
+        installOrnaments(server);
+        installCreator(server);
+    }
+
+    // The creator centre: the token's user's figures at the end of each of the last 30 days, oldest first. This server
+    // keeps no history of likes, comments or fans, so a day counts the posts published by its end with the likes and
+    // comments they have now, and the fans the user has now; nothing marks posts featured or recommended (0).
+    private static void installCreator(BackendServer server) {
+        // MineApi.creativeCenter
+        server.route("POST", "/qzoneass/creator/data", r -> {
+            Store.User u = r.requireUser();
+            java.util.List<JsonObject> mine = postsOf(r.store(), u.id);
+            int fans = ImRoutes.fans(r.store(), u.id);
+            java.time.LocalDate today = java.time.LocalDate.now();
+            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+            for (int back = 29; back >= 0; back--) {
+                java.time.LocalDate day = today.minusDays(back);
+                long end = day.plusDays(1).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+                int posts = 0;
+                int likes = 0;
+                int comments = 0;
+                for (JsonObject p : mine) {
+                    if (p.get("create_time").getAsLong() < end) {
+                        posts++;
+                        likes += PostRoutes.likes(r.store(), p.get("id").getAsInt());
+                        comments += PostRoutes.comments(r.store(), p.get("id").getAsInt()).size();
+                    }
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("date", day.toString());
+                row.addProperty("post_num", posts);
+                row.addProperty("like_num", likes);
+                row.addProperty("comment_num", comments);
+                row.addProperty("fans_num", fans);
+                row.addProperty("feature_num", 0);
+                row.addProperty("recommend_num", 0);
+                list.add(row);
+            }
+            JsonObject m = new JsonObject();
+            m.add("list", list);
+            return m;
+        });
+
+        // MineApi.creativeClass: the operator's creation tutorials; this server keeps none (an empty page)
+        server.route("POST", "/qzoneass/creator/tutorial", r -> {
+            JsonObject m = new JsonObject();
+            m.add("list", new com.google.gson.JsonArray());
+            return m;
+        });
+    }
+
+    /** The avatar ornament each user wears (0: none), per store. */
+    private static final Map<Store, Map<Integer, Integer>> ORNAMENT_WORN = new java.util.WeakHashMap<>();
+
+    private static synchronized Map<Integer, Integer> ornamentWorn(Store store) {
+        return ORNAMENT_WORN.computeIfAbsent(store, k -> new java.util.concurrent.ConcurrentHashMap<>());
+    }
+
+    /** The ornament of ornament.json with the request's ornament_id; the user must own it. */
+    private static JsonObject ownedOrnament(BackendServer.Request r) throws BackendServer.ApiError {
+        int id = r.intParam("ornament_id", 0);
+        for (com.google.gson.JsonElement e : BackendServer.data("ornament.json").getAsJsonArray("ornaments")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("id").getAsInt() == id) {
+                if (o.get("own").getAsInt() != 1) {
+                    throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "尚未获得该挂件");
+                }
+                return o;
+            }
+        }
+        throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "挂件不存在");
+    }
+
+    // The avatar ornaments (ornament.json beside this source): the list with which the token's user owns and wears,
+    // wearing one (it replaces the one worn before) and taking it off.
+    private static void installOrnaments(BackendServer server) {
+        // MineApi.getAvatarWidgetList
+        server.route("POST", "/qzoneass/ornament/userOrnaments", r -> {
+            Store.User u = r.requireUser();
+            int worn = ornamentWorn(r.store()).getOrDefault(u.id, 0);
+            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+            for (com.google.gson.JsonElement e : BackendServer.data("ornament.json").getAsJsonArray("ornaments")) {
+                JsonObject o = e.getAsJsonObject();
+                JsonObject row = new JsonObject();
+                row.addProperty("ornament_id", o.get("id").getAsInt());
+                row.addProperty("ornament_name", o.get("name").getAsString());
+                row.addProperty("ornament_desc", o.get("desc").getAsString());
+                row.addProperty("ornament_image", server.baseUrl() + o.get("image").getAsString());
+                row.addProperty("has_own", o.get("own").getAsInt());
+                row.addProperty("is_wear", worn == o.get("id").getAsInt() ? 1 : 0);
+                row.addProperty("create_time", o.get("own").getAsInt() == 1 ? u.createTime : 0);
+                list.add(row);
+            }
+            JsonObject m = new JsonObject();
+            m.add("list", list);
+            return m;
+        });
+
+        // MineApi.wearAvatarWidget
+        server.route("POST", "/qzoneass/ornament/wearOrnament", r -> {
+            Store.User u = r.requireUser();
+            ornamentWorn(r.store()).put(u.id, ownedOrnament(r).get("id").getAsInt());
+            JsonObject m = new JsonObject();
+            m.addProperty("result", "佩戴成功");
+            return m;
+        });
+
+        // MineApi.offAvatarWidget: takes the ornament off when it is the one worn
+        server.route("POST", "/qzoneass/ornament/takeOffOrnament", r -> {
+            Store.User u = r.requireUser();
+            ornamentWorn(r.store()).remove(u.id, ownedOrnament(r).get("id").getAsInt());
+            JsonObject m = new JsonObject();
+            m.addProperty("result", "已卸下");
+            return m;
+        });
     }
 
     /** The titles each user wears (honor ids), per store. */
@@ -336,14 +460,17 @@ public final class MineRoutes {
         });
     }
 
-    /** Refuses the log in of an account waiting to be destroyed: code 20021, message {stime, etime, uid}. */
+    /**
+     * Refuses the log in of an account waiting to be destroyed: code 20021, {stime, etime, uid} both as the message
+     * (the older log-in pages parse it) and as the data (the current ones read it as the UserInfoResult).
+     */
     static void refuseDestroyed(Store.User u) throws BackendServer.ApiError {
         if (u.destroyTime > 0) {
             JsonObject m = new JsonObject();
             m.addProperty("stime", u.destroyTime);
             m.addProperty("etime", u.destroyTime + RESTORE_DAYS * 86400);
             m.addProperty("uid", u.id);
-            throw new BackendServer.ApiError(ACCOUNT_DESTROYED, m.toString());
+            throw new BackendServer.ApiError(ACCOUNT_DESTROYED, m.toString(), m);
         }
     }
 
