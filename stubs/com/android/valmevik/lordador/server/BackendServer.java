@@ -263,6 +263,16 @@ public final class BackendServer {
         Map<String, Object> envelope = new LinkedHashMap<>();
         int status = 200;
         Handler h = routes.get(method + " " + path);
+        byte[] picture = h == null && "GET".equals(method) ? SkinRoutes.media(path) : null;
+        if (picture != null) {
+            answers.add(method + " " + path + " -> 200");
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, picture.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(picture);
+            }
+            return;
+        }
         if (h == null) {
             status = 404;
             envelope.put("code", NOT_FOUND);

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
 import com.pelletia.library.arouter.RouterHelper;
@@ -26,7 +27,8 @@ import java.io.FileOutputStream;
 
 /**
  * The long-picture page (route /Detail/LongImgActivity, opened from a post's "see the long picture"): it fetches the
- * picture into the app's picture folder and shows it, the progress ring going away.
+ * picture (a file, or a picture the backend serves) into the app's picture folder and shows it, the progress ring
+ * going away.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -42,8 +44,24 @@ public class LongImageTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        open("file://" + picture.getAbsolutePath());
+        assertTrue(new File(app.getExternalFilesDir("img"), "long-picture.png").isFile());
+    }
+
+    @Test
+    public void aLongPictureOfTheBackendIsDownloadedAndShown() throws Exception {
+        assumeTrue(StartHarness.launcherCompiled() && StartHarness.classCompiled("post.main.mvp.ui.activity.LongImgActivity"));
+        BackendServer backend = StartHarness.backend();
+        StartHarness.launchToMainScreen();
+        open(backend.baseUrl() + "static/long-picture-2.png");
+        assertTrue(backend.answers().contains("GET /static/long-picture-2.png -> 200"));
+        assertTrue(new File(RuntimeEnvironment.getApplication().getExternalFilesDir("img"), "long-picture-2.png").isFile());
+    }
+
+    private static void open(String path) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).clearNextStartedActivities();
-        RouterHelper.INSTANCE.showLongImgActivity("file://" + picture.getAbsolutePath());
+        RouterHelper.INSTANCE.showLongImgActivity(path);
         assertTrue(StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 10000));
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals("post.main.mvp.ui.activity.LongImgActivity", open.getComponent().getClassName());
@@ -52,6 +70,5 @@ public class LongImageTest {
         // looked up by id, not by what is shown: the fetch may already be done and the ring gone
         View ring = page.findViewById(page.getResources().getIdentifier("circleProgressView", "id", page.getPackageName()));
         assertTrue("the picture is fetched", StartHarness.waitFor(() -> ring.getVisibility() == View.GONE, 10000));
-        assertTrue(new File(app.getExternalFilesDir("img"), "long-picture.png").isFile());
     }
 }

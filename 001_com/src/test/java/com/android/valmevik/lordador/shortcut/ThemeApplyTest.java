@@ -2,6 +2,7 @@ package com.android.valmevik.lordador.shortcut;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,5 +114,56 @@ public class ThemeApplyTest {
         assertTrue(StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 5000));
         assertEquals("com.valmevik.shortcut.mvp.ui.activity.BeautyCompleteActivity",
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aVipThemeIsRefusedToAnUnpaidUserWhoIsSentToBuyVip() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartHarness.launchToMainScreen();
+        StartHarness.signIn(backend, "theme-unpaid");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity detail = open(new Intent(app, Class.forName(DETAIL)).putExtra("THEME_ID", 402));
+        ViewPager2 pager = (ViewPager2) StartHarness.find(detail.getWindow().getDecorView(), "mViewPager2");
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(
+                () -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 1, 10000));
+        shadowOf(app).clearNextStartedActivities();
+
+        StartHarness.tap(StartHarness.find(detail.getWindow().getDecorView(), "mSettingToDeskLl"));
+        assertTrue(StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 10000));
+        assertEquals("mine.main.mvp.ui.activity.BuyVipActivity",
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull("no step of the theme is offered", inDialogs(detail, "mSettingWallTv"));
+    }
+
+    @Test
+    public void aThemesWidgetStepListsItsWidgetsAndItsEffectStepSwitchesTheEffectOn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartHarness.launchToMainScreen();
+        StartHarness.signIn(backend, "theme-parts");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity detail = open(new Intent(app, Class.forName(DETAIL)).putExtra("THEME_ID", 403));
+        ViewPager2 pager = (ViewPager2) StartHarness.find(detail.getWindow().getDecorView(), "mViewPager2");
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(
+                () -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 1, 10000));
+        StartHarness.tap(StartHarness.find(detail.getWindow().getDecorView(), "mSettingToDeskLl"));
+        assertTrue("the widget step is offered", StartHarness.waitFor(() -> inDialogs(detail, "mAddWidgetTv") != null, 5000));
+        assertNotNull("the effect step is offered", inDialogs(detail, "mSettingEffectsTv"));
+
+        StartHarness.tap(inDialogs(detail, "mAddWidgetTv"));
+        assertTrue(StartHarness.describe(detail), StartHarness.waitFor(() -> {
+            RecyclerView widgets = StartHarness.dialogs(detail).size() == 2 ? (RecyclerView) StartHarness.find(
+                    StartHarness.dialogs(detail).get(1).getWindow().getDecorView(), "recyclerView") : null;
+            return widgets != null && widgets.getAdapter() != null && widgets.getAdapter().getItemCount() == 1;
+        }, 10000));
+        StartHarness.dialogs(detail).get(1).dismiss();
+        StartHarness.waitFor(() -> false, 300);
+
+        StartHarness.tap(inDialogs(detail, "mSettingEffectsTv"));
+        assertTrue(StartHarness.waitFor(() -> inDialogs(detail, "tvSetEffect") != null, 5000));
+        StartHarness.tap(inDialogs(detail, "tvSetEffect"));
+        assertTrue(StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(detail), "tvSure") != null, 5000));
+        StartHarness.tap(StartHarness.find(StartHarness.topWindow(detail), "tvSure"));
+        StartHarness.idleFor(100);
+        assertEquals(3, selroZo.main.desk.SkinConfig.Companion.getInstance().getDeskEffectType());
     }
 }
