@@ -28,6 +28,7 @@ import widget.main.R
 import widget.main.adapter.WidgetDetailAdapter
 import widget.main.contract.WidgetEditViewContract
 import widget.main.databinding.ActivityWidgetEditBinding
+import widget.main.databinding.ItemDetailEditFooterBinding
 import widget.main.di.DaggerWidgetEditComponent
 import widget.main.di.factory.WidgetEditPresenter2
 import widget.main.mvp.presenter.WidgetEditPresenter
@@ -109,6 +110,13 @@ class WidgetEditActivity : BaseMvpActivity<WidgetEditPresenter, ActivityWidgetEd
         mBinding.recyclerView.adapter = detailAdapter
         detailAdapter.setList(listOf(bean))
         detailAdapter.setOnItemChildClickListener { _, view, position -> onDetailChildClick(view.id, position) }
+        // The background and border lists sit in the edit list's footer.
+        val footer = ItemDetailEditFooterBinding.inflate(layoutInflater, mBinding.recyclerView, false)
+        footer.recyclerViewBg.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        footer.recyclerViewBg.adapter = bgAdapter
+        footer.recyclerViewBorder.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        footer.recyclerViewBorder.adapter = borderAdapter
+        detailAdapter.addFooterView(footer.root)
         mPresenter?.loadColorBackgrounds(bean.comp_id)
         mPresenter?.applyColor("")
 

@@ -102,6 +102,24 @@ public class WidgetEditTest {
     }
 
     @Test
+    public void theEditorListsTheBackgroundsAndBordersAndABorderIsChosen() {
+        MyWidgetsTest.signIn(backend, "edit-border");
+        WidgetEditActivity a = open("{\"comp_id\":31,\"unit_id\":25,\"size\":1}");
+        assertTrue(StartHarness.waitFor(() -> a.getBgAdapter().getData().size() == 3, 10000));
+        View footer = a.getAdapter().getFooterLayout();
+        RecyclerView bgs = footer.findViewById(a.getResources().getIdentifier("recyclerViewBg", "id", a.getPackageName()));
+        RecyclerView borders = footer.findViewById(a.getResources().getIdentifier("recyclerViewBorder", "id", a.getPackageName()));
+        assertEquals(3, bgs.getAdapter().getItemCount());
+        assertEquals("no border, a colour, nine borders", 11, borders.getAdapter().getItemCount());
+        // the first border of the list (after "none" and "colour") is tapped
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> border =
+                (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) borders.getAdapter();
+        border.getOnItemClickListener().onItemClick(border, borders, 2);
+        assertEquals(1, a.getBean().getBorder_type());
+        assertEquals("1", a.getBean().getBorder());
+    }
+
+    @Test
     public void theShortcutWidgetTakesAPickedFastCode() {
         MyWidgetsTest.signIn(backend, "edit-fast");
         WidgetEditActivity a = open("{\"comp_id\":41,\"unit_id\":21,\"size\":1,\"selectTag\":2,\"content\":"
