@@ -7,7 +7,11 @@
 // post in a circle applies to have it made elite (essenceApply) within the operator's yearly count, and appeals a
 // rejection (essenceAppeal) within the operator's count per post (community.json "essence"); the post's detail tells
 // the author where the application stands (essence_info). A logged-in user's "rainbow" comment (comment/rainbow) is
-// one of the operator's compliments (community.json "rainbow").
+// one of the operator's compliments (community.json "rainbow"). The circle's people are listed and searched (managers
+// and admins first); its manager makes members admins and back, and a manager or admin removes a member. The manager
+// edits the circle's description, rule, logo and nicknames (kept over the operator's circle data). A manager or admin
+// reviews the circle's elite applications and appeals one at a time (reasons: community.json "essence"), earning the
+// operator's gold per review, and moves a post to the operator's "生活日常" circle.
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonObject;
@@ -26,6 +30,11 @@ public final class CircleMemberRoutes {
         int status = 1;
         int rejects;
         int appeals;
+        /** Under review as an appeal (not a first application). */
+        boolean appeal;
+        /** The last rejection: who rejected and the reason's id. */
+        int dealer;
+        int reason;
     }
 
     private static final class State {
@@ -35,6 +44,8 @@ public final class CircleMemberRoutes {
         /** user id -> elite applications made. */
         final Map<Integer, Integer> applications = new HashMap<>();
         final List<JsonObject> bans = new ArrayList<>();
+        /** circle id -> the manager's edits of its info (circle_info fields). */
+        final Map<Integer, JsonObject> edits = new HashMap<>();
     }
 
     private static final Map<Store, State> STATES = new WeakHashMap<>();
@@ -115,6 +126,90 @@ public final class CircleMemberRoutes {
         post.add("essence_info", info);
     }
 
+    /**
+     * Adds to a circle's home page what its members and manager changed: the manager's edits over the operator's
+     * circle data, and for a manager or admin the counts of elite applications and appeals waiting for review.
+     */
+    public static synchronized void markCircle(Store store, JsonObject page, JsonObject circle, Integer role) {
+        int circleId = circle.get("id").getAsInt();
+        JsonObject edit = state(store).edits.get(circleId);
+        if (edit != null) {
+            for (Map.Entry<String, com.google.gson.JsonElement> f : edit.entrySet()) {
+                circle.add(f.getKey(), f.getValue().deepCopy());
+            }
+        }
+        if (role != null && role != 0) {
+            JsonObject counts = new JsonObject();
+            counts.addProperty("apply_num", pending(store, circleId, false).size());
+            counts.addProperty("appeal_num", pending(store, circleId, true).size());
+            page.add("admin_info", counts);
+        }
+    }
+
+    /** The circle's posts whose application (or appeal) waits for review, oldest first. */
+    private static List<JsonObject> pending(Store store, int circleId, boolean appeal) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : CommunityRoutes.posts(store)) {
+            Essence e = state(store).essence.get(p.get("id").getAsInt());
+            if (e != null && e.status == 2 && e.appeal == appeal && p.get("circle_id").getAsInt() == circleId) {
+                out.add(p);
+            }
+        }
+        return out;
+    }
+
+    /** A member row of the circle's lists (user, role). */
+    private static JsonObject memberRow(Store store, int userId, int role) {
+        Store.User u = store.userById(userId);
+        JsonObject row = new JsonObject();
+        row.addProperty("user_id", userId);
+        row.addProperty("nickname", u == null ? "" : u.nickname);
+        row.addProperty("avatar", u == null ? "" : u.avatar);
+        row.addProperty("admin_type", role);
+        row.addProperty("contribution", 0);
+        return row;
+    }
+
+    /** The circle's managers and admins (admins) and members (members) whose nickname holds keyword ("": all). */
+    private static JsonObject people(Store store, int circleId, String keyword) {
+        com.google.gson.JsonArray admins = new com.google.gson.JsonArray();
+        com.google.gson.JsonArray members = new com.google.gson.JsonArray();
+        for (int role : new int[] {1, 2, 0}) {
+            for (Map.Entry<Integer, Integer> m : members(store, circleId).entrySet()) {
+                Store.User u = store.userById(m.getKey());
+                if (m.getValue() == role && (keyword.isEmpty() || (u != null && u.nickname != null
+                        && u.nickname.contains(keyword)))) {
+                    (role == 0 ? members : admins).add(memberRow(store, m.getKey(), role));
+                }
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("admins", admins);
+        result.add("members", members);
+        return result;
+    }
+
+    private static int requireRole(BackendServer.Request r, int circleId, boolean managerOnly) throws BackendServer.ApiError {
+        Store.User u = r.requireUser();
+        Integer role = role(r.store(), circleId, u.id);
+        if (role == null || role == 0 || (managerOnly && role != 1)) {
+            throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "没有权限");
+        }
+        return role;
+    }
+
+    /** The reviewer earns the operator's gold for a review: {user_now_integral, integral}. */
+    private static JsonObject reviewed(Store.User reviewer) {
+        int gold = BackendServer.data("community.json").getAsJsonObject("essence").get("review_gold").getAsInt();
+        JsonObject result = new JsonObject();
+        synchronized (reviewer) {
+            reviewer.integral += gold;
+            result.addProperty("user_now_integral", reviewer.integral);
+        }
+        result.addProperty("integral", gold);
+        return result;
+    }
+
     private static JsonObject post(Store store, int id) throws BackendServer.ApiError {
         for (JsonObject p : CommunityRoutes.posts(store)) {
             if (p.get("id").getAsInt() == id) {
@@ -122,6 +217,60 @@ public final class CircleMemberRoutes {
             }
         }
         throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "帖子不存在");
+    }
+
+    private static JsonObject waiting(BackendServer.Request r, boolean appeal) throws BackendServer.ApiError {
+        int circleId = r.intParam("circle_id", 0);
+        requireRole(r, circleId, false);
+        JsonObject rules = BackendServer.data("community.json").getAsJsonObject("essence");
+        synchronized (CircleMemberRoutes.class) {
+            List<JsonObject> queue = pending(r.store(), circleId, appeal);
+            JsonObject result = new JsonObject();
+            result.addProperty("total", queue.size());
+            result.add("post_info", queue.isEmpty() ? null : queue.get(0).deepCopy());
+            result.add("reject_reasons", rules.get("reject_reasons"));
+            if (appeal && !queue.isEmpty()) {
+                Essence e = state(r.store()).essence.get(queue.get(0).get("id").getAsInt());
+                Store.User dealer = r.store().userById(e.dealer);
+                JsonObject rejection = new JsonObject();
+                rejection.add("apply_user_id", queue.get(0).get("user_id"));
+                rejection.addProperty("deal_user_id", e.dealer);
+                rejection.addProperty("deal_user_nick", dealer == null ? "" : dealer.nickname);
+                rejection.addProperty("reject_type", e.reason);
+                rejection.addProperty("reject_reason", reasonText(rules, e.reason));
+                result.add("apply_essence_result", rejection);
+            }
+            return result;
+        }
+    }
+
+    private static String reasonText(JsonObject rules, int id) {
+        for (com.google.gson.JsonElement g : rules.getAsJsonArray("reject_reasons")) {
+            for (com.google.gson.JsonElement c : g.getAsJsonObject().getAsJsonArray("children")) {
+                if (c.getAsJsonObject().get("id").getAsInt() == id) {
+                    return c.getAsJsonObject().get("reason").getAsString();
+                }
+            }
+        }
+        return "";
+    }
+
+    /** A review of post p's application (or appeal) waiting: made elite, or rejected for the reason. */
+    private static synchronized void deal(BackendServer.Request r, JsonObject p, boolean appeal, boolean accept, int reason)
+            throws BackendServer.ApiError {
+        Essence e = state(r.store()).essence.get(p.get("id").getAsInt());
+        if (e == null || e.status != 2 || e.appeal != appeal) {
+            throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "没有待审核的申请");
+        }
+        if (!accept && !appeal && reasonText(BackendServer.data("community.json").getAsJsonObject("essence"), reason).isEmpty()) {
+            throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "请选择理由");
+        }
+        decide(r.store(), p.get("id").getAsInt(), accept);
+        e.appeal = false;
+        if (!accept) {
+            e.dealer = r.user.id;
+            e.reason = appeal ? e.reason : reason;
+        }
     }
 
     static void install(BackendServer server) {
@@ -226,10 +375,137 @@ public final class CircleMemberRoutes {
                 }
                 e.appeals++;
                 e.status = 2;
+                e.appeal = true;
                 JsonObject result = new JsonObject();
                 result.addProperty("left_times", allowed - e.appeals);
                 return result;
             }
+        });
+
+        // CircleApi.getMembers: the circle's managers and admins (on page 1) and its members, 20 a page by page (from
+        // 1) in the order they joined; last_join_id: the last member listed (0: none)
+        server.route("POST", "/qzoneass/circleadmin/members", r -> {
+            int page = Math.max(1, r.intParam("page", 1));
+            synchronized (CircleMemberRoutes.class) {
+                JsonObject all = people(r.store(), r.intParam("c_id", 0), "");
+                com.google.gson.JsonArray members = new com.google.gson.JsonArray();
+                com.google.gson.JsonArray every = all.getAsJsonArray("members");
+                for (int i = (page - 1) * CircleRoutes.PAGE_SIZE; i < Math.min(every.size(), page * CircleRoutes.PAGE_SIZE); i++) {
+                    members.add(every.get(i));
+                }
+                JsonObject result = new JsonObject();
+                result.add("admins", page == 1 ? all.get("admins") : new com.google.gson.JsonArray());
+                result.add("members", members);
+                result.addProperty("last_join_id", members.size() == 0 ? 0
+                        : members.get(members.size() - 1).getAsJsonObject().get("user_id").getAsInt());
+                return result;
+            }
+        });
+
+        // CircleApi.searchMember: the circle's people whose nickname holds keyword
+        server.route("POST", "/qzoneass/circleadmin/searchMember", r -> {
+            String keyword = r.param("keyword", "").trim();
+            synchronized (CircleMemberRoutes.class) {
+                JsonObject result = people(r.store(), r.intParam("c_id", 0), keyword);
+                result.addProperty("keyword", keyword);
+                return result;
+            }
+        });
+
+        // CircleApi.removeMember: a manager or admin of circle c_id removes member member_id (not a manager or admin)
+        server.route("POST", "/qzoneass/circleadmin/removeMember", r -> {
+            int circleId = r.intParam("c_id", 0);
+            requireRole(r, circleId, false);
+            synchronized (CircleMemberRoutes.class) {
+                Map<Integer, Integer> members = members(r.store(), circleId);
+                if (!Integer.valueOf(0).equals(members.get(r.intParam("member_id", 0)))) {
+                    throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "只能移除普通成员");
+                }
+                members.remove(r.intParam("member_id", 0));
+            }
+            return "移除成功";
+        });
+
+        // CircleApi.administrator: the manager of circle c_id makes member member_id an admin (admin_type 2) or a
+        // member again (0)
+        server.route("POST", "/qzoneass/circleadmin/administrator", r -> {
+            int circleId = r.intParam("c_id", 0);
+            requireRole(r, circleId, true);
+            int type = r.intParam("admin_type", -1);
+            synchronized (CircleMemberRoutes.class) {
+                Map<Integer, Integer> members = members(r.store(), circleId);
+                Integer was = members.get(r.intParam("member_id", 0));
+                if ((type != 0 && type != 2) || was == null || was == 1) {
+                    throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "不能设置");
+                }
+                members.put(r.intParam("member_id", 0), type);
+            }
+            return "设置成功";
+        });
+
+        // CircleApi.editCircleInfo: the manager of circle c_id edits its description (desc), its rule (rule), or its
+        // logo and nicknames (logo, admin_nick, user_nick, members_title: level -> title as JSON)
+        server.route("POST", "/qzoneass/circleadmin/editinfo", r -> {
+            int circleId = r.intParam("c_id", 0);
+            requireRole(r, circleId, true);
+            synchronized (CircleMemberRoutes.class) {
+                JsonObject edit = state(r.store()).edits.computeIfAbsent(circleId, c -> new JsonObject());
+                String[][] fields = {{"desc", "circle_desc"}, {"rule", "circle_rule"}, {"logo", "circle_logo"},
+                        {"admin_nick", "admin_nick"}, {"user_nick", "user_nick"}};
+                for (String[] f : fields) {
+                    if (r.params.containsKey(f[0])) {
+                        edit.addProperty(f[1], r.params.get(f[0]));
+                    }
+                }
+            }
+            return new JsonObject();
+        });
+
+        // CircleApi.getFineData / getAppealData: for a manager or admin of circle_id, the first elite application (or
+        // appeal) waiting for review, how many wait, the reasons to reject with, and for an appeal its rejection
+        server.route("POST", "/qzoneass/circleadmin/essenceApplyList", r -> waiting(r, false));
+        server.route("POST", "/qzoneass/circleadmin/essenceAppealList", r -> waiting(r, true));
+
+        // CircleApi.revealPostFine: a manager or admin makes post_id elite (reject_type 0) or rejects its application
+        // for the reason reject_type
+        server.route("POST", "/qzoneass/circleadmin/dealEssenceApply", r -> {
+            JsonObject p = post(r.store(), r.intParam("post_id", 0));
+            requireRole(r, p.get("circle_id").getAsInt(), false);
+            int reason = r.intParam("reject_type", 0);
+            deal(r, p, false, reason == 0, reason);
+            return reviewed(r.user);
+        });
+
+        // CircleApi.revealAppealPostFine: a manager or admin grants post_id's appeal (action 1: made elite) or turns it
+        // down (2)
+        server.route("POST", "/qzoneass/circleadmin/dealEssenceAppeal", r -> {
+            JsonObject p = post(r.store(), r.intParam("post_id", 0));
+            requireRole(r, p.get("circle_id").getAsInt(), false);
+            int action = r.intParam("action", 0);
+            if (action != 1 && action != 2) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "参数错误");
+            }
+            deal(r, p, true, action == 1, 0);
+            return reviewed(r.user);
+        });
+
+        // com.belviria.api.PostApiService.transferCon: a manager or admin of post con_id's circle moves it to the
+        // operator's "生活日常" circle
+        server.route("POST", "/qzoneass/circleAdmin/transferCon", r -> {
+            JsonObject p = post(r.store(), r.intParam("con_id", 0));
+            requireRole(r, p.get("circle_id").getAsInt(), false);
+            for (com.google.gson.JsonElement c : BackendServer.data("community.json").getAsJsonArray("circles")) {
+                if ("生活日常".equals(c.getAsJsonObject().get("circle_name").getAsString())) {
+                    synchronized (CommunityRoutes.class) {
+                        p.add("circle_id", c.getAsJsonObject().get("id"));
+                    }
+                    JsonObject result = new JsonObject();
+                    result.add("id", c.getAsJsonObject().get("id"));
+                    result.add("circle_name", c.getAsJsonObject().get("circle_name"));
+                    return result;
+                }
+            }
+            throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "圈子不存在");
         });
 
         // PostDetailApi.rainbow: the operator's compliments, for a logged-in user to comment with

@@ -91,6 +91,7 @@ public final class CommunityRoutes {
             page.add("top_posts", new JsonArray());
             page.add("chats", new JsonArray());
             page.add("tags", new JsonArray());
+            CircleMemberRoutes.markCircle(r.store(), page, circle, role);
             return page;
         });
 

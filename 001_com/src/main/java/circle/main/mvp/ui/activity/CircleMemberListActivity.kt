@@ -314,8 +314,8 @@ class CircleMemberListActivity :
             }
             if (currentIndex != -1 && currentMember != null && currentMember?.appInfo != null) {
                 showToastShort("操作成功")
-                // The cancel branch below sets this back to 0.
-                currentMember?.appInfo?.admin_type = 2
+                // the change made flips the role: a member became an admin, or an admin a member
+                currentMember?.appInfo?.admin_type = if (currentMember?.appInfo?.admin_type == 2) 0 else 2
                 if (memberInfo.appInfo?.admin_type == 2) {
                     // 设置为管理员，刷新UI
                     getMemberAdapter().type = getMemberAdapter().type + 1

@@ -172,7 +172,8 @@ class CircleMemberHomeListFragment : BaseMvpFragment<CircleMemberHomeListPresent
             }
             if (postion != -1 && null != memberSection.appInfo) {
                 showToastShort("操作成功")
-                memberSection.appInfo.admin_type = 2
+                // the change made flips the role: a member became an admin, or an admin a member
+                memberSection.appInfo.admin_type = if (memberSection.appInfo.admin_type == 2) 0 else 2
                 if (memberSection.appInfo.admin_type == 2) {
                     // Keeps type in step with the admin block before the row is moved.
                     adapter.type += 1
