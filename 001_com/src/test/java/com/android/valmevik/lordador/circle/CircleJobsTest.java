@@ -56,7 +56,7 @@ public class CircleJobsTest {
     }
 
     /** Waits for the condition as StartHarness.waitFor does, letting the app's clock run too (animations, frames). */
-    private static boolean settle(java.util.function.BooleanSupplier condition, long timeoutMs) {
+    static boolean settle(java.util.function.BooleanSupplier condition, long timeoutMs) {
         return StartHarness.waitFor(() -> {
             StartHarness.idleFor(100);
             return condition.getAsBoolean();
@@ -64,7 +64,7 @@ public class CircleJobsTest {
     }
 
     /** The activity the app started last (by ARouter or an intent), started as the system would. */
-    private static Activity next(String expected) throws ClassNotFoundException {
+    static Activity next(String expected) throws ClassNotFoundException {
         StartHarness.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5000);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(expected + " was started", intent);
@@ -173,7 +173,7 @@ public class CircleJobsTest {
     }
 
     /** The view with that id in a dialog shown over activity; null while none shows it. */
-    private static View inDialog(Activity activity, String idName) {
+    static View inDialog(Activity activity, String idName) {
         for (androidx.fragment.app.Fragment f
                 : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null) {

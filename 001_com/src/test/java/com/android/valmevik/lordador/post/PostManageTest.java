@@ -169,8 +169,25 @@ public class PostManageTest {
                 && row((RecyclerView) admin[0], "取消置顶") != null, 5000));
     }
 
+    @Test
+    public void aCircleAdminMovesAPostToTheDailyLifeCircle() throws Exception {
+        Activity detail = openDetail("13900139006", false, "今天的早餐");
+        CircleMemberRoutes.appoint(backend.store(), 3, me.id, 2);
+        detail.finish();
+        Activity d = reopen(detail, "今天的早餐");
+        View[] admin = new View[1];
+        StartHarness.tap(StartHarness.find(d.getWindow().getDecorView(), "iv_share"));
+        assertTrue("the share sheet's admin row", StartHarness.waitFor(() -> (admin[0] = PostReportTest.inDialog(d, "rv_func_admin")) != null, 5000));
+        StartHarness.tap(row((RecyclerView) admin[0], "转移帖子"));
+        View[] ok = new View[1];
+        assertTrue("the transfer dialog", StartHarness.waitFor(() -> (ok[0] = StartHarness.find(StartHarness.topWindow(d), "btn_ok")) != null, 5000));
+        StartHarness.tap(ok[0]);
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(
+                () -> CommunityRoutes.posts(backend.store()).get(0).get("circle_id").getAsInt() == 7, 10000));
+    }
+
     /** The row of a list that reads this text; null when none does. */
-    static View row(RecyclerView rv, String text) {
+    public static View row(RecyclerView rv, String text) {
         for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
             View r = PostReportTest.row(rv, i);
             if (StartHarness.withText(r, text) != null) {
