@@ -3,10 +3,11 @@
 // membership (CircleMemberRoutes). Publishing a text post
 // (publish.main.net.Api.postMulti) stores it for the life of the store; a circle's post lists
 // (circle.main.net.CircleApi: featured, hot, a tag's) and the post search (search.main.net.SearchApi.searchPostResult)
-// list the stored posts, newest first, paged; the topic search (searchTopic) the operator's topics by name. A
+// list the stored posts, newest first, paged (with the circle whose name holds the keyword); the topic search (searchTopic) the operator's topics by name. A
 // topic (topic.main.net.Api: its page and its posts) is one of the
 // operator's topics in community.json; its posts are the stored posts that name it among their topics, newest first or,
-// for its hot list, most liked first; it counts the users who posted in it.
+// for its hot list, most liked first; it counts the users who posted in it. A circle's owner applies to run an
+// activity in it (circle_activity/apply): the application is kept, waiting for review.
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonArray;
@@ -31,6 +32,13 @@ public final class CommunityRoutes {
 
     public static synchronized List<JsonObject> posts(Store store) {
         return POSTS.computeIfAbsent(store, s -> new ArrayList<>());
+    }
+
+    /** The circle activities applied for in each store, in the order they came. */
+    private static final Map<Store, List<JsonObject>> ACTIVITY_APPLIES = new WeakHashMap<>();
+
+    public static synchronized List<JsonObject> activityApplies(Store store) {
+        return ACTIVITY_APPLIES.computeIfAbsent(store, s -> new ArrayList<>());
     }
 
     /** Stores a post of user (its text, type, circle, topic and one image or none) and returns it. */
@@ -72,7 +80,7 @@ public final class CommunityRoutes {
             JsonObject circle = null;
             for (com.google.gson.JsonElement c : community.getAsJsonArray("circles")) {
                 if (c.getAsJsonObject().get("id").getAsInt() == circleId) {
-                    circle = c.getAsJsonObject().deepCopy();
+                    circle = asSeenBy(r, c.getAsJsonObject());
                 }
             }
             if (circle == null) {
@@ -81,10 +89,6 @@ public final class CommunityRoutes {
             JsonObject page = new JsonObject();
             page.add("circle_info", circle);
             Integer role = r.user == null ? null : CircleMemberRoutes.role(r.store(), circleId, r.user.id);
-            circle.addProperty("member_num", circle.get("member_num").getAsInt()
-                    + CircleMemberRoutes.memberCount(r.store(), circleId));
-            circle.addProperty("status_care", role == null ? 0 : 1);
-            circle.addProperty("admin_type", role == null ? 0 : role);
             page.addProperty("admin_type", role == null ? 0 : role);
             page.addProperty("joined", role == null ? 0 : 1);
             page.addProperty("daily_check_in", 0);
@@ -118,6 +122,38 @@ public final class CommunityRoutes {
             List<JsonObject> all = inCircle(r);
             int page = Math.max(1, r.intParam("page", 1));
             return postList(all, (page - 1) * PAGE_SIZE, page + 1);
+        });
+
+        // circle.main.net.CircleApi.circleActivityApply: the owner of circle_id applies to run an activity in it (title,
+        // desc, reward_desc and the uploaded poster bg_img required); the application waits for review
+        server.route("POST", "/qzoneass/circle_activity/apply", r -> {
+            Store.User u = r.requireUser();
+            int circleId = r.intParam("circle_id", 0);
+            if (!Integer.valueOf(1).equals(CircleMemberRoutes.role(r.store(), circleId, u.id))) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "只有圈主可以申请活动");
+            }
+            JsonObject apply = new JsonObject();
+            for (String field : new String[]{"title", "desc", "reward_desc", "bg_img"}) {
+                String value = r.param(field, "").trim();
+                if (value.isEmpty()) {
+                    throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "活动信息不完整");
+                }
+                apply.addProperty(field, value);
+            }
+            List<JsonObject> applies = activityApplies(r.store());
+            synchronized (CommunityRoutes.class) {
+                apply.addProperty("id", applies.size() + 1);
+                apply.addProperty("user_id", u.id);
+                apply.addProperty("circle_id", circleId);
+                apply.addProperty("status", 0);
+                String now = String.valueOf(System.currentTimeMillis() / 1000);
+                apply.addProperty("create_time", now);
+                apply.addProperty("update_time", now);
+                applies.add(apply);
+            }
+            JsonObject result = new JsonObject();
+            result.add("apply_info", apply.deepCopy());
+            return result;
         });
 
         // topic.main.net.Api.topicDetail: a topic's page (tag_id required); no operator activity is configured
@@ -212,7 +248,8 @@ public final class CommunityRoutes {
             return result;
         });
 
-        // search.main.net.SearchApi.searchPostResult: the posts whose text holds the keyword (any case), page by page
+        // search.main.net.SearchApi.searchPostResult: the posts whose text holds the keyword (any case), page by page,
+        // and the circle whose name holds it (the results page's circle card)
         server.route("POST", "/qzoneass/search/post", r -> {
             String keyword = r.param("keyword", "").trim().toLowerCase(Locale.ROOT);
             int page = Math.max(1, r.intParam("page", 1));
@@ -228,11 +265,34 @@ public final class CommunityRoutes {
                     list.add(hits.get(i).deepCopy());
                 }
             }
+            // the first of the operator's circles whose name holds the keyword (any case), as the visitor sees it
+            JsonObject circle = null;
+            for (com.google.gson.JsonElement c : community.getAsJsonArray("circles")) {
+                if (circle == null && !keyword.isEmpty() && c.getAsJsonObject().get("circle_name").getAsString()
+                        .toLowerCase(Locale.ROOT).contains(keyword)) {
+                    circle = asSeenBy(r, c.getAsJsonObject());
+                }
+            }
             JsonObject result = new JsonObject();
             result.add("list", list);
-            result.add("circle", JsonNull.INSTANCE);
+            result.add("circle", circle == null ? JsonNull.INSTANCE : circle);
             return result;
         });
+    }
+
+    /**
+     * A copy of the operator's circle as the caller sees it: its members counted with those who joined, whether the
+     * caller joined it (status_care) and the caller's role in it (admin_type).
+     */
+    private static JsonObject asSeenBy(BackendServer.Request r, JsonObject operatorCircle) {
+        JsonObject circle = operatorCircle.deepCopy();
+        int circleId = circle.get("id").getAsInt();
+        Integer role = r.user == null ? null : CircleMemberRoutes.role(r.store(), circleId, r.user.id);
+        circle.addProperty("member_num", circle.get("member_num").getAsInt()
+                + CircleMemberRoutes.memberCount(r.store(), circleId));
+        circle.addProperty("status_care", role == null ? 0 : 1);
+        circle.addProperty("admin_type", role == null ? 0 : role);
+        return circle;
     }
 
     /** A copy of the operator's topic with this id; an unknown topic is an error. */

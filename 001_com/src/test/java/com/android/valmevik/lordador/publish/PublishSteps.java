@@ -26,13 +26,13 @@ import java.io.File;
 import java.io.IOException;
 
 /** The steps the publish tests share: the phone's pictures, the way to the publish page, picking a picture. */
-final class PublishSteps {
+public final class PublishSteps {
 
     private PublishSteps() {
     }
 
     /** One picture on the phone, readable by the app. */
-    static DeviceMediaStore.Picture pictureOnThePhone(File dir) throws IOException {
+    public static DeviceMediaStore.Picture pictureOnThePhone(File dir) throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DeviceMediaStore.PICTURES.clear();
