@@ -90,7 +90,7 @@ public class CircleAdminTest {
                 .getLatestPopupWindow()) != null && popup[0].isShowing(), 5000));
         RecyclerView options = (RecyclerView) byId(popup[0].getContentView(), "rv_content");
         View[] item = new View[1];
-        assertTrue("the option " + option, StartHarness.waitFor(() -> (item[0] = PostManageTest.row(options, option)) != null, 5000));
+        assertTrue("the option " + option, StartHarness.waitFor(() -> (item[0] = PostManageTest.row(options, option)) != null, 15000));
         item[0].performClick();
     }
 

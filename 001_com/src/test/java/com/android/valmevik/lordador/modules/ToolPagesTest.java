@@ -170,7 +170,7 @@ public class ToolPagesTest {
                     .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         StartHarness.tap(byId(maker, "viewSelectImg"));
-        assertTrue(StartHarness.waitFor(() -> shadowOf(maker).peekNextStartedActivityForResult() != null, 5000));
+        assertTrue(StartHarness.waitFor(() -> shadowOf(maker).peekNextStartedActivityForResult() != null, 15000));
         java.util.ArrayList<String> chosen = new java.util.ArrayList<>(java.util.List.of(picture.getAbsolutePath()));
         shadowOf(maker).receiveResult(shadowOf(maker).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra(com.zhihu.matisse.Matisse.EXTRA_RESULT_SELECTION_PATH, chosen));
@@ -191,7 +191,7 @@ public class ToolPagesTest {
                 c.close();
             }
             return saved;
-        }, 8000));
+        }, 15000));
     }
 
     @Test

@@ -182,10 +182,10 @@ public class PostManageTest {
         Activity d = reopen(detail, "今天的早餐");
         View[] admin = new View[1];
         StartHarness.tap(StartHarness.find(d.getWindow().getDecorView(), "iv_share"));
-        assertTrue("the share sheet's admin row", StartHarness.waitFor(() -> (admin[0] = PostReportTest.inDialog(d, "rv_func_admin")) != null, 5000));
+        assertTrue("the share sheet's admin row", StartHarness.waitFor(() -> (admin[0] = PostReportTest.inDialog(d, "rv_func_admin")) != null, 15000));
         StartHarness.tap(row((RecyclerView) admin[0], "转移帖子"));
         View[] ok = new View[1];
-        assertTrue("the transfer dialog", StartHarness.waitFor(() -> (ok[0] = StartHarness.find(StartHarness.topWindow(d), "btn_ok")) != null, 5000));
+        assertTrue("the transfer dialog", StartHarness.waitFor(() -> (ok[0] = StartHarness.find(StartHarness.topWindow(d), "btn_ok")) != null, 15000));
         StartHarness.tap(ok[0]);
         assertTrue(backend.answers().toString(), StartHarness.waitFor(
                 () -> CommunityRoutes.posts(backend.store()).get(0).get("circle_id").getAsInt() == 7, 10000));

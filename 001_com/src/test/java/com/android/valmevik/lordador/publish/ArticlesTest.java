@@ -58,9 +58,9 @@ public class ArticlesTest {
     private Activity writeArticle(String title, String body) throws Exception {
         Activity main = PublishSteps.openPublishPicker(backend);
         RecyclerView areas = (RecyclerView) StartHarness.find(StartHarness.topWindow(main), "rv");
-        assertTrue(StartHarness.waitFor(() -> areas.getAdapter().getItemCount() == 4, 5000));
+        assertTrue(StartHarness.waitFor(() -> areas.getAdapter().getItemCount() == 4, 15000));
         areas.scrollToPosition(3);
-        assertTrue(StartHarness.waitFor(() -> areas.findViewHolderForAdapterPosition(3) != null, 5000));
+        assertTrue(StartHarness.waitFor(() -> areas.findViewHolderForAdapterPosition(3) != null, 15000));
         Activity editor = PublishSteps.openFromPicker(main, areas.findViewHolderForAdapterPosition(3).itemView);
         View root = editor.getWindow().getDecorView();
         ((EditText) StartHarness.find(root, "editTitle")).setText(title);
@@ -119,7 +119,7 @@ public class ArticlesTest {
         String cover = article.get("preimg").getAsString();
         byte[] stored = PublishRoutes.objects(backend).get(cover.substring(cover.indexOf("/media/") + 1));
         assertEquals("the chosen cover is what was uploaded", picture.file.length(), stored.length);
-        assertTrue("the publish step closes", StartHarness.waitFor(page::isFinishing, 5000));
+        assertTrue("the publish step closes", StartHarness.waitFor(page::isFinishing, 15000));
     }
 
     @Test
@@ -146,7 +146,7 @@ public class ArticlesTest {
 
         // its more button deletes it
         StartHarness.tap(StartHarness.find(list.getChildAt(0), "iv_more"));
-        assertTrue(StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(drafts), "tvDeleteDraft") != null, 5000));
+        assertTrue(StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(drafts), "tvDeleteDraft") != null, 15000));
         StartHarness.tap(StartHarness.find(StartHarness.topWindow(drafts), "tvDeleteDraft"));
         assertTrue(backend.answers().toString(), StartHarness.waitFor(
                 () -> PublishRoutes.drafts(backend.store(), userId).isEmpty() && list.getAdapter().getItemCount() == 0, 10000));

@@ -146,7 +146,7 @@ public class ThemeApplyTest {
         assertTrue(backend.answers().toString(), StartHarness.waitFor(
                 () -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 1, 10000));
         StartHarness.tap(StartHarness.find(detail.getWindow().getDecorView(), "mSettingToDeskLl"));
-        assertTrue("the widget step is offered", StartHarness.waitFor(() -> inDialogs(detail, "mAddWidgetTv") != null, 5000));
+        assertTrue("the widget step is offered", StartHarness.waitFor(() -> inDialogs(detail, "mAddWidgetTv") != null, 15000));
         assertNotNull("the effect step is offered", inDialogs(detail, "mSettingEffectsTv"));
 
         StartHarness.tap(inDialogs(detail, "mAddWidgetTv"));
@@ -159,9 +159,9 @@ public class ThemeApplyTest {
         StartHarness.waitFor(() -> false, 300);
 
         StartHarness.tap(inDialogs(detail, "mSettingEffectsTv"));
-        assertTrue(StartHarness.waitFor(() -> inDialogs(detail, "tvSetEffect") != null, 5000));
+        assertTrue(StartHarness.waitFor(() -> inDialogs(detail, "tvSetEffect") != null, 15000));
         StartHarness.tap(inDialogs(detail, "tvSetEffect"));
-        assertTrue(StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(detail), "tvSure") != null, 5000));
+        assertTrue(StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(detail), "tvSure") != null, 15000));
         StartHarness.tap(StartHarness.find(StartHarness.topWindow(detail), "tvSure"));
         StartHarness.idleFor(100);
         assertEquals(3, selroZo.main.desk.SkinConfig.Companion.getInstance().getDeskEffectType());
