@@ -7,8 +7,7 @@
 // topic (topic.main.net.Api: its page and its posts) is one of the
 // operator's topics in community.json; its posts are the stored posts that name it among their topics, newest first or,
 // for its hot list, most liked first; it counts the users who posted in it. A circle's owner applies to run an
-// activity in it (circle_activity/apply): the application is kept, waiting for review. A member charges a circle with
-// gifts (circle/supportGifts, circle/support; community.json "support_gifts"): coins spent, experience and level gained.
+// activity in it (circle_activity/apply): the application is kept, waiting for review.
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonArray;
@@ -33,69 +32,6 @@ public final class CommunityRoutes {
 
     public static synchronized List<JsonObject> posts(Store store) {
         return POSTS.computeIfAbsent(store, s -> new ArrayList<>());
-    }
-
-    /** Of each store: each circle's supporters, by user id, with the experience their gifts gave. */
-    private static final Map<Store, Map<Integer, Map<Integer, Long>>> SUPPORT = new WeakHashMap<>();
-    /** Of each store: when each "circle:user:gift" was last given (s). */
-    private static final Map<Store, Map<String, Long>> SUPPORT_LAST = new WeakHashMap<>();
-
-    /** The experience the user's gifts gave the circle. */
-    public static synchronized long supportOf(Store store, int circleId, int userId) {
-        Map<Integer, Map<Integer, Long>> all = SUPPORT.get(store);
-        return all == null || !all.containsKey(circleId) ? 0 : all.get(circleId).getOrDefault(userId, 0L);
-    }
-
-    /** A circle's support: its total and the avatars of its three biggest supporters. */
-    private static synchronized JsonObject supportInfo(Store store, int circleId) {
-        Map<Integer, Long> given = SUPPORT.containsKey(store)
-                ? SUPPORT.get(store).getOrDefault(circleId, java.util.Collections.emptyMap())
-                : java.util.Collections.emptyMap();
-        List<Map.Entry<Integer, Long>> rank = new ArrayList<>(given.entrySet());
-        rank.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
-        long total = 0;
-        JsonArray avatars = new JsonArray();
-        for (Map.Entry<Integer, Long> e : rank) {
-            total += e.getValue();
-            Store.User u = store.userById(e.getKey());
-            if (avatars.size() < 3 && u != null) {
-                avatars.add(u.avatar == null ? "" : u.avatar);
-            }
-        }
-        JsonObject info = new JsonObject();
-        info.addProperty("total", total);
-        info.add("rank", avatars);
-        return info;
-    }
-
-    /**
-     * A member's level in a circle from their experience there (level n from community.json's n-th
-     * "circle_levels" threshold); level_up 1 when experience before was below this level.
-     */
-    private static JsonObject level(JsonObject community, Store.User u, long experience, long before) {
-        JsonArray steps = community.getAsJsonArray("circle_levels");
-        int level = 1;
-        int levelBefore = 1;
-        for (int i = 1; i < steps.size(); i++) {
-            if (experience >= steps.get(i).getAsLong()) {
-                level = i + 1;
-            }
-            if (before >= steps.get(i).getAsLong()) {
-                levelBefore = i + 1;
-            }
-        }
-        JsonObject o = new JsonObject();
-        o.addProperty("user_id", u.id);
-        o.addProperty("user_avatar", u.avatar);
-        o.addProperty("user_nickname", u.nickname);
-        o.addProperty("level", level);
-        o.addProperty("title", "Lv" + level);
-        o.addProperty("experience", experience);
-        o.addProperty("level_experience_now", steps.get(level - 1).getAsLong());
-        o.addProperty("level_experience_next", steps.get(Math.min(level, steps.size() - 1)).getAsLong());
-        o.addProperty("level_score", level);
-        o.addProperty("level_up", level > levelBefore ? 1 : 0);
-        return o;
     }
 
     /** The circle activities applied for in each store, in the order they came. */
@@ -155,10 +91,6 @@ public final class CommunityRoutes {
             Integer role = r.user == null ? null : CircleMemberRoutes.role(r.store(), circleId, r.user.id);
             page.addProperty("admin_type", role == null ? 0 : role);
             page.addProperty("joined", role == null ? 0 : 1);
-            page.add("support_info", supportInfo(r.store(), circleId));
-            if (role != null) {
-                page.add("user_circle_level_info", level(community, r.user, supportOf(r.store(), circleId, r.user.id), 0));
-            }
             page.addProperty("daily_check_in", 0);
             page.add("top_posts", new JsonArray());
             page.add("chats", new JsonArray());
@@ -222,76 +154,6 @@ public final class CommunityRoutes {
             }
             JsonObject result = new JsonObject();
             result.add("apply_info", apply.deepCopy());
-            return result;
-        });
-
-        // circle.main.net.CircleApi.getPowerGifts: the gifts that charge a circle (community.json "support_gifts"), each
-        // with the time (s) the caller may give it again (0: now; only free gifts wait, their cooldown from the last one)
-        server.route("POST", "/qzoneass/circle/supportGifts", r -> {
-            Store.User u = r.requireUser();
-            JsonArray list = new JsonArray();
-            for (com.google.gson.JsonElement e : community.getAsJsonArray("support_gifts")) {
-                JsonObject g = e.getAsJsonObject().deepCopy();
-                Long last;
-                synchronized (CommunityRoutes.class) {
-                    last = SUPPORT_LAST.computeIfAbsent(r.store(), s -> new java.util.HashMap<>())
-                            .get(r.intParam("c_id", 0) + ":" + u.id + ":" + g.get("id").getAsInt());
-                }
-                long again = last == null ? 0 : last + g.get("cooldown").getAsLong();
-                g.addProperty("last_time", again > System.currentTimeMillis() / 1000 ? again : 0);
-                g.remove("cooldown");
-                list.add(g);
-            }
-            JsonObject result = new JsonObject();
-            result.add("list", list);
-            return result;
-        });
-
-        // circle.main.net.CircleApi.getSupport: a member of c_id charges it with count of gift_id: the gift's coins are
-        // taken from the member (not enough: refused), its value added to the member's experience in the circle and
-        // the circle's total; a free gift waits out its cooldown. Answers the coins left, the circle's support and the
-        // member's level (level_up 1 when this charge raised it)
-        server.route("POST", "/qzoneass/circle/support", r -> {
-            Store.User u = r.requireUser();
-            int circleId = r.intParam("c_id", 0);
-            if (CircleMemberRoutes.role(r.store(), circleId, u.id) == null) {
-                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "请先加入圈子");
-            }
-            JsonObject gift = null;
-            for (com.google.gson.JsonElement e : community.getAsJsonArray("support_gifts")) {
-                if (String.valueOf(e.getAsJsonObject().get("id").getAsInt()).equals(r.param("gift_id", ""))) {
-                    gift = e.getAsJsonObject();
-                }
-            }
-            int count = r.intParam("count", 0);
-            if (gift == null || count < 1) {
-                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "参数错误");
-            }
-            long now = System.currentTimeMillis() / 1000;
-            long before;
-            synchronized (CommunityRoutes.class) {
-                Map<String, Long> lastOf = SUPPORT_LAST.computeIfAbsent(r.store(), s -> new java.util.HashMap<>());
-                String key = circleId + ":" + u.id + ":" + gift.get("id").getAsInt();
-                if (lastOf.containsKey(key) && lastOf.get(key) + gift.get("cooldown").getAsLong() > now) {
-                    throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "还没到下次充电时间");
-                }
-                long cost = gift.get("integral").getAsLong() * count;
-                synchronized (r.store()) {
-                    if (u.integral < cost) {
-                        throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "金币不够了~");
-                    }
-                    u.integral -= cost;
-                }
-                lastOf.put(key, now);
-                Map<Integer, Long> given = SUPPORT.computeIfAbsent(r.store(), s -> new java.util.HashMap<>())
-                        .computeIfAbsent(circleId, c -> new java.util.LinkedHashMap<>());
-                before = given.getOrDefault(u.id, 0L);
-                given.put(u.id, before + gift.get("value").getAsLong() * count);
-            }
-            JsonObject result = new JsonObject();
-            result.addProperty("integral", u.integral);
-            result.add("support_info", supportInfo(r.store(), circleId));
-            result.add("level", level(community, u, supportOf(r.store(), circleId, u.id), before));
             return result;
         });
 

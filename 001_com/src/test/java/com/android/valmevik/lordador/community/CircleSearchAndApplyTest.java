@@ -38,8 +38,7 @@ import circle.main.mvp.ui.activity.CircleInfoActivity;
 import search.main.mvp.ui.activity.SearchNewResultActivity;
 
 /**
- * Circles found by search and joined from the results' circle card; a circle's owner applying to run an activity; a
- * member charging a circle with a gift bought with coins.
+ * Circles found by search and joined from the results' circle card; a circle's owner applying to run an activity.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -114,53 +113,6 @@ public class CircleSearchAndApplyTest {
         assertEquals("壁纸周赛", applies.get(0).get("title").getAsString());
         assertEquals(5, applies.get(0).get("circle_id").getAsInt());
         assertTrue("the poster was uploaded first", applies.get(0).get("bg_img").getAsString().contains("/media/"));
-    }
-
-    @Test
-    public void aMemberChargesTheCircleWithAGiftPaidInCoins() throws Exception {
-        Activity main = StartHarness.launchToMainScreen();
-        StartHarness.signIn(backend, "circle-power");
-        com.android.valmevik.lordador.server.Store.User me = backend.store().userByToken(UserInfoExt.INSTANCE.getToken());
-        me.integral = 100; // coins earned before, as the app last heard of them
-        UserInfoExt.INSTANCE.saveIntegral(100);
-        CircleMemberRoutes.appoint(backend.store(), 5, me.id, 0);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        com.pelletia.library.arouter.RouterHelper.INSTANCE.showCircleHomepageActivity(5, -1);
-        Intent[] started = new Intent[1];
-        assertTrue("the circle page was opened", StartHarness.waitFor(() -> (started[0] =
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));
-        androidx.fragment.app.FragmentActivity circle = (androidx.fragment.app.FragmentActivity) Robolectric.buildActivity(
-                Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class), started[0]).setup().get();
-        View root = circle.getWindow().getDecorView();
-        assertTrue(backend.answers() + StartHarness.describe(circle), StartHarness.waitFor(() -> {
-            StartHarness.idleFor(100);
-            return StartHarness.texts(root).contains("65");
-        }, 15000));
-        StartHarness.tap(StartHarness.find(root, "ivPower"));
-
-        View[] sheet = new View[1];
-        boolean shown = StartHarness.waitFor(() -> {
-            StartHarness.idleFor(100);
-            for (androidx.fragment.app.Fragment f : circle.getSupportFragmentManager().getFragments()) {
-                if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null) {
-                    sheet[0] = f.getView();
-                }
-            }
-            View gifts = sheet[0] == null ? null : StartHarness.find(sheet[0], "rv");
-            return gifts != null && ((android.view.ViewGroup) gifts).getChildCount() == 3;
-        }, 15000);
-        assertTrue(backend.answers() + " " + circle.getSupportFragmentManager().getFragments()
-                + (sheet[0] == null ? "" : StartHarness.find(sheet[0], "rv")), shown);
-        assertEquals("100", ((android.widget.TextView) StartHarness.find(sheet[0], "tvGold")).getText().toString());
-        StartHarness.tap(((android.view.ViewGroup) StartHarness.find(sheet[0], "rv")).getChildAt(1)); // the 10-coin gift
-        StartHarness.tap(StartHarness.find(sheet[0], "power"));
-
-        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> {
-            StartHarness.idleFor(100);
-            return "90".equals(((android.widget.TextView) StartHarness.find(sheet[0], "tvGold")).getText().toString());
-        }, 10000));
-        assertEquals(90, me.integral);
-        assertEquals(10, CommunityRoutes.supportOf(backend.store(), 5, me.id));
     }
 
     /** The media picker page opened: its first tile is chosen, Done gives the choice back to page. */
