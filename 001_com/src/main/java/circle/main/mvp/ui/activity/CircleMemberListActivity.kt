@@ -86,6 +86,7 @@ class CircleMemberListActivity :
         // Each non-empty group gets a header and then its rows, and an empty group gets neither.
         // For example, 2 admins and no members give [admin header, a1, a2].
         if (databean?.admins != null && databean.admins?.size!! > 0) {
+            admins = databean.admins?.toMutableList()
             list.add(
                 MemberSection(
                     true,

@@ -102,7 +102,7 @@ public class MyTitlesTest {
         assertTrue(StartHarness.describe(guide) + backend.answers(), StartHarness.waitFor(() -> {
             StartHarness.idleFor(100);
             View root = guide.getWindow().getDecorView();
-            return StartHarness.withText(root, "100") != null && StartHarness.withText(root, "800") != null;
+            return StartHarness.reveal(root, "100") != null && StartHarness.reveal(root, "800") != null;
         }, 20000));
     }
 }
