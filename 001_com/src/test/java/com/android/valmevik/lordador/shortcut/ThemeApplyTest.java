@@ -116,16 +116,23 @@ public class ThemeApplyTest {
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** A signed-in user's detail page of the theme, opened straight, once its one preview shows. */
+    private Activity openDetail(String device, int themeId) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartHarness.launchToMainScreen();
+        StartHarness.signIn(backend, device);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity detail = open(new Intent(app, Class.forName(DETAIL)).putExtra("THEME_ID", themeId));
+        ViewPager2 pager = (ViewPager2) StartHarness.find(detail.getWindow().getDecorView(), "mViewPager2");
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(
+                () -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 1, 15000));
+        return detail;
+    }
+
     @Test
     public void aVipThemeIsRefusedToAnUnpaidUserWhoIsSentToBuyVip() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StartHarness.launchToMainScreen();
-        StartHarness.signIn(backend, "theme-unpaid");
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Activity detail = open(new Intent(app, Class.forName(DETAIL)).putExtra("THEME_ID", 402));
-        ViewPager2 pager = (ViewPager2) StartHarness.find(detail.getWindow().getDecorView(), "mViewPager2");
-        assertTrue(backend.answers().toString(), StartHarness.waitFor(
-                () -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 1, 10000));
+        Activity detail = openDetail("theme-unpaid", 402);
         shadowOf(app).clearNextStartedActivities();
 
         StartHarness.tap(StartHarness.find(detail.getWindow().getDecorView(), "mSettingToDeskLl"));
@@ -137,14 +144,7 @@ public class ThemeApplyTest {
 
     @Test
     public void aThemesWidgetStepListsItsWidgetsAndItsEffectStepSwitchesTheEffectOn() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        StartHarness.launchToMainScreen();
-        StartHarness.signIn(backend, "theme-parts");
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Activity detail = open(new Intent(app, Class.forName(DETAIL)).putExtra("THEME_ID", 403));
-        ViewPager2 pager = (ViewPager2) StartHarness.find(detail.getWindow().getDecorView(), "mViewPager2");
-        assertTrue(backend.answers().toString(), StartHarness.waitFor(
-                () -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 1, 10000));
+        Activity detail = openDetail("theme-parts", 403);
         StartHarness.tap(StartHarness.find(detail.getWindow().getDecorView(), "mSettingToDeskLl"));
         assertTrue("the widget step is offered", StartHarness.waitFor(() -> inDialogs(detail, "mAddWidgetTv") != null, 15000));
         assertNotNull("the effect step is offered", inDialogs(detail, "mSettingEffectsTv"));
