@@ -8,15 +8,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
-import java.util.zip.CRC32;
-import java.util.zip.DeflaterOutputStream;
+
+import javax.imageio.ImageIO;
 
 public final class SkinRoutes {
 
@@ -65,41 +65,16 @@ public final class SkinRoutes {
 
     /** A w x h png of one RGB colour. */
     private static byte[] png(int w, int h, int rgb) {
+        BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        int[] pixels = new int[w * h];
+        Arrays.fill(pixels, rgb);
+        image.setRGB(0, 0, w, h, pixels, 0, w);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
-            ByteArrayOutputStream pixels = new ByteArrayOutputStream();
-            try (DeflaterOutputStream z = new DeflaterOutputStream(pixels)) {
-                for (int y = 0; y < h; y++) {
-                    z.write(0); // no filter
-                    for (int x = 0; x < w; x++) {
-                        z.write(new byte[]{(byte) (rgb >> 16), (byte) (rgb >> 8), (byte) rgb});
-                    }
-                }
-            }
-            ByteArrayOutputStream header = new ByteArrayOutputStream();
-            DataOutputStream ihdr = new DataOutputStream(header);
-            ihdr.writeInt(w);
-            ihdr.writeInt(h);
-            ihdr.write(new byte[]{8, 2, 0, 0, 0}); // 8 bits, RGB
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
-            chunk(out, "IHDR", header.toByteArray());
-            chunk(out, "IDAT", pixels.toByteArray());
-            chunk(out, "IEND", new byte[0]);
-            return out.toByteArray();
+            ImageIO.write(image, "png", out);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-    }
-
-    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
-        DataOutputStream d = new DataOutputStream(out);
-        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
-        CRC32 crc = new CRC32();
-        crc.update(t);
-        crc.update(data);
-        d.writeInt(data.length);
-        d.write(t);
-        d.write(data);
-        d.writeInt((int) crc.getValue());
+        return out.toByteArray();
     }
 }
