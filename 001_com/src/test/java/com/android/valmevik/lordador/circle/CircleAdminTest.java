@@ -18,6 +18,7 @@ import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.server.CircleMemberRoutes;
 import com.android.valmevik.lordador.server.CommunityRoutes;
 import com.android.valmevik.lordador.server.Store;
+import com.android.valmevik.lordador.post.TopicPostsTest;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
 import com.pelletia.library.custom.UserInfoExt;
@@ -59,7 +60,7 @@ public class CircleAdminTest {
         CircleMemberRoutes.appoint(backend.store(), circleId, me.id, role);
         StartHarness.launchToMainScreen();
         com.pelletia.library.arouter.RouterHelper.INSTANCE.showCircleHomepageActivity(circleId, -1);
-        Activity circle = CircleJobsTest.next("circle.main.mvp.ui.activity.CircleDetailActivity");
+        Activity circle = TopicPostsTest.next("circle.main.mvp.ui.activity.CircleDetailActivity");
         View root = circle.getWindow().getDecorView();
         assertTrue(StartHarness.describe(circle) + backend.answers(), CircleJobsTest.settle(
                 () -> StartHarness.find(root, "tv_circle_status") == null
@@ -70,7 +71,7 @@ public class CircleAdminTest {
     /** From the circle's home page, its info page (the circle's description opens it). */
     private Activity openInfo(Activity circle) throws Exception {
         StartHarness.tap(StartHarness.find(circle.getWindow().getDecorView(), "tv_circle_desc"));
-        Activity info = CircleJobsTest.next("circle.main.mvp.ui.activity.CircleInfoActivity");
+        Activity info = TopicPostsTest.next("circle.main.mvp.ui.activity.CircleInfoActivity");
         assertTrue(StartHarness.describe(info) + backend.answers(), CircleJobsTest.settle(
                 () -> StartHarness.find(info.getWindow().getDecorView(), "tv_circle_member_num") != null, 15000));
         return info;
@@ -100,7 +101,7 @@ public class CircleAdminTest {
         CircleMemberRoutes.appoint(backend.store(), 5, other.id, 0);
         Activity circle = openCircle("13900139030", 5, 1);
         byId(circle.getWindow().getDecorView(), "tv_manager_nickname").performClick();
-        Activity members = CircleJobsTest.next("circle.main.mvp.ui.activity.CircleMemberListActivity");
+        Activity members = TopicPostsTest.next("circle.main.mvp.ui.activity.CircleMemberListActivity");
         View root = members.getWindow().getDecorView();
         RecyclerView list = (RecyclerView) byId(root, "recyclerView");
         pick(list, "小满", "设为管理员");
@@ -128,7 +129,7 @@ public class CircleAdminTest {
                 () -> backend.answers().contains("POST /qzoneass/circleadmin/editinfo -> 200"), 10000));
         // the circle's home page now reads the new description
         com.pelletia.library.arouter.RouterHelper.INSTANCE.showCircleHomepageActivity(5, -1);
-        Activity again = CircleJobsTest.next("circle.main.mvp.ui.activity.CircleDetailActivity");
+        Activity again = TopicPostsTest.next("circle.main.mvp.ui.activity.CircleDetailActivity");
         assertTrue(backend.answers().toString(), CircleJobsTest.settle(
                 () -> StartHarness.texts(again.getWindow().getDecorView()).contains("只收原创壁纸"), 15000));
     }
@@ -141,7 +142,7 @@ public class CircleAdminTest {
         call("/qzoneass/circlepost/essenceApply", author.token, "post_id=" + postId);
         Activity info = openInfo(openCircle("13900139032", 3, 2));
         StartHarness.tap(StartHarness.find(info.getWindow().getDecorView(), "tv_apply_fine_review"));
-        Activity review = CircleJobsTest.next("circle.main.mvp.ui.activity.ApplyFineOrAppealRevealActivity");
+        Activity review = TopicPostsTest.next("circle.main.mvp.ui.activity.ApplyFineOrAppealRevealActivity");
         View root = review.getWindow().getDecorView();
         assertTrue(StartHarness.describe(review) + backend.answers(), StartHarness.waitFor(
                 () -> StartHarness.texts(root).containsAll(List.of("我拍的晚霞", "待处理数量：1")), 15000));

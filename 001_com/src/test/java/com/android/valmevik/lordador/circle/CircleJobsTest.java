@@ -4,18 +4,16 @@ import static com.android.valmevik.lordador.start.StartHarness.tabs;
 import static com.android.valmevik.lordador.start.StartHarness.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.server.CommunityRoutes;
 import com.android.valmevik.lordador.server.Store;
+import com.android.valmevik.lordador.post.TopicPostsTest;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
 
@@ -24,8 +22,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
@@ -63,17 +59,6 @@ public class CircleJobsTest {
         }, timeoutMs);
     }
 
-    /** The activity the app started last (by ARouter or an intent), started as the system would. */
-    static Activity next(String expected) throws ClassNotFoundException {
-        StartHarness.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 15000);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(expected + " was started", intent);
-        assertEquals(expected, intent.getComponent().getClassName());
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(expected);
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     @Test
     public void rankingPageOfTheFindTabRanksThisWeeksPosters() throws Exception {
         Store store = backend.store();
@@ -105,7 +90,7 @@ public class CircleJobsTest {
         openTab(2);
         // a post's circle name on the find tab opens the circle through the app's router
         com.pelletia.library.arouter.RouterHelper.INSTANCE.showCircleHomepageActivity(5, -1);
-        Activity circle = next(CIRCLE_DETAIL);
+        Activity circle = TopicPostsTest.next(CIRCLE_DETAIL);
         View root = circle.getWindow().getDecorView();
         assertTrue(StartHarness.describe(circle) + backend.answers(), settle(
                 () -> StartHarness.texts(root).containsAll(List.of("壁纸圈", "每天一张好壁纸", "64", "精选", "热门")), 15000));
@@ -122,7 +107,7 @@ public class CircleJobsTest {
         CommunityRoutes.addPost(store, author, "新的壁纸", 1, 5, "", "");
         openTab(2);
         com.pelletia.library.arouter.RouterHelper.INSTANCE.showCircleHomepageActivity(5, -1);
-        Activity circle = next(CIRCLE_DETAIL);
+        Activity circle = TopicPostsTest.next(CIRCLE_DETAIL);
         View root = circle.getWindow().getDecorView();
         // the list's first load runs through its pull-to-refresh, which animates on the app's clock
         assertTrue(StartHarness.describe(circle) + backend.answers(), settle(
@@ -137,7 +122,7 @@ public class CircleJobsTest {
         com.android.valmevik.lordador.mine.MineSteps.logInByPhone(backend, "13900139020");
         openTab(2);
         com.pelletia.library.arouter.RouterHelper.INSTANCE.showCircleHomepageActivity(5, -1);
-        Activity circle = next(CIRCLE_DETAIL);
+        Activity circle = TopicPostsTest.next(CIRCLE_DETAIL);
         View root = circle.getWindow().getDecorView();
         View join = StartHarness.find(root, "tv_circle_status");
         assertTrue(StartHarness.describe(circle) + backend.answers(), settle(
@@ -156,11 +141,11 @@ public class CircleJobsTest {
         com.android.valmevik.lordador.server.CircleMemberRoutes.appoint(backend.store(), 5, me, 0);
         openTab(2);
         com.pelletia.library.arouter.RouterHelper.INSTANCE.showCircleHomepageActivity(5, -1);
-        Activity circle = next(CIRCLE_DETAIL);
+        Activity circle = TopicPostsTest.next(CIRCLE_DETAIL);
         View root = circle.getWindow().getDecorView();
         assertTrue(StartHarness.describe(circle) + backend.answers(), settle(() -> StartHarness.texts(root).contains("65"), 15000));
         StartHarness.tap(StartHarness.find(root, "tv_circle_desc"));
-        Activity info = next("circle.main.mvp.ui.activity.CircleInfoActivity");
+        Activity info = TopicPostsTest.next("circle.main.mvp.ui.activity.CircleInfoActivity");
         View[] quit = new View[1];
         assertTrue(StartHarness.describe(info) + backend.answers(), settle(() -> (quit[0] = StartHarness.withText(
                 info.getWindow().getDecorView(), "退出圈子")) != null, 15000));
