@@ -2,7 +2,6 @@ package com.android.valmevik.lordador.circle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -49,7 +48,6 @@ public class CircleAdminTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
         backend = StartHarness.backend();
     }
 

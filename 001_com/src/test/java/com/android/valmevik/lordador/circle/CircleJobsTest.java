@@ -5,7 +5,6 @@ import static com.android.valmevik.lordador.start.StartHarness.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -40,7 +39,6 @@ public class CircleJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
         backend = StartHarness.backend();
     }
 

@@ -2,7 +2,6 @@ package com.android.valmevik.lordador.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -51,7 +50,6 @@ public class CircleSearchAndApplyTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
         backend = StartHarness.backend();
     }
 

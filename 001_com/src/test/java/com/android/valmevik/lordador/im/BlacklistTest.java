@@ -26,7 +26,6 @@ public class BlacklistTest {
 
     @Before
     public void setUp() throws Exception {
-        ImSteps.assumeBuilt("BlankListActivity");
         backend = StartHarness.backend();
     }
 

@@ -3,7 +3,6 @@ package com.android.valmevik.lordador.im;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -41,9 +40,6 @@ public class ChatTest {
 
     @Before
     public void setUp() throws Exception {
-        ImSteps.assumeBuilt("ChatActivity");
-        assumeTrue("the message centre's page is not in the build yet",
-                StartHarness.classCompiled("im.main.mvp.ui.fragment.MessageFragment"));
         backend = StartHarness.backend();
     }
 

@@ -31,7 +31,6 @@ public class FansTest {
 
     @Before
     public void setUp() throws Exception {
-        ImSteps.assumeBuilt("FansAndFllowActivity");
         backend = StartHarness.backend();
     }
 

@@ -3,7 +3,6 @@ package com.android.valmevik.lordador.im;
 import static com.android.valmevik.lordador.start.StartHarness.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,18 +27,11 @@ final class ImSteps {
     private ImSteps() {
     }
 
-    /** Skips the test until the page and the message module's route table are in the build. */
-    static void assumeBuilt(String page) {
-        assumeTrue(page + " is not in the build yet", StartHarness.classCompiled(PAGES + page)
-                && StartHarness.classCompiled("com.alibaba.android.arouter.routes.ARouter$$Group$$Message"));
-    }
-
     /**
      * Starts the app as a user does (agrees to the terms, waits for the main screen), signs a user in on this device
      * and gives the backend's record of that user.
      */
     static Store.User signIn(BackendServer backend) throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
         Activity main = StartHarness.launchToMainScreen();
         StartHarness.signIn(backend, "im-test-device");
         Store.User me = backend.store().userByToken(UserInfoExt.INSTANCE.getToken());

@@ -3,7 +3,6 @@ package com.android.valmevik.lordador.im;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,9 +32,6 @@ public class MessageCentreTest {
 
     @Before
     public void setUp() throws Exception {
-        ImSteps.assumeBuilt("MessgeActivity");
-        assumeTrue("the message centre's page is not in the build yet",
-                StartHarness.classCompiled("im.main.mvp.ui.fragment.MessageFragment"));
         backend = StartHarness.backend();
     }
 

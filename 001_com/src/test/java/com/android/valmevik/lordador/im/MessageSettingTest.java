@@ -28,7 +28,6 @@ public class MessageSettingTest {
 
     @Before
     public void setUp() throws Exception {
-        ImSteps.assumeBuilt("MessageSettingActivity");
         backend = StartHarness.backend();
     }
 

@@ -33,7 +33,6 @@ public class NoticesTest {
 
     @Before
     public void setUp() throws Exception {
-        ImSteps.assumeBuilt("LikeMeActivity");
         backend = StartHarness.backend();
     }
 

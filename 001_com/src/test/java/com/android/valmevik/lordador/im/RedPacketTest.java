@@ -39,8 +39,6 @@ public class RedPacketTest {
 
     @Before
     public void setUp() throws Exception {
-        ImSteps.assumeBuilt("ChatActivity");
-        ImSteps.assumeBuilt("PacketRecordingActivity");
         backend = StartHarness.backend();
     }
 

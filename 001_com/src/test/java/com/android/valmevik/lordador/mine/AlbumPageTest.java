@@ -2,7 +2,6 @@ package com.android.valmevik.lordador.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,7 +30,6 @@ public class AlbumPageTest {
 
     @Test
     public void anAlbumIsShownFollowedAndListedAmongTheFollowedOnes() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
         BackendServer backend = StartHarness.backend();
         Store store = backend.store();
         Store.User owner = store.loginByUuid("device-owner", 1, 0, 0, "小满", "");

@@ -2,7 +2,6 @@ package com.android.valmevik.lordador.modules;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,7 +35,6 @@ public class LongImageTest {
 
     @Test
     public void theLongPictureIsFetchedAndShown() throws Exception {
-        assumeTrue(StartHarness.launcherCompiled() && StartHarness.classCompiled("post.main.mvp.ui.activity.LongImgActivity"));
         StartHarness.backend();
         StartHarness.launchToMainScreen();
         Application app = RuntimeEnvironment.getApplication();
@@ -50,7 +48,6 @@ public class LongImageTest {
 
     @Test
     public void aLongPictureOfTheBackendIsDownloadedAndShown() throws Exception {
-        assumeTrue(StartHarness.launcherCompiled() && StartHarness.classCompiled("post.main.mvp.ui.activity.LongImgActivity"));
         BackendServer backend = StartHarness.backend();
         StartHarness.launchToMainScreen();
         open(backend.baseUrl() + "static/long-picture-2.png");

@@ -5,7 +5,6 @@ import static com.android.valmevik.lordador.start.StartHarness.tabs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -60,8 +59,6 @@ public class TimersJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the timers are not in the build yet", StartHarness.launcherCompiled()
-                && StartHarness.classCompiled("tools.main.mvp.ui.activity.TimerHomePageActivity"));
         backend = StartHarness.backend();
     }
 

@@ -6,7 +6,6 @@ import static com.android.valmevik.lordador.start.StartHarness.reveal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -50,15 +49,11 @@ public class ToolPagesTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
-        assumeTrue("the tools tab is not in the build yet",
-                StartHarness.classCompiled("tools.main.mvp.ui.fragment.ToolsFragment"));
         backend = StartHarness.backend();
     }
 
     /** Starts the app, agrees to the terms, signs in, opens the Tools tab and taps the tool; the page it starts. */
     private Activity openTool(String toolName, String pageClass) throws Exception {
-        assumeTrue(pageClass + " is not in the build yet", StartHarness.classCompiled(pageClass));
         Activity main = StartHarness.launchToMainScreen();
         StartHarness.signIn(backend, "tools-test");
         tabs(main).getTabAt(3).select();

@@ -6,7 +6,6 @@ import static com.android.valmevik.lordador.start.StartHarness.reveal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -47,8 +46,6 @@ public class PatPatCastTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
-        assumeTrue("the pat page is not in the build yet", StartHarness.classCompiled(PAGE));
         backend = StartHarness.backend();
     }
 

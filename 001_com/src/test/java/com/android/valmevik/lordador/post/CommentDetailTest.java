@@ -2,7 +2,6 @@ package com.android.valmevik.lordador.post;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,7 +31,6 @@ public class CommentDetailTest {
 
     @Test
     public void theCommentsPageShowsTheCommentAndItsReplies() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
         BackendServer backend = StartHarness.backend();
         Store store = backend.store();
         Store.User author = store.loginByUuid("device-author", 1, 0, 0, "小满", "");

@@ -2,7 +2,6 @@ package com.android.valmevik.lordador.post;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,7 +34,6 @@ public class HomePagesTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
         backend = StartHarness.backend();
         Store store = backend.store();
         a = store.loginByUuid("device-a", 1, 0, 0, "小满", "");
@@ -52,7 +50,6 @@ public class HomePagesTest {
 
     @Test
     public void aUsersHomePageShowsTheirProfile() throws Exception {
-        assumeTrue(StartHarness.classCompiled(USER_HOME));
         start();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         com.pelletia.library.arouter.RouterHelper.INSTANCE.showUserHomePage(a.id);
@@ -67,7 +64,6 @@ public class HomePagesTest {
 
     @Test
     public void aUsersHomePageListsTheirAlbums() throws Exception {
-        assumeTrue(StartHarness.classCompiled(USER_HOME));
         com.android.valmevik.lordador.server.AlbumRoutes.addAlbum(backend.store(), a, "猫咪合集");
         start();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -88,7 +84,6 @@ public class HomePagesTest {
     @Test
     @SuppressWarnings("unchecked")
     public void aUsersGuardianRankingListsWhoGaveMostFirst() throws Exception {
-        assumeTrue(StartHarness.classCompiled(USER_HOME));
         Store.User b = backend.store().userByNickname("阿青", null);
         Store.User c = backend.store().loginByUuid("device-c", 1, 0, 0, "小鹿", "");
         com.android.valmevik.lordador.server.MineRoutes.addContribution(backend.store(), b.id, a.id, 30);

@@ -2,7 +2,6 @@ package com.android.valmevik.lordador.post;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,7 +37,6 @@ public class PostActionsTest {
 
     /** Starts the app, signs in, and opens the detail page of a post (of the signed-in user when own) once shown. */
     private Activity openDetail(boolean own, String text) throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
         backend = StartHarness.backend();
         Activity main = StartHarness.launchToMainScreen();
         StartHarness.signIn(backend, "post-actions");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -46,8 +45,6 @@ public class PostDetailJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
-        assumeTrue(StartHarness.classCompiled(DETAIL));
         backend = StartHarness.backend();
         author = backend.store().loginByUuid("device-author", 1, 0, 0, "小满", "");
         postId = CommunityRoutes.addPost(backend.store(), author, "冬天的雪景", 1, 3, "", "").get("id").getAsInt();

@@ -2,7 +2,6 @@ package com.android.valmevik.lordador.post;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -44,7 +43,6 @@ public class PostManageTest {
 
     /** Logs in by phone, starts the app, and opens the page of a post in circle 3 (of the user when own). */
     private Activity openDetail(String phone, boolean own, String text) throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
         backend = StartHarness.backend();
         MineSteps.logInByPhone(backend, phone);
         Activity main = StartHarness.launchToMainScreen();
@@ -121,7 +119,6 @@ public class PostManageTest {
 
     @Test
     public void aCircleAdminBansAPost() throws Exception {
-        assumeTrue(StartHarness.classCompiled("post.main.mvp.ui.activity.ForbiddenPostActivity"));
         Activity detail = openDetail("13900139004", false, "广告帖");
         CircleMemberRoutes.appoint(backend.store(), 3, me.id, 2);
         detail.finish();

@@ -2,7 +2,6 @@ package com.android.valmevik.lordador.post;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -42,7 +41,6 @@ public class PostReportTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
         backend = StartHarness.backend();
         Store.User author = backend.store().loginByUuid("device-author", 1, 0, 0, "小满", "");
         postId = CommunityRoutes.addPost(backend.store(), author, "街角的广告牌", 1, 3, "", "").get("id").getAsInt();

@@ -2,7 +2,6 @@ package com.android.valmevik.lordador.post;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -51,7 +50,6 @@ public class SearchUserPostsTest {
 
     @Test
     public void theSearchFindsOnlyThatUsersPostsWithTheKeyword() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
         BackendServer backend = StartHarness.backend();
         Store store = backend.store();
         Store.User a = store.loginByUuid("device-a", 1, 0, 0, "小满", "");
@@ -67,7 +65,6 @@ public class SearchUserPostsTest {
 
     @Test
     public void theNextPageOfResultsIsAddedOnce() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
         BackendServer backend = StartHarness.backend();
         Store.User a = backend.store().loginByUuid("device-a", 1, 0, 0, "小满", "");
         for (int i = 1; i <= 12; i++) {

@@ -2,7 +2,6 @@ package com.android.valmevik.lordador.post;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,7 +33,6 @@ public class SlidePreviewTest {
 
     @Test
     public void thePreviewShowsThePostWhosePictureWasTapped() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
         BackendServer backend = StartHarness.backend();
         Store.User author = backend.store().loginByUuid("device-author", 1, 0, 0, "小满", "");
         int postId = CommunityRoutes.addPost(backend.store(), author, "湖边的晚霞", 1, 3, "",
@@ -60,7 +58,6 @@ public class SlidePreviewTest {
 
     @Test
     public void thePreviewShowsThePostAndSwipesOnToTheNextOne() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
         BackendServer backend = StartHarness.backend();
         Store.User author = backend.store().loginByUuid("device-author", 1, 0, 0, "小满", "");
         String png = backend.baseUrl() + "media/sunset.png";

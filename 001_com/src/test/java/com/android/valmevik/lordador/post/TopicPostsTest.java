@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,8 +36,6 @@ public class TopicPostsTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
-        assumeTrue(StartHarness.classCompiled(TOPIC_DETAIL));
         backend = StartHarness.backend();
         Store store = backend.store();
         Store.User a = store.loginByUuid("device-a", 1, 0, 0, "小满", "");

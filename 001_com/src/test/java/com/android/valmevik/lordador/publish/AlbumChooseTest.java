@@ -2,7 +2,6 @@ package com.android.valmevik.lordador.publish;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -44,10 +43,6 @@ public class AlbumChooseTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
-        assumeTrue("the album part is not in the build yet",
-                StartHarness.classCompiled("album.main.provider.AlbumProvider")
-                        && StartHarness.classCompiled("publish.main.provider.PublishProvider"));
         backend = StartHarness.backend();
     }
 

@@ -2,7 +2,6 @@ package com.android.valmevik.lordador.publish;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -47,10 +46,6 @@ public class ArticlesTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
-        assumeTrue("the publish part is not in the build yet",
-                StartHarness.classCompiled("publish.main.mvp.ui.activity.ArticleEditActivity")
-                        && StartHarness.classCompiled("findimage.main.mvp.ui.fragment.FindImgHomeFragment"));
         backend = StartHarness.backend();
     }
 

@@ -2,7 +2,6 @@ package com.android.valmevik.lordador.publish;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,7 +34,6 @@ public class PickedPicturePreviewTest {
 
     @Test
     public void theChosenPictureIsPreviewed() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
         BackendServer backend = StartHarness.backend();
         MineSteps.logInByPhone(backend, "13600136005");
         PublishSteps.pictureOnThePhone(folder.getRoot());

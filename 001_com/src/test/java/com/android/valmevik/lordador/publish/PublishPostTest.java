@@ -2,13 +2,11 @@ package com.android.valmevik.lordador.publish;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-
 
 import com.android.valmevik.lordador.mine.MineSteps;
 import com.android.valmevik.lordador.server.BackendServer;
@@ -45,10 +43,6 @@ public class PublishPostTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
-        assumeTrue("the publish part is not in the build yet",
-                StartHarness.classCompiled("publish.main.provider.PublishProvider")
-                        && StartHarness.classCompiled("findimage.main.mvp.ui.fragment.FindImgHomeFragment"));
         backend = StartHarness.backend();
     }
 

@@ -2,7 +2,6 @@ package com.android.valmevik.lordador.publish;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -37,10 +36,6 @@ public class PublishSentenceTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
-        assumeTrue("the publish part is not in the build yet",
-                StartHarness.classCompiled("publish.main.mvp.ui.activity.PublishSentenceActivity")
-                        && StartHarness.classCompiled("findimage.main.mvp.ui.fragment.FindImgHomeFragment"));
         backend = StartHarness.backend();
     }
 

@@ -2,7 +2,6 @@ package com.android.valmevik.lordador.publish;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -29,7 +28,6 @@ public class TopicListTest {
 
     @Test
     public void theActivitiesListCountsTheirPostsAndOpensTheirTopic() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
         BackendServer backend = StartHarness.backend();
         Store store = backend.store();
         Store.User a = store.loginByUuid("device-a", 1, 0, 0, "小满", "");

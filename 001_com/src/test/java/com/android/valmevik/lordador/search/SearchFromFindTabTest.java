@@ -3,7 +3,6 @@ package com.android.valmevik.lordador.search;
 import static com.android.valmevik.lordador.start.StartHarness.tabs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,8 +32,6 @@ public class SearchFromFindTabTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
-        assumeTrue(StartHarness.classCompiled(SEARCH_INDEX));
         backend = StartHarness.backend();
     }
 

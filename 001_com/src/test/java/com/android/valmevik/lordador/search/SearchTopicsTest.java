@@ -1,7 +1,6 @@
 package com.android.valmevik.lordador.search;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -33,7 +32,6 @@ public class SearchTopicsTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
         backend = StartHarness.backend();
         Store.User a = backend.store().loginByUuid("device-x", 1, 0, 0, "小满", "");
         CommunityRoutes.addPost(backend.store(), a, "海边壁纸", 1, 5, "[{\"id\":12,\"topic_name\":\"壁纸\"}]", "");

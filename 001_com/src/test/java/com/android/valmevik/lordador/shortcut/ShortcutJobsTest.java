@@ -3,7 +3,6 @@ package com.android.valmevik.lordador.shortcut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -47,8 +46,6 @@ public class ShortcutJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the shortcut part is not in the build yet", StartHarness.classCompiled(PAGE)
-                && StartHarness.classCompiled("com.alibaba.android.arouter.routes.ARouter$$Group$$change"));
         StartHarness.backend();
     }
 

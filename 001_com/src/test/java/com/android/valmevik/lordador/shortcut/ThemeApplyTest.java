@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -46,8 +45,6 @@ public class ThemeApplyTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the theme pages are not in the build yet", StartHarness.launcherCompiled()
-                && StartHarness.classCompiled(DETAIL));
         backend = StartHarness.backend();
     }
 

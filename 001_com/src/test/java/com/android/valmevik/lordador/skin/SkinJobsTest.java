@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +15,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
-
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.valmevik.lordador.server.BackendServer;
@@ -51,9 +49,6 @@ public class SkinJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
-        assumeTrue("the skin part is not in the build yet", StartHarness.classCompiled(SKINS)
-                && StartHarness.classCompiled("com.alibaba.android.arouter.routes.ARouter$$Group$$skin"));
         backend = StartHarness.backend();
     }
 

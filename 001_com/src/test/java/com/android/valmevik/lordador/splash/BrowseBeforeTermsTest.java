@@ -1,7 +1,6 @@
 package com.android.valmevik.lordador.splash;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -36,8 +35,6 @@ public class BrowseBeforeTermsTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the browse-only page is not in the build yet", StartHarness.classCompiled(PAGE)
-                && StartHarness.classCompiled("com.alibaba.android.arouter.routes.ARouter$$Group$$change"));
         backend = StartHarness.backend();
     }
 

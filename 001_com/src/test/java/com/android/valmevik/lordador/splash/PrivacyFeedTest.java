@@ -3,7 +3,6 @@ package com.android.valmevik.lordador.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -38,8 +37,6 @@ public class PrivacyFeedTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the privacy page is not in the build yet", StartHarness.classCompiled(PAGE)
-                && StartHarness.classCompiled("splash.main.mvp.ui.fragment.PrivacyFragment"));
         backend = StartHarness.backend();
     }
 

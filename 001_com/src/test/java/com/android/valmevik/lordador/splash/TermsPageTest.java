@@ -3,7 +3,6 @@ package com.android.valmevik.lordador.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,7 +30,6 @@ public class TermsPageTest {
 
     @Test
     public void theAgreementLinkOpensTheAgreementInTheWebPage() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
         StartHarness.backend();
         Activity main = StartHarness.launch().get();
         assertTrue("privacy dialog", StartHarness.waitFor(

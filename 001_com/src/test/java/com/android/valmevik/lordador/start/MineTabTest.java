@@ -3,7 +3,6 @@ package com.android.valmevik.lordador.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -49,8 +48,6 @@ public class MineTabTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the Mine tab is not in the build yet",
-                StartHarness.launcherCompiled() && compiled(MINE_FRAGMENT) && compiled(LOGIN_ACTIVITY));
         backend = StartHarness.backend();
     }
 

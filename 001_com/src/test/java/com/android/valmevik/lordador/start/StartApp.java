@@ -32,8 +32,6 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         File out = new File(System.getProperty("start.out", "target/start"));
-        assertTrue("the start path is not in the build yet (MainActivity and GlobalConfiguration are on build/excluded.txt)",
-                StartHarness.launcherCompiled());
         BackendServer backend = StartHarness.backend();
         System.out.println("backend replacement on " + backend.baseUrl());
 

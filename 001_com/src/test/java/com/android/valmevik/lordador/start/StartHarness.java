@@ -66,21 +66,6 @@ public final class StartHarness {
         return server;
     }
 
-    /** Whether the manifest's launcher activity is in the build (its part compiles). */
-    public static boolean launcherCompiled() {
-        return classCompiled("splash.main.mvp.ui.activity.MainActivity")
-                && classCompiled("com.pelletia.library.GlobalConfiguration");
-    }
-
-    public static boolean classCompiled(String name) {
-        try {
-            Class.forName(name, false, StartHarness.class.getClassLoader());
-            return true;
-        } catch (ClassNotFoundException | LinkageError e) {
-            return false;
-        }
-    }
-
     /** Creates the manifest's Application (if not yet) and starts the manifest's launcher as a launcher does. */
     @SuppressWarnings("unchecked")
     public static ActivityController<Activity> launch() throws ClassNotFoundException {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-
 /**
  * The start path as the first commit's code writes it, run from the manifest's Application and launcher against
  * the backend replacement: privacy consent, the config call, the main screen and its tabs, the terms notice.
@@ -39,7 +37,6 @@ public class StartPathTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
         backend = StartHarness.backend();
     }
 
@@ -165,8 +162,6 @@ public class StartPathTest {
 
     @Test
     public void promoteChannelSignsInSilently() throws Exception {
-        assumeTrue("the mine part's route table (its provider, /Mine/provider) is not in the build yet",
-                StartHarness.classCompiled("com.alibaba.android.arouter.routes.ARouter$$Group$$Mine"));
         backend.store().set(2, "startup", "channel_type", "type");
         launchAndAgree();
         assertTrue("uuid login", StartHarness.waitFor(() -> backend.calls().contains("POST /login-uuid"), 10000));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -57,9 +56,6 @@ public class MemeMakerTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
-        assumeTrue("the tools tab is not in the build yet",
-                StartHarness.classCompiled("tools.main.mvp.ui.fragment.ToolsFragment"));
         backend = StartHarness.backend();
     }
 
@@ -156,7 +152,6 @@ public class MemeMakerTest {
         StartHarness.tap(view(page, "btn_ok"));
         assertTrue(canvas.getStickers().isEmpty());
     }
-
 
     /** One tap of a finger at (x, y) on the canvas. */
     private static void touch(View canvas, float x, float y) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -41,16 +40,7 @@ public class MainTabsTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
         backend = StartHarness.backend();
-    }
-
-    private static void assumeCompiled(String cls) {
-        try {
-            Class.forName(cls, false, MainTabsTest.class.getClassLoader());
-        } catch (ClassNotFoundException | LinkageError e) {
-            assumeTrue(cls + " is not in the build yet", false);
-        }
     }
 
     /** Starts the app, agrees to the terms and taps the main screen's tab at this position. */
@@ -72,7 +62,6 @@ public class MainTabsTest {
 
     @Test
     public void toolsTabListsTheOnlineToolGroups() throws Exception {
-        assumeCompiled("tools.main.mvp.ui.fragment.ToolsFragment");
         Activity a = openTab(3);
         assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> shows(a, "图片工具", "隐藏图", "桌面工具", "倒计时"), 15000));
         assertFalse("an offline group is not listed", shows(a, "已下线"));
@@ -81,7 +70,6 @@ public class MainTabsTest {
 
     @Test
     public void findImageTabShowsItsPagesAndLoadsCategories() throws Exception {
-        assumeCompiled("findimage.main.mvp.ui.fragment.FindImgHomeFragment");
         Activity a = openTab(2);
         assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> shows(a, "推荐", "分类", "达人"), 15000));
         // the categories page loads them once it is shown (Robolectric does not finish the pager's smooth scroll)
@@ -96,7 +84,6 @@ public class MainTabsTest {
 
     @Test
     public void aCategoryShowsItsCircleAndModuleGroupsAndTheHeaderEntersTheCircle() throws Exception {
-        assumeCompiled("findimage.main.mvp.ui.fragment.FindImgDetailFragment");
         Activity a = openTab(2);
         assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> shows(a, "分类"), 15000));
         tapText(a, "分类");
@@ -116,7 +103,6 @@ public class MainTabsTest {
 
     @Test
     public void withTwoCategoriesTheSecondCanBePicked() throws Exception {
-        assumeCompiled("findimage.main.mvp.ui.fragment.FindImageFragment");
         com.google.gson.JsonObject two = com.google.gson.JsonParser.parseString("{\"list\": [{\"id\": 1, \"name\": \"头像\","
                 + " \"circle_id\": 3}, {\"id\": 2, \"name\": \"壁纸\", \"circle_id\": 5}]}").getAsJsonObject();
         com.google.gson.JsonObject file = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
@@ -165,7 +151,6 @@ public class MainTabsTest {
 
     @Test
     public void homeTabShowsTheSceneAndItsTags() throws Exception {
-        assumeCompiled("home.main.mvp.ui.fragment.PromotionFragment");
         Activity a = openTab(0);
         assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> shows(a, "头像", "壁纸", "表情包"), 15000));
         assertTrue(backend.calls().contains("GET /home"));
@@ -194,7 +179,6 @@ public class MainTabsTest {
 
     @Test
     public void theCountdownToolOpensOnlyForASignedInUser() throws Exception {
-        assumeCompiled("tools.main.mvp.ui.activity.TimerHomePageActivity");
         Activity a = openTab(3);
         assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> shows(a, "倒计时"), 15000));
         android.app.Application app = RuntimeEnvironment.getApplication();

@@ -2,7 +2,6 @@ package com.android.valmevik.lordador.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -44,8 +43,6 @@ public class WidgetEditTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the widget part is not in the build yet",
-                StartHarness.classCompiled("widget.main.mvp.ui.activity.WidgetEditActivity"));
         backend = StartHarness.backend();
     }
 

@@ -3,7 +3,6 @@ package com.android.valmevik.lordador.widget;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -54,8 +53,6 @@ public class WidgetJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the widget part is not in the build yet",
-                StartHarness.classCompiled("widget.main.mvp.ui.fragment.HomeWidgetFragment"));
         backend = StartHarness.backend();
     }
 

@@ -2,7 +2,6 @@ package com.android.valmevik.lordador.widget;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -44,14 +43,6 @@ public class WidgetTabTest {
         backend = StartHarness.backend();
     }
 
-    private static void assumeCompiled(String cls) {
-        try {
-            Class.forName(cls, false, WidgetTabTest.class.getClassLoader());
-        } catch (ClassNotFoundException | LinkageError e) {
-            assumeTrue(cls + " is not in the build yet", false);
-        }
-    }
-
     private static boolean shows(Activity a, String... texts) {
         List<String> shown = StartHarness.texts(a.getWindow().getDecorView());
         for (String t : texts) {
@@ -64,8 +55,6 @@ public class WidgetTabTest {
 
     @Test
     public void widgetsTabListsTheCategoriesFromTheBackend() throws Exception {
-        assumeTrue("the start path is not in the build yet", StartHarness.launcherCompiled());
-        assumeCompiled("widget.main.mvp.ui.fragment.HomeWidgetFragment");
         Activity a = StartHarness.launchToMainScreen();
         StartHarness.find(a.getWindow().getDecorView(), TabLayout.class).getTabAt(1).select();
         assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> shows(a, "精选", "时间", "图片", "便签"), 15000));
@@ -74,7 +63,6 @@ public class WidgetTabTest {
 
     @Test
     public void smallAppWidgetProviderDrawsAPlacedWidget() throws Exception {
-        assumeCompiled("widget.main.AppWidgetProvider.SmallWidgetProvider");
         Application app = RuntimeEnvironment.getApplication();
         ComponentName provider = new ComponentName(app, "widget.main.AppWidgetProvider.SmallWidgetProvider");
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
