@@ -11,8 +11,10 @@
 // and tells whether the caller follows them. A logged-in user reports a post once (PostDetailApi.reportPost) for one of
 // the operator's reasons (getReportTypeList, report.json), and a comment likewise (reportComment); the writer of a
 // comment or the author of its post deletes it (deleteComment); a user likes a comment and takes the like back
-// (PostDetailApi.commentPraise), swipes on to the next posts in the full-screen viewer (getSlidePreviewList), searches one user's posts (searchUserPostResult), drops a post from their recommended list (PostApiService.notInterest), boosts a post with coins for one of the operator's goods (exposeStatus,
+// (PostDetailApi.commentPraise), reports a user's home page once (reportHomePage), swipes on to the next posts in the full-screen viewer (getSlidePreviewList), searches one user's posts (searchUserPostResult), drops a post from their recommended list (PostApiService.notInterest), boosts a post with coins for one of the operator's goods (exposeStatus,
 // assistExpose, expose.json) and deletes a post of their own (com.belviria.api.PostApiService.removeCircleCon).
+// The operator's help questions (circle.main.net.CircleApi.questionDetail, help.json) are answered, and a user's word
+// that an answer did not help (questionResolve) is kept.
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonArray;
@@ -38,6 +40,8 @@ public final class PostRoutes {
         final List<JsonObject> exposes = new ArrayList<>();
         final Map<Integer, Set<Integer>> notInterested = new HashMap<>();
         final List<JsonObject> commentReports = new ArrayList<>();
+        final List<JsonObject> userReports = new ArrayList<>();
+        final List<JsonObject> helpFeedback = new ArrayList<>();
     }
 
     private static final Map<Store, Social> SOCIAL = new WeakHashMap<>();
@@ -65,9 +69,35 @@ public final class PostRoutes {
         return out;
     }
 
-    /** The report reason the request names: one of the operator's (report.json), else a 400. */
-    private static int reason(BackendServer.Request r) throws BackendServer.ApiError {
-        int reason = r.intParam("report_type_id", 0);
+    /** The reports of the user with that id (their home page), in the order they were made. */
+    public static synchronized List<JsonObject> userReports(Store store, int userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : social(store).userReports) {
+            if (r.get("t_uid").getAsInt() == userId) {
+                out.add(r.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    /** The answers to help questions that did not help (q_id, f_type, user_id), in the order they came. */
+    public static synchronized List<JsonObject> helpFeedback(Store store) {
+        return new ArrayList<>(social(store).helpFeedback);
+    }
+
+    /** The help question with that id (help.json), else a 404. */
+    private static JsonObject question(int id) throws BackendServer.ApiError {
+        for (com.google.gson.JsonElement e : BackendServer.data("help.json").getAsJsonArray("questions")) {
+            if (e.getAsJsonObject().get("q_id").getAsInt() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "问题不存在");
+    }
+
+    /** The report reason the request names (in that parameter): one of the operator's (report.json), else a 400. */
+    private static int reason(BackendServer.Request r, String param) throws BackendServer.ApiError {
+        int reason = r.intParam(param, 0);
         for (com.google.gson.JsonElement e : BackendServer.data("report.json").getAsJsonArray("reasons")) {
             if (e.getAsJsonObject().get("id").getAsInt() == reason) {
                 return reason;
@@ -518,7 +548,7 @@ public final class PostRoutes {
         server.route("POST", "/qzoneass/Circle/report", r -> {
             Store.User u = r.requireUser();
             int id = post(r.store(), r.intParam("circle_con_id", 0)).get("id").getAsInt();
-            int reason = reason(r);
+            int reason = reason(r, "report_type_id");
             synchronized (PostRoutes.class) {
                 for (JsonObject old : social(r.store()).reports) {
                     if (old.get("circle_con_id").getAsInt() == id && old.get("user_id").getAsInt() == u.id) {
@@ -539,7 +569,7 @@ public final class PostRoutes {
         server.route("POST", "/qzoneass/Circle/commentReport", r -> {
             Store.User u = r.requireUser();
             int id = comment(r.store(), r.intParam("comment_id", 0)).get("id").getAsInt();
-            int reason = reason(r);
+            int reason = reason(r, "report_type_id");
             synchronized (PostRoutes.class) {
                 for (JsonObject old : social(r.store()).commentReports) {
                     if (old.get("comment_id").getAsInt() == id && old.get("user_id").getAsInt() == u.id) {
@@ -554,6 +584,52 @@ public final class PostRoutes {
                 social(r.store()).commentReports.add(report);
             }
             return "举报成功";
+        });
+
+        // PostDetailApi.reportHomePage: a logged-in user reports the home page of user t_uid once, for one of the same
+        // reasons (report_type; 8, other, with its text)
+        server.route("POST", "/qzoneass/report/homePage", r -> {
+            Store.User u = r.requireUser();
+            Store.User target = r.store().userById(r.intParam("t_uid", 0));
+            if (target == null) {
+                throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "用户不存在");
+            }
+            int reason = reason(r, "report_type");
+            synchronized (PostRoutes.class) {
+                for (JsonObject old : social(r.store()).userReports) {
+                    if (old.get("t_uid").getAsInt() == target.id && old.get("user_id").getAsInt() == u.id) {
+                        throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "你已经举报过TA了");
+                    }
+                }
+                JsonObject report = new JsonObject();
+                report.addProperty("user_id", u.id);
+                report.addProperty("t_uid", target.id);
+                report.addProperty("report_type", reason);
+                report.addProperty("extra", reason == 8 ? r.param("extra", "") : "");
+                social(r.store()).userReports.add(report);
+            }
+            return "举报成功";
+        });
+
+        // circle.main.net.CircleApi.questionDetail: the operator's help question q_id (help.json) with its answer
+        server.route("POST", "/qzoneass/help/answer", r -> question(r.intParam("q_id", 0)));
+
+        // CircleApi.questionResolve: the answer to question q_id did not help, for the reason f_type; kept with who
+        // said so (0: not logged in)
+        server.route("POST", "/qzoneass/help/feedback", r -> {
+            int id = question(r.intParam("q_id", 0)).get("q_id").getAsInt();
+            int type = r.intParam("f_type", 0);
+            if (type <= 0) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "请选择原因");
+            }
+            JsonObject feedback = new JsonObject();
+            feedback.addProperty("user_id", r.user == null ? 0 : r.user.id);
+            feedback.addProperty("q_id", id);
+            feedback.addProperty("f_type", type);
+            synchronized (PostRoutes.class) {
+                social(r.store()).helpFeedback.add(feedback);
+            }
+            return "反馈成功";
         });
 
         // PostDetailApi.deleteComment: the comment's writer, or the author of its post, deletes it with its replies

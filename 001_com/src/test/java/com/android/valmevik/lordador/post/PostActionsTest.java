@@ -25,8 +25,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * A signed-in user on a post's detail page: likes a comment; reports a comment; deletes a reply under their own post
- * (comment page); boosts the post with coins; is not interested in it (share sheet); deletes a post of their own from
- * the more sheet.
+ * (comment page); boosts the post with coins; reads the boost's help and says it did not help; is not interested in
+ * the post (share sheet); deletes a post of their own from the more sheet.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -132,6 +132,29 @@ public class PostActionsTest {
         }, 10000));
         assertEquals(90, backend.store().userByToken(UserInfoExt.INSTANCE.getToken()).integral);
         assertEquals("90", ((TextView) PostReportTest.inDialog(detail, "currentGold")).getText().toString());
+    }
+
+    @Test
+    public void theBoostSheetsHelpIsReadAndSaidNotToHelp() throws Exception {
+        Activity detail = openDetail(false, "山间的小路");
+        StartHarness.tap(row(StartHarness.find(detail.getWindow().getDecorView(), "rv_top_func"), "曝光"));
+        View[] what = new View[1];
+        assertTrue(StartHarness.describe(detail), StartHarness.waitFor(() -> (what[0] = PostReportTest.inDialog(detail, "what")) != null, 15000));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        StartHarness.tap(what[0]);
+        Activity question = TopicPostsTest.next("circle.main.mvp.ui.activity.OriginalQuestionActivity");
+        View root = question.getWindow().getDecorView();
+        assertTrue(backend.answers() + StartHarness.describe(question),
+                StartHarness.waitFor(() -> StartHarness.texts(root).contains("什么是帖子曝光？"), 15000));
+        StartHarness.tap(StartHarness.find(root, "iv_no_resolve_question"));
+        RecyclerView[] reasons = new RecyclerView[1];
+        assertTrue("the reasons sheet", StartHarness.waitFor(() -> (reasons[0] = (RecyclerView) PostReportTest.inDialog(question, "recyclerView")) != null
+                && reasons[0].getAdapter().getItemCount() == 4, 15000));
+        StartHarness.tap(PostReportTest.row(reasons[0], 1)); // 按照操作未解决 (3)
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> PostRoutes.helpFeedback(backend.store()).size() == 1, 10000));
+        assertEquals(3, PostRoutes.helpFeedback(backend.store()).get(0).get("f_type").getAsInt());
+        assertEquals(22, PostRoutes.helpFeedback(backend.store()).get(0).get("q_id").getAsInt());
+        assertTrue("the service chat is offered", StartHarness.waitFor(() -> PostReportTest.inDialog(question, "btn_ok") != null, 15000));
     }
 
     @Test

@@ -27,7 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * Reporting a post from its detail page (more actions, report, a reason, submit), against the backend replacement.
+ * Reporting a post from its detail page (more actions, report, a reason, submit), and a user from their home page,
+ * against the backend replacement.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -37,12 +38,13 @@ public class PostReportTest {
     private static final String REPORT = "post.main.mvp.ui.activity.ReportActivity";
 
     private BackendServer backend;
+    private Store.User author;
     private int postId;
 
     @Before
     public void setUp() throws Exception {
         backend = StartHarness.backend();
-        Store.User author = backend.store().loginByUuid("device-author", 1, 0, 0, "小满", "");
+        author = backend.store().loginByUuid("device-author", 1, 0, 0, "小满", "");
         postId = CommunityRoutes.addPost(backend.store(), author, "街角的广告牌", 1, 3, "", "").get("id").getAsInt();
     }
 
@@ -64,6 +66,44 @@ public class PostReportTest {
         StartHarness.tap(report[0]);
 
         Activity page = TopicPostsTest.next(REPORT);
+        // the third reason (人身攻击, id 3)
+        submit(page, 2);
+
+        assertTrue(backend.answers() + " toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+                        + StartHarness.describe(page),
+                StartHarness.waitFor(() -> PostRoutes.reports(backend.store(), postId).size() == 1, 10000));
+        assertEquals(3, PostRoutes.reports(backend.store(), postId).get(0).get("report_type_id").getAsInt());
+        assertTrue("the report page closes", StartHarness.waitFor(page::isFinishing, 15000));
+    }
+
+    @Test
+    public void aUserIsReportedFromTheirHomePage() throws Exception {
+        MineSteps.logInByPhone(backend, "13700137002");
+        StartHarness.launchToMainScreen();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showUserHomePage(author.id);
+        Activity home = TopicPostsTest.next("mine.main.mvp.ui.activity.UserHomepageActivity");
+        View root = home.getWindow().getDecorView();
+        assertTrue(backend.answers() + StartHarness.describe(home), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return StartHarness.texts(root).contains("小满");
+        }, 15000));
+
+        StartHarness.tap(StartHarness.find(root, "ivMore"));
+        View[] report = new View[1];
+        assertTrue("the more sheet opens", StartHarness.waitFor(() -> (report[0] = inDialog(home, "tv_report")) != null, 15000));
+        StartHarness.tap(report[0]);
+        Activity page = TopicPostsTest.next(REPORT);
+        submit(page, 0); // the first reason (垃圾广告, id 1)
+
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(
+                () -> PostRoutes.userReports(backend.store(), author.id).size() == 1, 10000));
+        assertEquals(1, PostRoutes.userReports(backend.store(), author.id).get(0).get("report_type").getAsInt());
+        assertTrue("the report page closes", StartHarness.waitFor(page::isFinishing, 15000));
+    }
+
+    /** On the report page: once the server's reasons show, picks the one at that position and submits. */
+    private void submit(Activity page, int position) throws InterruptedException {
         View pageRoot = page.getWindow().getDecorView();
         // the reasons show once the server's list came (a loading page covers them before)
         RecyclerView[] list = new RecyclerView[1];
@@ -71,16 +111,10 @@ public class PostReportTest {
                 () -> (list[0] = (RecyclerView) StartHarness.find(pageRoot, "rv_report_content")) != null
                         && list[0].getAdapter().getItemCount() >= 6, 15000)); // 5 reasons and the footer
         RecyclerView reasons = list[0];
-        // the third reason (人身攻击, id 3), then submit (in the list's footer)
-        StartHarness.tap(row(reasons, 2));
+        StartHarness.tap(row(reasons, position));
+        // submit, in the list's footer
         StartHarness.tap(row(reasons, reasons.getAdapter().getItemCount() - 1)
                 .findViewById(page.getResources().getIdentifier("btn_submit", "id", page.getPackageName())));
-
-        assertTrue(backend.answers() + " toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
-                        + StartHarness.describe(page),
-                StartHarness.waitFor(() -> PostRoutes.reports(backend.store(), postId).size() == 1, 10000));
-        assertEquals(3, PostRoutes.reports(backend.store(), postId).get(0).get("report_type_id").getAsInt());
-        assertTrue("the report page closes", StartHarness.waitFor(page::isFinishing, 15000));
     }
 
     /** The row at that position, scrolled to and laid out at a screen's size (the page's placeholder layout gives the list none). */
