@@ -2,7 +2,8 @@
 // a circle (com.pelletia.library.api.CommApi.joinCircle) and quits it (circle.main.net.CircleApi.cancelCircles); the
 // circle's home page tells the visitor's membership and role (1 manager, 2 admin; the operator appoints them, see
 // appoint). A manager or admin of a post's circle sees the post's admin tools (admin_right) and bans it
-// (post.main.net.PostDetailApi.trashPost): the post leaves the lists and the ban is kept with its reason; they top it
+// (post.main.net.PostDetailApi.trashPost): the post leaves the lists (its author's own list keeps it, banned) and the
+// ban is kept with its reason; the author appeals it once (com.pelletia.library.api.CommApi.postExplain); they top it
 // under a title and take it off the top (com.belviria.api.PostApiService.topping). The author of a
 // post in a circle applies to have it made elite (essenceApply) within the operator's yearly count, and appeals a
 // rejection (essenceAppeal) within the operator's count per post (community.json "essence"); the post's detail tells
@@ -75,9 +76,27 @@ public final class CircleMemberRoutes {
         return members(store, circleId).size();
     }
 
+    /** What the manager changed of the circle's info (circle_info fields); empty when nothing. */
+    public static synchronized JsonObject edits(Store store, int circleId) {
+        return state(store).edits.getOrDefault(circleId, new JsonObject()).deepCopy();
+    }
+
     /** The bans of posts made so far (post_id, user_id of who banned, type, remark). */
     public static synchronized List<JsonObject> bans(Store store) {
         return new ArrayList<>(state(store).bans);
+    }
+
+    /** The user's banned posts as their own list shows them: status -1 (banned), or 0 (under review) once appealed. */
+    static synchronized List<JsonObject> bannedPostsOf(Store store, int userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject ban : state(store).bans) {
+            if (ban.getAsJsonObject("post").get("user_id").getAsInt() == userId) {
+                JsonObject p = ban.getAsJsonObject("post").deepCopy();
+                p.addProperty("status", ban.has("appeal_time") ? 0 : -1);
+                out.add(p);
+            }
+        }
+        return out;
     }
 
     /** Where the post's elite application stands (1 none yet, 2 under review, 3 rejected, 4 made elite). */
@@ -311,6 +330,7 @@ public final class CircleMemberRoutes {
             }
             JsonObject ban = new JsonObject();
             ban.add("post_id", p.get("id"));
+            ban.add("post", p);
             ban.addProperty("user_id", u.id);
             ban.addProperty("type", r.intParam("type", 0));
             ban.addProperty("remark", r.param("remark", ""));
@@ -318,6 +338,25 @@ public final class CircleMemberRoutes {
                 state(r.store()).bans.add(ban);
             }
             return "封禁成功";
+        });
+
+        // com.pelletia.library.api.CommApi.postExplain: the author of a banned post (circle_con_id) appeals the ban,
+        // once; the appeal is kept with the ban
+        server.route("POST", "/qzoneass/Circle/postExplain", r -> {
+            Store.User u = r.requireUser();
+            int postId = r.intParam("circle_con_id", 0);
+            synchronized (CircleMemberRoutes.class) {
+                for (JsonObject ban : state(r.store()).bans) {
+                    if (ban.get("post_id").getAsInt() == postId && ban.getAsJsonObject("post").get("user_id").getAsInt() == u.id) {
+                        if (ban.has("appeal_time")) {
+                            throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "已经申诉过了");
+                        }
+                        ban.addProperty("appeal_time", System.currentTimeMillis() / 1000);
+                        return "申诉成功";
+                    }
+                }
+            }
+            throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "没有被封禁的帖子");
         });
 
         // com.belviria.api.PostApiService.topping: a manager or admin of the post's circle tops post p_id under a

@@ -168,10 +168,15 @@ public final class MineRoutes {
             return m;
         });
 
-        // MineApi.getUserHomePageList: the posts user_id published, newest first, page by page from 1
+        // MineApi.getUserHomePageList: the posts user_id published, newest first, page by page from 1; to that user
+        // also the posts of theirs a circle's admin banned (CircleMemberRoutes.bannedPostsOf)
         server.route("POST", "/qzoneass/Circle/getUserTopic", r -> {
             int page = Math.max(1, r.intParam("page", 1));
             java.util.List<JsonObject> mine = postsOf(r.store(), r.intParam("user_id", 0));
+            if (r.user != null && r.user.id == r.intParam("user_id", 0)) {
+                mine.addAll(CircleMemberRoutes.bannedPostsOf(r.store(), r.user.id));
+                mine.sort((a, b) -> b.get("id").getAsInt() - a.get("id").getAsInt());
+            }
             return CommunityRoutes.postList(mine, (page - 1) * CommunityRoutes.PAGE_SIZE, page + 1);
         });
 

@@ -31,7 +31,7 @@ import java.util.List;
 
 /**
  * A post's page, more jobs: collecting it into an album, a "rainbow" comment, the author's elite application and its
- * appeal, a circle admin's ban and topping.
+ * appeal, a circle admin's ban (appealed by the author from their posts) and topping.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -119,10 +119,40 @@ public class PostManageTest {
 
     @Test
     public void aCircleAdminBansAPost() throws Exception {
-        Activity detail = openDetail("13900139004", false, "广告帖");
+        ban(openDetail("13900139004", false, "广告帖"), "广告帖");
+        assertEquals(1, CircleMemberRoutes.bans(backend.store()).size());
+        assertEquals("引流广告", CircleMemberRoutes.bans(backend.store()).get(0).get("remark").getAsString());
+        assertTrue("the post leaves the lists", CommunityRoutes.posts(backend.store()).isEmpty());
+    }
+
+    @Test
+    public void theAuthorAppealsABannedPostFromMyPosts() throws Exception {
+        ban(openDetail("13900139007", false, "被误封的帖子"), "被误封的帖子");
+        // the author signs in on this phone and opens my posts: their own home page
+        StartHarness.signIn(backend, "device-author");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showUserHomePage(UserInfoExt.INSTANCE.getUserId());
+        Activity home = TopicPostsTest.next("mine.main.mvp.ui.activity.UserHomepageActivity");
+        View root = home.getWindow().getDecorView();
+        View[] appeal = new View[1];
+        assertTrue(backend.answers() + StartHarness.describe(home), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return (appeal[0] = StartHarness.withText(root, "申诉我的帖子")) != null;
+        }, 15000));
+        StartHarness.tap(appeal[0]);
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(
+                () -> CircleMemberRoutes.bans(backend.store()).get(0).has("appeal_time"), 10000));
+        assertTrue("the appeal is no longer offered", StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return StartHarness.withText(root, "申诉我的帖子") == null;
+        }, 10000));
+    }
+
+    /** Makes the signed-in user an admin of the post's circle, who bans the post (shown with that text) from its page. */
+    private void ban(Activity detail, String text) throws Exception {
         CircleMemberRoutes.appoint(backend.store(), 3, me.id, 2);
         detail.finish();
-        detail = reopen(detail, "广告帖");
+        detail = reopen(detail, text);
         StartHarness.tap(StartHarness.find(detail.getWindow().getDecorView(), "iv_share"));
         Activity d = detail;
         View[] admin = new View[1];
@@ -138,9 +168,6 @@ public class PostManageTest {
         ((EditText) StartHarness.find(root, "et_reason")).setText("引流广告");
         StartHarness.tap(StartHarness.find(root, "tv_commit"));
         assertTrue(backend.answers().toString(), StartHarness.waitFor(ban::isFinishing, 10000));
-        assertEquals(1, CircleMemberRoutes.bans(backend.store()).size());
-        assertEquals("引流广告", CircleMemberRoutes.bans(backend.store()).get(0).get("remark").getAsString());
-        assertTrue("the post leaves the lists", CommunityRoutes.posts(backend.store()).isEmpty());
     }
 
     @Test
