@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.valmevik.lordador.community.CircleSearchAndApplyTest;
 import com.android.valmevik.lordador.mine.MineSteps;
 import com.android.valmevik.lordador.post.PostManageTest;
 import com.android.valmevik.lordador.server.BackendServer;
@@ -18,12 +19,16 @@ import com.android.valmevik.lordador.server.CircleMemberRoutes;
 import com.android.valmevik.lordador.server.CommunityRoutes;
 import com.android.valmevik.lordador.server.Store;
 import com.android.valmevik.lordador.post.TopicPostsTest;
+import com.android.valmevik.lordador.publish.PublishSteps;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
+import com.google.gson.JsonObject;
 import com.pelletia.library.custom.UserInfoExt;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -36,12 +41,15 @@ import java.util.List;
 
 /**
  * A circle's administration, run from the circle's home page against the backend replacement: its member list (an
- * admin appointed and dismissed), its description edited by its manager, and an admin's review of an elite
- * application.
+ * admin appointed and dismissed), its description edited by its manager, its logo and nicknames set on the manager's
+ * page, and an admin's review of an elite application.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CircleAdminTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     private BackendServer backend;
     private Store.User me;
@@ -130,6 +138,26 @@ public class CircleAdminTest {
         Activity again = TopicPostsTest.next("circle.main.mvp.ui.activity.CircleDetailActivity");
         assertTrue(backend.answers().toString(), CircleJobsTest.settle(
                 () -> StartHarness.texts(again.getWindow().getDecorView()).contains("只收原创壁纸"), 15000));
+    }
+
+    @Test
+    public void theManagerSetsTheCirclesLogoAndNicknames() throws Exception {
+        PublishSteps.pictureOnThePhone(folder.getRoot());
+        Activity info = openInfo(openCircle("13900139033", 5, 1));
+        StartHarness.tap(StartHarness.find(info.getWindow().getDecorView(), "tv_basic_setting"));
+        Activity manager = TopicPostsTest.next("circle.main.mvp.ui.activity.CircleManagerActivity");
+        View root = manager.getWindow().getDecorView();
+        assertTrue(StartHarness.describe(manager), CircleJobsTest.settle(() -> StartHarness.find(root, "iv_add_avatar") != null, 15000));
+        StartHarness.tap(StartHarness.find(root, "iv_add_avatar"));
+        CircleSearchAndApplyTest.pickFirstInPicker(manager);
+        ((EditText) StartHarness.find(root, "et_admin_nick")).setText("壁纸馆长");
+        ((EditText) StartHarness.find(root, "et_member_nick")).setText("壁纸迷");
+        StartHarness.tap(StartHarness.withText(root, "保存"));
+        assertTrue(backend.answers().toString(), CircleJobsTest.settle(manager::isFinishing, 20000));
+        JsonObject edit = CircleMemberRoutes.edits(backend.store(), 5);
+        assertEquals("壁纸馆长", edit.get("admin_nick").getAsString());
+        assertEquals("壁纸迷", edit.get("user_nick").getAsString());
+        assertTrue("the logo was uploaded first", edit.get("circle_logo").getAsString().contains("/media/"));
     }
 
     @Test

@@ -114,7 +114,7 @@ public class CircleSearchAndApplyTest {
     }
 
     /** The media picker page opened: its first tile is chosen, Done gives the choice back to page. */
-    private static void pickFirstInPicker(Activity page) {
+    public static void pickFirstInPicker(Activity page) {
         Intent[] started = new Intent[1];
         assertTrue("the picker was opened",
                 StartHarness.waitFor(() -> (started[0] = shadowOf(page).getNextStartedActivity()) != null, 10000));
