@@ -271,9 +271,11 @@ public final class BackendServer {
         int status = 200;
         Handler h = routes.get(method + " " + path);
         byte[] picture = h == null && "GET".equals(method) ? SkinRoutes.media(path) : null;
-        if (picture != null) {
+        byte[] animation = h == null && "GET".equals(method) ? WidgetRoutes.animation(path) : null;
+        if (picture != null || animation != null) {
             answers.add(method + " " + path + " -> 200");
-            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.getResponseHeaders().set("Content-Type", picture != null ? "image/png" : "application/json");
+            picture = picture != null ? picture : animation;
             ex.sendResponseHeaders(200, picture.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(picture);

@@ -4,7 +4,8 @@
 // widget templates, featured modules, backgrounds, word lists, quick jumps) is widgets.json beside data.json;
 // the user's widgets (with their pairings and pats) are kept in memory per store, so a reset starts empty.
 // Also: batch save of a theme's widgets (VIP templates need a VIP user: code 40001), pairing two users'
-// widgets (match / cancel-match) and a pat to the paired user.
+// widgets (match / cancel-match) and a pat to the paired user. The desk pop animations (Lottie files) that widgets'
+// animation groups name under anim/ are served from widgets.json's animations.
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonArray;
@@ -26,6 +27,13 @@ final class WidgetRoutes {
     static final int VIP_ONLY = 40001;
 
     private WidgetRoutes() {
+    }
+
+    /** The animation file of a path anim/NAME (widgets.json's animations), or null for any other path. */
+    static byte[] animation(String path) {
+        JsonElement file = path.startsWith("/anim/")
+                ? BackendServer.data("widgets.json").getAsJsonObject("animations").get(path.substring(6)) : null;
+        return file == null ? null : file.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
     static void install(BackendServer server) {
