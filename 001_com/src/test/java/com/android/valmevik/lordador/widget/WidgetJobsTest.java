@@ -120,24 +120,32 @@ public class WidgetJobsTest {
         assertTrue("it carries the user widget id", saved.getUserWidgetId() >= 1000);
     }
 
+    /**
+     * The launcher placed a widget of the bean's size under this id and answers the app's pin request with the
+     * app's callback (AddWidgetDeskReceiver); returns what the placed widget shows.
+     */
+    static View place(int id, WidgetBean bean) {
+        Application app = RuntimeEnvironment.getApplication();
+        String provider = bean.getSize() == 1 ? "Small" : bean.getSize() == 2 ? "Middle" : "Big";
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        widgets.bindAppWidgetId(id, new ComponentName(app, "widget.main.AppWidgetProvider." + provider + "WidgetProvider"));
+        Intent callback = new Intent(app, AddWidgetDeskReceiver.class)
+                .putExtra("add_widget_desk_data_string_key", GsonUtils.toJson(bean));
+        app.sendBroadcast(callback);
+        shadowOf(Looper.getMainLooper()).idle();
+        return widgets.getViewFor(id);
+    }
+
     @Test
     public void aPinnedWidgetIsBoundToThePlacedWidgetAndDrawn() {
         Application app = RuntimeEnvironment.getApplication();
-        ComponentName small = new ComponentName(app, "widget.main.AppWidgetProvider.SmallWidgetProvider");
-        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int id = 9;
-        widgets.bindAppWidgetId(id, small);
-
-        // the launcher placed the widget and answers the pin request with the app's callback
         WidgetBean clock = new WidgetBean();
         clock.setUnit_id(1);
         clock.setComp_id(11);
         clock.setSize(1);
         clock.setName("简约时钟");
-        Intent callback = new Intent(app, AddWidgetDeskReceiver.class)
-                .putExtra("add_widget_desk_data_string_key", GsonUtils.toJson(clock));
-        app.sendBroadcast(callback);
-        shadowOf(Looper.getMainLooper()).idle();
+        View drawn = place(id, clock);
 
         WidgetBean bound = null;
         for (WidgetBean b : WidgetExtKt.getAllWidgetBeans()) {
@@ -147,7 +155,6 @@ public class WidgetJobsTest {
         }
         assertNotNull("the placed widget got the pinned widget's data", bound);
         assertEquals(11, bound.getComp_id());
-        View drawn = widgets.getViewFor(id);
         assertNotNull("the placed widget was drawn", drawn);
         int defaultLayout = app.getResources().getIdentifier("mWidgetDefaultLayout", "id", app.getPackageName());
         assertTrue("it shows the widget, not the default one", drawn.findViewById(defaultLayout) == null);
