@@ -158,6 +158,12 @@ public class WidgetJobsTest {
         assertNotNull("the placed widget was drawn", drawn);
         int defaultLayout = app.getResources().getIdentifier("mWidgetDefaultLayout", "id", app.getPackageName());
         assertTrue("it shows the widget, not the default one", drawn.findViewById(defaultLayout) == null);
+
+        drawn.findViewById(app.getResources().getIdentifier("widgetLayout", "id", app.getPackageName())).performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertNotNull("a tap on the placed widget opens a page", open);
+        assertEquals("widget.main.mvp.ui.activity.WidgetEditActivity", open.getComponent().getClassName());
+        assertEquals(11, open.<WidgetBean>getParcelableExtra("KEY_DATA").getComp_id());
     }
     @Test
     public void savingNeedsALogInAndAVipTemplateNeedsAVipUser() {
