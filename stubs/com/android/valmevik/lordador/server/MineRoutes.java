@@ -3,8 +3,8 @@
 // the profile, sending feedback, the personalised-recommendation switch and the operator's text pages; the posts a
 // user published, newest first (their home page; its profile part is PostRoutes' /user-center); a user's guardian
 // ranking (who gave them most); the titles and the level guide (honor.json beside this source); destroying and
-// restoring an account, binding a phone; the VIP goods list (vip.json); avatar ornaments (ornament.json); the creator
-// centre's daily figures.
+// restoring an account, binding a phone; the VIP goods list (vip.json) and VIP orders (kept unpaid); the coin mall's
+// address and its page (checkin.json's mall goods); avatar ornaments (ornament.json); the creator centre's daily figures.
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonObject;
@@ -176,17 +176,132 @@ public final class MineRoutes {
         });
 
         // MineApi.buyVipList: the VIP goods on sale (vip.json beside this source); this server makes no cycle contracts
-        // and offers no remain deal. Buying stays unanswered: nothing here grants VIP.
+        // and offers no remain deal. Nothing here grants VIP.
         server.route("GET", "/vip-goods", r -> {
             JsonObject m = new JsonObject();
             m.add("list", BackendServer.data("vip.json").getAsJsonArray("goods"));
             return m;
         });
 
+        installOrders(server);
+        installMall(server);
         installHonor(server);
         installAccount(server);
         installOrnaments(server);
         installCreator(server);
+    }
+
+    /** The VIP orders of each store by order number (order_info rows; trade_no stays "" until a payment is made). */
+    private static final Map<Store, Map<String, JsonObject>> ORDERS = new java.util.WeakHashMap<>();
+
+    /** The VIP orders made on store, by order number, in the order they were made. */
+    public static synchronized Map<String, JsonObject> orders(Store store) {
+        return ORDERS.computeIfAbsent(store, k -> new LinkedHashMap<>());
+    }
+
+    // VIP orders: an order of a vip.json good by a pay method the start config offers, kept unpaid. This server has
+    // no pay channel: an order carries no pay address, and nothing here pays an order or grants VIP.
+    private static void installOrders(BackendServer server) {
+        // MineApi.getPayInfo
+        server.route("POST", "/order", r -> {
+            Store.User u = r.requireUser();
+            int payType = r.intParam("pay_type", 0);
+            JsonObject good = null;
+            for (com.google.gson.JsonElement e : BackendServer.data("vip.json").getAsJsonArray("goods")) {
+                if (e.getAsJsonObject().get("id").getAsInt() == r.intParam("goods_id", 0)) {
+                    good = e.getAsJsonObject();
+                }
+            }
+            boolean offered = false;
+            for (com.google.gson.JsonElement e : r.store().section("startup").getAsJsonObject()
+                    .getAsJsonArray("payment_platforms")) {
+                offered |= e.getAsJsonObject().get("payment_platform").getAsInt() == payType;
+            }
+            if (good == null || !offered) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "商品或支付方式不存在");
+            }
+            long now = System.currentTimeMillis() / 1000;
+            JsonObject info = new JsonObject();
+            synchronized (MineRoutes.class) {
+                Map<String, JsonObject> orders = orders(r.store());
+                String num = String.format(java.util.Locale.US, "%d%05d", now, orders.size() + 1);
+                info.addProperty("create_time", now);
+                info.addProperty("goods_id", good.get("id").getAsInt());
+                info.addProperty("goods_title", good.get("title").getAsString());
+                info.addProperty("order_num", num);
+                info.addProperty("pay_type", payType);
+                info.addProperty("trade_no", "");
+                info.addProperty("type", 1);
+                info.addProperty("user_id", u.id);
+                orders.put(num, info);
+            }
+            JsonObject m = new JsonObject();
+            m.add("order_info", info.deepCopy());
+            m.addProperty("order_num", info.get("order_num").getAsString());
+            m.addProperty("payment_type", payType);
+            m.addProperty("payment_deal_type", 0);
+            return m;
+        });
+
+        // MineApi.moneyBuyResult: the token's user's order; an unpaid one is answered as unpaid
+        server.route("GET", "/order-result", r -> {
+            Store.User u = r.requireUser();
+            JsonObject order;
+            synchronized (MineRoutes.class) {
+                order = orders(r.store()).get(r.param("order_num", ""));
+            }
+            if (order == null || order.get("user_id").getAsInt() != u.id) {
+                throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "订单不存在");
+            }
+            if (order.get("trade_no").getAsString().isEmpty()) {
+                throw new BackendServer.ApiError(ORDER_UNPAID, "订单未支付");
+            }
+            JsonObject m = new JsonObject();
+            m.add("order_info", order.deepCopy());
+            return m;
+        });
+    }
+
+    /** The code an unpaid order's result is answered with. */
+    static final int ORDER_UNPAID = 20030;
+
+    /** The coin mall's tickets of each store: ticket -> the user it was given to. */
+    private static final Map<Store, Map<String, Integer>> MALL_TICKETS = new java.util.WeakHashMap<>();
+
+    private static synchronized Map<String, Integer> mallTickets(Store store) {
+        return MALL_TICKETS.computeIfAbsent(store, k -> new java.util.concurrent.ConcurrentHashMap<>());
+    }
+
+    // The coin mall: its address for the token's user is this server's mall page with a ticket naming the user (the
+    // web view sends no token).
+    private static void installMall(BackendServer server) {
+        // MineApi.getMallData
+        server.route("POST", "/qzoneass/User/autoLogin", r -> {
+            Store.User u = r.requireUser();
+            String ticket = java.util.UUID.randomUUID().toString().replace("-", "");
+            mallTickets(r.store()).put(ticket, u.id);
+            JsonObject m = new JsonObject();
+            m.addProperty("url", server.baseUrl() + "mall?ticket=" + ticket);
+            return m;
+        });
+    }
+
+    /** The html of a page of this server (GET path), or null: the coin mall for its ticket's user. */
+    static String page(Store store, String path, Map<String, String> params) {
+        Integer uid = "/mall".equals(path) ? mallTickets(store).get(params.getOrDefault("ticket", "")) : null;
+        Store.User u = uid == null ? null : store.userById(uid);
+        if (u == null) {
+            return null;
+        }
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>金币商城</title>"
+                + "</head><body><h1>金币商城</h1><p>" + u.nickname.replace("&", "&amp;").replace("<", "&lt;")
+                + " 的金币：" + u.integral + "</p><ul>");
+        for (com.google.gson.JsonElement e : BackendServer.data("checkin.json").getAsJsonArray("mall_goods")) {
+            JsonObject g = e.getAsJsonObject();
+            html.append("<li>").append(g.get("name").getAsString()).append(" ").append(g.get("coins").getAsInt())
+                    .append("金币</li>");
+        }
+        return html.append("</ul></body></html>").toString();
     }
 
     // The creator centre: the token's user's figures at the end of each of the last 30 days, oldest first. This server

@@ -13,8 +13,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.server.MineRoutes;
+import com.android.valmevik.lordador.server.Store;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
+import com.google.gson.JsonObject;
 import com.pelletia.library.custom.UserInfoExt;
 
 import mine.main.mvp.ui.activity.BuyVipActivity;
@@ -23,9 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** The Mine tab's VIP row opens the buy-VIP page: it lists the goods on sale and the pay methods; nothing is paid. */
+/**
+ * The Mine tab's VIP row opens the buy-VIP page: it lists the goods on sale and the pay methods; buying makes an order
+ * that stays unpaid (no pay channel answers), so the user gets no VIP.
+ */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class BuyVipTest {
@@ -34,9 +41,8 @@ public class BuyVipTest {
         return a.findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName()));
     }
 
-    @Test
-    public void theVipRowListsTheGoodsAndLeavesTheUserUnpaid() throws Exception {
-        BackendServer backend = StartHarness.backend();
+    /** From the start, the Mine tab's VIP row: the buy-VIP page, once it lists the goods. */
+    private static ActivityController<BuyVipActivity> openBuyVipPage(BackendServer backend) throws Exception {
         Activity main = StartHarness.launchToMainScreen();
         tabs(main).getTabAt(4).select();
         View[] row = new View[1];
@@ -65,14 +71,44 @@ public class BuyVipTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(BuyVipActivity.class.getName(), next.getComponent().getClassName());
 
-        Activity a = Robolectric.buildActivity(BuyVipActivity.class, next).setup().get();
+        ActivityController<BuyVipActivity> page = Robolectric.buildActivity(BuyVipActivity.class, next).setup();
+        Activity a = page.get();
         assertTrue(StartHarness.describe(a) + backend.answers(), StartHarness.waitFor(() -> {
             StartHarness.idleFor(100);
             RecyclerView goods = list(a, "rvBuyVip");
             return goods.getAdapter() != null && goods.getAdapter().getItemCount() == 3
                     && StartHarness.withText(a.getWindow().getDecorView(), "1个月") != null;
-        }, 20000));
+        }, 15000));
+        return page;
+    }
+
+    @Test
+    public void theVipRowListsTheGoodsAndLeavesTheUserUnpaid() throws Exception {
+        Activity a = openBuyVipPage(StartHarness.backend()).get();
         assertEquals("the pay methods", 2, list(a, "rvPayMethod").getAdapter().getItemCount());
         assertFalse("no VIP without a payment", UserInfoExt.INSTANCE.isVip());
+    }
+
+    @Test
+    public void buyingMakesAnOrderThatStaysUnpaid() throws Exception {
+        BackendServer backend = StartHarness.backend();
+        MineSteps.logInByPhone(backend, "13700137010");
+        Store.User me = backend.store().userByToken(UserInfoExt.INSTANCE.getToken());
+        ActivityController<BuyVipActivity> page = openBuyVipPage(backend);
+        Activity a = page.get();
+        StartHarness.tap(StartHarness.find(a.getWindow().getDecorView(), "tvBuy"));
+        assertTrue("the agreement", StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(a), "tvOk") != null, 15000));
+        StartHarness.tap(StartHarness.find(StartHarness.topWindow(a), "tvOk"));
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> backend.answers().contains("POST /order -> 200"), 15000));
+        JsonObject order = MineRoutes.orders(backend.store()).values().iterator().next();
+        assertEquals(me.id, order.get("user_id").getAsInt());
+        assertEquals("the first good, chosen", 1, order.get("goods_id").getAsInt());
+        assertEquals("the first pay method", 1, order.get("pay_type").getAsInt());
+
+        // back from the pay app, the page asks for the order's result: unpaid, and the user has no VIP
+        page.pause().resume();
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(
+                () -> backend.answers().contains("GET /order-result -> 20030"), 15000));
+        assertFalse(UserInfoExt.INSTANCE.isVip());
     }
 }
