@@ -271,9 +271,11 @@ public final class BackendServer {
         int status = 200;
         Handler h = routes.get(method + " " + path);
         byte[] picture = h == null && "GET".equals(method) ? SkinRoutes.media(path) : null;
-        if (picture != null) {
+        String page = h == null && "GET".equals(method) ? MineRoutes.page(store, path, params) : null;
+        if (picture != null || page != null) {
+            picture = picture != null ? picture : page.getBytes(StandardCharsets.UTF_8);
             answers.add(method + " " + path + " -> 200");
-            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.getResponseHeaders().set("Content-Type", page != null ? "text/html; charset=utf-8" : "image/png");
             ex.sendResponseHeaders(200, picture.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(picture);

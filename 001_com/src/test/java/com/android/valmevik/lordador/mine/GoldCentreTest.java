@@ -2,20 +2,25 @@ package com.android.valmevik.lordador.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.server.Store;
+import com.android.valmevik.lordador.modules.ToolPagesTest;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
 import com.pelletia.library.custom.UserInfoExt;
+import com.pelletia.library.webView.WebViewActivity;
 
 import mine.main.mvp.ui.activity.GoldCentreActivity;
 import mine.main.mvp.ui.activity.GoldLogActivity;
+import mine.main.mvp.ui.activity.WxShuoMingActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,8 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * The coin centre (/Mine/GoldCenterActivity, opened from the check-in card's "use gold"): its daily tasks; taking
- * the daily coins adds them once, a second take the same day is refused.
+ * The coin centre (/Mine/GoldCenterActivity, opened from the check-in card's "use gold" or the Mine tab's coins): its
+ * daily tasks; taking the daily coins adds them once, a second take the same day is refused; 兑换 opens the user's coin
+ * mall; the new-user task "follow the WeChat account" opens its steps page.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -73,6 +79,62 @@ public class GoldCentreTest {
         StartHarness.idleFor(1000);
         assertEquals("no second take", 1, backend.calls().stream().filter(s -> s.equals("POST /task/complete")).count());
         assertEquals(10, me.integral);
+    }
+
+    /** From the start, the Mine tab's coins entry: the coin centre. */
+    private static Activity openFromMineTab() throws Exception {
+        android.content.Intent started = MineSteps.openFromOptionsRow("tv_mine_integer");
+        assertEquals(GoldCentreActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(GoldCentreActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void exchangeOpensTheUsersCoinMall() throws Exception {
+        Activity a = openFromMineTab();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        StartHarness.tap(StartHarness.find(a.getWindow().getDecorView(), "tvConversion"));
+        assertTrue(backend.answers().toString(),
+                StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 15000));
+        android.content.Intent web = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        String url = web.getStringExtra(WebViewActivity.KEY_URL);
+        assertTrue(url, url.startsWith(backend.baseUrl() + "mall?"));
+        // the page loads the address as it is created (each resume then asks the loaded page to refresh)
+        Activity page = Robolectric.buildActivity(WebViewActivity.class, web).create().get();
+        assertEquals(url, shadowOf((WebView) page.findViewById(page.getResources().getIdentifier("webview", "id",
+                page.getPackageName()))).getLastLoadedUrl());
+        // the page the web view loads: this user's mall
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            String html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(html, html.contains(me.nickname + " 的金币：0"));
+        }
+    }
+
+    @Test
+    public void theNewUserTaskOpensTheWeChatAccountSteps() throws Exception {
+        Activity a = openFromMineTab();
+        View root = a.getWindow().getDecorView();
+        StartHarness.tap(StartHarness.withText(root, "新手任务"));
+        // the new-user tasks' list: its third row, the WeChat account
+        assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> StartHarness.reveal(root, "关注公众号，回复口令") != null, 15000));
+        StartHarness.tap(StartHarness.find((View) StartHarness.withText(root, "关注公众号，回复口令").getParent(), "tv_get_task"));
+        android.content.Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(WxShuoMingActivity.class.getName(), next.getComponent().getClassName());
+        Activity steps = Robolectric.buildActivity(WxShuoMingActivity.class, next).setup().get();
+
+        // the reply code goes to the clipboard, the account's QR code to the album
+        StartHarness.tap(StartHarness.find(steps.getWindow().getDecorView(), "ll_shuoming_id"));
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) steps.getSystemService(
+                android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("fire" + me.id, clip.getPrimaryClip().getItemAt(0).getText().toString());
+        Robolectric.setupContentProvider(ToolPagesTest.MediaStoreHost.class, "media");
+        StartHarness.tap(StartHarness.find(steps.getWindow().getDecorView(), "iv_save_qrcode"));
+        assertTrue("the QR code is in the album", StartHarness.waitFor(() -> {
+            try (android.database.Cursor c = steps.getContentResolver().query(
+                    android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+                return c != null && c.getCount() == 1;
+            }
+        }, 15000));
     }
 
     @Test
