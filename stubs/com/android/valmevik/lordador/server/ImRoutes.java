@@ -1,9 +1,9 @@
 // Replacement of the app's backend server: the message module (im.main.net.Api) and the follow/blacklist calls it
 // rests on (CommApi): notices a user received (likes, @, replies; other parts or tests add them with notice(...)),
 // their clearing by type, official messages and activity notices (none unless added), the message switches and the
-// auto-reply of each user, follows (fans and following lists, paged) and the blacklist; for the chat page: a user's
-// emoticon sets, group chats (their circle, admins and members) and red packets (sent into a chat, taken share by
-// share, their records). Kept in memory per store, so a reset starts empty.
+// auto-reply of each user, follows (fans and following lists, paged; the ones to @ or chat with, searched) and the
+// blacklist; for the chat page: a user's emoticon sets, group chats (their circle, admins and members) and red packets
+// (sent into a chat, taken share by share, their records). Kept in memory per store, so a reset starts empty.
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonArray;
@@ -587,6 +587,39 @@ public final class ImRoutes {
                 java.util.Collections.reverse(cares);
                 return userList(cares, d, owner, viewer, r.intParam("page", 1));
             }
+        });
+
+        // CommApi.getFansFollowList (the publish page's @ and the chat picker): the users the token user follows, then
+        // those who follow them, each once and latest first, whose nickname holds keywords; page by page
+        server.route("POST", "/qzoneass/user/getFans", r -> {
+            Store.User me = r.requireUser();
+            Set<Integer> ids = new LinkedHashSet<>();
+            synchronized (ImRoutes.class) {
+                Data d = data(r.store());
+                List<Integer> cares = new ArrayList<>(d.cares.getOrDefault(me.id, new LinkedHashSet<>()));
+                java.util.Collections.reverse(cares);
+                ids.addAll(cares);
+                List<Integer> fans = new ArrayList<>();
+                for (Map.Entry<Integer, Set<Integer>> e : d.cares.entrySet()) {
+                    if (e.getValue().contains(me.id)) {
+                        fans.add(0, e.getKey());
+                    }
+                }
+                ids.addAll(fans);
+            }
+            String keywords = r.param("keywords", "").trim().toLowerCase(java.util.Locale.ROOT);
+            List<JsonObject> rows = new ArrayList<>();
+            for (int id : ids) {
+                Store.User u = r.store().userById(id);
+                if (u != null && u.nickname.toLowerCase(java.util.Locale.ROOT).contains(keywords)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", u.id);
+                    o.addProperty("nickname", u.nickname);
+                    o.addProperty("picurl", u.avatar);
+                    rows.add(o);
+                }
+            }
+            return page(rows, r.intParam("page", 1)).get("list");
         });
 
         // Api.getBlackList: the users the token user has blocked

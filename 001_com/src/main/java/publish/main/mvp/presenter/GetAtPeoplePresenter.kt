@@ -43,16 +43,16 @@ class GetAtPeoplePresenter @Inject constructor(model: GetAtPeopleModelContract, 
                         if (page == 1) {
                             if (list.isEmpty()) {
                                 mRootView.showEmptyState()
-                                if (list.isEmpty()) {
+                                if (list.isNotEmpty()) {
                                     mRootView.displayProgress()
                                 } else {
                                     mRootView.dismissProgress()
                                 }
                             }
                         } else {
-                            // On later pages, the progress call depends only on whether this page
-                            // came back empty.
-                            if (list.isEmpty()) {
+                            // On later pages an empty page ends load-more (dismissProgress); any
+                            // other lets the next page follow (displayProgress).
+                            if (list.isNotEmpty()) {
                                 mRootView.displayProgress()
                             } else {
                                 mRootView.dismissProgress()
