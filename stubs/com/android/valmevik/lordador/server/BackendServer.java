@@ -270,12 +270,23 @@ public final class BackendServer {
         Map<String, Object> envelope = new LinkedHashMap<>();
         int status = 200;
         Handler h = routes.get(method + " " + path);
-        byte[] picture = h == null && "GET".equals(method) ? SkinRoutes.media(path) : null;
-        byte[] animation = h == null && "GET".equals(method) ? WidgetRoutes.animation(path) : null;
-        if (picture != null || animation != null) {
+        // files an unrouted GET may name: pictures, the desk pop animations, the coin mall's page
+        byte[] picture = null;
+        String type = null;
+        if (h == null && "GET".equals(method)) {
+            String page;
+            if ((picture = SkinRoutes.media(path)) != null) {
+                type = "image/png";
+            } else if ((picture = WidgetRoutes.animation(path)) != null) {
+                type = "application/json";
+            } else if ((page = MineRoutes.page(store, path, params)) != null) {
+                picture = page.getBytes(StandardCharsets.UTF_8);
+                type = "text/html; charset=utf-8";
+            }
+        }
+        if (picture != null) {
             answers.add(method + " " + path + " -> 200");
-            ex.getResponseHeaders().set("Content-Type", picture != null ? "image/png" : "application/json");
-            picture = picture != null ? picture : animation;
+            ex.getResponseHeaders().set("Content-Type", type);
             ex.sendResponseHeaders(200, picture.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(picture);
