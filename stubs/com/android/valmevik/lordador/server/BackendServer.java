@@ -272,21 +272,21 @@ public final class BackendServer {
         Handler h = routes.get(method + " " + path);
         // files an unrouted GET may name: pictures, the desk pop animations, the coin mall's page
         byte[] picture = null;
-        String type = null;
+        String contentType = null;
         if (h == null && "GET".equals(method)) {
             String page;
             if ((picture = SkinRoutes.media(path)) != null) {
-                type = "image/png";
+                contentType = "image/png";
             } else if ((picture = WidgetRoutes.animation(path)) != null) {
-                type = "application/json";
+                contentType = "application/json";
             } else if ((page = MineRoutes.page(store, path, params)) != null) {
                 picture = page.getBytes(StandardCharsets.UTF_8);
-                type = "text/html; charset=utf-8";
+                contentType = "text/html; charset=utf-8";
             }
         }
         if (picture != null) {
             answers.add(method + " " + path + " -> 200");
-            ex.getResponseHeaders().set("Content-Type", type);
+            ex.getResponseHeaders().set("Content-Type", contentType);
             ex.sendResponseHeaders(200, picture.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(picture);
