@@ -274,6 +274,8 @@ public final class BackendServer {
         if (picture != null) {
             answers.add(method + " " + path + " -> 200");
             ex.getResponseHeaders().set("Content-Type", "image/png");
+            // as a file server does: the file's tag (the app's downloader hands it to its listeners)
+            ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(picture)) + "\"");
             ex.sendResponseHeaders(200, picture.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(picture);

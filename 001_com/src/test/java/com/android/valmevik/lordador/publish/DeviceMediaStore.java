@@ -1,20 +1,25 @@
 package com.android.valmevik.lordador.publish;
 
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The device's media store for the tests ("media" authority): the pictures a user has on the phone, each a
- * real PNG file (4x4), answered for the picker's album query (MediaStore.Files) and for a single item's file path.
+ * real PNG file (4x4), answered for the picker's album query (MediaStore.Files) and for a single item's file path;
+ * a file the app saves to the gallery (insert, then its bytes written through the item's uri) is listed too.
  */
 public class DeviceMediaStore extends ContentProvider {
 
@@ -98,7 +103,22 @@ public class DeviceMediaStore extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        return null;
+        // its own folder (under Robolectric the public DCIM folder is the app's own)
+        File dir = new File(Environment.getExternalStorageDirectory(), "media-store");
+        dir.mkdirs();
+        Picture p = new Picture(PICTURES.size() + 1, new File(dir, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)));
+        PICTURES.add(p);
+        return ContentUris.withAppendedId(uri, p.id);
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        for (Picture p : PICTURES) {
+            if (p.id == ContentUris.parseId(uri)) {
+                return ParcelFileDescriptor.open(p.file, ParcelFileDescriptor.parseMode(mode));
+            }
+        }
+        throw new FileNotFoundException(uri.toString());
     }
 
     @Override

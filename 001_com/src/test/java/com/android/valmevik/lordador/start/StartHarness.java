@@ -94,6 +94,17 @@ public final class StartHarness {
         return find(a.getWindow().getDecorView(), TabLayout.class);
     }
 
+    /**
+     * Android's part in binding one of the manifest's services: the service is created and its binder handed to
+     * whoever binds it (under Robolectric a bind otherwise connects to no binder).
+     */
+    public static void serveBinds(Class<? extends android.app.Service> service) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent(app, service);
+        android.os.IBinder binder = Robolectric.buildService(service, bind).create().get().onBind(bind);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), binder);
+    }
+
     /** Runs the main looper (and waits for the backend's answers) until the condition holds. */
     public static boolean waitFor(BooleanSupplier condition, long timeoutMs) {
         long end = System.currentTimeMillis() + timeoutMs;
