@@ -4,7 +4,7 @@
 // effect to the partner, which becomes the partner's latest photo; "what are you doing" asks (a type 6 photo
 // asks, one with from_id answers the open ask); the pat circle (the photos sent and got; delete); in-tune
 // pictures (begin, complete, withdraw). The operator content (emoji tabs, emojis, poses, effects, the ask
-// picture, the tutorials (CommApi /tutorial), share text) is pat.json beside data.json; matches, applies, asks and photos are kept in memory per store.
+// picture, the tools' tutorials (CommApi /tutorial: the pat functions' and the app skins'), share text) is pat.json beside data.json; matches, applies, asks and photos are kept in memory per store.
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonArray;
@@ -264,11 +264,16 @@ final class PatRoutes {
      * (dynamic) and the in-tune pictures (cooperation).
      */
     private static void installMore(BackendServer server, JsonObject data) {
-        // com.pelletia.library.api.CommApi.getHelp: the pages of the tutorial with this id (none for another id)
+        // com.pelletia.library.api.CommApi.getHelp: the pages of the tutorial with this id (none for another id),
+        // their pictures under this server
         server.route("GET", "/tutorial", r -> {
             JsonElement pages = data.getAsJsonObject("tutorials").get(r.param("id", ""));
+            JsonArray details = pages == null ? new JsonArray() : pages.deepCopy().getAsJsonArray();
+            for (JsonElement page : details) {
+                page.getAsJsonObject().addProperty("url", server.baseUrl() + page.getAsJsonObject().get("url").getAsString());
+            }
             JsonObject info = new JsonObject();
-            info.add("details", pages == null ? new JsonArray() : pages.deepCopy());
+            info.add("details", details);
             info.addProperty("start", 0);
             JsonObject out = new JsonObject();
             out.add("info", info);

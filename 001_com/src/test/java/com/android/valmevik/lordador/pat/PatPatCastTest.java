@@ -283,6 +283,59 @@ public class PatPatCastTest {
         assertTrue(call("GET", "ppt/latest", friend).contains("\"type\":4"));
     }
 
+    @Test
+    public void addToDeskPinsTheChosenSmallWidgetWhichShowsThePatPicture() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        android.appwidget.AppWidgetManager widgets = android.appwidget.AppWidgetManager.getInstance(app);
+        // a launcher that takes pin requests
+        shadowOf(widgets).setRequestPinAppWidgetSupported(true);
+        Activity main = start("pat-widget");
+        main.getClass().getMethod("onLink", String.class, HashMap.class).invoke(main, "/cast/patPatCastAc", new HashMap<>());
+        Activity page = startedPage();
+        StartHarness.tap(byId(page, "mAddToDeskTv"));
+        assertTrue(StartHarness.describe(page), StartHarness.waitFor(() -> view(page, "mSmallClickView") != null, 15000));
+        StartHarness.tap(view(page, "mSmallClickView"));
+        // the live wallpaper is off: its keep-live offer comes first, and closing it goes on to the pin
+        assertTrue(StartHarness.describe(page), StartHarness.waitFor(() -> view(page, "sbOpen") != null, 15000));
+        StartHarness.tap(view(page, "ivClose"));
+        android.content.ComponentName small = new android.content.ComponentName(app, "com.gardelia.widget.PatWidgetProviderSmall");
+        assertTrue(StartHarness.describe(page), StartHarness.waitFor(() -> widgets.getAppWidgetIds(small).length == 1, 15000));
+
+        // the launcher placed it and asks its provider to draw it, as Android does
+        int id = widgets.getAppWidgetIds(small)[0];
+        app.sendBroadcast(new Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(small)
+                .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+        assertTrue(StartHarness.waitFor(() -> shadowOf(widgets).getViewFor(id) != null, 15000));
+        android.widget.ImageView picture = (android.widget.ImageView) shadowOf(widgets).getViewFor(id)
+                .findViewById(app.getResources().getIdentifier("ivBg", "id", app.getPackageName()));
+        assertNotNull("the widget shows the pat picture", picture.getDrawable());
+        picture.performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(PAGE, opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void poseOpenedFirstShowsItsTutorialUntilNotAgainIsTicked() throws Exception {
+        Activity main = start("pat-course");
+        main.getClass().getMethod("onLink", String.class, HashMap.class).invoke(main, "/cast/patPatCastAc", new HashMap<>());
+        Activity page = startedPage();
+        RecyclerView functions = (RecyclerView) byId(page, "mRecyclerView");
+        assertTrue(StartHarness.waitFor(() -> functions.getAdapter().getItemCount() == 9, 15000));
+        tapItem(functions, 2);
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> answered("GET /tutorial -> 200"), 15000));
+        assertTrue(StartHarness.describe(page), StartHarness.waitFor(
+                () -> StartHarness.texts(StartHarness.topWindow(page)).contains("选一个姿势拍给TA"), 15000));
+        // 下次不再提醒, then closed
+        StartHarness.tap(view(page, "ivSelect"));
+        StartHarness.tap(view(page, "ivClose"));
+        closeDialogs(page);
+
+        tapItem(functions, 2);
+        assertTrue(StartHarness.waitFor(() -> backend.answers().stream().filter("GET /ppt/pose-list -> 200"::equals).count() == 2, 15000));
+        StartHarness.waitFor(() -> false, 500);
+        assertEquals("the tutorial is not asked for again", 1, backend.answers().stream().filter("GET /tutorial -> 200"::equals).count());
+    }
+
     /** The list of the open sheet over the page (a dialog fragment's list with rows), or null. */
     private static RecyclerView sheetList(Activity page) {
         for (android.app.Dialog d : StartHarness.dialogs(page)) {

@@ -54,8 +54,41 @@ public class SkinJobsTest {
 
     @Test
     public void theSkinsToolOpensTheSkinsPage() throws Exception {
+        Activity skins = skinsPage("skin-test");
+        // the page offers video skins, image skins and the phone's album
+        List<String> texts = StartHarness.texts(skins.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("动态皮肤", "图片皮肤", "本地相册")));
+        RecyclerView list = (RecyclerView) StartHarness.find(skins.getWindow().getDecorView(), "rv");
+        assertNotNull("the skin list is shown", list);
+        // the first tab's first page (the video skins) is loaded when the page opens: the list's auto refresh
+        // starts 400 ms after it is asked for (before the list is attached) and runs its header's animation
+        assertTrue(backend.calls().toString(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(50);
+            return list.getAdapter() instanceof BaseQuickAdapter && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2;
+        }, 10000));
+        assertTrue(backend.calls().toString(), backend.calls().stream().anyMatch(c -> c.startsWith("GET /skin")));
+    }
+
+    @Test
+    public void theSkinSettingsTutorialShowsItsPages() throws Exception {
+        Activity skins = skinsPage("skin-course");
+        Application app = RuntimeEnvironment.getApplication();
+        StartHarness.tap(StartHarness.find(skins.getWindow().getDecorView(), "ivSetting"));
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals("selroZo.main.mvp.ui.activity.SkinSettingActivity", open.getComponent().getClassName());
+        Activity settings = Robolectric.buildActivity(Class.forName(open.getComponent().getClassName()).asSubclass(Activity.class), open).setup().get();
+        StartHarness.tap(withText(settings.getWindow().getDecorView(), "使用教程"));
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> backend.answers().contains("GET /tutorial -> 200"), 15000));
+        assertTrue(StartHarness.describe(settings), StartHarness.waitFor(
+                () -> StartHarness.texts(StartHarness.topWindow(settings)).contains("打开无障碍服务，皮肤就会出现在聊天页"), 15000));
+        StartHarness.tap(view(settings, "ivOk"));
+        assertTrue(StartHarness.waitFor(() -> StartHarness.dialogs(settings).isEmpty(), 15000));
+    }
+
+    /** Signed in, the tools tab's skins tool (past its unlock dialog) opens the skins page, started here. */
+    private Activity skinsPage(String device) throws Exception {
         Activity main = StartHarness.launchToMainScreen();
-        StartHarness.signIn(backend, "skin-test");
+        StartHarness.signIn(backend, device);
         tabs(main).getTabAt(3).select();
         assertTrue(StartHarness.describe(main),
                 StartHarness.waitFor(() -> reveal(main.getWindow().getDecorView(), "应用皮肤") != null, 15000));
@@ -76,18 +109,7 @@ public class SkinJobsTest {
 
         Activity skins = Robolectric.buildActivity(Class.forName(SKINS).asSubclass(Activity.class), started).setup().get();
         StartHarness.waitFor(() -> false, 300);
-        // the page offers video skins, image skins and the phone's album
-        List<String> texts = StartHarness.texts(skins.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("动态皮肤", "图片皮肤", "本地相册")));
-        RecyclerView list = (RecyclerView) StartHarness.find(skins.getWindow().getDecorView(), "rv");
-        assertNotNull("the skin list is shown", list);
-        // the first tab's first page (the video skins) is loaded when the page opens: the list's auto refresh
-        // starts 400 ms after it is asked for (before the list is attached) and runs its header's animation
-        assertTrue(backend.calls().toString(), StartHarness.waitFor(() -> {
-            StartHarness.idleFor(50);
-            return list.getAdapter() instanceof BaseQuickAdapter && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2;
-        }, 10000));
-        assertTrue(backend.calls().toString(), backend.calls().stream().anyMatch(c -> c.startsWith("GET /skin")));
+        return skins;
     }
 
     @Test
