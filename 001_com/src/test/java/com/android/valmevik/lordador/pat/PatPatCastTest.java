@@ -34,7 +34,8 @@ import java.util.HashMap;
 
 /**
  * The pat-pat page (拍拍投): opened from its row in the Tools tab; a shared link to another user's pat-pat
- * makes the two partners; an emoji picked from the emoji sheet is sent to the partner.
+ * makes the two partners; an emoji picked from the emoji sheet is sent to the partner; 添加到桌面 pins the pat
+ * widget; a function's tutorial shows on its first opening.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Desktop icon packs (route /change/chooseIcon) and desktop themes (route /change/beautify): the categories and the
  * first category's packs or themes come from the backend; tapping a pack opens the page that puts its icons on the
- * installed apps, tapping a theme opens its detail page.
+ * installed apps, whose 添加到桌面 downloads each icon and pins it as a shortcut; tapping a theme opens its detail page.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -46,6 +46,13 @@ public class IconPackTest {
 
     @Test
     public void theFirstCategorysPacksAreListedAndAPackOpensItsIconsPage() throws Exception {
+        Intent icons = firstPacksIconsPage();
+        Object pack = icons.getParcelableExtra("beautyBean");
+        assertTrue(String.valueOf(pack), String.valueOf(pack).contains("粉色小熊"));
+    }
+
+    /** The pack page (/change/chooseIcon) lists the first category's packs; its first pack's tap opens this icons page. */
+    private Intent firstPacksIconsPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         RouterHelper.INSTANCE.toUserSettingPage("tools", 0);
         StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 10000);
@@ -71,8 +78,41 @@ public class IconPackTest {
         Intent icons = shadowOf(page).getNextStartedActivity();
         assertNotNull("a pack opens its icons page", icons);
         assertEquals("com.valmevik.shortcut.mvp.ui.activity.UserSettingIconActivity", icons.getComponent().getClassName());
-        Object pack = icons.getParcelableExtra("beautyBean");
-        assertTrue(String.valueOf(pack), String.valueOf(pack).contains("粉色小熊"));
+        return icons;
+    }
+
+    @Test
+    public void installingAPackPinsEachIconAsAShortcutOpeningItsApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the host binds the downloader's declared service as Android does: the service, created, hands back its binder
+        // (created before the app's first download, which takes the downloader's message flow back from it: Android
+        // keeps the two in two processes, each with its own flow)
+        Class<? extends android.app.Service> downloads = com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class;
+        Intent bind = new Intent(app, downloads);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(),
+                Robolectric.setupService(downloads).onBind(bind));
+        // the app started as a launcher starts it (its start keeps the served config the icons page reads)
+        StartHarness.launchToMainScreen();
+        Intent open = firstPacksIconsPage();
+        Activity page = Robolectric.buildActivity(Class.forName(open.getComponent().getClassName()).asSubclass(Activity.class), open).setup().get();
+        RecyclerView icons = (RecyclerView) StartHarness.find(page.getWindow().getDecorView(), "rvIcons");
+        assertTrue(StartHarness.describe(page), StartHarness.waitFor(() -> icons.getAdapter().getItemCount() == 2, 15000));
+
+        StartHarness.tap(StartHarness.find(page.getWindow().getDecorView(), "tvNext"));
+        // each icon is downloaded from the backend and pinned in turn, the next once the launcher says it placed one
+        android.content.pm.ShortcutManager launcher = app.getSystemService(android.content.pm.ShortcutManager.class);
+        // the downloader hands its progress to the main thread in batches, 10 ms apart
+        assertTrue(backend.calls() + StartHarness.describe(page), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(10);
+            return launcher.getPinnedShortcuts().size() == 2;
+        }, 15000));
+        android.content.pm.ShortcutInfo mine = null;
+        for (android.content.pm.ShortcutInfo s : launcher.getPinnedShortcuts()) {
+            mine = "小精灵".contentEquals(s.getShortLabel()) ? s : mine;
+        }
+        assertNotNull(String.valueOf(launcher.getPinnedShortcuts()), mine);
+        assertEquals(app.getPackageName(), mine.getIntent().getStringExtra("APP_PACKAGE"));
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("安装成功"));
     }
 
     @Test

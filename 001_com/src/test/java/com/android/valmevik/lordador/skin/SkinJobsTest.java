@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * App skins (tool 22 of the tools tab, route /skin/skinAct): a signed-in user taps the tool, passes its
  * unlock dialog and gets the skins page (video skins, image skins, album); the skin settings page's switches
- * are what the overlay service later reads.
+ * are what the overlay service later reads; its 使用教程 shows the skins' tutorial.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
