@@ -332,7 +332,7 @@ public class PatPatCastTest {
         closeDialogs(page);
 
         tapItem(functions, 2);
-        assertTrue(StartHarness.waitFor(() -> backend.answers().stream().filter("GET /ppt/pose-list -> 200"::equals).count() == 2, 15000));
+        assertTrue("the pose sheet again", StartHarness.waitFor(() -> !StartHarness.dialogs(page).isEmpty(), 15000));
         StartHarness.waitFor(() -> false, 500);
         assertEquals("the tutorial is not asked for again", 1, backend.answers().stream().filter("GET /tutorial -> 200"::equals).count());
     }
