@@ -87,10 +87,7 @@ public class IconPackTest {
         // the host binds the downloader's declared service as Android does: the service, created, hands back its binder
         // (created before the app's first download, which takes the downloader's message flow back from it: Android
         // keeps the two in two processes, each with its own flow)
-        Class<? extends android.app.Service> downloads = com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class;
-        Intent bind = new Intent(app, downloads);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(),
-                Robolectric.setupService(downloads).onBind(bind));
+        StartHarness.serveBinds(com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class);
         // the app started as a launcher starts it (its start keeps the served config the icons page reads)
         StartHarness.launchToMainScreen();
         Intent open = firstPacksIconsPage();
