@@ -316,6 +316,17 @@ public class PatPatCastTest {
     }
 
     @Test
+    public void thePagesTutorialButtonShowsThePatTutorialThroughTheSkinProvider() throws Exception {
+        Activity main = start("pat-help");
+        main.getClass().getMethod("onLink", String.class, HashMap.class).invoke(main, "/cast/patPatCastAc", new HashMap<>());
+        Activity page = startedPage();
+        StartHarness.tap(withText(page.getWindow().getDecorView(), "使用教程"));
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> answered("GET /tutorial -> 200"), 15000));
+        assertTrue(StartHarness.describe(page), StartHarness.waitFor(
+                () -> StartHarness.texts(StartHarness.topWindow(page)).contains("配对后，拍下的照片会出现在TA的桌面小组件上"), 15000));
+    }
+
+    @Test
     public void poseOpenedFirstShowsItsTutorialUntilNotAgainIsTicked() throws Exception {
         Activity main = start("pat-course");
         main.getClass().getMethod("onLink", String.class, HashMap.class).invoke(main, "/cast/patPatCastAc", new HashMap<>());
