@@ -545,6 +545,7 @@ for n in sorted(drw):
     else: open(os.path.join(RES,f'drawable/{n}.png'),'wb').write(png(kind_color(n)))
 mip=(set(refs['mipmap'])|set(pins['mipmap']))-lib.get('mipmap',set())
 for n in sorted(mip):
+    if f'mipmap/{n}.png' in KEEP: continue
     c=kind_color(n); c=tuple(max(0,x-24) for x in c)   # mipmaps a shade darker than drawables
     open(os.path.join(RES,f'mipmap/{n}.png'),'wb').write(png(c))
 print('drawables',len(drw),'mipmaps',len(mip),'strings',len(strs),'ids',len(need))
