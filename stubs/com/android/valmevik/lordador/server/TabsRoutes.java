@@ -35,8 +35,21 @@ final class TabsRoutes {
         // com.pelletia.library.api.CommApi.getCommonColors: the colours the image tools offer, in the operator's order
         server.route("GET", "/colors", r -> StartRoutes.list(tabs.get("colors").deepCopy()));
 
-        // home.main.net.Api.getSceneConfig: the home scene (widgets laid out on a 360-wide design) and its tags
-        server.route("GET", "/home", r -> tabs.get("home_scene").deepCopy());
+        // home.main.net.Api.getSceneConfig: the home scene (widgets laid out on a 360-wide design) and its tags; the
+        // widgets' pictures (content, a carousel's pics) are files under this server
+        server.route("GET", "/home", r -> {
+            JsonObject scene = tabs.getAsJsonObject("home_scene").deepCopy();
+            for (JsonElement w : scene.getAsJsonArray("widgets")) {
+                JsonObject widget = w.getAsJsonObject();
+                if (!widget.get("content").getAsString().isEmpty()) {
+                    widget.addProperty("content", server.baseUrl() + widget.get("content").getAsString());
+                }
+                for (JsonElement pic : widget.getAsJsonArray("content_list")) {
+                    pic.getAsJsonObject().addProperty("pic", server.baseUrl() + pic.getAsJsonObject().get("pic").getAsString());
+                }
+            }
+            return scene;
+        });
 
         // findimage.main.net.FindImgApi.getFindImgCate: the image categories, in the operator's order
         server.route("GET", "/exploration/cates", r -> StartRoutes.list(tabs.get("find_cates").deepCopy()));

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
@@ -150,6 +151,7 @@ public class MainTabsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi") // a phone's screen: the scene is scaled by its width over 360
     public void homeTabShowsTheSceneAndItsTags() throws Exception {
         Activity a = openTab(0);
         assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> shows(a, "头像", "壁纸", "表情包"), 15000));
@@ -164,6 +166,11 @@ public class MainTabsTest {
         ViewGroup scene = home.requireView().findViewById(
                 a.getResources().getIdentifier("container", "id", a.getPackageName()));
         assertTrue("the scene is laid out", scene.getChildCount() == 1);
+        assertTrue("the scene's pictures are fetched: " + backend.answers(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(50);
+            return backend.answers().containsAll(java.util.List.of("GET /static/home-background.png -> 200",
+                    "GET /static/home-tool-countdown.png -> 200", "GET /static/home-banner-1.png -> 200"));
+        }, 15000));
     }
 
     /** Taps the text's view, or the nearest of its parents that takes taps (a list item). */
