@@ -16,7 +16,6 @@ import com.android.valmevik.lordador.server.Store;
 import com.android.valmevik.lordador.start.StartHarness;
 import com.pelletia.library.custom.UserInfoExt;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Steps the message module's tests share: a signed-in user, opening a page by its route, finding rows. */
@@ -53,7 +52,7 @@ final class ImSteps {
         Intent open = shadowOf(app).getNextStartedActivity();
         assertNotNull("the route opened a page", open);
         assertEquals(PAGES + page, open.getComponent().getClassName());
-        return Robolectric.buildActivity(Class.forName(PAGES + page).asSubclass(Activity.class), open).setup().get();
+        return StartHarness.open(open);
     }
 
     /**

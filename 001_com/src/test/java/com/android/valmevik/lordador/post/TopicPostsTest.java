@@ -19,7 +19,6 @@ import com.android.valmevik.lordador.start.StartHarness;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -57,9 +56,7 @@ public class TopicPostsTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(expected + " was started", intent);
         assertEquals(expected, intent.getComponent().getClassName());
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(expected);
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return StartHarness.open(intent);
     }
 
     @Test

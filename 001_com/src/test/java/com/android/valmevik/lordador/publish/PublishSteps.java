@@ -78,8 +78,7 @@ public final class PublishSteps {
             open[0] = i != null ? i : shadowOf(main).getNextStartedActivity();
             return open[0] != null;
         }, 10000));
-        return Robolectric.buildActivity(Class.forName(open[0].getComponent().getClassName()).asSubclass(Activity.class),
-                open[0]).setup().get();
+        return StartHarness.open(open[0]);
     }
 
     /** On the publish page: the add cell opens the album picker, whose first picture is chosen and applied. */
@@ -91,8 +90,7 @@ public final class PublishSteps {
         assertTrue("the album picker was opened",
                 StartHarness.waitFor(() -> (picked[0] = shadowOf(page).getNextStartedActivity()) != null, 10000));
         Intent pick = picked[0];
-        Activity album = Robolectric.buildActivity(
-                Class.forName(pick.getComponent().getClassName()).asSubclass(Activity.class), pick).setup().get();
+        Activity album = StartHarness.open(pick);
         assertTrue(StartHarness.describe(album), StartHarness.waitFor(() -> firstTile(album) != null, 10000));
         firstTile(album).performClick();
         StartHarness.find(album.getWindow().getDecorView(), "button_apply").performClick();

@@ -1,12 +1,18 @@
 package com.android.valmevik.lordador.start;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,6 +28,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.ApplicationStage;
 
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.server.Store;
@@ -63,7 +71,44 @@ public final class StartHarness {
     public static BackendServer backend() throws IOException {
         BackendServer server = BackendServer.shared();
         server.reset();
+        resolveStartedPages();
         return server;
+    }
+
+    /**
+     * Once the Application is created, its startActivity resolves each intent through the package manager first, as a
+     * phone does: an intent that no declared page answers throws ActivityNotFoundException (Robolectric's
+     * checkActivities). The phone's own system pages answer as on a phone: the runtime-permission dialog and the
+     * live-wallpaper preview; no other app (store, browser, share target) is installed.
+     */
+    private static void resolveStartedPages() {
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((app, stage) -> {
+            if (stage == ApplicationStage.PRE_ON_CREATE) {
+                shadowOf(app).checkActivities(true);
+                PackageManager pm = app.getPackageManager();
+                systemPage(pm, pm.getPermissionControllerPackageName(), "android.content.pm.action.REQUEST_PERMISSIONS");
+                systemPage(pm, "com.android.wallpaper.livepicker", WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+            }
+        });
+    }
+
+    private static void systemPage(PackageManager pm, String pkg, String action) {
+        ComponentName page = new ComponentName(pkg, pkg + ".SystemPage");
+        shadowOf(pm).addActivityIfNotPresent(page);
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(pm).addIntentFilterForActivity(page, filter);
+    }
+
+    /**
+     * Opens a page the app started, as the system does: the package manager resolves the intent (a page the manifest
+     * doesn't declare fails here), then the page it names is created and shown.
+     */
+    public static Activity open(Intent started) throws ClassNotFoundException {
+        ResolveInfo page = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(started, 0);
+        assertNotNull("no declared page answers " + started, page);
+        return Robolectric.buildActivity(Class.forName(page.activityInfo.name).asSubclass(Activity.class), started)
+                .setup().get();
     }
 
     /** Creates the manifest's Application (if not yet) and starts the manifest's launcher as a launcher does. */

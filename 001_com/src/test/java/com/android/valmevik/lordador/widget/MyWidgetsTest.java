@@ -10,6 +10,8 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.XmlResourceParser;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -48,7 +50,6 @@ import java.util.List;
 
 import selroZo.main.desk.SkinConfig;
 import widget.main.WidgetExtKt;
-import widget.main.mvp.ui.activity.WidgetConfigureActivity;
 import widget.main.receiver.Widget23PatBroadcast;
 import widget.main.widget.Template23View;
 import widget.main.widget.Template30View;
@@ -161,14 +162,18 @@ public class MyWidgetsTest {
         Store.User u = signIn(backend, "configure");
         saveWidget(backend, u, 11);
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(7,
-                new ComponentName(app, "widget.main.AppWidgetProvider.SmallWidgetProvider"));
+        ComponentName provider = new ComponentName(app, "widget.main.AppWidgetProvider.MiddleWidgetProvider");
+        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(7, provider);
 
-        WidgetBean placed = new WidgetBean();
-        placed.setAppWidgetId(7);
-        placed.setSize(1);
-        Activity configure = Robolectric.buildActivity(WidgetConfigureActivity.class,
-                new Intent(app, WidgetConfigureActivity.class).putExtra("KEY_DATA", placed)).setup().get();
+        // the launcher opens the configure screen that the placed widget's provider info (its manifest meta-data) names
+        XmlResourceParser info = app.getPackageManager().getReceiverInfo(provider, PackageManager.GET_META_DATA)
+                .loadXmlMetaData(app.getPackageManager(), AppWidgetManager.META_DATA_APPWIDGET_PROVIDER);
+        while (info.next() != XmlResourceParser.START_TAG) {
+        }
+        String screen = info.getAttributeValue("http://schemas.android.com/apk/res/android", "configure");
+        assertNotNull("the provider names its configure screen", screen);
+        Activity configure = StartHarness.open(new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+                .setComponent(new ComponentName(app, screen)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7));
         RecyclerView list = (RecyclerView) StartHarness.find(configure.getWindow().getDecorView(), "mRecyclerView");
         assertTrue(StartHarness.waitFor(() -> rows(list) != null && rows(list).size() == 1, 15000));
         row(list, 0).performClick();
@@ -182,6 +187,7 @@ public class MyWidgetsTest {
         }
         assertNotNull("the placed widget shows the chosen one", bound);
         assertEquals(11, bound.getComp_id());
+        assertEquals(2, bound.getSize());
     }
 
     @Test
