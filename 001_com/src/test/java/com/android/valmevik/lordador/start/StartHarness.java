@@ -105,6 +105,42 @@ public final class StartHarness {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), binder);
     }
 
+    /**
+     * A launcher showing a placed widget's list (the app's RemoteViews.setRemoteAdapter) as Android joins them: it
+     * binds the RemoteViewsService the list names, tells the service's factory its data and asks for the rows it
+     * shows; again each time the app says the list's data changed (AppWidgetManager.notifyAppWidgetViewDataChanged,
+     * which Android's widget service hands to the launcher). Under Robolectric the list's adapter makes the factory
+     * but never tells it its data, and the AppWidgetManager has no widget service.
+     */
+    public static void hostWidgetList(int appWidgetId, String list) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        android.appwidget.AppWidgetManager widgets = android.appwidget.AppWidgetManager.getInstance(app);
+        int listId = app.getResources().getIdentifier(list, "id", app.getPackageName());
+        android.widget.AbsListView rows = shadowOf(widgets).getViewFor(appWidgetId).findViewById(listId);
+        Intent bind = ((android.widget.RemoteViewsAdapter) rows.getAdapter()).getRemoteViewsServiceIntent();
+        Class<? extends android.app.Service> service =
+                Class.forName(bind.getComponent().getClassName()).asSubclass(android.app.Service.class);
+        com.android.internal.widget.IRemoteViewsFactory factory = com.android.internal.widget.IRemoteViewsFactory.Stub
+                .asInterface(Robolectric.buildService(service, bind).create().get().onBind(bind));
+        java.util.concurrent.Callable<Void> show = () -> {
+            factory.onDataSetChanged();
+            for (int i = 0, n = factory.getCount(); i < n; i++) {
+                factory.getViewAt(i);
+            }
+            return null;
+        };
+        Class<?> widgetService = com.android.internal.appwidget.IAppWidgetService.class;
+        org.robolectric.util.ReflectionHelpers.setField(widgets, "mService", java.lang.reflect.Proxy.newProxyInstance(
+                widgetService.getClassLoader(), new Class<?>[] {widgetService}, (proxy, method, args) -> {
+                    if (method.getName().equals("notifyAppWidgetViewDataChanged") && (int) args[2] == listId
+                            && java.util.Arrays.stream((int[]) args[1]).anyMatch(id -> id == appWidgetId)) {
+                        show.call();
+                    }
+                    return org.robolectric.util.ReflectionHelpers.defaultValueForType(method.getReturnType().getName());
+                }));
+        show.call();
+    }
+
     /** Runs the main looper (and waits for the backend's answers) until the condition holds. */
     public static boolean waitFor(BooleanSupplier condition, long timeoutMs) {
         long end = System.currentTimeMillis() + timeoutMs;

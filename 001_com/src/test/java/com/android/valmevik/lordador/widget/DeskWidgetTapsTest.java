@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,6 +24,7 @@ import com.android.valmevik.lordador.start.StartHarness;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.pelletia.library.api.WidgetBean;
 
 import org.junit.Before;
@@ -37,6 +40,7 @@ import java.nio.file.Files;
 
 import pl.droidsonroids.gif.GifDrawable;
 import widget.main.WidgetExtKt;
+import widget.main.download.WidgetAnimCacheManager;
 import widget.main.mvp.ui.activity.DeskPopAnimActivity;
 import widget.main.mvp.ui.activity.DialogActivity;
 import widget.main.mvp.ui.activity.Jump2TargetActivity;
@@ -46,7 +50,7 @@ import widget.main.widget.Template24View;
  * Taps on widgets placed on the desk, fired through the PendingIntents the app gave them as the launcher fires
  * them: a to-do row ticked off and back, its effect GIF played once in a dialog, a pop widget's full-screen
  * animations (served by the backend replacement) played group after group, a shortcut widget's Alipay and WeChat
- * slots on a phone without those apps.
+ * slots on a phone without those apps; a placed pop widget's own frames, downloaded and played on the desk.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -163,6 +167,43 @@ public class DeskWidgetTapsTest {
             assertEquals("one group a tap", played.equals("pop-1") ? 1 : 2,
                     backend.calls().stream().filter(c -> c.startsWith("GET /anim/")).count());
         }
+    }
+
+    @Test
+    public void aPlacedPopWidgetDownloadsItsFramesAndPlaysThemOnTheDesk() throws Exception {
+        // the host binds the downloader's declared service as Android does, before the app's first download
+        StartHarness.serveBinds(FileDownloadService.SeparateProcessService.class);
+        String frames = backend.baseUrl() + "static/widget/pop-";
+        WidgetJobsTest.place(25, GsonUtils.fromJson("{\"id\":1011,\"comp_id\":62,\"unit_id\":10,\"size\":1,\"style\":2,"
+                + "\"animation_group\":[{\"size\":1,\"act_type\":0,\"groups\":[{\"list\":[\"" + frames + "1.png\",\""
+                + frames + "2.png\"]}]}]}", WidgetBean.class));
+        Application app = RuntimeEnvironment.getApplication();
+        int frameView = app.getResources().getIdentifier("mAnimationIv", "id", app.getPackageName());
+        java.util.function.Supplier<ImageView> frame = () ->
+                shadowOf(AppWidgetManager.getInstance(app)).getViewFor(25).findViewById(frameView);
+        assertTrue("no frame before the launcher shows the widget", frame.get().getDrawable() == null);
+
+        StartHarness.hostWidgetList(25, "mListView");
+        // the frames land where the app keeps them, a file a frame (the downloader hands its results to the main
+        // thread in batches)
+        File folder = new File(WidgetAnimCacheManager.Companion.getInstance().getAnimationDirPath(10, 62, 1, 0, null));
+        assertTrue("frames downloaded", StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            String[] files = folder.list();
+            return files != null && String.join(",", new java.util.TreeSet<>(java.util.Arrays.asList(files))).equals("0,1");
+        }, 15000));
+        assertTrue(backend.answers().toString(), backend.answers().contains("GET /static/widget/pop-1.png -> 200")
+                && backend.answers().contains("GET /static/widget/pop-2.png -> 200"));
+        // the widgets' update (the app's alarm sends it every minute) says the animated widgets' lists changed
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(new ComponentName(app, "widget.main.AppWidgetProvider.SmallWidgetProvider")));
+        assertTrue("a frame shows", StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return frame.get().getDrawable() instanceof BitmapDrawable;
+        }, 15000));
+        android.graphics.Bitmap shown = ((BitmapDrawable) frame.get().getDrawable()).getBitmap();
+        assertEquals("a served frame, drawn at 0.8 of its size", 48, shown.getWidth());
+        assertEquals(96, shown.getHeight());
     }
 
     @Test
