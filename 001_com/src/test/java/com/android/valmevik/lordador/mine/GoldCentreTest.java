@@ -71,7 +71,7 @@ public class GoldCentreTest {
         assertEquals(10, me.integral);
 
         // the reload swaps in a loading page, then lays the list out again on the next frame: let the clock run
-        assertTrue("the list shows it taken: " + backend.answers() + StartHarness.describe(a), StartHarness.waitFor(() -> {
+        assertTrue("the list shows it taken: " + backend.calls() + backend.answers() + StartHarness.describe(a), StartHarness.waitFor(() -> {
             StartHarness.idleFor(50);
             return lists(backend) > lists && firstTaskButton(a) != null;
         }, 30000));
