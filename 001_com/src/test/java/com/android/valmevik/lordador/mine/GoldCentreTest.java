@@ -1,6 +1,8 @@
 package com.android.valmevik.lordador.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +32,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * The coin centre (/Mine/GoldCenterActivity, opened from the check-in card's "use gold" or the Mine tab's coins): its
- * daily tasks; taking the daily coins adds them once, a second take the same day is refused; 兑换 opens the user's coin
+ * daily tasks; taking the daily coins adds them once and the row then offers no second take; 兑换 opens the user's coin
  * mall; the new-user task "follow the WeChat account" opens its steps page.
  */
 @RunWith(AppTestRunner.class)
@@ -47,13 +49,19 @@ public class GoldCentreTest {
         me = backend.store().userByToken(UserInfoExt.INSTANCE.getToken());
     }
 
-    /** The daily task list's first row's button (task 22, the daily coins). */
-    private static View firstTaskButton(Activity a) {
-        RecyclerView list = StartHarness.find(a.getWindow().getDecorView(), RecyclerView.class);
-        if (list == null || list.getChildCount() == 0) {
-            return null;
+    /** The daily task list's row titled title (task 22, the daily coins: "每日领金币 (done/total)"), or null. */
+    private static View dailyCoinsRow(Activity a, String title) {
+        View row = StartHarness.withText(a.getWindow().getDecorView(), title);
+        while (row != null && !(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
         }
-        return StartHarness.find(list.getChildAt(0), "tv_get_task");
+        return row;
+    }
+
+    /** The daily coins' take button, once the daily list shows it untaken. */
+    private static View dailyCoinsButton(Activity a) {
+        View row = dailyCoinsRow(a, "每日领金币 (0/1)");
+        return row == null ? null : StartHarness.find(row, "tv_get_task");
     }
 
     private static long lists(BackendServer backend) {
@@ -63,21 +71,24 @@ public class GoldCentreTest {
     @Test
     public void takingTheDailyCoinsAddsThemOnce() throws Exception {
         Activity a = Robolectric.buildActivity(GoldCentreActivity.class).setup().get();
-        assertTrue("the daily tasks", StartHarness.waitFor(() -> firstTaskButton(a) != null, 30000));
+        assertTrue("the daily tasks", StartHarness.waitFor(() -> dailyCoinsButton(a) != null, 30000));
 
         long lists = lists(backend);
-        StartHarness.tap(firstTaskButton(a));
+        StartHarness.tap(dailyCoinsButton(a));
         assertTrue("the coins were added", StartHarness.waitFor(() -> UserInfoExt.INSTANCE.getIntegral() == 10, 30000));
         assertEquals(10, me.integral);
 
         // the reload swaps in a loading page, then lays the list out again on the next frame: let the clock run
-        assertTrue("the list shows it taken: " + backend.calls() + backend.answers() + StartHarness.describe(a), StartHarness.waitFor(() -> {
+        boolean taken = StartHarness.waitFor(() -> {
             StartHarness.idleFor(50);
-            return lists(backend) > lists && firstTaskButton(a) != null;
-        }, 30000));
-        StartHarness.tap(firstTaskButton(a));
-        StartHarness.idleFor(1000);
-        assertEquals("no second take", 1, backend.calls().stream().filter(s -> s.equals("POST /task/complete")).count());
+            return lists(backend) > lists && dailyCoinsRow(a, "每日领金币 (1/1)") != null;
+        }, 30000);
+        assertTrue("the list shows it taken: " + backend.answers() + StartHarness.describe(a), taken);
+        // the taken row offers no second take: its button gives way to the done mark
+        View row = dailyCoinsRow(a, "每日领金币 (1/1)");
+        assertNull(StartHarness.find(row, "tv_get_task"));
+        assertNotNull(StartHarness.find(row, "ivComplete"));
+        assertEquals(1, backend.calls().stream().filter(s -> s.equals("POST /task/complete")).count());
         assertEquals(10, me.integral);
     }
 
@@ -140,8 +151,8 @@ public class GoldCentreTest {
     @Test
     public void coinRecordsListTheDailyCoins() throws Exception {
         Activity a = Robolectric.buildActivity(GoldCentreActivity.class).setup().get();
-        assertTrue("the daily tasks", StartHarness.waitFor(() -> firstTaskButton(a) != null, 30000));
-        StartHarness.tap(firstTaskButton(a));
+        assertTrue("the daily tasks", StartHarness.waitFor(() -> dailyCoinsButton(a) != null, 30000));
+        StartHarness.tap(dailyCoinsButton(a));
         assertTrue("the coins were added", StartHarness.waitFor(() -> me.integral == 10, 30000));
 
         StartHarness.find(a.getWindow().getDecorView(), "tv1").performClick();
