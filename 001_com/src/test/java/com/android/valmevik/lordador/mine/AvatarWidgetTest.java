@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.start.AppTestRunner;
@@ -31,11 +30,7 @@ public class AvatarWidgetTest {
 
     /** The grid cell that shows the ornament named name, or null. */
     private static View cell(Activity a, String name) {
-        View v = StartHarness.reveal(a.getWindow().getDecorView(), name);
-        while (v != null && !(v.getParent() instanceof RecyclerView)) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        return v;
+        return StartHarness.rowOf(StartHarness.reveal(a.getWindow().getDecorView(), name));
     }
 
     /** Waits until the header's button, shown again after a (re)load, reads text. */

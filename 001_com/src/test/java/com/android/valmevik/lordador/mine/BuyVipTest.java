@@ -61,11 +61,7 @@ public class BuyVipTest {
         while (shadowOf(app).getNextStartedActivity() != null) {
             // what the start opened before
         }
-        View item = row[0];
-        while (!(item.getParent() instanceof RecyclerView)) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
+        StartHarness.rowOf(row[0]).performClick();
         // ARouter runs its interceptors on its own thread before it starts the page
         assertTrue("a page was started", StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 10000));
         Intent next = shadowOf(app).getNextStartedActivity();

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.server.Store;
@@ -51,11 +50,7 @@ public class GoldCentreTest {
 
     /** The daily task list's row titled title (task 22, the daily coins: "每日领金币 (done/total)"), or null. */
     private static View dailyCoinsRow(Activity a, String title) {
-        View row = StartHarness.withText(a.getWindow().getDecorView(), title);
-        while (row != null && !(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        return row;
+        return StartHarness.rowOf(StartHarness.withText(a.getWindow().getDecorView(), title));
     }
 
     /** The daily coins' take button, once the daily list shows it untaken. */

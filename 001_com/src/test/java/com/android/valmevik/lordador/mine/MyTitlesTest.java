@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.start.AppTestRunner;
@@ -42,11 +41,7 @@ public class MyTitlesTest {
 
     /** The grid cell that shows the title named name, or null. */
     private static View cell(Activity a, String name) {
-        View v = StartHarness.reveal(a.getWindow().getDecorView(), name);
-        while (v != null && !(v.getParent() instanceof RecyclerView)) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        return v;
+        return StartHarness.rowOf(StartHarness.reveal(a.getWindow().getDecorView(), name));
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.valmevik.lordador.mine.MineSteps;
 import com.android.valmevik.lordador.server.BackendServer;
@@ -62,11 +61,7 @@ public class AtPeopleTest {
         ((EditText) StartHarness.find(root, "etSearch")).setText("南");
         StartHarness.tap(StartHarness.find(root, "tvSearch"));
         assertTrue(StartHarness.waitFor(() -> StartHarness.reveal(root, "小北") == null, 15000));
-        View row = StartHarness.reveal(root, "阿南");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        StartHarness.tap(row);
+        StartHarness.tap(StartHarness.rowOf(StartHarness.reveal(root, "阿南")));
         assertTrue(people.isFinishing());
         shadowOf(page).receiveResult(at.intent, Activity.RESULT_OK, shadowOf(people).getResultIntent());
         assertEquals("@阿南 ", ((EditText) StartHarness.find(page.getWindow().getDecorView(), "editInputContent"))

@@ -322,6 +322,14 @@ public final class StartHarness {
         return null;
     }
 
+    /** The list row (a RecyclerView's child) that holds v, or null when v is null or in no list. */
+    public static View rowOf(View v) {
+        while (v != null && !(v.getParent() instanceof RecyclerView)) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v;
+    }
+
     private static void lists(View v, List<RecyclerView> out) {
         if (!v.isShown()) {
             return;

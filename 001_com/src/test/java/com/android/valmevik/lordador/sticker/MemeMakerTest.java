@@ -15,7 +15,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.valmevik.lordador.modules.ToolPagesTest;
 import com.android.valmevik.lordador.server.BackendServer;
@@ -91,11 +90,7 @@ public class MemeMakerTest {
         StartHarness.find(page.getWindow().getDecorView(), TabLayout.class).getTabAt(3).select();
         assertTrue(StartHarness.describe(page),
                 StartHarness.waitFor(() -> StartHarness.reveal(page.getWindow().getDecorView(), "我太难了") != null, 10000));
-        View caption = StartHarness.withText(page.getWindow().getDecorView(), "我太难了");
-        while (!(caption.getParent() instanceof RecyclerView)) {
-            caption = (View) caption.getParent();
-        }
-        StartHarness.tap(caption);
+        StartHarness.tap(StartHarness.rowOf(StartHarness.withText(page.getWindow().getDecorView(), "我太难了")));
         StickerView canvas = (StickerView) StartHarness.find(page.getWindow().getDecorView(), "sticker_view");
         assertTrue(StartHarness.waitFor(() -> canvas.getStickers().size() == 1, 15000));
         assertEquals("我太难了", ((TextSticker) canvas.getStickers().get(0)).getText());
@@ -130,11 +125,7 @@ public class MemeMakerTest {
         StartHarness.find(page.getWindow().getDecorView(), TabLayout.class).getTabAt(3).select();
         assertTrue(StartHarness.describe(page),
                 StartHarness.waitFor(() -> StartHarness.reveal(page.getWindow().getDecorView(), "告辞") != null, 10000));
-        View caption = StartHarness.withText(page.getWindow().getDecorView(), "告辞");
-        while (!(caption.getParent() instanceof RecyclerView)) {
-            caption = (View) caption.getParent();
-        }
-        StartHarness.tap(caption);
+        StartHarness.tap(StartHarness.rowOf(StartHarness.withText(page.getWindow().getDecorView(), "告辞")));
         assertTrue(StartHarness.waitFor(() -> canvas.getStickers().size() == 1, 15000));
         TextSticker text = (TextSticker) canvas.getStickers().get(0);
 
