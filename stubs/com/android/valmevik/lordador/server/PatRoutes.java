@@ -4,7 +4,7 @@
 // effect to the partner, which becomes the partner's latest photo; "what are you doing" asks (a type 6 photo
 // asks, one with from_id answers the open ask); the pat circle (the photos sent and got; delete); in-tune
 // pictures (begin, complete, withdraw). The operator content (emoji tabs, emojis, poses, effects, the ask
-// picture, the tools' tutorials (CommApi /tutorial: the pat functions' and the app skins'), share text) is pat.json beside data.json; matches, applies, asks and photos are kept in memory per store.
+// picture, the tools' tutorials (CommApi /tutorial: the pat functions', the app skins', the desktop icons', widgets' and themes'), share text) is pat.json beside data.json; matches, applies, asks and photos are kept in memory per store.
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonArray;
