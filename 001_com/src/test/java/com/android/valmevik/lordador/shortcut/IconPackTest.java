@@ -28,8 +28,9 @@ import java.util.List;
 
 /**
  * Desktop icon packs (route /change/chooseIcon) and desktop themes (route /change/beautify): the categories and the
- * first category's packs or themes come from the backend; tapping a pack opens the page that puts its icons on the
- * installed apps, whose 添加到桌面 downloads each icon and pins it as a shortcut; tapping a theme opens its detail page.
+ * first category's packs or themes come from the backend; the packs' page shows its tutorial; tapping a pack opens the
+ * page that puts its icons on the installed apps, whose 添加到桌面 downloads each icon and pins it as a shortcut;
+ * tapping a theme opens its detail page.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -51,7 +52,10 @@ public class IconPackTest {
         assertTrue(String.valueOf(pack), String.valueOf(pack).contains("粉色小熊"));
     }
 
-    /** The pack page (/change/chooseIcon) lists the first category's packs; its first pack's tap opens this icons page. */
+    /**
+     * The pack page (/change/chooseIcon) lists the first category's packs and shows its tutorial; its first pack's tap
+     * opens this icons page.
+     */
     private Intent firstPacksIconsPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         RouterHelper.INSTANCE.toUserSettingPage("tools", 0);
@@ -72,6 +76,14 @@ public class IconPackTest {
         List<String> texts = StartHarness.texts(root);
         assertTrue(texts.toString(), texts.contains("可爱") && texts.contains("简约"));
         assertTrue(texts.toString(), texts.contains("粉色小熊"));
+
+        // the title's 使用教程 shows the icons' tutorial (id 5) with its picture; its OK closes it
+        StartHarness.tap(StartHarness.withText(root, "使用教程"));
+        assertTrue(backend.calls() + StartHarness.describe(page), StartHarness.waitFor(
+                () -> backend.calls().contains("GET /shortcut/course/icon.png")
+                        && StartHarness.texts(StartHarness.topWindow(page)).contains("选一套图标，添加到桌面"), 15000));
+        StartHarness.tap(StartHarness.find(StartHarness.topWindow(page), "ivOk"));
+        assertTrue(StartHarness.waitFor(() -> StartHarness.dialogs(page).isEmpty(), 15000));
 
         RecyclerView packs = (RecyclerView) StartHarness.find(root, "recyclerView");
         packs.findViewHolderForAdapterPosition(0).itemView.performClick();
