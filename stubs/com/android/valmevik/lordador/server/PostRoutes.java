@@ -11,7 +11,7 @@
 // and tells whether the caller follows them. A logged-in user reports a post once (PostDetailApi.reportPost) for one of
 // the operator's reasons (getReportTypeList, report.json), and a comment likewise (reportComment); the writer of a
 // comment or the author of its post deletes it (deleteComment); a user likes a comment and takes the like back
-// (PostDetailApi.commentPraise), reports a user's home page once (reportHomePage), swipes on to the next posts in the full-screen viewer (getSlidePreviewList), searches one user's posts (searchUserPostResult), drops a post from their recommended list (PostApiService.notInterest), boosts a post with coins for one of the operator's goods (exposeStatus,
+// (PostDetailApi.commentPraise), reports a user's home page once (reportHomePage), reports a post as copied from an original (reportOriginalPost), swipes on to the next posts in the full-screen viewer (getSlidePreviewList), searches one user's posts (searchUserPostResult), drops a post from their recommended list (PostApiService.notInterest), boosts a post with coins for one of the operator's goods (exposeStatus,
 // assistExpose, expose.json) and deletes a post of their own (com.belviria.api.PostApiService.removeCircleCon).
 // The operator's help questions (circle.main.net.CircleApi.questionDetail, help.json) are answered, and a user's word
 // that an answer did not help (questionResolve) is kept.
@@ -41,6 +41,7 @@ public final class PostRoutes {
         final Map<Integer, Set<Integer>> notInterested = new HashMap<>();
         final List<JsonObject> commentReports = new ArrayList<>();
         final List<JsonObject> userReports = new ArrayList<>();
+        final List<JsonObject> originalReports = new ArrayList<>();
         final List<JsonObject> helpFeedback = new ArrayList<>();
     }
 
@@ -163,6 +164,17 @@ public final class PostRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : social(store).reports) {
             if (r.get("circle_con_id").getAsInt() == postId) {
+                out.add(r.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    /** The reports of the post with that id as copied from an original (reportOriginalPost), in the order they were made. */
+    public static synchronized List<JsonObject> originalReports(Store store, int postId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : social(store).originalReports) {
+            if (r.get("post_id").getAsInt() == postId) {
                 out.add(r.deepCopy());
             }
         }
@@ -543,8 +555,8 @@ public final class PostRoutes {
             return result;
         });
 
-        // PostDetailApi.reportPost: a logged-in user reports a post for one of the reasons (8, other, with its text);
-        // a user reports a post once
+        // PostDetailApi.reportPost: a logged-in user reports a post for one of the reasons (8, other, with its text;
+        // 10, stolen from one of the reporter's posts, with that post's ori_post_id); a user reports a post once
         server.route("POST", "/qzoneass/Circle/report", r -> {
             Store.User u = r.requireUser();
             int id = post(r.store(), r.intParam("circle_con_id", 0)).get("id").getAsInt();
@@ -560,6 +572,7 @@ public final class PostRoutes {
                 report.addProperty("circle_con_id", id);
                 report.addProperty("report_type_id", reason);
                 report.addProperty("extra", reason == 8 ? r.param("extra", "") : "");
+                report.addProperty("ori_post_id", reason == 10 ? r.intParam("ori_post_id", 0) : 0);
                 social(r.store()).reports.add(report);
             }
             return "举报成功";
@@ -607,6 +620,26 @@ public final class PostRoutes {
                 report.addProperty("report_type", reason);
                 report.addProperty("extra", reason == 8 ? r.param("extra", "") : "");
                 social(r.store()).userReports.add(report);
+            }
+            return "举报成功";
+        });
+
+        // PostDetailApi.reportOriginalPost (a JSON body): a logged-in user reports post_id as copied from an original,
+        // with the reason (not empty), the uploaded pictures' keys (comma-separated) and a link
+        server.route("POST", "/qzoneass/report/originalPost", r -> {
+            Store.User u = r.requireUser();
+            int id = post(r.store(), r.intParam("post_id", 0)).get("id").getAsInt();
+            if (r.param("reason", "").isEmpty()) {
+                throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "举报理由不能为空");
+            }
+            JsonObject report = new JsonObject();
+            report.addProperty("user_id", u.id);
+            report.addProperty("post_id", id);
+            report.addProperty("reason", r.param("reason", ""));
+            report.addProperty("images", r.param("images", ""));
+            report.addProperty("link", r.param("link", ""));
+            synchronized (PostRoutes.class) {
+                social(r.store()).originalReports.add(report);
             }
             return "举报成功";
         });
