@@ -286,11 +286,12 @@ public final class CheckinRoutes {
         return n;
     }
 
-    /** com.pelletia.library.api.UserExtraInfo: the check-in flags of the user (1 yes, 0 no). */
+    /** com.pelletia.library.api.UserExtraInfo: the check-in flags of the user and whether they are an admin (1 yes, 0 no). */
     static JsonObject extInfo(Store.User u) {
         JsonObject ext = new JsonObject();
         ext.addProperty("has_checkin", checkedInToday(u) ? 1 : 0);
         ext.addProperty("has_checkin_weekly", checkedInThisWeek(u) ? 1 : 0);
+        ext.addProperty("is_admin", u.admin ? 1 : 0);
         return ext;
     }
 }

@@ -1,7 +1,8 @@
 // Replacement of the app's backend server: the message module (im.main.net.Api) and the follow/blacklist calls it
 // rests on (CommApi): notices a user received (likes, @, replies; other parts or tests add them with notice(...)),
 // their clearing by type, official messages and activity notices (none unless added), the message switches and the
-// auto-reply of each user, follows (fans and following lists, paged; the ones to @ or chat with, searched) and the
+// auto-reply of each user, follows (fans and following lists, paged; the ones to @ or chat with, searched), users
+// searched by nickname (an admin's search) and the
 // blacklist; for the chat page: a user's emoticon sets, group chats (their circle, admins and members) and red packets
 // (sent into a chat, taken share by share, their records). Kept in memory per store, so a reset starts empty.
 package com.android.valmevik.lordador.server;
@@ -616,6 +617,25 @@ public final class ImRoutes {
                     o.addProperty("id", u.id);
                     o.addProperty("nickname", u.nickname);
                     o.addProperty("picurl", u.avatar);
+                    rows.add(o);
+                }
+            }
+            return page(rows, r.intParam("page", 1)).get("list");
+        });
+
+        // search.main.net.SearchApi.searchUser (the search results' 用户 tab, an admin's): the users whose nickname holds
+        // keywords (any case), page by page; carestatus tells whether the token user follows each
+        server.route("POST", "/qzoneass/Search/searchkey", r -> {
+            Store.User me = r.requireUser();
+            String keywords = r.param("keywords", "").trim().toLowerCase(java.util.Locale.ROOT);
+            List<JsonObject> rows = new ArrayList<>();
+            for (Store.User u : r.store().users()) {
+                if (!keywords.isEmpty() && u.nickname.toLowerCase(java.util.Locale.ROOT).contains(keywords)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", u.id);
+                    o.addProperty("nickname", u.nickname);
+                    o.addProperty("picurl", u.avatar);
+                    o.addProperty("carestatus", follows(r.store(), me.id, u.id) ? 1 : 0);
                     rows.add(o);
                 }
             }

@@ -10,7 +10,7 @@
 // (mine.main.net.MineApi userCenter) counts that user's posts, the likes they got, their fans and the users they follow,
 // and tells whether the caller follows them. A logged-in user reports a post once (PostDetailApi.reportPost) for one of
 // the operator's reasons (getReportTypeList, report.json), and a comment likewise (reportComment); the writer of a
-// comment or the author of its post deletes it (deleteComment); a user likes a comment and takes the like back
+// comment, the author of its post or an admin deletes it (deleteComment); a user likes a comment and takes the like back
 // (PostDetailApi.commentPraise), reports a user's home page once (reportHomePage), swipes on to the next posts in the full-screen viewer (getSlidePreviewList), searches one user's posts (searchUserPostResult), drops a post from their recommended list (PostApiService.notInterest), boosts a post with coins for one of the operator's goods (exposeStatus,
 // assistExpose, expose.json) and deletes a post of their own (com.belviria.api.PostApiService.removeCircleCon).
 // The operator's help questions (circle.main.net.CircleApi.questionDetail, help.json) are answered, and a user's word
@@ -632,12 +632,12 @@ public final class PostRoutes {
             return "反馈成功";
         });
 
-        // PostDetailApi.deleteComment: the comment's writer, or the author of its post, deletes it with its replies
+        // PostDetailApi.deleteComment: the comment's writer, the author of its post or an admin deletes it with its replies
         server.route("POST", "/qzoneass/circle/delComment", r -> {
             Store.User u = r.requireUser();
             JsonObject c = comment(r.store(), r.intParam("circle_con_com_id", 0));
             int id = c.get("id").getAsInt();
-            if (c.get("user_id").getAsInt() != u.id
+            if (c.get("user_id").getAsInt() != u.id && !u.admin
                     && post(r.store(), c.get("circle_con_id").getAsInt()).get("user_id").getAsInt() != u.id) {
                 throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "不能删除别人的评论");
             }

@@ -1,5 +1,5 @@
 // Replacement of the app's backend server: its in-memory data. Users and their login tokens live here for the
-// life of the server; operator content (config, constellations, interest tags ...) is read from data.json.
+// life of the server; operator content (config, constellations, interest tags, admins ...) is read from data.json.
 package com.android.valmevik.lordador.server;
 
 import com.google.gson.JsonElement;
@@ -38,6 +38,8 @@ public final class Store {
         public String phone;
         /** When the user asked for the account to be destroyed (seconds), 0 if not. */
         public long destroyTime;
+        /** The site's admin: the operator names the user's uuid among data.json's admins (read at each log-in). */
+        public boolean admin;
 
         User(int id, String uuid, int loginType, long createTime) {
             this.id = id;
@@ -101,6 +103,7 @@ public final class Store {
         }
         u.sex = sex;
         u.agePeriod = agePeriod;
+        u.admin = data.has("admins") && data.getAsJsonArray("admins").contains(new com.google.gson.JsonPrimitive(uuid));
         if (u.token != null) {
             usersByToken.remove(u.token);
         }
@@ -154,6 +157,11 @@ public final class Store {
             }
         }
         return null;
+    }
+
+    /** Every user, in the order they first logged in. */
+    public synchronized List<User> users() {
+        return new ArrayList<>(usersByUuid.values());
     }
 
     public synchronized int userCount() {
