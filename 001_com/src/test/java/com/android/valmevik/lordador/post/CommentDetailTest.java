@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.valmevik.lordador.mine.MineSteps;
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.server.CommunityRoutes;
 import com.android.valmevik.lordador.server.PostRoutes;
@@ -24,7 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Tapping a reply under a comment on a post's detail page opens that comment's page: the comment and its replies. */
+/**
+ * Tapping a reply under a comment on a post's detail page opens that comment's page: the comment and its replies; there
+ * the site's admin deletes another user's reply.
+ */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CommentDetailTest {
@@ -59,6 +63,38 @@ public class CommentDetailTest {
             return StartHarness.texts(pageRoot).contains("这条路我走过") && list[0].getData().size() == 1;
         }, 15000));
         assertEquals("我也是", ((CommentDataBean) list[0].getData().get(0)).getComment_con());
+    }
+
+    @Test
+    public void anAdminDeletesAnotherUsersReply() throws Exception {
+        BackendServer backend = StartHarness.backend();
+        Store store = backend.store();
+        Store.User author = store.loginByUuid("device-author", 1, 0, 0, "小满", "");
+        int postId = CommunityRoutes.addPost(store, author, "山间的小路", 1, 3, "", "").get("id").getAsInt();
+        int commentId = PostRoutes.addComment(store, author, postId, 0, "这条路我走过", "").get("id").getAsInt();
+        PostRoutes.addComment(store, store.loginByUuid("device-b", 1, 0, 0, "阿白", ""), postId, commentId, "我也是", "");
+        MineSteps.logInByPhone(backend, "13500135500"); // the operator's admin (data.json's admins)
+        StartHarness.launchToMainScreen();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showCommentDetailActivity(commentId, postId);
+
+        Activity page = TopicPostsTest.next("post.main.mvp.ui.activity.CommentDetailActivity");
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(backend.answers() + StartHarness.describe(page), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            list[0] = (RecyclerView) StartHarness.find(page.getWindow().getDecorView(), "recyclerView");
+            return list[0] != null && !((BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData().isEmpty();
+        }, 15000));
+        StartHarness.tap(StartHarness.find(PostManageTest.row(list[0], "我也是"), "iv_report"));
+        View[] del = new View[1];
+        assertTrue("report or delete " + backend.answers() + StartHarness.describe(page),
+                StartHarness.waitFor(() -> (del[0] = PostReportTest.inDialog(page, "tv_del_comment")) != null, 15000));
+        StartHarness.tap(del[0]);
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return ((BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData().isEmpty();
+        }, 10000));
+        assertEquals(1, PostRoutes.comments(store, postId).size()); // the reply is gone, its comment stays
     }
 
     /** The replies shown under the first comment that has some, its row scrolled to and laid out at a screen's size. */
