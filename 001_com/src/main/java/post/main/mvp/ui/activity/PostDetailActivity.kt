@@ -234,7 +234,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
         val video = postInfo.video
         val videoUrl = video?.video_url
         if (null != videoUrl) {
-            FileDownUtils.instance().downSignalNoRequestPermission(videoUrl, false) {}
+            FileDownUtils.instance().downSignalNoRequestPermission(videoUrl, false, listener = VideoDownloadFileListener)
         }
     }
 
@@ -268,7 +268,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
             mPostMainPresenter?.attentionUser(dynamicInfo.user_id, showToast = false)
         }
         dynamicInfo.con_img?.let {
-            FileDownUtils.instance().downGroupNoPermission(it, true) {}
+            FileDownUtils.instance().downGroupNoPermission(it, true, listener = DownloadAllFileListener)
         }
     }
 
@@ -797,7 +797,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
                     UmStatistic.eventLog("download_all", EventMap.getFiveParamMap("from", "帖子详情",
                             "down_type", "下载套图", "down_location", "帖子详情",
                             "post_id ", postId.toString(), "label", mPostInfo?.tags.getPostLabel()))
-                    FileDownUtils.instance().downGroupNoPermission(taoTuImgPaths, true) {}
+                    FileDownUtils.instance().downGroupNoPermission(taoTuImgPaths, true, listener = TaoTuDownloadFileListener)
                 }
             }
 
