@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -26,9 +27,11 @@ import com.android.valmevik.lordador.server.ImRoutes;
 import com.android.valmevik.lordador.server.Store;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.pelletia.library.custom.LoadingDialog;
 import com.pelletia.library.custom.UserInfoExt;
 
 import org.junit.Before;
@@ -37,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,8 +55,9 @@ import java.nio.file.Files;
 
 /**
  * Saving a post's pictures (the full-screen viewer's download button, an original post's follow-first dialog, the post
- * page's 全部下载) and a video set as the live wallpaper from the viewer. The app's FileDownloader work runs in its
- * declared service, bound as Android binds it; each file lands where FileDownUtils puts it.
+ * page's 全部下载, a video post's 下载视频 and a picture set's row, each ending in 下载成功 with its spinner closed) and
+ * a video set as the live wallpaper from the viewer. The app's FileDownloader work runs in its declared service, bound
+ * as Android binds it; each file lands where FileDownUtils puts it.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -174,11 +179,69 @@ public class DownloadsTest {
         Activity detail = PostManageTest.showDetail(backend, start(), postId, "两张壁纸");
         StartHarness.tap(PostManageTest.row(
                 (RecyclerView) StartHarness.find(detail.getWindow().getDecorView(), "rv_top_func"), "全部下载"));
+        Dialog spinner = spinner("下载中...");
         File left = saved(Environment.DIRECTORY_DCIM, "left.png");
         File right = saved(Environment.DIRECTORY_DCIM, "right.png");
-        boolean done = waitFor(() -> left.length() > 0 && right.length() > 0);
-        assertTrue(backend.answers().toString(), done);
+        boolean done = waitFor(() -> left.length() > 0 && right.length() > 0 && finished(spinner));
+        assertTrue(backend.answers() + " toast: " + ShadowToast.getTextOfLatestToast(), done);
         assertArrayEquals(served("media/right.png"), Files.readAllBytes(right.toPath()));
+    }
+
+    @Test
+    public void aVideoPostsPageSavesItsVideo() throws Exception {
+        byte[] clip = "a river clip".getBytes(StandardCharsets.UTF_8);
+        JsonObject video = new JsonObject();
+        video.addProperty("video_url", upload(author, "river.mp4", clip));
+        video.addProperty("cover", backend.baseUrl() + "media/river.png");
+        JsonObject post = post("小河", 7);
+        post.add("video", video);
+        Activity detail = PostManageTest.showDetail(backend, start(), post.get("id").getAsInt(), "小河");
+        StartHarness.tap(PostManageTest.row(
+                (RecyclerView) StartHarness.find(detail.getWindow().getDecorView(), "rv_top_func"), "下载视频"));
+        File file = saved(Environment.DIRECTORY_MOVIES, "river.mp4");
+        boolean done = waitFor(() -> file.length() > 0 && "下载成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.answers() + " toast: " + ShadowToast.getTextOfLatestToast(), done);
+        assertArrayEquals(clip, Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
+    public void aPictureSetsRowIsSaved() throws Exception {
+        Activity main = start(); // (the set comes after the feed has loaded: the feed can't draw a set's row yet)
+        JsonObject post = post("情侣头像", 3);
+        JsonObject set = new JsonObject(); // a row of the set: an avatar and its card
+        set.addProperty("id", 1);
+        set.addProperty("post_id", post.get("id").getAsInt());
+        set.addProperty("nickname", "晚风");
+        set.addProperty("memo", "等风来");
+        set.addProperty("q_avatar", backend.baseUrl() + "media/set-avatar.png");
+        set.addProperty("q_card", backend.baseUrl() + "media/set-card.png");
+        set.addProperty("status", 1);
+        JsonArray rows = new JsonArray();
+        rows.add(set);
+        post.add("cardinfo", rows);
+        Activity detail = PostManageTest.showDetail(backend, main, post.get("id").getAsInt(), "晚风");
+        View row = PostManageTest.row(
+                (RecyclerView) StartHarness.find(detail.getWindow().getDecorView(), "rv_tao_tu"), "晚风");
+        StartHarness.tap(StartHarness.find(row, "tv_down_tao_tu"));
+        Dialog spinner = spinner("套图下载中...");
+        File avatar = saved(Environment.DIRECTORY_DCIM, "set-avatar.png");
+        File card = saved(Environment.DIRECTORY_DCIM, "set-card.png");
+        boolean done = waitFor(() -> avatar.length() > 0 && card.length() > 0 && finished(spinner));
+        assertTrue(backend.answers() + " toast: " + ShadowToast.getTextOfLatestToast(), done);
+        assertArrayEquals(served("media/set-card.png"), Files.readAllBytes(card.toPath()));
+    }
+
+    /** The page's spinner (the app's LoadingDialog) once it has shown with this message. */
+    private static Dialog spinner(String message) {
+        assertTrue("the spinner shows", StartHarness.waitFor(
+                () -> ShadowDialog.getLatestDialog() instanceof LoadingDialog
+                        && message.equals(((LoadingDialog) ShadowDialog.getLatestDialog()).getMessages()), 15000));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The download is over as the user sees it: the spinner has closed and 下载成功 shows. */
+    private static boolean finished(Dialog spinner) {
+        return !spinner.isShowing() && "下载成功".equals(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
