@@ -206,7 +206,6 @@ public class DownloadsTest {
 
     @Test
     public void aPictureSetsRowIsSaved() throws Exception {
-        Activity main = start(); // (the set comes after the feed has loaded: the feed can't draw a set's row yet)
         JsonObject post = post("情侣头像", 3);
         JsonObject set = new JsonObject(); // a row of the set: an avatar and its card
         set.addProperty("id", 1);
@@ -219,7 +218,7 @@ public class DownloadsTest {
         JsonArray rows = new JsonArray();
         rows.add(set);
         post.add("cardinfo", rows);
-        Activity detail = PostManageTest.showDetail(backend, main, post.get("id").getAsInt(), "晚风");
+        Activity detail = PostManageTest.showDetail(backend, start(), post.get("id").getAsInt(), "晚风");
         View row = PostManageTest.row(
                 (RecyclerView) StartHarness.find(detail.getWindow().getDecorView(), "rv_tao_tu"), "晚风");
         StartHarness.tap(StartHarness.find(row, "tv_down_tao_tu"));
