@@ -76,8 +76,16 @@ public class CommentDetailTest {
         MineSteps.logInByPhone(backend, "13500135500"); // the operator's admin (data.json's admins)
         StartHarness.launchToMainScreen();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        com.pelletia.library.arouter.RouterHelper.INSTANCE.showCommentDetailActivity(commentId, postId);
+        deleteReply(backend, commentId, postId, "我也是");
+        assertEquals(1, PostRoutes.comments(store, postId).size()); // the reply is gone, its comment stays
+    }
 
+    /**
+     * Opens the comment's page through its route; there the ⋯ of the reply with that text gives 删除评论 (to the post's
+     * author or an admin), and the reply leaves the list.
+     */
+    static void deleteReply(BackendServer backend, int commentId, int postId, String reply) throws Exception {
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showCommentDetailActivity(commentId, postId);
         Activity page = TopicPostsTest.next("post.main.mvp.ui.activity.CommentDetailActivity");
         RecyclerView[] list = new RecyclerView[1];
         assertTrue(backend.answers() + StartHarness.describe(page), StartHarness.waitFor(() -> {
@@ -85,7 +93,7 @@ public class CommentDetailTest {
             list[0] = (RecyclerView) StartHarness.find(page.getWindow().getDecorView(), "recyclerView");
             return list[0] != null && !((BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData().isEmpty();
         }, 15000));
-        StartHarness.tap(StartHarness.find(PostManageTest.row(list[0], "我也是"), "iv_report"));
+        StartHarness.tap(StartHarness.find(PostManageTest.row(list[0], reply), "iv_report"));
         View[] del = new View[1];
         assertTrue("report or delete " + backend.answers() + StartHarness.describe(page),
                 StartHarness.waitFor(() -> (del[0] = PostReportTest.inDialog(page, "tv_del_comment")) != null, 15000));
@@ -94,7 +102,6 @@ public class CommentDetailTest {
             StartHarness.idleFor(100);
             return ((BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData().isEmpty();
         }, 10000));
-        assertEquals(1, PostRoutes.comments(store, postId).size()); // the reply is gone, its comment stays
     }
 
     /** The replies shown under the first comment that has some, its row scrolled to and laid out at a screen's size. */

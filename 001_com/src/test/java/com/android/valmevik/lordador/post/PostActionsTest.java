@@ -92,23 +92,7 @@ public class PostActionsTest {
         int postId = CommunityRoutes.posts(store).get(0).get("id").getAsInt();
         PostRoutes.addComment(store, store.loginByUuid("device-b", 1, 0, 0, "阿白", ""), postId, commentId,
                 "说点什么", "").get("id").getAsInt();
-        com.pelletia.library.arouter.RouterHelper.INSTANCE.showCommentDetailActivity(commentId, postId);
-        Activity page = TopicPostsTest.next("post.main.mvp.ui.activity.CommentDetailActivity");
-        RecyclerView[] list = new RecyclerView[1];
-        assertTrue(backend.answers() + StartHarness.describe(page), StartHarness.waitFor(() -> {
-            StartHarness.idleFor(100);
-            list[0] = (RecyclerView) StartHarness.find(page.getWindow().getDecorView(), "recyclerView");
-            return list[0] != null && !((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list[0].getAdapter())
-                    .getData().isEmpty();
-        }, 15000));
-        StartHarness.tap(StartHarness.find(row(list[0], "说点什么"), "iv_report"));
-        View[] del = new View[1];
-        assertTrue("report or delete", StartHarness.waitFor(() -> (del[0] = PostReportTest.inDialog(page, "tv_del_comment")) != null, 15000));
-        StartHarness.tap(del[0]);
-        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> {
-            StartHarness.idleFor(100);
-            return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData().isEmpty();
-        }, 10000));
+        CommentDetailTest.deleteReply(backend, commentId, postId, "说点什么");
         assertEquals(1, PostRoutes.comments(store, postId).size()); // the reply is gone, its comment stays
         assertEquals(commentId, PostRoutes.comments(store, postId).get(0).get("id").getAsInt());
     }
