@@ -144,6 +144,7 @@ class AlbumPostListActivity : BaseMvpActivity<AlbumPostListPresenter, ActivityAl
                     // loadMoreEnd(true) hides the footer instead of showing "no more".
                     adapter.headerWithEmptyEnable = true
                     postAdapter.setEmptyView(getEmptyViewWithAnim("数据为空哟"))
+                    adapter.setNewInstance(postInfoList)
                     adapter.loadMoreModule.loadMoreEnd(true)
                 } else {
                     adapter.setNewInstance(postInfoList)
