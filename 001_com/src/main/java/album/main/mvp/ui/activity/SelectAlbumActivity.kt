@@ -21,6 +21,7 @@ class SelectAlbumActivity : BaseMvpActivity<SelectAlbumPresenter, ActivityAlbumB
 
     override fun initDataContinue(savedInstanceState: Bundle?) {
         //在最平常的 FragmentActivity 中加载 Fragment 的方式
+        if (savedInstanceState != null) return
         val transaction = supportFragmentManager.beginTransaction() // 开启一个事务
         // add, not replace: each call puts one more fragment into the container, so this should
         // run once per activity instance.
