@@ -176,6 +176,10 @@ class ChooseAlbumDialog : BaseNiceDialog() {
 
                     override fun onRspError(code: Int, msg: String, isNetError: Boolean) {
                         super.onRspError(code, msg, isNetError)
+                        if (page > 1) {
+                            page--
+                            adapter.loadMoreModule.loadMoreFail()
+                        }
                     }
                 })
     }
