@@ -96,8 +96,8 @@ class CreateAlbumDialog : BaseNiceDialog() {
     }
 
     override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
-        // These watchers are attached before the prefill below, so setting an existing album's
-        // title or description also marks the dialog as changed.
+        // These watchers are attached before the prefill below, so the flag is cleared again once
+        // an existing album's title and description have been set.
         viewBind.etAlbumTitle.addTextChangedListener(textWatcher)
         viewBind.etAlbumDesc.addTextChangedListener(textWatcher)
         viewBind.tvIsSecret.setOnClickListener {
@@ -118,6 +118,7 @@ class CreateAlbumDialog : BaseNiceDialog() {
             viewBind.etAlbumDesc.setText(desc)
             viewBind.etAlbumTitle.setText(title)
             viewBind.ivEdit.visibility = View.VISIBLE
+            hasUnsavedChanges = false
         }
 
 
@@ -220,8 +221,8 @@ class CreateAlbumDialog : BaseNiceDialog() {
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
 
-        // Any edit after attaching sets the flag. It is never reset, and picking a cover does not
-        // set it.
+        // Any edit after attaching sets the flag. Only an existing album's prefill clears it again,
+        // and picking a cover does not set it.
         override fun afterTextChanged(s: Editable) {
             hasUnsavedChanges = true
         }
