@@ -158,7 +158,7 @@ class AlbumListFragment : BaseMvpFragment<AlbumListPresenter, FragmentAlbumListB
                         }
                     }
                 }
-                        .subscribeOn(Schedulers.io())
+                        .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : Observer<CollectionBoxBean> {
                             override fun onComplete() {
