@@ -61,6 +61,7 @@ class MineAlbumFragment : BaseMvpFragment<MineAlbumPresenter, FragmentMineAlbumB
     var fromUserHomePage: Boolean = false
 
     private var createAlbumDialog: CreateAlbumDialog? = null
+    private val pendingUnfollows = HashMap<Int, CollectionBoxBean>()
     private val albumFragmentAdapter: AlbumGridAdapter by lazy {
         AlbumGridAdapter()
     }
@@ -132,6 +133,7 @@ class MineAlbumFragment : BaseMvpFragment<MineAlbumPresenter, FragmentMineAlbumB
                         "该专辑被主人设为私密(つェ⊂)\n是否要取消关注？", "取消关注", "我再想想",
                         View.OnClickListener { v ->
                             if (v.id == R.id.tvCancel) {
+                                pendingUnfollows[position] = it
                                 mPresenter?.deleteAlbum(it.id, position)
                             }
                         })
@@ -209,7 +211,10 @@ class MineAlbumFragment : BaseMvpFragment<MineAlbumPresenter, FragmentMineAlbumB
 
     override fun onAlbumRemoved(position: Int) {
         // Broadcast the removed album so that updateAlbumList drops it from the list
-        if (position < albumFragmentAdapter.data.size && position >= 0)
+        val album = pendingUnfollows.remove(position)
+        if (album != null)
+            com.jess.arms.integration.EventBusManager.getInstance().post(album, "EVENT_DELETE_ALBUM")
+        else if (position < albumFragmentAdapter.data.size && position >= 0)
             // The position was taken when the item was clicked, so an index outside the current
             // data is ignored rather than read.
             com.jess.arms.integration.EventBusManager.getInstance().post(albumFragmentAdapter.data[position], "EVENT_DELETE_ALBUM")
@@ -251,11 +256,13 @@ class MineAlbumFragment : BaseMvpFragment<MineAlbumPresenter, FragmentMineAlbumB
         if (eventBusManager.tag == "EVENT_DELETE_ALBUM") {
             if (eventBusManager.data == null) return
             // Matches by id rather than position, so the right album is removed even if the list
-            // has shifted since the event was posted. The scan runs on the io thread and emits at
+            // has shifted since the event was posted. The scan runs on the io thread over a copy
+            // of the list taken on the main thread, and emits at
             // most the first match; if no album has that id, nothing is emitted and the list stays
             // as it is.
+            val albums = ArrayList(albumFragmentAdapter.data)
             Observable.create(ObservableOnSubscribe<CollectionBoxBean> { emitter ->
-                for (box in albumFragmentAdapter.data) {
+                for (box in albums) {
                     if (box.id == eventBusManager.data?.id) {
                         emitter.onNext(box)
                         emitter.onComplete()
