@@ -671,7 +671,7 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 	private void startOneKeyLogin() {
 		String btnText = pageType == 2 ? "绑定手机号" : "手机号登录";
 		int pageType = this.pageType;
-		String authPageTitle = "本机号码一键绑定";
+		String authPageTitle = pageType == 2 ? "本机号码一键绑定" : "本机号码一键登录";
 		OneKeyLoginManager.getInstance().setAuthThemeConfig(ShanYanUIConfigUtils.getCJSConfig(getApplicationContext(), btnText, authPageTitle, new ShanYanUIConfigUtils.OnAuthorPageClickListener() {
 			@Override
 			public void onClickListener(Context context, View v) {
