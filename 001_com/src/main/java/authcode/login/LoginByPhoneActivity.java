@@ -66,6 +66,7 @@ public class LoginByPhoneActivity extends AppBaseActivity<LoginPhoneBinding, Pho
      * countdown ends, so taps in between are ignored.
      */
     private boolean canGetCode = true;
+    private CountDownTimer countDownTimer;
 
     private int pageType = 0;//2:绑定手机
     /**
@@ -294,6 +295,10 @@ public class LoginByPhoneActivity extends AppBaseActivity<LoginPhoneBinding, Pho
             bindPresenter.detachView();
             bindPresenter = null;
         }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         super.onDestroy();
     }
 
@@ -311,7 +316,7 @@ public class LoginByPhoneActivity extends AppBaseActivity<LoginPhoneBinding, Pho
         public void onCodeSent(String result) {
             ToastUtil.show((CharSequence) "验证码获取成功！");
             //发送成功
-            new CountDownTimer(60000, 1000) {
+            countDownTimer = new CountDownTimer(60000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // Integer division truncates, so 45999 ms left shows "45S".
