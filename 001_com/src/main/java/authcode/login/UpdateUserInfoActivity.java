@@ -188,7 +188,7 @@ public class UpdateUserInfoActivity extends AppBaseActivity<UpdateUserInfoBindin
         } else {
             mViewBind.tvBackground.setVisibility(View.GONE);
             mViewBind.ivBackground.setVisibility(View.VISIBLE);
-            Glide.with(App.Companion.getContext()).load(ImgClassSPUtils.getInstance().getQQAvatarDNS(UserInfoSPUtils.getInstance().getBgimg()))
+            Glide.with(App.Companion.getContext()).load(ImgClassSPUtils.getInstance().getQQAvatarDNS(bgImageUrl))
                     .apply(new RequestOptions().error(R.drawable.bg_mine_head_new)).into(mViewBind.ivBackground);
         }
         String intro = userInfo.getIntro();
@@ -289,9 +289,11 @@ public class UpdateUserInfoActivity extends AppBaseActivity<UpdateUserInfoBindin
                 // Any exception while filling the views is only printed. The content state is
                 // still shown, but the fields may be partly filled.
                 try {
-                    showLoadSuccess();
                     if (userInfo != null) {
+                        showLoadSuccess();
                         fillUserInfo(userInfo);
+                    } else {
+                        showLoadError();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
