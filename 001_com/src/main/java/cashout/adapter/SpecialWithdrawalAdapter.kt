@@ -55,7 +55,7 @@ class SpecialWithdrawalAdapter :
 
     @SuppressLint("SimpleDateFormat")
     override fun convert(holder: BaseViewHolder, item: Daily) {
-        when (item.type) {
+        when (holder.itemViewType) {
             TYPE_ITEM -> {
                 // A null or empty subscript hides the corner label. Both branches set visibility
                 // so a recycled holder never keeps the previous row's label.
