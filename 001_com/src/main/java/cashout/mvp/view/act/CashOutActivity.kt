@@ -88,10 +88,9 @@ class CashOutActivity : BaseMvpFragmentActivity<CashOutContract.IPresenter>(), C
     }
 
     private fun getFrom():String{
-        // The return type is non-null, so the activity must be started with KEY_COME_FROM set, as
-        // openMe does.
+        // The return type is non-null, so a missing KEY_COME_FROM gives an empty string.
         val stringExtra = intent.getStringExtra(KEY_COME_FROM)
-        return stringExtra
+        return stringExtra ?: ""
     }
     override fun onResume() {
         super.onResume()
@@ -548,18 +547,19 @@ class CashOutActivity : BaseMvpFragmentActivity<CashOutContract.IPresenter>(), C
         var findPosition = 0
         val id = daily.id
         val type = daily.type
-        for (i in 0 until mSpecialAdapter.data.size) {
+        val adapter = if (mDailyAdapter.data.any { it === daily }) mDailyAdapter else mSpecialAdapter
+        for (i in 0 until adapter.data.size) {
             // type is the passed row's own type, so the loop matches every row with this id and
             // keeps the last one. The description row is inserted after its item, so the last
             // match is the description row. If nothing matches, index 0 is used.
-            if (mSpecialAdapter.data[i].id == id && type == TYPE_DESC) {
+            if (adapter.data[i].id == id && type == TYPE_DESC) {
                 findPosition = i
             }
         }
-        if (findPosition >= mSpecialAdapter.data.size) {
+        if (findPosition >= adapter.data.size) {
             return
         }
-        val descItem = mSpecialAdapter.data.get(findPosition)
+        val descItem = adapter.data.get(findPosition)
         RxTimerUtil.interval(1000, object : RxTimerUtil.IRxNext {
             // Fires every second. While next_timestamp lies ahead, icon_name shows the remaining
             // seconds. Once it passes, the row switches to finish_status 3 with "去完成", which lets
@@ -570,11 +570,11 @@ class CashOutActivity : BaseMvpFragmentActivity<CashOutContract.IPresenter>(), C
                 var intervalTime = (next_timestamp - currentTimeMillis).toInt()
                 if (next_timestamp > 0 && intervalTime > 0) {
                     descItem.icon_name = intervalTime.toString()
-                    mSpecialAdapter.notifyItemChanged(findPosition)
+                    adapter.notifyItemChanged(findPosition)
                 } else {
                     descItem.finish_status = 3
                     descItem.icon_name = "去完成"
-                    mSpecialAdapter.notifyItemChanged(findPosition)
+                    adapter.notifyItemChanged(findPosition)
                     RxTimerUtil.cancel()
                 }
             }
@@ -606,7 +606,9 @@ class CashOutActivity : BaseMvpFragmentActivity<CashOutContract.IPresenter>(), C
         if (TextUtils.isEmpty(daily.desc_title)) {
             return
         }
-        mClickSpecialPosition = index
+        if (specialAdapter == mSpecialAdapter) {
+            mClickSpecialPosition = index
+        }
         val specialDesc = Daily()
         specialDesc.type = TYPE_DESC
         specialDesc.desc_title = daily.desc_title
