@@ -68,6 +68,8 @@ class ActiveMemberAdapter : BaseSectionQuickAdapter<MemberSection, BaseViewHolde
             if (levelRank != null && !TextUtils.isEmpty(levelRank.level_img)) {
                 holder.getView<ImageView>(R.id.iv_level)
                     .loadImage(levelRank.level_img)
+            } else {
+                holder.getView<ImageView>(R.id.iv_level).setImageDrawable(null)
             }
             //昵称
             holder.setText(R.id.tvNickname, if (TextUtils.isEmpty(m.nickname)) "匿名用户" else m.nickname)
@@ -123,6 +125,9 @@ class ActiveMemberAdapter : BaseSectionQuickAdapter<MemberSection, BaseViewHolde
             managerHeaderShown = true
             val text: String = if (TextUtils.isEmpty(managerNick)) "管理员" else managerNick
             tvHeader.setText(text)
+            val ts: Int = ArmsUtils.dip2px(context, 5F)
+            tvHeader.setPadding(0, 0, 0, 0)
+            ivTips.setPadding(ts, ts, ts, ts)
         } else {
             ivTips.setVisibility(View.GONE)
             tvHeader.setText(if (TextUtils.isEmpty(memberNick)) "活跃成员" else memberNick)
