@@ -18,6 +18,7 @@ class FindHasAddCircleAdapter : BaseVBindingQuickAdapter<CircleInfoBean, ItemCir
         // badge.
         if (item.id == 0) { //加入圈子
             holder.mBinding.ivCircleIdentity.visibility = View.GONE
+            holder.mBinding.tvPoint.visibility = View.GONE
             holder.mBinding.tvCircleName.text = "加入圈子"
             holder.mBinding.ivImg.loadImage(
                 R.mipmap.ic_circle_add_circle,
