@@ -186,10 +186,13 @@ class RankListAdapter(private val type: Int) : BaseVBindingQuickAdapter<RankingB
     }
 
     private fun bindPostImages(holder: BaseViewHolder, item: RankingBean) {
-        // Rows without post info skip the image grid entirely.
-        val info: PostSimpleBean = item.postinfo ?: return
-        val mList = ArrayList<String>()
         val recyclerView = holder.getView<RecyclerView>(R.id.recyclerView)
+        // Rows without post info get an empty image grid.
+        val info: PostSimpleBean = item.postinfo ?: run {
+            recyclerView.adapter = null
+            return
+        }
+        val mList = ArrayList<String>()
         // A fresh adapter is attached on every bind.
         val adapter = RankImageAdapter()
         // 最多取前 4 张图片
