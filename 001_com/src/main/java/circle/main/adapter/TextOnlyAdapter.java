@@ -17,11 +17,13 @@ public class TextOnlyAdapter extends BaseQuickAdapter<TextInfo, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder helper, TextInfo item) {
-        // Items with null or empty text leave the view untouched. getTextColor() is resolved as a
+        // Items with null or empty text show a blank view. getTextColor() is resolved as a
         // colour resource id.
         if (!TextUtils.isEmpty(item.getText())) {
             helper.setText(R.id.tv_text, item.getText());
             helper.setTextColor(R.id.tv_text, getContext().getResources().getColor(item.getTextColor()));
+        } else {
+            helper.setText(R.id.tv_text, "");
         }
     }
 }
