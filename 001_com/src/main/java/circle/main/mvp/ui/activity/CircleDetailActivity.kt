@@ -210,7 +210,7 @@ class CircleDetailActivity : BaseMvpActivity<CircleDetailPresenter, ActivityCirc
         // A null or empty group list hides the chat group.
         groups?.let {
             if (it.size > 0) {
-                mBinding.gpChat.visibility = View.GONE
+                mBinding.gpChat.visibility = View.VISIBLE
 
                 mBinding.tvChatNumber.text = "${it[0].current_num}人参与"
                 val members = it[0].members
@@ -267,13 +267,13 @@ class CircleDetailActivity : BaseMvpActivity<CircleDetailPresenter, ActivityCirc
      */
     private fun bindCareStatus(status:Int) {
         if (status == 1) {
-            mBinding.gpPower.visibility = View.GONE
+            mBinding.gpPower.visibility = View.VISIBLE
             mBinding.tvCircleStatus.visibility = View.GONE
 
             mBinding.ivMemberAvatar.loadCircleImage(userCircleLevel?.user_avatar)
             mBinding.ivMemberLevel.load(userCircleLevel?.level_img)
-            mBinding.ivMemberAvatar.visibility = View.GONE
-            mBinding.ivMemberLevel.visibility = View.GONE
+            mBinding.ivMemberAvatar.visibility = View.VISIBLE
+            mBinding.ivMemberLevel.visibility = View.VISIBLE
         } else {
             mBinding.gpPower.visibility = View.GONE
             mBinding.tvCircleStatus.visibility = View.VISIBLE
@@ -305,6 +305,9 @@ class CircleDetailActivity : BaseMvpActivity<CircleDetailPresenter, ActivityCirc
      * become [精选, 热门, A, B]. Each tag gets one fragment, so tab and page positions line up.
      */
     private fun setupTabs(){
+        fragments.clear()
+        // Drops the indicator and statistics listeners of an earlier load before they are re-added.
+        mBinding.viewPager.clearOnPageChangeListeners()
         tags?.let {
             it.add(0, TagBean(-2, "热门"))
             it.add(0, TagBean(-1, "精选"))
