@@ -85,8 +85,8 @@ class CircleMemberListActivity :
         val list = mutableListOf<MemberSection>()
         // Each non-empty group gets a header and then its rows, and an empty group gets neither.
         // For example, 2 admins and no members give [admin header, a1, a2].
+        admins = databean?.admins?.toMutableList() ?: mutableListOf()
         if (databean?.admins != null && databean.admins?.size!! > 0) {
-            admins = databean.admins?.toMutableList()
             list.add(
                 MemberSection(
                     true,
@@ -322,7 +322,15 @@ class CircleMemberListActivity :
                     getMemberAdapter().type = getMemberAdapter().type + 1
                     admins?.add(currentMember!!.appInfo!!)
                     getMemberAdapter().removeAt(currentIndex)
-                    getMemberAdapter().addData(2, currentMember!!)
+                    if (admins?.size == 1) {
+                        getMemberAdapter().addData(
+                            0,
+                            MemberSection(true, if (TextUtils.isEmpty(adminNick)) "管理员" else adminNick!!)
+                        )
+                        getMemberAdapter().addData(1, currentMember!!)
+                    } else {
+                        getMemberAdapter().addData(2, currentMember!!)
+                    }
                 } else if (memberInfo.appInfo?.admin_type == 0) {
                     // 取消管理员，刷新UI
                     getMemberAdapter().type = getMemberAdapter().type - 1
@@ -332,7 +340,7 @@ class CircleMemberListActivity :
                     // The admin header plus each admin comes before the member header. For
                     // example, 3 admins put the header at 0, admins at 1–3 and the member header
                     // at 4.
-                    memberHeaderIndex = admins!!.size + 1
+                    memberHeaderIndex = (admins?.size ?: 0) + 1
                     // If the list ends right after the admins, the member header is gone and is
                     // added back before the demoted member is inserted.
                     if (getMemberAdapter().data.size == memberHeaderIndex) {
