@@ -210,6 +210,7 @@ class CirclePowerDialogFragment : BaseDialogFragment<CirclePowerDialogPresenter,
         safeLet(powerAdapter, bean) { adapter, listBean ->
             listBean.list[0].select = true
             selectedGiftId = listBean.list[0].id.toString()
+            giftIntegral = listBean.list[0].integral
             adapter.setNewInstance(listBean.list)
             scheduleCountdown(listBean.list[0])
         }
