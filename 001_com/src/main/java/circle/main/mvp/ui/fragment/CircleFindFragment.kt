@@ -417,11 +417,11 @@ class CircleFindFragment : BaseMvpFragment<CircleFindPresenter, FragmentCircleFi
         //切换到内容页
         showContentPage()
         mBinding.refreshLayout.finishRefresh()
-        // A missing next sign becomes "", which is never "0", so that response is appended. The
-        // list is replaced only when the returned sign is "0". An empty page with a non-"0" sign
-        // ends load-more for good.
+        // A missing next sign becomes "". The list is replaced only when the request was sent with
+        // sign "0"; later pages are appended. An empty later page ends load-more for good.
+        val isFirstPage = "0" == nextSign
         nextSign = dynamicListResultInfo.next?.sign ?: ""
-        if ("0" == nextSign) {
+        if (isFirstPage) {
             mAdapter.setNewInstance(dynamicListResultInfo.circle_con_list?.toMutableList())
         } else {
             dynamicListResultInfo.circle_con_list?.let { mAdapter.addData(it) }
