@@ -209,6 +209,9 @@ class CircleListFragment : BaseMvpFragment<CircleListPresenter, FragmentCircleLi
         showErrorPage(errorMsg)
         if (page == 1) {
             mBinding.refreshLayout.finishRefresh()
+        } else {
+            page--
+            mAdapter.loadMoreModule.loadMoreFail()
         }
     }
 
