@@ -129,8 +129,8 @@ class CircleMemberHomeListFragment : BaseMvpFragment<CircleMemberHomeListPresent
                 if (page == 1) {
                     adapter.setNewInstance(list?.toMutableList())
                     // type counts the admin header plus admin rows, e.g. 3 admins gives 4. It
-                    // stays 0 when the response has no admin list.
-                    adapter.type = if (info.admins != null) info.admins!!.size + 1 else 0
+                    // stays 0 when the response has no admins.
+                    adapter.type = if (!info.admins.isNullOrEmpty()) info.admins!!.size + 1 else 0
                 } else {
                     adapter.addData(list)
                 }
@@ -142,7 +142,12 @@ class CircleMemberHomeListFragment : BaseMvpFragment<CircleMemberHomeListPresent
 
     override fun onFail(errorMsg: String?) {
         mBinding.refreshLayout.finishRefresh()
-        showErrorPage()
+        if (page > 1) {
+            page -= 1
+            adapter.loadMoreModule.loadMoreFail()
+        } else {
+            showErrorPage()
+        }
     }
 
     override fun onReload() {
@@ -175,12 +180,18 @@ class CircleMemberHomeListFragment : BaseMvpFragment<CircleMemberHomeListPresent
                 // the change made flips the role: a member became an admin, or an admin a member
                 memberSection.appInfo.admin_type = if (memberSection.appInfo.admin_type == 2) 0 else 2
                 if (memberSection.appInfo.admin_type == 2) {
-                    // Keeps type in step with the admin block before the row is moved.
-                    adapter.type += 1
-                    if (admins != null) admins!!.add(memberSection.appInfo)
+                    // Keeps type in step with the admin block as the row is moved.
+                    if (admins == null) admins = mutableListOf()
+                    admins!!.add(memberSection.appInfo)
                     adapter.removeAt(postion)
-                    // The promoted row is moved to index 2 of the list.
-                    adapter.addData(2, memberSection)
+                    if (adapter.type == 0) {
+                        adapter.addData(0, MemberSection(true, if (adminNick.isNullOrEmpty()) "管理员" else adminNick!!))
+                        adapter.type = 1
+                    }
+                    // The promoted row is moved to the end of the admin block.
+                    val insertAt = adapter.type
+                    adapter.type += 1
+                    adapter.addData(insertAt, memberSection)
                 } else if (memberSection.appInfo.admin_type == 0) {
                     adapter.type -= 1
                     adapter.removeAt(postion)
