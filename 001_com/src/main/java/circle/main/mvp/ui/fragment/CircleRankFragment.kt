@@ -155,8 +155,9 @@ class CircleRankFragment : BaseMvpFragment<CircleRankPresenter, FragmentCircleRa
      */
     private fun handleResult(result: CircleRankTop) {
         result.navList?.let { navList ->
+            titles.clear()
             navList.forEach {
-                // titles is only ever appended to and never cleared.
+                // titles is rebuilt from navList on each load.
                 titles.add(it.name)
             }
             // titles must be complete before the indicator and pager are built, because both read
