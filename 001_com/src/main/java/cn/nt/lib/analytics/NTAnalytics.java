@@ -12,6 +12,7 @@ import com.github.gzuliyujiang.oaid.DeviceIdentifier;
 import com.github.gzuliyujiang.oaid.IGetter;
 import com.kwai.monitor.payload.TurboHelper;
 
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.HashMap;
@@ -99,6 +100,9 @@ public class NTAnalytics {
                         // The Date header is in milliseconds; both sides are cut to seconds, and a
                         // missing header gives 0 and a negative diff.
                         long nowDate = uc.getDate() / 1000;//服务器时间
+                        if (uc instanceof HttpURLConnection) {
+                            ((HttpURLConnection) uc).disconnect();
+                        }
                         long lastDate = System.currentTimeMillis() / 1000;//本地时间
                         long res = nowDate - lastDate;//时间误差
                         AnalyticsPrefs prefs = AnalyticsPrefs.getInstance();
