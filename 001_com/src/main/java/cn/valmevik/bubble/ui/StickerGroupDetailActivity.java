@@ -85,6 +85,7 @@ public class StickerGroupDetailActivity extends AppBaseActivity<ActivityStickerG
     private List<BaseDownloadTask> downloadTasks;
 
     private int completedCount = 0;
+    private boolean downloadFailed;
 
 
     /**
@@ -444,9 +445,9 @@ public class StickerGroupDetailActivity extends AppBaseActivity<ActivityStickerG
     @Override
     public void _onError(String msg) {
         if (stickerAdapter.getData().size() > 0) {
-            showRetryState();
+            showContent();
         } else {
-            showEmptyState();
+            showRetryState();
         }
     }
 
@@ -554,11 +555,15 @@ public class StickerGroupDetailActivity extends AppBaseActivity<ActivityStickerG
         protected void completed(BaseDownloadTask task) {
             completedCount++;
             // The group is marked downloaded only when a completion brings the count up to the
-            // batch size.
+            // batch size and no task in the batch failed.
             if (completedCount == downloadTasks.size()) {
                 try {
-                    EventBus.getDefault().post(new DownloadCompletedEvent());
-                    showDownloaded();
+                    if (downloadFailed) {
+                        showDownloadButton();
+                    } else {
+                        EventBus.getDefault().post(new DownloadCompletedEvent());
+                        showDownloaded();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -574,14 +579,13 @@ public class StickerGroupDetailActivity extends AppBaseActivity<ActivityStickerG
         @Override
         protected void error(BaseDownloadTask task, Throwable e) {
             try {
-                // Failures increment the counter as well, so a batch with an earlier failure can
-                // still reach the total on its last completion.
+                // Failures increment the counter as well, so the end of the batch is still
+                // detected; the button is re-enabled only once the whole batch has finished.
                 completedCount++;
+                downloadFailed = true;
                 ToastUtils.show("下载失败请重试");
-                if (isVip == 0) {
-                    showFreeButton();
-                } else {
-                    showVipButton();
+                if (completedCount == downloadTasks.size()) {
+                    showDownloadButton();
                 }
             } catch (Exception e1) {
                 e1.printStackTrace();
@@ -614,6 +618,7 @@ public class StickerGroupDetailActivity extends AppBaseActivity<ActivityStickerG
         }
         downloadTasks.clear();
         completedCount = 0;
+        downloadFailed = false;
 
         // 只下载本地还没有的贴纸
         for (OnlineStickerInfo sticker : stickers) {
@@ -621,6 +626,11 @@ public class StickerGroupDetailActivity extends AppBaseActivity<ActivityStickerG
                 downloadTasks.add(FileDownloader.getImpl().create(ImgClassSPUtils.getInstance().getQqcircumDns(sticker.getImg_path()))
                         .setPath(StickerRepository.getGroupDir(title), true));
             }
+        }
+        if (downloadTasks.isEmpty()) {
+            EventBus.getDefault().post(new DownloadCompletedEvent());
+            showDownloaded();
+            return;
         }
         // Progress callbacks are turned off because the shared listener ignores them.
         downloadQueueSet.disableCallbackProgressTimes();
@@ -637,6 +647,14 @@ public class StickerGroupDetailActivity extends AppBaseActivity<ActivityStickerG
         downloadButton.setClickable(false);
         downloadButton.setBackgroundResource(R.drawable.btn_sticker_has_download);
         downloadButton.setText("正在下载...");
+    }
+
+    private void showDownloadButton() {
+        if (isVip == 0) {
+            showFreeButton();
+        } else {
+            showVipButton();
+        }
     }
 
     private void showFreeButton() {
