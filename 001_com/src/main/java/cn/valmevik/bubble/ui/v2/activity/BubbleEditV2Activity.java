@@ -201,10 +201,10 @@ public class BubbleEditV2Activity extends AppBaseActivity<ActivityBubbleEditV2Bi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_show_edit_dialog:
-            case R.id.text:
+            case R.id.bubbleText:
                 showEditDialog(mViewBind.bubbleText.getText().toString());
                 break;
-            case R.id.button_save:
+            case R.id.btnSave:
                 // The check uses the stored content, not the view text, so the placeholder alone
                 // cannot be saved.
                 if (TextUtils.isEmpty(templateInfo.getContent())) {
