@@ -234,10 +234,7 @@ public class ChooseStickerActivity extends AppBaseActivity<ActivityChooseSticker
     public void onStickersLoaded(List<RecommendVipStickerInfo> tabs) {
         if (this.mViewBind != null) {
             this.mViewBind.statusView.showContent();
-            if (this.stickers == null || this.stickers.size() == 0) {
-                buildTabs(tabs);
-            }
-            this.stickers.addAll(tabs);
+            buildTabs(tabs);
             cacheStickers(tabs);
         }
     }
