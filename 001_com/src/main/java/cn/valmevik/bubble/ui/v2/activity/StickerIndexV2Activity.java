@@ -219,6 +219,7 @@ public class StickerIndexV2Activity extends AppBaseActivity<ActivityStickerIndex
         mViewBind.stickerView.setStickerListener(new StickerView.StickerListener() {
             @Override
             public void onStickerAdded(@NonNull Sticker sticker) {
+                hasEdited = false;
                 if (mViewBind.llStickerTool.getVisibility() == View.GONE)
                     mViewBind.llStickerTool.setVisibility(View.VISIBLE);
             }
@@ -1102,8 +1103,6 @@ public class StickerIndexV2Activity extends AppBaseActivity<ActivityStickerIndex
         // onComplete and saveResult.
         if (mViewBind.stickerView == null || saving) return;
 
-        // Marks the work as saved, so confirmExit no longer asks before leaving.
-        hasEdited = true;
         LogUploadUtil.addLogPoint(LogDataUtil.getLogBean(20, 20003, "", 0));
         ToolEventReporter.report("Tool_005", EventParams.saveParams(comeFrom));
         ToolEventReporter.report("Tool_035", EventParams.countParams("点击保存气泡图数"));
@@ -1181,6 +1180,8 @@ public class StickerIndexV2Activity extends AppBaseActivity<ActivityStickerIndex
             saving = false;
             mDialogFactory.dismissLoading();
             if (!path.equals("")) {
+                // Marks the work as saved, so confirmExit no longer asks before leaving.
+                hasEdited = true;
                 MapMakingPublishActivity.startWithSaveInfo(getActivity(), 1, path, null);
             } else {
                 ToastUtils.show("保存失败,请重试");
