@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One fragment per sticker category. Page titles come from the list passed to the constructor.
+ * One fragment per sticker category. Page titles come from the latest list passed to updateData.
  */
 public class StickerTabViewpagerAdapter extends FragmentStatePagerAdapter {
 
@@ -36,6 +36,7 @@ public class StickerTabViewpagerAdapter extends FragmentStatePagerAdapter {
             Fragment fragment = StickerPageFactory.create(item, mComeFrom);
             list.add(fragment);
         }
+        dataList = data;
         setFragmentList(list);
     }
 
