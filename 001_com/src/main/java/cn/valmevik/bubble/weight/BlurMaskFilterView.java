@@ -33,7 +33,7 @@ public class BlurMaskFilterView extends AppCompatTextView {
     private void initBlurMask() {
         // 关闭硬件加速器
         setLayerType(LAYER_TYPE_SOFTWARE, null);
-        Paint paint = new Paint();
+        Paint paint = getPaint();
         paint.setColor(Color.RED);
         // 模糊
         BlurMaskFilter blurMaskFilter = new BlurMaskFilter(50, BlurMaskFilter.Blur.OUTER);
