@@ -10,8 +10,8 @@ import com.android.valmevik.lordador.R;
 
 public class RatioImageView extends AppCompatImageView {
 
-    private float heightRatio;
-    private float widthRatio;
+    private float heightRatio = 1;
+    private float widthRatio = 1;
     private int ratioMode;
     private int fixedWidth;
     private int fixedHeight;
