@@ -64,6 +64,7 @@ public class ShineTextView extends AppCompatTextView {
         super.onDraw(canvas);
         // Clearing compound drawables after the first pass keeps the shadow passes drawing text
         // only.
+        Drawable[] saved = this.getCompoundDrawables();
         this.setCompoundDrawables((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
         Iterator iterator = this.shadows.iterator();
 
@@ -74,6 +75,7 @@ public class ShineTextView extends AppCompatTextView {
             this.setShadowLayer(si.radius, si.dx, si.dy, si.color);
             super.onDraw(canvas);
         }
+        this.setCompoundDrawables(saved[0], saved[1], saved[2], saved[3]);
 
     }
 
