@@ -266,13 +266,13 @@ public class CardBgEditNewActivity extends AppBaseActivity<ActCardBgEditNewBindi
     }
 
     /**
-     * The pendant info is stored even when hidden, so the next applyCardStyle call, from any style
-     * event, shows it again.
+     * The pendant info is stored only while shown, so later applyCardStyle calls, from any style
+     * event, keep a hidden pendant hidden.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateCardbgPendantEvent(CardBgPendantEvent bgPendantEvent) {
         if (bgPendantEvent != null && bgPendantEvent.getPendantInfo() != null) {
-            cardBean.setPendantInfo(bgPendantEvent.getPendantInfo());
+            cardBean.setPendantInfo(bgPendantEvent.isShow() ? bgPendantEvent.getPendantInfo() : null);
             if (bgPendantEvent.isShow()) {
                 applyCardStyle();
             } else {
