@@ -428,7 +428,7 @@ public class DownTimerEditV2Activity extends AppBaseActivity<DownTimerEditV2Bind
                     .setType(new boolean[]{true, true, true, true, true, false}).setSubmitText("完成").setSubmitColor(Color.parseColor("#FF6398"))
                     .setCancelText("取消").setCancelColor(Color.parseColor("#2B262F")).setSubCalSize(17).setTitleBgColor(Color.parseColor("#EDEDED"))
                     .setLineSpacingMultiplier(2.0f).setTextColorCenter(Color.parseColor("#F23E3E3E")).setContentTextSize(15).setDecorView(mViewBind.pickerContainer)
-                    .setTitleText(System.currentTimeMillis() > date ? "倒计时" : "正计时").setTitleColor(Color.parseColor("#FF6398")).build();
+                    .setTitleText(System.currentTimeMillis() > date ? "正计时" : "倒计时").setTitleColor(Color.parseColor("#FF6398")).build();
         }
         // Reopening the picker starts at the last chosen time.
         if (date > 0) { // 设置上次选中时间
