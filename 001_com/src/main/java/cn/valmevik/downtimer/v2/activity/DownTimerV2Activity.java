@@ -1248,6 +1248,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
      * Runs when the saving dialog is dismissed.
      */
     private void releaseResources() {
+        isSaving = false;
         ImageLoader.getInstance().cancel();
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
@@ -1461,16 +1462,15 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
 
     //将生成的图片保存至存储卡中并返回路径
     public String saveStickerBitmap(Bitmap bitmap) {
-        // Files are named by the current millisecond. Returns "" when writing fails, and
-        // collectChildInfos skips such stickers.
+        // Files are named by the current millisecond and nanosecond. Returns "" when writing
+        // fails, and collectChildInfos skips such stickers.
         String path = AppUtil.getTimerFolderPath();
         File timer_bg_imgs = new File(path);
         if (!timer_bg_imgs.exists()) {
             timer_bg_imgs.mkdirs();
         }
-        File file = new File(timer_bg_imgs, ".sticker_" + System.currentTimeMillis() + ".jpg");
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        File file = new File(timer_bg_imgs, ".sticker_" + System.currentTimeMillis() + "_" + System.nanoTime() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
