@@ -16,6 +16,8 @@ import lordador.data.AppDataManager;
  */
 public class DownTimerLivePaperService2 extends WallpaperService {
 
+	private static SurfaceHolder boundHolder;
+
 	@Override
 	public Engine onCreateEngine() {
 		return new LivePaperEngine2();
@@ -29,7 +31,8 @@ public class DownTimerLivePaperService2 extends WallpaperService {
 
 		LivePaperEngine2() {
 			super();
-			renderer.setSurfaceHolder(getSurfaceHolder());
+			boundHolder = getSurfaceHolder();
+			renderer.setSurfaceHolder(boundHolder);
 		}
 
 		@Override
@@ -56,7 +59,8 @@ public class DownTimerLivePaperService2 extends WallpaperService {
 			if (visible) {
 				// Rebinds this engine's holder before start, because the renderer may still hold
 				// another one.
-				renderer.setSurfaceHolder(getSurfaceHolder());
+				boundHolder = getSurfaceHolder();
+				renderer.setSurfaceHolder(boundHolder);
 				renderer.start();
 			} else {
 				renderer.stop();
@@ -67,8 +71,10 @@ public class DownTimerLivePaperService2 extends WallpaperService {
 		public void onSurfaceDestroyed(SurfaceHolder holder) {
 			super.onSurfaceDestroyed(holder);
 
-			// Stops drawing before the surface goes away.
-			renderer.stop();
+			// Stops drawing before the surface goes away, if the renderer is still bound to it.
+			if (boundHolder == holder) {
+				renderer.stop();
+			}
 		}
 	}
 }
