@@ -173,8 +173,8 @@ public class FullTransparentService extends Service {
 
     /**
      * Attaches the overlay, or rebuilds it when the configured media path differs from the one on
-     * screen. Any exception is printed and swallowed, and the window state stays where the failure
-     * left it.
+     * screen. Any exception is printed and swallowed, and the window is marked detached so a later
+     * call tries again.
      */
     private void showWindow() {
         try {
@@ -255,10 +255,16 @@ public class FullTransparentService extends Service {
 
                         @Override
                         public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
+                            if (FullTransparentService.this.surface != null) {
+                                FullTransparentService.this.surface.release();
+                            }
                             FullTransparentService.this.surface = null;
                             if (mediaPlayer != null) {
-                                mediaPlayer.stop();
+                                if (mediaPlayer.isPlaying()) {
+                                    mediaPlayer.stop();
+                                }
                                 mediaPlayer.release();
+                                mediaPlayer = null;
                             }
                             // Returning true lets TextureView release the SurfaceTexture itself.
                             return true;
@@ -298,6 +304,7 @@ public class FullTransparentService extends Service {
                 windowManager.addView(rootView, layoutParams);
             }
         } catch (Exception e) {
+            attached = false;
             e.printStackTrace();
         }
     }
