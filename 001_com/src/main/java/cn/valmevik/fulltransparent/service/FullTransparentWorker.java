@@ -207,10 +207,16 @@ public class FullTransparentWorker extends Worker {
 
                         @Override
                         public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
+                            if (FullTransparentWorker.this.surface != null) {
+                                FullTransparentWorker.this.surface.release();
+                            }
                             FullTransparentWorker.this.surface = null;
                             if (mediaPlayer != null) {
-                                mediaPlayer.stop();
+                                if (mediaPlayer.isPlaying()) {
+                                    mediaPlayer.stop();
+                                }
                                 mediaPlayer.release();
+                                mediaPlayer = null;
                             }
                             // Returning true lets TextureView release the SurfaceTexture itself.
                             return true;
@@ -248,6 +254,7 @@ public class FullTransparentWorker extends Worker {
                 windowManager.addView(rootView, layoutParams);
             }
         } catch (Exception e) {
+            attached = false;
             e.printStackTrace();
         }
     }
