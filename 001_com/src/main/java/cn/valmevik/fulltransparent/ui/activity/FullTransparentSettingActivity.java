@@ -412,6 +412,8 @@ public class FullTransparentSettingActivity extends AppBaseActivity<FullTranspar
             mViewBind.switchKeepAlive.setChecked(true);
             mViewBind.switchTransparent.setChecked(false);
         }
+        requestedUsageStatsPermission = false;
+        requestedKeepAlivePermission = false;
     }
 
     @Override
@@ -766,13 +768,13 @@ public class FullTransparentSettingActivity extends AppBaseActivity<FullTranspar
                 AppOpsManager appOpsManager = (AppOpsManager) this
                         .getSystemService(Context.APP_OPS_SERVICE);
                 int mode = 0;
-                if (android.os.Build.VERSION.SDK_INT > 21) {
+                if (android.os.Build.VERSION.SDK_INT >= 21) {
                     // 传入当前进程的uid和包名
                     assert appOpsManager != null;
                     mode = appOpsManager.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS,
                             Process.myUid(), getPackageName());
                 }
-                // On API 19 to 21 the check above is skipped and mode stays 0, which equals
+                // On API 19 and 20 the check above is skipped and mode stays 0, which equals
                 // MODE_ALLOWED, so access counts as granted. Any exception leaves granted false.
                 granted = mode == AppOpsManager.MODE_ALLOWED;
             } else {
