@@ -71,7 +71,7 @@ public class PreviewHiddenImageActivity extends AppBaseActivity<ActPreviewHidden
         if (imagePath != null) {
             Glide.with(this).load(imagePath).into(mViewBind.previewImage);
         }
-        mViewBind.previewImage.setImageDrawable(getResources().getDrawable(R.color.white));
+        mViewBind.previewImage.setBackgroundResource(R.color.white);
         bindClickListeners();
     }
 
@@ -102,10 +102,10 @@ public class PreviewHiddenImageActivity extends AppBaseActivity<ActPreviewHidden
             case R.id.iv_image:
                 if (previewVisible) {
                     previewVisible = false;
-                    mViewBind.previewImage.setImageDrawable(getResources().getDrawable(R.color.black));
+                    mViewBind.previewImage.setBackgroundResource(R.color.black);
                 } else {
                     previewVisible = true;
-                    mViewBind.previewImage.setImageDrawable(getResources().getDrawable(R.color.white));
+                    mViewBind.previewImage.setBackgroundResource(R.color.white);
                 }
                 break;
             case R.id.btn_download:
@@ -148,6 +148,7 @@ public class PreviewHiddenImageActivity extends AppBaseActivity<ActPreviewHidden
                     // The save directory is created on demand when it does not exist yet.
                     if (!fileDir.exists() && !fileDir.mkdirs()) {
                         e.onError(new Throwable("创建文件夹失败"));
+                        return;
                     }
                     // The name is the local time to the second plus the millisecond of that
                     // second, unpadded. A save 7 ms past the second ends in "_7.jpg" and one 70 ms
