@@ -123,10 +123,12 @@ public class ConversationListAdapter extends BaseQuickAdapter<Conversation, Base
                         }
                     }
                     break;
-                // Every other type is cast to TextContent. Any other content class throws
-                // ClassCastException here.
+                // Every other type is read as TextContent. Any other content class shows an empty
+                // preview.
                 default:
-                    lastMsgStr = ((TextContent) lastMsg.getContent()).getText();
+                    if (lastMsg.getContent() instanceof TextContent) {
+                        lastMsgStr = ((TextContent) lastMsg.getContent()).getText();
+                    }
                     break;
             }
 
@@ -150,8 +152,8 @@ public class ConversationListAdapter extends BaseQuickAdapter<Conversation, Base
         }
 
 
-        // Only single chats set the nickname, colour, logo and avatar. Other types keep whatever
-        // the recycled holder showed.
+        // Single chats set the nickname, colour, logo and avatar from the user. Other types show
+        // the title with the default colour, no logo and the default avatar.
         if (conversation.getType().equals(ConversationType.single)) {
             tvNickname.setText(conversation.getTitle());
             mUserInfo = (UserInfo) conversation.getTargetInfo();
@@ -171,6 +173,11 @@ public class ConversationListAdapter extends BaseQuickAdapter<Conversation, Base
             } else {
                 ivAvatar.setImageResource(R.mipmap.img_not_loggin);
             }
+        } else {
+            tvNickname.setText(conversation.getTitle());
+            tvNickname.setTextColor(getContext().getResources().getColor(R.color.font_color_2B262F));
+            ivLogo.setVisibility(View.GONE);
+            ivAvatar.setImageResource(R.mipmap.img_not_loggin);
         }
 
         LoadingDialogUtil.setUnreadCount(tvMessageCount, conversation.getUnReadMsgCnt());
