@@ -1,5 +1,6 @@
 package cn.valmevik.im.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,26 +67,29 @@ public class ImPreviewAdapter extends PagerAdapter {
         final ImageContent content = (ImageContent) message.getContent();
 
         //采用gilde 进行加截图片显示
+        progressBar.setVisibility(View.VISIBLE);//开始加载
         if (!message.isContentDownloadProgressCallbackExists()) {
-            progressBar.setVisibility(View.VISIBLE);//开始加载
             message.setOnContentDownloadProgressCallback(new ProgressUpdateCallback() {
                 @Override
                 public void onProgressUpdate(double progress) {
                     //下载进度
                 }
             });
+        }
         content.downloadOriginImage(message, new DownloadCompletionCallback() {
             @Override
             public void onComplete(int status, String msg, final File file) {
                 // The status is not checked. The spinner is hidden and Glide loads whatever file
                 // was returned.
                 progressBar.setVisibility(View.GONE);//加载完成
+                if (mContext instanceof Activity && ((Activity) mContext).isDestroyed()) {
+                    return;
+                }
                 Glide.with(mContext).load(file)
                         .apply(new RequestOptions().error(R.drawable.jmui_picture_not_found))
                         .into(ivbg);
             }
         });
-      }
         // Index -1 appends the page view to the container.
         container.addView(view,-1,-1);
         view.setOnClickListener(new View.OnClickListener() {
