@@ -34,11 +34,11 @@ public class TextEmoticonsAdapter extends EmoticonsAdapter<EmoticonEntity> {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        // A delete slot sets only the background. tv_content keeps the visibility and text of the
-        // recycled view.
+        // A delete slot sets the background and hides tv_content.
         final boolean isDelBtn = isDelBtn(position);
         final EmoticonEntity emoticonEntity = mData.get(position);
         if (isDelBtn) {
+            viewHolder.tv_content.setVisibility(View.GONE);
             viewHolder.ly_root.setBackgroundResource(R.drawable.bg_emoticon);
         } else {
             viewHolder.tv_content.setVisibility(View.VISIBLE);
