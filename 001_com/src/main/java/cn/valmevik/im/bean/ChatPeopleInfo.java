@@ -6,6 +6,7 @@ import com.entity.FindTypeInfo;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
+import org.joda.time.Years;
 
 public class ChatPeopleInfo {
     private String uid;
@@ -102,11 +103,10 @@ public class ChatPeopleInfo {
         DateTime dt1 = new DateTime(birthday, DateTimeZone.getDefault());//生日
         DateTime dt2 = DateTime.now(DateTimeZone.getDefault());//当前日期
 
-        // A birthday in the future gives a negative difference, which the division truncates
-        // toward zero.
-        long diff = (dt2.getMillis() - dt1.getMillis());
-        // 按每年 360 天计算年龄
-        long year = diff / 1000 / (360l * 24l * 60l * 60l);
+        // A birthday in the future gives a negative count, truncated toward zero to whole
+        // years.
+        // 按完整的日历年计算年龄
+        long year = Years.yearsBetween(dt1, dt2).getYears();
         return year + "岁";
     }
 }
