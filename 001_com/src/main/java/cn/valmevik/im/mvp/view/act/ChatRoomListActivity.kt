@@ -187,7 +187,7 @@ class ChatRoomListActivity : BaseMvpFragmentActivity<ChatRoomListContract.IPrese
         // Code 27 carries a chat room id; matching rooms get can_join set to 2, so a later tap on
         // them shows the ban toast instead of opening the room.
         if (eventMessage.code == 27) {
-            if (chatRoomBean != null && chatRoomBean.list.isNotEmpty() && eventMessage.data != null) {
+            if (::chatRoomBean.isInitialized && chatRoomBean.list != null && chatRoomBean.list.isNotEmpty() && eventMessage.data != null) {
                 chatRoomBean.list?.let {
                     it.forEach { list ->
                         if (list.id == ChatRoomIdUtil.parseId(eventMessage.data)) {
