@@ -167,6 +167,7 @@ class PacketRecordingActivity : BaseMvpFragmentActivity<PacketRecordingContract.
     override fun onNetWorkError() {
         // A retry goes back through refreshData, which shows the loading state again.
         status_layout.setOnRetryListener(View.OnClickListener { refreshData() })
+        status_layout.showError(View.OnClickListener { refreshData() })
     }
 
     override fun otherClick(v: View) {
