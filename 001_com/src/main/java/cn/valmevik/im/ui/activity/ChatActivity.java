@@ -2082,6 +2082,8 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
 
         });
 
+      } else {
+        showHornMessages();
       }
     } else {
       Observable.create(new ObservableOnSubscribe<String>() {
