@@ -19,7 +19,8 @@ import talvilia.lib.utils.LogUtils;
 public class HandleResponseCode {
 
     /**
-     * Every call builds and shows a new toast, whatever the code. isToast only decides whether it
+     * Every call shows one toast, whatever the code; 800013 uses ToastUtils, the others build a new
+     * custom toast. isToast only decides whether it
      * is centred; when false the platform's default position is used.
      */
     public static void onHandle(Context context, int responseCode, boolean isToast) {
@@ -73,8 +74,7 @@ public class HandleResponseCode {
                 break;
             case 800013: {
                 ToastUtils.show("你需要重新登录");
-
-                break;
+                return;
             }
             case 800014:
                 toastTv.setText(context.getResources().getString(R.string.jmui_server_800014));
