@@ -316,6 +316,14 @@ public class ImUtil {
             ids.add(ChatRoomIdUtil.format(id));
             preferenceHelper.putStringSet("KEY_READ_EVENT_NOTICE_ID", ids);
         } else {
+            Set<String> stored = ids;
+            ids = Collections.newSetFromMap(new LinkedHashMap<String, Boolean>() {
+                @Override
+                protected boolean removeEldestEntry(Map.Entry<String, Boolean> eldest) {
+                    return size() > MAX_SAVE_READ_EVENT_ID;
+                }
+            });
+            ids.addAll(stored);
             ids.add(ChatRoomIdUtil.format(id));
             preferenceHelper.putStringSet("KEY_READ_EVENT_NOTICE_ID", ids);
         }
