@@ -358,9 +358,9 @@ public class RecordVoiceBtn extends View implements View.OnClickListener, View.O
 
     private void initPlayTimer() {
         if (mPlayTimer == null) {
-            // 1000L * (long) mRecordTime drops the fraction, so a 4.7 s recording plays for 4000
+            // (long) (mRecordTime * 1000L) keeps the fraction, so a 4.7 s recording plays for 4700
             // ms. The 16 ms tick gives roughly one redraw per frame.
-            mPlayTimer = new CountDownTimer(1000L * (long) mRecordTime, 16) {
+            mPlayTimer = new CountDownTimer((long) (mRecordTime * 1000L), 16) {
                 @Override
                 public void onTick(long l) {
                     // Elapsed playback seconds, as the recorded length minus the remaining time.
