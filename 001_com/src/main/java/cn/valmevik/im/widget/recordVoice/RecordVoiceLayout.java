@@ -126,6 +126,9 @@ public class RecordVoiceLayout extends LinearLayout implements View.OnClickListe
                             // Recording starts before the views switch to the recording layout. If
                             // startRecording fails, it calls setFirstState itself.
                             startRecording();
+                            if (recorder == null) {
+                                break;
+                            }
                             mTvTime.setVisibility(VISIBLE);
                             mTvTitle.setVisibility(VISIBLE);
                             mTvDelete.setVisibility(GONE);
@@ -297,7 +300,7 @@ public class RecordVoiceLayout extends LinearLayout implements View.OnClickListe
             file.mkdirs();
         }
         mRecAudioFile = new File(voiceDir, DateFormat.
-                format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA))
+                format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.CHINA))
                 + ".amr");
     }
 
@@ -336,11 +339,13 @@ public class RecordVoiceLayout extends LinearLayout implements View.OnClickListe
         }
         LogUtils.d(TAG, "sendRecord voice 地址：" + mRecAudioFile.getAbsolutePath());
         MediaPlayer mp = new MediaPlayer();
-        try {
-            mp.setDataSource(new FileInputStream(mRecAudioFile).getFD());
+        try (FileInputStream fis = new FileInputStream(mRecAudioFile)) {
+            mp.setDataSource(fis.getFD());
             mp.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            mp.release();
+            return;
         }
         // getDuration is in milliseconds and the division truncates. The result is then clamped to
         // 1..60 seconds, e.g. 450 ms gives 0 and becomes 1, and 75300 ms gives 75 and becomes 60.
