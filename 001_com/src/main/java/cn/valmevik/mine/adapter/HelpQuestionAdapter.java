@@ -23,7 +23,7 @@ public class HelpQuestionAdapter extends BaseQuickAdapter<HelpQuestionBean, Base
         int count = getItemCount();
         // Visibility is set in both branches because row holders are reused.
         View divider = helper.getView(R.id.divider);
-        if (position == count) {
+        if (position == count - 1) {
             divider.setVisibility(View.GONE);
         } else {
             divider.setVisibility(View.VISIBLE);
