@@ -41,8 +41,7 @@ public class HonorGroupAdapter extends BaseQuickAdapter<HonorInfoBean, BaseViewH
             helper.setGone(R.id.tv_honor_group_name, true);
         }
 
-        // With a null or empty honor list, the grid is not given a layout manager or adapter
-        // during this bind.
+        // With a null or empty honor list, the grid's adapter is cleared during this bind.
         if (item.getHonor_list() != null && item.getHonor_list().size() > 0) {
             RecyclerView recyclerView = helper.getView(R.id.rv_honor_content);
 
@@ -61,6 +60,9 @@ public class HonorGroupAdapter extends BaseQuickAdapter<HonorInfoBean, BaseViewH
                     }
                 }
             });
+        } else {
+            RecyclerView recyclerView = helper.getView(R.id.rv_honor_content);
+            recyclerView.setAdapter(null);
         }
     }
 
