@@ -41,7 +41,7 @@ public class LevelExperienceAdapter extends BaseBindingQuickAdapter<LevelExperie
         }
         // The cast requires all three background drawables to be GradientDrawable; any other type
         // throws ClassCastException.
-        GradientDrawable bg = (GradientDrawable) binding.layoutContent.getBackground();
+        GradientDrawable bg = (GradientDrawable) binding.layoutContent.getBackground().mutate();
         // Rows alternate colours by position parity: odd positions are white and even positions
         // use font_color_fff2f3.
         if (position % 2 == 1) {
