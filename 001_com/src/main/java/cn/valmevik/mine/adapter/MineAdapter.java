@@ -242,11 +242,13 @@ public class MineAdapter extends BaseDelegateMultiAdapter<MineBean, BaseViewHold
 
             String adUrl;
             // Video ads show their cover image. Every other mode takes the first entry of
-            // getImageList(), so that list must hold at least one image or get(0) throws.
+            // getImageList(), and no image is loaded when that list is null or empty.
             if (ttFeedAd.getImageMode() == TTAdConstant.IMAGE_MODE_VIDEO && ttFeedAd.getVideoCoverImage() != null) {
                 adUrl = ttFeedAd.getVideoCoverImage().getImageUrl();
-            } else {
+            } else if (ttFeedAd.getImageList() != null && !ttFeedAd.getImageList().isEmpty() && ttFeedAd.getImageList().get(0) != null) {
                 adUrl = ttFeedAd.getImageList().get(0).getImageUrl();
+            } else {
+                adUrl = null;
             }
             if (!TextUtils.isEmpty(adUrl)) {
                 ImageLoader.getInstance().loadImage(adUrl, R.color.common_gray_bg, ivMineAd);
