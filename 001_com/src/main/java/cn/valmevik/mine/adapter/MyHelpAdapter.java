@@ -40,7 +40,7 @@ public class MyHelpAdapter extends BaseBindingQuickAdapter<MyHelpBean> {
         List<QuestionBean> questionBeans = item.getList();
 
         // A new question adapter and layout manager are created on every bind; a null or empty
-        // list sets neither.
+        // list clears the adapter.
         if (questionBeans != null && questionBeans.size() > 0) {
             QuestionAdapter qAdapter = new QuestionAdapter(questionBeans);
             binding.questionRecyclerView.setLayoutManager(new MyLinearLayoutManager(getContext()));
@@ -56,6 +56,8 @@ public class MyHelpAdapter extends BaseBindingQuickAdapter<MyHelpBean> {
                     }
                 }
             });
+        } else {
+            binding.questionRecyclerView.setAdapter(null);
         }
     }
 
