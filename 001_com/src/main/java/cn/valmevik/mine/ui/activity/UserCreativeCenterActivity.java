@@ -116,6 +116,7 @@ public class UserCreativeCenterActivity extends BaseActivity<ActUserCreativeCent
     private CreativeNoticeViewModel creativeNoticeViewModel;
     private List<String> dateLabels=new ArrayList<>();
     private CreativeClassViewModel creativeClassViewModel;
+    private Disposable computeDisposable;
 
     /**
      * No FLAG_ACTIVITY_NEW_TASK is added, so pass an Activity context.
@@ -151,8 +152,20 @@ public class UserCreativeCenterActivity extends BaseActivity<ActUserCreativeCent
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops the notice flipper and detaches the notice and not-interest view models.
+        // Stops the notice flipper, detaches the view models and disposes the stats computation.
         mViewBind.noticeFlipper.stopFlipping();
+        if(computeDisposable!=null){
+            computeDisposable.dispose();
+        }
+        if(creativeClassViewModel!=null){
+            creativeClassViewModel.detachView();
+        }
+        if(praisePostVm!=null){
+            praisePostVm.detachView();
+        }
+        if(userAttentionVM!=null){
+            userAttentionVM.detachView();
+        }
         if(creativeNoticeViewModel!=null){
             creativeNoticeViewModel.detachView();
         }
@@ -281,14 +294,14 @@ public class UserCreativeCenterActivity extends BaseActivity<ActUserCreativeCent
                 // 根据时间范围获取数据
                 int startIndex ;
                 int endIndex =fansCounts.size();
-                // With fewer than 7 fans points this returns before the title or the chart is
+                // With no fans points this returns before the title or the chart is
                 // touched, so whatever was drawn last stays on screen.
-                if(endIndex<7){
+                if(endIndex<1){
                     return;
                 }
                 if(isLast7Days){//最近7天
                     // E.g. with 30 points startIndex is 23 and the loop draws indices 23..29.
-                    startIndex=endIndex-7;
+                    startIndex=Math.max(0,endIndex-7);
                     for (int i = startIndex; i < endIndex; i++) {
                         EntryInfo entryInfo=new EntryInfo(dataType,dateLabels.get(i),String.valueOf(fansCounts.get(i)));
                         // x is the absolute index i, not 0..6, so it matches dateLabels.get(i) and
@@ -308,7 +321,7 @@ public class UserCreativeCenterActivity extends BaseActivity<ActUserCreativeCent
                 startIndex = 0;
                 endIndex = likeCounts.size();
                 if(isLast7Days){//最近7天
-                    startIndex=endIndex-7;
+                    startIndex=Math.max(0,endIndex-7);
                     for (int i = startIndex; i < endIndex; i++) {
                         EntryInfo entryInfo=new EntryInfo(dataType,dateLabels.get(i),String.valueOf(likeCounts.get(i)));
                         entries.add(new Entry(i, likeCounts.get(i),entryInfo));
@@ -326,7 +339,7 @@ public class UserCreativeCenterActivity extends BaseActivity<ActUserCreativeCent
                 startIndex = 0;
                 endIndex = commentCounts.size();
                 if(isLast7Days){//最近7天
-                    startIndex=endIndex-7;
+                    startIndex=Math.max(0,endIndex-7);
                     for (int i = startIndex; i < endIndex; i++) {
                         EntryInfo entryInfo=new EntryInfo(dataType,dateLabels.get(i),String.valueOf(commentCounts.get(i)));
                         entries.add(new Entry(i, commentCounts.get(i),entryInfo));
@@ -344,7 +357,7 @@ public class UserCreativeCenterActivity extends BaseActivity<ActUserCreativeCent
                 startIndex = 0;
                 endIndex = postCounts.size();
                 if(isLast7Days){//最近7天
-                    startIndex=endIndex-7;
+                    startIndex=Math.max(0,endIndex-7);
                     for (int i = startIndex; i < endIndex; i++) {
                         EntryInfo entryInfo=new EntryInfo(dataType,dateLabels.get(i),String.valueOf(postCounts.get(i)));
                         entries.add(new Entry(i, postCounts.get(i),entryInfo));
@@ -362,7 +375,7 @@ public class UserCreativeCenterActivity extends BaseActivity<ActUserCreativeCent
                 startIndex = 0;
                 endIndex = featureCounts.size();
                 if(isLast7Days){//最近7天
-                    startIndex=endIndex-7;
+                    startIndex=Math.max(0,endIndex-7);
                     for (int i = startIndex; i < endIndex; i++) {
                         EntryInfo entryInfo=new EntryInfo(dataType,dateLabels.get(i),String.valueOf(featureCounts.get(i)));
                         entries.add(new Entry(i, featureCounts.get(i),entryInfo));
@@ -380,7 +393,7 @@ public class UserCreativeCenterActivity extends BaseActivity<ActUserCreativeCent
                 startIndex = 0;
                 endIndex = recommendCounts.size();
                 if(isLast7Days){//最近7天
-                    startIndex=endIndex-7;
+                    startIndex=Math.max(0,endIndex-7);
                     for (int i = startIndex; i < endIndex; i++) {
                         EntryInfo entryInfo=new EntryInfo(dataType,dateLabels.get(i),String.valueOf(recommendCounts.get(i)));
                         entries.add(new Entry(i, recommendCounts.get(i),entryInfo));
@@ -430,9 +443,8 @@ public class UserCreativeCenterActivity extends BaseActivity<ActUserCreativeCent
                     if(isLast7Days){//最近7天
                         // Entries use absolute indices as x. With 30 days of data the 7-day view
                         // spans x = 23..29 and labels only 23, 26 and 29: every third day, ending
-                        // on the latest. These fixed indices line up only when the series holds
-                        // exactly 30 points.
-                        if(index==23||index==26||index==29){
+                        // on the latest. The labelled indices are counted back from the last one.
+                        if(index>=dateLabels.size()-7&&(dateLabels.size()-1-index)%3==0){
                             return dateLabels.get(index);
                         }else {
                             return "";
@@ -793,9 +805,15 @@ public class UserCreativeCenterActivity extends BaseActivity<ActUserCreativeCent
     }
 
     private void computeStats(final List<UserCreativeCenter> centers) {
-        // The change values need two records. With fewer, nothing is computed, onComputeSuccess
-        // never runs and the loading view shown by loadData stays up.
+        // The change values need two records. With fewer, nothing is computed and the error
+        // view is shown with a retry.
         if(centers==null||centers.size()<2){
+            mViewBind.loadingLayout.showError(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    loadData();
+                }
+            });
             return;
         }
         Observable.create(new ObservableOnSubscribe<String>() {
@@ -859,6 +877,7 @@ public class UserCreativeCenterActivity extends BaseActivity<ActUserCreativeCent
           .subscribe(new Observer() {
               @Override
               public void onSubscribe(Disposable d) {
+                  computeDisposable = d;
 
               }
 
