@@ -372,7 +372,7 @@ class PicAddTextActivity : BaseActivity<ViewDataBinding, GetToolBgViewModel>(), 
         fun openActivity(mContext: Context, comeFrom: String) {
             val intent = Intent(mContext, PicAddTextActivity::class.java)
             // Also logs the "tool_64" event each time the screen is opened.
-            intent.putExtra("comeFrom", comeFrom)
+            intent.putExtra("KEY_COME_FROM", comeFrom)
             mContext.startActivity(intent)
             EventTracker.onEvent("tool_64", EventParams.withName("图片加文字"))
         }
