@@ -22,7 +22,7 @@ class SignInInfoAdapter(val mSignInDay: Int, sevenDayUrl: String,
                         private val hasDoubled: Boolean, checkInData: CheckInData) :
     BaseBindingQuickAdapter<CheckInBean>(R.layout.item_sign_in_info, checkInData.datas) {
     /**
-     * Stays null until a highlighted card is bound; after that startAnimation reuses it.
+     * Stays null until a highlighted card is bound; after that startAnimation cancels it and replaces it.
      */
     var animatorSet: AnimatorSet? = null
     private val mSevenDayUrl: String = sevenDayUrl
@@ -156,11 +156,15 @@ class SignInInfoAdapter(val mSignInDay: Int, sevenDayUrl: String,
         objectAnimator.repeatCount = ObjectAnimator.INFINITE
         val objectAnimatorY = ObjectAnimator.ofFloat(view, "scaleY", 0.93f, 1f, 0.93f)
         objectAnimatorY.repeatCount = ObjectAnimator.INFINITE
-        if (animatorSet == null) {
-            animatorSet = AnimatorSet()
-        }
+        animatorSet?.cancel()
+        animatorSet = AnimatorSet()
         animatorSet?.playTogether(objectAnimator, objectAnimatorY)
         animatorSet?.duration = 800
         animatorSet?.start()
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        animatorSet?.cancel()
     }
 }
