@@ -66,6 +66,7 @@ public class WelfareDailyTaskProvider extends ItemProvider<WelfareTaskBean> {
                 binding.tvAction.setTextColor(Color.parseColor("#FFFFFFFF"));
             }
         }
+        binding.tvAction.setEnabled(true);
         //看广告
         if (welfareTaskBean.getId()==27){
             seeAdPosition =  helper.getAdapterPosition();
@@ -74,8 +75,8 @@ public class WelfareDailyTaskProvider extends ItemProvider<WelfareTaskBean> {
             // gives "01:30".
             if (welfareTaskBean.getNext_timestamp() > (System.currentTimeMillis() / 1000)){
                 binding.tvAction.setEnabled(false);
-                SimpleDateFormat timer = new SimpleDateFormat("mm:ss");
-                binding.tvAction.setText(timer.format((welfareTaskBean.getNext_timestamp() - (System.currentTimeMillis() / 1000)) * 1000));
+                long remaining = welfareTaskBean.getNext_timestamp() - (System.currentTimeMillis() / 1000);
+                binding.tvAction.setText(String.format(Locale.CHINA, "%02d:%02d", remaining / 60, remaining % 60));
             }else{
                 // Once the wait is over, the button is enabled again and shows the completed or
                 // pending label depending on is_complate.
