@@ -418,6 +418,7 @@ class IntegralCenterActivity : BaseMvpFragmentActivity<IntegralCenterContract.IP
                 signInData
             )
             signInRv.adapter = signInInfoAdapter
+            signInRv.clearOnChildAttachStateChangeListeners()
             signInRv.addOnChildAttachStateChangeListener(object :
                 RecyclerView.OnChildAttachStateChangeListener {
                 override fun onChildViewDetachedFromWindow(view: View) {
@@ -491,6 +492,7 @@ class IntegralCenterActivity : BaseMvpFragmentActivity<IntegralCenterContract.IP
             if (hasPage() && currentIndex == -1) {
                 view_pager.setCurrentItem(getPage())
             }
+            currentIndex = view_pager.currentItem
 
             signInLotteryAdapter = SignInLotteryAdapter(lotteryBean)
             squeegee_recycler_view.adapter = signInLotteryAdapter
@@ -621,6 +623,7 @@ class IntegralCenterActivity : BaseMvpFragmentActivity<IntegralCenterContract.IP
         }
 
         if (days > day) {
+            DisposableUtils.dispose(newUserLotteryTipsDispose)
             getPresenter()?.getLotteryInfo(1, true)
         }
     }
@@ -851,13 +854,13 @@ class IntegralCenterActivity : BaseMvpFragmentActivity<IntegralCenterContract.IP
         // When the score list is missing or has fewer than 7 entries, the seven days are built
         // with 0 coins.
         if (scoreList == null || scoreList.size < 7) {
-            checkInBeans.add(CheckInBean(signDay > 0, oneDay, 0))
-            checkInBeans.add(CheckInBean(signDay > 1, twoDay, 0))
-            checkInBeans.add(CheckInBean(signDay > 2, threeDay, 0))
-            checkInBeans.add(CheckInBean(signDay > 3, fourDay, 0))
-            checkInBeans.add(CheckInBean(signDay > 4, fiveDay, 0))
-            checkInBeans.add(CheckInBean(signDay > 5, sixDay, 0))
-            checkInBeans.add(CheckInBean(signDay == 0, sevenDay, 0))
+            checkInBeans.add(CheckInBean(signDay == 0 || signDay > 0, oneDay, 0))
+            checkInBeans.add(CheckInBean(signDay == 0 || signDay > 1, twoDay, 0))
+            checkInBeans.add(CheckInBean(signDay == 0 || signDay > 2, threeDay, 0))
+            checkInBeans.add(CheckInBean(signDay == 0 || signDay > 3, fourDay, 0))
+            checkInBeans.add(CheckInBean(signDay == 0 || signDay > 4, fiveDay, 0))
+            checkInBeans.add(CheckInBean(signDay == 0 || signDay > 5, sixDay, 0))
+            checkInBeans.add(CheckInBean(signDay == 0 && isSign, sevenDay, 0))
         } else {
             // With a full list, sign-in day 0 shows days one to six as signed, and day seven
             // follows isSign.
