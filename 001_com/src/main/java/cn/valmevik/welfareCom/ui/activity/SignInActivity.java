@@ -94,7 +94,7 @@ public class SignInActivity extends BaseActivity<ActSignInBinding, SignSucInfoPr
         bindClickListeners();
         mViewBind.ivBack.setVisibility(View.VISIBLE);
         mViewBind.ivClose.setVisibility(View.GONE);
-        mViewBind.ivBlurBg.setVisibility(View.GONE);
+        mViewBind.ivBlurBg.setVisibility(View.VISIBLE);
     }
 
     /**
