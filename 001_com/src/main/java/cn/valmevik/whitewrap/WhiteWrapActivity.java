@@ -204,7 +204,7 @@ public class WhiteWrapActivity extends AppBaseActivity<ActWhiteWrapBinding, Astr
     }
 
     private void loadImg(WhiteWrapParamConfig.WhiteWrapParamBean paramBean) {
-        // While this is true, saving is refused. Only onResourceReady clears it.
+        // While this is true, saving is refused. onResourceReady or onLoadFailed clears it.
         isLoading = true;
         int screenWidth = MacAddressProvider.getScreenWidth();
         // Example: a 1080 px wide screen gives a 722 px wide rectangle canvas, and 722 / 9.0 * 16
@@ -270,6 +270,11 @@ public class WhiteWrapActivity extends AppBaseActivity<ActWhiteWrapBinding, Astr
                         // Call this after setImageDrawable, with the view's laid-out size, so the
                         // scale fits the current mode.
                         mViewBind.pictureView.resetScale(mViewBind.pictureView.getWidth(), mViewBind.pictureView.getHeight());
+                        isLoading = false;
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         isLoading = false;
                     }
                 });
