@@ -84,8 +84,7 @@ public class ChooseRecommendAvatarActivity extends AppBaseActivity<ActChooseReco
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.tv_confirm:
+        if (v.getId() == mViewBind.confirmButton.getId()) {
                 // Only an in-range selection is returned, under "arg_path" with RESULT_OK. -1
                 // means nothing was picked, and that shows a prompt instead.
                 if (selectedPosition > -1 && selectedPosition < avatars.size()) {
@@ -96,11 +95,9 @@ public class ChooseRecommendAvatarActivity extends AppBaseActivity<ActChooseReco
                 } else {
                     ToastUtils.show("请选择你想要的头像(*^__^*)");
                 }
-                break;
 
-            case R.id.ibtn_close:
+        } else if (v.getId() == mViewBind.closeButton.getId()) {
                 onBackPressed();
-                break;
         }
     }
 }
