@@ -629,9 +629,9 @@ public class EditFindTaCardActivity extends AppBaseActivity<ActEditFindTaCardBin
             public void _onSuccess(Object s) {
                 LoadingDialogUtil.dismiss();
                 // The close request sends status 0, but locally a closed card is stored as 4,
-                // which updateStatusView shows as closed. Any status other than 1 counts as a
-                // successful open, including -101 after a new image.
-                if (cardInfo != null && cardInfo.getStatus() == 1) {
+                // which updateStatusView shows as closed. The switch position tells which request
+                // was sent: off means close, on means open.
+                if (cardInfo != null && !mViewBind.switchCardStatus.isChecked()) {
                     cardInfo.setStatus(4);
                     mViewBind.switchCardStatus.setCheckedNoEvent(false);
                     ToastUtil.show("您的卡片已关闭");
@@ -1173,6 +1173,14 @@ public class EditFindTaCardActivity extends AppBaseActivity<ActEditFindTaCardBin
         if (cardSavePresenter != null) {
             cardSavePresenter.detachView();
             cardSavePresenter = null;
+        }
+        if (labelPresenter != null) {
+            labelPresenter.detachView();
+            labelPresenter = null;
+        }
+        if (updateStatusPresenter != null) {
+            updateStatusPresenter.detachView();
+            updateStatusPresenter = null;
         }
         if (mViewModel != null) {
             mViewModel.detachView();
