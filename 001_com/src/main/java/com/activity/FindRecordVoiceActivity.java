@@ -117,17 +117,14 @@ public class FindRecordVoiceActivity extends AppBaseActivity<ActivityFindRecordV
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.ibtn_close:
+        int id = v.getId();
+        if (id == mViewBind.closeButton.getId()) {
                 onBackPressed();
-                break;
-
-            case R.id.tv_next:
+        } else if (id == mViewBind.nextButton.getId()) {
                 Analytics.onEvent("activity_record_voice_click_next");
                 // "Next" fetches another template. The result replaces the tip text through the
                 // same callback used on start.
                 mViewModel.getData();
-                break;
         }
     }
 
