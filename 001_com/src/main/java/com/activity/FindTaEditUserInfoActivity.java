@@ -658,7 +658,7 @@ public class FindTaEditUserInfoActivity extends AppBaseActivity<FindEditUserInfo
             userInfoPresenter = null;
         }
 
-        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent("CreateCardSuccessEvent");
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(CreateCardSuccessEvent.class);
 
         super.onDestroy();
     }
