@@ -143,8 +143,8 @@ public class RequestRecommendActivity extends BaseActivity<ActRequestRecommendBi
             tvTips.setText("申请就能上推荐哦～");
             rankAdapter.setEmptyView(emptyView);
             if (headerBinding != null) {
-                // The rank title is hidden for an empty ranking, and nothing shown here makes it
-                // visible again.
+                // The rank title is hidden for an empty ranking, and the next ranking result makes
+                // it visible again.
                 headerBinding.rankTitleView.setVisibility(View.GONE);
             }
         }
@@ -391,6 +391,9 @@ public class RequestRecommendActivity extends BaseActivity<ActRequestRecommendBi
             public void showRankResult(RecommendRankResult result) {
                 if (result != null) {
                     mViewBind.loadingLayout.showContent();
+                    if (headerBinding != null) {
+                        headerBinding.rankTitleView.setVisibility(View.VISIBLE);
+                    }
                     RecommendCardBean myCard = result.getMy_card();
                     List<RecommendCardBean> vipCardList = result.getVip_cards();
                     // The own card is marked, then put at index 0 so it appears above the VIP
@@ -507,7 +510,7 @@ public class RequestRecommendActivity extends BaseActivity<ActRequestRecommendBi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131820900: // back button
+            case R.id.iv_back: // back button
                 onBackPressed();
                 break;
             case R.id.tv_request_rule:
