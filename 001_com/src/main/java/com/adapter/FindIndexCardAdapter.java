@@ -4,6 +4,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -122,14 +123,18 @@ public class FindIndexCardAdapter extends BaseDelegateMultiAdapter<FindTaCardInf
      */
     private void bindTTDrawFeedAd(BaseViewHolder helper, FindTaCardInfo item) {
         // removeAllViews runs first so a recycled holder does not keep the previous ad. When the
-        // ad view is null, the container is left as it was. The ad view must have no parent yet,
-        // or addView throws IllegalStateException.
+        // ad view is null, the container is left as it was. An ad view still attached to an earlier
+        // holder is detached first, since addView throws IllegalStateException otherwise.
         FrameLayout layoutAd = helper.getView(R.id.layout_ad);
         if (item != null){
             if (item.getTtDrawFeedAd() != null){
                 if (item.getTtDrawFeedAd().getExpressAdView() != null){
                     layoutAd.removeAllViews();
-                    layoutAd.addView(item.getTtDrawFeedAd().getExpressAdView());
+                    View adView = item.getTtDrawFeedAd().getExpressAdView();
+                    if (adView.getParent() instanceof ViewGroup) {
+                        ((ViewGroup) adView.getParent()).removeView(adView);
+                    }
+                    layoutAd.addView(adView);
                 }
             }
         }
