@@ -23,7 +23,7 @@ class ImageTextProvider : BaseItemProvider<PostInfo>() {
 
         // A null pre_con_img skips the whole grid setup below.
         item.pre_con_img?.let { data ->
-            val imageDataList: List<String>? = when (item.show_type) {
+            val imageDataList: List<String> = when (item.show_type) {
                 1 -> if (data.size >= 1) ArrayList(data.subList(0, 1)) else data
                 2 -> if (data.size >= 2) ArrayList(data.subList(0, 2)) else data
                 3 -> if (data.size >= 3) ArrayList(data.subList(0, 3)) else data
@@ -42,7 +42,7 @@ class ImageTextProvider : BaseItemProvider<PostInfo>() {
             // A new adapter on every bind, so the click listener captures this row's item.
             val adapter = PostImageAdapter(context, item)
             nineGrid.adapter = adapter
-            nineGrid.setImagesData(data)
+            nineGrid.setImagesData(imageDataList)
             adapter.setPostAdapter(object : PostImageAdapter.ImageActionListener {
                 override fun onImageClick(index: Int, imageDataList: List<String?>?, postInfo: PostInfo?) {
                     (this@ImageTextProvider.getAdapter() as PostMultiAdapter).postClickListener?.let {
@@ -70,9 +70,9 @@ class ImageTextProvider : BaseItemProvider<PostInfo>() {
             })
             // card_type 2 with several images uses 0.56. A single image uses 1.2369338, and
             // anything else is square.
-            if (item.card_type == 2 && data.size > 1) {
+            if (item.card_type == 2 && imageDataList.size > 1) {
                 nineGrid.setImgRatio(0.56f)
-            } else if (data.size == 1) {
+            } else if (imageDataList.size == 1) {
                 nineGrid.setImgRatio(1.2369338f)
             } else {
                 nineGrid.setImgRatio(1f)
