@@ -226,7 +226,7 @@ class PostMultiAdapter(val from: String = "", private val fromAlbum: Boolean = f
 
                 // This cast relies on the background set at the top of this method being a
                 // GradientDrawable.
-                val gradient: GradientDrawable = tvAppeal.getBackground() as GradientDrawable
+                val gradient: GradientDrawable = tvAppeal.getBackground().mutate() as GradientDrawable
                 gradient.setColor(Color.parseColor("#FF8A9B"))
 
                 tvDesc.setTextDrawable(
@@ -246,7 +246,7 @@ class PostMultiAdapter(val from: String = "", private val fromAlbum: Boolean = f
                     R.mipmap.ic_core_banned_left,
                     1
                 )
-                val gradient: GradientDrawable = tvAppeal.getBackground() as GradientDrawable
+                val gradient: GradientDrawable = tvAppeal.getBackground().mutate() as GradientDrawable
                 gradient.setColor(Color.parseColor("#FF948A"))
                 tvAppeal.setText("申诉我的帖子")
 
