@@ -15,8 +15,8 @@ class SentenceProvider : BaseItemProvider<PostInfo>() {
 
     override fun convert(helper: BaseViewHolder, item: PostInfo) {
 
-        // Only the first net word is shown. With none, setText is skipped.
-        if (!item.net_words.isNullOrEmpty()) helper.setText(R.id.tv_sign, item.net_words?.get(0))
+        // Only the first net word is shown. With none, the text is cleared.
+        helper.setText(R.id.tv_sign, if (!item.net_words.isNullOrEmpty()) item.net_words?.get(0) else "")
         // CornerType.TOP rounds only the top corners of the sign image.
         loadRoundCornerImage(helper.getView(R.id.rv_signImage), item.preimg, corner = dp2px(6).toInt(),cornerType = ImageOptions.CornerType.TOP, isCenterCrop = true)
 
