@@ -55,7 +55,7 @@ class UploadAdapter(private val context: Context, private val items: List<String
         // earlier items are removed.
         holder.imageView.setOnClickListener { v -> itemActionListener?.onItemClick(v, holder.layoutPosition) }
         // The slot right after the last image is the add button, and it has no delete icon.
-        if (position == items!!.size) {
+        if (position == (items?.size ?: 0)) {
             holder.imageView.setImageResource(R.mipmap.ic_img_add)
             holder.deleteView.visibility = View.GONE
             if (position == maxCount) {
@@ -63,7 +63,7 @@ class UploadAdapter(private val context: Context, private val items: List<String
             }
         } else {
             holder.deleteView.visibility = View.VISIBLE
-            val url = items[position]
+            val url = items!![position]
             holder.imageView.load(url){
                 isRoundedCorners = true
                 roundRadius = ConvertUtils.dp2px(3.0f)
