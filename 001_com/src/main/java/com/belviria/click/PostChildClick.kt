@@ -52,8 +52,7 @@ class PostChildClick(
     var mFrom: String
 ) : OnItemChildClickListener {
     /**
-     * Network callbacks read this when they complete, so it always holds the last clicked
-     * position, not the one that started a request.
+     * It always holds the last clicked position.
      */
     private var clickPosition = 0
 
@@ -84,6 +83,7 @@ class PostChildClick(
                 view.setRepeatCount(0)
                 view.setAnimation("attentionPerson.json")
                 view.playAnimation()
+                view.removeAllAnimatorListeners()
                 view.addAnimatorListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
@@ -110,11 +110,9 @@ class PostChildClick(
                     //刷新界面显示用户当前关注的状态
                     val itemCount = postAdapter.data.size
                     for (i in 0 until itemCount) {
-                        // Every post by the same author as the clicked item is marked as followed,
-                        // so all their rows update together. The author is read through
-                        // clickPosition when the response arrives, which is the most recent click,
-                        // not necessarily the one that sent this request.
-                        if ((postAdapter.data[clickPosition] as PostInfo).user_id == (postAdapter.data[i] as PostInfo).user_id) {
+                        // Every post by the followed author is marked as followed, so all their
+                        // rows update together.
+                        if (userId == (postAdapter.data[i] as PostInfo).user_id) {
                             (postAdapter.data[i] as PostInfo).care_status = 1
                         }
                     }
@@ -140,8 +138,9 @@ class PostChildClick(
                     showPraiseSucTips(zanStatus, bean, id)
                     //刷新界面显示用户当前赞的状态
                     val list = postAdapter.data
-                    if (list.size <= clickPosition) return
-                    val info = list[clickPosition]
+                    val index = list.indexOfFirst { it.id == id }
+                    if (index < 0) return
+                    val info = list[index]
                     var statisticsType = ""
                     val lower = bean.tip?.lowercase(Locale.getDefault())
                     // Only a tip equal to "zan_ok", ignoring case, counts as a praise; any other
@@ -158,7 +157,7 @@ class PostChildClick(
                         LogUploadUtil.addLogPoint(LogDataUtil.getLogBean(2,
                             2001,
                             "",
-                            (postAdapter.data[clickPosition] as PostInfo).id))
+                            info.id))
                     } else {
                         //取消赞
                         if (info.zan_status == 1) {
@@ -170,7 +169,7 @@ class PostChildClick(
                     // Adapter positions include header rows, so the data index is shifted by
                     // headerLayoutCount. The payload lets the row rebind only its praise part.
                     postAdapter.notifyItemChanged(
-                        clickPosition + postAdapter.headerLayoutCount,
+                        index + postAdapter.headerLayoutCount,
                         "PAYLOAD_PRAISE"
                     )
                     UmStatistic.eventLog("recommend_post_like", EventMap.getThreeParamMap("post_id", "${info.id}", "type", statisticsType, "from", mFrom))
@@ -277,9 +276,9 @@ class PostChildClick(
                     null
                 })
                 if (activity!=null) {
-                    // Above SDK 23 the storage permission is requested first, and the download
+                    // From SDK 23 the storage permission is requested first, and the download
                     // starts from its success callback.
-                    if (DeviceUtils.getSDKVersionCode() > 23) {
+                    if (DeviceUtils.getSDKVersionCode() >= 23) {
                         //如果是6.0以上需要判断当前应用是否有写SDcard的权限，如果有，就执行下载，如果没有，就请求存储权限
                         PermissionUtil.externalStorage(
                             activity,
@@ -388,9 +387,10 @@ class PostChildClick(
                                 showToastShort("申述提交成功")
                                 // On success the local status becomes 1 and the row is refreshed
                                 // at its adapter position, headers included.
-                                if (clickPosition >= 0) {
-                                    (postAdapter.data[clickPosition] as PostInfo).status = 1
-                                    postAdapter.notifyItemChanged(clickPosition + postAdapter.headerLayoutCount)
+                                val index = postAdapter.data.indexOfFirst { it.id == info.id }
+                                if (index >= 0) {
+                                    (postAdapter.data[index] as PostInfo).status = 1
+                                    postAdapter.notifyItemChanged(index + postAdapter.headerLayoutCount)
                                 }
                             }
                         }
@@ -528,6 +528,8 @@ class PostChildClick(
                     hideLoading()
                 }
             }
+        } else {
+            hideLoading()
         }
     }
 
