@@ -464,9 +464,13 @@ class ShareDialogFragment : BaseNiceDialog() {
                 .downGroupNoPermission(mShareBean.pathList, true) {
                     onSuccess {
                         showToastShort("下载成功")
-                        // The loading dialog is hidden and the sheet closed only on success.
+                        // The sheet is closed only on success.
                         hideLoading()
                         dismissAllowingStateLoss()
+                    }
+                    onFail {
+                        showToastShort(it)
+                        hideLoading()
                     }
                 }
         }
