@@ -41,9 +41,9 @@ public class LimitLineTextView extends AppCompatTextView {
     private int mExeCount = 0;
     private PostInfo mDynamicInfo;
     /**
-     * This counter is static, so all instances share it and nothing ever resets it.
+     * This counter belongs to each view and counts retries while no width is known.
      */
-    private static int retryTime = 0;
+    private int retryTime = 0;
 
     public LimitLineTextView(Context context) {
         this(context, null);
@@ -108,8 +108,7 @@ public class LimitLineTextView extends AppCompatTextView {
             mWidth = getWidth() - getPaddingLeft() - getPaddingRight();
         }
         // Until a width is known, setContent is posted again to run after layout. Once more than
-        // 10 retries have run across all instances, the text is cleared first, but the reposting
-        // goes on.
+        // 10 retries have run for this view, the text is cleared first, but the reposting goes on.
         if (mWidth <= 0) {
             //宽度还未测量出来，重试超过10次时先清空文本
             if (retryTime > 10) {
@@ -150,7 +149,7 @@ public class LimitLineTextView extends AppCompatTextView {
 
         //重复计算10次以内，超过则直接返回（大文本性能考虑）
         if (mExeCount == 10) {
-            return 1;
+            return startPosition;
         }
 
         //递归逼近符合隐藏后有效行宽的StartPosition（realContent.length()终止）
@@ -256,12 +255,12 @@ public class LimitLineTextView extends AppCompatTextView {
                         while (mContent.indexOf(content, start) != -1) {
                             int indexContent = mContent.indexOf(content, start);
                             int endIndexContent = indexContent + content.length();
-                            if (endIndexContent < spannableStringBuilder.length()) {
+                            if (endIndexContent + startSize <= spannableStringBuilder.length()) {
                                 // In this branch mentions get both the click span and an explicit
                                 // colour span.
-                                spannableStringBuilder.setSpan(new AtClickableSpan(mContext, AtClickableSpan.USER_HOME, atSomeOneBean.getUser_id()), mDynamicInfo.is_original() == 1 ? indexContent + startSize : indexContent, mDynamicInfo.is_original() == 1 ? endIndexContent + startSize : endIndexContent, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                spannableStringBuilder.setSpan(new AtClickableSpan(mContext, AtClickableSpan.USER_HOME, atSomeOneBean.getUser_id()), indexContent + startSize, endIndexContent + startSize, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 ForegroundColorSpan atTextForegroundColorSpan = new ForegroundColorSpan(mContext.getResources().getColor(R.color.font_color_FF7685));
-                                spannableStringBuilder.setSpan(atTextForegroundColorSpan, mDynamicInfo.is_original() == 1 ? indexContent + startSize : indexContent, mDynamicInfo.is_original() == 1 ? endIndexContent + startSize : endIndexContent, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                spannableStringBuilder.setSpan(atTextForegroundColorSpan, indexContent + startSize, endIndexContent + startSize, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
                             start++;
                         }
