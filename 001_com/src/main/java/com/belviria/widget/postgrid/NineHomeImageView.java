@@ -238,7 +238,7 @@ public class NineHomeImageView<T> extends ViewGroup {
             return;
         }
 
-        for (int i = 0, size = mImgDataList.size(); i < size; i++) {
+        for (int i = 0, size = getNeedShowCount(mImgDataList.size()); i < size; i++) {
             ImageView iv = (ImageView) getChildAt(i);
             if (null != mAdapter) {
                 mAdapter.onDisplayImage(getContext(), iv, mImgDataList.get(i));
