@@ -464,19 +464,19 @@ public class PayDeskActivity extends AppBaseActivity<PayDeskBinding,BaseViewMode
             // enabled for routing.
             payConfig = new Gson().fromJson(payConfigJson, HashMap.class);
 
-            if (payConfig.get("qq").startsWith("1")) {
+            if (payConfig.get("qq") != null && payConfig.get("qq").startsWith("1")) {
                 mViewBind.layoutQqPay.setVisibility(View.VISIBLE);
             } else {
                 mViewBind.layoutQqPay.setVisibility(View.GONE);
             }
-            if (payConfig.get("wx").startsWith("1")) {
+            if (payConfig.get("wx") != null && payConfig.get("wx").startsWith("1")) {
                 mViewBind.layoutWxPay.setVisibility(View.VISIBLE);
             } else {
                 mViewBind.layoutWxPay.setVisibility(View.GONE);
             }
             // Visibility uses startsWith("1"), while routing uses endsWith("1"). A value of "1"
             // passes both, but "10" shows the Alipay button and still routes through the web path.
-            if (payConfig.get("ali").startsWith("1")) {
+            if (payConfig.get("ali") != null && payConfig.get("ali").startsWith("1")) {
                 mViewBind.layoutAliPay.setVisibility(View.VISIBLE);
             } else {
                 mViewBind.layoutAliPay.setVisibility(View.GONE);
