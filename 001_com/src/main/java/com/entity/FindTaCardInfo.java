@@ -175,4 +175,8 @@ public class FindTaCardInfo {
     public TTNativeExpressAd getTtDrawFeedAd() {
         return ttDrawFeedAd;
     }
+
+    public void setTtDrawFeedAd(TTNativeExpressAd ttDrawFeedAd) {
+        this.ttDrawFeedAd = ttDrawFeedAd;
+    }
 }
