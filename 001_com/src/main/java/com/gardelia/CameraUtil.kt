@@ -92,7 +92,7 @@ class CameraUtil(
             // ImageCapture
             imageCapture = ImageCapture.Builder()
                 .setCaptureMode(1)
-                .setTargetResolution(Size(width, height))
+                .setTargetResolution(Size(if (width == 0) defaultWidth else width, if (width == 0) defaultWidth else height))
                 .setTargetRotation(rotation)
                 .build()
 
