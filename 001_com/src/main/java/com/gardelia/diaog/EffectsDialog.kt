@@ -145,6 +145,15 @@ class EffectsDialog : BaseBottomSheetDialogFragment<PatPatCastEffectsDialogLayou
                         }
                     }
                 }
+
+                override fun onRspError(code: Int, msg: String, showToast: Boolean) {
+                    super.onRspError(code, msg, showToast)
+                    // A failed next page rolls the counter back so a retry requests the same page.
+                    if (page > 1) {
+                        this@EffectsDialog.page = page - 1
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
+                }
             })
     }
 
