@@ -49,6 +49,7 @@ class PoseDialog : BaseBottomSheetDialogFragment<DialogPatPatCastPoseLayoutBindi
                 // A first-page error leaves the list as it was. Only later pages touch the
                 // load-more module.
                 if (page != 1) {
+                    this@PoseDialog.page = page - 1
                     mAdapter.loadMoreModule.loadMoreFail()
                 }
             }
@@ -108,7 +109,7 @@ class PoseDialog : BaseBottomSheetDialogFragment<DialogPatPatCastPoseLayoutBindi
     }
 
     override fun onLoadMore() {
-        // The page is advanced before the request, whether or not that request succeeds.
+        // The page is advanced before the request and stepped back if that request fails.
         page++
         loadPoses(page)
     }
