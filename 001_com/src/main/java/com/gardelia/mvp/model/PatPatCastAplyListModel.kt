@@ -25,6 +25,7 @@ class PatPatCastAplyListModel @Inject constructor(repositoryManager: IRepository
 
     override fun getApplyList2(page: Int): Observable<BaseResponse<BaseListBean<BeauApplyListData>>> {
         val map = HashMap<String, String>()
+        map["page"] = page.toString()
         // Each Api request is wrapped with applyIoSchedulers before it is returned.
         return mRepositoryManager.obtainRetrofitService(Api::class.java).getApplyList(map).applyIoSchedulers()
     }
