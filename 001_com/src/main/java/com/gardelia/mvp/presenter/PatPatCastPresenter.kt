@@ -122,10 +122,10 @@ class PatPatCastPresenter(model: UserInfoModel, rootView: UserInfoView) :
                 }.bindLifecycleToDestory(mRootView)
                     .subscribe(object : CommHandleSubscriber<SendImageData>(){
 
-                        // Without the super call, response errors get no default handling and the
-                        // view is not told.
+                        // Response errors run the default handling first, then call showUserError.
                         override fun onRspError(code: Int, msg: String, flag: Boolean) {
-                            // 忽略业务错误
+                            super.onRspError(code, msg, flag)
+                            mRootView.showUserError()
                         }
 
                         override fun onResult(data: SendImageData?) {
