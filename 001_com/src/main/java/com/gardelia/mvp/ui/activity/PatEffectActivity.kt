@@ -257,7 +257,7 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
 
                 //1. 来自圈子时隐藏回复按钮，其余页面显示
                 if (comeFrom == "拍拍投-圈子") {
-                    pageStubBinding?.tvOpen?.visibility = View.GONE
+                    apngStubBinding?.tvOpen?.visibility = View.GONE
                 } else {
                     apngStubBinding?.tvOpen?.visibility = View.VISIBLE
                 }
@@ -385,6 +385,7 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
         if (effectData?.ani5?.src.isNullOrEmpty()) {
             //json 为空则直接关闭
             onBackPressed()
+            return
         }
         try {
             LottieCompositionFactory.fromUrl(application, effectData?.ani5?.src)
@@ -530,6 +531,7 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
                         // unconfigured.
                         2 -> {
                             onBackPressed()
+                            return@safeLet
                         }
                     }
                     //播放音乐
