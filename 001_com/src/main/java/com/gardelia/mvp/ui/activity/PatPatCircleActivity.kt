@@ -169,7 +169,10 @@ class PatPatCircleActivity : BaseMvpActivity<PatPatCirclePresenter, ActivityPatP
     override fun showCircleDeleted(type: Int) {
         // Type 1 ends the refresh layout's state, while any other type goes to the load-more
         // module instead.
-        if (type == 1) mBinding.refresh.finishRefresh() else adapter.loadMoreModule.loadMoreFail()
+        if (type == 1) mBinding.refresh.finishRefresh() else {
+            page -= 1
+            adapter.loadMoreModule.loadMoreFail()
+        }
     }
 
     override fun showCircleError(position: Int) {
