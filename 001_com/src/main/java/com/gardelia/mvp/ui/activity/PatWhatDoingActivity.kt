@@ -58,8 +58,10 @@ class PatWhatDoingActivity : BaseMvpActivity<PatWhatDoingPresenter, ActivityPatW
     }
 
     private var countdownDisposable: Disposable? = null
+    private var countdownToken = 0
 
     private fun cancelTimer() {
+        countdownToken++
         countdownDisposable?.let {
             if (!it.isDisposed) {
                 it.dispose()
@@ -132,11 +134,16 @@ class PatWhatDoingActivity : BaseMvpActivity<PatWhatDoingPresenter, ActivityPatW
             mBinding.progress.progress = (totalTime - leftTime).toInt()
             // 开始计时
             cancelTimer()
+            val token = countdownToken
             RxTimerUtil2.interval(
                 intervalSeconds * 1000, object : RxTimerUtil2.IRxNext {
                 override fun doNext(number: Long, disposable: Disposable?) {
-                    // The disposable is only captured here, on the first tick, so until one second
-                    // has passed cancelTimer has no handle to the new timer.
+                    if (token != countdownToken) {
+                        disposable?.dispose()
+                        return
+                    }
+                    // The disposable is only captured here, on the first tick; a timer cancelled
+                    // before then stops itself on that tick once it sees the token has changed.
                     countdownDisposable = disposable
                     // expireTime comes from the askResult that was current when the countdown
                     // started; a new result only takes effect through another startCountdown call,
