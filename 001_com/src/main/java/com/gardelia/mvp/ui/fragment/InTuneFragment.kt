@@ -52,9 +52,7 @@ class InTuneFragment : BaseMvpFragment<InTunePresenter, FragmentInTuneBinding>()
     /** The last photo taken here; the activity posts a home refresh when one was sent. */
     private var photoPath: String? = null
 
-    private val cameraUtil: CameraUtil by lazy {
-        CameraUtil(requireActivity(), mBinding.cameraPreview, mBinding.ivBottomRight, 347.dp2px().toInt(), 347.dp2px().toInt())
-    }
+    private lateinit var cameraUtil: CameraUtil
 
     fun getPhotoPath(): String? = photoPath
 
@@ -84,6 +82,7 @@ class InTuneFragment : BaseMvpFragment<InTunePresenter, FragmentInTuneBinding>()
         mBinding.ivBottomLeft.setOnClickListener { revokeCp() }
         mBinding.ivBottomRight.setOnClickListener { cameraUtil.switchCamera(347.dp2px().toInt(), 347.dp2px().toInt()) }
         selectDirection(direction)
+        cameraUtil = CameraUtil(requireActivity(), mBinding.cameraPreview, mBinding.ivBottomRight, 347.dp2px().toInt(), 347.dp2px().toInt())
         cameraUtil.beginCamera()
         if (homeData == null) requestRefresh()
     }
