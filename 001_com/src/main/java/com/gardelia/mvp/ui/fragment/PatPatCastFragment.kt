@@ -426,7 +426,7 @@ class PatPatCastFragment : BaseMvpFragment<PatPatCastPresenter, FragmentPatPatCa
         // data carries share info.
         if (share != null && firstLoad) {
             firstLoad = false
-            if (data.matches == null) {
+            if (data.matches.isEmpty()) {
                 UmStatistic.eventLog("PPT_JOIN_NO_MATCHES", EventMap.getNoParamMap())
             } else {
                 UmStatistic.eventLog("PPT_JOIN_YES_MATCHES", EventMap.getNoParamMap())
