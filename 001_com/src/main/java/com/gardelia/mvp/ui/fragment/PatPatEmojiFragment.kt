@@ -88,6 +88,7 @@ class PatPatEmojiFragment : BaseMvpFragment<PatPatEmojiPresenter, FragmentPatPat
         // A failed initial load leaves the load-more footer alone. Only failed append requests
         // mark it as failed.
         if (type != 1) {
+            page--
             mAdapter.loadMoreModule.loadMoreFail()
         }
     }
