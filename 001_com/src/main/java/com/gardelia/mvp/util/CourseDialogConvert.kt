@@ -32,6 +32,7 @@ class CourseDialogConvert : ViewConvertListener() {
         tipsTv.text = tips
         val selectedIv = holder.getView<ImageView>(R.id.ivSelect)
         val selectTipsTv = holder.getView<TextView>(R.id.tvSelectTips)
+        selectedIv.setImageResource(if (selectedFlag.element) R.mipmap.ic_core_select_circle_red else R.mipmap.ic_core_no_select_circle)
 
         //set listener
         val l = View.OnClickListener {
