@@ -228,7 +228,7 @@ class PatPatCastTopView : FrameLayout, View.OnClickListener {
                     }
                 }
             }
-            R.id.mTopPreviewSl -> {
+            R.id.mTopPreviewSl, R.id.linearImg -> {
                 mActivity?.let {
                     PatPatCircleActivity.start(it)
                     mCircleSl.postDelayed({
