@@ -340,7 +340,7 @@ abstract class BaseDialogFragment<out P : IPresenter?, out T : ViewBinding> : Di
         }
         val ft = manager.beginTransaction()
         ft.add(this, tag)
-        ft.commit()
+        ft.commitAllowingStateLoss()
     }
 
     open fun showDialog(manager: FragmentManager) {
@@ -424,6 +424,11 @@ abstract class BaseDialogFragment<out P : IPresenter?, out T : ViewBinding> : Di
     open fun  setDismissListener(click: android.content.DialogInterface.OnDismissListener?):BaseDialogFragment<P, T>{
         mOnClickListener = click
         return this
+    }
+
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
+        mOnClickListener?.onDismiss(dialog)
     }
 
     /**
