@@ -4,6 +4,7 @@ import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
+import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
@@ -60,7 +61,7 @@ class FileDownUtils {
                 }
                 val out = FileOutputStream(File(dirName, "/$timeStamp.jpg"));
                 // Quality 100 is the highest JPEG quality setting.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                out.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
 
             } catch (e: Exception) {
                 val errorMsg: String = e.message ?: e.localizedMessage
@@ -272,19 +273,20 @@ class FileDownUtils {
                 os = resolver.openOutputStream(uri)
 
                 val source = File(task.path)
-                val bis = BufferedInputStream(FileInputStream(source))
-                if (os != null) {
-                    val bos = BufferedOutputStream(os)
-                    val myByteArray = ByteArray(1024)
-                    var ch = bis.read(myByteArray)
-                    // read returns -1 at end of stream, so a zero-length read keeps looping and
-                    // end of file stops it.
-                    while (ch >= 0) {
-                        bos.write(myByteArray, 0, ch)
-                        bos.flush()
-                        ch = bis.read(myByteArray)
+                BufferedInputStream(FileInputStream(source)).use { bis ->
+                    if (os != null) {
+                        val bos = BufferedOutputStream(os)
+                        val myByteArray = ByteArray(1024)
+                        var ch = bis.read(myByteArray)
+                        // read returns -1 at end of stream, so a zero-length read keeps looping and
+                        // end of file stops it.
+                        while (ch >= 0) {
+                            bos.write(myByteArray, 0, ch)
+                            bos.flush()
+                            ch = bis.read(myByteArray)
+                        }
+                        bos.close()
                     }
-                    bos.close()
                 }
 
                 values.clear()
@@ -306,8 +308,8 @@ class FileDownUtils {
                 }
             }
         } else {
-            FileUtils.delete(
-                task.path
+            MediaScannerConnection.scanFile(
+                Utils.getApp(), arrayOf(task.path), null, null
             )
         }
     }
@@ -396,6 +398,7 @@ class FileDownUtils {
 
                     override fun error(task: BaseDownloadTask, e: Throwable) {
                         "下载失败".showToastShort()
+                        outListener?.onFailAction?.invoke(e.message ?: "下载出错")
                     }
 
                     override fun warn(task: BaseDownloadTask) {
@@ -513,17 +516,18 @@ class FileDownUtils {
                 os = resolver.openOutputStream(uri)
 
                 val source = File(filePath)
-                val bis = BufferedInputStream(FileInputStream(source))
-                if (os != null) {
-                    val bos = BufferedOutputStream(os)
-                    val myByteArray = ByteArray(1024)
-                    var ch = bis.read(myByteArray)
-                    while (ch >= 0) {
-                        bos.write(myByteArray, 0, ch)
-                        bos.flush()
-                        ch = bis.read(myByteArray)
+                BufferedInputStream(FileInputStream(source)).use { bis ->
+                    if (os != null) {
+                        val bos = BufferedOutputStream(os)
+                        val myByteArray = ByteArray(1024)
+                        var ch = bis.read(myByteArray)
+                        while (ch >= 0) {
+                            bos.write(myByteArray, 0, ch)
+                            bos.flush()
+                            ch = bis.read(myByteArray)
+                        }
+                        bos.close()
                     }
-                    bos.close()
                 }
 
                 values.clear()
