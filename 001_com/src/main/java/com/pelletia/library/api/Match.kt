@@ -3,6 +3,8 @@ package com.pelletia.library.api
 import android.os.Parcel
 import android.os.Parcelable
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * 用户匹配信息
@@ -27,7 +29,7 @@ data class Match(
      * as ".0" and read back as 0.0.
      */
     fun getDistanceDouble(): Double {
-        var df = DecimalFormat("#.0")
+        var df = DecimalFormat("#.0", DecimalFormatSymbols(Locale.US))
         return df.format(distance).toDouble()
     }
     /**
