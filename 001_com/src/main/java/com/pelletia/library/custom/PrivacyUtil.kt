@@ -319,7 +319,7 @@ object PrivacyUtil{
                 val intent = Intent("android.intent.action.MAIN")
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.addCategory("android.intent.category.LAUNCHER")
-                val cmp = ComponentName.unflattenFromString("com.android.settings/.Settings$context")
+                val cmp = ComponentName.unflattenFromString("com.android.settings/.Settings")
                 intent.setComponent(cmp)
                 context.startActivity(intent)
             } catch (e: Exception) {
