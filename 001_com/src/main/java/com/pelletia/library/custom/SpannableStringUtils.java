@@ -574,8 +574,9 @@ public class SpannableStringUtils {
     }
 
     /**
-     * Replaces its text with a single drawn run. The baseline is shifted so that the text's
-     * ascent-to-descent middle lines up with the line's top-to-bottom middle.
+     * Replaces its text with a single drawn run. For ALIGN_TOP the text's ascent meets the line's
+     * top; otherwise the baseline is shifted so that the text's ascent-to-descent middle lines up
+     * with the line's top-to-bottom middle.
      */
     static class VerticalAlignSpan extends ReplacementSpan {
         static final int ALIGN_CENTER = 0x00000002;
@@ -587,7 +588,7 @@ public class SpannableStringUtils {
             mVerticalAlignment = verticalAlignment;
         }
 
-        // Draws the text centered vertically within the line.
+        // Draws the text at the top of the line for ALIGN_TOP, otherwise centered vertically.
         @Override
         public void draw(Canvas canvas, CharSequence text,
                          int start, int end, float x, int top, int y, int bottom,
@@ -597,6 +598,10 @@ public class SpannableStringUtils {
             // middle.
             int textHeight1 = bottom + top;
             Paint.FontMetricsInt fm = paint.getFontMetricsInt();
+            if (mVerticalAlignment == ALIGN_TOP) {
+                canvas.drawText(newtext.toString(), x, top - fm.ascent, paint);
+                return;
+            }
             int textHeight2 = y  +  fm.descent + y  + fm.ascent;
             // Worked example: top=0, bottom=40, y=30, ascent=-20, descent=5. Then textHeight1=40
             // and textHeight2=45, so the text is drawn at 30-(22-20)=28.
