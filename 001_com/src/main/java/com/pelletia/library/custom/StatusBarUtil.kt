@@ -22,14 +22,14 @@ object StatusBarUtil {
         return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
     }
 
-    /** Content drawn under the status bar, which takes color mixed with alpha (0 clear, 1 solid). */
+    /** Content drawn under the status bar, which takes color mixed with alpha (0 clear, 1 the color's own alpha). */
     @JvmStatic
     @JvmOverloads
     fun immersive(activity: Activity, @ColorInt color: Int = Color.TRANSPARENT, alpha: Float = 1f) {
         val window = activity.window
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        window.statusBarColor = ColorUtils.setAlphaComponent(color, (alpha.coerceIn(0f, 1f) * 255).toInt())
+        window.statusBarColor = ColorUtils.setAlphaComponent(color, (Color.alpha(color) * alpha.coerceIn(0f, 1f)).toInt())
         window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
     }
