@@ -7,6 +7,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * 时间相关工具类
@@ -28,11 +29,11 @@ public class TimeUtil {
             showTimeStr=time.format(duration);
         }else{
             time=new SimpleDateFormat("HH:mm:ss");
+            time.setTimeZone(TimeZone.getTimeZone("UTC"));
             // substring(3,8) below takes the "mm:ss" part of "HH:mm:ss".
             String hhmmss = time.format(duration);
             String hh = hhmmss.split(":")[0];
-            int h = Integer.valueOf(hh);
-            h=h-8;
+            int h = (int) (duration / (3600 * 1000));
             // Pads single-digit hours to two digits.
             if(h<10){
                 showTimeStr="0"+h+":"+hhmmss.substring(3,8);
@@ -227,8 +228,8 @@ public class TimeUtil {
             } else if (time >= yesterdayZeroTime) { // 昨天，前缀为 昨天 HH:mm
                 ret = transeAtoB(timeStr, "HH:mm");
                 ret = "昨天 " + ret;
-            } else { // 昨天以前，前缀为 年-月-日 hh:mm样式
-                ret = transeAtoB(timeStr, "yyyy-MM-dd hh:mm");
+            } else { // 昨天以前，前缀为 年-月-日 HH:mm样式
+                ret = transeAtoB(timeStr, "yyyy-MM-dd HH:mm");
             }
         } catch (Exception e) {
             e.printStackTrace();
