@@ -56,7 +56,7 @@ public class TypeConversionUtil {
             // other parsers here, there is no empty-string check first, so "" reaches parseFloat
             // and returns 0 through the catch.
             result = Float.parseFloat(string);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
         }
         return result;
