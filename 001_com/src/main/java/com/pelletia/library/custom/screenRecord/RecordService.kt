@@ -65,12 +65,13 @@ class RecordService : Service() {
     private var mediaRecorder: MediaRecorder? = null
     private var virtualDisplay: VirtualDisplay? = null
     private var projectionManager: MediaProjectionManager? = null
+    private var serviceThread: HandlerThread? = null
 
     override fun onCreate() {
         loggerE("onCreate", "jdo")
         super.onCreate()
-        val serviceThread = HandlerThread("service_thread", Process.THREAD_PRIORITY_FOREGROUND)
-        serviceThread.start()
+        serviceThread = HandlerThread("service_thread", Process.THREAD_PRIORITY_FOREGROUND)
+        serviceThread?.start()
         isRunning = false
     }
 
@@ -78,6 +79,8 @@ class RecordService : Service() {
         super.onDestroy()
         loggerE("onUnbind", "jdo")
         stopRecord(false)
+        serviceThread?.quit()
+        serviceThread = null
         stopSelf()
     }
 
@@ -173,15 +176,17 @@ class RecordService : Service() {
         // Cleared first so later calls return false at once, such as a timer tick after stopping
         // or onDestroy.
         isRunning = false
+        var stopped = false
         try {
-            // Any exception here, including a `!!` on a null field, skips the remaining releases,
-            // stopForeground and stopSelf, and the method still returns true.
+            // Any exception here, including a `!!` on a null field, skips the rest of this block;
+            // the finally block then releases what remains and the method returns false.
             mediaRecorder!!.apply {
                 setOnErrorListener(null)
                 setOnInfoListener(null)
                 setPreviewDisplay(null)
                 stop()
                 reset()
+                release()
                 mediaRecorder = null
             }
             virtualDisplay!!.release()
@@ -203,14 +208,25 @@ class RecordService : Service() {
             RxTimerUtil.cancel()
             stopForeground(true)
             stopSelf()
+            stopped = true
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         } catch (e: RuntimeException) {
             e.printStackTrace()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            mediaRecorder?.release()
+            mediaRecorder = null
+            virtualDisplay?.release()
+            virtualDisplay = null
+            mediaProjection?.stop()
+            mediaProjection = null
+            RxTimerUtil.cancel()
+            stopForeground(true)
+            stopSelf()
         }
-        return true
+        return stopped
     }
 
     @SuppressLint("WrongConstant")
@@ -291,6 +307,8 @@ class RecordService : Service() {
             mediaRecorder!!.prepare()
         } catch (e: IOException) {
             e.printStackTrace()
+            mediaRecorder!!.release()
+            mediaRecorder = null
         }
 
     }
@@ -309,10 +327,14 @@ class RecordService : Service() {
 
     @SuppressLint("WrongConstant")
     override fun onStartCommand(
-        intent: Intent,
+        intent: Intent?,
         flags: Int,
         startId: Int
     ): Int {
+        if (intent == null) {
+            stopSelf()
+            return START_NOT_STICKY
+        }
         createNotificationChannel()
         // These extras come from ScreenRecordUtils.startService. Missing dimensions default to 0,
         // which makes initRecorder return early.
