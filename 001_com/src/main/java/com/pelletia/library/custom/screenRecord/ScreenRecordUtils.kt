@@ -33,13 +33,28 @@ class ScreenRecordUtils(
     private var projectionManager: MediaProjectionManager? = null
     private var progressBarEnable: Boolean = true
     private var hiddenButton: Boolean = true
+    private var registered: Boolean = false
 
     /**
-     * Registration happens only here, and setRecordBtnVisible(true) unregisters. After one
-     * recording stops, this instance gets no further progress events.
+     * Registers here and again in startService. setRecordBtnVisible(true) and the activity's
+     * destroy unregister.
      */
     init {
         EventBusManager.getInstance().register(this)
+        registered = true
+        activity.lifecycle.addObserver(this)
+    }
+
+    private fun unregisterEvents() {
+        if (registered) {
+            EventBusManager.getInstance().unregister(this)
+            registered = false
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun releaseListener() {
+        unregisterEvents()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -70,7 +85,7 @@ class ScreenRecordUtils(
         } else {
             progressBar.visibility = if (isStoppedRecord) View.INVISIBLE else View.VISIBLE
         }
-        if (isStoppedRecord) EventBusManager.getInstance().unregister(this)
+        if (isStoppedRecord) unregisterEvents()
     }
 
     /**
@@ -111,6 +126,10 @@ class ScreenRecordUtils(
         widthPixels: Int, heightPixels: Int, densityDpi: Int, resultCode: Int, data: Intent?,
         recordTime: Int
     ) {
+        if (!registered) {
+            EventBusManager.getInstance().register(this)
+            registered = true
+        }
         // Hides the views and shows the bar before the service starts.
         setRecordBtnVisible(false)
         isStartService = true
