@@ -303,20 +303,23 @@ object GlideImageLoader {
         }
         // submit().get() blocks until the download finishes, which is why this runs on the IO
         // dispatcher.
-        val file = Glide.with(context).download(imgUrl).submit().get()
+        val future = Glide.with(context).download(imgUrl).submit()
+        val file = future.get()
         val dir = context.getExternalFilesDir("img")!!
         if (!dir.exists()) {
             dir.mkdirs()
         }
         val target = File(dir, "img_" + System.nanoTime() + "." + extension)
         file.copyTo(target)
+        Glide.with(context).clear(future)
         val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
         MediaScannerConnection.scanFile(context, arrayOf(target.absolutePath), arrayOf(mimeType), null)
         target
     }
 
     suspend fun downloadImageToFileDir(context: Context, imgUrl: String): File = withContext(Dispatchers.IO) {
-        val file = Glide.with(context).download(imgUrl).submit().get()
+        val future = Glide.with(context).download(imgUrl).submit()
+        val file = future.get()
         val dir = context.getExternalFilesDir("img")!!
         if (!dir.exists()) {
             dir.mkdirs()
@@ -327,6 +330,7 @@ object GlideImageLoader {
         if (!target.exists()) {
             file.copyTo(target)
         }
+        Glide.with(context).clear(future)
         target
     }
 
@@ -387,8 +391,12 @@ object GlideImageLoader {
                     options.cornerType
                 )
             )
-            request.into(object :CustomTarget<Drawable?>(width, height){
+        }
+        request.into(object :CustomTarget<Drawable?>(width, height){
                 override fun onLoadCleared(placeholder: Drawable?) {
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
                     options.requestListener?.onFailAction?.invoke("出错了")
                 }
 
@@ -396,8 +404,7 @@ object GlideImageLoader {
                     options.requestListener?.onSuccessAction?.invoke(resource)
                 }
 
-            })
-        }
+        })
     }
 
     /**
@@ -410,7 +417,8 @@ object GlideImageLoader {
         if (target.exists()) {
             return@withContext target
         }
-        val file = Glide.with(context).download(imgUrl).submit().get()
+        val future = Glide.with(context).download(imgUrl).submit()
+        val file = future.get()
         // The lock on this object serializes directory creation and copying across concurrent
         // calls. The second exists check covers another caller that copied the same file between
         // the first check and acquiring the lock.
@@ -424,6 +432,10 @@ object GlideImageLoader {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                target.delete()
+                throw e
+            } finally {
+                Glide.with(context).clear(future)
             }
         }
         target
