@@ -51,7 +51,7 @@ class BlurTransformation(context: Context, private val radius: Int, private val 
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update("BlurTransformation$radius$sampling".toByteArray())
+        messageDigest.update("BlurTransformation$radius,$sampling".toByteArray())
     }
 
     override fun equals(other: Any?) = other is BlurTransformation && other.radius == radius && other.sampling == sampling
