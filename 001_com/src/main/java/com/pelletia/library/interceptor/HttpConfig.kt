@@ -77,8 +77,8 @@ object HttpConfig {
         map["middle_uuid"] = PrivacyUtil.getNTIMEI()
         map["dev_brand"] = RomUtils.getRomInfo().getName()
         map["location"] = PrivacyUtil.getLocationWithString()
-        // Each call overwrites anything stored by setParam.
-        mParamMap = map
+        // Params stored by setParam are added after the common ones.
+        mParamMap?.let { map.putAll(it) }
         return map
     }
 }
