@@ -27,8 +27,10 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -123,7 +125,7 @@ public class LogUploadUtil {
             arrayList = (arrayList == null)?new ArrayList<>(): arrayList;
             e.onNext(arrayList);
             e.onComplete();
-        }).subscribeOn(Schedulers.io());
+        }).subscribeOn(Schedulers.single());
     }
 
     /**
@@ -131,6 +133,22 @@ public class LogUploadUtil {
      */
     private static void clearPointData(){
         ExtKt.put(KEY_LOG_POINT_DATA,"",false);
+    }
+
+    private static void removeUploadedPointData(List<LogBean> uploaded){
+        Set<String> sent = new HashSet<>();
+        for(LogBean lb:uploaded){
+            sent.add(gson.toJson(lb));
+        }
+        getAddPointData().subscribe(stored -> {
+            List<LogBean> remain = new ArrayList<>();
+            for(LogBean lb:stored){
+                if(!sent.contains(gson.toJson(lb))){
+                    remain.add(lb);
+                }
+            }
+            ExtKt.put(KEY_LOG_POINT_DATA,gson.toJson(remain),false);
+        }, throwable -> { });
     }
 
 
@@ -188,7 +206,8 @@ public class LogUploadUtil {
                 .flatMap(new Function<BaseResponse<PubKeyBean>, ObservableSource<BaseResponse<AccessTokenBean>>>() {
                     @Override
                     public ObservableSource<BaseResponse<AccessTokenBean>> apply(BaseResponse<PubKeyBean> pubKeyBeanBaseResponse) throws Exception {
-                        String pubKey = pubKeyBeanBaseResponse.getData().getPubkey();
+                        PubKeyBean pubKeyBean = pubKeyBeanBaseResponse.getData();
+                        String pubKey = (pubKeyBean == null)? null:pubKeyBean.getPubkey();
                         String publicKey = (TextUtils.isEmpty(pubKey))? PUBLIC_KEY:pubKey.replace(PUBLIC_KEY_BEGIN,"").replace(PUBLIC_KEY_END,"");
                         String randKey = LogDataUtil.getRandKey();
                         //保存randKey 用于日志提交及解析
@@ -264,7 +283,7 @@ public class LogUploadUtil {
                                 return;
                             }
                             if(resultsOne.getCode() == 1){
-                                clearPointData();
+                                removeUploadedPointData(logBeans);
                             } else if(resultsOne.getCode() == 2002){
                                 getTokenUseNet();
                             }
