@@ -102,8 +102,7 @@ class MediaPlayerManage : MediaPlayer.OnPreparedListener,MediaPlayer.OnCompletio
                     resetPlayer();
                 }
                 MediaPlayerState.ERROR->{
-                    mMediaPlayer.pause();
-                    mCurrentState = MediaPlayerState.PAUSE;
+                    resetPlayer();
                 }
             }
         }catch (e:Exception){
