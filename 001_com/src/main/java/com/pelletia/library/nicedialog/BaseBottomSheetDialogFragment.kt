@@ -84,7 +84,7 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding> : BottomSheetDialo
         //点击外部可关闭弹框
         dialog?.setCanceledOnTouchOutside(true)
         //隐藏输入法
-        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         val context = context
         val bottomSheet: FrameLayout? =
             dialog?.window?.findViewById(com.google.android.material.R.id.design_bottom_sheet)
