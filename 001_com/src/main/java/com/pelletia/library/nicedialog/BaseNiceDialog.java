@@ -35,6 +35,7 @@ public abstract class BaseNiceDialog extends DialogFragment {
     private static final String CANCEL = "out_cancel";
     private static final String ANIM = "anim_style";
     private static final String LAYOUT = "layout_id";
+    private static final String MARGIN_BOTTOM = "margin_bottom";
 
     private int margin;
     private int width;
@@ -73,6 +74,7 @@ public abstract class BaseNiceDialog extends DialogFragment {
             outCancel = savedInstanceState.getBoolean(CANCEL);
             animStyle = savedInstanceState.getInt(ANIM);
             layoutId = savedInstanceState.getInt(LAYOUT);
+            marginBottom = savedInstanceState.getInt(MARGIN_BOTTOM);
         }
     }
 
@@ -102,6 +104,7 @@ public abstract class BaseNiceDialog extends DialogFragment {
         outState.putBoolean(CANCEL, outCancel);
         outState.putInt(ANIM, animStyle);
         outState.putInt(LAYOUT, layoutId);
+        outState.putInt(MARGIN_BOTTOM, marginBottom);
     }
 
     private void initParams() {
