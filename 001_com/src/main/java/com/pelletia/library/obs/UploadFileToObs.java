@@ -232,6 +232,7 @@ public class UploadFileToObs {
                                     filePathOrUri = HeifUtil.changeToJpg(filePathOrUri);
                                     uploadBean.setPath(filePathOrUri);
                                     uploadBean.setMimeType("image/jpeg");
+                                    mimeType = "image/jpeg";
                                     endSuffix = MediaUtils.PIC_TYPE_JPG;
                                 } else {
                                     endSuffix = "." + imageType.getValue();
