@@ -39,7 +39,11 @@ class Compressor private constructor(private val context: Context) {
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return bean
         var sample = 1
         while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= maxSize) sample *= 2
-        val bitmap = BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sample }) ?: return bean
+        val decoded = BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sample }) ?: return bean
+        val longSide = maxOf(decoded.width, decoded.height)
+        val bitmap = if (longSide <= maxSize) decoded else Bitmap.createScaledBitmap(
+            decoded, maxOf(1, decoded.width * maxSize / longSide), maxOf(1, decoded.height * maxSize / longSide), true
+        ).also { if (it !== decoded) decoded.recycle() }
         val out = File(context.cacheDir, "compress_" + System.nanoTime() + ".jpg")
         FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.JPEG, quality, it) }
         bitmap.recycle()
