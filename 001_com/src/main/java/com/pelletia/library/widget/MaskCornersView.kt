@@ -96,7 +96,6 @@ class MaskCornersView : View {
         safeLet(mBitmapCanvas, mOcclusionLayerBitmap, mContentRectF) { bitmapCanvas, maskCacheBitmap, contentRectF ->
             //显示内容层
             mPaint.style = Paint.Style.FILL
-            canvas.drawBitmap(bitmapCanvas, 0f, 0f, mPaint)
 
 
             //显示镂空遮盖圈
@@ -118,6 +117,8 @@ class MaskCornersView : View {
                     restoreToCount(saveCount)
                 }
             }
+
+            canvas.drawBitmap(bitmapCanvas, 0f, 0f, mPaint)
 
             //绘制边框
             mPaint.style = Paint.Style.STROKE
@@ -175,6 +176,11 @@ class MaskCornersView : View {
      */
     fun updateBackgroundColor(colorId: Int) {
         this.mBackgroundColor = ContextCompat.getColor(context, colorId)
+        if (width > 0 && height > 0) {
+            mOcclusionLayerBitmap?.recycle()
+            mOcclusionLayerBitmap = ColorDrawable(mBackgroundColor)
+                .toBitmap(width, height, Bitmap.Config.ARGB_8888)
+        }
         invalidate()
     }
 
@@ -190,6 +196,13 @@ class MaskCornersView : View {
 
     fun updateStrokeWidth(width: Float) {
         mStrokeWidth = width
+        val halfStrokeWidth = mStrokeWidth / 2
+        mContentRectF?.set(
+            halfStrokeWidth,
+            halfStrokeWidth,
+            this.width - mStrokeWidth + halfStrokeWidth,
+            this.height - mStrokeWidth + halfStrokeWidth
+        )
         invalidate()
     }
 }
