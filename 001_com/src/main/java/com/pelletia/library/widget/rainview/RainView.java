@@ -185,8 +185,9 @@ public class RainView extends View {
         if (!playing || getWidth() == 0 || getHeight() == 0) {
             return;
         }
+        boolean firstFill = items.isEmpty();
         while (items.size() < maxNum) {
-            items.add(newItem(items.isEmpty()));
+            items.add(newItem(firstFill));
         }
         for (int i = 0; i < items.size(); i++) {
             Item item = items.get(i);
