@@ -60,8 +60,8 @@ class ListAdUtil {
         dataObserver: Observable<BaseResponse<T>>,
         adListener: (what: Int, data: BaseResponse<T>?, p1: Int, p2: Int, message: String?) -> Unit
     ): FeedAdManager? {
-        // Ads from the previous call are dropped here, so the lifecycle observers only resume or
-        // destroy this call's ads.
+        // Ads from the previous call are dropped from this list here; each call's lifecycle
+        // observer resumes and destroys its own ads.
         feedListAd.clear()
         // When ads are skipped, the data goes straight to the listener as what=1, or what=2 on
         // error, and no manager is returned.
@@ -74,11 +74,13 @@ class ListAdUtil {
         // over data that has arrived.
         val responseRef: Ref.ObjectRef<BaseResponse<T>?> = Ref.ObjectRef() //结果
         responseRef.element = null
+        // This call's ads, resumed and destroyed by this call's observer.
+        val callAds = mutableListOf<FeedAdConfigBean.FeedAdResultBean>()
 
         activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
                 loggerD("onResume $adId")
-                feedListAd.forEach {
+                callAds.forEach {
                     it?.feedResultBean?.gdtNativeUnifiedADData?.resume()
                     it?.feedResultBean?.gdtNativeUnifiedADData?.resumeVideo()
                     it?.feedResultBean?.gmNativeAd?.resume()
@@ -87,7 +89,7 @@ class ListAdUtil {
 
             override fun onDestroy(owner: LifecycleOwner) {
                 loggerD("onResume $adId")
-                feedListAd.forEach {
+                callAds.forEach {
                     it?.feedResultBean?.gdtNativeUnifiedADData?.destroy()
                     it?.feedResultBean?.gmNativeAd?.destroy()
                 }
@@ -111,12 +113,14 @@ class ListAdUtil {
                         adList.add(postInfo)
                         bean?.let {
                             feedListAd.add(it)
+                            callAds.add(it)
                         }
                         // Emits the current batch every time a show brings the list to two or
                         // more.
                         if (adList.size >= 2) {
                             val response = BaseResponse<List<PostInfo>>(0, adList, "")
                             emitter.onNext(response)
+                            emitter.onComplete()
                         }
                     }
 
@@ -156,6 +160,7 @@ class ListAdUtil {
             // The data and the ads can arrive in either order. Each emission retries the insert,
             // which runs once both a 200 response and ads are present.
             val mixOb = Observable.mergeDelayError(dataObserver.applyIoSchedulers(), it)
+            val delivered = Ref.BooleanRef()
             mixOb.bindLifecycleToDestory(mRootView)
                 .subscribe(
                     AdInsertConsumer(
@@ -163,10 +168,15 @@ class ListAdUtil {
                         adList,
                         fieldName,
                         position,
-                        interval,
-                        adListener
-                    ),
-                    AdErrorConsumer(responseRef, adListener),
+                        interval
+                    ) { what, data, p1, p2, message ->
+                        delivered.element = true
+                        adListener.invoke(what, data, p1, p2, message)
+                    },
+                    // Once data has been handed over, a later error is not passed on again.
+                    AdErrorConsumer(responseRef) { what, data, p1, p2, message ->
+                        if (!delivered.element) adListener.invoke(what, data, p1, p2, message)
+                    },
                     LogCompleteAction
                 )
         }
@@ -204,10 +214,12 @@ class ListAdUtil {
         private val listener: (what: Int, data: BaseResponse<T>?, p1: Int, p2: Int, message: String?) -> Unit
     ) : Consumer<BaseResponse<out Any>> {
         override fun accept(b: BaseResponse<out Any>?) {
-            // Only a 200 response is stored. Any other emission just retries the insert with what
-            // is already stored.
+            // Only a 200 response is stored. A data response with another code is passed on as
+            // it is; an ad emission just retries the insert with what is already stored.
             if (b != null && b.code == 200) {
                 responseRef.element = b as BaseResponse<T>
+            } else if (b != null && b.data !== adList) {
+                listener.invoke(1, b as BaseResponse<T>, 0, 0, "")
             }
             if (adList.isNotEmpty() && responseRef.element != null) {
                 val list = mutableListOf<PostInfo>()
