@@ -8,6 +8,9 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.SizeUtils
 import com.valmevik.ntadsdk.itr.SplashAdCallBack
 import com.valmevik.ntadsdk.manager.SplashAdManager
@@ -28,10 +31,10 @@ import kotlin.math.roundToInt
 class SplashAdUtil {
     companion object {
         /**
-         * One manager is created on first use and shared by every call, so registered clicked
-         * views and callbacks go through the same instance.
+         * One manager is created per call and kept until its activity is destroyed, so registered
+         * clicked views and callbacks go through the same instance.
          */
-        private val splashAdManager by lazy { SplashAdManager() }
+        private var splashAdManager: SplashAdManager? = null
 
         //右上角的跳过按钮，初始不可见
         private fun addSkipView(activity: FragmentActivity, rlAdContainer: RelativeLayout): NTSkipView {
@@ -72,6 +75,16 @@ class SplashAdUtil {
                 return
             }
             UmStatistic.eventLog("splash_ad_get", EventMap.getNoParamMap())
+            val manager = SplashAdManager()
+            splashAdManager = manager
+            activity.lifecycle.addObserver(object : LifecycleEventObserver {
+                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        source.lifecycle.removeObserver(this)
+                        if (splashAdManager === manager) splashAdManager = null
+                    }
+                }
+            })
             val ntSkipView = addSkipView(activity, adContainer)
             val adWidth = screenSizeWidth - SizeUtils.dp2px(50f)
             val adHeight = adWidth * 9 /16
@@ -80,9 +93,9 @@ class SplashAdUtil {
             // flContainer is the only view registered, and it replaces whatever list was
             // registered before.
             closeViewList.add(flContainer)
-            splashAdManager.registerClickedViews(closeViewList)
+            manager.registerClickedViews(closeViewList)
 
-            splashAdManager.showSplashAd(
+            manager.showSplashAd(
                 "177",
                 activity,
 
