@@ -1,5 +1,6 @@
 package com.valmevik.action.ui.activity;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -103,6 +104,8 @@ public class ActionActivity extends BaseActivity<ActionBinding, ActionDetailView
     private String receiveDesc;
     //兑换奖励链接
     private MailPresenter mailPresenter;
+    //好友列表
+    private InviteListPresenter inviteListPresenter;
     //上级页面来源
     private String comeFrom;
 
@@ -112,7 +115,7 @@ public class ActionActivity extends BaseActivity<ActionBinding, ActionDetailView
      */
     public static void start(Context context, int actionId, String actionTitle, String comeFrom) {
         Intent intent = new Intent(context, ActionActivity.class);
-        if (context instanceof ContextWrapper) {
+        if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         intent.putExtra(KEY_ACTION_ID, actionId);
@@ -282,6 +285,9 @@ public class ActionActivity extends BaseActivity<ActionBinding, ActionDetailView
 
     private void refreshData() {
         loadDetail();
+        if (inviteListPresenter != null) {
+            inviteListPresenter.getData();
+        }
         refreshFragments();
     }
 
@@ -363,7 +369,7 @@ public class ActionActivity extends BaseActivity<ActionBinding, ActionDetailView
     }
 
     private void initInviteListPresenter() {
-        InviteListPresenter inviteListPresenter = new InviteListPresenter();
+        inviteListPresenter = new InviteListPresenter();
         inviteListPresenter.attachView(new BasePresenterCallback<List<InviteBean>>() {
             @Override
             public void _onSuccess(List<InviteBean> inviteBeans) {
@@ -651,7 +657,15 @@ public class ActionActivity extends BaseActivity<ActionBinding, ActionDetailView
             inviteCodePresenter.detachView();
             inviteCodePresenter = null;
         }
-        EventBus.getDefault().removeStickyEvent("OpenQQLoginEvent");
+        if (mailPresenter != null) {
+            mailPresenter.detachView();
+            mailPresenter = null;
+        }
+        if (inviteListPresenter != null) {
+            inviteListPresenter.detachView();
+            inviteListPresenter = null;
+        }
+        EventBus.getDefault().removeStickyEvent(OpenQQLoginEvent.class);
         super.onDestroy();
     }
 
