@@ -86,6 +86,7 @@ public class ReceiveAwardActivity extends BaseActivity<ActReceiveAwardBinding, A
         }
 
         mViewBind.refreshLayout.setOnLoadMoreListener(this);
+        mViewBind.refreshLayout.setOnRefreshListener(this);
 
         List<HistoryBean> historyBeans = new ArrayList<>();
         historyAdapter = new AwardHistoryAdapter(historyBeans);
