@@ -50,8 +50,8 @@ public class JsBridge {
         }
         try {
             JSONObject data = new JSONObject(dataString);
-            // getString throws when action, callbackId or params is missing. The exception is only
-            // printed, and neither JS nor the callback hears of it.
+            // getString throws when action, callbackId or params is missing. The exception is
+            // printed and reported to the callback through onJsError.
             final String action = data.getString("action");
             final String callbackId = data.getString("callbackId");
             final String params = data.getString("params");
@@ -70,6 +70,9 @@ public class JsBridge {
             }
         } catch (final Exception e) {
             e.printStackTrace();
+            if (callback!=null){
+                callback.onJsError("js调用Native失败");
+            }
         }
     }
 
@@ -81,6 +84,10 @@ public class JsBridge {
                 launchMarket(context, callbackId, url);
             } catch (Exception e) {
                 e.printStackTrace();
+                reportFailure(callbackId);
+                if (callback!=null){
+                    callback.onFailure("跳转应用商店失败");
+                }
             }
         }
     }
