@@ -306,7 +306,7 @@ public class NTAdManager {
                                 .setAppName(mNTAdConfig.getAppName()) //非必填，app名称
                                 .setDebug(mNTAdConfig.isDebug())
                                 .setPublisherDid(DeviceUtil.getAndroidID(NTAdSDK.getAppContext()))//非必填，用于标识应用内部用户
-                                .setOpenAdnTest(!mNTAdConfig.isDebug())//是否聚合GroMore聚合调试功能
+                                .setOpenAdnTest(mNTAdConfig.isDebug())//是否聚合GroMore聚合调试功能
                                 .setConfigUserInfoForSegment(userInfoForSegment)//非必填， 用户特征
                                 .setPangleOption(new GMPangleOption.Builder()
                                         .setIsPaid(false)// 你需要设置该app是否是应用分发渠道，true：app为分发渠道
@@ -472,6 +472,7 @@ public class NTAdManager {
                             long nowTime = System.currentTimeMillis();
                             // A reshow time of 0 disables the hot-launch splash.
                             if (time==0){
+                                appCount++;
                                 return;
                             }
                             // The reshow time is in seconds and the stored show time in
@@ -602,7 +603,7 @@ public class NTAdManager {
                                                     }
                                                 });
                                             }
-                                        } else if (count > 0) {
+                                        } else if (count == 0 && i == mList.size() - 1) {
                                             LogUtil.e("广告后台未配置初始化SDK");
                                             ThreadManager.runOnMainThread(new Runnable() {
                                                 @Override
