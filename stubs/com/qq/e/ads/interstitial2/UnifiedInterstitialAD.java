@@ -31,6 +31,9 @@ public class UnifiedInterstitialAD {
         });
     }
 
+    public void showFullScreenAD(Activity activity) {
+    }
+
     public int getECPM() {
         return -1;
     }

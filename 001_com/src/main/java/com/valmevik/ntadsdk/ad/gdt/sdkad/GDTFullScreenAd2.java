@@ -15,7 +15,7 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
 
 /**
- * Full-screen interstitial shown by the SDK itself. This class only loads it and reports events.
+ * Full-screen interstitial shown by the SDK itself. This class loads it, shows it once received and reports events.
  */
 public class GDTFullScreenAd2 extends BaseScreenAd {
     private final String TAG = "广点通全屏视频sdk插屏2.0广告:";
@@ -29,7 +29,7 @@ public class GDTFullScreenAd2 extends BaseScreenAd {
     }
 
     @Override
-    public void showScreenAd(Activity activity, String tagId, final NTInterstitialAdViewNoWeb adContainer, boolean isRealImage, final ScreenAdConfigBean.AdConfigsBean adConfigsBean, final ScreenManagerAdImageLoadCallBack screenAdImageLoadCallBack) {
+    public void showScreenAd(final Activity activity, String tagId, final NTInterstitialAdViewNoWeb adContainer, boolean isRealImage, final ScreenAdConfigBean.AdConfigsBean adConfigsBean, final ScreenManagerAdImageLoadCallBack screenAdImageLoadCallBack) {
         try{
             // The field is assigned before any callback can run, which the listener relies on when
             // it reads unifiedInterstitialAD.
@@ -47,6 +47,7 @@ public class GDTFullScreenAd2 extends BaseScreenAd {
                         screenAdImageLoadCallBack.onScreenAdPreEcpm("");
                     }
                     screenAdImageLoadCallBack.onScreenImageLoadSuccess();
+                    unifiedInterstitialAD.showFullScreenAD(activity);
                 }
 
                 @Override
