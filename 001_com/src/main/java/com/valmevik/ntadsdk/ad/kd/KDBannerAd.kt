@@ -50,8 +50,13 @@ class KDBannerAd : BaseBannerAd() {
         // Only the first ad is used. A null or empty ads list falls through to reportErr.
         if (responseBean?.ads?.size ?: 0 > 0) {
             val bean: KDbean.AdsBean = responseBean!!.ads!![0]
-            // Price and success are reported before the material is checked, so a later size or
-            // type error arrives after onBannerAdSuccess.
+            // Portrait material is rejected. A square image passes.
+            if (bean.img.height > bean.img.width) {
+                reportErr("返回素材尺寸错误")
+                return
+            }
+            // Price and success are reported after the size check, so a later type error
+            // arrives after onBannerAdSuccess.
             mBannerAdCallBack?.onBannerAdPreEcpm(bean.price.toString())
             mBannerAdCallBack?.onBannerAdSuccess()
             val winNoticeUrl = bean.monitor.win_notice_url
@@ -73,11 +78,6 @@ class KDBannerAd : BaseBannerAd() {
                 }, null
             )
 
-            // Portrait material is rejected. A square image passes.
-            if (bean.img.height > bean.img.width) {
-                reportErr("返回素材尺寸错误")
-                return
-            }
             val ivBanner = adView.findViewById<ImageView>(R.id.iv_banner)
             val tvDesc = adView.findViewById<TextView>(R.id.tv_banner_desc)
             val tvTitle = adView.findViewById<TextView>(R.id.tv_banner_title)
@@ -152,7 +152,7 @@ class KDBannerAd : BaseBannerAd() {
                 reportErr("KD-banner视频类型广告暂不支持")
             } else {
                 // Show and exposure callbacks fire only after the image loads. A load failure is
-                // only logged and sends no error callback.
+                // reported through the error callback.
                 ivBanner.setImageAd(bean.img?.url,
                     success = {
                         mBannerAdCallBack?.onBannerAdShow(adView)
@@ -180,7 +180,7 @@ class KDBannerAd : BaseBannerAd() {
                             }
                         }
                     }, error = { err ->
-                        LogUtil.e("$TAG$err")
+                        reportErr("$err")
                     })
             }
             // The click area uses the same 9:16 size as the type 3 image.
@@ -227,7 +227,7 @@ class KDBannerAd : BaseBannerAd() {
         if (viewGroup.width > 0) {
             adWidth = viewGroup.width
         } else if (adWidth <= 0) {
-            adWidth = if (adConfigsBean!!.width > 0) ScreenUtils.dp2px(activity, adConfigsBean.width.toFloat()) else 1080
+            adWidth = if (adConfigsBean != null && adConfigsBean.width > 0) ScreenUtils.dp2px(activity, adConfigsBean.width.toFloat()) else 1080
         }
         bannerContainerWidth = adWidth
         if (adConfigsBean != null) {
