@@ -75,6 +75,9 @@ public class OppoBannerNativeExpressAd extends BaseBannerAd {
                                 ll_ad.addView(adView);
                                 mINativeAdView.render();
                                 bannerAdCallBack.onBannerAdShow(view);
+                            } else {
+                                LogUtil.e(TAG + "广告数据为空");
+                                bannerAdCallBack.onBannerAdError("9300", 93001, "广告数据为空", ntAdConfigBean);
                             }
                         } else {
                             LogUtil.e(TAG + "广告数据为空");
