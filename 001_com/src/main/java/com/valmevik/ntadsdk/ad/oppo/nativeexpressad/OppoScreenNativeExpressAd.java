@@ -74,6 +74,7 @@ public class OppoScreenNativeExpressAd extends BaseScreenAd {
                                 }
                             } else {
                                 LogUtil.e(TAG + "广告布局为空");
+                                screenAdImageLoadCallBack.onScreenImageLoadFailed("9300", 93003, "广告布局为空", ntAdConfigBean);
                             }
                         }
 
