@@ -46,6 +46,10 @@ public class ATBannerView extends FrameLayout {
         return new ArrayList<>();
     }
 
+    public void destroy() {
+        listener = null;
+    }
+
     public ATAdStatusInfo checkAdStatus() {
         return new ATAdStatusInfo(false, false, null);
     }

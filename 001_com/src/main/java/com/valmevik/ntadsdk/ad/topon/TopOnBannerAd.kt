@@ -113,6 +113,7 @@ class TopOnBannerAd : BaseBannerAd() {
             LogUtil.e("$TAG viewGroup为空")
             return
         }
+        releaseBannerView()
         mBannerView = ATBannerView(activity)
         // The view is added to the container before loading, and the container width is read
         // below.
@@ -168,5 +169,14 @@ class TopOnBannerAd : BaseBannerAd() {
     }
 
     override fun adDestroy() {
+        releaseBannerView()
+    }
+
+    private fun releaseBannerView() {
+        mBannerView?.let { view ->
+            (view.parent as? ViewGroup)?.removeView(view)
+            view.destroy()
+        }
+        mBannerView = null
     }
 }
