@@ -18,6 +18,7 @@ import com.valmevik.ntadsdk.utils.LogUtil
 class TopOnRewardVideoAd1 : BaseVideoAd() {
     private val TAG = "TopOn1聚合激励视频广告:"
     private var mRewardVideoAd: ATRewardVideoAd? = null
+    private var mShowRequested = false
     override fun showVideo() {
     }
 
@@ -103,6 +104,8 @@ class TopOnRewardVideoAd1 : BaseVideoAd() {
                 // apart.
                 override fun onRewardedVideoAdFailed(error: AdError?) {
                     LogUtil.e("$TAG 加载失败-- ${error?.code}-- ${error?.desc}-- ${error?.fullErrorInfo}")
+                    if (!mShowRequested) return
+                    mShowRequested = false
                     mVideoManagerAdCallBack?.onVideoAdError(
                         "9300",
                         93001,
@@ -114,11 +117,14 @@ class TopOnRewardVideoAd1 : BaseVideoAd() {
                 override fun onRewardedVideoAdLoaded() {
                     LogUtil.e("$TAG 加载成功")
                     //加载成功，展示视频
+                    if (!mShowRequested) return
+                    mShowRequested = false
                     activity?.let { show(it) }
                 }
             })
         }
         //加载广告数据
+        mShowRequested = true
         mRewardVideoAd?.load()
     }
 }
