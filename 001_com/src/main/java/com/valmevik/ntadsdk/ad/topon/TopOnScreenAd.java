@@ -30,6 +30,7 @@ public class TopOnScreenAd extends BaseScreenAd {
      */
     private boolean isShow;
     private boolean isLoaded;
+    private CountDownTimer timer;
 
     /**
      * description: 展示广告
@@ -59,6 +60,8 @@ public class TopOnScreenAd extends BaseScreenAd {
                                 sourceName = "广点通";
                                 break;
                             case 15:
+                                sourceName = "穿山甲";
+                                break;
                             case 22:
                                 sourceName = "百度";
                                 break;
@@ -126,6 +129,9 @@ public class TopOnScreenAd extends BaseScreenAd {
 
     @Override
     public void destroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
         // Clears both flags so a later showScreenAd call on this instance can show again.
         isShow = false;
         isLoaded = false;
@@ -165,6 +171,9 @@ public class TopOnScreenAd extends BaseScreenAd {
                 public void onInterstitialAutoLoadFail(String placementId, AdError adError) {
                     LogUtil.e(TAG + "加载失败");
                     isLoaded = false;
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     screenAdImageLoadCallBack.onScreenImageLoadFailed("9300", Integer.parseInt(adError.getCode()), adError.getDesc(), adConfigsBean);
                 }
             });
@@ -172,7 +181,7 @@ public class TopOnScreenAd extends BaseScreenAd {
 
             // Polls readiness every 500 ms for up to 5000 ms, so about ten checks; showing stops
             // early through cancel(), and the final attempt falls to onFinish.
-            CountDownTimer timer = new CountDownTimer(5000, 500) {
+            timer = new CountDownTimer(5000, 500) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     LogUtil.e(TAG + "广告准备检测中...");
