@@ -25,6 +25,8 @@ class TopOnSplashAd : BaseSplashAd() {
      * nor reports success, so the preload started in onAdShow stays cached.
      */
     private var isLoadNoShowAd = false
+    private var isTimeOutReported = false
+    private var splashCallBack: SplashManagerAdCallBack? = null
 
     companion object {
         private const val TAG = "TopOn聚合开屏广告："
@@ -59,6 +61,8 @@ class TopOnSplashAd : BaseSplashAd() {
     ) {
         try {
             LogUtil.e("${TAG}开始初始化")
+            isTimeOutReported = false
+            splashCallBack = splashAdCallBack
             splashAd = ATSplashAd(
                 activity,
                 adConfigsBean?.placementID,
@@ -68,7 +72,7 @@ class TopOnSplashAd : BaseSplashAd() {
                         // of being shown.
                         if (isTimeOut) {
                             LogUtil.e("$TAG 广告超时")
-                            splashAdCallBack?.onAdError(
+                            if (!isTimeOutReported) splashAdCallBack?.onAdError(
                                 "9300",
                                 93001,
                                 "广告超时",
@@ -139,6 +143,7 @@ class TopOnSplashAd : BaseSplashAd() {
 
                     override fun onAdLoadTimeout() {
                         LogUtil.e("${TAG}广告超时")
+                        isTimeOutReported = true
                         splashAdCallBack?.onAdError(
                             "9300",
                             93001,
@@ -171,6 +176,12 @@ class TopOnSplashAd : BaseSplashAd() {
                 if (ad.isAdReady) {
                     LogUtil.e("${TAG}有可展示的广告")
                     showAd(activity, adContainer)
+                    splashAdCallBack?.onAdSuccess(
+                        null,
+                        adConfigsBean?.isFullScreen == 1,
+                        "",
+                        "",
+                    )
                 } else {
                     LogUtil.e("${TAG}没有可展示的广告，预加载中...")
                     ad.loadAd()
@@ -196,11 +207,13 @@ class TopOnSplashAd : BaseSplashAd() {
     internal fun showAd(activity: Activity?, adContainer: ViewGroup?) {
         LogUtil.e(TAG + "当前广告位优先级最高的广告信息：" + splashAd?.checkAdStatus()?.atTopAdInfo)
         // Showing waits 10 ms on the container's queue. A null container means nothing happens.
-        // The show is dropped with no callback unless the activity is still the top one, is not
-        // finishing, and the container is visible.
+        // The show is skipped and reported as dismissed unless the activity is still the top one,
+        // is not finishing, and the container is visible.
         adContainer?.postDelayed({
             if (activity != null && activity == TopActivityUtil.getCurrentActivity() && !activity.isFinishing && adContainer.visibility == View.VISIBLE) {
                 splashAd?.show(activity, adContainer)
+            } else {
+                splashCallBack?.onAdDismissed()
             }
         }, 10)
     }
