@@ -46,4 +46,8 @@ public final class GMMediationAdSdk {
             }
         });
     }
+
+    public static void unregisterConfigCallback(GMSettingConfigCallback callback) {
+        waiting.remove(callback);
+    }
 }

@@ -47,9 +47,13 @@ public class TTMSDKRewardVideoAd extends BaseVideoAd {
         this.activity = activity;
 
         // 配置加载完成回调
+        if (mSettingConfigCallback != null) {
+            GMMediationAdSdk.unregisterConfigCallback(mSettingConfigCallback);
+        }
         mSettingConfigCallback = new GMSettingConfigCallback() {
             @Override
             public void configLoad() {
+                GMMediationAdSdk.unregisterConfigCallback(this);
                 loadAd(activity, adConfigsBean, videoPlaceId, videoAdCallBack);
             }
         };
