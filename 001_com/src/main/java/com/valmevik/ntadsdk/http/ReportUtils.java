@@ -358,8 +358,8 @@ public class ReportUtils {
 
             map.put("pull_cate", pullCate);
             String userId = SharePerfenceUtils.getInstance(NTAdSDK.getAppContext()).getUserId();
-            map.put("start_time", userId);
-            map.put("end_time", userId);
+            map.put("start_time", requestTime);
+            map.put("end_time", System.currentTimeMillis());
             map.put("oaid", DeviceUtil.getOaid(NTAdSDK.getAppContext()));
             map.put("ztid", DeviceUtil.getAnalyticsZtid(NTAdSDK.getAppContext()));
 
