@@ -82,7 +82,11 @@ public class ImageAdManager {
                         final ImageAdConfigBean.AdConfigsBean adConfigsBean, final ImageOptionsBean options, final ImageAdCallBack imageAdCallBack, int sourceState) {
         // Cleared first so that a failed pick below (SDK not ready, unknown type) leaves no
         // adapter: the show block is skipped and pause, resume and destroy do nothing.
+        if (imageAd != null) {
+            imageAd.adDestroy();
+        }
         imageAd = null;
+        mPreEcpm = "";
         if (adConfigsBean == null) {
             imageAdCallBack.onImageAdError("没有可展示的广告");
             return;
@@ -354,7 +358,7 @@ public class ImageAdManager {
     }
 
     /**
-     * This is shared across all showAd calls on the instance, and showAd itself never resets it.
+     * This is shared across all showAd calls on the instance, and showAd resets it for each new ad.
      */
     private String mPreEcpm = "";
     //图片广告是否加载完成
