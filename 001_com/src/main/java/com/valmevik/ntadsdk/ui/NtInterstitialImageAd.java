@@ -416,6 +416,7 @@ public class NtInterstitialImageAd implements ScreenAdImageLoadCallBack {
         if (mBaseScreenAd != null) {
             // curTime was taken before the switch, so the request time includes the SDK-ready
             // checks.
+            mPreEcpm = "";
             ReportUtils.reportRequestThirdAd(adSource, ad.getAdID(), placeId, 0L, curTime, type);
             mBaseScreenAd.showScreenAd(activity, placeId, ntInterstitialAdView, isShowCloseButton, ad, new ScreenManagerAdImageLoadCallBack() {
                 @Override
@@ -430,8 +431,8 @@ public class NtInterstitialImageAd implements ScreenAdImageLoadCallBack {
                     // A non-empty ECPM from the network takes precedence. Otherwise the configured
                     // price_limit is reported alongside price_avg.
                     if (!TextUtils.isEmpty(ecpm)){
-                        // mPreEcpm is never cleared, so a value from an earlier attempt stays and
-                        // is used at exposure if a later ad sends no ECPM.
+                        // mPreEcpm is cleared at the start of each attempt, so exposure uses only
+                        // the ECPM sent for this ad.
                         mPreEcpm = ecpm;
                         screenAdImageLoadCallBack.screenAdPrice(ecpm, ad.getPrice_avg());
                     }else {
@@ -480,6 +481,7 @@ public class NtInterstitialImageAd implements ScreenAdImageLoadCallBack {
 
                 @Override
                 public void onScreenImageLoadSuccess() {
+                    screenInfo = ad;
                     screenAdImageLoadCallBack.onScreenImageLoadSuccess();
                     ReportUtils.reportAdSuccess(adSource, ad.getAdID(), placeId);
                 }
