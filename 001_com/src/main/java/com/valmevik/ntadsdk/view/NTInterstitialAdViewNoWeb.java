@@ -59,8 +59,8 @@ public class NTInterstitialAdViewNoWeb extends FrameLayout {
 
         screenAdContainer = findViewById(R.id.ll_screen_ad_container);
 
-        // close_position chooses one of three close buttons in the layout. A null value falls back
-        // to the top one.
+        // close_position chooses one of three close buttons in the layout. A null or unknown value
+        // falls back to the top one.
         if (screenAdConfigBean.getClose_position() != null){
             String positon = screenAdConfigBean.getClose_position();
             switch (positon){
@@ -72,6 +72,7 @@ public class NTInterstitialAdViewNoWeb extends FrameLayout {
                     break;
 
                 case "R_T":
+                default:
                     screenClose = findViewById(R.id.iv_screen_ad_close_top);
                     break;
             }
