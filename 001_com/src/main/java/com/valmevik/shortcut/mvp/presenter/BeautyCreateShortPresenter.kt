@@ -113,6 +113,8 @@ class BeautyCreateShortPresenter @Inject constructor(model: WallpaperModel, root
                             }
 
                             override fun onError(e: Throwable) {
+                                errorHandler.handlerFactory.handleError(e)
+                                mRootView.showMessage2(e.message ?: e.toString())
                             }
                         })
             }
