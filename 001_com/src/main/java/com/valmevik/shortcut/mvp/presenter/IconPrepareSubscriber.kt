@@ -17,7 +17,7 @@ internal class IconPrepareSubscriber(private val iconBeans: List<IconBean>,
                                      private val position: Int) : ObservableOnSubscribe<String> {
     /**
      * Fills chooseAppBean and the IconBean at position from appInfo, then emits "" so the
-     * presenter shows the chooser. position must be a valid index in iconBeans. Uses ic_choose_app
+     * presenter shows the chooser. position must be a valid index when iconBeans is non-empty. Uses ic_choose_app
      * when packageName is null or no icon bytes come back.
      */
     override fun subscribe(emitter: ObservableEmitter<String>) {
@@ -33,10 +33,10 @@ internal class IconPrepareSubscriber(private val iconBeans: List<IconBean>,
 
             chooseAppBean.packageName = appInfo.packageName
 
-            iconBeans[position].app_name = appInfo.name
+            iconBeans.getOrNull(position)?.app_name = appInfo.name
             // scheme becomes "" rather than null when packageName is null, so createShortIcon's
             // null check never blocks on scheme.
-            iconBeans[position].scheme = appInfo.packageName ?: ""
+            iconBeans.getOrNull(position)?.scheme = appInfo.packageName ?: ""
 
         } else {
             //应用
@@ -53,8 +53,7 @@ internal class IconPrepareSubscriber(private val iconBeans: List<IconBean>,
             iconBeans[position].app_name = appInfo.name
             iconBeans[position].scheme = appInfo.packageName ?: ""
 
-            // The only difference between the two branches: install is set to false only when
-            // iconBeans is non-empty.
+            // Install is set to false only when iconBeans is non-empty.
             chooseAppBean.isInstall = false
         }
         emitter.onNext("")
