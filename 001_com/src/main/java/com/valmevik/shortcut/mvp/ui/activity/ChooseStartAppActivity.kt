@@ -154,7 +154,7 @@ class ChooseStartAppActivity : BaseMvpActivity<ChooseStartAppPresenter, Activity
                         (recyclerView.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition()
                             ?: 0
                     // Header rows (null appInfo) leave the sidebar letter as it was.
-                    if (index < adapter.data.size) {
+                    if (index in 0 until adapter.data.size) {
                         if (adapter.data[index].appInfo != null)
                             mBinding.sideBarLayout.OnItemScrollUpdateText(adapter.data[index].appInfo?.word)// 更新分组item 的字母
                     }
