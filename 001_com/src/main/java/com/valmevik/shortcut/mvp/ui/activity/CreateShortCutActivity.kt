@@ -25,7 +25,8 @@ class CreateShortCutActivity : BaseMvpActivity<CreateShortCutPresenter, Activity
         // If readIconList returns null, iconList stays empty and the fragment still opens.
         readIconList()?.run { this@CreateShortCutActivity.iconList = this }
         // Runs after iconList is set, since the fragment receives its copy at creation.
-        showFragment()
+        fragment = supportFragmentManager.findFragmentById(R.id.flContent) as? BeautyCreateShortFragment
+        if (fragment == null) showFragment()
         mBinding.tvGotoSetting.setOnClickListener(this)
     }
 
