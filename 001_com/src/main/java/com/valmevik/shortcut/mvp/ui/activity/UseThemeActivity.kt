@@ -137,13 +137,16 @@ class UseThemeActivity : BaseMvpActivity<UseThemePresenter, ActivityUseThemeBind
             }
 
             // 图标主题
-            list.add(
-                ChooseAppCreateShortFragment.newInstance(
-                    it.icons as ArrayList<IconBean>,
-                    it.`is_vip`,
-                    it.id
+            val icons = it.icons
+            if (!icons.isNullOrEmpty()) {
+                list.add(
+                    ChooseAppCreateShortFragment.newInstance(
+                        icons as ArrayList<IconBean>,
+                        it.`is_vip`,
+                        it.id
+                    )
                 )
-            )
+            }
 
             val components = it.components
             if (components.size > 0) {
@@ -388,8 +391,10 @@ class UseThemeActivity : BaseMvpActivity<UseThemePresenter, ActivityUseThemeBind
             // Only steps 0 to 3 are accepted. The flag is recorded, the step item is marked, and
             // the follow-up dialog is shown before checking whether all steps are done.
             if (step == 0 || step == 1 || step == 2 || step == 3) {
-                completeList[step] = true
-                if (step <= mAdapter.data.size) {
+                if (step < completeList.size) {
+                    completeList[step] = true
+                }
+                if (step < mAdapter.data.size) {
                     mAdapter.data[step].complete = true
                     mAdapter.notifyItemChanged(step)
                 }
