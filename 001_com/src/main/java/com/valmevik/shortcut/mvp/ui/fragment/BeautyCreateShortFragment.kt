@@ -201,7 +201,7 @@ class BeautyCreateShortFragment : BaseMvpFragment<BeautyCreateShortPresenter, Fr
                     creatingAll = true //标记全部创建
                     iconIndex = 0
                     // A bulk run always restarts from the first icon.
-                    mPresenter?.downloadIconForFragment(iconList[0], childFragmentManager)
+                    iconList.firstOrNull()?.let { mPresenter?.downloadIconForFragment(it, childFragmentManager) }
                 }
             }
         }
@@ -254,6 +254,7 @@ class BeautyCreateShortFragment : BaseMvpFragment<BeautyCreateShortPresenter, Fr
         lifecycleScope.launchWhenCreated {
             withContext(Dispatchers.IO) {
                 val mAppInfoList = mutableListOf<ChooseAppBean>()
+                val keptIcons = mutableListOf<IconBean>()
                 val systemAppPackageMap = ShortCutUtil.getSystemAppPackageMap()
                 iconList.forEach {
                     // Entries missing icon_img or scheme get no row.
@@ -261,10 +262,12 @@ class BeautyCreateShortFragment : BaseMvpFragment<BeautyCreateShortPresenter, Fr
                         it.scheme = if (packageName.startsWith("xjl:com.common")) systemAppPackageMap[packageName] ?: "" else packageName
                         val bean = ChooseAppBean(null, it.scheme, it.isSelected, newIconImg, null, localPackageName = packageName)
                         mAppInfoList.add(bean)
+                        keptIcons.add(it)
                     }
                 }
                 withContext(Dispatchers.Main){
                     hideLoading()
+                    iconList = keptIcons
                     adapter.setList(mAppInfoList)
                 }
             }
