@@ -294,8 +294,10 @@ class BeautyWallpaperFragment : BaseMvpFragment<BeautyWallpaperPresenter, Fragme
                 if (ClickUtils.isFastClick()) {
                     return@setOnClickListener
                 }
-                activity?.apply {
-                    showLoading("设置中...")
+                if (!TextUtils.isEmpty(themeDetail?.bg_image)) {
+                    activity?.apply {
+                        showLoading("设置中...")
+                    }
                 }
                 safeLet(activity, themeDetail) { act, data ->
                     if (!TextUtils.isEmpty(data.bg_image)) {
@@ -352,9 +354,9 @@ class BeautyWallpaperFragment : BaseMvpFragment<BeautyWallpaperPresenter, Fragme
                     return@setOnClickListener
                 }
                 safeLet(activity, themeDetail) { act, data ->
-                    act.showLoading("设置中...")
                     val lockImage = data.lock_image
                     if (!TextUtils.isEmpty(lockImage)) {
+                        act.showLoading("设置中...")
                         FileDownUtils.instance()
                             .downloadSignalRequestPermission(act, lockImage!!, true) {
                                 onSuccess {
@@ -367,10 +369,10 @@ class BeautyWallpaperFragment : BaseMvpFragment<BeautyWallpaperPresenter, Fragme
                                     // The lock step is marked done and saved before the system
                                     // call is made. The dialog opens only from the callback given
                                     // to setLockWallpaper.
-                                    lockSet = true
-                                    saveIsHasSettingTheme(6, lockSet)
-                                    updateSetState()
                                     if (it.isNotEmpty()) {
+                                        lockSet = true
+                                        saveIsHasSettingTheme(6, lockSet)
+                                        updateSetState()
                                         ShortCutUtil.setLockScreenWallpaper(act, it[0]) {
                                             showLockDialog(childFragmentManager)
                                         }
