@@ -239,7 +239,7 @@ class ChooseAppCreateShortFragment :
                     var hasInstalled: Boolean
                     var needAdd: Boolean
                     try {
-                        if (com.blankj.utilcode.util.DeviceUtils.isTablet() && it.scheme == "xjl:com.common.phone" || it.scheme == "xjl:com.common.message") {
+                        if (com.blankj.utilcode.util.DeviceUtils.isTablet() && (it.scheme == "xjl:com.common.phone" || it.scheme == "xjl:com.common.message")) {
                             hasInstalled = false
                             needAdd = false
                         } else {
@@ -315,6 +315,7 @@ class ChooseAppCreateShortFragment :
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         iconAdapter.getItemOrNull(position)?.apply {
+            selectedAppInfo = null
             currentPosition = position
             EditAppNameDialog.show(
                 childFragmentManager, if (isInstalled) app_name else null, this@ChooseAppCreateShortFragment
