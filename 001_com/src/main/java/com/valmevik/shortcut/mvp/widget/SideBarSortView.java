@@ -82,7 +82,7 @@ public class SideBarSortView extends View {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
-                if (index != selected) {
+                if (index != selected || event.getAction() == MotionEvent.ACTION_DOWN) {
                     selected = index;
                     invalidate();
                     if (listener != null) {
