@@ -132,6 +132,11 @@ public class ChooseIconActivity extends BaseActivity<ActChooseIconBinding, IconV
                                         saveBitmap(resource, transition);
                                     }
 
+                                    @Override
+                                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                        emitter.onError(new Throwable("出错，请重新点击"));
+                                    }
+
                                     public void saveBitmap(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                         // Saves the bitmap into the app's storage and emits the
                                         // saved file path, then completes.
