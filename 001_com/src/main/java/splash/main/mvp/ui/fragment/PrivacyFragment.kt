@@ -113,6 +113,7 @@ class PrivacyFragment : BaseMvpFragment<PrivacyPresenter, FragmentPrivacyBinding
                 if (data.circle_con_list.isNullOrEmpty() || data.circle_con_list.size == 0) {
                     adapter.headerWithEmptyEnable = true
                     adapter.setEmptyView(R.layout.layout_empty)
+                    adapter.setNewInstance(null)
                     adapter.loadMoreModule.loadMoreEnd()
                 } else {
                     adapter.loadMoreModule.loadMoreComplete()
