@@ -107,6 +107,18 @@ public class OwnAlbumTest {
     }
 
     @Test
+    public void aRefreshOfMyNowEmptyAlbumClearsItsPosts() throws Exception {
+        Activity album = openMyAlbum("13900139063");
+        AlbumRoutes.postsOf(backend.store(), me.id, albumId).clear();
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) StartHarness.find(
+                album.getWindow().getDecorView(), "smartRefreshLayout")).autoRefresh();
+        assertTrue(backend.answers() + StartHarness.describe(album), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return !StartHarness.texts(album.getWindow().getDecorView()).contains("一只橘猫");
+        }, 15000));
+    }
+
+    @Test
     public void myAlbumIsDeleted() throws Exception {
         Activity album = openMyAlbum("13900139062");
         menu(album, "tvDeleteAlbum");
