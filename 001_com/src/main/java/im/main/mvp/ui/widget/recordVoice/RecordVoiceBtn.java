@@ -589,10 +589,10 @@ public class RecordVoiceBtn extends View implements View.OnTouchListener, View.O
 
     private void initPlayTimer() {
         if (mPlayTimer == null) {
-            // Duration drops fractional seconds, while onTick measures against the full
-            // mRecordTime. A 3.7 s recording gives a 3000 ms timer, so mPlayCurProgress runs from
-            // about 0.7 to 3.7 and the arc does not start at zero.
-            mPlayTimer = new CountDownTimer(1000 * (long) mRecordTime, 16) {
+            // Duration keeps fractional seconds, as onTick measures against the full
+            // mRecordTime. A 3.7 s recording gives a 3700 ms timer, so mPlayCurProgress runs from
+            // 0 to 3.7.
+            mPlayTimer = new CountDownTimer((long) (mRecordTime * 1000), 16) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     mPlayCurProgress = mRecordTime - millisUntilFinished / 1000f;
