@@ -181,11 +181,11 @@ class RecordVoiceLayout @JvmOverloads constructor(
         if (!file.exists()) {
             file.mkdirs()
         }
-        // The name is unique only to the second, and "hh" is a 12-hour hour. Two recordings made
+        // The name is unique only to the second ("HH" is a 24-hour hour). Two recordings made
         // within the same second share one path.
         mRecAudioFile = File(
             recordDir,
-            DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)).toString() + ".amr"
+            DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.CHINA)).toString() + ".amr"
         )
     }
 
@@ -207,6 +207,7 @@ class RecordVoiceLayout @JvmOverloads constructor(
                 when (state) {
                     2 -> { // 开始录制
                         startRecording()
+                        if (recorder == null) return
                         mTvTime!!.visibility = View.VISIBLE
                         mTvTitle!!.visibility = View.VISIBLE
                         mTvDelete!!.visibility = View.GONE
@@ -354,10 +355,14 @@ class RecordVoiceLayout @JvmOverloads constructor(
             if (mRecAudioFile!!.exists()) {  //如果文件存在
                 val mediaPlayer = MediaPlayer()
                 try {
-                    mediaPlayer.setDataSource(FileInputStream(mRecAudioFile!!).fd)
-                    mediaPlayer.prepare()
+                    FileInputStream(mRecAudioFile!!).use {
+                        mediaPlayer.setDataSource(it.fd)
+                        mediaPlayer.prepare()
+                    }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    mediaPlayer.release()
+                    return
                 }
 
                 // Duration is in milliseconds, so integer division truncates to whole seconds and
