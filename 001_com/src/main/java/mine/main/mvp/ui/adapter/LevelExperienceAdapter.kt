@@ -28,7 +28,7 @@ class LevelExperienceAdapter : BaseQuickAdapter<LevelExperienceBean, BaseViewHol
         }
 
        // The cast needs each of the three backgrounds to inflate as a GradientDrawable.
-       var shapeDrawable =   helper.getView<ConstraintLayout>(R.id.constraintRoot).background as GradientDrawable;
+       var shapeDrawable =   helper.getView<ConstraintLayout>(R.id.constraintRoot).background.mutate() as GradientDrawable;
 
         // Rows alternate colours starting with white at position 1.
         if (position % 2 == 1) {
