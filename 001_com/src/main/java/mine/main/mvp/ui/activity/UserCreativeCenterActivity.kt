@@ -425,11 +425,11 @@ class UserCreativeCenterActivity : BaseMvpActivity<UserCreativeCenterPresenter, 
             0 -> {
                 //粉丝
                 val size = fanList.size
-                // With fewer than seven fan entries, the method returns and the chart keeps its
-                // previous data, in both 7-day and 30-day modes.
-                if (size >= 7) {
+                // With no fan entries, the method returns and the chart keeps its previous data,
+                // in both 7-day and 30-day modes.
+                if (size > 0) {
                     if (show7Days) {
-                        for (i in size - 7 until size) {
+                        for (i in maxOf(0, size - 7) until size) {
                             // The x value stays as the index into dateList so that the axis
                             // formatter can look up the date label.
                             val entry =
@@ -452,7 +452,7 @@ class UserCreativeCenterActivity : BaseMvpActivity<UserCreativeCenterPresenter, 
                 //点赞
                 val size = praiseList.size
                 if (show7Days) {
-                    for (i in size - 7 until size) {
+                    for (i in maxOf(0, size - 7) until size) {
                         val entry = Entry(
                             i.toFloat(),
                             praiseList[i].toFloat(),
@@ -476,7 +476,7 @@ class UserCreativeCenterActivity : BaseMvpActivity<UserCreativeCenterPresenter, 
                 val size = commentList.size
                 //评论
                 if (show7Days) {
-                    for (i in size - 7 until size) {
+                    for (i in maxOf(0, size - 7) until size) {
                         val entry = Entry(
                             i.toFloat(),
                             commentList[i].toFloat(),
@@ -500,7 +500,7 @@ class UserCreativeCenterActivity : BaseMvpActivity<UserCreativeCenterPresenter, 
                 val size = postList.size
                 //发帖
                 if (show7Days) {
-                    for (i in size - 7 until size) {
+                    for (i in maxOf(0, size - 7) until size) {
                         val entry =
                             Entry(i.toFloat(), postList[i].toFloat(), EntryInfo(position, dateList[i], postList[i].toString()))
                         yValue.add(entry)
@@ -518,7 +518,7 @@ class UserCreativeCenterActivity : BaseMvpActivity<UserCreativeCenterPresenter, 
                 val size = featureList.size
                 //加精
                 if (show7Days) {
-                    for (i in size - 7 until size) {
+                    for (i in maxOf(0, size - 7) until size) {
                         val entry = Entry(
                             i.toFloat(),
                             featureList[i].toFloat(),
@@ -542,7 +542,7 @@ class UserCreativeCenterActivity : BaseMvpActivity<UserCreativeCenterPresenter, 
                 val size = recommendList.size
                 //推荐
                 if (show7Days) {
-                    for (i in size - 7 until size) {
+                    for (i in maxOf(0, size - 7) until size) {
                         val entry = Entry(
                             i.toFloat(),
                             recommendList[i].toFloat(),
@@ -594,10 +594,9 @@ class UserCreativeCenterActivity : BaseMvpActivity<UserCreativeCenterPresenter, 
                 if (intValue >= 0 && intValue < dateList.size) {
                     if (intValue == value.toInt()) {
                         if (show7Days) {
-                            // With 30 entries, 23, 26 and 29 are the first, fourth and seventh of
-                            // the last seven points, so every third day is labeled. With a
-                            // different entry count, the last seven points fall on other indices.
-                            return if (intValue == 23 || intValue == 26 || intValue == 29)
+                            // The first, fourth and seventh of the last seven points (23, 26 and
+                            // 29 with 30 entries) are labeled, counted back from the last one.
+                            return if (intValue >= dateList.size - 7 && (dateList.size - 1 - intValue) % 3 == 0)
                                 dateList[intValue]
                             else
                                 ""
