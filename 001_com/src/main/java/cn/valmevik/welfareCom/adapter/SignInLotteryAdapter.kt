@@ -96,17 +96,21 @@ class SignInLotteryAdapter(val lotteryBean: LotteryBean) : BaseBindingQuickAdapt
 
 
     /**
-     * Swings the view between 9° and −9°, 230 ms per cycle, forever. The set is created once and
-     * reused on later calls.
+     * Swings the view between 9° and −9°, 230 ms per cycle, forever. A later call cancels the set
+     * and replaces it.
      */
     private fun startAnimation(view: View) {
         val objectAnimator = ObjectAnimator.ofFloat(view, "rotation", 9f, -9f, 9f)
         objectAnimator.repeatCount = ObjectAnimator.INFINITE
-        if (animatorSet == null) {
-            animatorSet = AnimatorSet()
-        }
+        animatorSet?.cancel()
+        animatorSet = AnimatorSet()
         animatorSet?.play(objectAnimator)
         animatorSet?.duration = 230
         animatorSet?.start()
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        animatorSet?.cancel()
     }
 }
