@@ -661,7 +661,7 @@ public class EditWidgetDownTimeV3Activity extends AppBaseActivity<ActEditWidgetD
                     .setType(new boolean[] { true, true, true, true, true, false }).setSubmitText("完成").setSubmitColor(Color.parseColor("#FF6398"))
                     .setCancelText("取消").setCancelColor(Color.parseColor("#2B262F")).setSubCalSize(17).setTitleBgColor(Color.parseColor("#EDEDED")).setLineSpacingMultiplier(2.0f)
                     .setTextColorCenter(Color.parseColor("#F23E3E3E")).setContentTextSize(15).setDecorView(mViewBind.pickerContainer)
-                    .setTitleText(System.currentTimeMillis() > targetTime ? "倒计时" : "正计时").setTitleColor(Color.parseColor("#FF6398")).build();
+                    .setTitleText(System.currentTimeMillis() > targetTime ? "正计时" : "倒计时").setTitleColor(Color.parseColor("#FF6398")).build();
         }
         // After the 0 check targetTime is never 0, so only a negative value skips preselecting the
         // date.
