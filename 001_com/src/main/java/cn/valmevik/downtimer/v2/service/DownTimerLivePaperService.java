@@ -20,6 +20,8 @@ import java.util.List;
 
 public class DownTimerLivePaperService extends WallpaperService {
 
+	private static SurfaceHolder boundHolder;
+
 	@Override
 	public Engine onCreateEngine() {
 		return new LivePaperEngine();
@@ -38,7 +40,8 @@ public class DownTimerLivePaperService extends WallpaperService {
 			super();
 			// Bound here and again each time the engine becomes visible, so the renderer draws to
 			// this engine's surface.
-			renderer.setSurfaceHolder(getSurfaceHolder());
+			boundHolder = getSurfaceHolder();
+			renderer.setSurfaceHolder(boundHolder);
 
 			// Runs on every engine creation, before any surface callback.
 			restoreSavedInfo();
@@ -104,7 +107,8 @@ public class DownTimerLivePaperService extends WallpaperService {
 			// current selection on this surface.
 			if (visible) {
 				loadSelectedInfo();
-				renderer.setSurfaceHolder(getSurfaceHolder());
+				boundHolder = getSurfaceHolder();
+				renderer.setSurfaceHolder(boundHolder);
 				renderer.start();
 
 			} else {
@@ -116,8 +120,10 @@ public class DownTimerLivePaperService extends WallpaperService {
 		public void onSurfaceDestroyed(SurfaceHolder holder) {
 			super.onSurfaceDestroyed(holder);
 
-			// Stops drawing before the surface goes away.
-			renderer.stop();
+			// Stops drawing before the surface goes away, if the renderer is still bound to it.
+			if (boundHolder == holder) {
+				renderer.stop();
+			}
 		}
 	}
 }
