@@ -1424,7 +1424,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
         EventBus.getDefault().removeStickyEvent("EVENT_USER_FOLLOW_SUCCESS");
         EventBus.getDefault().removeStickyEvent("EVENT_USER_CANCEL_FOLLOW_SUCCESS");
         EventBus.getDefault().removeStickyEvent("CirclePostPraiseEvent");
-        EventBus.getDefault().removeStickyEvent("CreateCardSuccessEvent");
+        EventBus.getDefault().removeStickyEvent(com.event.CreateCardSuccessEvent.class);
         EventBus.getDefault().removeStickyEvent(CommentSuccessEvent.TAG);
         super.onDestroy();
         // 释放弹幕资源：
