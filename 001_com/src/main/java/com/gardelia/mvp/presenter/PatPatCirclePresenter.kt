@@ -54,12 +54,8 @@ class PatPatCirclePresenter(model: CircleModel2, rootView: CircleView) : BasePre
                     }
 
                     // Network failures and response errors both run the default handling, then
-                    // call showCircleDeleted with the same refreshState.
-                    override fun onError(t: Throwable) {
-                        super.onError(t)
-                        itView.showCircleDeleted(refreshState)
-                    }
-
+                    // call showCircleDeleted once with the same refreshState (onError goes through
+                    // onRspError).
                     override fun onRspError(code: Int, msg: String, flag: Boolean) {
                         super.onRspError(code, msg, flag)
                         itView.showCircleDeleted(refreshState)
