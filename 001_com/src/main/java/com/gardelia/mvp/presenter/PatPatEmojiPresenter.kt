@@ -27,11 +27,6 @@ class PatPatEmojiPresenter @Inject constructor(model: EmojiModel, rootView: Emoj
         mModel.getEmojiList(page,cateId)
             .bindLifecycleToDestory(mRootView)
             .subscribe(object :CommHandleSubscriber<BaseListBean<EmojiData>>(){
-                override fun onError(e: Throwable) {
-                    super.onError(e)
-                    mRootView.showEmojiError(type)
-                }
-
                 override fun onRspError(code: Int, msg: String, flag: Boolean) {
                     super.onRspError(code, msg, flag)
                     mRootView.showEmojiError(type)
