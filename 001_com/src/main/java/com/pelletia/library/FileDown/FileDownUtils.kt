@@ -419,7 +419,7 @@ class FileDownUtils {
         saveImg: Boolean  = true,
         listener: OnDownFileListener.() -> Unit
     ) {
-        if (DeviceUtils.getSDKVersionCode() > 23) {
+        if (DeviceUtils.getSDKVersionCode() >= 23) {
             PermissionUtil.externalStorage(activity, object : RequestPermissionSuccessListener(activity) {
                 override fun onRequestPermissionSuccess() {
                     // Group downloads from here always copy into the album.
@@ -443,7 +443,7 @@ class FileDownUtils {
         toAlbum: Boolean = true,
         listener: OnDownFileListener.() -> Unit
     ) {
-        if (DeviceUtils.getSDKVersionCode() > 23) {
+        if (DeviceUtils.getSDKVersionCode() >= 23) {
             PermissionUtil.externalStorage(activity, object : RequestPermissionSuccessListener(activity) {
                 override fun onRequestPermissionSuccess() {
                     // The permission path runs the same download, only after the storage
