@@ -385,6 +385,14 @@ public class PatPatCastTest {
         assertTrue(call("GET", "ppt/photos?page=1", friend).contains("b.jpg") && !call("GET", "ppt/photos?page=1", friend).contains("a.jpg"));
     }
 
+    @Test
+    public void theNewPhotosMarkOpensTheCircle() throws Exception {
+        Store.User friend = backend.store().loginByUuid("pat-mark-friend", 1, 2, 2, "小鹿", "");
+        Activity page = pageWithPartner("pat-mark", friend);
+        StartHarness.tap(byId(page, "linearImg"));
+        started("com.gardelia.mvp.ui.activity.PatPatCircleActivity");
+    }
+
     /** The rows a list's adapter holds (a load-more footer is no row). */
     private static int rows(RecyclerView list) {
         return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
