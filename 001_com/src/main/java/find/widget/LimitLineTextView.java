@@ -69,9 +69,9 @@ public class LimitLineTextView extends AppCompatTextView {
     private DynamicLayout mDynamicLayout;
     private DynamicInfo mDynamicInfo;
     /**
-     * Static, so the retry count is shared by every instance, and it is never reset here.
+     * Each view counts its own retries while no width is known.
      */
-    private static int retryTime = 0;
+    private int retryTime = 0;
 
     public LimitLineTextView(Context context) {
         this(context, null);
