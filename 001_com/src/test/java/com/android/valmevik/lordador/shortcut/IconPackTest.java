@@ -125,6 +125,19 @@ public class IconPackTest {
     }
 
     @Test
+    public void aPacksMessagesIconIsListedOnAPhone() throws Exception {
+        StartHarness.launchToMainScreen();
+        Intent open = firstPacksIconsPage();
+        // the pack's 电话 icon made the 短信 one that the 简约 pack serves: only a tablet leaves these two out
+        com.valmevik.shortcut.net.LauncherBeautyBean pack = open.getParcelableExtra("beautyBean");
+        pack.getIcons().get(0).setScheme("xjl:com.common.message");
+        open.putExtra("beautyBean", pack);
+        Activity page = Robolectric.buildActivity(Class.forName(open.getComponent().getClassName()).asSubclass(Activity.class), open).setup().get();
+        RecyclerView icons = (RecyclerView) StartHarness.find(page.getWindow().getDecorView(), "rvIcons");
+        assertTrue(StartHarness.describe(page), StartHarness.waitFor(() -> icons.getAdapter().getItemCount() == 2, 15000));
+    }
+
+    @Test
     public void theFirstThemeCategorysThemesAreListedAndAThemeOpensItsDetail() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         RouterHelper.INSTANCE.showBeautifyTheme("tools", 0);
