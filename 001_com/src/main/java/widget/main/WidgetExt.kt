@@ -69,6 +69,7 @@ import com.pelletia.library.widget.isSupportedWidgetAddToDesk
 import com.pelletia.library.widget.isXiaoMi
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -432,7 +433,7 @@ fun createTemplate27Views(context: Context, widgetBean: WidgetBean): RemoteViews
     } else if (yesComNumber == allNumber) {
         remoteViews.setProgressBar(R.id.pb, 100, 100, false)
     } else {
-        val progress = DecimalFormat("0.00").format(yesComNumber / allNumber).toDouble()
+        val progress = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).format(yesComNumber / allNumber).toDouble()
         remoteViews.setProgressBar(R.id.pb, 100, (progress * 100).toInt(), false)
     }
     // The content is parsed again. As in unit 24, positions 0 to 3 are read and each completeState
@@ -1009,7 +1010,7 @@ fun createTemplate9Views(context: Context, widgetBean: WidgetBean): RemoteViews 
             // elapsed gives 0.25 and a progress of 25. Anything past the target is capped at 100.
             val diff = abs(TimeUtils.getTimeSpan(doubleTime.targetTimeSafe, startTime, 1000)).toDouble()
             val start2Now = abs(TimeUtils.getTimeSpanByNow(startTime, 1000))
-            val progressText = DecimalFormat("0.00").format(start2Now / diff)
+            val progressText = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).format(start2Now / diff)
             val progress = (progressText.toDouble() * 100).toInt()
             if (progress > 100) {
                 remoteViews.setTextViewText(R.id.tvValue, "100")
@@ -2649,7 +2650,7 @@ fun getDistanceKm(widgetBean: WidgetBean): Double {
             match?.latitude ?: 0.0,
             match?.longitude ?: 0.0
         )
-    val distanceTessellate = DecimalFormat("#.0").format(distance)
+    val distanceTessellate = DecimalFormat("#.0", DecimalFormatSymbols(Locale.US)).format(distance)
     return distanceTessellate.toDouble()
 }
 
