@@ -9,6 +9,8 @@ import android.widget.TextView
 import com.blankj.utilcode.util.TimeUtils
 import com.pelletia.library.custom.parseColor
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import widget.main.R
 import widget.main.databinding.DeskTemplate9BigBinding
 import widget.main.databinding.DeskTemplate9MiddleBinding
@@ -55,7 +57,7 @@ class Template9View : BaseTemplateView {
                 } else {
                     // The ratio is rounded to two decimals before it is scaled, e.g. 0.456 becomes
                     // "0.46" and then 46.
-                    val decimalFormat = DecimalFormat("0.00")
+                    val decimalFormat = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
                     val deFormatTime = decimalFormat.format(deCurrentTime / deCommonTime)
                     val i = (deFormatTime.toDouble() * 100).toInt()
                     // A ratio above 1 means the current moment is past the target; it is capped at
