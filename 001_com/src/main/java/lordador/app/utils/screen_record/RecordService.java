@@ -34,6 +34,7 @@ public class RecordService extends Service {
     private int height = 1080;
     private int dpi;
     private String outputPath;
+    private HandlerThread serviceThread;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -55,7 +56,7 @@ public class RecordService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        HandlerThread serviceThread = new HandlerThread("service_thread", android.os.Process.THREAD_PRIORITY_BACKGROUND);
+        serviceThread = new HandlerThread("service_thread", android.os.Process.THREAD_PRIORITY_BACKGROUND);
         serviceThread.start();
         recording = false;
     }
@@ -63,6 +64,7 @@ public class RecordService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        serviceThread.quit();
     }
 
     /**
@@ -122,6 +124,10 @@ public class RecordService extends Service {
         // The recorder must be prepared before setupVirtualDisplay, which renders into
         // mediaRecorder.getSurface().
         configureRecorder();
+        if (mediaRecorder == null) {
+            recording = false;
+            return false;
+        }
         setupVirtualDisplay();
         mediaRecorder.start();
         return true;
@@ -144,6 +150,7 @@ public class RecordService extends Service {
             // the later ones are skipped, but true is still returned.
             mediaRecorder.stop();
             mediaRecorder.reset();
+            mediaRecorder.release();
             mediaRecorder = null;
 
             virtualDisplay.release();
@@ -201,6 +208,8 @@ public class RecordService extends Service {
             mediaRecorder.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaRecorder.release();
+            mediaRecorder = null;
         }
     }
 }
