@@ -195,6 +195,7 @@ public class ChooseStartAppActivity extends BaseActivity<ChooseStartAppBinding, 
                                 // The removal goes through the iterator so the list can change
                                 // while it is being walked.
                                 iterator.remove();
+                                break;
                             }
                         }
                     }
