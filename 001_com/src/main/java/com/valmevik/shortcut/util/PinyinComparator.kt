@@ -172,13 +172,13 @@ class PinyinComparator : Comparator<Any> {
     }
 
     /**
-     * 验证首字符是否为1-9的数字
+     * 验证首字符是否为0-9的数字
      *
      * @return 如果是符合要求的字符返回true,否则false
      */
     private fun isDigit(str: String?): Boolean {
         val c0 = str!![0]
-        val regex = "^[1-9]+$"
+        val regex = "^[0-9]+$"
         val pattern = Pattern.compile(regex)
         return pattern.matcher(c0.toString() + "").matches()
     }
