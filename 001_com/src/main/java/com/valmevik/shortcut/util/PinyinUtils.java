@@ -93,12 +93,13 @@ public class PinyinUtils {
         }
 
 
-        // The key is the first non-blank character, but replace swaps every occurrence of it in
-        // str. The output keeps any leading or trailing spaces.
+        // The key is the first non-blank character, and only that first occurrence in str is
+        // swapped. The output keeps any leading or trailing spaces.
         String r = str.trim().substring(0,1);
 
         if(polyphoneMap.containsKey(r)) {
-            str = str.replace(r, polyphoneMap.get(r));
+            int idx = str.indexOf(r);
+            str = str.substring(0, idx) + polyphoneMap.get(r) + str.substring(idx + 1);
         }
 
 
@@ -145,9 +146,8 @@ public class PinyinUtils {
 
         String c = "#";
 
-        // This test looks at the untrimmed first character, so " abc" returns "#" even though the
-        // trimmed check below would see 'a'.
-        if (!isChinese(str) && !isLetter(str))
+        // This test looks at the trimmed first character, so " abc" is treated like "abc".
+        if (!isChinese(str.trim()) && !isLetter(str.trim()))
             return c;
 
         String r = str.trim().substring(0, 1);
@@ -156,7 +156,7 @@ public class PinyinUtils {
         if (pattern.matcher(r).matches()) {
             c = r.toUpperCase();
         } else {
-            String pinyin = getFirstPinyinLetter(str);
+            String pinyin = getFirstPinyinLetter(str.trim());
             if (pinyin != null && pinyin.length() > 0) {
                 c = pinyin.substring(0,1);
             }
