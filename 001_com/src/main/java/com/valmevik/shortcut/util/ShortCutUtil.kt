@@ -388,7 +388,8 @@ object ShortCutUtil {
             val iconSize =
                 context.resources.getDimension(android.R.dimen.app_icon_size).toInt()
 
-            // The stored counter is only read here. If it holds 4, an empty label becomes "5".
+            // The stored counter is read here and saved back when an empty label uses it. If it
+            // holds 4, an empty label becomes "5".
             val shortcutId = getShortcutId() + 1
 
 
@@ -396,6 +397,7 @@ object ShortCutUtil {
             // with the same label therefore targets the existing shortcut.
             if (TextUtils.isEmpty(item.label)) {
                 item.label = shortcutId.toString()
+                getSpPrivacy().put("spShortcutId", shortcutId)
             } else if (item.label == "小精灵美化") {
                 item.label = "小精灵美化."
             }
