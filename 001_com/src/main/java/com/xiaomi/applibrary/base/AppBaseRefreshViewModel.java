@@ -126,6 +126,9 @@ public abstract class AppBaseRefreshViewModel<BEAN, DATABEAN extends AppBaseList
 
             @Override
             protected void _onError(String reason) {
+                if (LOAD_DATA_TYPE == TYPE_LOAD_MORE && page > 1) {
+                    page--;
+                }
                 if (mVMCallBack != null) {
                     mVMCallBack.onError(reason);
                     return;
