@@ -49,6 +49,9 @@ public abstract class AppNoEncryVmList<BEAN, DATABEAN extends AppBaseListBean<BE
                         mRxCallBack._onSuccess(data.getData());
                     }
                 } else {
+                    if (LOAD_DATA_TYPE == TYPE_LOAD_MORE) {
+                        page--;
+                    }
                     if (mRxCallBack == null) {
                         return;
                     }
@@ -58,6 +61,9 @@ public abstract class AppNoEncryVmList<BEAN, DATABEAN extends AppBaseListBean<BE
 
             @Override
             protected void _onError(String reason) {
+                if (LOAD_DATA_TYPE == TYPE_LOAD_MORE) {
+                    page--;
+                }
                 if (mRxCallBack != null) {
                     mRxCallBack._onError(reason);
                 }
