@@ -157,7 +157,7 @@ public class ImgClassSPUtils extends BaseNiceDialog {
 			if (!TextUtils.isEmpty(suffix)) {
 				if (finalUrl.contains("http")) {
 					if (finalUrl.contains("?")) {
-						finalUrl = String.format("%s%s", finalUrl, suffix);
+						finalUrl = String.format("%s&%s", finalUrl, suffix);
 					} else {
 						finalUrl = String.format("%s?%s", finalUrl, suffix);
 					}
@@ -165,7 +165,7 @@ public class ImgClassSPUtils extends BaseNiceDialog {
 			} else {
 				if (finalUrl.contains("http")) {
 					if (finalUrl.contains("?")) {
-						finalUrl = String.format("%s%s", finalUrl, "imageMogr2/thumbnail/!60p");
+						finalUrl = String.format("%s&%s", finalUrl, "imageMogr2/thumbnail/!60p");
 					} else {
 						finalUrl = String.format("%s?%s", finalUrl, "imageMogr2/thumbnail/!60p");
 					}
