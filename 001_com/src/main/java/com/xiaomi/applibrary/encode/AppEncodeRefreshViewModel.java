@@ -74,13 +74,14 @@ public abstract class AppEncodeRefreshViewModel<BEAN, DATABEAN extends AppBaseLi
         RxSubscriber<ResponseBody> subscribe = new RxSubscriber<ResponseBody>() {
             @Override
             protected void _onSuccess(ResponseBody response) {
-                // If reading the body fails, value stays empty and is still passed to
-                // authcodeDecode.
+                // If reading the body fails, the error handler reports it and nothing is decoded.
                 String value = "";
                 try {
                     value = response.string();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    onError(e);
+                    return;
                 }
                 LogUtils.debug("_onSuccess:" + value);
                 AuthCode encode = new AuthCode();
@@ -118,6 +119,9 @@ public abstract class AppEncodeRefreshViewModel<BEAN, DATABEAN extends AppBaseLi
                         if (mRxCallBack != null)
                             mRxCallBack._onSuccess(mAllDatas);
                     } else {
+                        if (page > 1) {
+                            page = page - 1;
+                        }
                         if (mRxCallBack != null)
                             mRxCallBack._onError("没有更多数据了");
                     }
