@@ -85,11 +85,12 @@ public abstract class AppEncodeVM2<BEAN, DATABEAN extends AppBaseBean<BEAN>> ext
                 String value = "";
                 try {
                     // The outer try turns any decode or parse exception into an error with code
-                    // -1. A read failure alone leaves value empty and carries on.
+                    // -1. A read failure is passed on to it as well.
                     try {
                         value = response.string();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     }
                     AuthCode encode = new AuthCode();
                     String result = encode.decode(value, EncodeConstant.newKeyStr, "utf-8");
