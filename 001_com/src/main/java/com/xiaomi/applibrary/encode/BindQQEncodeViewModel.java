@@ -40,11 +40,12 @@ public abstract class BindQQEncodeViewModel extends AppBaseRxViewModel<ResultCal
                 String responseStr = "";
 
                 try {
-                    // On an IOException responseStr stays empty and is still passed on to
-                    // decoding.
+                    // On an IOException the error is reported and decoding is skipped.
                     responseStr = responseBody.string();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    _onError("未知错误");
+                    return;
                 }
                 LogUtils.i(TAG, "encodeStr:" + responseStr);
 
@@ -55,7 +56,7 @@ public abstract class BindQQEncodeViewModel extends AppBaseRxViewModel<ResultCal
 
                 AppBaseBean dataBean = gson.fromJson(result, AppBaseBean.class);
                 LogUtils.i(TAG, "DATABEAN:" + gson.toJson(dataBean));
-                // If the decrypted text parses to null, neither _onSuccess nor _onError is called.
+                // If the decrypted text parses to null, _onError is called.
                 if (dataBean != null) {
                     // Only code 200 counts as success; any other code is reported as an error
                     // message.
@@ -66,6 +67,8 @@ public abstract class BindQQEncodeViewModel extends AppBaseRxViewModel<ResultCal
                         if (mRxCallBack == null) return;
                             mRxCallBack._onError(TextUtils.isEmpty(dataBean.getMsg()) ? "未知错误" : dataBean.getMsg());
                     }
+                } else {
+                    _onError("未知错误");
                 }
             }
 
