@@ -88,7 +88,7 @@ public class GetAdDataViewModel2018 extends AppBaseRxViewModel<ResultCallback<St
                 // Any code other than 200 is passed on as an error carrying the server's message.
                 if (bean == null || bean.getCode() != 200) {
                     if (mRxCallBack != null) {
-                        mRxCallBack._onError(bean.getMsg());
+                        mRxCallBack._onError(bean == null ? "" : bean.getMsg());
                     }
                 } else {
                     LogUtils.log(TAG, "getAdData()--->_onSuccess:" + gson.toJson(bean));
