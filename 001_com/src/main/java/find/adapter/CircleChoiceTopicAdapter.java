@@ -64,6 +64,7 @@ public class CircleChoiceTopicAdapter extends BaseBindingQuickAdapter<TopicInfoB
             set.setMargin(R.id.divider,ConstraintSet.LEFT, DensityUtils.dp2px(getContext(),15));
             set.setMargin(R.id.divider,ConstraintSet.RIGHT, DensityUtils.dp2px(getContext(),17));
             set.constrainHeight(R.id.divider, DensityUtils.dp2px(getContext(),1));
+            set.constrainWidth(R.id.divider, ConstraintSet.MATCH_CONSTRAINT);
             set.setVisibility(com.android.nineton.elfinapp.R.id.tv_new_topic_tips,View.GONE);
             binding.itemContainer.setBackgroundColor( Color.parseColor("#fff2f2f2"));
             // The light name is parsed as HTML, so any markup in it styles the text.
