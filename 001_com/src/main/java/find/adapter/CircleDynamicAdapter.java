@@ -588,9 +588,8 @@ public class CircleDynamicAdapter extends BaseDelegateMultiAdapter<DynamicInfo, 
         String faceImg = ad.getIcon().getImageUrl();
         String title = ad.getTitle();
         String desc = ad.getDescription();
-        // The first entry of the image list is read even for video mode, so the ad must carry at
-        // least one image.
-        String imgUrl = ad.getImageList().get(0).getImageUrl();
+        // The first entry of the image list is read when there is one; otherwise imgUrl is null.
+        String imgUrl = !ad.getImageList().isEmpty() ? ad.getImageList().get(0).getImageUrl() : null;
         int type = ad.getImageMode();
 
         RelativeLayout clRoot = helper.getView(R.id.root_view_item_home_list_ad);
@@ -729,9 +728,13 @@ public class CircleDynamicAdapter extends BaseDelegateMultiAdapter<DynamicInfo, 
         });
         mTextTitle.setText(TextUtils.isEmpty(title) ? "" : title);
         mTextDesc.setText(TextUtils.isEmpty(desc) ? "" : desc);
-        // Unlike the close image above, this position is computed now, at bind time, and stored in
-        // the listener.
-        AdCloseClickListener adCloseClickListener = new AdCloseClickListener(onAdCloseListener, helper.getLayoutPosition() - getHeaderLayoutCount());
+        // Like the close image above, this position is computed when the view is tapped.
+        View.OnClickListener adCloseClickListener = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new AdCloseClickListener(onAdCloseListener, helper.getLayoutPosition() - getHeaderLayoutCount()).onClick(v);
+            }
+        };
         helper.getView(R.id.tv_buy_vip_item_home_list_ad).setOnClickListener(adCloseClickListener);
         helper.getView(R.id.tv_close_item_home_list_ad).setOnClickListener(adCloseClickListener);
     }
@@ -1417,6 +1420,7 @@ public class CircleDynamicAdapter extends BaseDelegateMultiAdapter<DynamicInfo, 
             helper.setGone(R.id.tv_content,true);
             return;
         }
+        helper.setGone(R.id.tv_content,false);
         tvContent.setContent(item);
     }
 
