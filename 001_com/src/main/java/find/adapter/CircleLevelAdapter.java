@@ -31,7 +31,7 @@ public class CircleLevelAdapter extends BaseQuickAdapter<CircleLevelBean, BaseVi
      */
     @Override
     protected void convert(BaseViewHolder helper, CircleLevelBean item) {
-        ConstraintLayout  level_all_root = helper.getView(2131821095);
+        ConstraintLayout  level_all_root = (ConstraintLayout) helper.itemView;
 
         ImageView iv_level = helper.getView(R.id.iv_level);
         TextView tv_left = helper.getView(R.id.tv_left);
