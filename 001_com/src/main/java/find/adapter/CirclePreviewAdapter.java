@@ -89,9 +89,14 @@ public class CirclePreviewAdapter extends PagerAdapter {
 
         // The spinner stays visible until one of the two listener callbacks hides it.
         progressBar.setVisibility(View.VISIBLE);
+        final Object loadToken = new Object();
+        progressBar.setTag(loadToken);
         Glide.with(mContext).downloadOnly().load(finalImgUrl).listener(new RequestListener<File>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
+                if (progressBar.getTag() != loadToken) {
+                    return false;
+                }
                 progressBar.setVisibility(View.GONE);
                 ivbg.setVisibility(View.VISIBLE);
                 bigImageView.setVisibility(View.GONE);
@@ -101,12 +106,18 @@ public class CirclePreviewAdapter extends PagerAdapter {
 
             @Override
             public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
+                if (progressBar.getTag() != loadToken) {
+                    return false;
+                }
                 progressBar.setVisibility(View.GONE);
                 return false;
             }
         }).into(new SimpleTarget<File>() {
             @Override
             public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
+                if (progressBar.getTag() != loadToken) {
+                    return;
+                }
 
                 // The download can finish after the activity has started finishing, so the views
                 // are left alone in that case.
