@@ -76,6 +76,8 @@ public class CircleTaoTuDetailAdapter extends BaseBindingQuickAdapter<TaoTuBean>
 
         if (taoTuBean.getId() == 0) {
             itemCircleTaoTuDetailBinding.layoutActions.setVisibility(View.GONE);
+        } else {
+            itemCircleTaoTuDetailBinding.layoutActions.setVisibility(View.VISIBLE);
         }
 
     }
