@@ -267,6 +267,7 @@ public class CommentAdapter extends BaseBindingQuickAdapter<CommentDataBean> imp
                     mBinding.tvContent.setText("");
                 }
             } else {
+                mBinding.tvContent.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(receiver_name)) {
                     SpannableStringBuilder builder = SpanTextBuilder.create("回复")
                             .append(receiver_name)
