@@ -231,13 +231,6 @@ public class DynamicDetailCommentAdapter extends BaseDelegateMultiAdapter<Dynami
     @Override
     protected void convert(BaseViewHolder helper, DynamicDetailBean item) {
         LogUtils.debug("yxw", " position : " + helper.getAdapterPosition());
-        if (item.getType() == 1) {
-            DynamicInfo dynamicInfo = item.getDynamicInfo();
-            if (!TextUtils.isEmpty(dynamicInfo.getTitle())) {
-                layoutTop.tvTitle.setVisibility(View.VISIBLE);
-                layoutTop.tvTitle.setText(dynamicInfo.getTitle());
-            }
-        }
         switch (item.getType()) {
             case -1: // 空评论
                 bindEmptyComment(helper);
@@ -291,6 +284,13 @@ public class DynamicDetailCommentAdapter extends BaseDelegateMultiAdapter<Dynami
                 bindWordGenerator(helper, item.getDynamicInfo());
                 break;
             default:
+        }
+        if (item.getType() == 1) {
+            DynamicInfo dynamicInfo = item.getDynamicInfo();
+            if (!TextUtils.isEmpty(dynamicInfo.getTitle())) {
+                layoutTop.tvTitle.setVisibility(View.VISIBLE);
+                layoutTop.tvTitle.setText(dynamicInfo.getTitle());
+            }
         }
     }
 
@@ -372,6 +372,11 @@ public class DynamicDetailCommentAdapter extends BaseDelegateMultiAdapter<Dynami
             for (int payload : (List<Integer>) (List<?>) payloads) {
                 switch (payload) {
                     case UPDATE_PRAISE:
+                        if (holder.getItemViewType() == 0 && getData().get(position).getCommentDataBean() != null) {
+                            ItemCommentBinding praiseBinding = DataBindingUtil.getBinding(holder.itemView);
+                            if (praiseBinding != null)
+                                detailPraise(praiseBinding, getData().get(position).getCommentDataBean(), holder);
+                        }
                         break;
                     case UPDATE_ATTENTION:
                         // setAttention updates the button on layoutTop, the header bound most
@@ -384,7 +389,7 @@ public class DynamicDetailCommentAdapter extends BaseDelegateMultiAdapter<Dynami
                         break;
                     case UPDATE_SHARE_ICON:
                         if (getData().get(position).getDynamicInfo() != null && holder.getItemViewType() == 3) {
-                            holder.setGone(R.id.iv_share, getData().get(position).isShowShareIcon());
+                            holder.setGone(R.id.iv_share, !getData().get(position).isShowShareIcon());
                         }
                         break;
                     case UPDATE_AD:
@@ -419,7 +424,13 @@ public class DynamicDetailCommentAdapter extends BaseDelegateMultiAdapter<Dynami
             DynamicInfo dynamicInfo = getData().get(position).getDynamicInfo();
             if (dynamicInfo != null) {
                 final int zan_status = dynamicInfo.getZan_status();
-                dynamicInfo.setZan_status(zan_status);
+                if (zan_status == 1) {
+                    dynamicInfo.setZan_status(0);
+                    dynamicInfo.setZan_num(dynamicInfo.getZan_num() - 1);
+                } else {
+                    dynamicInfo.setZan_status(1);
+                    dynamicInfo.setZan_num(dynamicInfo.getZan_num() + 1);
+                }
             }
         }
         notifyItemChanged(position, UPDATE_PRAISE);
@@ -1007,7 +1018,7 @@ public class DynamicDetailCommentAdapter extends BaseDelegateMultiAdapter<Dynami
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.layoutBottom.layoutCircle.getLayoutParams();
         layoutParams.leftMargin = (int) DensityUtil.dp2px(0);
         List<String> imgs = mDynamic.getCon_img();
-        if (imgs.size() > 0) {
+        if (imgs != null && imgs.size() > 0) {
             binding.layoutBottom.tvDownAll.setVisibility(View.VISIBLE);
             AppUtil.setTextDrawable(R.drawable.ic_v2018_down_all, 1, binding.layoutBottom.tvDownAll);
             int columnNumber = 3;
@@ -1500,6 +1511,7 @@ public class DynamicDetailCommentAdapter extends BaseDelegateMultiAdapter<Dynami
                     } else commentBinding.tvContent.setVisibility(View.GONE);
                 } else commentBinding.tvContent.setText("");
             } else {
+                commentBinding.tvContent.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(replyNickName)) {
                     SpannableStringBuilder style = SpanTextBuilder.with("回复").append(replyNickName).setForegroundColor(getContext().getResources().getColor(R.color.font_color_FF7685))
                             .append(": ").append(comment_con).create();
