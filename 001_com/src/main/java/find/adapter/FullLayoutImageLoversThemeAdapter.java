@@ -58,6 +58,6 @@ public class FullLayoutImageLoversThemeAdapter extends BaseQuickAdapter<FullLayo
         // position.
         super.onBindViewHolder(holder, position, object);
         boolean choose = getData().get(position).isChoose();
-        holder.setGone(R.id.iv_choosed_state, choose);
+        holder.setGone(R.id.iv_choosed_state, !choose);
     }
 }
