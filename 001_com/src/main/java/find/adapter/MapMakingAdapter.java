@@ -58,8 +58,10 @@ public class MapMakingAdapter extends BaseQuickAdapter<PostInfoBean, BaseViewHol
         // 1920 gives "1080:1920".
         if (con_w != 0 && con_h != 0) {
             constraintSet.setDimensionRatio(R.id.iv_post_item, String.format(Locale.CHINA, "%d:%d", con_w, con_h));
-            constraintSet.applyTo(constraintLayout);
+        } else {
+            constraintSet.setDimensionRatio(R.id.iv_post_item, null);
         }
+        constraintSet.applyTo(constraintLayout);
         ImageLoader.getInstance().display(ImgClassSPUtils.getInstance().getCircleDNS(img), R.color.common_gray_bg, iv_post_img);
     }
 }
