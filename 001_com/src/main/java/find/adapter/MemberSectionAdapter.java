@@ -58,6 +58,8 @@ public class MemberSectionAdapter extends BaseSectionQuickAdapter<MemberSection,
             if (AdminBean.getLevel_rank() != null && !TextUtils.isEmpty(AdminBean.getLevel_rank().getLevel_img())) {
                 String mAvatar = ImgClassSPUtils.getInstance().getCircleDNS(AdminBean.getLevel_rank().getLevel_img());
                 ImageLoader.getInstance().loadWithPlaceholder(mAvatar, R.color.common_gray_bg, (ImageView) helper.getView(R.id.iv_level));
+            } else {
+                helper.setImageDrawable(R.id.iv_level, null);
             }
             helper.setText(R.id.tv_nickname, TextUtils.isEmpty(AdminBean.getNickname()) ? "匿名用户" : AdminBean.getNickname());
             // Option button rule: admin_type 1 never shows it. Type 2 shows it only when fromType
@@ -97,6 +99,7 @@ public class MemberSectionAdapter extends BaseSectionQuickAdapter<MemberSection,
             // afterwards gets the extra top padding.
             hasManger = true;
             mTextView.setText(TextUtils.isEmpty(mangerNick) ? "管理员" : mangerNick);
+            mTextView.setPadding(0, 0, 0, 0);
             AppUtil.setTextDrawable(R.drawable.ic_manger, 1, mTextView);
         } else {
             LogUtils.log("yxw", "memberNick position : " + helper.getAdapterPosition());
