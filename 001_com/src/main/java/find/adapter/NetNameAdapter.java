@@ -11,6 +11,8 @@ import lordador.ui.adapter.BaseBindingQuickAdapter;
 
 public class NetNameAdapter extends BaseBindingQuickAdapter<String> {
 
+    private Integer defaultTopMargin;
+
     public NetNameAdapter() {
         super(R.layout.item_net_name_detail_header);
     }
@@ -22,10 +24,15 @@ public class NetNameAdapter extends BaseBindingQuickAdapter<String> {
         int adapterPosition = helper.getAdapterPosition();
         int marginTop = DensityUtils.dp2pxInt(getContext(), 18f);
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) binding.layoutRoot.getLayoutParams();
-        // Only positions 1, 2 and 3 get the 18dp top margin. Other positions leave topMargin as
-        // the layout params already carry it.
+        if (defaultTopMargin == null) {
+            defaultTopMargin = layoutParams.topMargin;
+        }
+        // Only positions 1, 2 and 3 get the 18dp top margin. Other positions get back the
+        // top margin the layout defines.
         if (adapterPosition == 1 || adapterPosition == 2 || adapterPosition == 3) {
             layoutParams.topMargin = marginTop;
+        } else {
+            layoutParams.topMargin = defaultTopMargin;
         }
         binding.tvName.setText(item);
     }
