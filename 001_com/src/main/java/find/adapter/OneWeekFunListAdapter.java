@@ -274,11 +274,11 @@ public class OneWeekFunListAdapter extends BaseBindingQuickAdapter<OneWeekRankBe
     // 绑定图片
     private void bindImage3(BaseViewHolder helper, OneWeekRankBean.RankingBean item) {
         OneWeekRankBean.RankingBean.PostInfoBean postinfo = item.getPostinfo();
+        NineGridImageView nineGridImageView = helper.getView(R.id.nine_grid);
 
-        // Without postinfo the grid's visibility and images are left as they are.
+        // Without postinfo the grid is hidden.
         if (postinfo != null) {
             List<String> con_img = postinfo.getCon_img();
-            NineGridImageView nineGridImageView = helper.getView(R.id.nine_grid);
 
             if (con_img != null && con_img.size() > 0) {
                 List<String> mList;
@@ -318,6 +318,8 @@ public class OneWeekFunListAdapter extends BaseBindingQuickAdapter<OneWeekRankBe
             } else {
                 nineGridImageView.setVisibility(View.GONE);
             }
+        } else {
+            nineGridImageView.setVisibility(View.GONE);
         }
     }
 
