@@ -36,7 +36,7 @@ public class PostTopicAdapter extends TagAdapter<TopicInfo> {
         view.setText(info.getTopicName());
         // The cast requires item_topic_show to have a shape (GradientDrawable) background. Any
         // other drawable throws ClassCastException.
-        GradientDrawable gradientDrawable = (GradientDrawable)view.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable)view.getBackground().mutate();
         int resId;
         if(info.getType() == 2){
             resId = R.drawable.ic_hot_topic_show;
