@@ -36,7 +36,7 @@ public class PostTopicDetailAdapter extends TagAdapter<TopicInfo> {
         view.setText(info.getTopicName());
         // Requires a shape background in item_topic_detail_show. Any other drawable throws
         // ClassCastException here.
-        GradientDrawable gradientDrawable = (GradientDrawable)view.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable)view.getBackground().mutate();
         if(info.getType() == 2){
             gradientDrawable.setColor(Color.parseColor("#FFFFEAEC"));
             view.setTextColor(AppContextHolder.getContext().getResources().getColor(R.color.font_color_ff7685));
