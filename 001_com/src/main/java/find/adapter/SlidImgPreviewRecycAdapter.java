@@ -60,7 +60,11 @@ public class SlidImgPreviewRecycAdapter extends BaseQuickAdapter<String, BaseVie
 
         String circleDNS = ImgClassSPUtils.getInstance().getCircleDNS(item);
         progressBar.setVisibility(View.VISIBLE);
-        Glide.with(getContext()).downloadOnly().load(circleDNS).sizeMultiplier(0.2f)
+        Object previousTarget = imageView.getTag(R.id.iv_slide_view);
+        if (previousTarget instanceof Target) {
+            Glide.with(getContext()).clear((Target<?>) previousTarget);
+        }
+        imageView.setTag(R.id.iv_slide_view, Glide.with(getContext()).downloadOnly().load(circleDNS).sizeMultiplier(0.2f)
                 .apply(new RequestOptions().format(DecodeFormat.PREFER_RGB_565)).listener(new RequestListener<File>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model,
@@ -119,7 +123,7 @@ public class SlidImgPreviewRecycAdapter extends BaseQuickAdapter<String, BaseVie
                             .apply(new RequestOptions().placeholder(R.color.common_gray_bg)).into(imageView);
                 }
             }
-        });
+        }));
     }
 
     public void setLongImgListener(SlidImgListener longImgListener) {
