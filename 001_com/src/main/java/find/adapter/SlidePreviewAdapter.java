@@ -235,6 +235,9 @@ public class SlidePreviewAdapter extends BaseDelegateMultiAdapter<DynamicInfo, B
 
     private void setVideoProgress(final BaseViewHolder helper, DynamicInfo info) {
         final SlideVideo jzvdStd = helper.getView(R.id.video_player);
+        if (info.getVideoBean() == null) {
+            return;
+        }
         final long duration = info.getVideoBean().getDuration();
         final SeekBar seekBar = helper.getView(R.id.seek_progress);
         seekBar.setVisibility(View.VISIBLE);
@@ -280,8 +283,9 @@ public class SlidePreviewAdapter extends BaseDelegateMultiAdapter<DynamicInfo, B
                 // playback untouched.
                 if (jzvdStd.state == 4 ||
                         jzvdStd.state == 5) {
-                    long time = seekBar.getProgress() * jzvdStd.getDuration() / 100;
-                    jzvdStd.seekToManulPosition = seekBar.getProgress();
+                    int max = Math.max(seekBar.getMax(), 1);
+                    long time = seekBar.getProgress() * jzvdStd.getDuration() / max;
+                    jzvdStd.seekToManulPosition = (int) (seekBar.getProgress() * 100L / max);
                     jzvdStd.mediaInterface.seekTo(time);
                 }
             }
@@ -347,7 +351,12 @@ public class SlidePreviewAdapter extends BaseDelegateMultiAdapter<DynamicInfo, B
         //上传打开帖子图片浏览量统计
         uImgBrowse(item.getCircle_name());
 
-        mRecyclerImg.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        final TextView seeLongImg = helper.getView(R.id.tv_see_long_img);
+        Object oldScrollListener = mRecyclerImg.getTag(R.id.recycler);
+        if (oldScrollListener instanceof RecyclerView.OnScrollListener) {
+            mRecyclerImg.removeOnScrollListener((RecyclerView.OnScrollListener) oldScrollListener);
+        }
+        RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -366,14 +375,16 @@ public class SlidePreviewAdapter extends BaseDelegateMultiAdapter<DynamicInfo, B
                     // reported as long.
                     if (position < longImgMap.size()) {
                         if (longImgMap.get(selectImgIndex)) {
-                            tvSeeLongImg.setVisibility(View.VISIBLE);
+                            seeLongImg.setVisibility(View.VISIBLE);
                         } else {
-                            tvSeeLongImg.setVisibility(View.GONE);
+                            seeLongImg.setVisibility(View.GONE);
                         }
                     }
                 }
             }
-        });
+        };
+        mRecyclerImg.addOnScrollListener(scrollListener);
+        mRecyclerImg.setTag(R.id.recycler, scrollListener);
         selectImgIndex = item.getSelectImgPosition();
 
         mRecyclerImg.setListener(new CountdownCallback() {
