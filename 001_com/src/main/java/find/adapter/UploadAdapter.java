@@ -84,7 +84,7 @@ public class UploadAdapter extends RecyclerView.Adapter<UploadAdapter.ViewHolder
         });
         // The index one past the data is the add tile. It has no delete button and is hidden if
         // that index equals mMaxNum.
-        if (position == mData.size()) {
+        if (mData == null || position == mData.size()) {
             holder.mImage.setImageResource(R.drawable.ic_circle_add_img);
             holder.mDelete.setVisibility(View.GONE);
             if (position == mMaxNum) {
