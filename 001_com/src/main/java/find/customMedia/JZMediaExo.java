@@ -5,6 +5,7 @@ import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 import android.util.Log;
 import android.view.Surface;
 
@@ -120,6 +121,7 @@ public class JZMediaExo extends JZMediaInterface implements Player.EventListener
                 simpleExoPlayer.setVideoSurface(new Surface(jzvd.textureView.getSurfaceTexture()));
             } catch (Exception e) {
                 e.printStackTrace();
+                handler.post(() -> jzvd.onError(1000, 1000));
             }
         });
     }
@@ -163,19 +165,23 @@ public class JZMediaExo extends JZMediaInterface implements Player.EventListener
     }
 
     /**
-     * Does nothing unless a player exists. The player and thread are copied to locals because
+     * Does nothing unless a media thread exists. The player and thread are copied to locals because
      * prepare may replace the fields before the posted task runs; the player is released on its
      * own thread, then that thread quits.
      */
     @Override
     public void release() {
-        if (mMediaHandler != null && mMediaHandlerThread != null && simpleExoPlayer != null) {
+        if (mMediaHandler != null && mMediaHandlerThread != null) {
             final HandlerThread tmpHandlerThread = mMediaHandlerThread;
             final SimpleExoPlayer tmpMediaPlayer = simpleExoPlayer;
             // Clearing this makes the next available surface texture call prepare again.
             SAVED_SURFACE = null;
             mMediaHandler.post(() -> {
-                tmpMediaPlayer.release();
+                SimpleExoPlayer player = tmpMediaPlayer != null ? tmpMediaPlayer : simpleExoPlayer;
+                if (player != null && player.getApplicationLooper() == Looper.myLooper()) {
+                    player.release();
+                    if (simpleExoPlayer == player) simpleExoPlayer = null;
+                }
                 tmpHandlerThread.quit();
             });
             simpleExoPlayer = null;
@@ -215,7 +221,9 @@ public class JZMediaExo extends JZMediaInterface implements Player.EventListener
     public void setSpeed(float speed) {
         // Changes speed only; pitch stays at 1.
         PlaybackParameters playbackParameters = new PlaybackParameters(speed, 1f);
-        simpleExoPlayer.setPlaybackParameters(playbackParameters);
+        if (simpleExoPlayer != null) {
+            simpleExoPlayer.setPlaybackParameters(playbackParameters);
+        }
     }
 
     @Override
