@@ -39,7 +39,6 @@ class SearchUserHomePagePresenter :
                                 // first page is passed on even when empty.
                                 if (data?.list.isNullOrEmpty()) view.loadMoreEnd() else view.loadDataSuccess(data, false)
                             }
-                            view.loadDataSuccess(data, page == 1)
                         }
 
                         override fun onNetWorkError() {
