@@ -110,6 +110,7 @@ class MineCircleActivity : BaseMvpFragmentActivity<MineCircleActivityContract.IP
                         }
                     }
                     presenter?.sortCircles(builder.toString())
+                    hasChanged = false
                 }
                 // Load-more on the refresh layout stays off even after sorting, because paging
                 // goes through the adapter's load-more module instead.
