@@ -397,6 +397,7 @@ class SearchUserHomePageActivity : BaseMvpFragmentActivity<SearchUserHomePageCon
             return
         }
         if (isRefreshData) {
+            findViewById<View>(R.id.search_empty_view).visibility = View.GONE
             dynamicAdapter?.setNewInstance(dataList?.list)
             if ("举报页面" == comeFrom) {
                 //提交
