@@ -315,7 +315,7 @@ class CircleVideoFragment : BaseMvpFragment<CircleVideoContract.IPresenter>(), O
                 var i = 0
                 while (i < data.size) {
                     if (data[i].id == id) {
-                        dynamicAdapter.remove(i)
+                        dynamicAdapter.remove(i--)
                     }
                     i++
                 }
