@@ -197,7 +197,7 @@ public class AttentionReplayActivity extends BaseActivity<AttentionReplayBinding
     @Override
     public void onClick(View v) {
         // id of the submit button
-        if (v.getId() == 2131820929) {
+        if (v.getId() == mViewBind.btnSubmit.getId()) {
             // Surrounding whitespace is trimmed before the empty check, and the trimmed text is
             // what gets submitted.
             String reply = mViewBind.etReply.getText().toString().trim();
