@@ -139,7 +139,7 @@ public class CQYEditTextActivity extends AppBaseActivity<CqyEditTextBinding, App
                         titleBarConfig.setRightTextColor(R.color.gray_666666);
                         titleBar.setTitleBarItem(titleBarConfig);
                     } else {
-                        titleBarConfig.setRightTextColor(R.color.gray_666666);
+                        titleBarConfig.setRightTextColor(R.color.font_color_403d43);
                         titleBar.setTitleBarItem(titleBarConfig);
                     }
                 }
@@ -153,12 +153,14 @@ public class CQYEditTextActivity extends AppBaseActivity<CqyEditTextBinding, App
     }
 
     private void setupGenderOptions() {
-        // Pre-checks the saved choice, but etContent stays empty, so confirming without tapping an
-        // option shows emptyHint.
+        // Pre-checks the saved choice and copies it into etContent, so confirming without tapping
+        // an option keeps the saved value.
         if (defaultText.equals("1")) {
             mViewBind.ivMaleChecked.setVisibility(View.VISIBLE);
+            mViewBind.etContent.setText(defaultText);
         } else if (defaultText.equals("2")) {
             mViewBind.ivFemaleChecked.setVisibility(View.VISIBLE);
+            mViewBind.etContent.setText(defaultText);
         }
         mViewBind.layoutMale.setOnClickListener(new View.OnClickListener() {
             @Override
