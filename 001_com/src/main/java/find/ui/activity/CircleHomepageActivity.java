@@ -526,6 +526,7 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 			@Override
 			public void _onError(String msg) {
 				mDialogFactory.dismissLoading();
+				mViewBind.tvCircleStatus.setClickable(true);
 				ToastUtils.show(msg);
 			}
 		});
@@ -879,11 +880,11 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 			return;
 		}
 		// The card id is stored as create_card_status, and nonzero selects the edit-card icon
-		// elsewhere. The join state and button text are set directly without refreshViews.
+		// elsewhere. The join state is set directly and refreshViews then redraws the button.
 		circleInfo.setCreate_card_status(event.getCqyConId());
 		circleInfo.setStatus_care(1);
 		mViewBind.fabPublish.setImageResource(R.drawable.ic_recyclerview_edit_cqy);
-		mViewBind.tvCircleStatus.setText("退出");
+		refreshViews();
 	}
 
 	//删除次元卡成功更新次元卡状态
@@ -1539,6 +1540,9 @@ public class CircleHomepageActivity extends AppBaseActivity<ActCircleHomepageBin
 				EventTracker.track("circle_05", EventParams.withSource(""));
 				break;
 			case R.id.iv_edit_circle:
+				if (circleInfo == null) {
+					break;
+				}
 				if (UserInfoSPUtils.getInstance().isLogin()) {
 					//进入圈子信息编辑界面
 					circle.main.mvp.ui.activity.CircleInfoActivity.Launcher.start(getActivity(), circleInfo.getId());
