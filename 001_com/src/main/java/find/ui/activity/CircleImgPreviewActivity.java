@@ -483,7 +483,7 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case 2131820900: //返回
+		case com.android.nineton.elfinapp.R.id.iv_back: //返回
 			onBackPressed();
 			break;
 		case com.android.nineton.elfinapp.R.id.tv_down: //下载
@@ -1010,6 +1010,9 @@ public class CircleImgPreviewActivity extends AppBaseActivity<ActImgpreviewBindi
 	private void showBannerAd() {
 		if (NTAdShowUtil.notShowAd()) {
 			return;
+		}
+		if (bannerAdManager != null) {
+			bannerAdManager.destory();
 		}
 		bannerAdManager = new BannerAdManager();
 		bannerAdManager.showBannerAd(CircleImgPreviewActivity.this, "163", mViewBind.flBanner, new BannerAdCallBack() {
