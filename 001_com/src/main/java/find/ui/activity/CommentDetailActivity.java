@@ -501,11 +501,11 @@ public class CommentDetailActivity extends AppBaseActivity<ActivityCommentDetail
                     }
                     // Every comment created here is kept so onBackPressed can hand them back to
                     // the caller.
-                    addedComments.add(tempData);
+                    if (tempData != null) addedComments.add(tempData);
                     int points = commentResultBean.getPoints();
                     long experience = commentResultBean.getExperience();
                     StringBuilder buffer = new StringBuilder("评论成功");
-                    EventBus.getDefault().post(new CommentSuccessEvent(tempData, commentSubmitVm.ismIsReplay(), commentSubmitVm.getmPosition()));
+                    if (tempData != null) EventBus.getDefault().post(new CommentSuccessEvent(tempData, commentSubmitVm.ismIsReplay(), commentSubmitVm.getmPosition()));
 
                     // The toast grows with each reward. For example, points 5 and experience 10
                     // give "评论成功，金币+5，经验+10". A positive points value also completes the comment
@@ -522,7 +522,6 @@ public class CommentDetailActivity extends AppBaseActivity<ActivityCommentDetail
                     }
                     ToastUtil.showText(buffer.toString());
                     trackCommentSuccess();
-                    EventBus.getDefault().post(new CommentSuccessEvent(tempData, commentSubmitVm.ismIsReplay(), commentSubmitVm.getmPosition()));
                 }
                 if (commentLayout != null)
                     commentLayout.clearAll();
@@ -992,7 +991,7 @@ public class CommentDetailActivity extends AppBaseActivity<ActivityCommentDetail
                         updatePraiseView(likeState, likeCount);
                         //点赞
                         LogUploadUtil.addLogPoint(
-                                LogDataUtil.getLogBean(2, 2002, "", commentId)
+                                LogDataUtil.getLogBean(2, 2002, "", commentData.getId())
                         );
                     } else {
                         //取消赞
@@ -1248,8 +1247,8 @@ public class CommentDetailActivity extends AppBaseActivity<ActivityCommentDetail
             (headerBinding).tvTime.setText(CircleTimeFormat.format(createTime));
 
             sortType = 1;
-            headerBinding.tvNew.setTextColor(Color.parseColor("#999999"));
-            headerBinding.tvHot.setTextColor(Color.parseColor("#333333"));
+            headerBinding.tvNew.setTextColor(Color.parseColor("#333333"));
+            headerBinding.tvHot.setTextColor(Color.parseColor("#999999"));
 
             //点赞
             int likeState = commentData.getZan_status();
