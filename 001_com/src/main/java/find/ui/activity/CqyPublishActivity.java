@@ -106,7 +106,9 @@ public class CqyPublishActivity extends AppBaseActivity<ActivityCqyPublishBindin
             isCreating=true;
             // In create mode the bean is built from a fresh Parcel so later calls on cardBean need
             // no null checks. The circle id comes from the intent and defaults to 0.
-            cardBean = MyCqyHomePageBean.CREATOR.createFromParcel(Parcel.obtain());
+            Parcel emptyParcel = Parcel.obtain();
+            cardBean = MyCqyHomePageBean.CREATOR.createFromParcel(emptyParcel);
+            emptyParcel.recycle();
            circleId = getIntent().getIntExtra("keyCircleId", 0);
         }else{
             // In edit mode the circle id always comes from the card, and any intent extra is
@@ -605,8 +607,8 @@ public class CqyPublishActivity extends AppBaseActivity<ActivityCqyPublishBindin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().removeStickyEvent("SelectTopicEvent");
-        EventBus.getDefault().removeStickyEvent("BuyVipBackEvent");
+        EventBus.getDefault().removeStickyEvent(SelectTopicEvent.class);
+        EventBus.getDefault().removeStickyEvent(BuyVipBackEvent.class);
     }
 
     @Override
