@@ -1056,10 +1056,11 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
 
     // 下载视频
     private void downloadVideos(DynamicInfo dynamicInfo) {
-        // The progress dialog is shown before the null check, so it is also shown when there are
-        // no videos.
+        // The progress dialog is shown before the null check, so it is closed again when there
+        // are no videos.
         ProgressDialog pd = LoadingDialogUtil.showProgress(getActivity(), "视频下载中", true);
         if (dynamicInfo == null || dynamicInfo.getVideos() == null || dynamicInfo.getVideos().size() <= 0) {
+            LoadingDialogUtil.dismissProgress();
             return;
         }
         Observable.create(new ObservableOnSubscribe<List<String>>() {
@@ -1105,7 +1106,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
                         @Override
                         protected void completed(BaseDownloadTask task) {
                             paths.add(task.getPath());
-                            if (paths.size() >= 2) {
+                            if (paths.size() == dynamicInfo.getVideos().size()) {
                                 emitter.onNext(paths);
                             }
 
@@ -1487,7 +1488,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
             // Preview image order: the share image, then the post preview, then the first content
             // image, then the default app icon.
             String preImg = "";
-            if (!TextUtils.isEmpty(dynamicInfo.getShare().getImage())) {
+            if (dynamicInfo.getShare() != null && !TextUtils.isEmpty(dynamicInfo.getShare().getImage())) {
                 preImg = dynamicInfo.getShare().getImage();
             } else if (!TextUtils.isEmpty(dynamicInfo.getPreimg())) {
                 preImg = ImgClassSPUtils.getInstance().getCircleDNS(dynamicInfo.getPreimg());
@@ -2058,7 +2059,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
                 int progress = 0;
                 soFarBytes = soFarBytes <= 0 ? 0 : soFarBytes;
                 totalBytes = totalBytes <= 0 ? 1 : totalBytes;
-                progress = soFarBytes * 100 / totalBytes;
+                progress = (int) ((long) soFarBytes * 100 / totalBytes);
                 // Capped at 99, so the dialog never reads 100 % before onSuccess closes it.
                 if (progress > 0) {
                     progress = progress > 99 ? 99 : progress;
@@ -2428,8 +2429,8 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
 
     private void initDownloadStatsVm() {
         circleDownImgStatisticsVm = new CircleDownImgStatisticsVm();
-        // The statistics request uses postId as it is at this point. Only the "keyPostId" extra
-        // has been read by then.
+        // The statistics request starts with postId as it is at this point. Only the "keyPostId"
+        // extra has been read by then, so the card download sets it again before sending.
         circleDownImgStatisticsVm.setParams(postId);
         circleDownImgStatisticsVm.attachView(new ResultCallback<Object>() {
             @Override
@@ -2914,6 +2915,7 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
 
                 downloadImages(taotuBean.getQ_card(), taotuBean.getQ_avatar());
                 // 打点
+                circleDownImgStatisticsVm.setParams(postId);
                 circleDownImgStatisticsVm.getData();
 
                 reportMaterialStats();
@@ -3318,16 +3320,17 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
                     // so they can apply the same insert.
                     org.greenrobot.eventbus.EventBus.getDefault().postSticky(new CommentSuccessEvent(newCommentBean, commentSubmitVm.ismIsReplay(), commentSubmitVm.getmPosition()));
                     // A first-level comment is inserted at data index 0. A reply is appended to
-                    // the children of the comment at getmPosition(), and only when that index is
-                    // inside the data list.
+                    // the children of the comment at getmPosition() less the header count, and
+                    // only when that index is inside the data list.
                     if (!commentSubmitVm.ismIsReplay()) {
                         commentAdapter.addData(0, newCommentBean);
                         // Adapter position 1 is the first row after the header view, which is
                         // where the new first-level comment now sits.
                         commentLayoutManager.scrollToPositionWithOffset(1, 0);
                     } else { //二级评论
-                        if (commentAdapter != null && commentAdapter.getData().size() > commentSubmitVm.getmPosition()) {
-                            commentAdapter.getData().get(commentSubmitVm.getmPosition()).getChildren().add(newCommentBean);
+                        int replyIndex = commentSubmitVm.getmPosition() - commentAdapter.getHeaderLayoutCount();
+                        if (commentAdapter != null && replyIndex >= 0 && commentAdapter.getData().size() > replyIndex) {
+                            commentAdapter.getData().get(replyIndex).getChildren().add(newCommentBean);
                             commentAdapter.notifyItemChanged(commentSubmitVm.getmPosition());
                         }
 
