@@ -741,6 +741,7 @@ public class EditFullLayoutImageActivity extends AppBaseActivity<ActEditFullLayo
             @Override
             public void onError(Throwable e) {
                 ToastUtils.show("操作失败请重试");
+                screenImages.clear();
                 mDialogFactory.dismissLoading();
                 if (disposable != null) {
                     if (disposable.isDisposed()) {
@@ -955,6 +956,7 @@ public class EditFullLayoutImageActivity extends AppBaseActivity<ActEditFullLayo
 
             @Override
             public void onError(Throwable e) {
+                mDialogFactory.dismissLoading();
                 ToastUtils.showMessage("保存失败请重试");
             }
 
