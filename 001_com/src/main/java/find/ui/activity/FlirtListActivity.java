@@ -163,6 +163,8 @@ public class FlirtListActivity extends AppBaseActivity<FlirtListBinding, FlirtLi
                 else
                 {
                     mViewBind.statusView.showEmpty();
+                    mViewBind.refreshLayout.finishRefresh();
+                    mViewBind.refreshLayout.finishLoadMore();
                 }
             }
 
