@@ -140,6 +140,10 @@ public class ForbiddenPostActivity extends AppBaseActivity<ForbiddenPostBinding,
 
                 // Sends the report id, the selected reason's id and the description in a single
                 // request.
+                if (selectedIndex >= adapter.getData().size())
+                {
+                    return;
+                }
                 CircleReportBean bean = adapter.getData().get(selectedIndex);
                 if (bean != null)
                 {
