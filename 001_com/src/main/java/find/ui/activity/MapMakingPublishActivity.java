@@ -59,7 +59,7 @@ import find.viewmodel.PublishFullLayoutImageVM;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -250,8 +250,8 @@ public class MapMakingPublishActivity extends AppBaseActivity<ActivityMapMakingP
         headerBinding.tvCircleName.setText(circleInfo.getCircle_name());
         // If the file cannot be opened, the preview keeps its layout size. The image is still
         // loaded below.
-        try {
-            Bitmap decodeStream = BitmapFactory.decodeStream(new FileInputStream(new File(previewImage)));
+        try (FileInputStream previewStream = new FileInputStream(new File(previewImage))) {
+            Bitmap decodeStream = BitmapFactory.decodeStream(previewStream);
             if (decodeStream != null) {
                 int width = decodeStream.getWidth();
                 int height = decodeStream.getHeight();
@@ -275,7 +275,7 @@ public class MapMakingPublishActivity extends AppBaseActivity<ActivityMapMakingP
                 layoutParams.dimensionRatio = is;
                 headerBinding.ivPreview.setLayoutParams(layoutParams);
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         DensityUtil.loadRoundedImage(headerBinding.ivPreview, previewImage, DensityUtils.dp2px(getActivity(), 5.0F));
