@@ -365,7 +365,7 @@ public class MyCqyHomePageActivity extends AppBaseActivity<ActivityMyCqyHomePage
             ((ActivityMyCqyHomePageBinding) mViewBind).constraintSeeMore.setVisibility(View.GONE);
         }
         // Only one to three images are handled. A larger list matches no case and leaves the
-        // picture views as they were. A null or empty list also leaves them untouched.
+        // picture views as they were. A null or empty list hides all three.
         if (conImgs != null && conImgs.size() > 0) {
             switch (conImgs.size()) {
                 case 1:
@@ -396,6 +396,10 @@ public class MyCqyHomePageActivity extends AppBaseActivity<ActivityMyCqyHomePage
                     ImageLoader.getInstance().display(ImgClassSPUtils.getInstance().getCircleThumbDNS(url333), R.color.common_gray_bg, ((ActivityMyCqyHomePageBinding) mViewBind).ivPicture2);
                     break;
             }
+        } else {
+            ((ActivityMyCqyHomePageBinding) mViewBind).ivPicture0.setVisibility(View.GONE);
+            ((ActivityMyCqyHomePageBinding) mViewBind).ivPicture1.setVisibility(View.GONE);
+            ((ActivityMyCqyHomePageBinding) mViewBind).ivPicture2.setVisibility(View.GONE);
         }
 
     }
