@@ -212,7 +212,7 @@ public class OneWeekFunListActivity extends AppBaseActivity<OneWeekFunListBindin
             public IPagerIndicator getIndicator(Context context) {
 
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // dip2px turns dp into pixels for the screen density; at density 2.0, 3 dp becomes
                 // 6 px.
                 indicator.setLineHeight((float) net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 3));
