@@ -206,7 +206,7 @@ public class PreviewFullLayoutImageActivity extends AppBaseActivity<ActPreviewFu
 		Glide.with(this).load(bgUrl.equals(defaultTheme) ? (Object) R.drawable.bg_full_layout_image_default_template_392 : (Object) ImgClassSPUtils.getInstance().getZoneDns(bgUrl)).apply(RequestOptions.bitmapTransform(cornerTransform)).into(mViewBind.ivBg);
 
 		// Each screen view is inflated once and reused, and a view can have only one parent, so
-		// the old frame is emptied before the view is added to its new frame. Slots run 1 to 4;
+		// the view leaves its old frame before it is added to its new frame. Slots run 1 to 4;
 		// any other value places nothing. The field stays 0 until the first call, so the first
 		// call only adds.
 		if (this.card1Position != card1Position){
@@ -254,20 +254,20 @@ public class PreviewFullLayoutImageActivity extends AppBaseActivity<ActPreviewFu
 		if (this.card2Position != card2Position){
 			switch (this.card2Position){
 				case 1:
-					mViewBind.flScreen1.removeAllViews();
-					mViewBind.flScreen1.setVisibility(View.GONE);
+					mViewBind.flScreen1.removeView(screenView2);
+					mViewBind.flScreen1.setVisibility(mViewBind.flScreen1.getChildCount() > 0 ? View.VISIBLE : View.GONE);
 					break;
 				case 2:
-					mViewBind.flScreen2.removeAllViews();
-					mViewBind.flScreen2.setVisibility(View.GONE);
+					mViewBind.flScreen2.removeView(screenView2);
+					mViewBind.flScreen2.setVisibility(mViewBind.flScreen2.getChildCount() > 0 ? View.VISIBLE : View.GONE);
 					break;
 				case 3:
-					mViewBind.flScreen3.removeAllViews();
-					mViewBind.flScreen3.setVisibility(View.GONE);
+					mViewBind.flScreen3.removeView(screenView2);
+					mViewBind.flScreen3.setVisibility(mViewBind.flScreen3.getChildCount() > 0 ? View.VISIBLE : View.GONE);
 					break;
 				case 4:
-					mViewBind.flScreen4.removeAllViews();
-					mViewBind.flScreen4.setVisibility(View.GONE);
+					mViewBind.flScreen4.removeView(screenView2);
+					mViewBind.flScreen4.setVisibility(mViewBind.flScreen4.getChildCount() > 0 ? View.VISIBLE : View.GONE);
 					break;
 			}
 
@@ -462,6 +462,8 @@ public class PreviewFullLayoutImageActivity extends AppBaseActivity<ActPreviewFu
 			publishVm.detachView();
 			publishVm = null;
 		}
+		if (publishDisposable != null && !publishDisposable.isDisposed())
+			publishDisposable.dispose();
 		super.onDestroy();
 	}
 
