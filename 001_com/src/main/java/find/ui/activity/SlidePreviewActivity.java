@@ -1550,7 +1550,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                     reportDownloadCount(dynamicInfo.getId());
                 }
 
-                postAddWeightVm.setParams(2, dynamicInfo.getId(), SlidePreviewActivity.this.dynamicInfo.getCircle_id());
+                postAddWeightVm.setParams(2, dynamicInfo.getId(), dynamicInfo.getCircle_id());
                 postAddWeightVm.getData();
                 ToastUtils.show("下载成功！\n点赞评论走一波 ≡ω≡");
             }
@@ -1866,6 +1866,9 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
      */
     private void loadBannerAd() {
         if (NTAdShowUtil.notShowAd()) return;
+        if (bannerAdManager != null) {
+            bannerAdManager.destory();
+        }
         bannerAdManager = new BannerAdManager();
         bannerAdManager.showBannerAd(this, "163", mViewBind.bannerContainer, new BannerAdCallBack() {
             @Override
@@ -2681,8 +2684,8 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                 AttentionBean attentionBean = event.getData();
                 if (attentionBean != null) {
                     if (adapter != null) {
-                        // The search runs off the main thread. The single item refresh happens
-                        // back on the main thread, and -1 means no item matched.
+                        // The search runs on the main thread, as does the single item refresh,
+                        // and -1 means no item matched.
                         Observable.fromArray(adapter.getData())
                                 .map(new Function<List<DynamicInfo>, Integer>() {
 
@@ -2697,7 +2700,7 @@ public class SlidePreviewActivity extends BaseActivity<ActSlidePreviewBinding, S
                                         }
                                         return -1;
                                     }
-                                }).subscribeOn(Schedulers.io())
+                                }).subscribeOn(AndroidSchedulers.mainThread())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Observer<Integer>() {
                                     @Override
