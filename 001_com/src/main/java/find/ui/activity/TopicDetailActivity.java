@@ -268,7 +268,7 @@ public class TopicDetailActivity extends AppBaseActivity<ActivityTopicDetailBind
 	public void updateTopicTopEvent(UpdateTopicTopEvent event) {
 		// Events with an empty image URL are ignored.
 		if (event != null && !TextUtils.isEmpty(event.getImgUrl())) {
-			mViewBind.ivTopicBg.setVisibility(View.GONE);
+			mViewBind.ivTopicBg.setVisibility(View.VISIBLE);
 			ImageLoader.getInstance().loadImage(ImgClassSPUtils.getInstance().getCircleDNS(event.getImgUrl()),
 					R.color.common_gray_bg, mViewBind.ivTopicBg);
 		}
@@ -379,6 +379,9 @@ public class TopicDetailActivity extends AppBaseActivity<ActivityTopicDetailBind
 					} else {
 						mViewBind.ivRuleTopic.setVisibility(View.INVISIBLE);
 					}
+					if (topicDetail == null) {
+						return;
+					}
 					// topicInfo is what every publish path and the rule dialog read. It stays null
 					// until this point is reached.
 					topicInfo = new TopicInfoBean(topicDetail.getId(),
@@ -397,7 +400,7 @@ public class TopicDetailActivity extends AppBaseActivity<ActivityTopicDetailBind
 							mViewBind.ivTopicBg.setVisibility(View.GONE);
 							break;
 						case 2:
-							mViewBind.ivTopicBg.setVisibility(View.GONE);
+							mViewBind.ivTopicBg.setVisibility(View.VISIBLE);
 							String bgimg = topicDetail.getBgimg();
 							if (!TextUtils.isEmpty(bgimg)) {
 								ImageLoader.getInstance().loadImage(bgimg,
@@ -686,6 +689,9 @@ public class TopicDetailActivity extends AppBaseActivity<ActivityTopicDetailBind
 		// awardListVm is null in label mode.
 		if (awardListVm != null) {
 			awardListVm.detachView();
+		}
+		if (publishStateVm != null) {
+			publishStateVm.detachView();
 		}
 		org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(UpdateTopicTopEvent.TAG);
 		org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent("EVENT_CHANGE_CIRCLE_HOMEPAGE_FLOAT_BUTTON");
