@@ -80,6 +80,10 @@ public class UserCenterInfo implements Serializable {
         return care_count;
     }
 
+    public void setCare_count(int care_count) {
+        this.care_count = care_count;
+    }
+
     public int getPost_count() {
         return post_count;
     }

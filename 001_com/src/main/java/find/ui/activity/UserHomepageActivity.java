@@ -1418,11 +1418,11 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
             postExplainVM.detachView();
             postExplainVM = null;
         }
-        EventBus.getDefault().removeStickyEvent("OpenQQLoginEvent");
+        EventBus.getDefault().removeStickyEvent(OpenQQLoginEvent.class);
         EventBus.getDefault().removeStickyEvent("EVENT_DYNAMIC_DELETE");
         EventBus.getDefault().removeStickyEvent("EVENT_PUBLISH_SUCCESS");
         EventBus.getDefault().removeStickyEvent("EVENT_USER_FOLLOW_SUCCESS");
-        EventBus.getDefault().removeStickyEvent("EVENT_USER_CANCEL_FOLLOW_SUCCESS");
+        EventBus.getDefault().removeStickyEvent(UserCancelFollowSuccessEvent.class);
         EventBus.getDefault().removeStickyEvent("CirclePostPraiseEvent");
         EventBus.getDefault().removeStickyEvent(com.event.CreateCardSuccessEvent.class);
         EventBus.getDefault().removeStickyEvent(CommentSuccessEvent.TAG);
@@ -1524,8 +1524,8 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
 
     @Override
     public void onCareCountChanged(boolean isFollow) {
-        // The count is clamped at zero, so 0 minus one stays 0. Only the label changes, and
-        // userInfo keeps the count from the last load.
+        // The count is clamped at zero, so 0 minus one stays 0. The new count is kept in userInfo
+        // so the next change starts from it.
         int careCount = userInfo.getCare_count();
         if (isFollow) {
             careCount += 1;
@@ -1535,6 +1535,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                 careCount = 0;
             }
         }
+        userInfo.setCare_count(careCount);
         setCareCount(careCount);
     }
 
@@ -1595,7 +1596,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                             @Override
                             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                 super.onLoadFailed(errorDrawable);
-                                observableEmitter.onError(new Throwable("图片加载错误"));
+                                observableEmitter.onNext(danmaku);
                                 observableEmitter.onComplete();
                             }
                         });
@@ -1622,17 +1623,17 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                             @Override
                             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                 super.onLoadFailed(errorDrawable);
-                                observableEmitter.onError(new Throwable("图片加载错误"));
+                                observableEmitter.onNext(danmaku);
                                 observableEmitter.onComplete();
                             }
                         });
             }
         });
-        // Both image sources emit the same danmaku instance, so a danmaku whose two images both
-        // load reaches onNext twice. The images load off the main thread and the danmaku is added
-        // on the main thread. A failed image load reports onError, which is ignored here, so that
-        // image is simply never attached.
-        Observable.merge(giftObservable, avatarObservable)
+        // Both image sources emit the same danmaku instance, and they are zipped so the danmaku
+        // reaches onNext once, after both loads have finished. The images load off the main thread
+        // and the danmaku is added on the main thread. A failed image load still emits the danmaku,
+        // so that image is simply never attached and the default is drawn.
+        Observable.zip(giftObservable, avatarObservable, (gift, avatar) -> gift)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
