@@ -85,10 +85,12 @@ public class AllCircleVM extends AppEncodeVM2<List<CircleInfoBean>, AppBaseBean<
             protected void _onSuccess(ResponseBody result) {
                 String errResult = "";
                 try {
-                    // A failed read is only printed, and decoding then runs on the initial value.
+                    // A failed read is reported to the callback and nothing is decoded.
                     errResult = result.string();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    _onError(e.getMessage());
+                    return;
                 }
                 // The body arrives encoded and is decoded with the shared key before JSON parsing.
                 String r = new AuthCode().decode(errResult, EncodeConstant.newKeyStr, "utf-8");
