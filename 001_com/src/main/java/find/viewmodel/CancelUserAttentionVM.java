@@ -96,6 +96,8 @@ public class CancelUserAttentionVM extends AppEncodeViewModel<String, AppBaseBea
                     errResult = result.string();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    _onError(e.toString());
+                    return;
                 }
                 // The body is decoded with the shared key before JSON parsing.
                 String r = new AuthCode().decode(errResult, EncodeConstant.newKeyStr, "utf-8");
