@@ -133,6 +133,7 @@ public class CircleAndTopicVM extends AppEncodeViewModel<List<CircleIndexBean>, 
                                             // callback, but the other bodies are still processed.
                                             e.printStackTrace();
                                             mRxCallBack._onError(e.toString());
+                                            count++;
                                         }
                                     }
                                 });
@@ -157,6 +158,11 @@ public class CircleAndTopicVM extends AppEncodeViewModel<List<CircleIndexBean>, 
         return ParamsCommon.encodeParams(encodedFieldsMap, fieldsMap);
     }
 
+    private static String sectionJson(String segment) {
+        int start = segment.indexOf("{");
+        return start >= 0 ? segment.substring(start) : "";
+    }
+
     @Override
     public void getData() {
         Gson gson = new Gson();
@@ -170,6 +176,7 @@ public class CircleAndTopicVM extends AppEncodeViewModel<List<CircleIndexBean>, 
                 } else {
                     resultList = new ArrayList<>();
                 }
+                mineCircleInfoBean = null;
 
                 String encodeStr = "";
                 try {
@@ -187,7 +194,7 @@ public class CircleAndTopicVM extends AppEncodeViewModel<List<CircleIndexBean>, 
                 for (int i = 0; i < resultArray.length; i++) {
                     if (resultArray[i].startsWith("myCircles")) {
                         // Drops the label by cutting at the first "{" of the segment.
-                        String result = resultArray[i].substring(resultArray[i].indexOf("{"));
+                        String result = sectionJson(resultArray[i]);
                         LogUtils.logJson(TAG, result);
                         CircleInfoResult myCircleInfoResult = gson.fromJson(result, CircleInfoResult.class);
                         if (myCircleInfoResult != null && myCircleInfoResult.getCode() == 200 && myCircleInfoResult.getData() != null &&
@@ -214,7 +221,7 @@ public class CircleAndTopicVM extends AppEncodeViewModel<List<CircleIndexBean>, 
                             throwableStr = "我加入的圈子获取失败";
                         }
                     } else if (resultArray[i].startsWith("hotCircles")) {
-                        String result = resultArray[i].substring(resultArray[i].indexOf("{"));
+                        String result = sectionJson(resultArray[i]);
                         LogUtils.logJson(TAG, result);
                         CircleInfoResult hotCircleInfoResult = gson.fromJson(result, CircleInfoResult.class);
                         if (hotCircleInfoResult != null && hotCircleInfoResult.getCode() == 200 && hotCircleInfoResult.getData() != null &&
@@ -245,10 +252,10 @@ public class CircleAndTopicVM extends AppEncodeViewModel<List<CircleIndexBean>, 
                             throwableStr = "热门圈子获取失败";
                         }
                     } else if (resultArray[i].startsWith("officialTopicList")) {
-                        String result = resultArray[i].substring(resultArray[i].indexOf("{"));
+                        String result = sectionJson(resultArray[i]);
                         LogUtils.logJson(TAG, result);
                         OfficialTopicResult officialTopicResult = gson.fromJson(result, OfficialTopicResult.class);
-                        if (officialTopicResult.getCode() == 200 && officialTopicResult.getData() != null &&
+                        if (officialTopicResult != null && officialTopicResult.getCode() == 200 && officialTopicResult.getData() != null &&
                                 officialTopicResult.getData().size() > 0) {
                             officialTopicInfoBean = new CircleIndexBean();
                             officialTopicInfoBean.setType(6419);
@@ -265,10 +272,10 @@ public class CircleAndTopicVM extends AppEncodeViewModel<List<CircleIndexBean>, 
                             throwableStr = "官方话题获取失败";
                         }
                     } else if (resultArray[i].startsWith("hotSearch")) {
-                        String result = resultArray[i].substring(resultArray[i].indexOf("{"));
+                        String result = sectionJson(resultArray[i]);
                         LogUtils.logJson(TAG, result);
                         HotSearchResultBean hotTopicResult = gson.fromJson(result, HotSearchResultBean.class);
-                        if (hotTopicResult.getCode() == 200 && hotTopicResult.getData() != null && hotTopicResult
+                        if (hotTopicResult != null && hotTopicResult.getCode() == 200 && hotTopicResult.getData() != null && hotTopicResult
                                 .getData().getHot_topic() != null && hotTopicResult.getData().getHot_topic().size()
                                 > 0) {
                             hotTopicInfoBean = new CircleIndexBean();
