@@ -153,11 +153,10 @@ public class CommentSubmitVm extends AppEncodeViewModel<CommentResultBean, AppBa
                             for (int i = 0; i < size; i++) {
                                 String url = strings.get(i);
                                 if (!TextUtils.isEmpty(url)) {
-                                    if (i == size - 1) {
-                                        mStringBuilder.append(url);
-                                    } else {
-                                        mStringBuilder.append(url).append(",");
+                                    if (mStringBuilder.length() > 0) {
+                                        mStringBuilder.append(",");
                                     }
+                                    mStringBuilder.append(url);
                                 }
                             }
                             LogUtils.logDetail(TAG, "imgstring: " + mStringBuilder.toString());
@@ -205,7 +204,8 @@ public class CommentSubmitVm extends AppEncodeViewModel<CommentResultBean, AppBa
                     encodeStr = result.string();
                 } catch (IOException e) {
                     e.printStackTrace();
-
+                    _onError(e.getMessage() != null ? e.getMessage() : "未知错误");
+                    return;
                 }
                 LogUtils.logDetail(TAG, "encodeStr:" + encodeStr);
 
