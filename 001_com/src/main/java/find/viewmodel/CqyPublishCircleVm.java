@@ -125,6 +125,10 @@ public class CqyPublishCircleVm extends AppEncodeViewModel<PublishSucBean,AppBas
                     encodeStr = result.string();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    if(mRxCallBack != null){
+                        mRxCallBack._onError(TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage());
+                    }
+                    return;
 
                 }
                 LogUtils.logDetail(TAG,"encodeStr:" + encodeStr);
