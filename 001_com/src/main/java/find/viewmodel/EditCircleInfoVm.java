@@ -98,7 +98,7 @@ public class EditCircleInfoVm extends AppEncodeVM2<Object, AppBaseBean<Object>> 
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
-                            mDisposable = disposable;
+                            mSubscription = disposable;
                         }
                     })
                     .subscribe(detailResult());
