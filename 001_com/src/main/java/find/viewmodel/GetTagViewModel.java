@@ -69,10 +69,12 @@ public class GetTagViewModel extends AppBaseRefreshViewModel<TagBean, TagListBea
             protected void _onSuccess(ResponseBody responseBody) {
                 String encodeStr = "";
                 try {
-                    // On an IOException, encodeStr stays empty and decoding still goes ahead.
+                    // On an IOException, the error is reported and decoding is skipped.
                     encodeStr = responseBody.string();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    _onError(e.getMessage());
+                    return;
                 }
                 String result = new AuthCode().decode(encodeStr, EncodeConstant.newKeyStr,
                         "utf-8");
@@ -91,10 +93,14 @@ public class GetTagViewModel extends AppBaseRefreshViewModel<TagBean, TagListBea
                     }
                     LogUtils.log("dataList:" + gson.toJson(dataList));
                 }
-                // An empty result produces no callback at all. Unlike the error and start paths,
-                // mRxCallBack is not null-checked here.
-                if (dataList.size() > 0) {
-                    ((ResultCallback) mRxCallBack)._onSuccess(dataList);
+                // An empty page is reported as an error with the no-data message, as the base list
+                // models do, so the caller always hears back and keeps the tags it shows.
+                if (mRxCallBack != null) {
+                    if (dataList.size() > 0) {
+                        ((ResultCallback) mRxCallBack)._onSuccess(dataList);
+                    } else {
+                        mRxCallBack._onError("暂无数据");
+                    }
                 }
                 // 20 tags per page: reset paging once everything has been loaded
                 if (tagListBean != null && page * 20 > tagListBean.getCount()) {
