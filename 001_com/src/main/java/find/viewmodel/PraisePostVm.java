@@ -99,6 +99,7 @@ public class PraisePostVm extends AppEncodeViewModel<ZanInfo, AppBaseBean<ZanInf
                 AppBaseBean<ZanInfo> dataBean = gson.fromJson(result,AppBaseBean.class);
                 if(dataBean == null){
                     // A body that parses to null is reported as a network error.
+                    if (mRxCallBack == null) return;
                     mRxCallBack._onError("网络错误");
                     return;
                 }
