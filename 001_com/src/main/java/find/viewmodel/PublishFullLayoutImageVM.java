@@ -97,9 +97,8 @@ public class PublishFullLayoutImageVM extends AppEncodeViewModel<PublishSucBean,
         bgList.clear();
 
         // Index layout: 5 paths are preview, avatar1, avatar2, bg1, bg2, and 3 paths are preview,
-        // avatar1, bg1. Any other count, such as 4 when only avatar2 is set or when an empty
-        // upload path was dropped, skips both branches. Then netname, signname and avatar are left
-        // out and background is sent as an empty list.
+        // avatar1, bg1. Any other count skips both branches. Then netname, signname and avatar
+        // are left out and background is sent as an empty list.
         if(allOnlineImageList != null
                 && allOnlineImageList.size() == 5){
             //情侣发图5张
@@ -218,12 +217,14 @@ public class PublishFullLayoutImageVM extends AppEncodeViewModel<PublishSucBean,
         //将所有图片加入到集合中
         allLocalImageList.add(preImg);
         allLocalImageList.add(dataInfo.getAvatar1());
-        // The second avatar and background are optional. This gives 5 paths when both are set and
-        // 3 when neither is, the counts createParams expects.
-        if(!TextUtils.isEmpty(dataInfo.getAvatar2()))
+        // The second avatar and background are optional and added only as a pair. This gives 5
+        // paths or 3, the counts createParams expects.
+        boolean hasSecond = !TextUtils.isEmpty(dataInfo.getAvatar2())
+                && !TextUtils.isEmpty(dataInfo.getBg2());
+        if(hasSecond)
         allLocalImageList.add(dataInfo.getAvatar2());
         allLocalImageList.add(dataInfo.getBg1());
-        if(!TextUtils.isEmpty(dataInfo.getBg2()))
+        if(hasSecond)
         allLocalImageList.add(dataInfo.getBg2());
 
         UploadFileToObs fileToObs = new UploadFileToObs(2);
@@ -235,17 +236,18 @@ public class PublishFullLayoutImageVM extends AppEncodeViewModel<PublishSucBean,
                 .concatMap(new Function<List<String>, ObservableSource<ResponseBody>>() {
                     @Override
                     public ObservableSource<ResponseBody> apply(List<String> onlinePath) throws Exception {
-                        // Empty paths are dropped, which shifts the indices createParams relies
-                        // on.
+                        // An empty path fails the upload, since createParams relies on the
+                        // indices.
                         if (onlinePath != null&&onlinePath.size()>0) {
                             int size = onlinePath.size();
                             LogUtils.info("xxxx",size+"======xxxx========>");
                             for (int i = 0; i <size; i++) {
                                 LogUtils.info("xxxx",i+"======iiiiiii========>");
                                 String path = onlinePath.get(i);
-                                if (!TextUtils.isEmpty(path)) {
-                                    allOnlineImageList.add(path);
+                                if (TextUtils.isEmpty(path)) {
+                                    return Observable.error(new Throwable("上传失败"));
                                 }
+                                allOnlineImageList.add(path);
                             }
                             // Params are built only here, because createParams reads the paths
                             // just collected.
