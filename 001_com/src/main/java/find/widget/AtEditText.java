@@ -112,10 +112,10 @@ public class AtEditText extends AppCompatEditText {
             for (int i = 0; i < atList.size(); i++) {
                 AtSomeOneBean element = atList.get(i);
                 String atName = getATName(element);
-                startIndexOfElement = text.indexOf(atName, 0);
+                startIndexOfElement = text.lastIndexOf(atName, selectionStart - atName.length());
                 if (-1 != startIndexOfElement) {
                     if (startIndexOfElement > selectionStart) {
-                        break;
+                        continue;
                     }
                     endIndexOfElement = startIndexOfElement + atName.length();
                     if (endIndexOfElement == selectionStart) {
