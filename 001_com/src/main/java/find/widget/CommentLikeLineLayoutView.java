@@ -139,6 +139,7 @@ public class CommentLikeLineLayoutView extends LinearLayout implements View.OnCl
                 layoutBottom.lottieLike.playAnimation();
                 layoutBottom.btnLike.setVisibility(INVISIBLE);
                 layoutBottom.lottieLike.setVisibility(View.VISIBLE);
+                layoutBottom.lottieLike.removeAllAnimatorListeners();
                 layoutBottom.lottieLike.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
@@ -342,10 +343,10 @@ public class CommentLikeLineLayoutView extends LinearLayout implements View.OnCl
                     // Local state changes only after a 200 response. The count moves by ±1 locally
                     // and is not read back from the server.
                     if (response != null && response.getCode() == 200) {
-                        if (dynamicInfo.getZan_status() == 1) {
+                        if (status == 2 && dynamicInfo.getZan_status() == 1) {
                             dynamicInfo.setZan_status(2);
                             dynamicInfo.setZan_num(dynamicInfo.getZan_num() - 1);
-                        } else {
+                        } else if (status == 1 && dynamicInfo.getZan_status() != 1) {
                             // Must run before setZan_status(1), because showLottieAnimation only
                             // plays while the status is not 1.
                             showLottieAnimation(dynamicInfo, binding);
@@ -359,7 +360,7 @@ public class CommentLikeLineLayoutView extends LinearLayout implements View.OnCl
                     } else {
                         ToastUtils.show("" + response.getMsg());
                     }
-                });
+                }, throwable -> ToastUtils.show("" + throwable.getMessage()));
 
     }
 
