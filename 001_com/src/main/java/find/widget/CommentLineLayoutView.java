@@ -112,6 +112,7 @@ public class CommentLineLayoutView extends LinearLayout implements View.OnClickL
             }
         }
         commentListImageAdapter.notifyDataSetChanged();
+        setSubmitAbleOrDisable();
         if (imgPaths.size() == 0) {
             if (binding != null) {
                 binding.rvCommentImg.setVisibility(GONE);
