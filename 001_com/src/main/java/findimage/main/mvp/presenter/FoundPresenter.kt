@@ -102,6 +102,8 @@ constructor(model: FindImgHomeContract, rootView: FoundView) :
                     }
                 }
 
+            }, Consumer<Throwable> { e ->
+                loggerE(e.message ?: "", "found")
             })
     }
 
