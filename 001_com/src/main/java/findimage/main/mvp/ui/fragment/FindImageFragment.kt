@@ -148,7 +148,9 @@ class FindImageFragment : BaseMvpFragment<FindImagePresenter, FragmentFindImageB
         // White by default. Only selecting the last tab swaps in the top-end rounded drawable
         // below the list.
         mBinding.mSp.background = ContextCompat.getDrawable(requireContext(), R.color.white)
-        if (position == 0) {
+        if (mAdapter.itemCount < 2) {
+            // A single tab has no neighbours to mark.
+        } else if (position == 0) {
             mAdapter.data[position + 1].isShowBottomEndCorners = false
             mAdapter.data[position + 1].isShowTopEndCorners = true
             mAdapter.data[position + 1].isShowRightCorners = false
@@ -196,8 +198,9 @@ class FindImageFragment : BaseMvpFragment<FindImagePresenter, FragmentFindImageB
      */
     override fun showCateList(list: MutableList<FoundCircleCateBean>) {
         showContentPage()
-        // The ids are rebuilt from each new category list.
+        // The ids and jump targets are rebuilt from each new category list.
         selectedIds.clear()
+        jumpBeans.clear()
         if (list.isNotEmpty()) {
             list.forEach { cate ->
                 selectedIds.add(cate.id.toLong())
