@@ -181,9 +181,9 @@ class FindImgHomeFragment : BaseMvpFragment<FindImgHomePresenter, FragmentFindIm
 
     private fun reportPageSelected(position: Int) {
         val eventId = when (position) {
-            0 -> "guanzhu"
-            1 -> "faxian"
-            2 -> "fenlei"
+            0 -> "faxian"
+            1 -> "fenlei"
+            2 -> "bangdan"
             else -> "bangdan"
         }
         UmStatistic.eventLog(eventId, EventMap.getNoParamMap())
