@@ -143,6 +143,7 @@ class FoundFragment : BaseMvpFragment<FoundPresenter, FragmentFoundBinding>(), F
             // A pull-to-refresh is always logged as page "1".
             UmStatistic.eventLog("zhaotu-remen", EventMap.getOneParamMap("page", "1"))
             UmStatistic.eventLog("recommend_posts_refresh", EventMap.getNoParamMap())
+            page = 1
             loadPosts(true)
         }
         // The first page is requested as soon as the view is set up, with page starting at 1.
