@@ -76,7 +76,7 @@ class FindImageProvider : IFindImageProvider {
                         RouterHelper.actionTo(context,mMannager,data?.tool,from)
                     }
                     12 -> {
-                        RouterHelper.showBuyVipActivity(mComFrom,"常驻_{$mComFrom}_会员banner")
+                        RouterHelper.showBuyVipActivity(mComFrom,"常驻_${mComFrom}_会员banner")
                         loggerE("常驻_${mComFrom}_会员banner", "GLJ")
                     }
                     else -> {
