@@ -99,6 +99,7 @@ public class CollectionDetailActivity extends BaseActivity<ActCollectionDetailBi
     private CircleDynamicAdapter dynamicAdapter;
 
     private int clickedPosition;
+    private int zanPosition;
     private PraisePostVm praisePresenter;
     private CollectionNumPresenter collectionNumPresenter;
     private CollectionBoxDeletePresenter deleteBoxPresenter;
@@ -149,7 +150,6 @@ public class CollectionDetailActivity extends BaseActivity<ActCollectionDetailBi
                 try
                 {
                     dynamicAdapter.remove(clickedPosition);
-                    dynamicAdapter.notifyItemRemoved(clickedPosition);
                 }
                 catch (Exception e)
                 {
@@ -213,8 +213,8 @@ public class CollectionDetailActivity extends BaseActivity<ActCollectionDetailBi
             mViewBind.layoutAuthor.setVisibility(View.VISIBLE);
         }
 
-        // This runs after the owner check and sets ivEditDesc again, so its final visibility
-        // follows whether a description exists.
+        // This runs after the owner check and hides ivEditDesc when there is no description;
+        // with a description it is shown only to the owner.
         if (TextUtils.isEmpty(box.getDesc()))
         {
             mViewBind.layoutDesc.setVisibility(View.GONE);
@@ -225,7 +225,10 @@ public class CollectionDetailActivity extends BaseActivity<ActCollectionDetailBi
         {
             mViewBind.layoutDesc.setVisibility(View.VISIBLE);
             mViewBind.tvDesc.setVisibility(View.VISIBLE);
-            mViewBind.ivEditDesc.setVisibility(View.VISIBLE);
+            if (author != null && String.valueOf(author.getId()).equals(UserInfoSPUtils.getInstance().getUserId()))
+            {
+                mViewBind.ivEditDesc.setVisibility(View.VISIBLE);
+            }
         }
 
         mViewBind.tvDesc.setText(box.getDesc());
@@ -463,9 +466,10 @@ public class CollectionDetailActivity extends BaseActivity<ActCollectionDetailBi
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position)
             {
                 DynamicInfo info = (DynamicInfo) adapter.getData().get(position);
-                // The async callbacks for favor cancel, like, follow and collection count all act
-                // on clickedPosition. They update whichever row was tapped last, not necessarily
-                // the one that sent the request.
+                // The async callbacks for favor cancel, follow and collection count act on
+                // clickedPosition; the like callback uses the row recorded when its request was
+                // sent. The others update whichever row was tapped last, not necessarily the one
+                // that sent the request.
                 clickedPosition = position;
                 switch (view.getId())
                 {
@@ -702,6 +706,7 @@ public class CollectionDetailActivity extends BaseActivity<ActCollectionDetailBi
                     // 点赞
                     praisePresenter.setParams(info.getId(), 1);
                 }
+                zanPosition = clickedPosition;
                 praisePresenter.getData();
 
                 if (info.getType() == 2)
@@ -731,6 +736,7 @@ public class CollectionDetailActivity extends BaseActivity<ActCollectionDetailBi
 
             public void onZanResult(ZanInfo zanInfo)
             {
+                int clickedPosition = zanPosition;
                 if (zanInfo != null)
                 {
                     List data = dynamicAdapter.getData();
@@ -1285,12 +1291,32 @@ public class CollectionDetailActivity extends BaseActivity<ActCollectionDetailBi
     }
 
     /**
-     * Only the count and delete presenters are detached here.
+     * The presenters and the list view model are detached here.
      */
     @Override
     protected void onDestroy()
     {
         super.onDestroy();
+        if (praisePresenter != null)
+        {
+            praisePresenter.detachView();
+        }
+        if (attentionViewModel != null)
+        {
+            attentionViewModel.detachView();
+        }
+        if (careAlbumPresenter != null)
+        {
+            careAlbumPresenter.detachView();
+        }
+        if (favorCancelPresenter != null)
+        {
+            favorCancelPresenter.detachView();
+        }
+        if (mViewModel != null)
+        {
+            mViewModel.detachView();
+        }
         if (collectionNumPresenter != null)
         {
             collectionNumPresenter.detachView();
