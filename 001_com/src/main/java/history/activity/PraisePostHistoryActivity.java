@@ -195,9 +195,12 @@ public class PraisePostHistoryActivity extends BaseActivity<PraisePostHistoryBin
 
     @Override
     public void updateCount(int count) {
-        // Every fragment holds this listener, so whichever fragment reports last sets the label,
-        // even if it is not the page on screen.
+        // Every fragment holds this listener, so the label is always set from the page on screen.
         if (mViewBind != null) {
+            int index = mViewBind.viewPager.getCurrentItem();
+            if (index < fragments.size()) {
+                count = ((PraiseHistoryFragment) fragments.get(index)).getCount();
+            }
             mViewBind.tvCount.setText(String.format(Locale.CHINA, "全部·%d", count));
         }
     }
