@@ -105,15 +105,17 @@ public class AvatarShowProvider extends ItemProvider<AvatarWallpaperBean> {
         String origin_tit = data.getOrigin_tit();
 
         if (!TextUtils.isEmpty(origin_tit)) {
-            if (origin_tit.length() < TITLE_SHOW_NUMBER) { //标题不长就全显示
+            if (origin_tit.length() <= TITLE_SHOW_NUMBER) { //标题不长就全显示
                 mBinding.tvTitle.setText(origin_tit);
             } else {
-                // A title of exactly 8 characters also lands here and gets "..." added. A
+                // A title longer than 8 characters lands here and gets "..." added. A
                 // 10-character title shows its first 8 characters followed by "...".
                 String title = origin_tit.substring(0, TITLE_SHOW_NUMBER);
                 title = String.format(Locale.CHINA, "%s...", title);
                 mBinding.tvTitle.setText(title);
             }
+        } else {
+            mBinding.tvTitle.setText("");
         }
         mBinding.tvCount.setText(String.format(Locale.CHINA, "一共%d张", data.getImages().size()));
         mBinding.tvLabel.setText(data.getLabel());
@@ -181,8 +183,8 @@ public class AvatarShowProvider extends ItemProvider<AvatarWallpaperBean> {
 
         // 屏幕宽度减去20dp
         int width = MacAddressProvider.getScreenWidth() - DisplayUtils.dp2px(AppContextHolder.getContext(), 20);
-        // The height starts equal to the width, a square, and stays that way for the label 21, 28
-        // and 36 grids.
+        // The height starts equal to the width, a square, and stays that way for the label 36 grid
+        // and for label 21 and 28 grids with more than two images.
         int recyclerHeight = width;
         // A new layout manager, view pool and DelegateAdapter are built on every bind, so nothing
         // carries over from the card previously bound to this view.
@@ -206,6 +208,9 @@ public class AvatarShowProvider extends ItemProvider<AvatarWallpaperBean> {
             // batchCount is min(size, 4), so a 3-image group shows 3 cells instead of repeating
             // the last image.
             int batchCount = imgData.size() < 4 ? imgData.size() : 4;
+            if (batchCount <= 2) {
+                recyclerHeight = (width - margin) / 2;
+            }
             gridLayoutHelper.setGap(margin);
             adapters.add(new SubAdapter(mContext, gridLayoutHelper, data, batchCount, mItemClickListener));
         } else if (labelId == 36) { //3列显示
@@ -395,9 +400,9 @@ public class AvatarShowProvider extends ItemProvider<AvatarWallpaperBean> {
                 return;
             }
             Random random = new Random();
-            // Picks an index from 0 to length - 2. The same index selects both the background and
+            // Picks an index from 0 to length - 1. The same index selects both the background and
             // the text color, so they stay a matching pair.
-            int index = random.nextInt(bgColorArr.length - 1);
+            int index = random.nextInt(bgColorArr.length);
             TextView tagView = (TextView) LayoutInflater.from(flexboxLayout.getContext()).inflate(R.layout.content_avatar_wallpaper_tag,
                     flexboxLayout, false);
             // The tag layout's background must be a GradientDrawable, or this cast throws
