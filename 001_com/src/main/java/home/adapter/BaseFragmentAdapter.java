@@ -85,7 +85,10 @@ public class BaseFragmentAdapter extends FragmentPagerAdapter {
         if (mCurrentFragment == mFragment) {
             return mCurrentFragment;
         } else {
+            // Commit the pending attach of the fragment found by tag, so it can be removed here.
+            super.finishUpdate(container);
             FragmentTransaction transaction = mFragmentManager.beginTransaction();
+            transaction.remove(mCurrentFragment);
             // commitNow attaches the fragment before the pager uses it. AllowingStateLoss lets
             // this run even after state has been saved.
             transaction.add(container.getId(), mFragment).commitNowAllowingStateLoss();
