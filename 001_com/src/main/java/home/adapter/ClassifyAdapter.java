@@ -47,12 +47,12 @@ public class ClassifyAdapter extends BaseQuickAdapter<FeatureCategoriesBean, Bas
             // The total count below follows the same rule.
             helper.setGone(R.id.tv_refresh_count, true);
         } else {
-            helper.setVisible(R.id.tv_refresh_count, false);
+            helper.setVisible(R.id.tv_refresh_count, true);
         }
         if (item.getTotal_count() == 0) {
             helper.setGone(R.id.tv_total_count, true);
         } else {
-            helper.setVisible(R.id.tv_total_count, false);
+            helper.setVisible(R.id.tv_total_count, true);
         }
 
         // 加载图片
