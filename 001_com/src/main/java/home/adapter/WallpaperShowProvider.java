@@ -117,6 +117,8 @@ public class WallpaperShowProvider extends ItemViewProvider<AvatarWallpaperBean>
                 title = String.format(Locale.CHINA, "%s...", title.substring(0, 8));
                 view.tvTitle.setText(title);
             }
+        } else {
+            view.tvTitle.setText("");
         }
 
         // 张数
@@ -283,7 +285,7 @@ public class WallpaperShowProvider extends ItemViewProvider<AvatarWallpaperBean>
         Collections.reverse(tagList);
         for (int i = 0; i < tagList.size() && i < MAX_TAG_COUNT; i++) {
             Random random = new Random();
-            int index = random.nextInt(bgColorArr.length - 1);
+            int index = random.nextInt(bgColorArr.length);
             TextView textView = (TextView) LayoutInflater.from(flLayout.getContext()).inflate(R.layout.content_avatar_wallpaper_tag, flLayout, false);
             GradientDrawable shapeDrawable = (GradientDrawable) textView.getBackground();
             // The same index picks both the background and the text colour, so each tag uses a
@@ -291,7 +293,7 @@ public class WallpaperShowProvider extends ItemViewProvider<AvatarWallpaperBean>
             shapeDrawable.setColor(Color.parseColor(bgColorArr[index]));
             final String tag = tagList.get(i);
             if (TextUtils.isEmpty(tag)) {
-                return;
+                continue;
             }
 
             textView.setText(String.format(Locale.CHINA, "%s", tag));
