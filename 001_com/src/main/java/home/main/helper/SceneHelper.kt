@@ -95,11 +95,11 @@ object SceneHelper {
                                     if (contents.size == 1) {
                                         disposable?.dispose()
                                     } else {
-                                        index++
+                                        index = (index + 1) % contents.size
                                     }
                                 }
                             }, Consumer {
-
+                                loggerE("banner tick failed: ${it.message}", "bg")
                             }, Action {
 
                             }, Consumer {
