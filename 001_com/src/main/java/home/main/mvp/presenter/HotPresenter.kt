@@ -56,6 +56,8 @@ class HotPresenter @Inject constructor(model: AlbumContractModel, rootView: Albu
             }
 
             override fun onError(e: Throwable) {
+                errorHandler.handlerFactory.handleError(e)
+                mRootView?.hideLoading()
             }
 
             override fun onNext(feedAdResultBean: BaseResponse<PostList>) {
