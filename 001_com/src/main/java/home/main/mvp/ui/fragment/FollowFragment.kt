@@ -53,7 +53,7 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
     private var pageIndex = 1
 
     /**
-     * Only incremented before each further recommendation request; refreshData does not reset it.
+     * Incremented before each further recommendation request; refreshData resets it to 1.
      */
     private var recommendPageIndex = 1
 
@@ -154,19 +154,18 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
             followRefresh.finishRefresh()
             recommendUserAdapter.safeLet(recommendPeopleResult) { adapter, it ->
                 showContentPage()
-                // The recommendation page index starts at 1 and only ever grows, so this branch
-                // depends on that counter.
-                if (recommendPageIndex == 0) {
-                    // A null list makes the !! throw a NullPointerException instead of being
-                    // treated as empty.
-                    if (it.list?.isNotEmpty()!!) {
+                // The recommendation page index starts at 1, so page 1 replaces the list and
+                // later pages append.
+                if (recommendPageIndex == 1) {
+                    // A null list is treated as empty.
+                    if (it.list?.isNotEmpty() == true) {
                         adapter.setNewInstance(it.list.toMutableList())
                         adapter.loadMoreModule.loadMoreComplete()
                     } else {
                         adapter.loadMoreModule.loadMoreEnd()
                     }
                 } else {
-                    if (it.list?.isNotEmpty()!!) {
+                    if (it.list?.isNotEmpty() == true) {
                         it.list?.let { list -> adapter.addData(list) }
                     } else {
                         adapter.loadMoreModule.loadMoreEnd()
@@ -299,7 +298,7 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
             recommendUserAdapter.setOnItemChildClickListener { adapter, _, position ->
                 val rankingBean: RankingBean = adapter.data[position] as RankingBean
                 mPresenter?.follow("" + UserInfoExt.userId, "" + rankingBean.id, "0")
-                followListAdapter.notifyItemChanged(position)
+                adapter.notifyItemChanged(position)
             }
 
             recommendUserAdapter.loadMoreModule.setOnLoadMoreListener {
@@ -313,6 +312,7 @@ class FollowFragment : BaseMvpFragment<FollowPresenter, FragmentFollowBinding>()
 
     private fun refreshData() {
         pageIndex = 1
+        recommendPageIndex = 1
         // Without an attached activity no request is sent, but the index is still reset.
         activity?.let { it1 ->
             mPresenter?.loadFollowList(it1, "" + pageIndex)
