@@ -1,12 +1,15 @@
 package home.ui.activity;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -72,15 +75,14 @@ import java.util.Locale;
 public class AvatarWallpaperSellAllActivity extends AppBaseActivity<ActivityAvatarWallpaperSeeAllBinding, BaseViewModel> implements DataCallbacks.TitleBarClickListener {
 
     /**
-     * Activity, Application and Service all extend ContextWrapper, so FLAG_ACTIVITY_NEW_TASK is
-     * added for nearly every caller, not only non-Activity contexts.
+     * FLAG_ACTIVITY_NEW_TASK is added only for non-Activity contexts.
      */
     public static void start(Context context, int pageType, AvatarWallpaperBean wallpaperBean, String comeFrom) {
         Intent intent = new Intent(context, AvatarWallpaperSellAllActivity.class);
         intent.putExtra("PAGE_TYPE_KEY", pageType);
         intent.putExtra("DATA_KEY", wallpaperBean);
         intent.putExtra("COME_FROM", comeFrom);
-        if (context instanceof ContextWrapper) {
+        if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
@@ -136,6 +138,14 @@ public class AvatarWallpaperSellAllActivity extends AppBaseActivity<ActivityAvat
     @Override
     protected void initViewModel() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void initTitleBar() {
@@ -304,7 +314,9 @@ public class AvatarWallpaperSellAllActivity extends AppBaseActivity<ActivityAvat
                             // An empty path means that image failed. The run stops at the first
                             // failure, and files already saved stay on disk.
                             if (TextUtils.isEmpty(savePath)) {
-                                e.onError(new Exception("下载失败"));
+                                if (!e.isDisposed()) {
+                                    e.onError(new Exception("下载失败"));
+                                }
                                 return;
                             }
                             // The emitted value is the 1-based count of images saved so far. With
@@ -398,12 +410,12 @@ public class AvatarWallpaperSellAllActivity extends AppBaseActivity<ActivityAvat
      */
     private String getFileNameFromUrl(String url) {
         // Returns the text between the last '/' and the last '.', so ".../img/abc123.jpg" gives
-        // "abc123". A URL lacking either character gives "".
+        // "abc123". A URL lacking either character, or with no '.' after the last '/', gives "".
         String name = "";
         if (!TextUtils.isEmpty(url)) {
             int startIndex = url.lastIndexOf("/");
             int endIndex = url.lastIndexOf(".");
-            if (startIndex > -1 && endIndex > -1) {
+            if (startIndex > -1 && endIndex > startIndex) {
                 name = url.substring(startIndex + 1, endIndex);
             }
         }
@@ -432,9 +444,9 @@ public class AvatarWallpaperSellAllActivity extends AppBaseActivity<ActivityAvat
                         // must already exist.
                         fileDir.mkdir();
                     }
-                    // The extension is copied from Glide's cache file path rather than taken from
-                    // the URL.
-                    File targetFile = new File(fileDir, fileName + ImageLoaderUtils.getFileExtension(cacheFile.getAbsolutePath()));
+                    // The extension is taken from the image type of Glide's cache file rather than
+                    // from the URL.
+                    File targetFile = new File(fileDir, fileName + getImageExtension(cacheFile));
                     // An existing file with the same name is reused and not overwritten. Repeated
                     // bulk downloads therefore skip images already saved.
                     if (targetFile.exists()) {
@@ -475,5 +487,13 @@ public class AvatarWallpaperSellAllActivity extends AppBaseActivity<ActivityAvat
             }
         }
         return path;
+    }
+
+    private String getImageExtension(File file) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+        String ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(options.outMimeType);
+        return TextUtils.isEmpty(ext) ? ImageLoaderUtils.getFileExtension(file.getAbsolutePath()) : "." + ext;
     }
 }
