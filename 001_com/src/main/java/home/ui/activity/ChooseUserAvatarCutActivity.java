@@ -141,6 +141,7 @@ public class ChooseUserAvatarCutActivity extends AppBaseActivity<CardBgCutBindin
     //裁剪-保存
     if (TextUtils.isEmpty(imagePath)) {
       onBackPressed();
+      return;
     }
     // A snapshot taken while the image is still loading would capture an empty or partial view.
     if (isImageLoading) {
