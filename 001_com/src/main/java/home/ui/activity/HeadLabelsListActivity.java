@@ -210,7 +210,7 @@ public class HeadLabelsListActivity extends AppBaseActivity<ActHeadlabelsListBin
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.tv_circle_title:
+            case R.id.tvSort:
                 toggleSort();
                 break;
             // Picking hot or new sets the sort, updates the label text and reloads. toggleSort
