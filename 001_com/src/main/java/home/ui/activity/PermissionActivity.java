@@ -263,7 +263,7 @@ public class PermissionActivity extends BaseActivity<ActPermissionBinding, BaseV
     }
 
     /**
-     * Below KitKat this returns true without checking. On KitKat and Lollipop the op is not
+     * Below KitKat this returns true without checking. On KitKat the op is not
      * queried, and mode stays 0, which equals MODE_ALLOWED, so the result is also true. Any
      * exception from the system service yields false.
      */
@@ -272,7 +272,7 @@ public class PermissionActivity extends BaseActivity<ActPermissionBinding, BaseV
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 AppOpsManager appOpsManager = (AppOpsManager) getSystemService(Context.APP_OPS_SERVICE);
                 int mode = 0;
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     assert appOpsManager != null;
                     mode = appOpsManager.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(),
                             getPackageName());
