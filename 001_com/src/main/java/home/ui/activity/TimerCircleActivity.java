@@ -125,9 +125,11 @@ public class TimerCircleActivity extends BaseActivity<TimerCircleActivityBinding
                         // The id of the clicked swatch decides which color is applied and saved.
                         // Any other view id changes nothing.
                         if (view.getId() == R.id.riv_set_bg_color){
+                            bgColor = color;
                             mViewBind.timerView.setBgColor(color);
                             PreferenceHelper.getInstance("downtimer").putInt("SET_BG_COLOR",color);
                         }else if (view.getId() == R.id.riv_set_timer_color){
+                            timerColor = color;
                             mViewBind.timerView.setTimerColor(color);
                             PreferenceHelper.getInstance("downtimer").putInt("SET_TIMER_COLOR",color);
                         }
