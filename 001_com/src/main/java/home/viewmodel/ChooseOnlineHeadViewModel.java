@@ -62,6 +62,7 @@ public class ChooseOnlineHeadViewModel extends AppBaseRxViewModel<ResultCallback
         String name = type == 2 ? "cardbg" : "choiceness";
         Map<String, Object> body = getBaseParams(name);
         body.put("page", page);
+        final int requestPage = page;
         OnlineImgApi api = RetrofitManager.getInstance(0).createService(OnlineImgApi.class);
         Observable<ImgJXBean> observable = type == 2 ? api.cardbg(body) : api.choiceness(body);
         addSubscribe(observable, new RxSubscriber<ImgJXBean>() {
@@ -74,6 +75,9 @@ public class ChooseOnlineHeadViewModel extends AppBaseRxViewModel<ResultCallback
 
             @Override
             protected void _onError(String error) {
+                if (requestPage > 1 && page == requestPage) {
+                    page = requestPage - 1;
+                }
                 if (mRxCallBack != null) {
                     mRxCallBack._onError(error);
                 }
@@ -85,6 +89,9 @@ public class ChooseOnlineHeadViewModel extends AppBaseRxViewModel<ResultCallback
                     return;
                 }
                 if (bean == null || bean.getCode() != 200) {
+                    if (requestPage > 1 && page == requestPage) {
+                        page = requestPage - 1;
+                    }
                     mRxCallBack._onError(bean == null ? "网络连接失败" : bean.getMsg());
                     return;
                 }
