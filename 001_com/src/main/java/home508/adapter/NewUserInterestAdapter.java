@@ -64,7 +64,9 @@ public class NewUserInterestAdapter extends BaseDelegateMultiAdapter<NewUserInte
                 simpleItemAnimator.setSupportsChangeAnimations(false);
                 // Three columns with 8dp spacing between tools.
                 recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-                recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtils.dp2px(getContext(), 8), false));
+                if (recyclerView.getItemDecorationCount() == 0) {
+                    recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtils.dp2px(getContext(), 8), false));
+                }
                 // Every bind makes a new child adapter. Selection lives in the beans, so it
                 // survives a rebind.
                 mToolAdapter = new InterestToolAdapter();
@@ -81,7 +83,9 @@ public class NewUserInterestAdapter extends BaseDelegateMultiAdapter<NewUserInte
                 SimpleItemAnimator simpleItemAnimator = (SimpleItemAnimator) recyclerView.getItemAnimator();
                 simpleItemAnimator.setSupportsChangeAnimations(false);
                 recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-                recyclerView.addItemDecoration(new TagSpaceItemDecoration(7, 10, 28, 16));
+                if (recyclerView.getItemDecorationCount() == 0) {
+                    recyclerView.addItemDecoration(new TagSpaceItemDecoration(7, 10, 28, 16));
+                }
                 mTagAdapter = new InterestTagAdapter();
                 recyclerView.setAdapter(mTagAdapter);
                 mTagAdapter.setNewData(toolBean);
