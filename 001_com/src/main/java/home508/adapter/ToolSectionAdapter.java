@@ -36,6 +36,7 @@ public class ToolSectionAdapter extends BaseSectionQuickAdapter<ToolSection, Bas
         int sectionPosition = item.getSectionPosition();
         String header = item.getHeader();
         ImageLoader.getInstance().loadImage(sectionIcon,imageView);
+        divider.setVisibility(View.VISIBLE);
         // The first section hides its divider but still keeps the divider's space, because
         // INVISIBLE is used rather than GONE.
         if(sectionPosition == 0){
