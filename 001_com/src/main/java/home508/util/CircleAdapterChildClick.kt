@@ -68,11 +68,13 @@ open class CircleAdapterChildClick(
     var comeFrom: String
 ) : OnItemChildClickListener {
     /**
-     * Index into the adapter data of the most recently clicked item. Every view-model callback
-     * below reads it when its response arrives, so a response applies to whichever item was
+     * Index into the adapter data of the most recently clicked item. Most view-model callbacks
+     * below read it when their response arrives, so a response applies to whichever item was
      * clicked last, not necessarily the one that sent the request.
      */
     private var choosedPosition = 0
+    private var notInterestInfo: DynamicInfo? = null
+    private var attentionInfo: DynamicInfo? = null
     private lateinit var cqyLiaoViewModel: CqyLiaoViewModel
     private lateinit var userAttentionVM: UserAttentionVM
     private lateinit var praisePostVm: PraisePostVm
@@ -336,6 +338,7 @@ open class CircleAdapterChildClick(
                 }
                 val isLogin1 = UserInfoSPUtils.getInstance().isLogin
                 if (isLogin1) {
+                    attentionInfo = item
                     userAttentionVM.setParams(item.user_id, item.id)
                     userAttentionVM.getData()
                 } else {
@@ -466,10 +469,13 @@ open class CircleAdapterChildClick(
         notInterestViewModel = DynamicNotInterestViewModel()
         notInterestViewModel.attachView(object : ResultCallback<String> {
             override fun _onSuccess(result: String?) {
-                // Removes the entry at choosedPosition rather than looking up the id sent in the
-                // request. The row is found again by adding headerLayoutCount.
-                dynamicAdapter.data.removeAt(choosedPosition)
-                dynamicAdapter.notifyItemRemoved(choosedPosition + dynamicAdapter.headerLayoutCount)
+                // Removes the entry that was sent in the request. The row is found again by
+                // adding headerLayoutCount.
+                val index = dynamicAdapter.data.indexOfFirst { it === notInterestInfo }
+                if (index >= 0) {
+                    dynamicAdapter.data.removeAt(index)
+                    dynamicAdapter.notifyItemRemoved(index + dynamicAdapter.headerLayoutCount)
+                }
             }
 
             override fun _onError(ex: String) {
@@ -550,8 +556,9 @@ open class CircleAdapterChildClick(
                 // Marks every post by the followed author as followed, not just the clicked one.
                 // Those rows can be anywhere in the list, so the whole list is refreshed.
                 val count = dynamicAdapter.data.size
+                val followed = attentionInfo
                 for (i in 0 until count) {
-                    if (dynamicAdapter.data[choosedPosition].user_id == dynamicAdapter.data[i].user_id) {
+                    if (followed != null && followed.user_id == dynamicAdapter.data[i].user_id) {
                         dynamicAdapter.data[i].care_status = 1
                     }
                 }
@@ -572,7 +579,7 @@ open class CircleAdapterChildClick(
             override fun _onSuccess(result: String?) {
                 // After a successful explanation request, the post's status is set to 0 and its
                 // row is redrawn.
-                if (choosedPosition >= 0) {
+                if (choosedPosition >= 0 && choosedPosition < dynamicAdapter.data.size) {
                     val dynamicInfo = dynamicAdapter.data[choosedPosition]
                     dynamicInfo.status = 0
                     dynamicAdapter.notifyItemChanged(choosedPosition + dynamicAdapter.headerLayoutCount)
@@ -606,8 +613,8 @@ open class CircleAdapterChildClick(
     }
 
     /**
-     * Offers only "not interested" and cancel. The request carries this item's id, but the success
-     * callback removes the row at choosedPosition.
+     * Offers only "not interested" and cancel. The request carries this item's id, and the success
+     * callback removes this item's row.
      */
     private fun showReportOrNoInterestDialog(i_info: DynamicInfo?) {
         if (i_info == null) return
@@ -616,6 +623,7 @@ open class CircleAdapterChildClick(
             .setConvertListener(object : ViewConvertListener() {
                 override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {
                     holder.setOnClickListener(R.id.tv_no_interest) {
+                        notInterestInfo = i_info
                         notInterestViewModel.setParams(i_info.id)
                         notInterestViewModel.getData()
                         dialog.dismiss()
@@ -676,6 +684,7 @@ open class CircleAdapterChildClick(
 
                         // swap the animation back for the static icon once it has played
                         override fun onAnimationEnd(animation: Animator) {
+                            lav_praise.removeAnimatorListener(this)
                             lav_praise.visibility = View.GONE
                             iv_zan.visibility = View.VISIBLE
                             // Rebinds the row so the icon reflects the praise state stored by
@@ -683,7 +692,9 @@ open class CircleAdapterChildClick(
                             adapter.notifyItemChanged(position + adapter.headerLayoutCount)
                         }
 
-                        override fun onAnimationCancel(animation: Animator) {}
+                        override fun onAnimationCancel(animation: Animator) {
+                            lav_praise.removeAnimatorListener(this)
+                        }
 
                         override fun onAnimationRepeat(animation: Animator) {}
                     })
