@@ -297,6 +297,8 @@ public class ToolActionTo {
 
                                         @Override
                                         public void onError(String errorMsg) {
+                                            LoadingDialogUtil.dismiss();
+                                            ToastUtils.show("视频加载错误");
 
                                         }
 
@@ -610,7 +612,12 @@ public class ToolActionTo {
                 if (!TextUtils.isEmpty(extra)) {
                     EventTracker.onEvent("tool_65", EventParams.of(""));
                     Gson gson = new Gson();
-                    OpenOtherAppBean app = gson.fromJson(extra, OpenOtherAppBean.class);
+                    OpenOtherAppBean app = null;
+                    try {
+                        app = gson.fromJson(extra, OpenOtherAppBean.class);
+                    } catch (JsonSyntaxException e) {
+                        e.printStackTrace();
+                    }
                     if (app != null && !TextUtils.isEmpty(app.getScheme())) {
                         // The copy text goes to the clipboard before the other app is launched.
                         // Nothing happens unless the JSON holds a non-empty scheme.
@@ -710,7 +717,12 @@ public class ToolActionTo {
                     EventTracker.onEvent("tool_68", EventParams.of(comeFrom));
                     if (!TextUtils.isEmpty(extra)) {
                         Gson gson = new Gson();
-                        ChatBean chatBean = gson.fromJson(extra, ChatBean.class);
+                        ChatBean chatBean = null;
+                        try {
+                            chatBean = gson.fromJson(extra, ChatBean.class);
+                        } catch (JsonSyntaxException e) {
+                            e.printStackTrace();
+                        }
                         // A user name is required even though only the user id is passed on.
                         if (chatBean != null&&!TextUtils.isEmpty(chatBean.getUserId())&&!TextUtils.isEmpty(chatBean.getUserName())) {
                             AppUtil.goToChat(mContext,chatBean.getUserId(),comeFrom+"_CQY撩");
