@@ -108,7 +108,7 @@ class ChatItemController(mAdapter: ChatItemAdapter, mContext: Activity,
      * This is the position auto-play should start on its next rebind, or -1 for none. It differs
      * from playingPosition, which is the item currently loaded in the player.
      */
-    private var playPosition = 0
+    private var playPosition = -1
     /**
      * This is the id of the queued message most recently sent from sQueue. Send completion
      * compares against it before popping the head.
@@ -984,13 +984,10 @@ class ChatItemController(mAdapter: ChatItemAdapter, mContext: Activity,
                     if (null != holder!!.retryButton()) holder!!.retryButton()!!.visibility = View.GONE
                 }
                 MessageStatus.send_fail -> {
-                    // The failure state is drawn only when targetInfo exists, which is only in
-                    // single chats.
-                    if (null != targetInfo) {
-                        if (null != holder!!.loadingIcon()) holder!!.loadingIcon()!!.visibility = View.GONE
-                        if (null != holder!!.retryButton()) holder!!.retryButton()!!.visibility = View.VISIBLE
-                        if (null != holder!!.statusText()) holder!!.statusText()!!.visibility = View.GONE
-                    }
+                    // The failure state is drawn for every conversation type.
+                    if (null != holder!!.loadingIcon()) holder!!.loadingIcon()!!.visibility = View.GONE
+                    if (null != holder!!.retryButton()) holder!!.retryButton()!!.visibility = View.VISIBLE
+                    if (null != holder!!.statusText()) holder!!.statusText()!!.visibility = View.GONE
                 }
                 MessageStatus.created -> if (adapter.isRetryable(message)) {
                     if (null != holder!!.statusText()) holder!!.statusText()!!.visibility = View.VISIBLE
@@ -1072,7 +1069,12 @@ class ChatItemController(mAdapter: ChatItemAdapter, mContext: Activity,
         message: Message, holder: ChatItemAdapter.MessageViewHolder,
         tmpGiftInfo: String, text: String
     ) {
-        val clientSendMsgInfo: ClientSendMsgInfo? = gson.fromJson(tmpGiftInfo, ClientSendMsgInfo::class.java)
+        val clientSendMsgInfo: ClientSendMsgInfo? = try {
+            gson.fromJson(tmpGiftInfo, ClientSendMsgInfo::class.java)
+        } catch (e: JsonSyntaxException) {
+            e.printStackTrace()
+            return
+        }
         if (clientSendMsgInfo != null) {
             if (null != holder!!.messageText()) holder!!.messageText()!!.setText(text)
             // 页面弹窗
@@ -1190,7 +1192,7 @@ class ChatItemController(mAdapter: ChatItemAdapter, mContext: Activity,
             }
         } else { // 接收消息
             when (msg.status) {
-                MessageStatus.receive_going -> {
+                MessageStatus.receive_going, MessageStatus.receive_success -> {
                     // 群聊时显示接收到的消息的发送者的昵称,单聊不显示
                     if (conversation!!.type === cn.jpush.im.android.api.enums.ConversationType.group) {
                         if (null != holder!!.nicknameText()) holder!!.nicknameText()!!.visibility = View.VISIBLE
