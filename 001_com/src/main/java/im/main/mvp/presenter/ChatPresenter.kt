@@ -41,7 +41,7 @@ constructor(model: ChatContract, rootView: ChatContractView) : BasePresenter<Cha
      */
     fun loadGroupChat(groupId: Long) {
         // zip waits for both requests and merges their results through GroupChatCombiner. If
-        // either one fails, the empty onError receives it and showGroupChat is never called.
+        // either one fails, onError passes it to the view through onFail and showGroupChat is never called.
         Observable.zip(
                 mModel!!.getUserEmotion(),
                 mModel!!.getChatGroupInfo(groupId),
@@ -53,7 +53,7 @@ constructor(model: ChatContract, rootView: ChatContractView) : BasePresenter<Cha
 
 
                     override fun onError(e: Throwable) {
-
+                        mRootView.onFail(e.message ?: "")
                     }
 
                     override fun onComplete() {
