@@ -53,12 +53,13 @@ class ActNotifycationActivity : BaseMvpActivity<ActNotifycationPresenter, Activi
         MessageCountExt.clearActivityNotifyCount()
         safeLet(actNotificationAdapter, systemPushMessageResult) { adapter, data ->
             MessageCountExt.saveOmTime(data.max_time.toString())
+            val firstPage = nextTime == "0"
             // The server's next_time becomes the cursor that the next load-more request sends.
             nextTime = data.next_time.toString()
-            // A response whose next_time is "0" replaces the whole list, and any other value
-            // appends to it. The decision rests on the response's cursor, not the one that was
-            // sent.
-            if (nextTime == "0") {
+            // A response to a first-page request replaces the whole list, and a load-more
+            // response appends to it. The decision rests on the cursor that was sent, not the
+            // response's.
+            if (firstPage) {
                 val data1 = data.list;
                 // An empty or null first page shows the empty layout over a fresh, empty list.
                 if (data1.isNullOrEmpty() || data.list.size == 0) {
@@ -97,7 +98,7 @@ class ActNotifycationActivity : BaseMvpActivity<ActNotifycationPresenter, Activi
                 reloadFirstPage()
             }
         })
-        mBinding.refreshLayout.autoRefresh()
+        mBinding.refreshLayout.autoRefreshAnimationOnly()
     }
 
     private fun initRecyclerView() {
