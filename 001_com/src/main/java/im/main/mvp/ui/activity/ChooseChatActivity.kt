@@ -117,6 +117,7 @@ class ChooseChatActivity : BaseMvpActivity<ChooseChatPresenter, ActivityChooseCh
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 // Emptying the search box brings the follow list back into view.
                 if (p0 == null || p0.isEmpty()) {
+                    inSearchMode = false
                     switchResultView(false)
                 }
             }
@@ -135,6 +136,10 @@ class ChooseChatActivity : BaseMvpActivity<ChooseChatPresenter, ActivityChooseCh
             } else {
                 mPresenter?.searchFollowers("")
             }
+        }
+        mSearchResultAdapter.loadMoreModule.setOnLoadMoreListener {
+            mPresenter?.addPage()
+            mPresenter?.searchFollowers(mBinding.etSearch.text.toString().trim())
         }
     }
 
@@ -290,6 +295,7 @@ class ChooseChatActivity : BaseMvpActivity<ChooseChatPresenter, ActivityChooseCh
     }
 
     override fun onFail(errorMsg: String?) {
+        lastChatEnabled = true
         mBinding.smartRefreshLayout.finishRefresh()
     }
 
@@ -336,6 +342,7 @@ class ChooseChatActivity : BaseMvpActivity<ChooseChatPresenter, ActivityChooseCh
     fun isInSearchMode() = inSearchMode
 
     override fun showEmptyState() {
+        lastChatEnabled = true
         val emptyView = layoutInflater.inflate(R.layout.layout_last_empty, null, false)
         // An empty search clears the old results so only the no-match tip shows.
         if (isInSearchMode()) {
