@@ -81,10 +81,10 @@ class FansAndFllowActivity : BaseMvpActivity<FansAndFllowPresenter,ActivityFansA
             finish()
         }
         // The adapter is attached before the page listener, so the initial page does not fire
-        // onPageSelected and updateTabs(0) draws the tabs explicitly.
+        // onPageSelected and updateTabs(page) draws the tabs explicitly.
         initViewPager()
         initListeners()
-        updateTabs(0)
+        updateTabs(page)
     }
 
 
@@ -118,18 +118,18 @@ class FansAndFllowActivity : BaseMvpActivity<FansAndFllowPresenter,ActivityFansA
 
     fun setFansCount(num: Int) {
         this.fansCount = num
-        // The tabs are redrawn only when page is 1; otherwise the new count appears the next time
+        // The tabs are redrawn only when tab 1 is selected; otherwise the new count appears the next time
         // tab 1 is drawn.
-        if (page == 1) {
+        if (mBinding.viewPager.currentItem == 1) {
             updateTabs(1)
         }
     }
 
     fun setFlowCount(num: Int) {
         this.flowCount = num
-        // The tabs are redrawn only when page is 0; otherwise the stored count appears the next
-        // time tab 0 is drawn.
-        if (page == 0) {
+        // The tabs are redrawn only when tab 0 is selected; otherwise the stored count appears the
+        // next time tab 0 is drawn.
+        if (mBinding.viewPager.currentItem == 0) {
             updateTabs(0)
         }
     }
