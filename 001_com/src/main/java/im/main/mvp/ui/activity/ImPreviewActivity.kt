@@ -112,7 +112,7 @@ class ImPreviewActivity : BaseMvpActivity<ImPreviewPresenter, ActivityImPreviewB
     private fun findMessageIndex(): Int {
         currentMessage = conversation!!.getMessage(msgId)
         return if (currentMessage != null) {
-            msgIdList.indexOf(currentMessage!!.id)
+            msgIdList.indexOf(currentMessage!!.id).coerceAtLeast(0)
         } else {
             0
         }
