@@ -29,10 +29,10 @@ class MessgeActivity : BaseMvpActivity<MessgePresenter,ActivityMessgeBinding>() 
 
     private var fragmentManager: FragmentManager? = null
     override fun initDataContinue(savedInstanceState: Bundle?) {
-        // The message list is a fragment added into R.id.fl each time this screen initialises its
-        // data.
+        // The message list is a fragment added into R.id.fl when this screen first initialises its
+        // data; a restored screen keeps its existing fragment.
         fragmentManager = supportFragmentManager
-        fragmentManager?.run {
+        if (savedInstanceState == null) fragmentManager?.run {
             beginTransaction()?.run {
                 add(R.id.fl, RouterHelper.showMessageFragment())?.commit()
             }
