@@ -178,7 +178,12 @@ class OfficialBBActivity : BaseMvpActivity<OfficialBBPresenter, ActivityOfficial
      */
     override fun onFail(errorMsg: String?) {
         mBinding.refresh.finishRefresh()
-        showErrorPage()
+        if (page > 1) {
+            page -= 1
+            officalBBAdapter.loadMoreModule.loadMoreFail()
+        } else {
+            showErrorPage()
+        }
     }
 
     override fun showSystemMessages(systemMessageBeans: MutableList<SystemMessageBean>?) {
@@ -188,6 +193,7 @@ class OfficialBBActivity : BaseMvpActivity<OfficialBBPresenter, ActivityOfficial
         safeLet(officalBBAdapter,systemMessageBeans){adapter,data->
             if (page == 1){
                 if (data.isEmpty() || data.size == 0){
+                    adapter.setNewInstance(data)
                     adapter.setEmptyView(R.layout.layout_empty)
                     adapter.loadMoreModule.loadMoreEnd(true)
                 }else{
