@@ -3,6 +3,8 @@ package im.main.di.component
 import com.jess.arms.base.BaseActivity_MembersInjector
 import com.pelletia.library.base.BaseMvpActivity_MembersInjector
 import com.jess.arms.di.component.AppComponent
+import com.pelletia.library.api.mvp.model.PostMainModel
+import com.pelletia.library.api.mvp.presenter.PostMainPresenter
 import com.pelletia.library.base.EmptyInject
 
 import dagger.internal.Preconditions
@@ -29,6 +31,16 @@ class DaggerPacketRecordingComponent private constructor(private val module: Pac
         presenter.appManager = appComponent.appManager()
         BaseActivity_MembersInjector.injectMPresenter(instance, presenter)
         BaseMvpActivity_MembersInjector.injectEmptyInject(instance, EmptyInject())
+        // The follow button goes through the shared post presenter, with this screen as its view.
+        val postMainModel = PostMainModel(appComponent.repositoryManager())
+        postMainModel.mGson = appComponent.gson()
+        postMainModel.mApplication = appComponent.application()
+        val postMainPresenter = PostMainPresenter(postMainModel, module.provideView())
+        postMainPresenter.mErrorHandler = appComponent.rxErrorHandler()
+        postMainPresenter.mApplication = appComponent.application()
+        postMainPresenter.mImageLoader = appComponent.imageLoader()
+        postMainPresenter.mAppManager = appComponent.appManager()
+        instance.postPresenter = postMainPresenter
     }
 
     class Builder internal constructor() {
