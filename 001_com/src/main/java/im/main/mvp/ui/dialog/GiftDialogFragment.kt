@@ -149,9 +149,11 @@ class GiftDialogFragment : BaseNiceDialog() {
                         if (selectedGift!!.give_star == 1) {
                             showToastShort("明日再来")
                             pendingCount = 0
-                        } else {
+                        } else if (!sending) {
                             pendingCount = 1
                             showGiftPopup(selectedGift!!, rootView)
+                        } else {
+                            pendingCount--
                         }
                     } else {
                         // A price of 0 is treated as 1 so the division cannot fail. With 250 coins
@@ -166,6 +168,8 @@ class GiftDialogFragment : BaseNiceDialog() {
                             showToastShort("金币余额不足(つ\ufe4f⊂)")
                         }
                     }
+                } else {
+                    pendingCount--
                 }
             } else {
                 RouterHelper.showLoginPage()
@@ -188,6 +192,7 @@ class GiftDialogFragment : BaseNiceDialog() {
         }
         // The handler runs on the main looper because its task touches the popup.
         handler = Handler(Looper.getMainLooper())
+        parentDialog = this
         loadGifts()
     }
 
