@@ -71,13 +71,13 @@ import org.greenrobot.eventbus.ThreadMode
 class ConversationFragment :
     BaseMvpFragment<ConversationPresenter, FragmentConversationBinding>(), ConversationContractView {
     /**
-     * Set only by imLoginEvent when IM login fails, and read only when building the logged-in
+     * Set by imLoginEvent from each IM login result, and read only when building the logged-in
      * empty view's tip.
      */
     private var loginErrorCode = 0
     /**
-     * Finds the conversation's index in the adapter data off the main thread, then updates the
-     * list on the main thread. A conversation not yet listed is inserted at the top; a listed one
+     * Finds the conversation's index in the adapter data on the main thread, then updates the
+     * list there. A conversation not yet listed is inserted at the top; a listed one
      * is redrawn in place.
      */
     private fun updateConversation(conversation: Conversation) {
@@ -92,7 +92,7 @@ class ConversationFragment :
             }
             e.onNext(index)
             e.onComplete()
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        }).subscribeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Int> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(t: Int) {
@@ -405,6 +405,7 @@ class ConversationFragment :
             "EVENT_IM_LOGIN_SUC" -> {
                 val event = imLoginEvent.data
                 if (event.isLoginSuc) {
+                    loginErrorCode = 0
                     refreshData()
                 } else {
                     loginErrorCode = event.errorCode
@@ -463,14 +464,14 @@ class ConversationFragment :
                 JMessageClient.getSingleConversation(userInfo.userName, userInfo.appKey)
             if (conversation != null) {
                 activity?.runOnUiThread(Runnable {
-                    // When the sender has no avatar value, an avatar fetch is started; a status of
+                    // When the sender has an avatar value, an avatar fetch is started; a status of
                     // 0 redraws the whole list.
-                    if (TextUtils.isEmpty(userInfo.avatar)) {
+                    if (!TextUtils.isEmpty(userInfo.avatar)) {
                         userInfo.getAvatarBitmap(object : GetAvatarBitmapCallback() {
                             override fun gotResult(
                                 status: Int,
                                 responseMessage: String,
-                                avatarBitmap: Bitmap
+                                avatarBitmap: Bitmap?
                             ) {
                                 if (status == 0) {
                                     conversationAdapter.notifyDataSetChanged()
