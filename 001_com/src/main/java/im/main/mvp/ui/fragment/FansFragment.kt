@@ -55,6 +55,8 @@ class FansFragment : BaseMvpFragment<FansPresenter, FragmentFansBinding>(), Fans
 
     private var fanCount = 0
 
+    private var retryPage = false
+
     @JvmField
     var postMainPresenter: PostMainPresenter? = null
 
@@ -63,11 +65,14 @@ class FansFragment : BaseMvpFragment<FansPresenter, FragmentFansBinding>(), Fans
     }
 
     private fun setupLoadMore() {
-        // addPage runs before loadFans so that the request asks for the next page, and showFans
-        // then appends because page is no longer 1.
+        // addPage runs before loadFans so that the request asks for the next page, unless a failed
+        // page is being retried, and showFans then appends because page is no longer 1.
         getAdapter().loadMoreModule.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
-                mPresenter?.addPage()
+                if (!retryPage) {
+                    mPresenter?.addPage()
+                }
+                retryPage = false
                 mPresenter?.loadFans(userId.toString(), UserInfoExt.getUserId().toString())
             }
 
@@ -152,6 +157,7 @@ class FansFragment : BaseMvpFragment<FansPresenter, FragmentFansBinding>(), Fans
      * Restarts paging through setPage, then reloads.
      */
     private fun refreshData() {
+        retryPage = false
         mPresenter?.setPage()
         mPresenter?.loadFans(userId.toString(), UserInfoExt.getUserId().toString())
     }
@@ -161,6 +167,9 @@ class FansFragment : BaseMvpFragment<FansPresenter, FragmentFansBinding>(), Fans
         // already shown.
         if (mPresenter?.page == 1) {
             showErrorPage()
+        } else {
+            retryPage = true
+            getAdapter().loadMoreModule.loadMoreFail()
         }
     }
 
