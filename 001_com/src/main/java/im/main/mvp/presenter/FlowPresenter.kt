@@ -28,8 +28,8 @@ class FlowPresenter(model: FlowContract, rootView: FlowView) :
     lateinit var appManager: AppManager
 
     /**
-     * Loads one follow-list page the same way as loadFans. With no onRspError override, a failed
-     * response gets only the base handling and the view is not told.
+     * Loads one follow-list page the same way as loadFans. After the base handling, a failed
+     * response also reaches the view through onFail.
      */
     fun loadFlow(user_id: String,my_user_id: String) {
         mModel?.getFlowList(user_id,my_user_id, getPage())?.applyIoSchedulers()
@@ -39,6 +39,10 @@ class FlowPresenter(model: FlowContract, rootView: FlowView) :
                     if (bean != null) {
                         mRootView.showFlowList(bean)
                     }
+                }
+                override fun onRspError(code: Int, msg: String, flag: Boolean) {
+                    super.onRspError(code, msg, flag)
+                    mRootView.onFail(msg)
                 }
             })
     }

@@ -45,6 +45,9 @@ import org.greenrobot.eventbus.ThreadMode
 class FlowFragment : BaseMvpFragment<FlowPresenter, FragmentFlowBinding>(), FlowView {
 
     private var flowCount = 0
+
+    private var retryPage = false
+
     @JvmField
     var postMainPresenter: PostMainPresenter? = null
 
@@ -76,9 +79,12 @@ class FlowFragment : BaseMvpFragment<FlowPresenter, FragmentFlowBinding>(), Flow
     private fun setupLoadMore() {
         getAdapter().loadMoreModule.setOnLoadMoreListener(object : OnLoadMoreListener {
             // The page is advanced first so that loadFlow fetches the next page and showFans
-            // appends rather than replaces.
+            // appends rather than replaces, unless a failed page is being retried.
             override fun onLoadMore() {
-                mPresenter?.addPage()
+                if (!retryPage) {
+                    mPresenter?.addPage()
+                }
+                retryPage = false
                 mPresenter?.loadFlow(userId.toString(), UserInfoExt.getUserId().toString())
             }
 
@@ -146,6 +152,7 @@ class FlowFragment : BaseMvpFragment<FlowPresenter, FragmentFlowBinding>(), Flow
     }
 
     private fun refreshData() {
+        retryPage = false
         mPresenter?.setPage()
         mPresenter?.loadFlow(userId.toString(), UserInfoExt.getUserId().toString())
     }
@@ -155,6 +162,9 @@ class FlowFragment : BaseMvpFragment<FlowPresenter, FragmentFlowBinding>(), Flow
         // loaded.
         if (mPresenter?.page == 1) {
             showErrorPage()
+        } else {
+            retryPage = true
+            getAdapter().loadMoreModule.loadMoreFail()
         }
     }
 
