@@ -37,7 +37,7 @@ class XhsEmoticonsKeyBoard @JvmOverloads constructor(context: Context, attrs: At
         binding = ViewKeyboardXhsBinding.inflate(inflater, this, true)
         emoticons = ViewFuncEmoticonBinding.inflate(inflater, binding.keyboardFuncLayout, false)
         binding.keyboardFuncLayout.addFunc(FUNC_EMOTICON, emoticons.root)
-        binding.faceButton.setOnClickListener { binding.keyboardFuncLayout.toggle(FUNC_EMOTICON) }
+        binding.faceButton.setOnClickListener { toggleFunc(FUNC_EMOTICON) }
         binding.sendButton.isEnabled = false
         binding.chatEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -100,6 +100,18 @@ class XhsEmoticonsKeyBoard @JvmOverloads constructor(context: Context, attrs: At
     private fun toggleFunc(key: Int) {
         binding.keyboardFuncLayout.toggle(key)
         val shown = binding.keyboardFuncLayout.shown
+        if (shown != FuncLayout.NONE && binding.keyboardFuncLayout.height == 0) {
+            binding.keyboardFuncLayout.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int,
+                                            oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
+                    v.removeOnLayoutChangeListener(this)
+                    if (binding.keyboardFuncLayout.shown != FuncLayout.NONE) {
+                        for (l in funcListeners) l.OnFuncPop(v.height)
+                    }
+                }
+            })
+            return
+        }
         for (l in funcListeners) {
             if (shown == FuncLayout.NONE) l.OnFuncClose() else l.OnFuncPop(binding.keyboardFuncLayout.height)
         }
