@@ -34,7 +34,7 @@ class DropDownListView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     /** The height of the list's first (header) row, 0 when none is shown. */
     val headerHeight: Int
-        get() = if (headerViewsCount > 0 && childCount > 0) getChildAt(0).height else 0
+        get() = if (headerViewsCount > 0 && childCount > 0 && firstVisiblePosition == 0) getChildAt(0).height else 0
 
     /** How many older messages the last pull added (where the list keeps its place). */
     var offset = 0
