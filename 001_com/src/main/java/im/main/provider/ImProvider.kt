@@ -71,7 +71,7 @@ class ImProvider : IImProvider {
 
     override fun sendAttentionMessage(event: EventMessage<AttentionBean>) {
         try {
-            if (event.tag === "EVENT_ATTENTION_SUCCESS") {
+            if (event.tag == "EVENT_ATTENTION_SUCCESS") {
                 val eventData: AttentionBean? = event.data
                 if (eventData != null) {
                     if (!TextUtils.isEmpty(eventData.reply_content)) {
