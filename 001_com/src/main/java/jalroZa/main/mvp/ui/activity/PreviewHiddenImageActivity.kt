@@ -211,13 +211,13 @@ class PreviewHiddenImageActivity: BaseMvpActivity<PreviewHiddenImagePresenter, A
                     // because it transcodes.
                     mTVContent.text = SpanUtils().append("·").setForegroundColor(
                         resources.getColor(R.color.color_ffff8a9b))
-                        .setBold().setForegroundColor(30).append(" 在qq发送的时候要").append("选择原图")
+                        .setBold().setFontSize(30).append(" 在qq发送的时候要").append("选择原图")
                         .setForegroundColor(resources.getColor(R.color.color_ffff8a9b))
                         .append("发送才有效果").appendLine().appendLine()
                         .append("·").setForegroundColor(resources.getColor(R.color.color_ffff8a9b))
-                        .setBold().setForegroundColor(30).append(" 微信由于被自动转码的原因暂不支持").appendLine().appendLine()
+                        .setBold().setFontSize(30).append(" 微信由于被自动转码的原因暂不支持").appendLine().appendLine()
                         .append("·").setForegroundColor(resources.getColor(R.color.color_ffff8a9b))
-                        .setBold().setForegroundColor(30).append(" 点击图片浏览大图,查看切换的效果").create()
+                        .setBold().setFontSize(30).append(" 点击图片浏览大图,查看切换的效果").create()
                 }
             })
             .setMargin(42)
@@ -245,6 +245,11 @@ class PreviewHiddenImageActivity: BaseMvpActivity<PreviewHiddenImagePresenter, A
     }
 
     override fun initView(savedInstanceState: Bundle?): Int  = R.layout.activity_preview_hidden_image
+
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
+    }
 
     override fun onClick(v: View?) {
         super.onClick(v)
