@@ -259,13 +259,12 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                       PushNavigator.getInstance().openDefaultPage(context);
                   }
               } else {
-                  // Throws when "id" is missing. The outer catch then stops all navigation, even
-                  // for pages that never use the id.
-                  String id = obj.getString("id");
+                  // Only "话题" throws when "id" is missing; other pages read it as empty text.
+                  String id = page.equals("话题") ? obj.getString("id") : obj.optString("id");
                   int id_Int = 0;
-                  // Only "话题" keeps the id as text. For any other page a non-numeric id returns
-                  // without navigating; for example, id "abc" with page "圈子" opens nothing.
-                  if(!page.equals("话题")){
+                  // Only "话题" keeps the id as text. For pages that take a numeric id, a
+                  // non-numeric id returns without navigating.
+                  if(page.equals("日推") || page.equals("帖子") || page.equals("圈子详情")){
                       try {
                           id_Int = Integer.parseInt(id);
                       } catch (Exception e) {
