@@ -187,6 +187,7 @@ class ObliqueShareActivity : BaseMvpActivity<ObliqueSharePresenter, ActivityObli
                 }//Dispatchers.IO end
 
                 hideLoading()
+                if (result.isEmpty()) return@launch
                 //发送保存成功的事件
                 EventBusManager.getInstance().post(0, "EVENT_TOOL_SAVE_SUCCESS")
                 showToastShort("保存成功")
