@@ -47,6 +47,14 @@ public class DownTimeService extends Service {
 	}
 
 	@Override
+	public void onDestroy() {
+		if (timerDisposable != null && !timerDisposable.isDisposed()) {
+			timerDisposable.dispose();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
 		startTimer();
 		return super.onStartCommand(intent, flags, startId);
@@ -54,6 +62,9 @@ public class DownTimeService extends Service {
 
 	public void startTimer() {
 		try {
+			if (timerDisposable != null && !timerDisposable.isDisposed()) {
+				timerDisposable.dispose();
+			}
 			timerDisposable = Observable.interval((long) 1, TimeUnit.SECONDS)
 					.doOnDispose(new Action() {
 						@Override
