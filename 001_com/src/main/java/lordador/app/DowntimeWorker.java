@@ -38,6 +38,9 @@ public class DowntimeWorker extends Worker {
 
 	public void startTimer() {
 		try {
+			if (timerDisposable != null && !timerDisposable.isDisposed()) {
+				timerDisposable.dispose();
+			}
 			timerDisposable = Observable.interval(1, TimeUnit.SECONDS)
 					.doOnDispose(new Action() {
 						@Override
