@@ -104,6 +104,7 @@ public class ShareBean {
         this.name = name;
         this.type = type;
         this.resId = resId;
+        this.local = local;
         this.shareMimeType = shareType;
         this.mediaPaths = mediaPaths;
     }
