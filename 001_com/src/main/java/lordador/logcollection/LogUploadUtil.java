@@ -33,6 +33,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -66,6 +67,9 @@ public class LogUploadUtil {
     private static final int UPLOAD_NUM = 10;
 
     private static Gson gson = new Gson();
+
+    private static final Object POINT_LOCK = new Object();
+    private static final AtomicBoolean UPLOADING = new AtomicBoolean(false);
 
     public static void updateLogUploadToken() {
         long tokenEndTime = getTokenEndTime();
@@ -154,9 +158,9 @@ public class LogUploadUtil {
 
             @Override
             public void onNext(List<LogBean> beans) {
-                // The buffer is not cleared here; it is cleared only after the server reports
-                // success.
-                if (beans != null && beans.size() > UPLOAD_NUM) {
+                // The buffer is not cleared here; the uploaded records are removed only after the
+                // server reports success.
+                if (beans != null && beans.size() > UPLOAD_NUM && UPLOADING.compareAndSet(false, true)) {
                     uploadLog(beans);
                 }
             }
@@ -206,11 +210,11 @@ public class LogUploadUtil {
                             @Override
                             public void onNext(AppBaseBean<Object> bean) {
                                 if (bean != null) {
-                                    // Code 1 clears the whole buffer. Code 2002 refreshes the
-                                    // token and keeps the records for a later upload.
+                                    // Code 1 removes the uploaded records from the buffer. Code 2002
+                                    // refreshes the token and keeps the records for a later upload.
                                     if (bean.getCode() == 1) {
                                         LogUtils.log("LogUpload", "上传日志成功");
-                                        clearPointData();
+                                        removeUploadedPointData(logBeans.size());
                                     } else if (bean.getCode() == 2002) {
                                         getTokenUseNet();
                                     }
@@ -220,16 +224,18 @@ public class LogUploadUtil {
                             @Override
                             public void onError(Throwable e) {
                                 LogUtils.log("LogUpload", e.getMessage());
+                                UPLOADING.set(false);
                             }
 
                             @Override
                             public void onComplete() {
-
+                                UPLOADING.set(false);
                             }
                         });
             }
         } catch (Exception e) {
             e.printStackTrace();
+            UPLOADING.set(false);
         }
     }
 
@@ -261,16 +267,19 @@ public class LogUploadUtil {
         return getAddPointData().map(new Function<List<LogBean>, List<LogBean>>() {
             @Override
             public List<LogBean> apply(List<LogBean> logBeans) throws Exception {
-                if (logBeans != null) {
-                    logBeans.add(bean);
-                } else {
-                    logBeans = new ArrayList<>();
-                    logBeans.add(bean);
+                synchronized (POINT_LOCK) {
+                    logBeans = readPointData();
+                    if (logBeans != null) {
+                        logBeans.add(bean);
+                    } else {
+                        logBeans = new ArrayList<>();
+                        logBeans.add(bean);
+                    }
+
+                    PreferenceHelper.getInstance(SP_LOG_UPLOAD).putString(KEY_LOG_POINT_DATA, gson.toJson(logBeans));
+
+                    return logBeans;
                 }
-
-                PreferenceHelper.getInstance(SP_LOG_UPLOAD).putString(KEY_LOG_POINT_DATA, gson.toJson(logBeans));
-
-                return logBeans;
             }
         });
     }
@@ -279,6 +288,24 @@ public class LogUploadUtil {
         // Writes an empty string rather than removing the key; getAddPointData reads that as an
         // empty list.
         PreferenceHelper.getInstance(SP_LOG_UPLOAD).putString(KEY_LOG_POINT_DATA, "");
+    }
+
+    private static List<LogBean> readPointData() {
+        String data = PreferenceHelper.getInstance(SP_LOG_UPLOAD).getString(KEY_LOG_POINT_DATA);
+        Type typeOfT = new TypeToken<List<LogBean>>(){}.getType();
+        return gson.fromJson(data, typeOfT);
+    }
+
+    private static void removeUploadedPointData(int count) {
+        synchronized (POINT_LOCK) {
+            List<LogBean> pointList = readPointData();
+            if (pointList == null || pointList.size() <= count) {
+                clearPointData();
+            } else {
+                List<LogBean> rest = new ArrayList<>(pointList.subList(count, pointList.size()));
+                PreferenceHelper.getInstance(SP_LOG_UPLOAD).putString(KEY_LOG_POINT_DATA, gson.toJson(rest));
+            }
+        }
     }
 
     private static long getTokenEndTime() {
