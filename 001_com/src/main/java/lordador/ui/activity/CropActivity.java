@@ -381,7 +381,7 @@ public class CropActivity extends AppBaseActivity<ActCropBinding, BaseViewModel2
      * Always crops at 1:1 with a circular mask and PNG compression, capped at 800x800.
      */
     private void cropImageSimple(Uri sourceUri) {
-        Uri destinationUri = Uri.fromFile(new File(getCacheDir(), "crop" + System.currentTimeMillis() + "jpg"));
+        Uri destinationUri = Uri.fromFile(new File(getCacheDir(), "crop" + System.currentTimeMillis() + ".png"));
 
         SimpleUCrop.Options options = new SimpleUCrop.Options();
         options.setCompressionFormat(Bitmap.CompressFormat.PNG);
