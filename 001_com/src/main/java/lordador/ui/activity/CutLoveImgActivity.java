@@ -273,6 +273,7 @@ public class CutLoveImgActivity extends AppBaseActivity<ActivityCutLoveImgBindin
 
     public void saveCutImages() {
         Bitmap bitmap = ImageSaveUtils.viewToBitmap(mViewBind.flCutContent);
+        Bitmap maxAreaBitmap = ImageSaveUtils.viewToBitmap(mViewBind.flMaxArea);
         // Tiles are saved from position 8 down to 0, and each file name carries its position.
         Observable.fromArray(8, 7,6,5,4,3,2,1,0)
                 .concatMap(new io.reactivex.functions.Function<Integer, ObservableSource<String>>() {
@@ -291,7 +292,7 @@ public class CutLoveImgActivity extends AppBaseActivity<ActivityCutLoveImgBindin
                     public String apply(List<String> paths) throws Exception {
                         // The tile paths are ignored here. The shared image is a separate capture
                         // of flMaxArea, saved as loveCut.jpg under the app's files directory.
-                        Bitmap bitmap = ImageSaveUtils.viewToBitmap(mViewBind.flMaxArea);
+                        Bitmap bitmap = maxAreaBitmap;
                         String path = getActivity().getFilesDir().getAbsolutePath() + File.separator + AppConfig.getFolderName(getActivity()) + File.separator + "切图";
                         String imgPath = ImageSaveUtils.saveBitmap(path, "loveCut.jpg", bitmap, true);
                         return imgPath;
@@ -300,7 +301,7 @@ public class CutLoveImgActivity extends AppBaseActivity<ActivityCutLoveImgBindin
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(path -> {
                     shareResult(path);
-                });
+                }, Throwable::printStackTrace);
     }
 
     // 跳转分享页面展示结果图
@@ -364,8 +365,7 @@ public class CutLoveImgActivity extends AppBaseActivity<ActivityCutLoveImgBindin
         // 保存图片到文件夹
         LogUtils.info("saveImageToCustomDirectory", "path:" + file.getPath());
 
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             // Each tile targets 20 KB.
             ByteArrayOutputStream bao = compressToSize(bitmap, 20);
             fos.write(bao.toByteArray());
