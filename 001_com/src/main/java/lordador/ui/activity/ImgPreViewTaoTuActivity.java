@@ -61,6 +61,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -86,6 +88,7 @@ public class ImgPreViewTaoTuActivity extends AppBaseActivity<ImgPreviewTaoTuBind
     private String fromView;
     private boolean shouldShowAd = true;
     private DeductIntegralViewModel deductIntegralViewModel;
+    private Disposable saveDisposable;
 
     /**
      * FLAG_ACTIVITY_NEW_TASK lets a non-activity context start this screen.
@@ -328,7 +331,7 @@ public class ImgPreViewTaoTuActivity extends AppBaseActivity<ImgPreviewTaoTuBind
         File fileAvaterImg = new File(dir, fileNameAvaterImg);
         final String appName = AppConfig.getAppName(this);
         // If the background file exists, only a toast is shown. If only the avatar file exists,
-        // the share screen also opens with the background path.
+        // the share screen also opens with the avatar path.
         if (fileBgImg.exists()) {
 
             ToastUtil.show("已保存至相册-" + appName + "套图");
@@ -337,7 +340,7 @@ public class ImgPreViewTaoTuActivity extends AppBaseActivity<ImgPreviewTaoTuBind
 
             ToastUtil.show("已保存至相册-" + appName + "套图");
 
-            openWhiteWrapShare(fileBgImg.getAbsolutePath(), true);
+            openWhiteWrapShare(fileAvaterImg.getAbsolutePath(), true);
 
         } else {
 
@@ -384,12 +387,12 @@ public class ImgPreViewTaoTuActivity extends AppBaseActivity<ImgPreviewTaoTuBind
                     }
 
                 }
-            });
+            }).subscribeOn(AndroidSchedulers.mainThread());
 
 
             // The combiner returns the share image path only when all three paths are non-empty,
-            // otherwise "". onError is empty, so if any source fails, the share screen is not
-            // opened and no message is shown.
+            // otherwise "". If any source fails, the share screen is not opened and a failure
+            // message is shown.
             Observable.zip(bgDownload, avaterDownload, shareDownload, (path1, path2, path3) -> {
 
                 if (TextUtils.isEmpty(path1)) {
@@ -410,7 +413,7 @@ public class ImgPreViewTaoTuActivity extends AppBaseActivity<ImgPreviewTaoTuBind
 
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            saveDisposable = d;
                         }
 
                         @Override
@@ -424,7 +427,7 @@ public class ImgPreViewTaoTuActivity extends AppBaseActivity<ImgPreviewTaoTuBind
 
                         @Override
                         public void onError(Throwable e) {
-
+                            ToastUtil.show("下载失败");
                         }
 
                         @Override
@@ -551,7 +554,7 @@ public class ImgPreViewTaoTuActivity extends AppBaseActivity<ImgPreviewTaoTuBind
         String avatarImgUrl = ImgClassSPUtils.getInstance().getZoneDns(avatarUrl);
 
         // desc carries the full memo, including any "- 投稿" part that the screen hides.
-        final String shareUrl = "http://share.example/qzoneass/share/pacimg?background=" + bgUrl + "&avatar=" + avatarImgUrl + "&title=" + nickname + "&desc=" + memo;
+        final String shareUrl = "http://share.example/qzoneass/share/pacimg?background=" + bgUrl + "&avatar=" + avatarImgUrl + "&title=" + encodeQueryValue(nickname) + "&desc=" + encodeQueryValue(memo);
 
         new ShareDialog2.Builder()
                 .setImageUrl(bitmapPath)
@@ -565,9 +568,23 @@ public class ImgPreViewTaoTuActivity extends AppBaseActivity<ImgPreviewTaoTuBind
     }
 
 
+    private static String encodeQueryValue(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (saveDisposable != null) {
+            saveDisposable.dispose();
+        }
         if (bannerAdManager != null) {
             bannerAdManager.destory();
         }
@@ -614,6 +631,9 @@ public class ImgPreViewTaoTuActivity extends AppBaseActivity<ImgPreviewTaoTuBind
             return;
         }
 
+        if (bannerAdManager != null) {
+            bannerAdManager.destory();
+        }
         bannerAdManager = new BannerAdManager();
         bannerAdManager.showBannerAd(this, "163", mViewBind.adContainer, new BannerAdCallBack() {
             @Override
