@@ -466,10 +466,21 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
                                                 // display's pixel metrics before setting the bitmap.
                                                 wm.suggestDesiredDimensions(dm.widthPixels, dm.heightPixels);
                                                 wm.setBitmap(resource);
+                                                ImgPreviewActivity.this.runOnUiThread(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        ToastUtil.show("壁纸设置成功");
+                                                    }
+                                                });
                                             } catch (IOException e) {
                                                 e.printStackTrace();
+                                                ImgPreviewActivity.this.runOnUiThread(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        ToastUtil.show("壁纸设置失败请重试");
+                                                    }
+                                                });
                                             }
-                                            ToastUtil.show("壁纸设置成功");
                                         }
                                     }).start();
                                 } catch (Exception e) {
@@ -851,7 +862,7 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
             public void onSaveSuccess(String filePath) {
                 LoadingDialogUtil.dismiss();
                 String url = albumList.get(currentIndex);
-                String shareUrl;
+                String shareUrl = "";
                 if (!TextUtils.isEmpty(url)) {
                     if (url.startsWith("http")) {
                         shareUrl = "http://share.example/qzoneass/share?url=" + url;
@@ -861,13 +872,13 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
                 }
                 String content = "正在使用"
                         + AppConfig.getAppName(AppContextHolder.get())
-                        + "。美化QQ,快速提升人气。我给你分享了一张美图。快来看看！！！查看地址:";
+                        + "。美化QQ,快速提升人气。我给你分享了一张美图。快来看看！！！查看地址:" + shareUrl;
                 new ShareDialog2.Builder()
                         .setImageUrl(filePath)
                         .setTitle("图片预览")
                         .setDescription("一般我才不分享的美图")
                         .setContent(content)
-                        .setUrl("")
+                        .setUrl(shareUrl)
                         .build()
                         .show(getSupportFragmentManager(), ImgPreviewActivity.this, true);
             }
@@ -931,6 +942,7 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
             return;
         }
 
+        if (bannerAdManager != null) bannerAdManager.destory();
         bannerAdManager = new BannerAdManager();
         bannerAdManager.showBannerAd(this, "163", mViewBind.bannerContainer, new BannerAdCallBack() {
 
