@@ -9,6 +9,7 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
@@ -467,10 +468,15 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
             public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                 int result = 0;
                 for (String picPath : pageUrls) {
+                    if (emitter.isDisposed()) {
+                        return;
+                    }
                     String urlPath = ImgClassSPUtils.getInstance().getZoneDns(picPath);
                     String filePath = cacheImageToDir(urlPath);
                     if (TextUtils.isEmpty(filePath)) {
-                        emitter.onError(new Exception("下载失败"));
+                        if (!emitter.isDisposed()) {
+                            emitter.onError(new Exception("下载失败"));
+                        }
                         return;
                     }
                     result++;
@@ -526,14 +532,14 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
 
     /**
      * Takes the text between the last slash and the last dot, so ".../img/abc123.png" gives
-     * "abc123". If there is no slash or no dot, it returns an empty string and cacheImageToDir
+     * "abc123". If there is no slash, or no dot after the last slash, it returns an empty string and cacheImageToDir
      * falls back to the current time in milliseconds.
      */
     private String getFileName(String url) {
         if (!TextUtils.isEmpty(url)) {
             int index = url.lastIndexOf("/");
             int end = url.lastIndexOf(".");
-            if (index > -1 && end > -1) {
+            if (index > -1 && end > index) {
                 String substring = url.substring(index + 1, end);
                 return substring;
             }
@@ -600,8 +606,9 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
             try {
                 if (is != null) {
                     is.close();
-                    assert os != null;
-                    os.close();
+                    if (os != null) {
+                        os.close();
+                    }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -653,9 +660,9 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
             // Relative paths get a leading slash before going into the share URL. The image URL
             // handed to the dialog is resolved through getZoneDns instead.
             if (shareImgUrl.startsWith("http")) {
-                shareUrl = "http://share.example/qzoneass/share?url=" + shareImgUrl;
+                shareUrl = "http://share.example/qzoneass/share?url=" + Uri.encode(shareImgUrl);
             } else {
-                shareUrl = "http://share.example/qzoneass/share?url=/" + shareImgUrl;
+                shareUrl = "http://share.example/qzoneass/share?url=/" + Uri.encode(shareImgUrl);
             }
         }
 
@@ -682,6 +689,9 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
             screenAdManager = null;
         }
         EventBus.getDefault().removeStickyEvent("LoginSucceedEvent");
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
     }
 
     private void refreshStack(int position) {
@@ -724,6 +734,9 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
     private void loadBannerAd() {
         if (NTAdShowUtil.notShowAd()) {
             return;
+        }
+        if (bannerAdManager != null) {
+            bannerAdManager.destory();
         }
         bannerAdManager = new BannerAdManager();
         bannerAdManager.showBannerAd(this, "163", mViewBind.bannerContainer, new BannerAdCallBack() {
