@@ -63,7 +63,10 @@ public class LoadResActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Object o) {
-            activityRef.get().finish();
+            LoadResActivity activity = activityRef.get();
+            if (activity != null) {
+                activity.finish();
+            }
             System.exit(0);
         }
     }
