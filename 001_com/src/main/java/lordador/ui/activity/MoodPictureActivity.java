@@ -186,6 +186,10 @@ public class MoodPictureActivity extends AppBaseActivity<MoodPictureBinding, Moo
 
     @Override
     public void _onError(String msg) {
+        // A failed load-more goes back one page so the next pull requests the same page again.
+        if(mode == loadMoreMode && viewModel.getPage() == page){
+            viewModel.setPage(page - 1);
+        }
         mViewBind.refreshLayout.finishRefresh();
         mViewBind.refreshLayout.finishLoadMore();
         showToast(msg);
