@@ -122,7 +122,7 @@ public class QQNicknameTypeActivity extends AppBaseActivity<ActTablayoutBinding,
 
     @Override
     protected void initView() {
-        mViewBind.tvTitle.setText("网名");
+        mViewBind.tvTitle.setText(titleText);
 
         // pagerAdapter must exist before initViewModel or onTypesLoaded calls setData on it.
         pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager());
