@@ -415,13 +415,15 @@ public class QQPhotoWallActivity extends AppBaseActivity<QQPhotoWallBinding,Base
         mViewBind.imageView.setDrawingCacheEnabled(true);
         final Bitmap viewBitmap = Bitmap.createBitmap(mViewBind.imageView.getDrawingCache());
         mViewBind.imageView.setDrawingCacheEnabled(false);
+        final float[][] grid = currentGrid;
+        final String tileLayoutIndex = layoutIndex;
 
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 // One emission per tile. The index goes out as a string because it is also passed
                 // to saveBitmap as the tile position.
-                for(int i = 0 ; i < currentGrid.length ; i++){
+                for(int i = 0 ; i < grid.length ; i++){
                     emitter.onNext("" + i);
                 }
                 emitter.onComplete();
@@ -430,15 +432,15 @@ public class QQPhotoWallActivity extends AppBaseActivity<QQPhotoWallBinding,Base
             @Override
             public ObservableSource<String> apply(String pos) throws Exception {
                 int p = Integer.parseInt(pos);
-                float[] layout = currentGrid[p];
+                float[] layout = grid[p];
 
 
                 Bitmap bitmap = cropBitmap(viewBitmap, layout);
 
 
-                // currentGrid and layoutIndex are read when each tile runs, not when the snapshot
-                // is taken.
-                return Observable.fromArray(new String[]{ImageSaveUtils.saveBitmap(getActivity(), ImageSaveUtils.TYPE_CUT, bitmap, imagePath, pos, layoutIndex)});
+                // The grid and layout index are taken together with the snapshot, so every tile
+                // uses the layout that was showing when saving started.
+                return Observable.fromArray(new String[]{ImageSaveUtils.saveBitmap(getActivity(), ImageSaveUtils.TYPE_CUT, bitmap, imagePath, pos, tileLayoutIndex)});
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -447,6 +449,11 @@ public class QQPhotoWallActivity extends AppBaseActivity<QQPhotoWallBinding,Base
                     @Override
                     public void accept(String localPath) throws Exception {
                         ToastUtil.show("已保存至相册文件\n小精灵美化切图");
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
                     }
                 });
     }
