@@ -129,7 +129,7 @@ public class QQSignNetTypeActivity extends AppBaseActivity<ActTablayoutBinding, 
 
     @Override
     protected void initView() {
-        mViewBind.tvTitle.setText("签名");
+        mViewBind.tvTitle.setText(titleLabel);
         pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager());
         mViewBind.viewPager.setAdapter(pagerAdapter);
         mViewBind.ivBack.setOnClickListener(new View.OnClickListener() {
