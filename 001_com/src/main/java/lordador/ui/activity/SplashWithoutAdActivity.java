@@ -29,6 +29,8 @@ public class SplashWithoutAdActivity extends AppBaseActivity {
 
     private long startTime = 0;//页面显示时间，用于计算跳转主页的时机
 
+    private boolean configFinished = false;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // Window features must be requested before any content is added, so both calls come before
@@ -99,6 +101,10 @@ public class SplashWithoutAdActivity extends AppBaseActivity {
     };
 
     public void onConfigFinished() {
+        if (configFinished) {
+            return;
+        }
+        configFinished = true;
         OnlineConfigSPUtils.getInstance().isShowAd();
         jumpToMain();//超过3秒直接跳转，如果在3秒只内则等到第三秒时跳转
     }
