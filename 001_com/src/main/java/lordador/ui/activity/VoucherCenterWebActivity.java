@@ -122,7 +122,7 @@ public class VoucherCenterWebActivity extends AppBaseActivity<ActVoucherCenterBi
             ws.setLoadsImagesAutomatically(false);
         }
         if (Build.VERSION.SDK_INT >= 21) {
-            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mViewBind.webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -144,7 +144,7 @@ public class VoucherCenterWebActivity extends AppBaseActivity<ActVoucherCenterBi
                         extraHeaders.put("Referer", referer);
                         view.loadUrl(url, extraHeaders);
                     }
-                    return false;
+                    return true;
                 }
             }
 
