@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -63,6 +64,49 @@ public class ShareDialog2 extends BaseNiceDialog {
     @Override
     public int intLayoutId() {
         return R.layout.dialog_share;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (builder == null) {
+            builder = new Builder();
+            if (savedInstanceState != null) {
+                builder.title = savedInstanceState.getString("share_title");
+                builder.content = savedInstanceState.getString("share_content");
+                builder.description = savedInstanceState.getString("share_description");
+                builder.url = savedInstanceState.getString("share_url");
+                builder.imageUrl = savedInstanceState.getString("share_image_url");
+                builder.source = savedInstanceState.getString("share_source");
+                builder.copyContent = savedInstanceState.getString("share_copy_content");
+                builder.supportValue = savedInstanceState.getString("share_support_value");
+                builder.showWeChat = savedInstanceState.getBoolean("share_show_we_chat", true);
+                builder.showExtraOptions = savedInstanceState.getBoolean("share_show_extra", true);
+                builder.textOnly = savedInstanceState.getBoolean("share_text_only");
+                builder.shareTime = savedInstanceState.getLong("share_time");
+                imageOnly = savedInstanceState.getBoolean("share_image_only");
+                withSupport = savedInstanceState.getBoolean("share_with_support");
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("share_title", builder.title);
+        outState.putString("share_content", builder.content);
+        outState.putString("share_description", builder.description);
+        outState.putString("share_url", builder.url);
+        outState.putString("share_image_url", builder.imageUrl);
+        outState.putString("share_source", builder.source);
+        outState.putString("share_copy_content", builder.copyContent);
+        outState.putString("share_support_value", builder.supportValue);
+        outState.putBoolean("share_show_we_chat", builder.showWeChat);
+        outState.putBoolean("share_show_extra", builder.showExtraOptions);
+        outState.putBoolean("share_text_only", builder.textOnly);
+        outState.putLong("share_time", builder.shareTime);
+        outState.putBoolean("share_image_only", imageOnly);
+        outState.putBoolean("share_with_support", withSupport);
     }
 
     @Override
