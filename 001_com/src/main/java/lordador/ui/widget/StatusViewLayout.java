@@ -10,6 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A page's load state over its content: loading, error (tap to retry), no network (tap to retry), empty, or
  * the content itself. The content is this layout's own children (if any); the state is shown in a panel on
@@ -20,6 +23,7 @@ public class StatusViewLayout extends FrameLayout {
     private LinearLayout panel;
     private ProgressBar progress;
     private TextView message;
+    private final List<View> hiddenContent = new ArrayList<>();
 
     public StatusViewLayout(Context context) {
         this(context, null);
@@ -47,6 +51,7 @@ public class StatusViewLayout extends FrameLayout {
         message.setTextColor(Color.parseColor("#999999"));
         panel.addView(progress);
         panel.addView(message);
+        panel.setVisibility(GONE);
         addView(panel, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
@@ -63,10 +68,18 @@ public class StatusViewLayout extends FrameLayout {
     }
 
     private void setContentVisibility(int visibility) {
+        if (visibility == VISIBLE) {
+            for (View child : hiddenContent) {
+                child.setVisibility(VISIBLE);
+            }
+            hiddenContent.clear();
+            return;
+        }
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child != panel) {
+            if (child != panel && child.getVisibility() == VISIBLE) {
                 child.setVisibility(visibility);
+                hiddenContent.add(child);
             }
         }
     }
