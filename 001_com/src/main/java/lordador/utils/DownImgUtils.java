@@ -172,7 +172,7 @@ public class DownImgUtils {
         }
         ProgressDialog mProgressDialog = LoadingDialogUtil.showLoading(context, "下载中...", true);
         // Cancelling the dialog disposes the subscription saved in onSubscribe. The emitter's
-        // isDisposed checks then stop completion.
+        // isDisposed checks then stop the loop and completion.
         mProgressDialog.setOnCancelListener(dialog -> {
             if (mDownAllDisposable != null && !mDownAllDisposable.isDisposed()) {
                 mDownAllDisposable.dispose();
@@ -185,6 +185,9 @@ public class DownImgUtils {
             }
             int count = 0;
             for (String paths : pathList) {
+                if (emitter.isDisposed()) {
+                    return;
+                }
                 ImgClassSPUtils.getInstance().getCircleDNS(paths);
                 String imageSaveFolder = ImageSaveUtils.IMAGE_SAVE_FOLDER;
                 // This overload saves into the image dir, not the cache folder that saveImg uses.
@@ -193,9 +196,8 @@ public class DownImgUtils {
                 String img_name = LoadingDialogUtil.getFileName(paths);
                 String path = AppUtil.downloadImg(context, ImgClassSPUtils.getInstance().getCircleDNS(paths), FOLDER_PATH, img_name);
                 if (TextUtils.isEmpty(path)) {
-                    // A failed image ends the stream with an error. Later images are still
-                    // fetched, but once the error is sent their progress and completion are no
-                    // longer delivered.
+                    // A failed image ends the stream with an error. The loop then stops at its
+                    // next disposed check, so later images are not fetched.
                     emitter.onError(new Exception("下载失败"));
                     continue;
                 } else {
@@ -268,10 +270,10 @@ public class DownImgUtils {
                     // order.
                     path_list.add(path);
                     if (TextUtils.isEmpty(path)) {
-                        if (onDownLoadListener != null) {
-                            // Failure is reported straight from the source, not through the
-                            // observer. The stream then neither completes nor errors.
-                            onDownLoadListener.onDownLoadFailed();
+                        if (!emitter.isDisposed()) {
+                            // Failure is reported through the observer's onError, so the
+                            // stream ends with an error.
+                            emitter.onError(new Exception("下载失败"));
                         }
                         return;
                     } else {
@@ -305,7 +307,9 @@ public class DownImgUtils {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            if (onDownLoadListener != null) {
+                                onDownLoadListener.onDownLoadFailed();
+                            }
                             ToastUtils.showToast(e.getMessage());
                         }
 
@@ -337,8 +341,8 @@ public class DownImgUtils {
                     String path = AppUtil.downloadImg(context, ImgClassSPUtils.getInstance().getCircleDNS(urlCon), FileOption.Companion.getDownloadDir(), LoadingDialogUtil.getFileName(urlCon));
                     path_list.add(path);
                     if (TextUtils.isEmpty(path)) {
-                        if (onDownLoadListener != null) {
-                            onDownLoadListener.onDownLoadFailed();
+                        if (!emitter.isDisposed()) {
+                            emitter.onError(new Exception("下载失败"));
                         }
                         return;
                     } else {
@@ -370,7 +374,9 @@ public class DownImgUtils {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            if (onDownLoadListener != null) {
+                                onDownLoadListener.onDownLoadFailed();
+                            }
                             ToastUtils.showToast(e.getMessage());
                         }
 
@@ -400,8 +406,8 @@ public class DownImgUtils {
                     String path = AppUtil.downloadImg(context, ImgClassSPUtils.getInstance().getCircleDNS(urlCon), fileFolder, LoadingDialogUtil.getFileName(urlCon));
                     path_list.add(path);
                     if (TextUtils.isEmpty(path)) {
-                        if (onDownLoadListener != null) {
-                            onDownLoadListener.onDownLoadFailed();
+                        if (!emitter.isDisposed()) {
+                            emitter.onError(new Exception("下载失败"));
                         }
                         return;
                     } else {
@@ -433,7 +439,9 @@ public class DownImgUtils {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            if (onDownLoadListener != null) {
+                                onDownLoadListener.onDownLoadFailed();
+                            }
                             ToastUtils.showToast(e.getMessage());
                         }
 
