@@ -48,8 +48,7 @@ public class InstallPlugUtil {
      * any failure.
      */
     private static String copyAssetsFile(Context context, String fileName, String path) {
-        try {
-            InputStream open = context.getAssets().open(fileName);
+        try (InputStream open = context.getAssets().open(fileName)) {
             File fileN = new File(path);
             if (!fileN.exists()) {
                 fileN.mkdir();
@@ -58,16 +57,17 @@ public class InstallPlugUtil {
             if (!file.exists()) {
                 file.createNewFile();
             }
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            byte[] buffer = new byte[1024];
-            int read;
-            // Copies in 1 KB chunks until read returns 0 or -1.
-            while ((read = open.read(buffer)) > 0) {
-                fileOutputStream.write(buffer, 0, read);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                byte[] buffer = new byte[1024];
+                int read;
+                // Copies in 1 KB chunks until read returns 0 or -1.
+                while ((read = open.read(buffer)) > 0) {
+                    fileOutputStream.write(buffer, 0, read);
+                }
+                open.close();
+                fileOutputStream.close();
+                return file.getAbsolutePath();
             }
-            open.close();
-            fileOutputStream.close();
-            return file.getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -175,7 +175,7 @@ public class InstallPlugUtil {
 
     //    插件安装提醒弹窗
     public static boolean updatePlug(int versionCode, FragmentManager fragmentManager) {
-        if (versionCode == PLUG_CURRENT_VERSION_CODE) {
+        if (versionCode >= PLUG_CURRENT_VERSION_CODE) {
             //插件已经是最新版本不需要更新
             LogUtils.debug(TAG, "插件已经是最新版本不需要更新");
             return false;
