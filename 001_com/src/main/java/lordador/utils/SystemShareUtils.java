@@ -94,6 +94,7 @@ public class SystemShareUtils {
 	public static void shareImgWx(Activity activity ,Bitmap bitmap,String content){
 		try{
 			Intent imageIntent = getShareImageIntent(bitmap);
+			imageIntent.setComponent(new ComponentName(SHARE_TYPE_WX[0], SHARE_TYPE_WX[1]));
 			activity.startActivityForResult(imageIntent,REUSLT_CODE_WX);
 		}catch(Exception e){
 			ShowShareErrTost(SHARE_TYPE_WX[0]);
@@ -257,7 +258,7 @@ public class SystemShareUtils {
 			activity.startActivity(share_intent);
 		} catch (Exception e) {
 			e.printStackTrace();
-			ShowShareErrTost("分享失败!");
+			ToastUtil.show((CharSequence) "分享失败!");
 		}
 	}
 
@@ -370,13 +371,11 @@ public class SystemShareUtils {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			// 由文件得到uri
 			imageIntent.setAction(Intent.ACTION_SEND);  // 设置分享行为
-			imageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			imageIntent.setType("image/*");  // 设置分享内容的类型
 			imageIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(AppContextHolder.getContext(), AppConfig.getApplicationId() + ".fileprovider",new File(filePath)));
 		} else {
 			// 由文件得到uri
 			imageIntent.setAction(Intent.ACTION_SEND);  // 设置分享行为
-			imageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			imageIntent.setType("image/*");  // 设置分享内容的类型
 			imageIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(filePath)));
 		}
@@ -390,7 +389,6 @@ public class SystemShareUtils {
 	private static Intent getShareImageIntent(int resId) {
 		Intent imageIntent = new Intent();
 		imageIntent.setAction(Intent.ACTION_SEND);  // 设置分享行为
-		imageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		imageIntent.setType("image/*");  // 设置分享内容的类型
 		// The resource URI is built from this app's own package, so resId must belong to this app.
 		imageIntent.putExtra(Intent.EXTRA_STREAM, getResourceUri(resId,AppContextHolder.getContext().getPackageName()));
@@ -403,9 +401,8 @@ public class SystemShareUtils {
 	private static Intent getShareImageIntent(Bitmap bitmap) {
 		Intent imageIntent = new Intent();
 		imageIntent.setAction(Intent.ACTION_SEND);  // 设置分享行为
-		imageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		imageIntent.setType("image/*");  // 设置分享内容的类型
-		imageIntent.putExtra(Intent.EXTRA_STREAM, bitmap);
+		imageIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Images.Media.insertImage(AppContextHolder.getContext().getContentResolver(), bitmap, null, null)));
 		return imageIntent;
 	}
 	
@@ -605,11 +602,12 @@ public class SystemShareUtils {
 		}
 		// 打开二进制目录的输入流
 		InputStream stream = null;
+		FileOutputStream fos = null;
 		try {
 			stream = context.getAssets().open(name);
 			filename.createNewFile();
 			// 二进制主目录的输出流
-			FileOutputStream fos = new FileOutputStream(filename);
+			fos = new FileOutputStream(filename);
 			byte[] buffer = new byte[1024];
 			int count = 0;
 			// read returns -1 at end of stream, so the loop stops there; each pass writes only the
@@ -622,6 +620,16 @@ public class SystemShareUtils {
 			fileName = filename.getPath();
 		} catch (IOException e) {
 			e.printStackTrace();
+			filename.delete();
+		} finally {
+			try {
+				if (fos != null) fos.close();
+			} catch (IOException ignored) {
+			}
+			try {
+				if (stream != null) stream.close();
+			} catch (IOException ignored) {
+			}
 		}
 		// Returns "" when the copy throws an IOException, otherwise the path of the copied file.
 		return fileName;
