@@ -119,6 +119,9 @@ object ImageTextPainter {
         textPaint.getTextBounds(textBuilder.toString(), 0, textBuilder.toString().length, rect)
         val width = rect.width()
         val height = rect.height()
+        if (height == 0) {
+            return newImgBitmap
+        }
         // Rough count of text repetitions needed to fill the canvas
         val drawableTextNumber = Math.ceil(
             (canvas.width * 1.0f / width * (canvas.height / height)).toDouble()
@@ -178,13 +181,10 @@ object ImageTextPainter {
                 textPaint.isAntiAlias = true
                 textPaint.color = averageColor(pixels)
                 textPaint.textSize = textSize.toFloat()
-                val ascentLength = textPaint.fontMetrics.ascent + textSize.toFloat()
-                var offSet = ascentLength
-                if (i != 0) {
-                    offSet *= 2.0f
-                }
+                val ascentLength = -textPaint.fontMetrics.ascent
+                val offSet = ascentLength
                 // An empty text throws here on text[0].
-                canvas.drawText(text[x].toString(), j.toFloat(), i - offSet, textPaint)
+                canvas.drawText(text[x].toString(), j.toFloat(), i + offSet, textPaint)
                 x++
                 if (x == text.length) {
                     x = 0
