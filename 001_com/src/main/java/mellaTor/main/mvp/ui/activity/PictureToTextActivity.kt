@@ -65,6 +65,7 @@ class PictureToTextActivity : BaseMvpActivity<PictureToTextPresenter, ActivityPi
     private var disposable: Disposable? = null
     private var toolSaveType: Int = 0
     private var resultPath: String? = null
+    private var resultKey: String? = null
 
     override fun initDataContinue(savedInstanceState: Bundle?) {
         intent?.run {
@@ -182,7 +183,7 @@ class PictureToTextActivity : BaseMvpActivity<PictureToTextPresenter, ActivityPi
      */
     override fun onFirstClick() {
         super<BaseMvpActivity>.onFirstClick()
-        if (TextUtils.isEmpty(resultPath)) {
+        if (TextUtils.isEmpty(resultPath) || resultKey != currentKey()) {
             pictureToText(true)
         } else {
             resultPath?.run {
@@ -244,6 +245,7 @@ class PictureToTextActivity : BaseMvpActivity<PictureToTextPresenter, ActivityPi
         if (!validateInput()) {
             return
         }
+        val key = currentKey()
         // Dismissing the loading dialog disposes the pending conversion, so a late result never
         // updates the preview.
         showLoading(activity, "转换中...", true)?.setOnDismissListener {
@@ -296,6 +298,7 @@ class PictureToTextActivity : BaseMvpActivity<PictureToTextPresenter, ActivityPi
                     override fun onNext(t: String) {
                         com.pelletia.library.custom.hideLoading()
                         resultPath = t
+                        resultKey = key
                         mBinding.ivPreview.load(t) {
                             // The path never changes between conversions, so a cached image would
                             // show the previous result.
@@ -318,6 +321,10 @@ class PictureToTextActivity : BaseMvpActivity<PictureToTextPresenter, ActivityPi
                 })
     }
 
+
+    private fun currentKey(): String {
+        return "${mBinding.etDesc.text}|$textColor|${mBinding.seekBarTextSize.leftSeekBar.progress.toInt()}"
+    }
 
     private fun applyInputFilter(view: EditText) {
         val mFilters = arrayOfNulls<InputFilter>(1)
