@@ -141,11 +141,15 @@ class VindicateShareActivity :
                 activity.showLoading("保存中...", false)
                 // Decoding and writing to the album run on the IO dispatcher. The steps after this
                 // block run only once that work has finished.
-                withContext(Dispatchers.IO) {
+                val savedPath = withContext(Dispatchers.IO) {
                     ImageUtils.save2Album(BitmapFactory.decodeFile(path), Bitmap.CompressFormat.PNG)
                         ?.absolutePath ?: ""
                 }
                 com.pelletia.library.custom.hideLoading()
+                if (savedPath.isEmpty()) {
+                    showToastShort("保存失败")
+                    return@launch
+                }
                 com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_TOOL_SAVE_SUCCESS")
                 showToastShort("保存成功")
 
