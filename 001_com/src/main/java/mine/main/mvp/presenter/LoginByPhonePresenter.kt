@@ -53,7 +53,7 @@ class LoginByPhonePresenter(model: AccountModel, rootView: AccountView) :
      * 登录
      */
     fun loginByPhone(phone: String, verifyCode: String) {
-        mModel.loginByPassword(phone, verifyCode)
+        mModel.loginByPassword(phone, verifyCode).bindLifecycleToDestory(mRootView)
             .subscribe(loginSubscriber)
     }
 
