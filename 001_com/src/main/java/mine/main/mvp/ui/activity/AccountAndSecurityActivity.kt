@@ -71,12 +71,12 @@ class AccountAndSecurityActivity   : BaseMvpActivity<AccountAndSecurityPresenter
 
     /**
      * Runs on the main thread because it writes to a view. Only the bind-success tag is handled
-     * and the Int payload is ignored. tvPhoneBindState is not refreshed here.
+     * and the Int payload is ignored. The phone text and tvPhoneBindState are both refreshed here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun bindingPhoneSuccess(eventMessage: EventMessage<Int>) {
         if (eventMessage.tag == "EVENT_BIND_PHONE_SUCCESS") {
-            mBinding.tvPhone.setText(UserInfoExt.getHiddenPhone())
+            updatePhoneDisplay()
         }
     }
 
