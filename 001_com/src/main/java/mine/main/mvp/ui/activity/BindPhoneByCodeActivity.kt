@@ -175,6 +175,12 @@ class BindPhoneByCodeActivity : BaseMvpActivity<BindPhoneByCodePresenter, Activi
         mBinding.tvGetVerifyCode.setTextColor(resources.getColor(R.color.color_ffff8a9b))
     }
 
+    override fun onDestroy() {
+        // 页面销毁时停止倒计时
+        RxTimerUtil.cancel()
+        super.onDestroy()
+    }
+
     companion object {
         fun start(context: Context) {
             context.startActivity(Intent(context, BindPhoneByCodeActivity::class.java))
