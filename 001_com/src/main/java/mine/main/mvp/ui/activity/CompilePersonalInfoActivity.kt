@@ -178,11 +178,15 @@ class CompilePersonalInfoActivity : BaseMvpActivity<CompilePersonalInfoPresenter
             val assets = context.assets
             // 通过管理器打开文件并读取
             val bf = BufferedReader(InputStreamReader(assets.open(fileName)))
-            do {
-                val line = bf.readLine() ?: break
+            try {
+                do {
+                    val line = bf.readLine() ?: break
 
-                stringBuilder.append(line)
-            } while (true)
+                    stringBuilder.append(line)
+                } while (true)
+            } finally {
+                bf.close()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -294,10 +298,12 @@ class CompilePersonalInfoActivity : BaseMvpActivity<CompilePersonalInfoPresenter
         area = mBinding.tvEditArea.text.toString()
         // The avatar is checked before the nickname, so at most one toast appears per tap.
         if (TextUtils.isEmpty(avatar)) {
+            hideLoading()
             showToastShort("你还没有设置头像")
             return
         }
         if (TextUtils.isEmpty(nickName)) {
+            hideLoading()
             showToastShort("你还没有设置昵称")
             return
         }
@@ -486,14 +492,14 @@ class CompilePersonalInfoActivity : BaseMvpActivity<CompilePersonalInfoPresenter
 
     /**
      * Profile data is saved and the screen closed only when user_info is present. Otherwise
-     * nothing happens here.
+     * only the loading indicator is hidden.
      */
     override fun showEditUserInfo(editUserInfoResultInfo: EditUserInfoResultInfo) {
         val userInfo = editUserInfoResultInfo.user_info
+        hideLoading()
         if (userInfo != null) {
             UserInfoExt.saveLoginUserInfo(userInfo)
             com.jess.arms.integration.EventBusManager.getInstance().post(0, "EVENT_UPDATE_USER_INFO")
-            hideLoading()
             showToastShort("提交成功审核后会正常展示!")
             finish()
         }
@@ -593,6 +599,16 @@ class CompilePersonalInfoActivity : BaseMvpActivity<CompilePersonalInfoPresenter
 
     override fun onFail(errorMsg: String?) {
         hideLoading()
+    }
+
+    // IView's own hideLoading (a no-op) would win over the imported one; this closes the spinner.
+    override fun hideLoading() {
+        com.pelletia.library.custom.hideLoading()
+    }
+
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
     }
 
 
