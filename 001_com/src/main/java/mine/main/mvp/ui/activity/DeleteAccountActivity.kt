@@ -56,7 +56,7 @@ class DeleteAccountActivity : BaseMvpActivity<DeleteAccountPresenter, ActivityDe
         mBinding.tvMsg4.text = msg4
         val msg5 = SpannableString(getString(R.string.string_delect_account_tv6))
         msg5.setSpan(spanColor, 19, 24, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        msg5.setSpan(spanColor, 28, msg5.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        msg5.setSpan(ForegroundColorSpan(resources.getColor(R.color.alibrary_text_color_pink_FF8A9B)), 28, msg5.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         mBinding.tvMsg5.text = msg5
         val msg6 = SpannableString(getString(R.string.string_delect_account_tv7))
         msg6.setSpan(spanColor, 6, msg6.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
