@@ -487,7 +487,7 @@ class PushMessageReceiver : JPushMessageReceiver() {
                 }
             } else {
                 //按page跳转
-                val id = json.getString("id")
+                val id = json.optString("id")
                 // Stays 0 when id is not an integer: "12" gives 12, while "abc" gives 0 and the
                 // post opens with 0.
                 var intId = 0
