@@ -23,9 +23,9 @@ public class OppoPushActivity extends AppCompatActivity {
         final String id = getIntent().getExtras().getString("id", "0");
         int objId = 0;
 
-        // Topic ids are passed on as strings, so only other pages need a numeric id. A missing or
-        // non-numeric id closes the activity. An absent id defaults to "0".
-        if (!page.equals("话题")) {
+        // Topic ids are passed on as strings, so only the pages that take an id need a numeric one.
+        // For those, a missing or non-numeric id closes the activity. An absent id defaults to "0".
+        if (page.equals("日推") || page.equals("帖子") || page.equals("圈子详情")) {
             try {
                 if (TextUtils.isEmpty(id)){
                     finish();
