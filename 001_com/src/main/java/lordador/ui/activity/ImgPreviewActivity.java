@@ -865,9 +865,9 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
                 String shareUrl = "";
                 if (!TextUtils.isEmpty(url)) {
                     if (url.startsWith("http")) {
-                        shareUrl = "http://share.example/qzoneass/share?url=" + url;
+                        shareUrl = "http://share.example/qzoneass/share?url=" + Uri.encode(url);
                     } else {
-                        shareUrl = "http://share.example/qzoneass/share?url=" + "/" + url;
+                        shareUrl = "http://share.example/qzoneass/share?url=" + "/" + Uri.encode(url);
                     }
                 }
                 String content = "正在使用"
