@@ -554,7 +554,7 @@ public class ImgPreViewTaoTuActivity extends AppBaseActivity<ImgPreviewTaoTuBind
         String avatarImgUrl = ImgClassSPUtils.getInstance().getZoneDns(avatarUrl);
 
         // desc carries the full memo, including any "- 投稿" part that the screen hides.
-        final String shareUrl = "http://share.example/qzoneass/share/pacimg?background=" + bgUrl + "&avatar=" + avatarImgUrl + "&title=" + encodeQueryValue(nickname) + "&desc=" + encodeQueryValue(memo);
+        final String shareUrl = "http://share.example/qzoneass/share/pacimg?background=" + encodeQueryValue(bgUrl) + "&avatar=" + encodeQueryValue(avatarImgUrl) + "&title=" + encodeQueryValue(nickname) + "&desc=" + encodeQueryValue(memo);
 
         new ShareDialog2.Builder()
                 .setImageUrl(bitmapPath)
