@@ -369,6 +369,7 @@ class RecordVoiceLayout @JvmOverloads constructor(
                 // the value is then clamped to 1..60. For example, 2500 ms gives 2 s, 800 ms gives
                 // 0 and becomes 1, and 75000 ms gives 75 and becomes 60.
                 var duration = mediaPlayer.duration / 1000
+                mediaPlayer.release()
                 if (duration < 1) { //小于1秒
                     duration = 1
                 } else if (duration > 60) {
