@@ -78,6 +78,26 @@ public class RedPacketTest {
     }
 
     @Test
+    public void theSenderIsFollowedFromTheRecordPage() throws Exception {
+        Store.User me = ImSteps.signIn(backend);
+        Store.User admin = ImSteps.other(backend, "圈主");
+        admin.integral = 100;
+        ImRoutes.group(backend.store(), GROUP, 1, admin, me);
+        int packet = ImRoutes.sendPacket(backend.store(), admin, (int) GROUP, 100, 2, "恭喜发财");
+
+        View row = packetRow(packet);
+        Activity record = ImSteps.open(StartHarness.find(row, "iv_bg_red_packet")::performClick, "PacketRecordingActivity");
+        ImSteps.waitForText(record, "圈主的红包");
+        TextView follow = (TextView) StartHarness.find(record.getWindow().getDecorView(), "tvFollow");
+        assertEquals("关注", follow.getText().toString());
+        StartHarness.tap(follow);
+
+        assertTrue("followed on the server", ImSteps.waitFor(
+                () -> ImRoutes.follows(backend.store(), me.id, admin.id), 10000));
+        assertTrue("the button reads 已关注", ImSteps.waitFor(() -> "已关注".contentEquals(follow.getText()), 10000));
+    }
+
+    @Test
     public void aPacketOthersTookUpIsMarkedTooLateAndGivesNothing() throws Exception {
         Store.User me = ImSteps.signIn(backend);
         Store.User admin = ImSteps.other(backend, "圈主");
