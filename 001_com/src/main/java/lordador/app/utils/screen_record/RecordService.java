@@ -128,8 +128,20 @@ public class RecordService extends Service {
             recording = false;
             return false;
         }
-        setupVirtualDisplay();
-        mediaRecorder.start();
+        try {
+            setupVirtualDisplay();
+            mediaRecorder.start();
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            recording = false;
+            if (virtualDisplay != null) {
+                virtualDisplay.release();
+                virtualDisplay = null;
+            }
+            mediaRecorder.release();
+            mediaRecorder = null;
+            return false;
+        }
         return true;
     }
 
@@ -146,18 +158,21 @@ public class RecordService extends Service {
             mediaRecorder.setOnErrorListener(null);
             mediaRecorder.setOnInfoListener(null);
             mediaRecorder.setPreviewDisplay(null);
-            // Teardown order is recorder, then virtual display, then projection. If a step throws,
-            // the later ones are skipped, but true is still returned.
-            mediaRecorder.stop();
-            mediaRecorder.reset();
-            mediaRecorder.release();
-            mediaRecorder = null;
+            // Teardown order is recorder, then virtual display, then projection. If stop throws,
+            // the later steps still run, and true is still returned.
+            try {
+                mediaRecorder.stop();
+            } finally {
+                mediaRecorder.reset();
+                mediaRecorder.release();
+                mediaRecorder = null;
 
-            virtualDisplay.release();
-            virtualDisplay = null;
+                virtualDisplay.release();
+                virtualDisplay = null;
 
-            mediaProjection.stop();
-            mediaProjection = null;
+                mediaProjection.stop();
+                mediaProjection = null;
+            }
             if (isSave){
                 ToastUtils.show("录制成功");
             }
