@@ -190,6 +190,41 @@ public class ToolPagesTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void confessionImageIsMadeAgainWhenTheTextChanges() throws Exception {
+        Activity entry = openTool("表白图", "mellaTor.main.mvp.ui.activity.MellaTorActivity");
+        StartHarness.tap(byId(entry, "bg_start_create_image_2"));
+        Activity maker = next("mellaTor.main.mvp.ui.activity.PictureToTextActivity");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        java.io.File picture = new java.io.File(app.getCacheDir(), "chosen.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(80, 80, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        StartHarness.tap(byId(maker, "viewSelectImg"));
+        assertTrue(StartHarness.waitFor(() -> shadowOf(maker).peekNextStartedActivityForResult() != null, 15000));
+        java.util.ArrayList<String> chosen = new java.util.ArrayList<>(java.util.List.of(picture.getAbsolutePath()));
+        shadowOf(maker).receiveResult(shadowOf(maker).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(com.zhihu.matisse.Matisse.EXTRA_RESULT_SELECTION_PATH, chosen));
+        shadowOf(app).clearNextStartedActivities();
+        ((TextView) byId(maker, "etDesc")).setText("ab");
+        View done = withText(maker.getWindow().getDecorView(), "做完了");
+        while (!done.hasOnClickListeners()) {
+            done = (View) done.getParent();
+        }
+        StartHarness.tap(done);
+        assertTrue(StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 10000));
+        java.io.File made = new java.io.File(shadowOf(app).getNextStartedActivity().getStringExtra("KEY_PATH"));
+        assertTrue(made.setLastModified(1000));
+
+        ((TextView) byId(maker, "etDesc")).setText("xy");
+        StartHarness.tap(done);
+        assertTrue(StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 10000));
+        assertTrue("the shared picture is made from the new text", made.lastModified() != 1000);
+    }
+
+    @Test
     public void nineGridCutterOpensAndCutsInTheChosenGrid() throws Exception {
         Activity page = openTool("九宫格", "sudoku.main.mvp.ui.activity.SudokuImageHomeActivity");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
