@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Edit profile (CompilePersonalInfoActivity, from the Mine tab's header): a new nickname is saved on the server. */
+/** Edit profile (CompilePersonalInfoActivity, from the Mine tab's header): a new nickname is saved on the server; saving without an avatar asks for one. */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class EditProfileTest {
@@ -75,5 +75,14 @@ public class EditProfileTest {
         assertFalse(a.isFinishing());
         assertEquals(before, me.nickname);
         assertEquals(before, UserInfoExt.INSTANCE.getNickName());
+    }
+
+    @Test
+    public void savingWithoutAnAvatarAsksForOneAndTakesTheSpinnerAway() {
+        MineSteps.logInByPhone(backend, "13900139003");
+        Activity a = Robolectric.buildActivity(CompilePersonalInfoActivity.class).setup().get();
+        StartHarness.withText(a.getWindow().getDecorView(), "保存").performClick();
+        assertEquals("你还没有设置头像", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse("no spinner stays over the page", org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 }
