@@ -445,7 +445,7 @@ object ToolActionTo {
                     // Here toolUrl holds JSON, not a URL. A non-empty scheme is required.
                     // copyString is optional and is copied to the clipboard before the other app
                     // is opened.
-                    val openOtherAppBean = Gson().fromJson(toolUrl, OpenOtherAppBean::class.java)
+                    val openOtherAppBean = try { Gson().fromJson(toolUrl, OpenOtherAppBean::class.java) } catch (e: JsonSyntaxException) { null }
                     if (openOtherAppBean != null && !TextUtils.isEmpty(
                             openOtherAppBean.scheme
                         )
@@ -529,7 +529,7 @@ object ToolActionTo {
             39 -> {
                 if (UserInfoExt.isLogin()) {
                     if (!TextUtils.isEmpty(toolUrl)) {
-                        val chatBean = Gson().fromJson(toolUrl, ChatBean::class.java)
+                        val chatBean = try { Gson().fromJson(toolUrl, ChatBean::class.java) } catch (e: JsonSyntaxException) { null }
                         if (chatBean != null && !TextUtils.isEmpty(chatBean.userId)) {
                             if (!TextUtils.isEmpty(chatBean.userName)) {
                             }
