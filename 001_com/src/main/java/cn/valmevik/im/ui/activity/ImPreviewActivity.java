@@ -111,7 +111,7 @@ public class ImPreviewActivity extends AppBaseActivity<ImPreviewBinding,BaseView
     private int findMessagePosition() {
         currentMessage = conversation.getMessage(msgIndex);
         if (currentMessage != null) {
-            return msgIds.indexOf(currentMessage.getId());
+            return Math.max(msgIds.indexOf(currentMessage.getId()), 0);
         }
         return 0;
     }
