@@ -109,9 +109,9 @@ public class WallpaperShowProvider extends ItemViewProvider<AvatarWallpaperBean>
 
         String title = data.getOrigin_tit();
         if (!TextUtils.isEmpty(title)) {
-            // Titles of 8 or more characters are cut to 8 plus "...". For example, a 10-character
+            // Titles of more than 8 characters are cut to 8 plus "...". For example, a 10-character
             // title shows its first 8 characters and then "...".
-            if (title.length() < 8) {
+            if (title.length() <= 8) {
                 view.tvTitle.setText(title);
             } else {
                 title = String.format(Locale.CHINA, "%s...", title.substring(0, 8));
