@@ -395,9 +395,9 @@ public class AvatarShowProvider extends ItemProvider<AvatarWallpaperBean> {
                 break;
             }
             String tagStr = tagBeans.get(i);
-            // An empty entry ends the loop, so any later tags are dropped rather than skipped.
+            // An empty entry is skipped, so the later tags are still added.
             if (TextUtils.isEmpty(tagStr)) {
-                return;
+                continue;
             }
             Random random = new Random();
             // Picks an index from 0 to length - 1. The same index selects both the background and
