@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.android.valmevik.lordador.mine.MineSteps;
 import com.android.valmevik.lordador.server.BackendServer;
+import com.android.valmevik.lordador.server.ImRoutes;
 import com.android.valmevik.lordador.server.Store;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
@@ -30,7 +31,7 @@ import cn.jpush.im.android.api.model.Message;
 /**
  * A chat (the chat page, /Message/Provider): a chat kept on this device shows in the message centre's chat list; a
  * tap opens it, and a text typed and sent shows in it and stays in the chat (marked not sent: there is no IM service
- * here, so its retry button shows).
+ * here, so its retry button shows; in a group chat too, again after each retry).
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -73,6 +74,27 @@ public class ChatTest {
         assertEquals(MessageStatus.send_fail, sent.getStatus());
         assertTrue("its retry button shows",
                 ImSteps.waitFor(() -> StartHarness.find(root, "jmui_fail_resend_ib").isShown(), 15000));
+    }
+
+    @Test
+    public void aTextNotSentInAGroupChatShowsItsRetryButtonAfterEachTry() throws Exception {
+        Store.User me = ImSteps.signIn(backend);
+        MineSteps.logInByPhone(backend, "13800138022");
+        ImRoutes.group(backend.store(), 4301L, 1, ImSteps.other(backend, "圈主"), me);
+        Activity page = ImSteps.open(
+                () -> RouterHelper.INSTANCE.showGroupChat(RuntimeEnvironment.getApplication(), 4301L, ""),
+                "ChatActivity");
+
+        View root = page.getWindow().getDecorView();
+        ((EditText) StartHarness.find(root, "et_chat")).setText("大家好");
+        StartHarness.find(root, "btn_send").performClick();
+
+        ImSteps.waitForText(page, "大家好");
+        assertTrue("its retry button shows",
+                ImSteps.waitFor(() -> StartHarness.find(root, "jmui_fail_resend_ib").isShown(), 15000));
+        StartHarness.tap(StartHarness.find(root, "jmui_fail_resend_ib"));
+        assertTrue("not sent again: its retry button shows again",
+                ImSteps.waitFor(() -> StartHarness.find(root, "jmui_fail_resend_ib") != null, 15000));
     }
 
     @Test
