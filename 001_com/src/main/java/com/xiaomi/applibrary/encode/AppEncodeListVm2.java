@@ -79,6 +79,7 @@ public abstract class AppEncodeListVm2<BEAN, DATABEAN extends AppBaseListBean<BE
                         value = response.string();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     }
                     String result = new AuthCode().decode(value, EncodeConstant.newKeyStr, "utf-8");
                     LogUtils.logJson(TAG, result);
