@@ -883,7 +883,12 @@ public class CircleDynamicAdapter extends BaseDelegateMultiAdapter<DynamicInfo, 
                 }
             }
         });
-        AdCloseClickListener adCloseClickListener = new AdCloseClickListener(onAdCloseListener, helper.getLayoutPosition() - getHeaderLayoutCount());
+        View.OnClickListener adCloseClickListener = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new AdCloseClickListener(onAdCloseListener, helper.getLayoutPosition() - getHeaderLayoutCount()).onClick(v);
+            }
+        };
         helper.getView(R.id.tv_buy_vip_item_home_list_ad).setOnClickListener(adCloseClickListener);
         helper.getView(R.id.tv_close_item_home_list_ad).setOnClickListener(adCloseClickListener);
 
