@@ -39,7 +39,7 @@ public class CircleDynamicImgAdapter extends BaseQuickAdapter<String, BaseViewHo
         ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) img.getLayoutParams();
         img.setLayoutParams(layoutParams1);
 
-        ConstraintLayout imgRoot = helper.getView(2131821095);
+        ConstraintLayout imgRoot = (ConstraintLayout) img.getParent();
         ConstraintSet set=new ConstraintSet();
         set.clone(imgRoot);
         // The ratio is set on every bind, so a recycled view switches correctly between wallpaper
