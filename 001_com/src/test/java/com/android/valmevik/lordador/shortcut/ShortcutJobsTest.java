@@ -140,4 +140,35 @@ public class ShortcutJobsTest {
         Object chosen = shadowOf(picker).getResultIntent().getSerializableExtra("APP_INFO");
         assertEquals("com.tencent.mm", chosen.getClass().getMethod("getPackageName").invoke(chosen));
     }
+
+    @Test
+    public void theAppPickerSortsAnAppNamedWithZeroAmongTheDigitNamedApps() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (String[] named : new String[][] {{"com.example.shop", "1号店"}, {"com.example.clock", "0点闹钟"}}) {
+            android.content.pm.PackageInfo pkg = new android.content.pm.PackageInfo();
+            pkg.packageName = named[0];
+            pkg.applicationInfo = new android.content.pm.ApplicationInfo();
+            pkg.applicationInfo.packageName = named[0];
+            pkg.applicationInfo.nonLocalizedLabel = named[1];
+            shadowOf(app.getPackageManager()).installPackage(pkg);
+        }
+        RouterHelper.INSTANCE.showChangeIcon("tools", 0);
+        StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 10000);
+        Activity page = Robolectric.buildActivity(Class.forName(PAGE).asSubclass(Activity.class),
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        StartHarness.tap(StartHarness.find(page.getWindow().getDecorView(), "ivChooseApp"));
+        assertTrue(StartHarness.describe(page), StartHarness.waitFor(() -> !StartHarness.dialogs(page).isEmpty()
+                || shadowOf(app).peekNextStartedActivity() != null, 5000));
+        if (!StartHarness.dialogs(page).isEmpty()) {
+            StartHarness.tap(StartHarness.find(StartHarness.dialogs(page).get(0).getWindow().getDecorView(), "btn_ok"));
+        }
+        Intent toPicker = shadowOf(app).getNextStartedActivity();
+        Activity picker = Robolectric.buildActivity(Class.forName(toPicker.getComponent().getClassName())
+                .asSubclass(Activity.class), toPicker).setup().get();
+        RecyclerView rows = (RecyclerView) StartHarness.find(picker.getWindow().getDecorView(), "recyclerView");
+        StartHarness.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 2, 10000);
+        // the rows in list order (the screen shows only the first ones); digit-named apps go by their first digit
+        String listed = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().toString();
+        assertTrue(listed, listed.indexOf("name=0点闹钟") >= 0 && listed.indexOf("name=0点闹钟") < listed.indexOf("name=1号店"));
+    }
 }
