@@ -22,8 +22,8 @@ import okhttp3.ResponseBody;
 public abstract class AppEncodeViewModel<BEAN, DATABEAN extends AppBaseBean<BEAN>> extends AppBaseRxViewModel<ResultCallback<BEAN>> {
     public String TAG = "AppEncodeViewModel";
     /**
-     * Set by refreshData and loadMoreData for subclasses to read through getPage. A failed
-     * load-more leaves it raised.
+     * Set by refreshData and loadMoreData for subclasses to read through getPage. A load-more
+     * that fails on the network steps it back.
      */
     protected int page = 1;
     public final Gson gson;
@@ -107,6 +107,9 @@ public abstract class AppEncodeViewModel<BEAN, DATABEAN extends AppBaseBean<BEAN
             @Override
             protected void _onError(String message) {
                 LogUtils.d(TAG, message);
+                if (LOAD_DATA_TYPE == TYPE_LOAD_MORE && page > 1) {
+                    page--;
+                }
                 if (mRxCallBack == null) return;
                 mRxCallBack._onError(message);
             }

@@ -40,8 +40,8 @@ public class TaoTuBgViewModel extends AppBaseRxViewModel<ResultCallback<List<Tao
 
     /*---加载更多数据---*/
     public void loadMoreData() {
-        // The page advances before the request is sent and is not rolled back if the request fails
-        // or returns nothing.
+        // The page advances before the request is sent and is rolled back if the request fails or
+        // returns nothing.
         page++;
         LOAD_DATA_TYPE = TYPE_LOAD_MORE;
         getCardBg();
@@ -81,6 +81,7 @@ public class TaoTuBgViewModel extends AppBaseRxViewModel<ResultCallback<List<Tao
             @Override
             protected void _onError(String error) {
                 LogUtils.debug(TAG, "getCardBg()--->_onError--->" + error);
+                if (LOAD_DATA_TYPE == TYPE_LOAD_MORE) page--;
                 if (mRxCallBack == null) return;
                 mRxCallBack._onError(error);
             }
@@ -115,6 +116,7 @@ public class TaoTuBgViewModel extends AppBaseRxViewModel<ResultCallback<List<Tao
                             if (mRxCallBack == null) return;
                             mRxCallBack._onSuccess(mAllDatas);
                         } else {
+                            page--;
                             if (mRxCallBack == null) return;
                             mRxCallBack._onError("没有更多数据了");
                         }
