@@ -80,11 +80,10 @@ public class CommentSubmitVm {
                                     if (!TextUtils.isEmpty(str)) {
                                         // Joins non-empty URLs with commas and skips empty
                                         // entries, e.g. ["a","b"] gives "a,b".
-                                        if (i == (size - 1)) {
-                                            mStringBuilder.append(str);
-                                        } else {
-                                            mStringBuilder.append(str).append(",");
+                                        if (mStringBuilder.length() > 0) {
+                                            mStringBuilder.append(",");
                                         }
+                                        mStringBuilder.append(str);
                                     }
                                 }
                                 return createObservable();
