@@ -236,10 +236,9 @@ public class AtEditText extends AppCompatEditText {
         }
 
         /**
-         * Checks only the first occurrence of each contact's mention, in atList order. A mention
-         * whose end is exactly at the cursor is removed together with its contact. The scan gives
-         * up as soon as a contact's first occurrence starts after the cursor. Returning true
-         * consumes the key, so the default one-character delete does not also run.
+         * Checks the last occurrence before the cursor of each contact's mention, in atList order.
+         * A mention whose end is exactly at the cursor is removed together with its contact.
+         * Returning true consumes the key, so the default one-character delete does not also run.
          */
         private boolean deleteMention() {
             String content = this.editText.getText().toString();
@@ -251,14 +250,12 @@ public class AtEditText extends AppCompatEditText {
             for (i = 0; i < atList.size(); ++i) {
                 AtSomeOneBean contact = atList.get(i);
                 String mentionText = AtEditText.mentionText(contact);
-                atStartIndex = content.indexOf(mentionText, 0);
+                atStartIndex = content.lastIndexOf(mentionText, selectionIndex - mentionText.length());
                 if (atStartIndex == -1) {
                     atEndIndex = 0;
                 } else {
                     if (atStartIndex > selectionIndex) {
-                        i = -1;
-                        atEndIndex = 0;
-                        break;
+                        continue;
                     }
 
                     atEndIndex = atStartIndex + mentionText.length();
