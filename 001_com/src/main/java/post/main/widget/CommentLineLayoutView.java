@@ -185,6 +185,7 @@ public class CommentLineLayoutView extends LinearLayout implements View.OnClickL
             }
         }
         commentListImageAdapter.notifyDataSetChanged();
+        setSubmitAbleOrDisable();
         // When the last image goes, the list is hidden and the listener is called again with a new
         // empty list, so it sees onImgRemove twice.
         if (imgPaths.size() == 0) {
