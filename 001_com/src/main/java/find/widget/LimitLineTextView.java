@@ -225,7 +225,7 @@ public class LimitLineTextView extends AppCompatTextView {
                     while (mContent.indexOf(at, index) != -1) {
                         int startIndex = mContent.indexOf(at, index);
                         int endIndex = startIndex + at.length();
-                        if (endIndex <= builder.length()) {
+                        if (endIndex <= builder.length() - mHideEndContent.length()) {
                             builder.setSpan(new AtClickableSpan(mContext, 1, bean.getUser_id()), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                         index++;
