@@ -139,6 +139,39 @@ public class MainTabsTest {
         }
     }
 
+    @Test
+    public void withOneCategoryItsOnlyTabCanBeTapped() throws Exception {
+        com.google.gson.JsonObject one = com.google.gson.JsonParser.parseString(
+                "{\"list\": [{\"id\": 1, \"name\": \"头像\", \"circle_id\": 3}]}").getAsJsonObject();
+        com.google.gson.JsonObject file = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
+                java.nio.file.Paths.get(findTabs())), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        com.google.gson.JsonObject all = new com.google.gson.JsonObject();
+        all.add("list", file.get("find_cates"));
+        backend.route("GET", "/exploration/cates", r -> one.deepCopy());
+        try {
+            Activity a = openTab(2);
+            assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> shows(a, "分类"), 15000));
+            tapText(a, "分类");
+            ((androidx.viewpager2.widget.ViewPager2) StartHarness.find(a.getWindow().getDecorView(), "view_pager2"))
+                    .setCurrentItem(1, false);
+            androidx.recyclerview.widget.RecyclerView[] tabs = new androidx.recyclerview.widget.RecyclerView[1];
+            assertTrue(StartHarness.waitFor(() -> {
+                StartHarness.idleFor(100);
+                View v = StartHarness.find(a.getWindow().getDecorView(), "recyclerViewTab");
+                tabs[0] = (androidx.recyclerview.widget.RecyclerView) v;
+                return v != null && tabs[0].getAdapter() != null && tabs[0].getAdapter().getItemCount() == 1;
+            }, 15000));
+            com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter =
+                    (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) tabs[0].getAdapter();
+            adapter.getOnItemClickListener().onItemClick(adapter, tabs[0], 0);
+            androidx.viewpager2.widget.ViewPager2 pages = (androidx.viewpager2.widget.ViewPager2)
+                    StartHarness.find((View) tabs[0].getParent(), "viewPager2");
+            assertEquals("the only category's page shows", 0, pages.getCurrentItem());
+        } finally {
+            backend.route("GET", "/exploration/cates", r -> all.deepCopy());
+        }
+    }
+
     /** tabs.json of the backend's data (beside data.json). */
     private static String findTabs() {
         for (java.io.File dir = new java.io.File(System.getProperty("user.dir")).getAbsoluteFile(); dir != null; dir = dir.getParentFile()) {
