@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.start.StartHarness;
+import com.pelletia.library.api.PostInfo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -170,6 +171,39 @@ public class MainTabsTest {
         } finally {
             backend.route("GET", "/exploration/cates", r -> all.deepCopy());
         }
+    }
+
+    @Test
+    public void aPullToRefreshOfTheRecommendedPageShowsTheNewestPostsAgain() throws Exception {
+        com.android.valmevik.lordador.server.Store.User author = backend.store().loginByUuid("device-post", 1, 0, 0, "小满", "");
+        for (int i = 1; i <= 12; i++) {
+            com.android.valmevik.lordador.server.CommunityRoutes.addPost(backend.store(), author, "第" + i + "篇", 1, 3, "", "");
+        }
+        Activity a = openTab(2);
+        assertTrue(backend.answers() + StartHarness.describe(a), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return !posts(a).isEmpty() && "第12篇".equals(((PostInfo) posts(a).get(0)).getCon());
+        }, 15000));
+        List<?> before = posts(a);
+        // the refresh layout's listener, as a pull calls it (the layout has no header here to pull down)
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = (com.scwang.smart.refresh.layout.SmartRefreshLayout)
+                StartHarness.find((View) StartHarness.find(a.getWindow().getDecorView(), "rvRecommend").getParent(), "refresh");
+        java.lang.reflect.Field listener = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+        listener.setAccessible(true);
+        ((com.scwang.smart.refresh.layout.listener.OnRefreshListener) listener.get(refresh)).onRefresh(refresh);
+        assertTrue(backend.calls().toString(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return posts(a) != before;
+        }, 15000));
+        assertEquals("the first page again, newest first", "第12篇",
+                posts(a).isEmpty() ? null : ((PostInfo) posts(a).get(0)).getCon());
+    }
+
+    /** The posts of the find-image tab's recommended page. */
+    private static List<?> posts(Activity a) {
+        View v = StartHarness.find(a.getWindow().getDecorView(), "rvRecommend");
+        return v == null ? java.util.Collections.emptyList() : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
+                ((androidx.recyclerview.widget.RecyclerView) v).getAdapter()).getData();
     }
 
     /** tabs.json of the backend's data (beside data.json). */
