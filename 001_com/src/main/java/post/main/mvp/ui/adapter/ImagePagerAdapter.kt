@@ -72,7 +72,9 @@ class ImagePagerAdapter(data: MutableList<String>, private val postInfo: PostInf
         }
         // The image is downloaded to a file first so that its dimensions can be read before it is
         // displayed. The request uses the application context, so it is not bound to the
-        // activity's lifecycle.
+        // activity's lifecycle. A recycled page's earlier download is cleared first.
+        (imageView.getTag(R.id.iv_img) as? CustomTarget<*>)?.let { Glide.with(AppLifecyclesImpl.appContext).clear(it) }
+        imageView.setTag(R.id.iv_img, target)
         Glide.with(AppLifecyclesImpl.appContext).downloadOnly().load(url).dontAnimate().into(target)
     }
 
