@@ -77,7 +77,9 @@ class SlidImgPreviewRecycAdapter(data: MutableList<String>, val postInfo: PostIn
         }
         // The file is downloaded rather than decoded so its pixel size can be read before choosing
         // how to display it. The application context keeps the request independent of the hosting
-        // screen.
+        // screen. A recycled page's earlier download is cleared first.
+        (imageView.getTag(R.id.iv_img) as? CustomTarget<*>)?.let { Glide.with(AppLifecyclesImpl.appContext).clear(it) }
+        imageView.setTag(R.id.iv_img, customTarget)
         Glide.with(AppLifecyclesImpl.appContext)
             .downloadOnly()
             .load(item)
