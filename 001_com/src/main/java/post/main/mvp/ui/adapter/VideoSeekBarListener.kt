@@ -34,10 +34,11 @@ class VideoSeekBarListener(private val video: SlideVideo) :
         if (video.state == 5
             || video.state == 6
         ) {
-            // time = progress * duration / 100. For example, progress 40 with a duration of 90000
-            // gives 36000.
-            val time = seekBar.progress * video.duration / 100
-            video.seekToManulPosition = seekBar.progress
+            // The bar's max is the video's duration, so time = progress * duration / max. For
+            // example, progress 36000 of max 90000 with a duration of 90000 gives 36000.
+            val max = maxOf(seekBar.max, 1)
+            val time = seekBar.progress * video.duration / max
+            video.seekToManulPosition = (seekBar.progress * 100L / max).toInt()
             video.mediaInterface.seekTo(time)
         }
     }
