@@ -154,8 +154,8 @@ class PostAdapter :
      */
     private fun bindVideoProgress(holder: BaseViewHolder, info: PostInfo) {
         val player: SlideVideo = holder.getView<SlideVideo>(R.id.video_player)
-        // Requires info.video; a null video throws here.
-        val videoObj = info.video!!
+        // A post without video data has no progress to bind.
+        val videoObj = info.video ?: return
         val duration = videoObj.duration
         val bar = holder.getView<SeekBar>(R.id.seek_progress)
         bar.setVisibility(View.VISIBLE)
@@ -322,6 +322,8 @@ class PostAdapter :
         // PagerSnapHelper.attachToRecyclerView throws if an OnFlingListener is already set.
         // Clearing it lets a recycled holder attach a new helper.
         recyclerView.onFlingListener = null
+        // A recycled holder still carries the scroll listeners of its previous post; they go too.
+        recyclerView.clearOnScrollListeners()
         pagerSnapHelper.attachToRecyclerView(recyclerView)
         val tvCurrentPos = holder.getView<TextView>(R.id.tv_current_position)
 
@@ -337,6 +339,7 @@ class PostAdapter :
 
         val linearLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         recyclerView.layoutManager = linearLayoutManager
+        val seeLongImg = holder.getView<TextView>(R.id.tv_see_long_img)
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -386,9 +389,9 @@ class PostAdapter :
                 }
                 // get returns false for a page that has not reported, which hides the button.
                 if (longImgMap.get(currentPosition)) {
-                    seeLongImgView!!.visibility = View.VISIBLE
+                    seeLongImg.visibility = View.VISIBLE
                 } else {
-                    seeLongImgView!!.visibility = View.GONE
+                    seeLongImg.visibility = View.GONE
                 }
             }
         })
