@@ -701,9 +701,9 @@ class CommentDetailActivity :
         val experience = result.experience
         val stringBuilder = StringBuilder()
         stringBuilder.append("评论成功")
-        // bean is still null when position is neither -1 nor inside data, and the event is then
-        // posted with null.
-        com.jess.arms.integration.EventBusManager.getInstance().post(bean, "EVENT_COMMENT_SUCCESS")
+        // bean is still null when position is neither -1 nor inside data, and no event is then
+        // posted.
+        if (bean != null) com.jess.arms.integration.EventBusManager.getInstance().post(bean, "EVENT_COMMENT_SUCCESS")
         // Only positive rewards are appended. Points 5 and experience 0 give "评论成功，金币+5".
         if (point > 0) {
             stringBuilder.append("，金币+").append(point)
