@@ -82,8 +82,9 @@ class ForbiddenPostActivity : BaseMvpActivity<ForbiddenPostPresenter, ActivityFo
                     showToastShort("请先输入补充说明")
                 } else {
                     // The default index 0 matches the row that showReportList pre-checks, so
-                    // submitting without tapping sends the first reason.
-                    val reportBean = mAdapter.data[selectedPosition]
+                    // submitting without tapping sends the first reason. With no reasons loaded
+                    // nothing is sent.
+                    val reportBean = mAdapter.data.getOrNull(selectedPosition) ?: return
                     mPresenter?.reportPost(
                         mPostId,
                         reportBean.id,
