@@ -106,6 +106,7 @@ class SearchUserHomePageActivity : BaseMvpActivity<SearchUserHomePagePresenter, 
             }
         }
         if (isRefreshData) {
+            mBinding.searchEmptyView.container.visibility = GONE
             dynamicAdapter.setNewInstance(data?.list?.toMutableList())
             //有内容 显示提交按钮
             if (fromReport) {
