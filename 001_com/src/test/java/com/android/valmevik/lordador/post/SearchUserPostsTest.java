@@ -16,6 +16,7 @@ import com.android.valmevik.lordador.server.Store;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.pelletia.library.api.PostInfo;
 
 import org.junit.Test;
@@ -81,5 +82,32 @@ public class SearchUserPostsTest {
         StartHarness.idleFor(500);
         assertEquals(12, adapter.getData().size());
         assertEquals("头像 1", ((PostInfo) adapter.getData().get(11)).getCon());
+    }
+
+    @Test
+    public void resultsAfterAnEmptySearchHideTheEmptyView() throws Exception {
+        BackendServer backend = StartHarness.backend();
+        Store.User a = backend.store().loginByUuid("device-a", 1, 0, 0, "小满", "");
+        CommunityRoutes.addPost(backend.store(), a, "猫咪头像", 1, 3, "", "");
+        RecyclerView list = search(backend, a, "头像");
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        View root = list.getRootView();
+        // a keyword with no posts shows the empty view; the next search with posts hides it again
+        // (each search once the list's page-2 request has ended: the presenter reads its page when an answer comes)
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(50);
+            return adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End;
+        }, 15000));
+        ((EditText) StartHarness.find(root, "et_search")).setText("壁纸");
+        StartHarness.tap(StartHarness.find(root, "tv_search"));
+        View[] empty = new View[1];
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(50);
+            return (empty[0] = StartHarness.find(root, "search_empty_view")) != null
+                    && adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End;
+        }, 15000));
+        ((EditText) StartHarness.find(root, "et_search")).setText("头像");
+        StartHarness.tap(StartHarness.find(root, "tv_search"));
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> empty[0].getVisibility() == View.GONE, 15000));
     }
 }
