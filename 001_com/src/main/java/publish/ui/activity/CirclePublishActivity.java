@@ -904,7 +904,7 @@ public class CirclePublishActivity extends AppBaseActivity<CirclePublishBinding,
         super.onDestroy();
         //清除粘性事件
         EventBus.getDefault().removeStickyEvent("EVENT_UPDATE_SELETE_CIRCLE");
-        EventBus.getDefault().removeStickyEvent("SelectTopicEvent");
+        EventBus.getDefault().removeStickyEvent(SelectTopicEvent.class);
         mViewBind.publishView.release();
         JzvdStd.releaseAllVideos();
     }

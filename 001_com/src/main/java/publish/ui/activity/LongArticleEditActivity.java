@@ -750,7 +750,7 @@ public class LongArticleEditActivity extends BaseActivity<ActLongArticleEditBind
     // Passing false only dismisses the popup and never recreates or shows it, so this is allowed
     // after super.onDestroy.
     updatePopupVisibility(false);
-    EventBus.getDefault().removeStickyEvent("PublishFullLayoutImageSuccessEvent");
+    EventBus.getDefault().removeStickyEvent(PublishFullLayoutImageSuccessEvent.class);
   }
 
   /**

@@ -289,7 +289,7 @@ public class LongArticlePublishActivity extends BaseActivity<ActLongArticlePubli
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().removeStickyEvent("EVENT_UPDATE_SELETE_CIRCLE");
-        EventBus.getDefault().removeStickyEvent("SelectTopicEvent");
+        EventBus.getDefault().removeStickyEvent(SelectTopicEvent.class);
     }
 
     /**
