@@ -302,7 +302,7 @@ class RevealTypeChildFragment : BaseMvpFragment<RevealChildTypeContract.IPresent
             val deleteId = message.data
             if (adapter != null && adapter.datas?.isEmpty() == false) {
                 val total = adapter.datas.size
-                for (i in 0 until total) {
+                for (i in total - 1 downTo 0) {
                     val dynamicId = adapter.datas[i].id
                     if (null != deleteId && dynamicId == deleteId) {
                         adapter.removeItem(i)

@@ -242,7 +242,7 @@ class RevealWallJXFragment : BaseMvpFragment<RevealWallJXContract.IPresenter>(),
             if (list.isNullOrEmpty()){
                 return
             }
-            for (index in list.indices) {
+            for (index in list.indices.reversed()) {
                 if (list[index].id == id) {
                     adapter.removeItem(index)
                 }

@@ -253,7 +253,7 @@ class RevealWallLoversFragment : BaseMvpFragment<RevealWallLoversContract.IPrese
                 if (list.isNullOrEmpty()) {
                     return
                 }
-                for (i in list.indices) {
+                for (i in list.indices.reversed()) {
                     val id2 = list[i].id
                     if (id != null && id2 == id) {
                         adapter.removeItem(i)
