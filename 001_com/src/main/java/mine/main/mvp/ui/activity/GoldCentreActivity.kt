@@ -1,5 +1,6 @@
 package mine.main.mvp.ui.activity
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -185,11 +186,13 @@ class GoldCentreActivity : BaseMvpActivity<GoldCentrePresenter, ActivityGoldCent
     /*分享回调*/
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Forwards the result to the share SDK. The toast and claimReward then run for every
-        // result, whatever requestCode or resultCode is.
+        // Forwards the result to the share SDK. The toast and claimReward then run only when
+        // the result is RESULT_OK.
         UMShareAPI.get(Utils.getApp()).onActivityResult(requestCode, resultCode, data)
-        showToastShort("分享成功")
-        dailyTaskFragment?.claimReward()
+        if (resultCode == Activity.RESULT_OK) {
+            showToastShort("分享成功")
+            dailyTaskFragment?.claimReward()
+        }
     }
 
 
