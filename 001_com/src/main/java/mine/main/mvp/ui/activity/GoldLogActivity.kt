@@ -55,9 +55,8 @@ class GoldLogActivity : BaseMvpActivity<GoldLogPresenter, ActivityGoldLogBinding
         // Fires the refresh listener, so the first load goes through refreshFromStart.
         mBinding.refresh.autoRefresh()
         goldLogAdapter.loadMoreModule.setOnLoadMoreListener {
-            // Post-increment requests the current page number, then advances page for the next
-            // call.
-            mPresenter?.loadGoldLog(page++)
+            // Pre-increment advances page past the last loaded one, then requests that next page.
+            mPresenter?.loadGoldLog(++page)
         }
     }
 
