@@ -79,20 +79,27 @@ class MineGoodHistroyActivity :
     }
 
 
+    /**
+     * Page fragment that the fragment manager brought back after recreation, if any; the adapter
+     * tags its pages "f" plus the item id, which is the position here.
+     */
+    private fun restoredPage(position: Int) =
+        supportFragmentManager.findFragmentByTag("f$position") as? MineGoodHistroyPostListFragment
+
     private fun setupViewPager() {
         val fragments = java.util.ArrayList<Fragment>()
         // The first argument is the list type passed to each fragment, so pages 0..3 request 0, 1,
         // 8 and 7. Keep these paired with titles[0..3].
-        fragments.add(MineGoodHistroyPostListFragment.newInstance(0, titles[0]).apply {
+        fragments.add((restoredPage(0) ?: MineGoodHistroyPostListFragment.newInstance(0, titles[0])).apply {
             setOnPostNumUpdateListener(this@MineGoodHistroyActivity)
         })
-        fragments.add(MineGoodHistroyPostListFragment.newInstance(1, titles[1]).apply {
+        fragments.add((restoredPage(1) ?: MineGoodHistroyPostListFragment.newInstance(1, titles[1])).apply {
             setOnPostNumUpdateListener(this@MineGoodHistroyActivity)
         })
-        fragments.add(MineGoodHistroyPostListFragment.newInstance(8, titles[2]).apply {
+        fragments.add((restoredPage(2) ?: MineGoodHistroyPostListFragment.newInstance(8, titles[2])).apply {
             setOnPostNumUpdateListener(this@MineGoodHistroyActivity)
         })
-        fragments.add(MineGoodHistroyPostListFragment.newInstance(7, titles[3]).apply {
+        fragments.add((restoredPage(3) ?: MineGoodHistroyPostListFragment.newInstance(7, titles[3])).apply {
             setOnPostNumUpdateListener(this@MineGoodHistroyActivity)
         })
 
