@@ -189,13 +189,13 @@ class MyTitleActivity :
             nextLv
         )
         // progress within the current level, from 0 to 1
-        var percent: Float? = null
+        var percent: Float? = 0f
         levelInfo?.experience
             ?.let { exp ->
                 levelInfo?.level_experience?.let {
                     // Progress inside the current band. For example, level_experience 100,
                     // experience 150 and next_experience 200 give (150-100)/(200-100) = 0.5.
-                    percent = (exp - it).toFloat() / (levelInfo?.next_experience?.minus(it))!!
+                    levelInfo?.next_experience?.let { next -> percent = (exp - it).toFloat() / (next - it) }
                 }
             }
 
@@ -279,7 +279,7 @@ class MyTitleActivity :
     }
 
     override fun showHonorEmpty() {
-        // An empty result triggers another load rather than an empty page.
+        // Called after a title was worn or taken off: the list loads again to show the change.
         showLoadingPage()
         mPresenter?.loadHonor(targetUid)
     }
