@@ -125,6 +125,7 @@ class OfficialPayActivity : BaseMvpActivity<OfficialPayPresenter, ActivityOffici
                 error: WebResourceError
             ) {
                 super.onReceivedError(view, request, error)
+                if (request?.isForMainFrame == false) return
                 loggerD(
                     "shouldOverrideUrlLoading()--->error=$error",
                     TAG
@@ -161,10 +162,11 @@ class OfficialPayActivity : BaseMvpActivity<OfficialPayPresenter, ActivityOffici
                             val intent =
                                 Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
                             intent.addCategory(Intent.CATEGORY_BROWSABLE)
-                            // The BROWSABLE category and the null component limit the launch to
+                            // The BROWSABLE category, the null component and the null selector limit the launch to
                             // activities that accept browser links, not any component the URL
                             // names.
                             intent.component = null
+                            intent.selector = null
                             startActivity(intent)
                             mBinding.webView.loadUrl("")
                         }
@@ -212,10 +214,12 @@ class OfficialPayActivity : BaseMvpActivity<OfficialPayPresenter, ActivityOffici
                     } else {
                         // For Alipay the server sends the payment page as Base64 HTML, which is
                         // decoded as UTF-8 before it is loaded.
-                        mBinding.webView?.loadData(
+                        mBinding.webView?.loadDataWithBaseURL(
+                            null,
                             String(EncodeUtils.base64Decode(payment_deal_result), Charsets.UTF_8),
                             "text/html",
-                            "UTF-8"
+                            "UTF-8",
+                            null
                         );
                     }
                 }
