@@ -63,9 +63,9 @@ class OneKeyLoginActivity : BaseMvpActivity<OneKeyLoginPresenter, ActivityOneKey
             mBinding.tvPrivacyText.text = oneKeyBean?.protocolName
         }
 
-        // loginType 0 gets the login label. Every other value gets the bind label, matching
+        // loginType 1 gets the bind label. Every other value gets the login label, matching
         // initTitle.
-        mBinding.tvOneKeyLogin.text = if (loginType == 0) "本机登录" else "一键绑定"
+        mBinding.tvOneKeyLogin.text = if (loginType != 1) "本机登录" else "一键绑定"
 
         mBinding.tvPrivacyText.setOnClickListener(this)
         mBinding.tvOneKeyLogin.setOnClickListener(this)
@@ -75,7 +75,7 @@ class OneKeyLoginActivity : BaseMvpActivity<OneKeyLoginPresenter, ActivityOneKey
 
     override fun initTitle() {
         headerBuild.apply {
-            if (loginType == 0) {
+            if (loginType != 1) {
                 setTitle("本机号码一键登录")
             } else {
                 setTitle("本机号码一键绑定")
