@@ -234,13 +234,6 @@ class PrivacySettingActivity : BaseMvpActivity<PrivacySettingPresenter, Activity
         // Any exception thrown by these checks makes the row read "去设置" rather than crash the
         // screen.
         return try {
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-                // If canWrite is false, the result is false before the usage-stats op is looked
-                // at.
-                if (!Settings.System.canWrite(activity)) {
-                    return false
-                }
-            }
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                 val appOpsManager = this.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
                 // On API levels above LOLLIPOP the usage-stats op is checked for this app's uid
