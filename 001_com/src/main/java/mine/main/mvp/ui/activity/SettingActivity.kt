@@ -84,6 +84,7 @@ class SettingActivity : BaseMvpActivity<BasePresenter<IModel, IView>, ActSetting
                 var mHints = LongArray(5) // 最近几次点击的时间
                 val MIN_CLICK = 5 // 定义几击
                 val RECENT_MILLISECOND: Long = 3000 // 3秒内点击有效
+                var hideTask: Runnable? = null
                 override fun onClick(v: View) {
                     //数组整体左移一位，用来存放最近五次的点击时间
                     System.arraycopy(mHints, 1, mHints, 0, mHints.size - 1)
@@ -97,13 +98,15 @@ class SettingActivity : BaseMvpActivity<BasePresenter<IModel, IView>, ActSetting
                         if (mHints.size >= MIN_CLICK) {
                             tvDeviceId.visibility = View.VISIBLE
                             tvDeviceId.text = PrivacyUtil.getUUID()
-                            // Every qualifying burst posts its own hide, so an earlier pending
-                            // hide can close a later reveal early.
-                            tvDeviceId.postDelayed(object : Runnable {
+                            // Each qualifying burst replaces the pending hide, so the id stays
+                            // visible for five seconds after the latest reveal.
+                            tvDeviceId.removeCallbacks(hideTask)
+                            hideTask = object : Runnable {
                                 override fun run() {
                                     tvDeviceId.visibility = View.GONE
                                 }
-                            }, 5000)
+                            }
+                            tvDeviceId.postDelayed(hideTask, 5000)
                         }
                     }
                 }
@@ -169,7 +172,9 @@ class SettingActivity : BaseMvpActivity<BasePresenter<IModel, IView>, ActSetting
                     override fun onNext(s: String) {}
                     // On error the loading dialog is still hidden by doOnTerminate, and the size
                     // label keeps its old text.
-                    override fun onError(e: Throwable) {}
+                    override fun onError(e: Throwable) {
+                        CustomToastUtils.showThemeShort("清理失败")
+                    }
                     override fun onComplete() {
                         CustomToastUtils.showThemeShort("清理成功")
                         try {
@@ -201,9 +206,19 @@ class SettingActivity : BaseMvpActivity<BasePresenter<IModel, IView>, ActSetting
     }
 
     private fun hasNewVersion(): Boolean {
-        // Any mismatch counts as new, not only a higher version. Missing config compares null with
-        // the app's version name, so it also reports a new version.
-        return ConfigUtils.versionInfo?.newest?.version != AppUtils.getAppVersionName()
+        // Only a higher server version counts as new. Missing config reports no new version.
+        val latest = ConfigUtils.versionInfo?.newest?.version ?: return false
+        return compareVersion(latest, AppUtils.getAppVersionName()) > 0
+    }
+
+    private fun compareVersion(a: String, b: String): Int {
+        val x = a.split(".")
+        val y = b.split(".")
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = (x.getOrNull(i)?.trim()?.toIntOrNull() ?: 0).compareTo(y.getOrNull(i)?.trim()?.toIntOrNull() ?: 0)
+            if (c != 0) return c
+        }
+        return 0
     }
 
     private fun refreshVersionInfo() {
@@ -263,8 +278,8 @@ class SettingActivity : BaseMvpActivity<BasePresenter<IModel, IView>, ActSetting
 
             R.id.layout_my_medal -> {
                 if (UserInfoExt.isLogin) {
-                    // Throws if a logged-in user has a null avatar.
-                    MyTitleActivity.start(this, UserInfoExt.userId, UserInfoExt.avatar!!, UserInfoExt.nickName)
+                    // A null avatar is passed on as an empty string.
+                    MyTitleActivity.start(this, UserInfoExt.userId, UserInfoExt.avatar ?: "", UserInfoExt.nickName)
                 } else {
                     RouterHelper.showLoginPage()
                 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.android.valmevik.lordador.start.AppTestRunner;
@@ -48,5 +49,13 @@ public class SettingsTest {
         MineSteps.click(a.getWindow().getDecorView(), "layout_clear_cache");
         assertTrue("cleared", StartHarness.waitFor(() -> "0.0KB".contentEquals(size.getText()), 10000));
         assertTrue(!cached.exists());
+    }
+
+    /** The backend's config names no newer version (its version is null): the version row shows no new-version mark. */
+    @Test
+    public void noNewVersionMarkWithoutANewerVersion() {
+        Activity a = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        View mark = a.findViewById(a.getResources().getIdentifier("iv_new_version", "id", a.getPackageName()));
+        assertEquals(View.GONE, mark.getVisibility());
     }
 }
