@@ -30,7 +30,7 @@ class UpgradeStrategyActivity : BaseMvpActivity<UpgradeStrategyPresenter, Activi
         // inflated with no parent.
         val invoke = HeadUpgradeStrategBinding::class.java.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater)
         val headView = (invoke as HeadUpgradeStrategBinding).root
-        headView.requireViewById<TextView>(R.id.tv_make_experience).setOnClickListener { v: View? -> RouterHelper.showGoldCenterActivity() }
+        headView.findViewById<TextView>(R.id.tv_make_experience).setOnClickListener { v: View? -> RouterHelper.showGoldCenterActivity() }
 
         with<RecyclerView, Unit>(mBinding.recyclerView) {
             layoutManager = LinearLayoutManager(this.context)
