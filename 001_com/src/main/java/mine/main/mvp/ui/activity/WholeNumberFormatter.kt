@@ -2,6 +2,7 @@ package mine.main.mvp.ui.activity
 
 import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.formatter.IAxisValueFormatter
+import java.math.BigDecimal
 
 /**
  * 整数格式化，不要小数部分
@@ -15,13 +16,13 @@ class WholeNumberFormatter : IAxisValueFormatter {
      */
     override fun getFormattedValue(value: Float, axis: AxisBase): String {
         //去掉小数部分
-        var effectivePrice: String = value.toString()
-        // Float.toString always contains a ".", so the text before it is kept. For example, "12.0"
+        var effectivePrice: String = if (value.isFinite()) BigDecimal(value.toString()).toPlainString() else value.toString()
+        // When the plain decimal text contains a ".", the text before it is kept. For example, "12.0"
         // becomes "12" and "2.75" becomes "2", truncating instead of rounding.
         if (effectivePrice.length != 0) {
             val index: Int = effectivePrice.indexOf(".")
             //截取到  索引=》之前的数据
-            effectivePrice = effectivePrice.substring(0, index)
+            if (index >= 0) effectivePrice = effectivePrice.substring(0, index)
         }
         return effectivePrice
     }
