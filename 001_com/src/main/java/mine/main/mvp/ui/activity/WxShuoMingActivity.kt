@@ -58,12 +58,12 @@ class WxShuoMingActivity : BaseMvpActivity<WxShuoMingPresenter, ActivityWxShuoMi
             // tap.
             Observable
                     .create(ObservableOnSubscribe { e: ObservableEmitter<String> ->
-                        ImageUtils.save2Album(BitmapFactory.decodeResource(resources, R.mipmap.ic_wx_gongzonghao_qrcode),
+                        val saved = ImageUtils.save2Album(BitmapFactory.decodeResource(resources, R.mipmap.ic_wx_gongzonghao_qrcode),
                                 System.currentTimeMillis().toString() + ".jpg",
                                 Bitmap.CompressFormat.JPEG)
                         // No item is emitted, so completion is the only success signal; an
-                        // exception thrown above reaches onError instead.
-                        e.onComplete()
+                        // exception thrown above or a null result reaches onError instead.
+                        if (saved == null) e.onError(IllegalStateException("save2Album failed")) else e.onComplete()
                     })
                     .subscribeOn(Schedulers.io())
                     .subscribe(SaveImageObserver())
