@@ -1,6 +1,7 @@
 package mine.main.mvp.ui.adapter
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +30,9 @@ class MineFuncProvider : BaseItemProvider<MineFragmentItemBean>() {
                 helper.itemView.layoutParams.width = 0
                 helper.itemView.layoutParams.height = 0
             } else {
+                helper.itemView.visibility = View.VISIBLE
+                helper.itemView.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                helper.itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 // Only the first group is shown; any other entries are ignored.
                 val bean = it[0]
                 val rvMineFunc = helper.getView<RecyclerView>(R.id.rv_mine_func)
