@@ -97,8 +97,7 @@ class HomeSignInDialog : NiceDialog() {
                 .setForegroundColor(ContextCompat.getColor(it, R.color.color_ff292a2d))
                 .setFontSize(16, true)
                 .create()
-        }
-        holder?.setText(R.id.tv_sign_in_count, "你已累计签到 ${signInInfo?.total ?: 0} 天")
+        } ?: holder?.setText(R.id.tv_sign_in_count, "你已累计签到 ${signInInfo?.total ?: 0} 天")
 
         // In review mode the close button shows at once, and the checkbox and tips are hidden.
         if (ConfigUtils.isReview) {

@@ -55,7 +55,7 @@ public class SignInTest {
         assertTrue("the check-in dialog", StartHarness.waitFor(
                 () -> StartHarness.find(StartHarness.topWindow(a), "btn_sign_in_video") != null, 10000));
         TextView count = (TextView) StartHarness.find(StartHarness.topWindow(a), "tv_sign_in_count");
-        assertEquals("你已累计签到 0 天", count.getText().toString());
+        assertEquals("你已累计签到0天", count.getText().toString());
 
         StartHarness.tap(StartHarness.find(StartHarness.topWindow(a), "btn_sign_in_video"));
         int gold = GOLD[LocalDate.now().getDayOfWeek().getValue() - 1];
