@@ -309,6 +309,7 @@ class SignInSuccessDialog : NiceDialog() {
         super.onResume()
         // Coming back long enough after the share dialog was used counts as a completed share
         if (lastShowTime > 0 && (System.currentTimeMillis() - lastShowTime) > delayMillis) {
+            lastShowTime = 0
             reportShareSuccess()
         }
     }
