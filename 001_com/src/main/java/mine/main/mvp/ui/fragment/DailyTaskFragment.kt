@@ -123,7 +123,7 @@ class DailyTaskFragment : BaseMvpFragment<DailyTaskPresenter, FragmentDailyTaskB
                                                 }
                                                 ShareDialogFragment.showDialog(build, childFragmentManager)
                                             } catch (e: Exception) {
-
+                                                showToastShort("分享失败")
                                             }
                                         } catch (e: Exception) {
                                             return@launch
