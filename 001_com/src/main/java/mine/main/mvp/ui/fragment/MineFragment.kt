@@ -325,7 +325,9 @@ class MineFragment : BaseMvpFragment<MinePresenter, FragmentMineBinding>(), Noti
     override fun showNotifyError(e: Throwable?) {
         // The error path still shows the list, with the type 5 row but without a type 3 row. If
         // items is null, the adapter receives null.
-        items?.add(MineFragmentItemBean(5, null, null))
+        if (items?.none { it.type == 5 } == true) {
+            items?.add(MineFragmentItemBean(5, null, null))
+        }
         baseAdapter.setNewInstance(items)
     }
 
@@ -344,8 +346,8 @@ class MineFragment : BaseMvpFragment<MinePresenter, FragmentMineBinding>(), Noti
                 }
                 // Rows are addressed by position, so this runs only when at least four rows exist.
                 if (baseAdapter.data != null && baseAdapter.data.isNotEmpty() && baseAdapter.data.size > 3) {
-                    (baseAdapter.data[3] as MineFragmentItemBean).messageCountBean = it.msg_count
-                    baseAdapter.notifyItemChanged(3)
+                    (baseAdapter.data[2] as MineFragmentItemBean).messageCountBean = it.msg_count
+                    baseAdapter.notifyItemChanged(2)
                 }
             } else {
                 AppLifecyclesImpl.appContext.filesDir.canonicalPath
