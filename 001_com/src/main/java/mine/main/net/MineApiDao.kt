@@ -257,7 +257,7 @@ object MineApiDao {
         map["pic"] = feedback.pic
         // from is an Int sent as text, for example 3 becomes "3".
         map["from"] = feedback.from.toString()
-        return api.feedback(map)
+        return api.feedback(map).applyIoSchedulers()
     }
 
     /**
