@@ -45,7 +45,7 @@ class QrMainPresenter : BaseMvpPresenter<QrMainContract.IView, QrMainContract.IM
                             view.onError()
                         }
                     }
-                    if (tabs == null || tabs.isEmpty()) {
+                    if (tabs == null) {
                         view.onError()
                     }
                 }
