@@ -137,8 +137,10 @@ class TemplateRecommendChildFragment : BaseSelectorFragment<TemplateRecommendChi
     override fun onDestroyView() {
         super.onDestroyView()
         EventBusHelper.unregister(this)
-        // Clears the selection shared by all tabs, not just this one.
-        currentStyle = null
+        // Clears the selection shared by all tabs only when the whole screen is finishing.
+        if (activity?.isFinishing == true) {
+            currentStyle = null
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
