@@ -57,8 +57,8 @@ class TemplateRecommendFragment : BaseSelectorFragment<TemplateRecommendContract
         // types drop their current style, and message 1 is broadcast.
         tvCancel.setOnClickListener {
             mSelector?.onEvent(EventMessage(0, SelectorEvent(null,null)))
-            TemplateRecommendChildFragment.setCurrentStyle(null)
-            TemplateChoosedFragment.setCurrentStyle(null)
+            TemplateRecommendChildFragment.currentStyle = null
+            TemplateChoosedFragment.currentStyle = null
             EventBusHelper.post(EventMessage<Any>(1))
         }
     }
