@@ -14,7 +14,7 @@ import xjl.prettyqr.utils.NewQrUtils
  */
 internal class AlbumDecodeTask(private val uri: Uri, private val activity: QrScanActivity):Runnable {
     override fun run() {
-        val bitmap = BitmapFactory.decodeStream(activity.contentResolver.openInputStream(uri))
+        val bitmap = activity.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
         // Converted to YUV bytes so scanQrCode gets the same input kind as camera frames.
         val yuvBytes = NewQrUtils.getBitmapYUVBytes(bitmap)!!
         // Stops live frames from being decoded meanwhile.
