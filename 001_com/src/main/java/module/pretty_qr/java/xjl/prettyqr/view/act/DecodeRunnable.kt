@@ -9,7 +9,7 @@ import xjl.prettyqr.utils.NewQrUtils
 internal class DecodeRunnable(private val uri:Uri, private val activity: PreviewPrettyQrActivity) : Runnable {
     override fun run() {
         // Runs off the main thread, so every UI call below is posted through vImg.
-        val bitmap=BitmapFactory.decodeStream(activity.contentResolver.openInputStream(uri))
+        val bitmap=activity.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
         val pixels=NewQrUtils.getBitmapYUVBytes(bitmap)
         // Scans the whole bitmap, from (0,0) to its full width and height.
         val content= NewQrUtils.scanQrCode(pixels!!,bitmap.width,bitmap.height,0,0,bitmap.width,bitmap.height)
