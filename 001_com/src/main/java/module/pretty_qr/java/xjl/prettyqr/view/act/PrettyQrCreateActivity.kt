@@ -261,6 +261,8 @@ class PrettyQrCreateActivity : BaseMvpFragmentActivity<PrettyQrCreateContract.IP
     override fun onTemplateCancel() {
         currentIconId = 0
         currentIconPath = ""
+        currentBgPath = ""
+        currentMaterials = null
         // Cancelling restores the style the screen opened with, as well as the default colouring.
         toBeginModule()
         toOriginState()
