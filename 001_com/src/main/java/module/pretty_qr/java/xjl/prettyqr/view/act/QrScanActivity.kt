@@ -37,6 +37,7 @@ class QrScanActivity : BaseMvpFragmentActivity<QrScanIPresenter>(), QrScanIView 
      * While true, camera frames are skipped. It is cleared only when a decode finds nothing, so
      * after a hit the preview stops decoding.
      */
+    @Volatile
     var isParase=false
     /**
      * Counts frames in a row that yielded no code; reset after each refocus.
@@ -47,6 +48,7 @@ class QrScanActivity : BaseMvpFragmentActivity<QrScanIPresenter>(), QrScanIView 
         scanView.setDecodeCallBack(object :ScanView.DecodeCallBack{
             override fun onDecode(data: ByteArray, pSize: Camera.Size) {
                 if(!isParase){
+                    isParase=true
                     Thread(Runnable {
                         isParase=true
                         // The crop starts at 0,0 and spans the full width and height, so the whole
@@ -101,7 +103,7 @@ class QrScanActivity : BaseMvpFragmentActivity<QrScanIPresenter>(), QrScanIView 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFinishEvent(event:EventMessage<QrFinishBean>){
-        if(event.data==null)return
+        if((event.data as Any?) !is QrFinishBean)return
         finish()
     }
 
