@@ -62,7 +62,6 @@ class CropShapeFragment : BaseMvpFragment<CropShapePresenterContract>(), CropSha
                     if (isChecked) {
                         // Oval is recorded as the shape to restore after a stroke tap.
                         lastChecked = view!!.findViewById<RadioButton>(R.id.btnOval)
-                        eventCall?.choseType(2)
                     }
                 }
             })
