@@ -233,6 +233,7 @@ class SearchNewResultActivity : BaseMvpFragmentActivity<SearchNewResultContract.
             ToastUtil.show("请输入你要搜索的内容")
         } else {
             mSearchWord = word
+            presenter?.cancelSuggestSearch()
             EventBusHelper.post(EventMessage(29, word))
             et_search.clearFocus()
             KeyboardUtil.hideSoftInput(et_search, getActivity())
@@ -318,12 +319,12 @@ class SearchNewResultActivity : BaseMvpFragmentActivity<SearchNewResultContract.
     }
 
     /**
-     * This check uses the untrimmed text, so a blank-only word gets past it here (tv_search click)
-     * and is searched and recorded. The keyboard path trims before it reaches this method.
+     * This check uses the trimmed text, so a blank-only word is rejected here (tv_search click)
+     * just as the keyboard path rejects it before it reaches this method.
      */
     private fun begSearch() {
         val word = et_search.text.toString()
-        if (TextUtils.isEmpty(word)) {
+        if (TextUtils.isEmpty(word.trim())) {
             ToastUtils.show("请输入你想搜索的内容")
             return
         }
