@@ -111,6 +111,10 @@ class SearchResultCircleFragment : BaseMvpFragment<SearchResultCircleContract.IP
         }
         recyclerView.adapter = mAdapter
         recyclerView.layoutManager = MyLinearLayoutManager(requireActivity())
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
+            mPage++
+            presenter.getSearchCircleResult(mPage,mWord)
+        }
         mAdapter.setOnItemClickListener { adapter, view, position ->
             mCurrentPosition = position
             var list = mAdapter.data
