@@ -276,7 +276,7 @@ class SearchResultPostFragment : BaseMvpFragment<SearchResultPostContract.IPrese
                     mPage = 1
                     mWord = word
                     showLoadingPage()
-                    presenter.getSearchPostResult(mWord, mFeatureType, mPage, 1)
+                    presenter.getSearchPostResult(mWord, mFeatureType, mPage, mSortType)
                 }
             }
         }
