@@ -198,6 +198,7 @@ class SearchResultPostWithCircleFragment :
         // Other screens get code 7 with this circle, but only once getCircleInfo has stored a
         // non-null circle.
         mCircleInfo?.let { circleInfoBean ->
+            circleInfoBean.status_care = 1
             EventBusHelper.post(
                 EventMessage<CircleInfoBean>(
                     7,
