@@ -74,7 +74,7 @@ class StyleQrFragment : BaseSelectorFragment<StyleQrContract.IPresenter, StyleSe
                                         notifyDataSetChanged()
                                         // Picking a pattern clears the colour selection, so only
                                         // one style kind stays selected.
-                                        StyleQrColorChildFragment.currentStyle = null
+                                        StyleQrColorChildFragment.currentColor = null
                                         mSelector?.run {
                                             onEvent(
                                                 EventMessage(
@@ -120,7 +120,7 @@ class StyleQrFragment : BaseSelectorFragment<StyleQrContract.IPresenter, StyleSe
             )
 
             currentStyle = null
-            StyleQrColorChildFragment.currentStyle = null
+            StyleQrColorChildFragment.currentColor = null
             EventBusHelper.post(EventMessage<Int>(2))
         }
     }
