@@ -160,9 +160,9 @@ class CreateMoodPresenter:BaseMvpPresenter<CreateMoodView, CreateMoodModelApi>()
                                     // If getDays for preMonth returns null, the whole result
                                     // becomes null and nothing is shown.
                                     if(preDays ==null)return@map null
-                                    // Days of nextMonth are kept only up to today's day number.
+                                    // When nextMonth is the current month, its days are kept only up to today's day number.
                                     // Days of the other two months are kept whole.
-                                    preDays.filter { if(nextMonth.year ==it.year &&nextMonth.month==it.month){it.day<=(currentMonth.day?:0)}else{true} }.map { day ->
+                                    preDays.filter { if(nextMonth.year ==it.year &&nextMonth.month==it.month && nextMonth.year ==currentMonth.year &&nextMonth.month==currentMonth.month){it.day<=(currentMonth.day?:0)}else{true} }.map { day ->
                                         userMoodBean.map {
                                             if(day.showString == it.date) {
                                                 MoodDataUtils.MoodDataLookup.findMood(it.mood_id)?.let { mood ->
