@@ -176,7 +176,7 @@ class CreateMoodActivity : BaseMvpFragmentActivity<CreateMoodContract.IPresenter
         super.initData()
         moodBean?.let {
             tvDay.text = "${it.monthString}/${it.day}   ${MoodDataUtils.getDateText(it.date)}"
-            etMood.setText(it.desc.toString())
+            etMood.setText(it.desc ?: "")
             etMood.requestFocus()
             // Puts the cursor after any existing text, or at the start when there is none.
             if (it.desc.isNullOrEmpty()) {
@@ -201,7 +201,7 @@ class CreateMoodActivity : BaseMvpFragmentActivity<CreateMoodContract.IPresenter
             //日期
             imgCreator.setDay(tvDay.text.toString())
             //描述
-            imgCreator.setDesc(it.desc.toString())
+            imgCreator.setDesc(it.desc ?: "")
             //心情
             imgCreator.setMood(tvMood.text.toString())
             recordId = it.id
