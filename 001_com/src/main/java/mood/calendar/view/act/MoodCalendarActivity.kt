@@ -67,8 +67,8 @@ class MoodCalendarActivity : BaseMvpFragmentActivity<MoodCalendarContract.IPrese
                         presenter?.loadMoodRight(adapter.data[0])
                     }
                 }
-                // Month details are requested once a fling settles, not on every drag frame.
-                if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
+                // Month details are requested once the list comes to rest, not on every drag frame.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     loadCurrent()
                 }
             }
