@@ -66,10 +66,11 @@ class MoodCalendarSettingActivity : BaseMvpFragmentActivity<MoodCalenadarSetting
 
                     override fun onRequestPermissionFailure(permissions: MutableList<String>) {
                         super.onRequestPermissionFailure(permissions)
-                        // Setting isChecked on the switch calls this listener again when the state
-                        // actually changes.
-                        buttonView.isChecked = false
-                        updateEditEnable(isChecked)
+                        // Without the permission the calendar event can't change, so the switch
+                        // goes back to the stored state. Setting isChecked on the switch calls this
+                        // listener again when the state actually changes.
+                        buttonView.isChecked = ReminderSettings.isReminderEnabled()
+                        updateEditEnable(ReminderSettings.isReminderEnabled())
                     }
                 }
             )
