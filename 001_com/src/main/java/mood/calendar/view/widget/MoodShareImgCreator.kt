@@ -85,6 +85,7 @@ class MoodShareImgCreator(context: Context?, attrs: AttributeSet?) :
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
+                        findViewById<ImageView>(R.id.imgMood).setImageDrawable(resource)
                         onClickListener?.onClick(this@MoodShareImgCreator)
                         // Returning false lets Glide still put the drawable into imgMood.
                         return false
