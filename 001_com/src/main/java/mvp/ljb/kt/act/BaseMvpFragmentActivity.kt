@@ -330,7 +330,7 @@ abstract class BaseMvpFragmentActivity<P : BasePresenter> : MvpFragmentActivity<
     fun hideBottomMenu() {
         if (12 <= Build.VERSION.SDK_INT && 18 >= Build.VERSION.SDK_INT) {
             val v = this.window.decorView
-            v.systemUiVisibility = View.GONE
+            v.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         } else if (Build.VERSION.SDK_INT >= 19) {
             //for new api versions.
             val decorView = window.decorView
