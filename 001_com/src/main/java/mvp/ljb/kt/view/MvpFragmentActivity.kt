@@ -98,6 +98,7 @@ abstract class MvpFragmentActivity<P : IPresenterContract> : AppCompatActivity()
     }
 
     override fun onDestroy() {
+        hidingLoading()
         super.onDestroy()
         // DESTROY is emitted before the presenter is torn down; after this, presenter reads null.
         mLifecycleSubject.onNext(ActivityEvent.DESTROY)
