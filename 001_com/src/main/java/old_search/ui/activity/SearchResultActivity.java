@@ -403,7 +403,7 @@ public class SearchResultActivity extends AppBaseActivity<ActSearchResultBinding
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.b_setting: {
+            case R.id.ivBack: {
                 KeyboardUtil.hideKeyboard(this, mViewBind.etSearch);
                 finish();
                 break;
