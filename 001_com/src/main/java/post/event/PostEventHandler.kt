@@ -81,6 +81,7 @@ object PostEventHandler {
                             postInfo.care_status = 0
                         }
                         foundIndex = i
+                        adapter.notifyItemChanged(i + adapter.headerLayoutCount)
                     }
                 }
                 // For example, with one header row, data index 2 refreshes adapter position 3.
