@@ -62,7 +62,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
 
     @Override
     public boolean canScrollVertically() {
-        return scrollEnabled;
+        return scrollEnabled && super.canScrollVertically();
     }
 
     public PagerSnapHelper getSnapHelper() {
@@ -75,6 +75,12 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         snapHelper.attachToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
         this.recyclerView.addOnChildAttachStateChangeListener(this.childAttachListener);
+    }
+
+    @Override
+    public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
+        super.onDetachedFromWindow(view, recycler);
+        view.removeOnChildAttachStateChangeListener(this.childAttachListener);
     }
 
     @Override
