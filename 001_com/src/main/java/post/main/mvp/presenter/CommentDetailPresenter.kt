@@ -109,16 +109,15 @@ class CommentDetailPresenter(model: CommentDetailApi, rootView: CommentDetailVie
                         // An empty key list means nothing was uploaded, so the comment is not
                         // submitted and an error goes to the subscriber instead.
                         if (keys.isNotEmpty()) {
-                            val keySize = keys.size
                             // Empty keys are skipped, and the others are joined with commas. For
                             // example, ["a", "", "b"] gives "a,b".
-                            keys.forEachIndexed { index, s ->
+                            keys.forEach { s ->
                                 if (!TextUtils.isEmpty(s)) {
-                                    if (index == keySize - 1) {
+                                    if (keysBuilder.isEmpty()) {
                                         keysBuilder.append(s)
                                     } else {
-                                        keysBuilder.append(s)
                                         keysBuilder.append(",")
+                                        keysBuilder.append(s)
                                     }
                                 }
                             }
