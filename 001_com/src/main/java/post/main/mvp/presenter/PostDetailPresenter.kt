@@ -125,18 +125,13 @@ class PostDetailPresenter :BasePresenter<PostDetailApi, PostDetailView> {
             .subscribe(object : CommHandleSubscriber<CommentList>() {
                 override fun onResult(t: CommentList?) {
                     val detailList = ArrayList<PostDetail>()
-                    // added is null only when t or its list is null. Otherwise forEach returns
-                    // Unit.
-                    val added = t?.list?.let { list ->
-                        list.forEach { bean ->
-                            detailList.add(PostDetail(null, bean, -1000))
-                        }
+                    t?.list?.forEach { bean ->
+                        detailList.add(PostDetail(null, bean, -1000))
                     }
                     // Each comment row is a PostDetail with a null first field and -1000. The view
-                    // receives true only for sortType 1.
+                    // receives true only for sortType 1; without a comment list the empty result
+                    // is shown.
                     mRootView.showPostDetail(detailList, sortType == 1)
-                    // without a comment list the empty result is shown once more
-                    if (added == null) mRootView.showPostDetail(detailList, sortType == 1)
                 }
             })
     }
@@ -178,8 +173,8 @@ class PostDetailPresenter :BasePresenter<PostDetailApi, PostDetailView> {
                 setTikShareType(2, postInfo.con_img!!)
             }
             setReport(postInfo.id, postInfo.is_original == 1, postInfo.nickname)
-            if (postInfo.type == 1)
-                // Type 1 posts must carry con_img here, since the !! throws on null.
+            if (postInfo.type == 1 && postInfo.con_img != null)
+                // Type 1 posts offer downloading all images only when con_img is present.
                 setDownAllImg(postInfo.con_img!!, postInfo.tags.getPostLabel())
             setCollection(postInfo.id)
             setExposurePost(postInfo.id, postInfo.user_id)
