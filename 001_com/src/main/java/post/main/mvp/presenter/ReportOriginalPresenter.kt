@@ -81,10 +81,10 @@ constructor(model: ReportOriginalApi, rootView: ReportOriginalView) : BasePresen
                                 val ossKey = it[index]
                                 // Empty keys are skipped, so ["a", "", "c"] joins to "a,c".
                                 if (!TextUtils.isEmpty(ossKey)) {
-                                    if (index == count - 1) {
+                                    if (stringBuilder.isEmpty()) {
                                         stringBuilder.append(ossKey)
                                     } else {
-                                        stringBuilder.append(ossKey).append(",")
+                                        stringBuilder.append(",").append(ossKey)
                                     }
                                 }
                             }
