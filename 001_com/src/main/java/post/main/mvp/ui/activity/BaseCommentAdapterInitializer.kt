@@ -3,6 +3,6 @@ package post.main.mvp.ui.activity
 import post.main.mvp.ui.adapter.PostDetailAdapter
 
 /**
- * Built on first access, then the same adapter instance is returned to every caller.
+ * Builds a new adapter instance on each access, so every caller gets its own.
  */
-internal val BaseCommentAdapterInitializer by lazy { PostDetailAdapter() }
+internal val BaseCommentAdapterInitializer get() = PostDetailAdapter()
