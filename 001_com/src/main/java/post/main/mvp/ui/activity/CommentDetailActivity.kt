@@ -573,6 +573,7 @@ class CommentDetailActivity :
 
             override fun onCommentContentClick(text: String) {
                 isReplying = true
+                selectedPosition = -1
                 // An empty header name falls back to "匿名用户". Item clicks use the
                 // circle_tourist_name string instead.
                 val name = if (mHeaderData.user_name.isEmpty()) {
@@ -640,8 +641,8 @@ class CommentDetailActivity :
             val receiver_id = mHeaderData.circle_id
             // A reply to the header takes its parent id and its receiver fields from the header
             // comment.
-            val receiverUserId = mHeaderData.receiver_user_id
-            val receiverUserName = mHeaderData.receiver_user_name
+            val receiverUserId = mHeaderData.user_id
+            val receiverUserName = mHeaderData.user_name
             val userAvatar = mHeaderData.user_avatar
             bean = CommentDataBean(
                 newCommentId,
@@ -662,8 +663,8 @@ class CommentDetailActivity :
             // that new row, so the list scrolls to it.
             mAdapter.addData(0, bean)
             mLayoutManager.scrollToPositionWithOffset(1, 0)
-        } else if (mAdapter.data.size > position) {
-            val commentData: CommentDataBean = mAdapter.data[position]
+        } else if (position - mAdapter.headerLayoutCount >= 0 && mAdapter.data.size > position - mAdapter.headerLayoutCount) {
+            val commentData: CommentDataBean = mAdapter.data[position - mAdapter.headerLayoutCount]
             // A reply to a list comment takes its parent and receiver from that comment.
             val pid = commentData.id
             val receiverUserId = commentData.user_id
@@ -748,7 +749,7 @@ class CommentDetailActivity :
         } else {
             //从列表中移除被删除的评论
             Observable.create(object : ObservableOnSubscribe<Int> {
-                // Runs on the computation scheduler and emits the index of the first comment with
+                // Runs on the main thread and emits the index of the first comment with
                 // this id. The emitter drops any onNext after onComplete, so only that row is
                 // removed. When no id matches, nothing is emitted and the list stays as it is.
                 override fun subscribe(emitter: ObservableEmitter<Int>) {
@@ -762,7 +763,7 @@ class CommentDetailActivity :
                     }
                 }
             })
-                .subscribeOn(Schedulers.computation())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Any> {
                     override fun onError(e: Throwable) {}
