@@ -10,7 +10,8 @@ import com.jess.arms.di.component.AppComponent
 import com.pelletia.library.base.BaseMvpActivity
 import com.pelletia.library.image.glide.GlideImageLoader
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import post.main.R
@@ -30,6 +31,8 @@ class LongImgActivity : BaseMvpActivity<LongImgPresenter, ActivityLongImgBinding
     @JvmField
     var mPath = ""
 
+    private val mScope = MainScope()
+
     override fun initTitle() {
 
     }
@@ -48,6 +51,11 @@ class LongImgActivity : BaseMvpActivity<LongImgPresenter, ActivityLongImgBinding
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroy() {
+        mScope.cancel()
+        super.onDestroy()
+    }
+
     override fun initDataContinue(savedInstanceState: Bundle?) {
         mBinding.closeImageView.setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {
@@ -59,7 +67,7 @@ class LongImgActivity : BaseMvpActivity<LongImgPresenter, ActivityLongImgBinding
         // A fixed 20 marks the download as started. There are no updates in between, and progress
         // jumps to 100 only once the file exists.
         mBinding.circleProgressView.setProgress(20)
-        GlobalScope.launch(Dispatchers.Main){
+        mScope.launch(Dispatchers.Main){
             try {
                 // The download runs on the IO dispatcher, and the view updates after it run back
                 // on Main.
