@@ -241,6 +241,11 @@ class PostDetailPresenter :BasePresenter<PostDetailApi, PostDetailView> {
                     mRootView.showFailure("评论失败，请稍后重试")
                 }
             }
+
+            // A failed request or upload ends the comment too, so the view can take a retry.
+            override fun onRspError(code: Int, msg: String, showToast: Boolean) {
+                mRootView.showFailure(msg)
+            }
         }
         // With images, the files are uploaded first and the comment is sent with the uploaded
         // results joined by commas. A text-only comment skips the upload and uses the shorter

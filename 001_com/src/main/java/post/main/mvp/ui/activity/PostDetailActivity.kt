@@ -114,6 +114,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
     private var mReplyComment: CommentDataBean? = null// 回复的评论子项
     private var mShowTipAfterComment: Boolean = false// 是否在评论结束后显示提示
     private var mNeedScrollToFirstComment: Boolean = false// 切换评论排序后滚动到第一条评论
+    private var mCommentSort: String = "2"// 当前评论排序
     private val mLayoutManager: LinearLayoutManager = LinearLayoutManager(this)
 
     @Autowired
@@ -640,7 +641,7 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
         //设置评论加载更多监听器
         mCommentAdapter.loadMoreModule.setOnLoadMoreListener {
             mPresenter?.addPage()
-            mPresenter?.loadComments(postId, mPresenter?.page ?: 1, "2", "0")
+            mPresenter?.loadComments(postId, mPresenter?.page ?: 1, mCommentSort, "0")
         }
         //设置话题、圈子、合集及评论排序监听器
         mCommentAdapter.setOnRelativeContentClickListener(object : PostDetailAdapter.RelativeContentClickListener {
@@ -666,12 +667,14 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
                 // Switching sort starts again from the first page. Order "1" is newest and "2" is
                 // hottest, and the list scrolls to the first comment once loaded.
                 mNeedScrollToFirstComment = true
+                mCommentSort = "1"
                 mPresenter?.setPage()
                 mPresenter?.loadComments(postId, mPresenter?.page ?: 1, "1", "0")
             }
 
             override fun onHotSortSelected() {
                 mNeedScrollToFirstComment = true
+                mCommentSort = "2"
                 mPresenter?.setPage()
                 mPresenter?.loadComments(postId, mPresenter?.page ?: 1, "2", "0")
             }
@@ -780,7 +783,6 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
 
             override fun onDownloadClick(position: Int, item: TaoTuBean) {
                 // 下载套图
-                showLoading(getActivity(), "套图下载中...")
                 // Null avatar or card URLs are skipped. When both are missing, nothing is
                 // downloaded.
                 val taoTuImgPaths = mutableListOf<String>().apply {
@@ -793,10 +795,11 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
                     }
                 }
                 if (taoTuImgPaths.isNotEmpty()) {
+                    showLoading(getActivity(), "套图下载中...")
                     //埋点： 下载套图
                     UmStatistic.eventLog("download_all", EventMap.getFiveParamMap("from", "帖子详情",
                             "down_type", "下载套图", "down_location", "帖子详情",
-                            "post_id ", postId.toString(), "label", mPostInfo?.tags.getPostLabel()))
+                            "post_id", postId.toString(), "label", mPostInfo?.tags.getPostLabel()))
                     FileDownUtils.instance().downGroupNoPermission(taoTuImgPaths, true, listener = TaoTuDownloadFileListener)
                 }
             }
@@ -1250,6 +1253,8 @@ class PostDetailActivity : BaseMvpActivity<PostDetailPresenter, ActivityPostDeta
 
     override fun showFailure(message: String) {
         hideLoading()
+        mLastCommentText = "-1-"
+        mShowTipAfterComment = false
         showToastShort(message)
     }
 
