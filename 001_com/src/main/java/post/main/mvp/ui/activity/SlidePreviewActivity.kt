@@ -371,7 +371,7 @@ class SlidePreviewActivity : BaseMvpActivity<SlidePreviewPresenter, ActivitySlid
                 "下载视频",
                 "down_location",
                 "沉浸式大图",
-                "post_id ",
+                "post_id",
                 post_id, "label", mPostInfo?.tags.getPostLabel()
             )
         )
@@ -887,7 +887,7 @@ class SlidePreviewActivity : BaseMvpActivity<SlidePreviewPresenter, ActivitySlid
                     // The ad is inserted at index 2 when there are more than three images, so a
                     // selected index of 2 or more moves up by one to keep pointing at the same
                     // image. For example, selection 4 becomes 5.
-                    if (mSelectImgPosition > 1) mSelectImgPosition += 1
+                    if (image_count > 3 && mSelectImgPosition > 1) mSelectImgPosition += 1
                 }
                 it.selectImgPosition = mSelectImgPosition
                 val data: MutableList<PostInfo> = mutableListOf()
