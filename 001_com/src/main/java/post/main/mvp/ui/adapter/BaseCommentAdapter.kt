@@ -316,17 +316,18 @@ class BaseCommentAdapter :
                 spHead = ATLEN + 1
             } else {
                 spannableString.append(" $content")
+                spHead = 1
             }
             for (item in mention) {
                 val et = "@" + item.nickname
                 var position = 0
                 while (content.indexOf(et, position) != -1) {
                     val start = content.indexOf(et, position)
-                    val end = 1 + start + et.length
+                    val end = start + et.length
                     // Spans are only set when they stay inside the built text. Example: "@Ann" at
-                    // content index 3 gives end 1 + 3 + 4 = 8, so with spHead 6 the span runs
-                    // 9..14 and needs a length above 14.
-                    if ((spHead + end) < spannableString.length) {
+                    // content index 3 gives end 3 + 4 = 7, so with spHead 6 the span runs
+                    // 9..13 and needs a length of at least 13.
+                    if ((spHead + end) <= spannableString.length) {
                         spannableString.setSpan(
                             AtClickableSpan(Utils.getApp(), 1, item.user_id),
                             if (spHead != 0) start + spHead else start, if (spHead != 0) spHead + end else end,
@@ -348,7 +349,7 @@ class BaseCommentAdapter :
         var spannableString: SpannableStringBuilder
         if (info != null && info.is_original() == 1 && info.post_type != 1) {//原创图标
             spannableString = SpanUtils().appendImage(R.mipmap.ic_core_original, 2)
-                .append(" $content").create()
+                .append(" ${content.orEmpty()}").create()
             spannableString.setSpan(
                 OriginClickableSpan(context),
                 0,
@@ -357,7 +358,7 @@ class BaseCommentAdapter :
             )
         } else if (info != null && info.post_type == 1 && info.is_original() != 1) {//精选
             spannableString = SpanUtils().appendImage(R.mipmap.ic_core_select, 2)
-                .append(" $content").create()
+                .append(" ${content.orEmpty()}").create()
             spannableString.setSpan(
                 ChoicenessClickableSpan(context),
                 0,
@@ -366,7 +367,7 @@ class BaseCommentAdapter :
             )
         } else if (info != null && info.post_type == 1 && info.is_original() == 1) {//原创和精选
             spannableString = SpanUtils().appendImage(R.mipmap.io_core_original_select, 2)
-                .append(" $content").create()
+                .append(" ${content.orEmpty()}").create()
             spannableString.setSpan(
                 OriginAndChoicenessClickableSpan(context),
                 0,
@@ -398,10 +399,10 @@ class BaseCommentAdapter :
         position: Int,
         payloads: MutableList<Any>
     ) {
-        super.onBindViewHolder(holder, position, payloads)
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position)
         } else {
+            super.onBindViewHolder(holder, position, payloads)
             for (payload in payloads) {
                 // Every payload must be an Int; any other object makes this cast throw.
                 val type = payload as Int
