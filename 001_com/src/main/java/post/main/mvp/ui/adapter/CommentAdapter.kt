@@ -116,6 +116,7 @@ class CommentAdapter(data: List<CommentDataBean>, private val mComeFrom: String)
                     binding.contentText.text = ""
                 }
             } else {
+                binding.contentText.visibility = View.VISIBLE
                 if (!TextUtils.isEmpty(receiverName)) {
                     val builder = SpanUtils()
                             .append("回复")
