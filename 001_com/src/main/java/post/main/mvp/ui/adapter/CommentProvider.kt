@@ -94,7 +94,7 @@ class CommentProvider : BaseItemProvider<PostDetail>() {
         val comment = bean
         // Captured at bind time and handed to both second-level listeners. It includes the header
         // count.
-        val position = helper.adapterPosition + (getAdapter()?.headerLayoutCount ?: 0)
+        val position = helper.adapterPosition
         val briefCommentView: BriefCommentView = helper.getView(R.id.brief_comment)
         val tvReply: TextView = helper.getView(R.id.tv_comment_reply)
         if (comment?.zan_status == 1) {
@@ -114,11 +114,11 @@ class CommentProvider : BaseItemProvider<PostDetail>() {
         }
 
         //评论内容
-        safeLet(commentCon, pid, commentImg) { commentCon, i, imgList ->
+        safeLet(commentCon, pid, commentImg.orEmpty()) { commentCon, i, imgList ->
             bindCommentText(helper, commentCon, receiverUserName, i, imgList)
         }
         // 评论图片
-        safeLet(commentImg, circleConId) { imgList, i ->
+        safeLet(commentImg.orEmpty(), circleConId) { imgList, i ->
             bindCommentImages(helper, imgList, i)
         }
 
@@ -219,6 +219,7 @@ class CommentProvider : BaseItemProvider<PostDetail>() {
                     tvCommentContent.text = ""
                 }
             } else {
+                tvCommentContent.visibility = View.VISIBLE
                 if(!receiverUserName.isNullOrEmpty()) tvCommentContent.text =  SpanUtils()
                     .append("回复")
                     .append(receiverUserName)
