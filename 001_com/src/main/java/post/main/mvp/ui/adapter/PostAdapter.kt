@@ -120,10 +120,10 @@ class PostAdapter :
         holder.getView<TextView>(R.id.tv_see_long_img)
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    // currentPosition is read at click time, so this opens the page that was last
-                    // settled, not the page shown when the item was bound.
-                    if (currentPosition < imgs!!.size) {
-                        RouterHelper.showLongImgActivity(imgs[currentPosition])
+                    // The page index is read at click time, so this opens the page of this post
+                    // that was last settled, not the page shown when the item was bound.
+                    if (info.selectImgPosition < imgs!!.size) {
+                        RouterHelper.showLongImgActivity(imgs[info.selectImgPosition])
                     }
                 }
             })
@@ -274,6 +274,7 @@ class PostAdapter :
             // ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
             tvDesc.movementMethod = LinkMovementMethod.getInstance()
             tvDesc.text = setSpan
+            tvDesc.visibility = View.VISIBLE
             if (tvWaterMark != null) {
                 tvWaterMark.text = String.format(Locale.CHINA, "@%s", info.nickname)
             }
@@ -349,8 +350,8 @@ class PostAdapter :
                 val v: View = pagerSnapHelper.findSnapView(linearLayoutManager) ?: return
                 val position: Int = linearLayoutManager.getPosition(v)
                 // Only forward moves log the right-slide event.
-                if (position != currentPosition) { // 页面发生了滑动
-                    if (position > currentPosition) {
+                if (position != info.selectImgPosition) { // 页面发生了滑动
+                    if (position > info.selectImgPosition) {
                         UmStatistic.eventLog(
                             "full_img_right_slice",
                             EventMap.getOneParamMap("post_id", info.id.toString())
@@ -382,9 +383,7 @@ class PostAdapter :
                     .create()
 
                 val longImgMap = info.longImgMap
-                // size() counts the pages that have reported through onChanged, not the capacity
-                // given at creation.
-                if (longImgMap == null || position >= longImgMap.size()) {
+                if (longImgMap == null) {
                     return
                 }
                 // get returns false for a page that has not reported, which hides the button.
@@ -400,7 +399,7 @@ class PostAdapter :
         recyclerView.setListener(object : CountdownCallback {
             override fun getDuration(): Int {
                 // Despite the name, the callback receives the current page index.
-                return currentPosition
+                return info.selectImgPosition
             }
 
             override fun onFinish() {
@@ -449,7 +448,7 @@ class PostAdapter :
                 if (position != 0) {
                     return
                 }
-                if (currentPosition != 0) {
+                if (info.selectImgPosition != 0) {
                     return
                 } else if (longImg) {
                     seeLongImgView!!.visibility = View.VISIBLE
