@@ -232,7 +232,7 @@ class PostDetailAdapter : BaseProviderMultiAdapter<PostDetail>(), LoadMoreModule
             // 有@某人
             var nameStart = 0
             // nameStart shifts indexes found in con into lengthCon. It is 6 whenever a badge image
-            // and a space come first, and 0 otherwise.
+            // and a space come first, and 1 otherwise for the leading space alone.
             lengthCon = if (info.is_original == 1 && info.post_type != 1) {
                 val builder = SpanUtils().appendImage(R.mipmap.ic_core_original, SpanUtils.ALIGN_CENTER)
                         .append(" $con")
@@ -257,6 +257,7 @@ class PostDetailAdapter : BaseProviderMultiAdapter<PostDetail>(), LoadMoreModule
                 nameStart = 6
                 builder
             } else {
+                nameStart = 1
                 SpannableStringBuilder().append(" $con")
             }
             for (atInfo: AtSomeOneBean in mentionList) {
@@ -266,12 +267,11 @@ class PostDetailAdapter : BaseProviderMultiAdapter<PostDetail>(), LoadMoreModule
                 // the name gets a span, and so does every repeat of a nickname in mentionList.
                 while (con.indexOf(atName, index) != -1) {
                     val startNameIndex = con.indexOf(atName, index)
-                    // The end index runs one character past the name, so the span also takes in
-                    // the character after the mention.
-                    val endNameIndex = startNameIndex + atName.length + 1
-                    // A span is set only when its shifted end lies strictly inside lengthCon. So a
-                    // mention that ends exactly at the end of con gets no link.
-                    if (endNameIndex + nameStart < lengthCon.length) {
+                    // The end index is exclusive, so the span covers exactly the name.
+                    val endNameIndex = startNameIndex + atName.length
+                    // A span is set only when its shifted end lies within lengthCon, so a mention
+                    // that ends exactly at the end of con still gets a link.
+                    if (endNameIndex + nameStart <= lengthCon.length) {
                         val clickableSpan = AtClickableSpan(Utils.getApp(), 1, atInfo.user_id)
                         val indexStart = nameStart + startNameIndex
                         val indexEnd = nameStart + endNameIndex
