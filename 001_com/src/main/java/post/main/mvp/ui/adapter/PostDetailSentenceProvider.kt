@@ -62,6 +62,8 @@ class PostDetailSentenceProvider : BaseItemProvider<PostDetail>() {
             helper.setText(
                 R.id.tv_sentence, postInfo?.net_words?.get(0) ?: ""
             )
+        } else {
+            helper.setText(R.id.tv_sentence, "")
         }
         helper.setText(
             R.id.user_nickname, "@${postInfo?.nickname}"
