@@ -33,6 +33,9 @@ class TaoTuAdapter : BaseQuickAdapter<TaoTuBean, BaseViewHolder>(R.layout.item_p
             if (item.id == 0) {
                 holder.getView<ImageView>(R.id.iv_collect_post).visibility = View.GONE
                 holder.getView<TextView>(R.id.tv_collect_post).visibility = View.GONE
+            } else {
+                holder.getView<ImageView>(R.id.iv_collect_post).visibility = View.VISIBLE
+                holder.getView<TextView>(R.id.tv_collect_post).visibility = View.VISIBLE
             }
             holder.getView<ImageView>(R.id.iv_collect_post).setOnClickListener {
                 listener?.onCollectClick(position, item)
