@@ -20,7 +20,7 @@ class AppealExquisiteDialog : BaseNiceDialog() {
     override fun intLayoutId(): Int = R.layout.dialog_appealexquisite
 
     override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
-        var end = 5
+        var end = 4 + remainingCount.toString().length
         // A null remainingCount is concatenated as the text "null".
         val span = SpannableString("今日还剩" + remainingCount + "次申诉机会")
         // With no context the colour is null, and so is the span.
@@ -29,8 +29,8 @@ class AppealExquisiteDialog : BaseNiceDialog() {
         else
             null
         val span2 = definition?.let { ForegroundColorSpan(it) }
-        // The span covers index 4 up to 5, which is the single character right after "今日还剩". With
-        // remainingCount "3" that character is "3", but with "12" only "1" is coloured. 17 is
+        // The span covers the whole remainingCount text right after "今日还剩", so with "12" both
+        // digits are coloured. 17 is
         // SPAN_INCLUSIVE_EXCLUSIVE.
         span.setSpan(span2, 4, end, 17)
         holder?.getView<TextView>(R.id.surplusNumber)?.setText(span)
