@@ -226,7 +226,7 @@ class PostExposureDialog : BaseDialogFragment<PostExposurePresenter, FragmentPos
             R.id.toExposuerNumber -> {
                 RouterHelper.showWebViewActivity("https://hd.app.example/circle/exposure_list.html?p_id=$mPid")
             }
-            R.id.root -> {
+            mBinding.containerLayout.id -> {
                 dismissAllowingStateLoss()
             }
         }
