@@ -104,8 +104,10 @@ class PostMoreDialog : BaseNiceDialog() {
                 override fun onClick(p0: View?) {
                     // The sheet closes first. The confirmation then opens on the FragmentManager
                     // stored by showDialog.
+                    val storedView = Launcher.mvpView
+                    val storedManager = Launcher.fragmentManager
                     dismissAllowingStateLoss()
-                    fragmentManager?.run {
+                    storedManager?.run {
                         okCancelDialog(
                             this,
                             "确定要删除帖子?",
@@ -115,7 +117,7 @@ class PostMoreDialog : BaseNiceDialog() {
                                 override fun onClick(p0: View?) {
                                     // No request is sent unless an mvpView was stored. The request
                                     // is bound to that view's lifecycle.
-                                    mvpView?.let {
+                                    storedView?.let {
                                         // A missing id is sent as 0.
                                         PostApiDao.removeCircleCon(postInfo?.id ?: 0)
                                             .bindLifecycleToDestory(it)
@@ -148,5 +150,11 @@ class PostMoreDialog : BaseNiceDialog() {
         // Read in onCreate, so it is set before convertView runs. The key is shared with
         // showDialog through getArgumentKey.
         this.postInfo = arguments?.getParcelable(getArgumentKey())
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        Launcher.mvpView = null
+        Launcher.fragmentManager = null
     }
 }
