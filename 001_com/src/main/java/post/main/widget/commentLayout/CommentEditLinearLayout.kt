@@ -259,7 +259,7 @@ class CommentEditLinearLayout  @JvmOverloads constructor(context: Context, attrs
         }
         // Paths are appended to any already selected, not replacing them; visibility follows only
         // the passed list.
-        mSelectPaths.addAll(pathList!!)
+        mSelectPaths.addAll(pathList.orEmpty())
         mAdapter!!.notifyDataSetChanged()
         return this
     }
