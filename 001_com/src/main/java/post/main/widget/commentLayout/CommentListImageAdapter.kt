@@ -68,7 +68,7 @@ class CommentListImageAdapter(private val mContext: Context, private val mData: 
             }
         })
 
-        if (position == mData!!.size) {
+        if (position == (mData?.size ?: 0)) {
             binding.image.setImageResource(R.mipmap.post_detail_comment_add)
             // The add cell hides the delete icon, so a delete listener left from an earlier image
             // bind on a recycled holder cannot fire.
@@ -78,7 +78,7 @@ class CommentListImageAdapter(private val mContext: Context, private val mData: 
             }
         } else {
             binding.deleteIcon.visibility = View.VISIBLE
-            val path = mData[position]
+            val path = mData!![position]
             binding.image.load(path)
 
             // 点击删除图标
