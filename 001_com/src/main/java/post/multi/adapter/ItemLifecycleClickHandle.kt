@@ -66,19 +66,20 @@ abstract class ItemLifecycleClickHandle(private val life: Lifecycleable<Fragment
             if (dynamicInfo != null) {
                 // A zan_status of 1 means praised, so this sends 2 to cancel or 1 to praise. The
                 // request is bound to the host's lifecycle.
+                val targetStatus = if (dynamicInfo.zan_status == 1) 2 else 1
                 DynamicApi.changeZanStatus(dynamicInfo.id,
-                        if (dynamicInfo.zan_status == 1) 2 else 1)
+                        targetStatus)
                         .compose(RxLifecycleUtils.bindToLifecycle(life))
                         .subscribe(object : ResponseObserver<ZanInfo> {
                             override fun onRspSuccess(info: ZanInfo?) {
                                 // Local state changes only after the server confirms. For example,
                                 // status 1 with 10 praises becomes status 2 with 9.
-                                if (dynamicInfo.zan_status == 1){
+                                if (targetStatus == 2){
+                                    if (dynamicInfo.zan_status == 1) dynamicInfo.zan_num = dynamicInfo.zan_num - 1
                                     dynamicInfo.zan_status = 2
-                                    dynamicInfo.zan_num = dynamicInfo.zan_num - 1
                                 }else{
+                                    if (dynamicInfo.zan_status != 1) dynamicInfo.zan_num = dynamicInfo.zan_num + 1
                                     dynamicInfo.zan_status = 1
-                                    dynamicInfo.zan_num = dynamicInfo.zan_num + 1
                                     showPraiseSucTips(info)
                                 }
                                 // Runs after the mutation so the rebound row shows the new count.
