@@ -250,8 +250,8 @@ class RevealWallAdapter constructor (val context: Context, val type: Int, val co
             5, 7 -> {
                 val list = ArrayList<DynamicInfo>()
                 // Type 5 and 7 items are grouped in pairs: an odd position starts its list at the
-                // item before it, so the detail screen opens on index 0 or 1 of that pair. For
-                // size 30 and position 7: indexInPage 1, startPos 6, endPos 17.
+                // item before it, and the detail screen opens on the tapped item's index in that
+                // list. For size 30 and position 7: indexInPage 1, startPos 6, endPos 17.
                 val indexInPage = position % 2
                 val startPos = if (indexInPage == 1) position - 1 else position
                 // The window ends at most 10 items past the tapped one, or at the end of the list
@@ -276,7 +276,7 @@ class RevealWallAdapter constructor (val context: Context, val type: Int, val co
                     context,
                     list,
                     info.time,
-                    indexInPage,
+                    list.indexOfFirst { it === info },
                     info.page,
                     6,
                     fromType,
@@ -343,8 +343,9 @@ class RevealWallAdapter constructor (val context: Context, val type: Int, val co
 
     private fun addOtherAdapterData(data: MutableList<DynamicInfo>, it: ObservableEmitter<HashMap<Int, DynamicInfo>>) {
         // The iterator is first run to the end so the loop below can walk the list backwards.
-        val listIterator = mDatas.listIterator()
-        for (index in mDatas) {
+        val snapshot = ArrayList(mDatas)
+        val listIterator = snapshot.listIterator()
+        for (index in snapshot) {
             listIterator.next()
         }
 
@@ -360,7 +361,7 @@ class RevealWallAdapter constructor (val context: Context, val type: Int, val co
                     // Indexes are taken from the list as it was before any insert. Because they
                     // are emitted from the end toward the start, each insert lands above every
                     // index still to come and does not shift it.
-                    val insertIndex = mDatas.size -1 -itemIndex
+                    val insertIndex = snapshot.size -1 -itemIndex
                     val insertInfo = DynamicInfo()
                     if (data[0].gdtAdShowBean != null) {
                         val gdtAd = data[0].gdtAdShowBean
@@ -732,7 +733,7 @@ class RevealWallAdapter constructor (val context: Context, val type: Int, val co
         tvTitleTemp.text = if (TextUtils.isEmpty(title)) "" else title
         tvDescTemp.text = if (TextUtils.isEmpty(desc)) "" else desc
 
-        val adCloseClickListener = AdCloseClickListener(onAdCloseListener, helper.layoutPosition)
+        val adCloseClickListener = View.OnClickListener { v -> AdCloseClickListener(onAdCloseListener, helper.layoutPosition).onClick(v) }
         helper.getView<View>(R.id.tv_buy_vip_item_home_list_ad).setOnClickListener(adCloseClickListener)
         helper.getView<View>(R.id.tv_close_item_home_list_ad).setOnClickListener(adCloseClickListener)
 
