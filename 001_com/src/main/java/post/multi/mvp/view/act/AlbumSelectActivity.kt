@@ -160,9 +160,9 @@ class AlbumSelectActivity : BaseMvpFragmentActivity<AlbumSelectContract.IPresent
 
         for (album in albums) {
 
-            // Swaps the placeholder for the loaded bean with the same id; if none matches, the
+            // Swaps the current selection for the loaded bean with the same id; if none matches, the
             // previous value of box is kept.
-            if (album.id == getBoxId()) {
+            if (album.id == box?.id) {
                 box = album
                 break
             }
