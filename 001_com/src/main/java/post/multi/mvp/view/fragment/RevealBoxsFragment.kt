@@ -120,6 +120,7 @@ class RevealBoxsFragment : BaseMvpFragment<RevealBoxsContract.IPresenter>(), Rev
         hideErrorPage()
         refresh.finishRefresh()
         // Replaces the whole list, while load-more appends through addData.
+        position = -1
         adapter.setNewInstance(boxs)
     }
 
@@ -160,7 +161,8 @@ class RevealBoxsFragment : BaseMvpFragment<RevealBoxsContract.IPresenter>(), Rev
     )
     fun receiveEventMessage(data: EventMessage<Int>){
 
-        // position stays -1 until a row is tapped, so events before any box is opened are ignored.
+        // position is -1 until a row is tapped and again after a refresh, so events with no
+        // opened box in the current list are ignored.
         // Only code 27 events are applied.
         if( position != -1 && data.code == 27 ){
             adapter.data[position]?.let {
