@@ -104,7 +104,7 @@ class RevealWallHotFragment : BaseMvpFragment<RevealWallHotContract.IPresenter>(
             var layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             rv.layoutManager = layoutManager
         }
-        if (type == 5 || type == 6) {
+        if (type == 5 || type == 6 || type == 7) {
             rv.layoutManager = GridLayoutManager(context, 2, GridLayoutManager.VERTICAL, false)
         }
         rv.addOnScrollListener(scrolllistener)
@@ -245,7 +245,7 @@ class RevealWallHotFragment : BaseMvpFragment<RevealWallHotContract.IPresenter>(
                 return
             }
             val size = datas.size
-            for (i in 0 until size) {
+            for (i in size - 1 downTo 0) {
                 val data = datas[i].id
                 if (id != null && data == id) {
                     adapter.removeItem(i)
