@@ -26,7 +26,7 @@ public class FirstLabelAdapter extends BaseBindingQuickAdapter<MaterialTypeBean>
 
         // The cast requires layout_label's background to be a GradientDrawable. Any other
         // background type throws ClassCastException here.
-        GradientDrawable drawable = (GradientDrawable) binding.layoutLabel.getBackground();
+        GradientDrawable drawable = (GradientDrawable) binding.layoutLabel.getBackground().mutate();
         drawable.setColor(getColor(color));
         binding.tvLabel.setText(name);
     }
