@@ -26,7 +26,7 @@ public class MainLabelAdapeter extends BaseBindingQuickAdapter<LabelBean> {
 
         // The layout_label background must stay a GradientDrawable, or this cast throws at bind
         // time.
-        GradientDrawable drawable = (GradientDrawable) binding.layoutLabel.getBackground();
+        GradientDrawable drawable = (GradientDrawable) binding.layoutLabel.getBackground().mutate();
         drawable.setColor(getColor(color));
         binding.tvLabel.setText(name);
     }
