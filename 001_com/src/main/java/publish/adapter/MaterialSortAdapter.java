@@ -26,7 +26,7 @@ public class MaterialSortAdapter extends BaseBindingQuickAdapter<MaterialSortBea
 
         // This cast only holds while item_main_label gives layout_label a GradientDrawable
         // background.
-        GradientDrawable drawable = (GradientDrawable) binding.layoutLabel.getBackground();
+        GradientDrawable drawable = (GradientDrawable) binding.layoutLabel.getBackground().mutate();
         drawable.setColor(getColor(color));
         binding.tvLabel.setText(name);
     }
