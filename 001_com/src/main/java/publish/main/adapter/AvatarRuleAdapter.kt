@@ -10,8 +10,8 @@ import publish.main.R
  */
 class AvatarRuleAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_avatar_upload_rule) {
     override fun convert(holder: BaseViewHolder, item: String) {
-        // The number comes from looking the item up in the list, so index 0 shows "1".
-        holder.setText(R.id.tvCount, "" + (getItemPosition(item) + 1))
+        // The number comes from the holder's position in the list, so index 0 shows "1".
+        holder.setText(R.id.tvCount, "" + (holder.layoutPosition - headerLayoutCount + 1))
         holder.setText(R.id.tvRule, item)
     }
 }
