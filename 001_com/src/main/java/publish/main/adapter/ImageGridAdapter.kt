@@ -77,7 +77,7 @@ class ImageGridAdapter(
 
         })
         // The position one past the last item is the add tile; it has no delete button.
-        if (position == items!!.size) {
+        if (position == (items?.size ?: 0)) {
             holder.image.setImageResource(R.mipmap.bg_publish_add_image)
             holder.deleteButton.setVisibility(View.GONE)
             if (position == maxCount) {
@@ -85,7 +85,7 @@ class ImageGridAdapter(
             }
         } else {
             holder.deleteButton.setVisibility(View.VISIBLE)
-            val item = items[position]
+            val item = items!![position]
             holder.image.loadRoundCornerImage(item.getContentUri(),3.dp2px().toInt())
             holder.deleteButton.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
