@@ -43,7 +43,7 @@ class ArticleEditPresenter  : BasePresenter<ArticleEditModelContract, ArticleEdi
                 // The base handler runs first, and then msg is passed to the view.
                 override fun onRspError(code: Int, msg: String, flag: Boolean) {
                     super.onRspError(code, msg, flag)
-                    mRootView.showSuccessToast(msg)
+                    mRootView.showWarningToast(msg)
                 }
             })
     }
