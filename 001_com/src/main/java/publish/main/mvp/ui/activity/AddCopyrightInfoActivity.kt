@@ -207,9 +207,9 @@ class AddCopyrightInfoActivity :
                     )
                     return
                 } else if (mBinding.rb1.isChecked) { //1-判断是否填写来源
-                    // Whitespace-only text passes this check; it is trimmed to an empty string
+                    // Whitespace-only text fails this check, as it would trim to an empty string
                     // below.
-                    if (mBinding.edt.text.toString().isEmpty()) {
+                    if (mBinding.edt.text.toString().isBlank()) {
                         showToastShort("请填写图源信息")
                         return
                     }
