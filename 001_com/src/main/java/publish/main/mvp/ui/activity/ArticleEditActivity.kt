@@ -63,10 +63,11 @@ class ArticleEditActivity : BaseMvpActivity<ArticleEditPresenter, ActivityArticl
      */
     private var keyboardShown: Boolean = false
     /**
-     * 0 means no draft. A nonzero id is reloaded in onResume and replaced by the id returned after
-     * a save.
+     * 0 means no draft. A nonzero id from a new intent is loaded in onResume and replaced by the id
+     * returned after a save.
      */
     private var draftId: Int = 0
+    private var handledIntent: Intent? = null
     private lateinit var richKeyboard: RichKeyboardWindow
     /**
      * Last nonzero soft-keyboard height, used by computeScrollOffset.
@@ -565,18 +566,29 @@ class ArticleEditActivity : BaseMvpActivity<ArticleEditPresenter, ActivityArticl
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so a nonzero draft id reloads that draft each time the screen
-        // returns to the front.
+        // The draft id is read and its draft loaded only once for each intent received.
         mPresenter?.loadDraftNum()
         val intent = getIntent()
-        draftId = if (intent != null) {
-            intent.getIntExtra("KEY_DRAFT_ID", 0)
-        } else {
-            0
+        if (intent !== handledIntent) {
+            handledIntent = intent
+            draftId = if (intent != null) {
+                intent.getIntExtra("KEY_DRAFT_ID", 0)
+            } else {
+                0
+            }
+            if (draftId != 0) {
+                mPresenter?.loadDraft(draftId)
+            }
         }
-        if (draftId != 0) {
-            mPresenter?.loadDraft(draftId)
+    }
+
+    override fun onDestroy() {
+        uploadDisposables.values.forEach {
+            if (!it.isDisposed) it.dispose()
         }
+        uploadDisposables.clear()
+        uploadListeners.clear()
+        super.onDestroy()
     }
 
     /**

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -145,5 +146,25 @@ public class ArticlesTest {
         StartHarness.tap(StartHarness.find(StartHarness.topWindow(drafts), "tvDeleteDraft"));
         assertTrue(backend.answers().toString(), StartHarness.waitFor(
                 () -> PublishRoutes.drafts(backend.store(), userId).isEmpty() && list.getAdapter().getItemCount() == 0, 10000));
+    }
+
+    @Test
+    public void aDraftSavedAgainAfterComingBackStaysOneDraft() throws Exception {
+        MineSteps.logInByPhone(backend, "13600136004");
+        Activity editor = writeArticle("山间的小记", "清晨的雾慢慢散开了。");
+        View root = editor.getWindow().getDecorView();
+        StartHarness.tap(StartHarness.find(root, "tvSaveDraft"));
+        started(editor);
+        int userId = com.pelletia.library.custom.UserInfoExt.INSTANCE.getUserId();
+        assertEquals(1, PublishRoutes.drafts(backend.store(), userId).size());
+
+        // back in the editor from the drafts box, the title is changed and the draft saved again
+        new Instrumentation().callActivityOnPause(editor);
+        new Instrumentation().callActivityOnResume(editor);
+        ((EditText) StartHarness.find(root, "editTitle")).setText("山间的小记（二）");
+        StartHarness.tap(StartHarness.find(root, "tvSaveDraft"));
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> "山间的小记（二）".equals(
+                PublishRoutes.drafts(backend.store(), userId).get(0).get("title").getAsString()), 10000));
+        assertEquals(1, PublishRoutes.drafts(backend.store(), userId).size());
     }
 }
