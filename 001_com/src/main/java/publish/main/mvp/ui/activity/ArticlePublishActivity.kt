@@ -270,6 +270,10 @@ class ArticlePublishActivity : BaseMvpActivity<ArticlePublishPresenter, Activity
             "EVENT_CHOOSE_CIRCLE" -> {
                 // 选择圈子后重置已选版区
                 selectedTopic = null
+                circleArea?.circle_areas?.let { areas ->
+                    areas.forEach { item -> item.area_tag?.select = false }
+                    showAreaTags(areas)
+                }
                 val data = message.data
                 mBinding.includeBottom.tvCircleName.text = data.circle_name
                 // A new circle clears the chosen section, so publishing is blocked until a section
@@ -303,7 +307,8 @@ class ArticlePublishActivity : BaseMvpActivity<ArticlePublishPresenter, Activity
         if (checkPublishInput()) {
             // The chosen section is sent as one of the tags, so the tag list passed to publish
             // includes it alongside any custom tags.
-            selectedTopic?.let { selectedTags.add(it) }
+            val publishTags = selectedTags.toMutableList()
+            selectedTopic?.let { publishTags.add(it) }
             // checkPublishInput has already required a non-null circle, so this block runs
             // whenever the check passes.
             selectedCircle?.let {
@@ -314,7 +319,7 @@ class ArticlePublishActivity : BaseMvpActivity<ArticlePublishPresenter, Activity
                     draftId,
                     albumId,
                     it,
-                    selectedTags,
+                    publishTags,
                     coverImagePath
                 )
             }
