@@ -53,6 +53,13 @@ class ChooseCircleActivity :
     override fun initDataContinue(savedInstanceState: Bundle?) {
         // Clearing first keeps the sort fragment at index 0 if this runs again.
         fragments.clear()
+        // Fragments restored by the fragment manager are removed so that only the ones built here remain.
+        if (savedInstanceState != null) {
+            val restoreTransaction = supportFragmentManager.beginTransaction()
+            supportFragmentManager.fragments.filter { it.id == R.id.flContent }
+                .forEach { restoreTransaction.remove(it) }
+            restoreTransaction.commit()
+        }
         val circleSortFragment = RouterHelper.getCircleSortFragment(false, "ChooseCircleActivity")
         fragments.add(circleSortFragment)
         showFragment(0)
