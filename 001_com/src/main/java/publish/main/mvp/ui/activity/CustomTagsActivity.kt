@@ -68,6 +68,7 @@ class CustomTagsActivity :
     private var hotTopics: ArrayList<TopicInfoBean>? = null
     private var recommendTags: ArrayList<TopicInfoBean>? = null
     private var page = 1
+    private var searchKeyword = ""
 
     private val historyAdapter by lazy {
         TagHistoryAdapter()
@@ -167,7 +168,7 @@ class CustomTagsActivity :
         // replacing.
         searchAdapter.loadMoreModule.setOnLoadMoreListener {
             page++
-            mPresenter?.searchTopics(mBinding.edt.text.toString(), page)
+            mPresenter?.searchTopics(searchKeyword, page)
         }
     }
 
@@ -193,7 +194,8 @@ class CustomTagsActivity :
             if (!mRecommendAdapter.data[position].select) {
                 addTagView(mRecommendAdapter.data[position])
                 resetSearch()
-                mRecommendAdapter.data[position].select = true
+                mRecommendAdapter.data[position].select =
+                    selectedTags.contains(mRecommendAdapter.data[position])
                 mRecommendAdapter.notifyDataSetChanged()
             }
         }
@@ -283,6 +285,7 @@ class CustomTagsActivity :
                     .replace("＃", "")
                     .replace(" ", "")
                     .trim { it <= ' ' }
+                searchKeyword = cleaned
                 mPresenter?.searchTopics(cleaned, page)
                 return@setOnEditorActionListener true
             }
