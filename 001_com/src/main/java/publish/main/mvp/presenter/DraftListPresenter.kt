@@ -37,16 +37,15 @@ class DraftListPresenter @Inject constructor(model: DraftListModelContract, root
     }
 
     /**
-     * position is handed back only on success. It must still point at the same row when the
-     * response arrives.
+     * The draft's id is handed back only on success, so the view removes that draft's row.
      */
-    fun deleteDraft(draftId: Int, position: Int) {
+    fun deleteDraft(draftId: Int) {
         val result = mModel.deleteDraft(draftId)
         result.bindLifecycleToDestory(mRootView)
             .subscribe(object : CommHandleSubscriber<String>() {
 
                 override fun onResult(result: String?) {
-                    mRootView.onDraftDeleted(position)
+                    mRootView.onDraftDeleted(draftId)
                 }
 
                 override fun onRspError(errorCode: Int, msg: String, flag: Boolean) {

@@ -66,17 +66,16 @@ class DraftListActivity :
                 val item = this[position] as DraftBean
                 when (view.id) {
                     R.id.iv_more -> {
-                        // The item and position are captured here, and the dialog buttons use them
-                        // later.
+                        // The item is captured here, and the dialog buttons use it later.
                         DraftMoreDialog.show(supportFragmentManager, { view ->
                             when (view.id) {
                                 R.id.tvContinueEdit -> {
                                     ArticleEditActivity.Launcher.start(activity, item.id)
                                 }
                                 R.id.tvDeleteDraft -> {
-                                    // The position comes back through onDraftDeleted so the
+                                    // The draft's id comes back through onDraftDeleted so the
                                     // matching row can be removed.
-                                    mPresenter?.deleteDraft(item.id, position)
+                                    mPresenter?.deleteDraft(item.id)
                                 }
                             }
                         })
@@ -138,12 +137,13 @@ class DraftListActivity :
         showToastShort("删除失败")
     }
 
-    override fun onDraftDeleted(clickPosition: Int) {
+    override fun onDraftDeleted(id: Int) {
         showToastShort("删除成功")
-        // The list may have been refreshed before this reply, so the removal is skipped when fewer
-        // rows remain.
-        if (draftAdapter.data.size > clickPosition) {
-            draftAdapter.removeAt(clickPosition)
+        // The list may have changed before this reply, so the row is looked up by the draft's id
+        // and the removal is skipped when it is no longer shown.
+        val index = draftAdapter.data.indexOfFirst { (it as? DraftBean)?.id == id }
+        if (index >= 0) {
+            draftAdapter.removeAt(index)
         }
     }
 
