@@ -382,8 +382,8 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
     }
 
     private fun showImageLayout() {
-        mBinding.includeBottom.tagGp.setGone(circleArea?.circle_areas.isNullOrEmpty())
         mBinding.includeBottom.tagGp.visibility = View.VISIBLE
+        mBinding.includeBottom.tagGp.setGone(circleArea?.circle_areas.isNullOrEmpty())
         mBinding.includePublishVideo.cl.visibility = View.INVISIBLE
         mBinding.recyclerViewAddImg.visibility = View.VISIBLE
     }
@@ -417,6 +417,7 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
         mBinding.includePublishVideo.ivClose.setOnClickListener {
             // Returns to image mode, with the list cleared so the next pick starts empty.
             mediaType = 0
+            videoBean = null
             showImageLayout()
             selectedItems.clear()
         }
@@ -463,7 +464,7 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
                         mediaType = 1
                         if (urls.size > 0) {
                             //最多选择9张
-                            imageRatioOk = true
+                            if (selectedItems.isEmpty()) imageRatioOk = true
                             for (item in urls) {
                                 val demension = ImageUtils.getSize(PathUtils.getPath(this, item.uri))
                                 if (demension[1] * 1.0f / demension[0] < 1.7777778f) {
@@ -579,7 +580,7 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
                     val atList = collectAtList()
                     if (mediaType == 1) {
                         // Source is 2 only for two or more images that all passed the ratio check
-                        // in the latest pick.
+                        // in every pick since the list was last empty.
                         val source = if (selectedItems.size >= 2 && imageRatioOk) 2 else 0
                         // The area is sent as one more entry of selectedTags.
                         selectedArea?.let { selectedTags.add(it) }
