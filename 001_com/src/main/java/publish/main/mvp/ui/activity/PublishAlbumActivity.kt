@@ -361,10 +361,11 @@ class PublishAlbumActivity : AppCompatActivity(), AlbumCollection.AlbumCallbacks
             }
             val newAlbum = Album(album.id, album.coverUri, album.getDisplayName(this.applicationContext), album.count)
             newAlbum.setOnlyVideo(true)
-            // These two adds must stay in title order. Each call to onAlbumLoad appends another
-            // pair.
-            fragments.add(MediaSelectionFragment.newInstance(album))  // 照片+视频
-            fragments.add(MediaSelectionFragment.newInstance(newAlbum))   // 视频
+            // These two adds must stay in title order. The pair is added only on the first load.
+            if (fragments.isEmpty()) {
+                fragments.add(MediaSelectionFragment.newInstance(album))  // 照片+视频
+                fragments.add(MediaSelectionFragment.newInstance(newAlbum))   // 视频
+            }
 
             // ViewPage2
             pagerAdapter?.notifyDataSetChanged()
@@ -439,9 +440,10 @@ class PublishAlbumActivity : AppCompatActivity(), AlbumCollection.AlbumCallbacks
                 finish()
             } else {
                 selectedItems.overwrite(selected, collectionType)
-                val tag = supportFragmentManager.findFragmentByTag(MediaSelectionFragment::class.java.simpleName)
-                if (tag is MediaSelectionFragment) {
-                    tag.refreshMediaGrid()
+                fragments.forEach {
+                    if (it is MediaSelectionFragment && it.isAdded) {
+                        it.refreshMediaGrid()
+                    }
                 }
                 updateBottomBar()
             }
