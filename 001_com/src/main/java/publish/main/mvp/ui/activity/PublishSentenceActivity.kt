@@ -245,8 +245,8 @@ class PublishSentenceActivity :
     //发布
     fun submitPublish() {
 
-        // The chosen area is appended to selectedTopics, which may already hold custom tags, and
-        // the whole list is sent as JSON in params.topic. With no area chosen, nothing is sent.
+        // The chosen area is appended to selectedTopics, which may already hold custom tags, only
+        // while the whole list is turned into JSON for params.topic. With no area chosen, nothing is sent.
         if (ClickUtils.isFastClick()) return
         selectedTopic?.let {
             selectedTopics.add(it)
@@ -256,6 +256,7 @@ class PublishSentenceActivity :
         }
 
         params.topic = gson.toJson(selectedTopics)
+        selectedTopics.removeAt(selectedTopics.lastIndex)
 
 
         // Type 4 sends userNames.getNames_2(). Type 5 sends the typed text as a one-item JSON array,

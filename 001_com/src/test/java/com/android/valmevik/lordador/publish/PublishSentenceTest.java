@@ -16,6 +16,7 @@ import com.android.valmevik.lordador.server.CommunityRoutes;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,5 +63,31 @@ public class PublishSentenceTest {
         assertEquals(1, posts.size());
         assertEquals("[\"晚风很温柔\"]", posts.get(0).get("con").getAsString());
         assertTrue(posts.get(0).toString(), posts.get(0).toString().contains("sentence-bg-1.png"));
+    }
+
+    @Test
+    public void theAreaIsSentOnceAfterATapWithoutText() throws Exception {
+        MineSteps.logInByPhone(backend, "13600136006");
+        Activity main = PublishSteps.openPublishPicker(backend);
+        RecyclerView areas = (RecyclerView) StartHarness.find(StartHarness.topWindow(main), "rv");
+        assertTrue(StartHarness.waitFor(() -> areas.getAdapter().getItemCount() == 4, 15000));
+        areas.scrollToPosition(1);
+        assertTrue(StartHarness.waitFor(() -> areas.findViewHolderForAdapterPosition(1) != null, 15000));
+        Activity page = PublishSteps.openFromPicker(main, areas.findViewHolderForAdapterPosition(1).itemView);
+        View root = page.getWindow().getDecorView();
+        ((ViewGroup) StartHarness.find(root, "flTag")).getChildAt(0).performClick();
+
+        // publish tapped before any text: refused; then again, after the page's 500 ms tap guard, with a text
+        StartHarness.find(root, "tvPublish").performClick();
+        Thread.sleep(600);
+        ((EditText) StartHarness.find(root, "edt")).setText("山有木兮木有枝");
+        StartHarness.find(root, "tvPublish").performClick();
+
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(
+                () -> backend.answers().contains("POST /qzoneass/feature/post -> 200"), 20000));
+        List<JsonObject> posts = CommunityRoutes.posts(backend.store());
+        assertEquals(1, posts.size());
+        assertEquals(posts.get(0).toString(), 1,
+                JsonParser.parseString(posts.get(0).get("topic").getAsString()).getAsJsonArray().size());
     }
 }
