@@ -335,6 +335,7 @@ class PublishDialogFragment : BaseNiceDialog(), View.OnClickListener {
         // Unregistering here matches the register in onViewCreated, so a re-created view registers
         // exactly once.
         EventBusManager.getInstance().unregister(this)
+        iView = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
