@@ -397,7 +397,9 @@ public class MediaEditorView extends ScrollView {
             View childView = container.getChildAt(i);
             if (childView instanceof MediaImageLayout) {
                 EditImageView imageView = (EditImageView) childView.findViewById(R.id.edit_imageView);
-                return !imageView.isUploaded();
+                if (!imageView.isUploaded()) {
+                    return true;
+                }
 
             }
         }
@@ -564,6 +566,7 @@ public class MediaEditorView extends ScrollView {
         }
 
         container.removeAllViews();
+        focusedEdit = null;
 
         int count = nodes.size();
         // Each node adds exactly one row, so node position i is also the row index.
@@ -574,9 +577,9 @@ public class MediaEditorView extends ScrollView {
             if (tagName.equalsIgnoreCase("p")) {
                 addParagraph(i, Html.fromHtml(((Element) n).html()));
             } else if (tagName.equalsIgnoreCase("h1")) {
-                addTitle(1, i, ((Element) n).html());
+                addTitle(1, i, Html.fromHtml(((Element) n).html()));
             } else if (tagName.equalsIgnoreCase("h2")) {
-                addTitle(2, i, ((Element) n).html());
+                addTitle(2, i, Html.fromHtml(((Element) n).html()));
             } else if (tagName.equalsIgnoreCase("img")) {
                 String width = n.attr("width");
                 String height = n.attr("height");
