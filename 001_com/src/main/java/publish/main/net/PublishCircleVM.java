@@ -21,6 +21,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -64,6 +65,13 @@ public class PublishCircleVM {
     private boolean isSubmitting = false;
     //上传的监听
     private Disposable mSubscription;
+    //提交结束（成功、失败或取消）后恢复可提交状态
+    private final Action mResetSubmitting = new Action() {
+        @Override
+        public void run() throws Exception {
+            isSubmitting = false;
+        }
+    };
     private final Gson gson = new Gson();
     private final Random mRandom = new Random();
 
@@ -137,6 +145,7 @@ public class PublishCircleVM {
                     })
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally(mResetSubmitting)
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
@@ -148,6 +157,7 @@ public class PublishCircleVM {
 
         } else {
             ToastUtilKt.showToastShort("视频数据出错");
+            isSubmitting = false;
         }
     }
 
@@ -321,6 +331,7 @@ public class PublishCircleVM {
                     })
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally(mResetSubmitting)
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
@@ -334,6 +345,7 @@ public class PublishCircleVM {
             } else {
                 createObservable().subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doFinally(mResetSubmitting)
                         .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) throws Exception {
