@@ -590,8 +590,6 @@ public class CirclePublishActivity extends AppBaseActivity<CirclePublishBinding,
                                     float ratio = mediaBean.getHeight() * 1.0f / mediaBean.getWidth();
                                     if (ratio > 1.7777778f) {
                                         hasWideMedia = true;
-                                    } else {
-                                        hasWideMedia = false;
                                     }
                                 }
                                 if (imagePaths.size() < 9) {
@@ -1004,9 +1002,10 @@ public class CirclePublishActivity extends AppBaseActivity<CirclePublishBinding,
                 CopyLinkActivity.start(this, 1002);
                 break;
 
-            // Only the player views are reset. publishType stays 7, so the add tile picks a video
-            // again.
+            // The player views and videoBean are reset. publishType stays 7, so the add tile picks
+            // a video again.
             case R.id.iv_delete_video: //删除视频源
+                videoBean = null;
                 mViewBind.videoLayout.videoPlayer.setVisibility(View.GONE);
                 mViewBind.videoLayout.ivAddVideo.setVisibility(View.VISIBLE);
                 mViewBind.videoLayout.ivDeleteVideo.setVisibility(View.GONE);
@@ -1085,6 +1084,7 @@ public class CirclePublishActivity extends AppBaseActivity<CirclePublishBinding,
         // Returning true marks the back key as handled here, so it never reaches the default
         // handling in super.onKeyDown.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            onBackPressed();
             return true;
         }
         return super.onKeyDown(keyCode, event);
