@@ -34,6 +34,7 @@ import find.model.CircleInfoBean;
 import find.util.LoadingDialogUtil;
 
 import java.util.List;
+import java.util.Objects;
 
 import publish.adapter.DraftListAdapter;
 import publish.presenter.DeleteDraftPresenter;
@@ -49,10 +50,14 @@ public class DraftListActivity extends BaseActivity<ActDraftListBinding, DraftLi
 
     private DraftListAdapter adapter;
     /**
-     * Set on every item or child click. The delete success callback removes the row at this index,
-     * so it must still point at the deleted draft when that response arrives.
+     * Set on every item or child click.
      */
     private int clickedPosition;
+    /**
+     * The draft whose delete request was sent last; the delete success callback removes the row
+     * with its id.
+     */
+    private DraftBean deletingDraft;
     private DeleteDraftPresenter deletePresenter;
     private CircleInfoBean circleInfo;
     private TopicInfoBean topicInfo;
@@ -163,6 +168,7 @@ public class DraftListActivity extends BaseActivity<ActDraftListBinding, DraftLi
                                             if (deletePresenter != null) {
                                                 // The id must be set before getData so the request
                                                 // targets this draft.
+                                                deletingDraft = draft;
                                                 deletePresenter.setDraftId(draft.getId());
                                                 deletePresenter.getData();
                                             }
@@ -217,10 +223,14 @@ public class DraftListActivity extends BaseActivity<ActDraftListBinding, DraftLi
             @Override
             public void _onSuccess(Object obj) {
                 ToastUtils.show("删除成功");
-                // The list may have been refreshed or shortened before the response, so removal
-                // happens only while the index is still in range.
-                if (adapter.getData().size() > clickedPosition) {
-                    adapter.remove(clickedPosition);
+                // The list may have been refreshed or shortened before the response, so the row
+                // is found again by the deleted draft's id.
+                List<DraftBean> data = adapter.getData();
+                for (int i = 0; deletingDraft != null && i < data.size(); i++) {
+                    if (data.get(i) != null && Objects.equals(data.get(i).getId(), deletingDraft.getId())) {
+                        adapter.remove(i);
+                        break;
+                    }
                 }
             }
 
