@@ -288,6 +288,9 @@ public class LongArticlePublishActivity extends BaseActivity<ActLongArticlePubli
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         EventBus.getDefault().removeStickyEvent("EVENT_UPDATE_SELETE_CIRCLE");
         EventBus.getDefault().removeStickyEvent(SelectTopicEvent.class);
     }
@@ -334,8 +337,8 @@ public class LongArticlePublishActivity extends BaseActivity<ActLongArticlePubli
                 // The local file is previewed at once while the upload runs. RGB_565 uses 2 bytes
                 // per pixel instead of 4.
                 ImageLoader.getInstance().load(resultPath, ((ActLongArticlePublishBinding) mViewBind).ivShowCover, RequestOptions.bitmapTransform(coverOptions).placeholder(R.color.common_gray_bg).format(DecodeFormat.PREFER_RGB_565));
-                // Picking again replaces the preview and starts another upload. coverUrl changes
-                // only when that upload succeeds.
+                // Picking again replaces the preview and starts another upload. coverUrl is
+                // replaced when that upload succeeds and cleared when it fails.
                 uploadCover(resultPath);
                 ((ActLongArticlePublishBinding) mViewBind).flSelectCover.setVisibility(View.GONE);
                 ((ActLongArticlePublishBinding) mViewBind).ivShowCover.setVisibility(View.VISIBLE);
@@ -376,8 +379,9 @@ public class LongArticlePublishActivity extends BaseActivity<ActLongArticlePubli
                     public void onError(Throwable e) {
                         LogUtils.log("LongArticlePublishActivity", e == null ? "上传出错" : e.getMessage());
                         LoadingDialogUtil.dismiss();
-                        // coverUrl keeps its previous value here, even though the preview already
-                        // shows the new image.
+                        // coverUrl is cleared here, because the preview already shows the new
+                        // image.
+                        coverUrl = null;
                         ToastUtils.show("上传失败");
                     }
 
