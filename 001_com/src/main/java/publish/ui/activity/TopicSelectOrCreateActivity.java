@@ -242,7 +242,7 @@ public class TopicSelectOrCreateActivity extends AppBaseActivity<ActivityTopicSe
 
             @Override
             public void _onError(String s) {
-
+                mViewBind.refreshLayout.finishLoadMore(false);
             }
 
             public void handleSearchResult(SearchTopicResult result){
@@ -272,6 +272,7 @@ public class TopicSelectOrCreateActivity extends AppBaseActivity<ActivityTopicSe
                             }
                         }
                         topicAdapter.setNewData(list);
+                        mViewBind.refreshLayout.resetNoMoreData();
                     }else{
                         // An empty or null page on load-more ends paging.
                         if(null != list && list.size() > 0){
@@ -365,7 +366,7 @@ public class TopicSelectOrCreateActivity extends AppBaseActivity<ActivityTopicSe
             if(null != mainLabel){
                 String color = mainLabel.getColor();
                 int colorVal = parseTagColor(color);
-                GradientDrawable tagShape = (GradientDrawable) AppContextHolder.getContext().getResources().getDrawable(R.drawable.bg_select_topic_ffe2fa);
+                GradientDrawable tagShape = (GradientDrawable) AppContextHolder.getContext().getResources().getDrawable(R.drawable.bg_select_topic_ffe2fa).mutate();
                 tagShape.setColor(colorVal);
                 Drawable drawable = tagShape;
                 tagView.setBackground(drawable);
@@ -378,7 +379,7 @@ public class TopicSelectOrCreateActivity extends AppBaseActivity<ActivityTopicSe
         }else if(topic.getFeatureId() > 0){
             String color = topic.getColor();
             int colorVal = parseTagColor(color);
-            GradientDrawable tagShape = (GradientDrawable) AppContextHolder.getContext().getResources().getDrawable(R.drawable.bg_select_topic_ffe2fa);
+            GradientDrawable tagShape = (GradientDrawable) AppContextHolder.getContext().getResources().getDrawable(R.drawable.bg_select_topic_ffe2fa).mutate();
             tagShape.setColor(colorVal);
             Drawable drawable = tagShape;
             tagView.setBackground(drawable);
