@@ -277,10 +277,12 @@ public class MediaEditorView extends ScrollView {
         for (int i = 0; i < containerSize; i++) {
             View view = container.getChildAt(i);
             if(view instanceof MediaImageLayout){
-                // 只检查第一张图片
+                // 检查每一张图片
                 EditImageView editImageView = (EditImageView) view.findViewById(R.id.edit_imageView);
-                // Returns on the first image row found, whatever the later images' state.
-                return !editImageView.isUploaded();
+                // Returns true on the first image row not yet uploaded.
+                if(!editImageView.isUploaded()){
+                    return true;
+                }
             }
         }
         return false;
@@ -729,7 +731,7 @@ public class MediaEditorView extends ScrollView {
             {
                 tagTextView.setText("长图");
                 tagTextView.setVisibility(VISIBLE);
-            }else{
+            }else if(TextUtils.isEmpty(path) || !path.contains(".gif")){
                 tagTextView.setVisibility(GONE);
             }
         }
