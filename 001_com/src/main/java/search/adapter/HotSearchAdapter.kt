@@ -67,8 +67,8 @@ class HotSearchAdapter : BaseQuickAdapter<HotSearchBean, BaseViewHolder>(R.layou
 
         holder.setText(R.id.tv_hot_search, item.keyword)
 
-        // Flag 0 hides the marker and flags 1 to 3 each pick an icon. Any other value changes
-        // neither the visibility nor the image, so the view keeps whatever this recycled holder
+        // Flag 0 hides the marker and flags 1 to 3 each pick an icon. Any other value also
+        // hides the marker, so the view does not keep whatever this recycled holder
         // last showed.
         when (item.flag) {
             0 -> {
@@ -89,6 +89,10 @@ class HotSearchAdapter : BaseQuickAdapter<HotSearchBean, BaseViewHolder>(R.layou
                 visible = true
                 holder.setVisible(R.id.iv_flag, visible)
                 holder.setImageResource(R.id.iv_flag, R.mipmap.ic_search_flag_free)
+            }
+            else -> {
+                visible = false
+                holder.setVisible(R.id.iv_flag, visible)
             }
         }
     }
