@@ -39,6 +39,9 @@ class SearchCircleAdapter(
 
         val tvJoinState = helper.getView<TextView>(R.id.tv_circle_join_state)
         tvJoinState.setVisibility(if (showJoinButton) View.VISIBLE else View.GONE)
+        // The layout's own typeface is kept on the view the first time it is bound.
+        val defaultTypeface = tvJoinState.getTag(R.id.tv_circle_join_state) as? Typeface
+                ?: (tvJoinState.typeface ?: Typeface.DEFAULT).also { tvJoinState.setTag(R.id.tv_circle_join_state, it) }
 
         // status_care 1 is the joined state; any other value, including 0, shows the join prompt.
         if (item.status_care == 1) {
@@ -49,6 +52,7 @@ class SearchCircleAdapter(
         } else {
             tvJoinState.setBackgroundResource(R.drawable.bg_red_8a9b_corner_100)
             tvJoinState.setText("加入")
+            tvJoinState.setTypeface(defaultTypeface)
             tvJoinState.setTextColor(ContextCompat.getColor(AppLifecyclesImpl.appContext, R.color.color_white))
         }
 
