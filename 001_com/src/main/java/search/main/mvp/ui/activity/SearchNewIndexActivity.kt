@@ -80,6 +80,7 @@ class SearchNewIndexActivity : BaseMvpActivity<SearchNewIndexPresenter, Activity
         // searched or stored.
         RouterHelper.showSearchNewResultActivity(keyword)
         SearchHistory.addHistory(keyword)
+        refreshHistory()
         mBinding.etSearch.setText("")
         KeyboardUtils.hideSoftInput(mBinding.etSearch)
     }
