@@ -211,6 +211,14 @@ class SearchPostWithCircleFragment : BaseMvpFragment<SearchResultPostWithCircleP
             override fun getItemCount(): Int {
                 return fragments!!.size
             }
+
+            override fun getItemId(position: Int): Long {
+                return fragments!![position].hashCode().toLong()
+            }
+
+            override fun containsItem(itemId: Long): Boolean {
+                return fragments?.any { it.hashCode().toLong() == itemId } == true
+            }
         }
         // An adapter that is already attached is left in place.
         if (mBinding.viewPager2.adapter == null) {
@@ -318,7 +326,8 @@ class SearchPostWithCircleFragment : BaseMvpFragment<SearchResultPostWithCircleP
 
     //加入圈子成功
     override fun joinCircleSuc() {
-        // Only restyles the button. The status_care value on the bean is left as it was.
+        // Marks the stored circle as joined and restyles the button.
+        circleInfo?.status_care = 1
         mBinding.ivCircleJoin.setBackgroundResource(R.drawable.bg_search_has_add_circle)
         mBinding.ivCircleJoin.text = "已加入"
         mBinding.ivCircleJoin.setTypeface(Typeface.DEFAULT)
