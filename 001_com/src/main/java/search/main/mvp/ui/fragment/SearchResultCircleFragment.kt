@@ -178,7 +178,13 @@ class SearchResultCircleFragment : BaseMvpFragment<SearchResultCirclePresenter, 
         // Only later pages report failure to the load-more footer.
         if (mPage != 1) {
             mAdapter.loadMoreModule.loadMoreFail()
+        } else {
+            showErrorPage(errorMsg)
         }
+    }
+
+    override fun onReload() {
+        refreshData()
     }
 
     override fun showLoading() {
