@@ -167,13 +167,13 @@ class SearchResultPostFragment : BaseMvpFragment<SearchResultPostPresenter, Frag
         if (eventMessage.tag == "EVENT_SEARCH") {
             val keyWords = eventMessage.data
             if (!TextUtils.isEmpty(keyWords)) {
-                // A new keyword starts at page 1 with sort type 1, and the stored sortType field
-                // is not changed.
+                // A new keyword starts at page 1 with the stored sort type, so later pages keep the
+                // same order.
                 this.page = 1
                 this.keyWords = keyWords
                 showLoadingPage()
                 activity?.let {
-                    mPresenter?.loadPosts(it, this.keyWords, this.featureType, this.page, 1)
+                    mPresenter?.loadPosts(it, this.keyWords, this.featureType, this.page, this.sortType)
                 }
             }
         }
