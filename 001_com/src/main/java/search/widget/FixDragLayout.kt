@@ -75,9 +75,9 @@ class FixDragLayout @JvmOverloads constructor(context: Context, attrs: Attribute
                 }
                 // On the last page, leftward swipes are handed to the parent
                 if (pager.adapter?.itemCount == pager.currentItem + 1) {
-                    // A positive offset is a rightward drag back toward earlier pages, so the
-                    // pager keeps it.
-                    if (offsetX > 0) {
+                    // A positive offset along the layout's axis is a drag back toward earlier
+                    // pages, so the pager keeps it.
+                    if ((if (orientation == VERTICAL) offsetY else offsetX) > 0) {
                         parent.requestDisallowInterceptTouchEvent(true)
                     } else {
                         parent.requestDisallowInterceptTouchEvent(false)
