@@ -117,10 +117,12 @@ class VideoSkinOverlay {
                         override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {}
                         // Returning true lets the TextureView release the SurfaceTexture itself.
                         override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+                            this@VideoSkinOverlay.surface?.release()
                             this@VideoSkinOverlay.surface = null
                             if (mediaPlayer != null) {
                                 mediaPlayer?.stop()
                                 mediaPlayer?.release()
+                                mediaPlayer = null
                             }
                             return true
                         }
@@ -174,6 +176,7 @@ class VideoSkinOverlay {
             }
 
         } catch (e: Exception) {
+            shown = false
             e.printStackTrace()
         }
     }
