@@ -117,7 +117,9 @@ class AlbumSkinFragment :
                 // The file extension decides the type. A MIME type containing "video" gives 6, and
                 // anything else, including an unknown extension (null), stays 2.
                 val mimeTypeFromExtension = MimeTypeMap.getSingleton()
-                    .getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(path))
+                    .getMimeTypeFromExtension(
+                        path.substringAfterLast('/').substringAfterLast('.', "").lowercase()
+                    )
                 if (mimeTypeFromExtension?.contains("video") == true) {
                     type = 6
                 }
