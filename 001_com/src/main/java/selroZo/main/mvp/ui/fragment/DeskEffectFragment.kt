@@ -130,7 +130,7 @@ class DeskEffectFragment :
                     dataSource.looping = true
                     player.setUp(dataSource, 0)
                     player.posterImageView.loadRoundCornerImage(
-                        deskEffectBean,
+                        effect.dy_resource_preview,
                         dp2px(20).toInt()
                     )
                     player.startVideoAfterPreloading()
