@@ -113,6 +113,7 @@ class MainActivity : BaseMvpActivity<MainPresenter, ActivityMainBinding>(), Main
                 if (start < 0) {
                     return
                 }
+                ClipboardUtils.copyText("")
                 // "path_type=" is 10 characters, so start + 10 is the first character of the
                 // value, which runs to the end of the clipboard text. For example,
                 // "x?path_type=1_abc" gives ["1", "abc"] and opens id "abc".
@@ -456,6 +457,7 @@ class MainActivity : BaseMvpActivity<MainPresenter, ActivityMainBinding>(), Main
     override fun onSaveInstanceState(outState: Bundle) {
         // The key must match the ones read in onCreate and onRestoreInstanceState.
         outState.putInt("KEY_SAVE_CURRENT_POSITION", currentPosition)
+        super.onSaveInstanceState(outState)
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
@@ -506,8 +508,6 @@ class MainActivity : BaseMvpActivity<MainPresenter, ActivityMainBinding>(), Main
                     RouterHelper.appStartUpdateWidget(this)
                 }, 5000)
                 updateDeskEffectView()
-                MobclickLink.handleUMLinkURI(this, intent.data, this)
-                handleDeepLink()
                 RouterHelper.updateWidgetWithLocation()
             }
         }
@@ -565,6 +565,7 @@ class MainActivity : BaseMvpActivity<MainPresenter, ActivityMainBinding>(), Main
             override fun createFragment(position: Int): Fragment = fragments[position]
         }
 
+        mMainLayoutBinding.tabLayout.clearOnTabSelectedListeners()
         mMainLayoutBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 tab?.apply {
@@ -688,7 +689,7 @@ class MainActivity : BaseMvpActivity<MainPresenter, ActivityMainBinding>(), Main
                     it.customView?.apply {
                         if (this is MainTabView) {
                             this.updateTab(false, R.mipmap.tab_home_static)
-                            this.setTabTitle(this.resources.getString(R.string.find_img))
+                            this.setTabTitle(this.resources.getStringArray(if (isVivoChannel()) R.array.main_bottom_tab_title_array_vivo else R.array.main_bottom_tab_title_array)[0])
                         }
                     }
                 }
