@@ -95,8 +95,8 @@ class EmojiInputDialog(context: Context?, text: String?, listener: TextSubmitLis
     }
 
     fun show() {
-        toggleKeyboard(true)
         dialog?.show()
+        editText?.post { toggleKeyboard(true) }
     }
 
     /**
