@@ -184,6 +184,7 @@ class MemeActivity :
                         listOf(deleteIcon, zoomIcon, editIcon, orientationIcon)
                     )
                     LogUtils.log("TextSticker++" + sticker.text)
+                    stickerMatrix = sticker.matrix
                 } else {
                     mBinding.stickerView.setIcons(listOf(deleteIcon, zoomIcon, flipIcon))
                 }
@@ -550,7 +551,7 @@ class MemeActivity :
      */
     private var currentSticker: Sticker? = null
     /**
-     * Transform of the most recently added or edited text sticker. It is used as the placement for
+     * Transform of the most recently added, clicked or edited text sticker. It is used as the placement for
      * its replacement.
      */
     private var stickerMatrix: Matrix? = null
@@ -575,7 +576,7 @@ class MemeActivity :
     override fun onEmojiPathPicked(path: String?) {
         hasUnsavedChanges = true
         if (path != null)
-            if (!activity.isFinishing || !activity.isDestroyed) {
+            if (!activity.isFinishing && !activity.isDestroyed) {
                 // The image is rounded with 6dp corners, converted to pixels for the current
                 // screen density.
                 Glide.with(activity)
@@ -596,7 +597,7 @@ class MemeActivity :
         hasUnsavedChanges = true
         LogUtils.log(path)
         if (path != null)
-            if (!activity.isFinishing || !activity.isDestroyed) {
+            if (!activity.isFinishing && !activity.isDestroyed) {
                 Glide.with(activity)
                     .asDrawable()
                     .load(path)
@@ -608,7 +609,7 @@ class MemeActivity :
     override fun onPasterPathPicked(path: String?) {
         hasUnsavedChanges = true
         if (path != null)
-            if (!activity.isFinishing || !activity.isDestroyed) {
+            if (!activity.isFinishing && !activity.isDestroyed) {
                 Glide.with(activity)
                     .asDrawable()
                     .load(path)
