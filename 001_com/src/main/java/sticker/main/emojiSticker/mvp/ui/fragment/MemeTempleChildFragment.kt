@@ -199,7 +199,7 @@ class MemeTempleChildFragment :
 
     override fun showMemeContent(list: MutableList<MemeContentBean>?) {
         safeLet(list, memeContentAdapter) { l, a ->
-            if (firstLoad && posId== 1 && type== 2){
+            if (firstLoad && posId== 1 && type== 2 && l.isNotEmpty()){
                 picInterface?.onTemplatePicked(l[0])
             }
             firstLoad = false
