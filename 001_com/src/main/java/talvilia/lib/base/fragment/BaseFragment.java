@@ -86,6 +86,7 @@ public abstract class BaseFragment<VDB extends ViewDataBinding, BVM extends Base
             mViewModel.detachView();
             mViewModel = null;
         }
+        isDataLoaded = false;
         super.onDestroyView();
     }
 }
