@@ -30,7 +30,7 @@ public class DialogFactory {
 
     public void dismissLoading() {
         if (loadingDialog != null) {
-            if (loadingDialog.isAdded()) {
+            if (loadingDialog.isAdded() || loadingDialog.getFragmentManager() != null) {
                 loadingDialog.dismissAllowingStateLoss();
             }
             loadingDialog = null;
