@@ -143,10 +143,10 @@ public class MediaBean implements Parcelable, Comparable {
 
     /**
      * Sorts newest first: a larger dateModified returns -1 and moves earlier. Equal timestamps
-     * also return 1.
+     * return 0.
      */
     public int compareByDateModified(MediaBean file) {
-        return dateModified > file.getDateModified() ? -1 : 1;
+        return dateModified > file.getDateModified() ? -1 : (dateModified == file.getDateModified() ? 0 : 1);
     }
 
     @Override
