@@ -50,6 +50,8 @@ public class MediaPickerActivity extends BaseActivity<ActivityMediaPickerBinding
 
     private MediaGridAdapter mediaAdapter;
 
+    private boolean statusBarAdded;
+
     /**
      * When permission is needed, the picker opens only if a callback is given and it returns true.
      * Otherwise nothing happens and nothing is reported.
@@ -139,6 +141,10 @@ public class MediaPickerActivity extends BaseActivity<ActivityMediaPickerBinding
 
     @Override
     public View onCreateView(String name, Context context, AttributeSet attrs) {
+        if (statusBarAdded) {
+            return super.onCreateView(name, context, attrs);
+        }
+        statusBarAdded = true;
 
         Window w = getWindow();
         // The status bar becomes translucent, so a view in picker_primary at the status bar height
@@ -240,8 +246,9 @@ public class MediaPickerActivity extends BaseActivity<ActivityMediaPickerBinding
             }
         } else if (id == R.id.preview_layout) {
             if(mediaAdapter.getCheckedList().size()>0){
-                // Opens preview at the position, within the shown list, of the first checked item.
-                openPreview(mediaAdapter.getMediaList().indexOf(mediaAdapter.getCheckedList().get(0)));
+                // Opens preview at the position, within the shown list, of the first checked item,
+                // or at the start of the shown list when that item is not in it.
+                openPreview(Math.max(0, mediaAdapter.getMediaList().indexOf(mediaAdapter.getCheckedList().get(0))));
             }else{
                 ToastHelper.show("请至少选择一个");
             }
