@@ -92,7 +92,6 @@ public class MediaPreviewActivity extends BaseActivity<ActivityMediaPreviewBindi
         } else {
             mediaList = (List<MediaBean>) obj;
         }
-        mediaList = (List<MediaBean>) MediaCacheManager.getInstance().get("all_image");
         // checkedList is read below without null checks, so callers must pass "check_list".
         checkedList = getIntent().getParcelableArrayListExtra("check_list");
         checkIndex = getIntent().getIntExtra("check_index", 0);
