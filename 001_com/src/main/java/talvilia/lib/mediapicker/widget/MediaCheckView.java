@@ -94,6 +94,10 @@ public class MediaCheckView extends View {
     checkedDrawable = new ShapeDrawable(new RoundRectShape(cornerRadii, null, null));
     checkedDrawable.getPaint().setStyle(Paint.Style.FILL);
     checkedDrawable.getPaint().setColor(context.getResources().getColor(R.color.picker_accent));
+    normalDrawable.setBounds(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(),
+            getHeight() - getPaddingBottom());
+    checkedDrawable.setBounds(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(),
+            getHeight() - getPaddingBottom());
   }
 
   public boolean isChecked() {
