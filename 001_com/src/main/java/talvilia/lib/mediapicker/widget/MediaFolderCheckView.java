@@ -68,6 +68,9 @@ public class MediaFolderCheckView extends View {
         paint.setDither(true);
         paint.setAntiAlias(true);
         paint.setColor(context.getResources().getColor(R.color.picker_accent));
+        if (lineColor != 0) {
+          paint.setColor(lineColor);
+        }
         invalidate();
       } catch (Exception e) {
         e.printStackTrace();
