@@ -216,6 +216,7 @@ public class ImageLoader {
                 }
                 path = out.getAbsolutePath();
             } catch (Exception e) {
+                if (e instanceof InterruptedException) Thread.currentThread().interrupt();
                 path = null;
             }
             final String saved = path;
