@@ -23,6 +23,6 @@ public class WebViewHelper {
         settings.setSupportZoom(false);
         settings.setTextZoom(100);
         // Pages served over https may still load http images.
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
 }
