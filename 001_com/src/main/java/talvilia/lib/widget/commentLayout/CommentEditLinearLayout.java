@@ -178,6 +178,28 @@ public class CommentEditLinearLayout extends LinearLayout implements View.OnClic
         });
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (player == null) {
+            try {
+                player = MediaPlayer.create(getContext(), R.raw.ran_boom);
+                player.setLooping(false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
     public interface RanBoomClickListener {
         void onRanBoomClick();
     }
@@ -335,7 +357,9 @@ public class CommentEditLinearLayout extends LinearLayout implements View.OnClic
             binding.imageList.setVisibility(GONE);
         }
         // Paths are appended to those already chosen. Nothing here enforces the 3-image cap.
-        selectedPaths.addAll(imgUrls);
+        if (imgUrls != null) {
+            selectedPaths.addAll(imgUrls);
+        }
         adapter.notifyDataSetChanged();
         if (selectedPaths.size() > 0) {
             handler.sendEmptyMessage(3);
