@@ -158,7 +158,7 @@ public class NineHomeImageView<T> extends ViewGroup {
 
     private void displayImages() {
         if (imagesData == null) return;
-        int count = imagesData.size();
+        int count = limitCount(imagesData.size());
         for (int i = 0; i < count; i++) {
             ImageView imageView = (ImageView) getChildAt(i);
             if (adapter != null)
@@ -193,7 +193,7 @@ public class NineHomeImageView<T> extends ViewGroup {
                 this.addView(iv, generateDefaultLayoutParams());
             }
         } else {
-            int oldViewCount = this.imagesData.size();
+            int oldViewCount = getChildCount();
             oldViewCount = limitCount(oldViewCount);
             if (oldViewCount > imageCount) {
                 removeViews(imageCount, oldViewCount - imageCount);
