@@ -39,7 +39,7 @@ class BgColorAdapter : BaseVBindingQuickAdapter<CommBg, ItemToolBgBinding>(null)
             // drawable.
             if (item.isColor) {
                 val gradientDrawable =
-                    ContextCompat.getDrawable(context, R.drawable.bg_timer_defalut) as GradientDrawable
+                    ContextCompat.getDrawable(context, R.drawable.bg_timer_defalut)?.mutate() as GradientDrawable
                 gradientDrawable.setColor(item.image.parseColor())
                 mBinding.colorView.loadRoundCornerImage(
                     gradientDrawable,
