@@ -51,8 +51,10 @@ class TimerCustomColoreAndBgPresenter(model: CommBgModelContract, rootView: Time
                     mRootView.showWidgetColorBg(colorBgBean)
                 }
 
-                // On error the view gets no call and keeps whatever it showed before.
-                override fun onError(e: Throwable) {}
+                // On error the view is told through its message display and keeps whatever it showed before.
+                override fun onError(e: Throwable) {
+                    mRootView.showMessage(e.message ?: e.toString())
+                }
 
                 override fun onComplete() {}
             })
