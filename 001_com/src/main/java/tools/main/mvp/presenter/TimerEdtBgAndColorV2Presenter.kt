@@ -58,8 +58,8 @@ class TimerEdtBgAndColorV2Presenter @Inject constructor(model: TimerEdtBgAndColo
     }
 
     fun loadBgAndColors() {
-        // zip emits only after both requests answer. If either fails, onError does nothing, so the
-        // view gets no update at all.
+        // zip emits only after both requests answer. If either fails, onError passes the error to
+        // the shared error handler.
         Observable.zip(
             mModel.fetchCommBgList(),
             CommApiDao.getCommonColors(),
@@ -69,7 +69,9 @@ class TimerEdtBgAndColorV2Presenter @Inject constructor(model: TimerEdtBgAndColo
                 override fun onNext(bean: WidgetColorBgBean) {
                     mRootView.showWidgetColorBg(bean)
                 }
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    rxErrorHandler.handlerFactory.handleError(e)
+                }
                 override fun onComplete() {}
                 override fun onSubscribe(d: Disposable) {}
 
