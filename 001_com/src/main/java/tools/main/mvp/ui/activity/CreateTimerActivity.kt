@@ -78,7 +78,7 @@ class CreateTimerActivity :
             // openTimerEditor, or the shared-element animation has no target.
             mBinding.timerView.getBgView().transitionName = "TimerView"
         }
-        cates = intent.getParcelableArrayListExtra<Cate>("CATES") as ArrayList<Cate>
+        cates = intent.getParcelableArrayListExtra<Cate>("CATES") ?: ArrayList()
         setupClickListeners()
         initTimerView()
     }
