@@ -234,10 +234,10 @@ class TimerCustomColoreAndBgActivity : BaseMvpActivity<TimerCustomColoreAndBgPre
                 val surplusTime = TimeUtils.getTimeSpanByNow(timers?.create_time,TimeConstants.SEC).absoluteValue
                 if (totalTime<limitMillis){
                     val df = DecimalFormat("#.##")
-                    mBinding.tvSurplusDay.text = df.format(totalTime/limitMillis)
+                    mBinding.tvSurplusDay.text = df.format(totalTime * 100.0 / limitMillis)
                 }else{
                     val df = DecimalFormat("#.##")
-                    mBinding.tvSurplusDay.text = df.format(surplusTime/limitMillis)
+                    mBinding.tvSurplusDay.text = df.format(surplusTime * 100.0 / limitMillis)
                 }
             }
         }
