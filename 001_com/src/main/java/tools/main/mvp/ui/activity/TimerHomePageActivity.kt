@@ -43,6 +43,7 @@ import java.util.Calendar
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
@@ -70,6 +71,8 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
     private val timerTypeAdapter by lazy { CateAdapter() }
     private val popupTimerTypeView by lazy { PopTimerHomeTypeBinding.inflate(layoutInflater).root }
     private var timerDisposable: Disposable? = null
+    private var timerGeneration = 0
+    private var emptyGifJob: Job? = null
     private var mainTimer: Timers? = null
     private var resetColor = 0
     private var textColor1 = 0
@@ -167,9 +170,14 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
         // Cancels any running interval first, so repeated list loads never stack several
         // per-second refreshes.
         RxTimerUtil2.cancel(timerDisposable)
+        val generation = ++timerGeneration
         // Every tick redraws the header and rebinds the whole list, so the rows' countdowns
         // advance along with it.
         RxTimerUtil2.interval(1000L) { number, disposable ->
+            if (generation != timerGeneration) {
+                RxTimerUtil2.cancel(disposable)
+                return@interval
+            }
             this.timerDisposable = disposable
             refreshCountDown()
         }
@@ -460,7 +468,7 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
     private fun loadEmptyGif() {
         // The download runs off the main thread and only the drawable is set on Main. Any failure
         // leaves emptyIcon as it was.
-        GlobalScope.launch {
+        emptyGifJob = GlobalScope.launch {
             try {
                 val url =
                     "https://obs.sample-app.example/tmp/1638870482916539.gif"
@@ -635,6 +643,7 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
                             // starts again in showMessage.
                             RxTimerUtil2.cancel(timerDisposable)
                             mBinding.tvType.isEnabled = false
+                            mBinding.tvTypeToolBar.isEnabled = false
                         } else {
                             mBinding.tvOrderTips.visibility = View.GONE
                             mBinding.tvOrder.text = "排序"
@@ -646,6 +655,7 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
                             // again here.
                             mPresenter?.sortTimers(mTimerList.toMutableList())
                             mBinding.tvType.isEnabled = true
+                            mBinding.tvTypeToolBar.isEnabled = true
                         }
                         // Flipped last so the branch above reads the state from before the tap.
                         // isLongPressDragEnabled and both click handlers read this flag.
@@ -829,6 +839,8 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
     override fun onDestroy() {
         super.onDestroy()
         // Stops the per-second refresh once the page is gone.
+        timerGeneration++
         timerDisposable?.let { RxTimerUtil2.cancel(it) }
+        emptyGifJob?.cancel()
     }
 }
