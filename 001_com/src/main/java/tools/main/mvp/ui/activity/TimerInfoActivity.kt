@@ -144,9 +144,11 @@ class TimerInfoActivity : BaseMvpActivity<TimerInfoPresenter, ActivityTimerInfoB
     private fun setupClickListeners() {
         mBinding.ivBack.setOnClickListener { onBackPressed() }
         mBinding.tvEdt.setOnClickListener {
-            // The cast always holds because fragmentList is built only from
-            // TimerDetailFragment.newInstance.
-            val fragment = fragmentList[mBinding.viewPager.currentItem] as TimerDetailFragment
+            // The cast always holds because the pager's pages, restored ones included, come only
+            // from TimerDetailFragment.newInstance.
+            val pos = mBinding.viewPager.currentItem
+            val fragment = (supportFragmentManager.findFragmentByTag("f$pos")
+                ?: fragmentList[pos]) as TimerDetailFragment
             // The page may not be attached yet, and the menu needs an attached fragment.
             if (fragment.isAdded) {
                 fragment.showEdtTimerDialog()
