@@ -33,6 +33,11 @@ class ToolsPresenter @Inject constructor(model: ToolsModel2, rootView: ToolsView
                 // is still passed through.
                 bean?.list?.apply { mRootView.showToolList(this) }
             }
+
+            override fun onRspError(code: Int, msg: String, showToast: Boolean) {
+                super.onRspError(code, msg, showToast)
+                mRootView.onFail(msg)
+            }
         })
     }
 

@@ -74,6 +74,7 @@ class ToolsFragment : BaseMvpFragment<ToolsPresenter, FragmentToolsBinding>(), T
     }
 
     override fun onFail(errorMsg: String?) {
+        mBinding.container.finishRefresh()
         showErrorPage()
     }
 
