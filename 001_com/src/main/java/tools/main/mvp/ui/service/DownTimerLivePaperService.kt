@@ -31,6 +31,7 @@ import tools.main.util.WallpaperVideoPlayer
  */
 class DownTimerLivePaperService : WallpaperService() {
     private var timerDisposable: Disposable? = null
+    private var timerGeneration = 0
     private var wallpaperType = 1
 
     private fun refreshWidget() {
@@ -124,13 +125,20 @@ class DownTimerLivePaperService : WallpaperService() {
             // The one-second widget refresh runs while the wallpaper is visible, whatever the
             // type.
             if (visible) {
+                val generation = ++timerGeneration
                 RxTimerUtil2.interval(1000
                 ) { time, timerDisposable2 ->
-                    timerDisposable = timerDisposable2
-                    refreshWidget()
+                    if (generation != timerGeneration) {
+                        RxTimerUtil2.cancel(timerDisposable2)
+                    } else {
+                        timerDisposable = timerDisposable2
+                        refreshWidget()
+                    }
                 }
             } else {
+                timerGeneration++
                 RxTimerUtil2.cancel(timerDisposable)
+                timerDisposable = null
             }
         }
     }
