@@ -31,7 +31,7 @@ class TimerView : LinearLayout {
     private var mBinding: LayoutTimerBinding
     private lateinit var mTimersBean: Timers
     private var mFromType: Int = FROM_DETAIL
-    private var textColor: Int = R.color.color_white
+    private var textColor: Int = ContextCompat.getColor(context, R.color.color_white)
 
     private var mClick: TimerClick? = null
 
@@ -53,7 +53,7 @@ class TimerView : LinearLayout {
 
     private fun initUi() {
         // A bean colour replaces the default text colour for the title, time and countdown.
-        mTimersBean?.color?.let { color -> textColor = parseColor(color) }
+        textColor = mTimersBean?.color?.let { color -> parseColor(color) } ?: ContextCompat.getColor(context, R.color.color_white)
 
         mBinding.titleText.setOnClickListener {
             mClick?.onTitleClick()
@@ -62,7 +62,7 @@ class TimerView : LinearLayout {
         // bg_type 2 fills the background with backGroundColor. Any other value loads
         // backGroundImage with the default drawable as fallback.
         if (mTimersBean.bg_type == 2) {//背景颜色
-            val backgroudDra = ContextCompat.getDrawable(context, R.drawable.bg_timer_defalut) as GradientDrawable
+            val backgroudDra = ContextCompat.getDrawable(context, R.drawable.bg_timer_defalut)?.mutate() as GradientDrawable
             backgroudDra.setColor(parseColor(mTimersBean.backGroundColor))
 
             // The detail view is square-cornered. The edit preview rounds corners by 25.
