@@ -71,6 +71,9 @@ class DrawBgUtil {
 
     private val mainScope: CoroutineScope by lazy { MainScope() }
 
+    @Volatile
+    private var drawGeneration: Int = 0
+
     init {
         initPaint()
     }
@@ -147,6 +150,7 @@ class DrawBgUtil {
     }
 
     fun startDraw() {
+        drawGeneration++
         // screenRect uses the current size, so setScreenSize must run before this; otherwise it is
         // 1080x1920.
         screenRect = RectF(0f, 0f, screenWidth.toFloat(), screenHeight.toFloat())
@@ -182,8 +186,9 @@ class DrawBgUtil {
                 } else {
                     // A path that is not an existing local file is downloaded first. Drawing then
                     // happens when the coroutine finishes, after startDraw has returned. A null
-                    // download result draws nothing.
+                    // download result, or a later startDraw call, draws nothing.
                     val bgPath = this
+                    val generation = drawGeneration
                     mainScope.launch(Dispatchers.Unconfined) {
                         try {
                             val destinationFile: File? =
@@ -191,6 +196,7 @@ class DrawBgUtil {
                                     AppLifecyclesImpl.appContext,
                                     bgPath
                                 )
+                            if (generation != drawGeneration) return@launch
                             destinationFile?.run {
                                 bgBitmap = BitmapFactory.decodeFile(absolutePath)
                                 bitmapRect = RectF(
