@@ -98,17 +98,17 @@ class DrawTimerUtil {
 		val sText = if (s < 10) String.format("0%d", s) else s.toString()
 		return SpanUtils()
 			.append(hText)
-			.setForegroundColor(numberSize.dp2px().toInt()).setBold()
+			.setFontSize(numberSize.dp2px().toInt(), false).setBold()
 			.append("时")
-			.setForegroundColor(unitSize.dp2px().toInt()).appendSpace(30.dp2px().toInt())
+			.setFontSize(unitSize.dp2px().toInt(), false).appendSpace(30.dp2px().toInt())
 			.append(mText)
-			.setForegroundColor(numberSize.dp2px().toInt()).setBold()
+			.setFontSize(numberSize.dp2px().toInt(), false).setBold()
 			.append("分")
-			.setForegroundColor(unitSize.dp2px().toInt()).appendSpace(30.dp2px().toInt())
+			.setFontSize(unitSize.dp2px().toInt(), false).appendSpace(30.dp2px().toInt())
 			.append(sText)
-			.setForegroundColor(numberSize.dp2px().toInt()).setBold()
+			.setFontSize(numberSize.dp2px().toInt(), false).setBold()
 			.append("秒")
-			.setForegroundColor(unitSize.dp2px().toInt())
+			.setFontSize(unitSize.dp2px().toInt(), false)
 			.create()
 	}
 	
@@ -359,7 +359,7 @@ class DrawTimerUtil {
 			2 -> {
 				d = abs(TimeUtils.getTimeSpanByNow(timers.event_time, 1000 * 60 * 60 * 24))
 			}
-			3 -> {
+			3, 5 -> {
 				d = abs(TimeUtils.getTimeSpanByNow(timers.event_time, 1000 * 60 * 60 * 24))
 				h = abs(to / (1000 * 60 * 60) - 24 * d)
 				m = abs(to / (1000 * 60) - 24 * d * 60 - h * 60)
