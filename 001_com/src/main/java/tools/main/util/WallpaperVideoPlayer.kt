@@ -86,11 +86,12 @@ class WallpaperVideoPlayer {
                 mediaPlayer?.stop()
             }
             mediaPlayer?.reset()
+        } catch (e: Exception) {
+            //ignore
+        } finally {
             mediaPlayer?.release()
             // Nulling the field lets onVisibilityChanged detect the freed player and rebuild it.
             mediaPlayer = null
-        } catch (e: Exception) {
-            //ignore
         }
     }
 }
