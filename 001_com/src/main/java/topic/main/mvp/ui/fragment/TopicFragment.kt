@@ -49,7 +49,7 @@ class TopicFragment :
     var type: String = ""
 
     /**
-     * Next page to request. It starts at 1 and advances after every showPostList call.
+     * Next page to request. It starts at 1 and advances after every showPostList call that carries a list.
      */
     private var page = 1
 
@@ -131,6 +131,12 @@ class TopicFragment :
      * empty later page ends load-more.
      */
     override fun showPostList(postInfo: PostList?) {
+        if (postInfo?.circle_con_list == null) {
+            if (page > 1) {
+                postListAdapter.loadMoreModule.loadMoreFail()
+            }
+            return
+        }
         safeLet(postListAdapter, postInfo?.circle_con_list) { adapter, data ->
             if (page == 1) {
                 if (data.isEmpty()) {
@@ -149,7 +155,7 @@ class TopicFragment :
                 }
             }
         }
-        // Also runs when the list is missing. For example, after page 1 is shown, the next load
+        // Runs only when a list arrived. For example, after page 1 is shown, the next load
         // requests page 2.
         page++
     }
