@@ -59,6 +59,8 @@ class TopicWinerDialogFragment: BaseNiceDialog() {
             it.adapter = topicWinerDialogAdapter
         }
 
+        val headerRewards = rewards.take(3)
+
         // The top three winners are shown in the header; the rest go into the grid
         if (rewards.size == 0) {
 
@@ -123,20 +125,20 @@ class TopicWinerDialogFragment: BaseNiceDialog() {
 
         holder?.setOnClickListener(R.id.iv1) {
             // Size checks keep taps from indexing past the end of the list.
-            if (rewards.size > 0) {
-                RouterHelper.showUserHomePage(rewards[0].id)
+            if (headerRewards.size > 0) {
+                RouterHelper.showUserHomePage(headerRewards[0].id)
             }
         }
 
         holder?.setOnClickListener(R.id.iv2) {
-            if (rewards.size > 1) {
-                RouterHelper.showUserHomePage(rewards[1].id)
+            if (headerRewards.size > 1) {
+                RouterHelper.showUserHomePage(headerRewards[1].id)
             }
         }
 
         holder?.setOnClickListener(R.id.iv3) {
-            if (rewards.size > 2) {
-                RouterHelper.showUserHomePage(rewards[2].id)
+            if (headerRewards.size > 2) {
+                RouterHelper.showUserHomePage(headerRewards[2].id)
             }
         }
 
