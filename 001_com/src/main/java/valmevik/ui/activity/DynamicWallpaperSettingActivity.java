@@ -104,11 +104,11 @@ public class DynamicWallpaperSettingActivity extends BaseActivity<ActivityDynami
 	@Override
 	protected void initView() {
 		initToolbar();
-		initListeners();
 		boolean dynamicVoiceEnabled = DynamicWallpaperPrefs.isVoiceEnabled();
 		mViewBind.sbDynamicVoice.setCheckedImmediatelyNoEvent(dynamicVoiceEnabled);
 		mViewBind.sbTotalSwitch.setCheckedImmediatelyNoEvent(true);
 		refreshVolumeProgress();
+		initListeners();
 	}
 
 	private void refreshVolumeProgress() {
@@ -131,6 +131,8 @@ public class DynamicWallpaperSettingActivity extends BaseActivity<ActivityDynami
 			@Override
 			public void onProgressChanged(SeekBar seekBar, int progress, float a) {
 				LogUtils.info("lpq", "值：" + progress);
+				float v = progress / 100f;
+				DynamicWallpaperPrefs.setVolume(v);
 				if (progress == 0) {
 					mViewBind.sbDynamicVoice.setChecked(false);
 				} else {
@@ -139,8 +141,6 @@ public class DynamicWallpaperSettingActivity extends BaseActivity<ActivityDynami
 						mViewBind.sbDynamicVoice.setChecked(true);
 					}
 				}
-				float v = progress / 100f;
-				DynamicWallpaperPrefs.setVolume(v);
 				setVolume(v);
 			}
 
@@ -192,6 +192,13 @@ public class DynamicWallpaperSettingActivity extends BaseActivity<ActivityDynami
 	}
 
 	private void bindWallpaperService(final float volume, final int doubleClickMode) {
+		if (serviceConnection != null) {
+			try {
+				unbindService(serviceConnection);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
 		serviceConnection = new ServiceConnection() {
 			@Override
 			public void onServiceConnected(ComponentName name, IBinder service) {
