@@ -183,6 +183,13 @@ public class DynamicWallpaperSlideActivity extends AppBaseActivity<ActivityDynam
      */
     private void startWallpaperService(final float isAble) {
         // 建立与助手服务的通信
+        if (serviceConnection != null) {
+            try {
+                unbindService(serviceConnection);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         serviceConnection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
@@ -460,8 +467,8 @@ public class DynamicWallpaperSlideActivity extends AppBaseActivity<ActivityDynam
                 try {
                     //如果存在原始文件的话
                     if (new File(sourcePath).exists()) {
-                        InputStream inputStream = new FileInputStream(sourcePath);
-                        FileOutputStream fileOutputStream = new FileOutputStream(targePath);
+                        try (InputStream inputStream = new FileInputStream(sourcePath);
+                             FileOutputStream fileOutputStream = new FileOutputStream(targePath)) {
                         // 缓存空间
                         byte[] buffer = new byte[1444];
                         int byteSum = 0;
@@ -475,6 +482,7 @@ public class DynamicWallpaperSlideActivity extends AppBaseActivity<ActivityDynam
                         }
                         inputStream.close();
                         fileOutputStream.close();
+                        }
                         e.onNext(true);
                         e.onComplete();
                     }
@@ -498,11 +506,11 @@ public class DynamicWallpaperSlideActivity extends AppBaseActivity<ActivityDynam
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.show("设置壁纸失败");
             }
 
-            // The service is started only after the whole copy has finished. onError is empty, so
-            // a failed copy ends silently.
+            // The service is started only after the whole copy has finished. onError shows a
+            // toast, so a failed copy is reported to the user.
             @Override
             public void onComplete() {
                 try {
