@@ -166,6 +166,14 @@ class UserCreativeCenterActivity : BaseMvpActivity<UserCreativeCenterPresenter, 
         // Two days are needed for the day-over-day change. With null or fewer than two entries, no
         // tile or list is updated.
         if (centers != null && centers.size >= 2) {
+            // Filled on the io thread and handed to the fields in onNext on the main thread.
+            lateinit var fanList: MutableList<Int>
+            lateinit var praiseList: MutableList<Int>
+            lateinit var commentList: MutableList<Int>
+            lateinit var postList: MutableList<Int>
+            lateinit var featureList: MutableList<Int>
+            lateinit var recommendList: MutableList<Int>
+            val dateList: MutableList<String> = ArrayList()
             Observable.create(object : ObservableOnSubscribe<String> {
                 override fun subscribe(emitter: ObservableEmitter<String>) {
                     val allDays = centers.size
@@ -219,8 +227,8 @@ class UserCreativeCenterActivity : BaseMvpActivity<UserCreativeCenterPresenter, 
                             currentData.recommend_num - dayBeforeData.recommend_num
                         )
                     )
-                    // The lists are replaced with new ones rather than cleared, while dateList is
-                    // cleared in place.
+                    // These are the local lists above, not the fields; the fields get them in
+                    // onNext, so the main thread never reads a list being filled.
                     fanList = ArrayList()
                     praiseList = ArrayList()
                     commentList = ArrayList()
@@ -262,6 +270,14 @@ class UserCreativeCenterActivity : BaseMvpActivity<UserCreativeCenterPresenter, 
                     }
 
                     override fun onNext(s: String) {
+                        this@UserCreativeCenterActivity.fanList = fanList
+                        this@UserCreativeCenterActivity.praiseList = praiseList
+                        this@UserCreativeCenterActivity.commentList = commentList
+                        this@UserCreativeCenterActivity.postList = postList
+                        this@UserCreativeCenterActivity.featureList = featureList
+                        this@UserCreativeCenterActivity.recommendList = recommendList
+                        this@UserCreativeCenterActivity.dateList.clear()
+                        this@UserCreativeCenterActivity.dateList.addAll(dateList)
                         setupDataCenter()
                     }
 
@@ -308,6 +324,7 @@ class UserCreativeCenterActivity : BaseMvpActivity<UserCreativeCenterPresenter, 
         val dataCenterAdapter = DataCenterAdapter()
         mBinding.recyclerViewDataCenter.setAdapter(dataCenterAdapter)
         mBinding.recyclerViewDataCenter.setLayoutManager(GridLayoutManager(activity, 3))
+        dataCenterList.forEachIndexed { j, bean -> bean.isSelect = j == selectedPosition }
         dataCenterAdapter.setNewData(dataCenterList)
         dataCenterAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
@@ -420,6 +437,7 @@ class UserCreativeCenterActivity : BaseMvpActivity<UserCreativeCenterPresenter, 
      * = 23 to 29.
      */
     private fun updateChart(position: Int) {
+        if (!::fanList.isInitialized) return
         val yValue: MutableList<Entry> = java.util.ArrayList()
         when (position) {
             0 -> {
