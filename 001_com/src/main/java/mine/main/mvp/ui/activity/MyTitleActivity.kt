@@ -136,15 +136,15 @@ class MyTitleActivity :
     }
 
     private fun View.bindLevelInfo() {
-        val ivBg: ImageView = requireViewById(R.id.ivBg)
-        val tv: TextView = requireViewById(R.id.tv)
-        val tvRank: TextView = requireViewById(R.id.tv_rank)
-        val tvNextRank: TextView = requireViewById(R.id.tv_next_rank)
-        val viewNextLevel: ImageView = requireViewById(R.id.view_next_level)
-        val gdV050: Guideline = requireViewById(R.id.gd_v_050)
-        val ivLevel: ImageView = requireViewById(R.id.ivLevel)
-        val tvLevelName: TextView = requireViewById(R.id.tvLevelName)
-        val mRootView: ConstraintLayout = requireViewById(R.id.mRootView)
+        val ivBg: ImageView = findViewById(R.id.ivBg)
+        val tv: TextView = findViewById(R.id.tv)
+        val tvRank: TextView = findViewById(R.id.tv_rank)
+        val tvNextRank: TextView = findViewById(R.id.tv_next_rank)
+        val viewNextLevel: ImageView = findViewById(R.id.view_next_level)
+        val gdV050: Guideline = findViewById(R.id.gd_v_050)
+        val ivLevel: ImageView = findViewById(R.id.ivLevel)
+        val tvLevelName: TextView = findViewById(R.id.tvLevelName)
+        val mRootView: ConstraintLayout = findViewById(R.id.mRootView)
 
         ivLevel.loadImage(levelInfo?.level_icon)
         tvLevelName.text = levelInfo?.level_desc
