@@ -19,8 +19,8 @@ import mine.main.net.EntryInfo
 @SuppressLint("ViewConstructor")
 class MyMarkerView(context: Context?, layoutResource: Int) :
     MarkerView(context, layoutResource) {
-    private val tvTime: TextView = requireViewById(R.id.tv_time)
-    private val tvValue: TextView = requireViewById(R.id.tv_value)
+    private val tvTime: TextView = findViewById(R.id.tv_time)
+    private val tvValue: TextView = findViewById(R.id.tv_value)
     override fun refreshContent(e: Entry, highlight: Highlight) {
         // Every entry must carry an EntryInfo as its data; anything else makes this cast throw.
         val `object` = e.data as EntryInfo
