@@ -912,6 +912,9 @@ public class UserCreativeCenterActivity extends BaseActivity<ActUserCreativeCent
         mViewBind.rvDataCenter.setAdapter(adapter);
         // With three columns the six items fill two rows.
         mViewBind.rvDataCenter.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        for (int j = 0; j < dataCenterList.size(); j++) {
+            dataCenterList.get(j).setSelect(j == selectedIndex);
+        }
         adapter.setNewData(dataCenterList);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
