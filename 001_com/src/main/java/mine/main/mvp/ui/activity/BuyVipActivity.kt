@@ -574,6 +574,7 @@ class BuyVipActivity : BaseMvpActivity<BuyVipPresenter, ActivityBuyVipBinding>()
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?,
                                          error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
+                if (request?.isForMainFrame == false) return
                 loggerD("shouldOverrideUrlLoading()--->error=$error", TAG)
                 if (NetworkUtils.isConnected()) {
                     showToastShort("支付失败，试试其他支付方式吧！")
@@ -604,11 +605,13 @@ class BuyVipActivity : BaseMvpActivity<BuyVipPresenter, ActivityBuyVipBinding>()
                         getActivity()?.let { activity ->
                             val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
                                 .apply {
-                                    // Adding CATEGORY_BROWSABLE and clearing the component keeps
-                                    // the parsed intent from naming a specific component. Only
-                                    // browsable activities that handle the URL can receive it.
+                                    // Adding CATEGORY_BROWSABLE and clearing the component and
+                                    // the selector keeps the parsed intent from naming a specific
+                                    // component. Only browsable activities that handle the URL can
+                                    // receive it.
                                     addCategory(Intent.CATEGORY_BROWSABLE)
                                     component = null
+                                    selector = null
                                 }
                             activity.startActivity(intent)
                             mBinding.webView.loadUrl("")
