@@ -48,6 +48,7 @@ class SearchUserHomePageActivity : BaseMvpActivity<SearchUserHomePagePresenter, 
     var reportPostId: Int = 0
     private lateinit var dynamicAdapter: PostMultiAdapter
     private var selectedPost: Int = 0
+    private var lastQuery: String = ""
 
     /**
      * 是否从举报页跳转过来
@@ -178,11 +179,12 @@ class SearchUserHomePageActivity : BaseMvpActivity<SearchUserHomePagePresenter, 
                 "user_id", "$targetUserId"
             )
         )
-        // This passes true, a refresh. Load-more passes false and re-reads the current trimmed
-        // field text, so later pages follow whatever the field holds by then.
+        // This passes true, a refresh. Load-more passes false and reuses this query, so later
+        // pages continue the same search.
+        lastQuery = mBinding.etSearch.text.toString().trim()
         mPresenter?.loadSearchResults(
             targetUserId,
-            mBinding.etSearch.text.toString().trim(),
+            lastQuery,
             true
         )
     }
@@ -191,7 +193,7 @@ class SearchUserHomePageActivity : BaseMvpActivity<SearchUserHomePagePresenter, 
         dynamicAdapter.loadMoreModule.setOnLoadMoreListener {
             mPresenter?.loadSearchResults(
                 targetUserId,
-                mBinding.etSearch.text.toString().trim(),
+                lastQuery,
                 false
             )
         }
