@@ -129,6 +129,7 @@ class SearchUserHomePageActivity : BaseMvpFragmentActivity<SearchUserHomePageCon
      * 要搜索帖子的用户id
      */
     private var t_uid:Int = 0
+    private var lastQuery: String = ""
 
 
     override fun getLayoutId(): Int {
@@ -290,9 +291,9 @@ class SearchUserHomePageActivity : BaseMvpFragmentActivity<SearchUserHomePageCon
     private fun initLoadMore() {
         dynamicAdapter.loadMoreModule.loadMoreView = CustomLoadMoreView()
         dynamicAdapter.loadMoreModule.setOnLoadMoreListener(OnLoadMoreListener {
-            // The next page uses whatever the field holds now, trimmed. false marks it as an
-            // append rather than a refresh.
-            presenter?.getSearchResult(t_uid,findViewById<ClearEditText>(R.id.et_search).text.toString().trim(), false)
+            // The next page continues the last search's query. false marks it as an append rather
+            // than a refresh.
+            presenter?.getSearchResult(t_uid, lastQuery, false)
         })
         dynamicAdapter.loadMoreModule.isAutoLoadMore = true
         // Paging may start even when the first page does not fill the screen.
@@ -440,7 +441,8 @@ class SearchUserHomePageActivity : BaseMvpFragmentActivity<SearchUserHomePageCon
     override fun errorClick() {
         super.errorClick()
         // Retry repeats the search as a refresh with the current trimmed text.
-        presenter?.getSearchResult(t_uid,findViewById<ClearEditText>(R.id.et_search).text.toString().trim(), true)
+        lastQuery = findViewById<ClearEditText>(R.id.et_search).text.toString().trim()
+        presenter?.getSearchResult(t_uid, lastQuery, true)
     }
 
 
@@ -457,7 +459,8 @@ class SearchUserHomePageActivity : BaseMvpFragmentActivity<SearchUserHomePageCon
         }
         //删除广告
         findViewById<FrameLayout>(R.id.bannerContainer).removeAllViews()
-        presenter?.getSearchResult(t_uid,findViewById<ClearEditText>(R.id.et_search).text.toString().trim(), true)
+        lastQuery = searchWord.trim()
+        presenter?.getSearchResult(t_uid, lastQuery, true)
     }
 
 
