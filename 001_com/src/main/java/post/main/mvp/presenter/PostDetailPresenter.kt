@@ -258,13 +258,12 @@ class PostDetailPresenter :BasePresenter<PostDetailApi, PostDetailView> {
                         // An empty upload result becomes an error, so the comment is never posted
                         // without its images. The subscriber's error path handles it.
                         if (!p0.isNullOrEmpty()){
-                            p0.forEachIndexed { index, s ->
+                            p0.forEach { s ->
                                 if (!TextUtils.isEmpty(s)){
-                                    // The comma test uses the size of imgPaths, so it relies on
-                                    // one result per path. For example, paths uploaded as "a",
-                                    // "b", "c" give "a,b,c".
-                                    if (index != imgPaths.size -1) builder.append(s).append(",")
-                                    else builder.append(s)
+                                    // Empty results are skipped. For example, paths uploaded as
+                                    // "a", "", "c" give "a,c".
+                                    if (builder.isNotEmpty()) builder.append(",")
+                                    builder.append(s)
                                 }
                             }
                             return mModel.submitComment(
