@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * Tapping a reply under a comment on a post's detail page opens that comment's page: the comment and its replies; there
- * the site's admin deletes another user's reply.
+ * a reply to a listed reply is listed at once, and the site's admin deletes another user's reply.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -78,6 +80,43 @@ public class CommentDetailTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         deleteReply(backend, commentId, postId, "我也是");
         assertEquals(1, PostRoutes.comments(store, postId).size()); // the reply is gone, its comment stays
+    }
+
+    @Test
+    public void aReplyToAListedReplyIsListedAtOnceAsAReplyToItsWriter() throws Exception {
+        BackendServer backend = StartHarness.backend();
+        Store store = backend.store();
+        Store.User author = store.loginByUuid("device-author", 1, 0, 0, "小满", "");
+        int postId = CommunityRoutes.addPost(store, author, "山间的小路", 1, 3, "", "").get("id").getAsInt();
+        int commentId = PostRoutes.addComment(store, store.loginByUuid("device-a", 1, 0, 0, "阿青", ""), postId, 0,
+                "这条路我走过", "").get("id").getAsInt();
+        PostRoutes.addComment(store, store.loginByUuid("device-b", 1, 0, 0, "阿白", ""), postId, commentId, "我也是", "");
+        MineSteps.logInByPhone(backend, "13700137000");
+        StartHarness.launchToMainScreen();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showCommentDetailActivity(commentId, postId);
+        Activity page = TopicPostsTest.next("post.main.mvp.ui.activity.CommentDetailActivity");
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(backend.answers() + StartHarness.describe(page), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            list[0] = (RecyclerView) StartHarness.find(page.getWindow().getDecorView(), "recyclerView");
+            return list[0] != null && !((BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData().isEmpty();
+        }, 15000));
+        // a tap on the listed reply opens the reply box for it
+        StartHarness.tap(PostManageTest.row(list[0], "我也是"));
+        EditText[] input = new EditText[1];
+        assertTrue("the reply box opens", StartHarness.waitFor(
+                () -> (input[0] = PostDetailJobsTest.commentInput(page)) != null, 15000));
+        input[0].setText("一起去吧");
+        input[0].onEditorAction(EditorInfo.IME_ACTION_SEND);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list[0].getAdapter();
+        assertTrue(backend.answers() + StartHarness.describe(page), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return adapter.getData().size() == 2;
+        }, 15000));
+        CommentDataBean mine = (CommentDataBean) adapter.getData().get(0);
+        assertEquals("一起去吧", mine.getComment_con());
+        assertEquals("阿白", mine.getReceiver_user_name());
     }
 
     /**

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -20,6 +21,8 @@ import com.android.valmevik.lordador.server.PostRoutes;
 import com.android.valmevik.lordador.server.Store;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +33,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * The jobs of a post's detail page for a logged-in user, against the backend replacement: liking the post (and taking
- * the like back), following its author, commenting it.
+ * the like back), following its author, commenting it, a mention in its text linked.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -55,6 +58,11 @@ public class PostDetailJobsTest {
      * once the post is shown.
      */
     private Activity openDetail() throws Exception {
+        return openDetail("冬天的雪景");
+    }
+
+    /** The same, once a text view shows exactly that text. */
+    private Activity openDetail(String shown) throws Exception {
         MineSteps.logInByPhone(backend, PHONE);
         Activity main = StartHarness.launch().get();
         assertTrue("privacy dialog", StartHarness.waitFor(
@@ -65,7 +73,7 @@ public class PostDetailJobsTest {
         Activity detail = TopicPostsTest.next(DETAIL);
         View root = detail.getWindow().getDecorView();
         assertTrue(backend.answers() + StartHarness.describe(detail),
-                StartHarness.waitFor(() -> StartHarness.texts(root).contains("冬天的雪景"), 15000));
+                StartHarness.waitFor(() -> StartHarness.texts(root).contains(shown), 15000));
         return detail;
     }
 
@@ -114,8 +122,31 @@ public class PostDetailJobsTest {
         assertEquals("雪下得真好", PostRoutes.comments(backend.store(), postId).get(0).get("comment_con").getAsString());
     }
 
+    @Test
+    public void aMentionAtTheEndOfThePostLinksTheWholeNickname() throws Exception {
+        for (JsonObject post : CommunityRoutes.posts(backend.store())) {
+            if (post.get("id").getAsInt() == postId) {
+                post.addProperty("con", "冬天的雪景 @阿青");
+                JsonObject who = new JsonObject();
+                who.addProperty("nickname", "阿青");
+                who.addProperty("user_id", backend.store().loginByUuid("device-a", 1, 0, 0, "阿青", "").id);
+                JsonArray mention = new JsonArray();
+                mention.add(who);
+                post.add("mention", mention);
+            }
+        }
+        Activity detail = openDetail(" 冬天的雪景 @阿青");
+        Spanned content = (Spanned) StartHarness.withText(detail.getWindow().getDecorView(), " 冬天的雪景 @阿青").getText();
+        com.belviria.widget.AtClickableSpan[] links =
+                content.getSpans(0, content.length(), com.belviria.widget.AtClickableSpan.class);
+        assertTrue("the mention is linked", links.length > 0);
+        for (com.belviria.widget.AtClickableSpan link : links) {
+            assertEquals("@阿青", content.subSequence(content.getSpanStart(link), content.getSpanEnd(link)).toString());
+        }
+    }
+
     /** The input of the comment dialog over detail, once its view is made; null before. */
-    private static EditText commentInput(Activity detail) {
+    static EditText commentInput(Activity detail) {
         for (androidx.fragment.app.Fragment f
                 : ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
             if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null) {
