@@ -24,7 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** A user's home page: its search button searches that user's posts (not anyone else's) for a keyword. */
+/**
+ * A user's home page: its search button searches that user's posts (not anyone else's) for a keyword; later pages keep
+ * to the searched keyword.
+ */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SearchUserPostsTest {
@@ -82,6 +85,27 @@ public class SearchUserPostsTest {
         StartHarness.idleFor(500);
         assertEquals(12, adapter.getData().size());
         assertEquals("头像 1", ((PostInfo) adapter.getData().get(11)).getCon());
+    }
+
+    @Test
+    public void theNextPageFollowsTheSearchedKeywordNotAnEditedOne() throws Exception {
+        BackendServer backend = StartHarness.backend();
+        Store.User a = backend.store().loginByUuid("device-a", 1, 0, 0, "小满", "");
+        for (int i = 1; i <= 12; i++) {
+            CommunityRoutes.addPost(backend.store(), a, "头像 " + i, 1, 3, "", "");
+        }
+        RecyclerView list = search(backend, a, "头像");
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        // the keyword is edited but not searched; at the list's end page 2 of 头像 still comes
+        ((EditText) StartHarness.find(list.getRootView(), "et_search")).setText("壁纸");
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> {
+            list.scrollToPosition(adapter.getItemCount() - 1);
+            StartHarness.idleFor(100);
+            return adapter.getData().size() >= 12
+                    || adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End;
+        }, 15000));
+        StartHarness.idleFor(500);
+        assertEquals(12, adapter.getData().size());
     }
 
     @Test
