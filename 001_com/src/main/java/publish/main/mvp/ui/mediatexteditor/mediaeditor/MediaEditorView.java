@@ -319,14 +319,14 @@ public class MediaEditorView extends ScrollView {
             tipTextView.setVisibility(GONE);
         }
 
-        // Runs after the GIF check, so for supported uris this block decides the tip; height/width
-        // above 2 counts as tall, e.g. 1080x2400 gives 2.22.
+        // Runs after the GIF check: for supported uris a tall image shows the long-image tip, and
+        // a GIF keeps its tip otherwise; height/width above 2 counts as tall, e.g. 1080x2400 gives 2.22.
         if (ImageSizeUtil.isSupported(uri)) {
             int[] dimen = ImageSizeUtil.getSize(getContext(), uri);
             if (((float) dimen[1]) / dimen[0] > 2f) {
                 tipTextView.setText("长图");
                 tipTextView.setVisibility(VISIBLE);
-            } else {
+            } else if (TextUtils.isEmpty(path) || !path.contains(".gif")) {
                 tipTextView.setVisibility(GONE);
             }
         }
