@@ -305,6 +305,7 @@ public class MediaEditorView extends ScrollView {
         // Views are added in node order after this clear, so node i always lands at container
         // index i.
         container.removeAllViews();
+        focusedEditText = null;
         final int size = ps.size();
         for (int i = 0; i != size; i++) {
             final Node item = ps.get(i);
