@@ -318,11 +318,11 @@ public class MediaEditorView extends ScrollView {
             }else if (nodeName.equalsIgnoreCase("h1")) {
                 Element element = (Element) item;
                 String html = element.html();
-                addTitle(1, i, html);
+                addTitle(1, i, Html.fromHtml(html));
             }else if (nodeName.equalsIgnoreCase("h2")) {
                 Element element = (Element) item;
                 String html = element.html();
-                addTitle(2, i, html);
+                addTitle(2, i, Html.fromHtml(html));
             }else if (nodeName.equalsIgnoreCase("img")) {
 
                 String widthStr = item.attr("width");
