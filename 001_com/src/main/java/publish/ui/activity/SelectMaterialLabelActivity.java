@@ -142,7 +142,7 @@ public class SelectMaterialLabelActivity extends BaseActivity<ActSelectMaterialT
         String color = firstLabel.getColor();
         // The background is tinted with the label's own color, or #FFE2FA when that color is
         // missing or invalid.
-        GradientDrawable drawable = (GradientDrawable) AppContextHolder.get().getResources().getDrawable(R.drawable.bg_select_topic_ffe2fa);
+        GradientDrawable drawable = (GradientDrawable) AppContextHolder.get().getResources().getDrawable(R.drawable.bg_select_topic_ffe2fa).mutate();
         drawable.setColor(parseColorOrDefault(color));
         tagView.setBackground(drawable);
         // Index 1 keeps slot 0 for the non-deletable chip.
