@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
 import publish.main.R;
 
 public class AtEditText extends AppCompatEditText {
-    private static String mentionRegex = "@[[\\s\\S]*]{1,12} ";
+    private static String mentionRegex = "@[^@\\s]+ ";
     private Context context;
     ArrayList<AtSomeOneBean> atList;
     private OnAtInputListener atInputListener;

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.EditText;
 
@@ -16,6 +18,7 @@ import com.android.valmevik.lordador.server.ImRoutes;
 import com.android.valmevik.lordador.server.Store;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
+import com.pelletia.library.api.AtSomeOneBean;
 import com.pelletia.library.custom.UserInfoExt;
 
 import org.junit.Test;
@@ -66,5 +69,24 @@ public class AtPeopleTest {
         shadowOf(page).receiveResult(at.intent, Activity.RESULT_OK, shadowOf(people).getResultIntent());
         assertEquals("@阿南 ", ((EditText) StartHarness.find(page.getWindow().getDecorView(), "editInputContent"))
                 .getText().toString());
+    }
+
+    @Test
+    public void aMentionBeforeOtherWordsColoursOnlyItself() throws Exception {
+        BackendServer backend = StartHarness.backend();
+        MineSteps.logInByPhone(backend, "13600136011");
+        Activity page = PublishSteps.openAvatarPublishPage(backend);
+        EditText text = (EditText) StartHarness.find(page.getWindow().getDecorView(), "editInputContent");
+        text.setText("真好看 下次再来");
+        text.setSelection(0);
+        StartHarness.tap(StartHarness.find(page.getWindow().getDecorView(), "tvAt"));
+        ShadowActivity.IntentForResult at = shadowOf(page).getNextStartedActivityForResult();
+        shadowOf(page).receiveResult(at.intent, Activity.RESULT_OK,
+                new Intent().putExtra("KEY_AT_DATA", new AtSomeOneBean("阿南", 7)));
+        assertEquals("@阿南 真好看 下次再来", text.getText().toString());
+        ForegroundColorSpan[] spans = text.getText().getSpans(0, text.length(), ForegroundColorSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals("@阿南 ", text.getText().subSequence(text.getText().getSpanStart(spans[0]),
+                text.getText().getSpanEnd(spans[0])).toString());
     }
 }
