@@ -750,6 +750,13 @@ public class LongArticleEditActivity extends BaseActivity<ActLongArticleEditBind
     // Passing false only dismisses the popup and never recreates or shows it, so this is allowed
     // after super.onDestroy.
     updatePopupVisibility(false);
+    for (Disposable subscription : uriToSubscriptions.values()) {
+      if (subscription != null && !subscription.isDisposed()) {
+        subscription.dispose();
+      }
+    }
+    uriToSubscriptions.clear();
+    uriToCallbacks.clear();
     EventBus.getDefault().removeStickyEvent(PublishFullLayoutImageSuccessEvent.class);
   }
 
