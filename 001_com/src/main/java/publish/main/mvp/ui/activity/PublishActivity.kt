@@ -527,6 +527,10 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
                 // Clears the area so one from the previous circle cannot be submitted. The user
                 // must pick again from the reloaded tags.
                 selectedArea = null
+                circleArea?.circle_areas?.let { areas ->
+                    areas.forEach { item -> item.area_tag?.select = false }
+                    renderCircleAreaTags(areas)
+                }
                 val bean = message.data
                 mBinding.includeBottom.tvCircleName.text = bean.circle_name
                 requestTagsForCircle(bean.id)
