@@ -134,7 +134,7 @@ class PrettyQrCreateActivity : BaseMvpFragmentActivity<PrettyQrCreateContract.IP
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFinishEvent(event: EventMessage<QrFinishBean>) {
         // Any QrFinishBean event with data closes this screen.
-        event.data ?: return
+        if ((event.data as Any?) !is QrFinishBean) return
         finish()
     }
 
