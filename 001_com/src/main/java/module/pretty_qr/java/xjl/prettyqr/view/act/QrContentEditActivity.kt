@@ -97,8 +97,8 @@ class QrContentEditActivity:BaseMvpFragmentActivity<QrContentEditContract.IPrese
     // Closes this screen once the QR flow reports it has finished
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFinishEvent(event: EventMessage<QrFinishBean>){
-        // Events without data are ignored, and the screen stays open.
-        event.data?:return
+        // Events without a QrFinishBean are ignored, and the screen stays open.
+        if((event.data as Any?) !is QrFinishBean)return
         finish()
     }
     override fun getLayoutId()= R.layout.activity_qr_content_edit
