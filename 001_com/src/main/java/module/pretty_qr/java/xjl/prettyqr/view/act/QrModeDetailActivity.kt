@@ -59,8 +59,8 @@ class QrModeDetailActivity : BaseMvpFragmentActivity<QrModeDetailIPresenter>(), 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFinishEvent(event:EventMessage<QrFinishBean>){
-        // Only events carrying a payload close this screen.
-        if(event.data==null)return
+        // Only events carrying a QrFinishBean close this screen.
+        if((event.data as Any?) !is QrFinishBean)return
         finish()
     }
     companion object {
