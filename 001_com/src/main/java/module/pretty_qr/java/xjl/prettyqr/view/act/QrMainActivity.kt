@@ -82,7 +82,7 @@ class QrMainActivity:BaseMvpFragmentActivity<QrMainContract.IPresenter>(),QrMain
     // Closes this screen once the QR flow reports it has finished
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFinishEvent(event: EventMessage<QrFinishBean>){
-        event.data?:return
+        if((event.data as Any?) !is QrFinishBean)return
         finish()
     }
 
