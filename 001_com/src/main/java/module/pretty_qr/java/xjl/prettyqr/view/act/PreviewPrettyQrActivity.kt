@@ -74,8 +74,8 @@ class PreviewPrettyQrActivity : BaseMvpFragmentActivity<PreviewPrettyQrContract.
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFinishEvent(event: EventMessage<QrFinishBean>) {
         // EventBus matches on the EventMessage class whatever its type argument, so messages
-        // without data, such as code 1, are ignored here.
-        if (event.data ==null) return
+        // without a QrFinishBean, such as code 1, are ignored here.
+        if ((event.data as Any?) !is QrFinishBean) return
         finish()
     }
 
