@@ -311,7 +311,7 @@ class CreateMoodActivity : BaseMvpFragmentActivity<CreateMoodContract.IPresenter
                 }
                 choseTime = moodDay.showString
                 recordId = moodDay.id
-                etMood.setText(moodDay.desc.toString())
+                etMood.setText(moodDay.desc ?: "")
                 moodDay.icon?.let {
                     imgMood.setCircleImage(it)
                     //心情ICON
@@ -377,7 +377,7 @@ class CreateMoodActivity : BaseMvpFragmentActivity<CreateMoodContract.IPresenter
                 if (recordId == null || (recordId != null && recordId == 0)) {
                     recordId = it.id
                 }
-                etMood.setText(it.desc.toString())
+                etMood.setText(it.desc ?: "")
             }
         }
     }
