@@ -96,7 +96,7 @@ class MoodShareImgCreator(context: Context?, attrs: AttributeSet?) :
             onClickListener?.onClick(this)
         }
         setWeek(MoodDataUtils.getWeekIndex(mood.date).toString())
-        setDesc(mood.desc.toString())
+        setDesc(mood.desc ?: "")
     }
 
     fun setLineColor(color: Int) {
