@@ -76,6 +76,27 @@ public class CircleSearchAndApplyTest {
     }
 
     @Test
+    public void aJoinedCirclesCardSendsNoSecondJoin() throws Exception {
+        MineSteps.logInByPhone(backend, "13900139052");
+        StartHarness.launchToMainScreen();
+        Activity page = Robolectric.buildActivity(SearchNewResultActivity.class,
+                new Intent().putExtra("mSearchWord", "壁纸")).setup().get();
+        ((ViewPager2) StartHarness.find(page.getWindow().getDecorView(), "view_pager_2")).setCurrentItem(0, false);
+        View root = page.getWindow().getDecorView();
+        assertTrue(StartHarness.describe(page), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return StartHarness.texts(root).contains("加入");
+        }, 15000));
+        StartHarness.tap(StartHarness.find(root, "iv_circle_join"));
+        assertTrue(StartHarness.waitFor(() -> StartHarness.texts(root).contains("已加入"), 10000));
+
+        String join = "POST /qzoneass/Circle/joinCircles";
+        StartHarness.tap(StartHarness.find(root, "iv_circle_join"));
+        assertTrue("the second tap sends nothing",
+                !StartHarness.waitFor(() -> java.util.Collections.frequency(backend.calls(), join) > 1, 3000));
+    }
+
+    @Test
     public void aCirclesOwnerAppliesToRunAnActivityWithAPoster() throws Exception {
         MineSteps.logInByPhone(backend, "13900139051");
         CircleMemberRoutes.appoint(backend.store(), 5, UserInfoExt.INSTANCE.getUserId(), 1);

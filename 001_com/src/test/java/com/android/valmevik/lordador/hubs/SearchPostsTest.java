@@ -76,4 +76,16 @@ public class SearchPostsTest {
         Activity again = Robolectric.buildActivity(SearchNewIndexActivity.class).setup().get();
         assertNotNull("the keyword is in the history", StartHarness.withText(again.getWindow().getDecorView(), "头像"));
     }
+
+    @Test
+    public void aKeywordSearchedShowsInTheSearchPagesHistoryOnReturn() throws Exception {
+        StartHarness.launchToMainScreen();
+        Activity index = Robolectric.buildActivity(SearchNewIndexActivity.class).setup().get();
+        EditText box = (EditText) StartHarness.find(index.getWindow().getDecorView(), "et_search");
+        box.setText("头像");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StartHarness.idleFor(100);
+        assertNotNull("back on the same search page, the keyword is in its history",
+                StartHarness.withText(index.getWindow().getDecorView(), "头像"));
+    }
 }
