@@ -584,9 +584,8 @@ class RevealWallAdapter constructor (val context: Context, val type: Int, val co
                 onAdCloseListener.onAdCloseListener(v, helper.layoutPosition)
             }
         })
-        // This listener keeps the position as it was at bind time, while the close image above
-        // reads layoutPosition only when it is clicked.
-        val adCloseClickListener = AdCloseClickListener(onAdCloseListener, helper.layoutPosition)
+        // Like the close image above, this listener reads layoutPosition only when it is clicked.
+        val adCloseClickListener = View.OnClickListener { v -> AdCloseClickListener(onAdCloseListener, helper.layoutPosition).onClick(v) }
         helper.getView<View>(R.id.tv_buy_vip_item_home_list_ad).setOnClickListener(adCloseClickListener)
         helper.getView<View>(R.id.tv_close_item_home_list_ad).setOnClickListener(adCloseClickListener)
 
