@@ -96,13 +96,11 @@ class RevealWallJXFragment : BaseMvpFragment<RevealWallJXContract.IPresenter>(),
         view!!.findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // The layout manager is read when the callback fires, not when it is registered,
-                // so it sees the manager set further down. If there is none, no request is made,
-                // and the tracking event below is still sent.
+                // so it sees the manager set further down. If there is none, no request is made.
                 val layoutManager: RecyclerView.LayoutManager? = view!!.findViewById<RecyclerView>(R.id.rv).layoutManager
                 if (layoutManager != null) {
                     presenter.refresh(layoutManager)
                 }
-                EventTracker.onEvent("material_up_load_more", EventParams.of(realFrom))
             }
         })
         view!!.findViewById<SmartRefreshLayout>(R.id.refresh).setOnLoadMoreListener(object : OnLoadMoreListener {
@@ -111,6 +109,7 @@ class RevealWallJXFragment : BaseMvpFragment<RevealWallJXContract.IPresenter>(),
                 if (layoutManager != null) {
                     presenter.loadMore(layoutManager)
                 }
+                EventTracker.onEvent("material_up_load_more", EventParams.of(realFrom))
             }
         })
         // The layout managers for types 4, 5 and 6 are set after this call. Other types keep
