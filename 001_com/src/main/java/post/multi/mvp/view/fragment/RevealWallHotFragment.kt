@@ -92,12 +92,12 @@ class RevealWallHotFragment : BaseMvpFragment<RevealWallHotContract.IPresenter>(
             rv.layoutManager?.let {
                 presenter.refresh(it)
             }
-            EventTracker.track("material_up_load_more", EventParams.create(realFrom))
         }
         refresh.setOnLoadMoreListener {
             rv.layoutManager?.let {
                 presenter.loadMore(it)
             }
+            EventTracker.track("material_up_load_more", EventParams.create(realFrom))
         }
         refresh.autoRefresh()
         if (type == 4) {
