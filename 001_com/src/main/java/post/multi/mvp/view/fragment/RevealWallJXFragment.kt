@@ -112,14 +112,14 @@ class RevealWallJXFragment : BaseMvpFragment<RevealWallJXContract.IPresenter>(),
                 EventTracker.onEvent("material_up_load_more", EventParams.of(realFrom))
             }
         })
-        // The layout managers for types 4, 5 and 6 are set after this call. Other types keep
+        // The layout managers for types 4 to 7 are set after this call. Other types keep
         // whatever manager the RecyclerView already has.
         view!!.findViewById<SmartRefreshLayout>(R.id.refresh).autoRefresh()
         if (type == 4) {
              val manager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             view!!.findViewById<RecyclerView>(R.id.rv).layoutManager = manager
         }
-        if (type == 5 || type == 6) {
+        if (type == 5 || type == 6 || type == 7) {
             view!!.findViewById<RecyclerView>(R.id.rv).layoutManager = GridLayoutManager(context, 2,GridLayoutManager.VERTICAL,false)
         }
         view!!.findViewById<RecyclerView>(R.id.rv).addOnScrollListener(scrolllistener)
