@@ -116,7 +116,7 @@ class RevealWallLoversFragment : BaseMvpFragment<RevealWallLoversContract.IPrese
             rv.layoutManager = layoutManager
         }
 
-        if (type == 5 || type == 6) {
+        if (type == 5 || type == 6 || type == 7) {
             rv.layoutManager = GridLayoutManager(context, 2)
         }
 
