@@ -121,7 +121,7 @@ class RevealTypeChildFragment : BaseMvpFragment<RevealChildTypeContract.IPresent
         refresh.autoRefresh()
 
 
-        // The layout manager for item types 4, 5 and 6 is set after autoRefresh. The refresh and
+        // The layout manager for item types 4 to 7 is set after autoRefresh. The refresh and
         // load-more callbacks read rv.layoutManager when they fire, not when they are registered.
         // Other item types keep whatever layout manager rv already has.
         if (itemType == 4) {
@@ -129,7 +129,7 @@ class RevealTypeChildFragment : BaseMvpFragment<RevealChildTypeContract.IPresent
             rv.layoutManager = staggeredGridLayoutManager
         }
 
-        if (itemType == 5 || itemType == 6) {
+        if (itemType == 5 || itemType == 6 || itemType == 7) {
             rv.layoutManager = GridLayoutManager(context, 2, RecyclerView.VERTICAL, false)
         }
         rv.addOnScrollListener(scrolllistener)
