@@ -45,6 +45,7 @@ public class MediaPreviewActivity extends BaseActivity<ActivityMediaPreviewBindi
     private MediaPagerAdapter pagerAdapter;
     private MediaPickerConfig mediaConfig;
     private boolean defaultFlag = true;
+    private boolean statusBarAdded;
 
     @Override
     protected int getLayoutId() {
@@ -67,6 +68,10 @@ public class MediaPreviewActivity extends BaseActivity<ActivityMediaPreviewBindi
 
     @Override
     public View onCreateView(String name, Context context, AttributeSet attrs) {
+        if (statusBarAdded) {
+            return super.onCreateView(name, context, attrs);
+        }
+        statusBarAdded = true;
         // 透明状态栏
         Window window = getWindow();
         // With a translucent status bar the content runs beneath it. A view as tall as the status
