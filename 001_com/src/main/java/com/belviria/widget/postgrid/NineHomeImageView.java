@@ -366,9 +366,9 @@ public class NineHomeImageView<T> extends ViewGroup {
             }
 
         } else {
-            // The old count is recomputed with the current mMaxSize. Removed views stay in
-            // mImageViewList and are reused on the next grow.
-            int oldViewCount = getNeedShowCount(mImgDataList.size());
+            // The old count is the number of views shown now, so a list grown in place still gets
+            // its new views. Removed views stay in mImageViewList and are reused on the next grow.
+            int oldViewCount = getChildCount();
             int newViewCount = newShowCount;
             if (oldViewCount > newViewCount) {
                 removeViews(newViewCount, oldViewCount - newViewCount);
@@ -382,8 +382,7 @@ public class NineHomeImageView<T> extends ViewGroup {
                 }
             }
         }
-        // The list is stored only after the views are adjusted, because the old size is read
-        // above.
+        // The list is stored only after the views are adjusted.
         this.mImgDataList = lists;
         //----------------------3.其他操作---------------------------
         requestLayout();
