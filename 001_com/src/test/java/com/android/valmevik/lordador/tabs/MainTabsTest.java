@@ -71,6 +71,30 @@ public class MainTabsTest {
     }
 
     @Test
+    public void aFailedRefreshOfTheToolsTabStopsItsSpinner() throws Exception {
+        Activity a = openTab(3);
+        assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> shows(a, "隐藏图"), 15000));
+        backend.route("GET", "/tools", r -> {
+            throw new IllegalStateException("the tool list is down");
+        });
+        View v = StartHarness.withText(a.getWindow().getDecorView(), "隐藏图");
+        while (!(v instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout)) {
+            v = (View) v.getParent();
+        }
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = (com.scwang.smart.refresh.layout.SmartRefreshLayout) v;
+        // a header to pull down, as the app's other refresh layouts have
+        refresh.setRefreshHeader(new com.scwang.smart.refresh.header.ClassicsHeader(a));
+        StartHarness.idleFor(100);
+        refresh.autoRefresh();
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(
+                () -> backend.answers().contains("GET /tools -> 500"), 15000));
+        assertTrue("the spinner stops", StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None;
+        }, 10000));
+    }
+
+    @Test
     public void findImageTabShowsItsPagesAndLoadsCategories() throws Exception {
         Activity a = openTab(2);
         assertTrue(StartHarness.describe(a), StartHarness.waitFor(() -> shows(a, "推荐", "分类", "达人"), 15000));
