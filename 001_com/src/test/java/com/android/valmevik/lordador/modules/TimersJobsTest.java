@@ -13,8 +13,10 @@ import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,11 +108,16 @@ public class TimersJobsTest {
 
     /** Signs in with two saved timers, opens 倒计时 from the Tools tab and waits for both rows. */
     private Activity timersPage() throws Exception {
+        return timersPage("&color=%23FFFFFF");
+    }
+
+    /** The same, the timers saved with these further fields. */
+    private Activity timersPage(String fields) throws Exception {
         Activity main = StartHarness.launchToMainScreen();
         StartHarness.signIn(backend, "timers-test");
         for (String name : new String[]{"考试", "旅行"}) {
             call("POST", "timer/save", "id=0&event_name=" + URLEncoder.encode(name, "UTF-8")
-                    + "&event_time=2030-06-07+09%3A00%3A00&cate_id=0&time_unit=2&bg_type=2&color=%23FFFFFF");
+                    + "&event_time=2030-06-07+09%3A00%3A00&cate_id=0&time_unit=2&bg_type=2" + fields);
         }
         tabs(main).getTabAt(3).select();
         assertTrue(StartHarness.waitFor(() -> StartHarness.reveal(main.getWindow().getDecorView(), "倒计时") != null, 15000));
@@ -185,6 +192,19 @@ public class TimersJobsTest {
                 () -> backend.answers().contains("DELETE /timer -> 200"), 5000));
         assertEquals(List.of("考试"), listed());
         assertTrue("the detail page closes", StartHarness.waitFor(info::isFinishing, 15000));
+    }
+
+    @Test
+    public void aTimerSavedWithoutATextColourIsShownInWhite() throws Exception {
+        Activity page = timersPage("");
+        RecyclerView rv = (RecyclerView) find(page.getWindow().getDecorView(), "rv");
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = open(started());
+        assertTrue(StartHarness.describe(detail), StartHarness.waitFor(
+                () -> find(detail.getWindow().getDecorView(), "timerView") != null, 10000));
+        TextView title = (TextView) find(find(detail.getWindow().getDecorView(), "timerView"), "tvTitle");
+        assertEquals("考试", title.getText().toString());
+        assertEquals(Color.WHITE, title.getCurrentTextColor());
     }
 
     @Test
