@@ -38,7 +38,7 @@ public class CircleLevelAdapter extends BaseQuickAdapter<CircleLevelBean, BaseVi
         }
         // This cast requires all three background drawables to be GradientDrawable; any other type
         // throws ClassCastException.
-        GradientDrawable gradientDrawable = (GradientDrawable) constraintRoot.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) constraintRoot.getBackground().mutate();
         // Rows alternate by position: 1 and 3 are white, 2 and 4 are grey.
         if (position % 2 == 1) {
             gradientDrawable.setColor(getContext().getResources().getColor(R.color.color_white));
