@@ -41,7 +41,7 @@ public class FilterLabelAdapter extends BaseBindingQuickAdapter<LabelIdsBean> {
 
         ItemFindTaFilterLabelBinding mViewBinding = (ItemFindTaFilterLabelBinding) helper.getBinding();
 
-        GradientDrawable mTvLabelNameDrawable = (GradientDrawable) mViewBinding.tvLabelName.getBackground();
+        GradientDrawable mTvLabelNameDrawable = (GradientDrawable) mViewBinding.tvLabelName.getBackground().mutate();
         // An empty colour falls back to #FFE1E1. Strings that fail to parse fall back inside
         // getColorInt.
         int colorInt = getColorInt(TextUtils.isEmpty(item.getColor())
