@@ -1407,7 +1407,7 @@ public class CircleDynamicAdapter extends BaseDelegateMultiAdapter<DynamicInfo, 
                 TextView tagView = (TextView) LayoutInflater.from(layout.getContext()).inflate(R.layout.content_cqy_tag, layout, false);
                 // The tag layout's background must be a GradientDrawable for this cast, and the
                 // tint is applied per inflated view.
-                GradientDrawable drawable = (GradientDrawable) tagView.getBackground();
+                GradientDrawable drawable = (GradientDrawable) tagView.getBackground().mutate();
                 drawable.setColor(Color.parseColor(colorArr[i % colorArr.length]));
                 tagView.setText(tags.get(i).getName());
                 layout.addView(tagView);
