@@ -415,7 +415,7 @@ public class CqyPublishActivity extends AppBaseActivity<ActivityCqyPublishBindin
         mViewBind.flAllTags.removeAllViews();
         for (int i = 0; i < tags.size(); i++) {
             TextView tvTag = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.content_cqy_tag_all, mViewBind.flAllTags, false);
-            GradientDrawable drawable = (GradientDrawable) tvTag.getBackground();
+            GradientDrawable drawable = (GradientDrawable) tvTag.getBackground().mutate();
             // Colors cycle by position, e.g. with 5 colors the sixth tag (i = 5) reuses color 0.
             int colorIndex = i % TagColors.COLORS.length;
             int color = Color.parseColor(TagColors.COLORS[colorIndex]);
@@ -456,7 +456,7 @@ public class CqyPublishActivity extends AppBaseActivity<ActivityCqyPublishBindin
 
 
         final TextView tvTag = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.content_cqy_tag_all, mViewBind.flSelectedTags, false);
-        GradientDrawable drawable = (GradientDrawable) tvTag.getBackground();
+        GradientDrawable drawable = (GradientDrawable) tvTag.getBackground().mutate();
         // nextInt(99999) + 100 gives 100 to 100098. The modulo maps that onto the palette, so the
         // selected tag's color is random.
         int colorIndex = (new Random().nextInt(99999) + 100) % TagColors.COLORS.length;
