@@ -417,7 +417,7 @@ public class MyCqyHomePageActivity extends AppBaseActivity<ActivityMyCqyHomePage
             TextView tv = (TextView) LayoutInflater
                     .from(flexboxLayout.getContext())
                     .inflate(R.layout.content_cqy_tag, flexboxLayout, false);
-            GradientDrawable drawable = (GradientDrawable) tv.getBackground();
+            GradientDrawable drawable = (GradientDrawable) tv.getBackground().mutate();
             // Worked example: i = 0 gives "#A3CDFF" and i = 2 gives "#CFB4FF".
             int colorIndex = i % tagColors.length;
             drawable.setColor(Color.parseColor(tagColors[colorIndex]));
