@@ -407,7 +407,7 @@ public class AvatarShowProvider extends ItemProvider<AvatarWallpaperBean> {
                     flexboxLayout, false);
             // The tag layout's background must be a GradientDrawable, or this cast throws
             // ClassCastException.
-            GradientDrawable viewBackground = (GradientDrawable) tagView.getBackground();
+            GradientDrawable viewBackground = (GradientDrawable) tagView.getBackground().mutate();
             viewBackground.setColor(Color.parseColor(bgColorArr[index]));
 
             tagView.setText(String.format(Locale.CHINA, "%s", tagStr));
