@@ -62,7 +62,7 @@ public class FeatureTagAdapter extends BaseQuickAdapter<TagBean, BaseViewHolder>
 
         TextView tv = helper.getView(R.id.tv_tag_name);
         // The item layout's background must be a GradientDrawable, or this cast throws.
-        GradientDrawable drawable = (GradientDrawable) tv.getBackground();
+        GradientDrawable drawable = (GradientDrawable) tv.getBackground().mutate();
         drawable.setColor(bg);
         drawable.setStroke((int) getContext().getResources().getDimension(R.dimen.dp_1), border);
         tv.setTextColor(tvCol);
