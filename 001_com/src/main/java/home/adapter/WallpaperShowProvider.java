@@ -287,7 +287,7 @@ public class WallpaperShowProvider extends ItemViewProvider<AvatarWallpaperBean>
             Random random = new Random();
             int index = random.nextInt(bgColorArr.length);
             TextView textView = (TextView) LayoutInflater.from(flLayout.getContext()).inflate(R.layout.content_avatar_wallpaper_tag, flLayout, false);
-            GradientDrawable shapeDrawable = (GradientDrawable) textView.getBackground();
+            GradientDrawable shapeDrawable = (GradientDrawable) textView.getBackground().mutate();
             // The same index picks both the background and the text colour, so each tag uses a
             // matching pair.
             shapeDrawable.setColor(Color.parseColor(bgColorArr[index]));
