@@ -94,7 +94,7 @@ public class GameCenterActivity extends AppBaseActivity<ActivityGameCenterBindin
                     // The bean only gets this type and the link. All other fields keep their
                     // defaults.
                     dataBean.setType(5);
-                    htmlDataBean.setTitle(name);
+                    dataBean.setTitle(name);
                     dataBean.setLinkurl(link);
                     AdActionHelper.handleAd(getActivity(), dataBean);
                 }
