@@ -17,15 +17,22 @@ class ViewAttachContext(private val view: View): ContinuationInterceptor {
         get() = ContinuationInterceptor.Key
 
     /**
-     * Each intercepted continuation adds its own listener. Without a Job nothing is added, and the
+     * Each job adds one listener, removed when the job completes. Without a Job nothing is added, and the
      * continuation is always returned unchanged.
      */
     override fun <T> interceptContinuation(continuation: Continuation<T>): Continuation<T> {
-        val l = continuation.context[Job]?.let {ViewAttachListener(view, it) }
+        val job = continuation.context[Job]
+        val l = job?.takeIf { synchronized(jobs) { jobs.add(it) } }?.let {ViewAttachListener(view, it) }
         if(l!=null){
             view.addOnAttachStateChangeListener(l)
+            job.invokeOnCompletion {
+                view.removeOnAttachStateChangeListener(l)
+                synchronized(jobs) { jobs.remove(job) }
+            }
         }
         return continuation
     }
+
+    private val jobs = HashSet<Job>()
 
 }
