@@ -88,7 +88,7 @@ open class BaseWidgetProvider : AppWidgetProvider() {
     override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
         super.onDeleted(context, appWidgetIds)
         // 移除数据库中对应数据
-        appWidgetIds?.let { removeWidgetBeansByAppWidgetId(it[0]) }
+        appWidgetIds?.forEach { removeWidgetBeansByAppWidgetId(it) }
 
     }
 
