@@ -14,7 +14,7 @@ fun hasUnit20Widgets(): Boolean {
             .query()
             .equal(WidgetBean_.unit_id, 20)
             .build()
-            .count() > 0
+            .use { it.count() > 0 }
     } catch (ex: Exception) {
         false
     }
