@@ -910,10 +910,13 @@ fun createTemplate7Views(context: Context, widgetBean: WidgetBean): RemoteViews 
                 R.id.tvTime,
                 TimeUtils.millis2String(doubleTime.targetTimeSafe).substring(0, 11)
             )
-            remoteViews.setTextViewText(
-                R.id.tvAge,
-                "年龄:" + abs(TimeUtils.getTimeSpanByNow(doubleTime.targetTimeSafe, 86400000)) / 360 + "岁"
-            )
+            // whole calendar years, less one if this year's birthday is still ahead
+            val birth = Calendar.getInstance().apply { timeInMillis = doubleTime.targetTimeSafe }
+            val now = Calendar.getInstance()
+            var age = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR)
+            if (now.get(Calendar.MONTH) * 100 + now.get(Calendar.DAY_OF_MONTH) <
+                birth.get(Calendar.MONTH) * 100 + birth.get(Calendar.DAY_OF_MONTH)) age--
+            remoteViews.setTextViewText(R.id.tvAge, "年龄:" + age + "岁")
         }
     }
     return remoteViews
@@ -1239,7 +1242,7 @@ fun updateUnit20Widgets() {
 private fun setBluetoothViews(remoteViews: RemoteViews, textColor: Int) {
     val adapter = BluetoothAdapter.getDefaultAdapter()
     val sb = StringBuilder()
-    if (adapter.isEnabled) {
+    if (adapter?.isEnabled == true) {
         remoteViews.setImageViewResource(R.id.ivBlueTooth, R.mipmap.ic_widget_bluetooth_on)
         sb.append("蓝牙：ON")
     } else {
@@ -1256,6 +1259,7 @@ private fun setBluetoothViews(remoteViews: RemoteViews, textColor: Int) {
  * no request.
  */
 fun updateMyLocation() {
+    if (ObjectBox.boxStore == null) return
     val box = ObjectBox.boxStore!!.boxFor(WidgetBean::class.java)
     try {
         loggerE("hasLocationPermission" + PrivacyUtil.hasLocationPermission(), "devlog")
@@ -1434,7 +1438,7 @@ private fun setMobileViews(
 ) {
     // Big widgets show label and state in one piece. Smaller sizes add them as separate pieces
     // with e() between them.
-    val isMobileOn = NetworkUtils.isWifiConnected()
+    val isMobileOn = NetworkUtils.getMobileDataEnabled()
     val sb = SpanUtils()
     if (isMobileOn) {
         if (isBigSize(widgetBean.size)) {
