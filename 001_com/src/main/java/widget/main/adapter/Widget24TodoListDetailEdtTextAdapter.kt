@@ -40,11 +40,14 @@ class Widget24TodoListDetailEdtTextAdapter(
         }
 
         //监听输入框的变化
-        edt.addAfterTextChanged {
-            // The position is read when the text changes, not at bind time, so the row's current
-            // item is updated.
-            data?.get(holder.adapterPosition)?.content = it.toString()
-            onListChanged?.invoke(data)
+        if (edt.getTag(R.id.edt) == null) {
+            edt.setTag(R.id.edt, true)
+            edt.addAfterTextChanged {
+                // The position is read when the text changes, not at bind time, so the row's current
+                // item is updated.
+                data?.get(holder.adapterPosition)?.content = it.toString()
+                onListChanged?.invoke(data)
+            }
         }
 
         //点击事件
@@ -65,6 +68,7 @@ class Widget24TodoListDetailEdtTextAdapter(
         ivDel.setOnClickListener {
             // The item is removed from data before notifying and before the callback, so the
             // listener sees the shortened list.
+            if (holder.adapterPosition < 0) return@setOnClickListener
             data?.removeAt(holder.adapterPosition)
             notifyItemRemoved(holder.adapterPosition)
             onListChanged?.invoke(data)
