@@ -1,5 +1,6 @@
 package widget.main.dialog
 
+import android.content.DialogInterface
 import android.view.ViewGroup
 
 import androidx.fragment.app.FragmentManager
@@ -25,6 +26,11 @@ class GifWidgetDialog : BaseNiceDialog(), AnimationListener {
 
 
     override fun onAnimationCompleted(loopNumber: Int) {
+        dismissAllowingStateLoss()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
         dismissAllowingStateLoss()
     }
 
