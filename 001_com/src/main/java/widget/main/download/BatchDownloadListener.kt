@@ -50,8 +50,8 @@ abstract class BatchDownloadListener(private val totalTaskSize: Int) : FileDownl
     override fun completed(task: BaseDownloadTask) {
         LogUtils.i("widget_download", "completed >>> task >>> path == ${task.path}")
 
-        // error() never counts, so one failed task means allTaskCompleted is never called; a
-        // totalTaskSize of 0 never matches either.
+        // error() counts as well, so a failed task still lets the batch finish; a
+        // totalTaskSize of 0 never matches.
         mCompleteTaskSize++
         // 判断是否全部文件已下载完成
         if (mCompleteTaskSize == totalTaskSize) {
@@ -67,6 +67,11 @@ abstract class BatchDownloadListener(private val totalTaskSize: Int) : FileDownl
     override fun error(task: BaseDownloadTask?, e: Throwable?) {
         LogUtils.i("widget_download", "error >>> task >>> path == ${task?.path}")
         e?.printStackTrace()
+        mCompleteTaskSize++
+        // 失败的任务也计入已结束数量
+        if (mCompleteTaskSize == totalTaskSize) {
+            allTaskCompleted()
+        }
     }
 
     override fun warn(task: BaseDownloadTask?) {
