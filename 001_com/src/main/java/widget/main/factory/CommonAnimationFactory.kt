@@ -59,16 +59,21 @@ abstract class CommonAnimationFactory(
     private var isUpdating: Boolean = true
 
     /**
-     * Frames play in plain string order of their file names, so "10.png" sorts before "2.png".
+     * Frames with numeric file names play in numeric order; other names use plain string order.
      */
     private object FileNameComparator : Comparator<File> {
-        override fun compare(o1: File, o2: File): Int = o1.name.compareTo(o2.name)
+        override fun compare(o1: File, o2: File): Int {
+            val n1 = o1.nameWithoutExtension.toIntOrNull()
+            val n2 = o2.nameWithoutExtension.toIntOrNull()
+            return if (n1 != null && n2 != null) n1.compareTo(n2) else o1.name.compareTo(o2.name)
+        }
     }
 
     override fun onCreate() {
         bean = getWidgetBeanByAppWidgetId(appWidgetId)
     }
 
+    @Synchronized
     override fun onDataSetChanged() {
         // The flag makes the next frame build its views with createWidgetViews instead
         // of createRemoteViews.
@@ -136,6 +141,7 @@ abstract class CommonAnimationFactory(
         }
     }
 
+    @Synchronized
     private fun loadBitMapList(widgetBean: WidgetBean) {
         fileList.clear()
         bitmapList.clear()
@@ -166,6 +172,7 @@ abstract class CommonAnimationFactory(
         }
     }
 
+    @Synchronized
     override fun onDestroy() {
         fileList.clear()
         bitmapList.clear()
@@ -206,10 +213,13 @@ abstract class CommonAnimationFactory(
                     if (!isUpdating && bitmapList.isNotEmpty()) {
                         // The index wraps to 0. It can also be past the end after a reload returns
                         // fewer frames.
-                        if (index >= bitmapList.size) {
-                            index = 0
+                        val frame = synchronized(this@CommonAnimationFactory) {
+                            if (index >= bitmapList.size) {
+                                index = 0
+                            }
+                            bitmapList.getOrNull(index)
                         }
-                        createAnimNormalRemoteViews(context, bitmapList[index])
+                        frame?.let { createAnimNormalRemoteViews(context, it) }
                         val animationInterval =
                             if (widgetBeanData.animation_interval == 0) 300L else widgetBeanData.animation_interval.toLong()
                         delay(animationInterval)
@@ -233,10 +243,12 @@ abstract class CommonAnimationFactory(
     /**
      * Bitmaps win once loaded. Before that the placeholder count is used.
      */
+    @Synchronized
     override fun getCount(): Int = if (bitmapList.isEmpty()) mDrawableId.size else bitmapList.size
 
     override fun getViewTypeCount(): Int = 1
 
+    @Synchronized
     override fun getViewAt(position: Int): RemoteViews {
         val views = RemoteViews(
             context.packageName,
