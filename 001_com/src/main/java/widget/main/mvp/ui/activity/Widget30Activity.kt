@@ -76,7 +76,6 @@ class Widget30Activity : BaseMvpActivity<Widget30Presenter, ActivityWidget30Bind
                         // One pass only, so onAnimationEnd fires once and the template is applied
                         // once.
                         mBinding.animation.setRepeatCount(0)
-                        mBinding.animation.playAnimation()
 
                         mBinding.animation.addAnimatorListener(object : Animator.AnimatorListener {
                             override fun onAnimationRepeat(animation: Animator?) {
@@ -99,6 +98,7 @@ class Widget30Activity : BaseMvpActivity<Widget30Presenter, ActivityWidget30Bind
                                 loggerE("onAnimationStart", "GLJ")
                             }
                         })
+                        mBinding.animation.playAnimation()
                     }
 
                 }
@@ -136,7 +136,7 @@ class Widget30Activity : BaseMvpActivity<Widget30Presenter, ActivityWidget30Bind
         // A bean from the first launch is kept. A later intent only supplies one when none was
         // received.
         if (widgetBean == null) {
-            widgetBean = intent?.getParcelableExtra("key_widget_bean")
+            widgetBean = intent?.getParcelableExtra("KEY_DATA")
         }
     }
 
