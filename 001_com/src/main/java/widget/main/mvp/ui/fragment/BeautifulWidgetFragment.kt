@@ -71,6 +71,7 @@ class BeautifulWidgetFragment : BaseMvpFragment<BeautifulWidgetPresenter, Fragme
     private var currentPosition = 0
     private var isHideLoading: Boolean = false
     private var loadingDialog: LoadingDialog? = null
+    private var loadingWidgetId: Int? = null
     private val widgetAdapter by lazy { BeautifulWidgetAdapter() }
     private var downloadStatusMap: HashMap<Int, Boolean> = hashMapOf()
     private var hasPendingDownloadToast = true
@@ -196,6 +197,7 @@ class BeautifulWidgetFragment : BaseMvpFragment<BeautifulWidgetPresenter, Fragme
         // queryAppWidgetIsNeedDownloadAnim.
         if (isHideLoading) {
             context?.let {
+                loadingWidgetId = info.id
                 loadingDialog = showLoading(it, "下载ing...")
             }
             return
@@ -247,7 +249,7 @@ class BeautifulWidgetFragment : BaseMvpFragment<BeautifulWidgetPresenter, Fragme
                                 // The dialog only shows when the user tapped during the download.
                                 // In that case the loading is closed and the save the tap asked
                                 // for goes ahead.
-                                if (dialog != null && dialog.isShowing) {
+                                if (dialog != null && dialog.isShowing && loadingWidgetId == info.id) {
                                     com.pelletia.library.custom.hideLoading()
 
                                     saveWidgetBatch(info, bean, false)
@@ -268,6 +270,8 @@ class BeautifulWidgetFragment : BaseMvpFragment<BeautifulWidgetPresenter, Fragme
 
                 }
             )
+        } else {
+            downloadStatusMap[info.id] = false
         }
     }
 
