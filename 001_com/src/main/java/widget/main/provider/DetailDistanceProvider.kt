@@ -60,9 +60,12 @@ class DetailDistanceProvider : BaseItemProvider<WidgetBean>() {
         imageBean = if (item.content.isNullOrEmpty()) {
             WidgetImageBean()
         } else try { GsonUtils.fromJson(item.content, WidgetImageBean::class.java)  } catch (e: Exception) { WidgetImageBean() }
-        edtTitle.addAfterTextChanged {
-            item.desc = it.toString()
-            com.jess.arms.integration.EventBusManager.getInstance().post(item, "EVENT_WIDGET_UPDATE_DESC")
+        val titleListening = edtTitle.getTag(R.id.edtTitle) != null
+        edtTitle.setTag(R.id.edtTitle, item)
+        if (!titleListening) edtTitle.addAfterTextChanged {
+            val bound = edtTitle.getTag(R.id.edtTitle) as WidgetBean
+            bound.desc = it.toString()
+            com.jess.arms.integration.EventBusManager.getInstance().post(bound, "EVENT_WIDGET_UPDATE_DESC")
         }
         edtTitle.setText(item.desc ?: "")
         // Keeps the cursor after the restored title.
@@ -92,14 +95,17 @@ class DetailDistanceProvider : BaseItemProvider<WidgetBean>() {
                 tvQuery.visibility = View.GONE
             }
         }
-        edtCode.addAfterTextChanged {
+        val codeListening = edtCode.getTag(R.id.edtCode) != null
+        edtCode.setTag(R.id.edtCode, item)
+        if (!codeListening) edtCode.addAfterTextChanged {
+            val bound = edtCode.getTag(R.id.edtCode) as WidgetBean
             if (it.isNullOrEmpty().not()) {
                 // Empty text is ignored; text that is not an integer is stored as match ID 0.
                 val id = try { it.toString().toInt() } catch (e: Exception) { 0 }
                 // Creates the match on first input so the ID has somewhere to live.
-                item.match = item.match ?: Match()
-                item.match?.match_user_id = id
-                com.jess.arms.integration.EventBusManager.getInstance().post(item, "EVENT_WIDGET_UPDATE_USERID")
+                bound.match = bound.match ?: Match()
+                bound.match?.match_user_id = id
+                com.jess.arms.integration.EventBusManager.getInstance().post(bound, "EVENT_WIDGET_UPDATE_USERID")
             }
         }
         // A stored ID of 0 shows as an empty field, matching the 0 stored for non-numeric input
@@ -111,7 +117,7 @@ class DetailDistanceProvider : BaseItemProvider<WidgetBean>() {
         val loveText = if (imageBean?.targetTimeSafe == 0L) "请选择恋爱时间" else TimeUtils.millis2String(imageBean?.targetTimeSafe!!, timeFormat)
         tvLoveTime.text = loveText
         tvLoveTime.setOnClickListener {
-            showTimePicker(TimeUtils.string2Millis((timeText ?: 0).toString())) {
+            showTimePicker(TimeUtils.string2Millis((timeText ?: 0).toString(), timeFormat)) {
                 timeText = TimeUtils.date2String(it, timeFormat)
                 tvLoveTime.text = TimeUtils.date2String(it, timeFormat)
                 // The picked millis go back into item.content as JSON before the event, so
