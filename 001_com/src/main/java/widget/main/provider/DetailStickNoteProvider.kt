@@ -25,10 +25,11 @@ class DetailStickNoteProvider: BaseItemProvider<WidgetBean>() {
         val mInputContentEt = helper.getView<AppCompatEditText>(R.id.mInputContentEt)
         // Null content gives an empty field. The caret goes to the end, so 5 characters put it at
         // index 5.
+        (mInputContentEt.tag as? TextWatcher)?.let { mInputContentEt.removeTextChangedListener(it) }
         mInputContentEt.setText(Editable.Factory.getInstance().newEditable(item.content ?: ""))
         mInputContentEt.setSelection(item.content?.length ?: 0)
 
-        mInputContentEt.addTextChangedListener(object: TextWatcher {
+        val watcher = object: TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -47,7 +48,9 @@ class DetailStickNoteProvider: BaseItemProvider<WidgetBean>() {
                 EventBusManager.getInstance().post(item, "EVENT_WIDGET_UPDATE_DESC")
             }
 
-        })
+        }
+        mInputContentEt.addTextChangedListener(watcher)
+        mInputContentEt.tag = watcher
     }
 
     /**
