@@ -95,7 +95,7 @@ class DetailThatDayProvider : BaseItemProvider<WidgetBean>() {
             e.printStackTrace()
         }
         // This is the end of the selectable range, with the year 27 ahead of today's.
-        endCalendar.set(startYear, startMonth, startDay)
+        endCalendar.set(startYear, startMonth - 1, startDay)
 
         //时间选择器
         val pvTime: BasePickerView? = TimePickerBuilder(context, OnTimeSelectListener { date, v -> onDateSelected(date)})
