@@ -50,14 +50,12 @@ class DetailTodoListProvider : BaseItemProvider<WidgetBean>() {
         } else {
             Template24View.todoJson2Bean(item.content)
         }
-        // Any row edit replaces the whole content with the serialized list and posts it under the
-        // to-do list tag.
+        // Any row edit writes the list into the content, keeping its two switches, and posts it
+        // under the to-do list tag.
         val adadpter = Widget24TodoListDetailEdtTextAdapter({
-            val json = Template24View.todoBean2Json(
-                TodoListBean(
-                    list = it
-                )
-            )
+            val current = if (item.content.isNullOrEmpty()) TodoListBean() else Template24View.todoJson2Bean(item.content)
+            current.list = it
+            val json = Template24View.todoBean2Json(current)
             item.content = json
             EventBusManager.getInstance().post(item, "EVENT_WIDGET_TODOLIST_UPDATE")
         })
@@ -95,19 +93,21 @@ class DetailTodoListProvider : BaseItemProvider<WidgetBean>() {
         val sbOpenAnimation = helper.getView<SwitchButton>(R.id.sbOpenAnimation)
         val todoListBean = Template24View.todoJson2Bean(item.content)
         val tvRandomTodo = helper.getView<TextView>(R.id.tvRandomTodo)
-        tvRandomTodo.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        tvRandomTodo.paint.flags = tvRandomTodo.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         sbGoon.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
-                todoListBean.isTomorrowGoon = isChecked
-                val json = Template24View.todoBean2Json(todoListBean)
+                val current = Template24View.todoJson2Bean(item.content)
+                current.isTomorrowGoon = isChecked
+                val json = Template24View.todoBean2Json(current)
                 item.content = json
                 EventBusManager.getInstance().post(item, "EVENT_WIDGET_TODOLIST_UPDATE")
             }
         })
         sbOpenAnimation.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
-                todoListBean.isShowComDialog = isChecked
-                val json = Template24View.todoBean2Json(todoListBean)
+                val current = Template24View.todoJson2Bean(item.content)
+                current.isShowComDialog = isChecked
+                val json = Template24View.todoBean2Json(current)
                 item.content = json
                 EventBusManager.getInstance().post(item, "EVENT_WIDGET_TODOLIST_UPDATE")
             }
