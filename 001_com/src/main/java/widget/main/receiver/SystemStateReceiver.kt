@@ -121,15 +121,16 @@ class SystemStateReceiver : BroadcastReceiver() {
          * 注销
          */
         private fun unregisterAll() {
-            // Unregistering happens only while unit-20 widgets exist. With none, nothing is
-            // removed here.
-            if (hasUnit20Widgets()) {
+            // Unregistering happens whenever a receiver is held, whether or not unit-20 widgets
+            // still exist.
+            if (null != getInstance()) {
                 //注销系统状态广播
                 val receiver = getInstance()
                 if (null != receiver) {
                     // unregisterReceiver throws IllegalArgumentException if this receiver is not
                     // currently registered.
                     AppLifecyclesImpl.appContext.unregisterReceiver(receiver)
+                    setInstance(null)
                 }
                 //注销亮度变化
                 val resolver = AppLifecyclesImpl.appContext.contentResolver
