@@ -214,8 +214,10 @@ abstract class BaseTemplateView : RelativeLayout {
         // download check runs. So the calls from setWidgetData and onAttachedToWindow can collapse
         // into one.
         if (ClickUtils.isFastClick(2000)) return
-        imageFile.clear()
-        bitmapList.clear()
+        synchronized(bitmapList) {
+            imageFile.clear()
+            bitmapList.clear()
+        }
 
         queryAppWidgetIsNeedDownloadAnim(mWidgetBean)
     }
@@ -229,18 +231,28 @@ abstract class BaseTemplateView : RelativeLayout {
             while (isActive) {
                 // 动画文件下载完成后再读取本地帧
                 if (!isNeedDownloadAnim && bitmapList.isEmpty()) {
-                    updateLocalAnimFile(mWidgetBean)
-                }
-                if (bitmapList.isNotEmpty()) {
-                    // bitmapList can be cleared and refilled with fewer frames between ticks, so
-                    // the index is clamped before use.
-                    if (index > bitmapList.lastIndex) index = 0
-                    withContext(Dispatchers.Main) {
-                        updateImageBitmap(bitmapList[index])
+                    synchronized(bitmapList) {
+                        if (bitmapList.isEmpty()) updateLocalAnimFile(mWidgetBean)
                     }
-                    // Wraps after the last frame. With 4 frames the sequence is 0, 1, 2, 3, 0, 1
-                    // and so on.
-                    index = if (index < bitmapList.lastIndex) index + 1 else 0
+                }
+                val frame = synchronized(bitmapList) {
+                    if (bitmapList.isNotEmpty()) {
+                        // bitmapList can be cleared and refilled with fewer frames between ticks, so
+                        // the index is clamped before use.
+                        if (index > bitmapList.lastIndex) index = 0
+                        val bitmap = bitmapList[index]
+                        // Wraps after the last frame. With 4 frames the sequence is 0, 1, 2, 3, 0, 1
+                        // and so on.
+                        index = if (index < bitmapList.lastIndex) index + 1 else 0
+                        bitmap
+                    } else {
+                        null
+                    }
+                }
+                if (frame != null) {
+                    withContext(Dispatchers.Main) {
+                        updateImageBitmap(frame)
+                    }
                 }
                 delay(animationInterval)
             }
@@ -313,11 +325,11 @@ abstract class BaseTemplateView : RelativeLayout {
         // 按文件名排序后逐帧解码为 bitmap
         if (imageFile.isNotEmpty()) {
 
-            // Names are compared as strings, so "10.png" sorts before "2.png". Frame order is only
-            // right when file names sort lexically in play order.
-            imageFile.sortWith(Comparator { file1, file2 -> file1.name.compareTo(file2.name) })
+            // Names with a numeric stem are compared by that number, so "2.png" sorts before
+            // "10.png". Other names follow, compared as strings.
+            imageFile.sortWith(compareBy<File>({ it.nameWithoutExtension.toIntOrNull() ?: Int.MAX_VALUE }, { it.name }))
             imageFile.forEach {
-                bitmapList.add(BitmapFactory.decodeFile(it.absolutePath))
+                BitmapFactory.decodeFile(it.absolutePath)?.let { bitmap -> bitmapList.add(bitmap) }
             }
 
         }
@@ -338,7 +350,7 @@ abstract class BaseTemplateView : RelativeLayout {
         if (!mAttached) {
             mAttached = true
             if (needSecondUpdate()) {
-                RxTimerUtil2.interval(1000, object : RxTimerUtil2.IRxNext {
+                mDisposable = RxTimerUtil2.interval(1000, object : RxTimerUtil2.IRxNext {
                     override fun doNext(number: Long, disposable: Disposable) {
                         mDisposable = disposable
                         update()
@@ -366,8 +378,10 @@ abstract class BaseTemplateView : RelativeLayout {
         // The loop is cancelled and reset so that the next attach starts a fresh one.
         mJob?.cancel()
         mJob = null
-        imageFile.clear()
-        bitmapList.clear()
+        synchronized(bitmapList) {
+            imageFile.clear()
+            bitmapList.clear()
+        }
         if (mAttached) {
             // needSecondUpdate() must return the same value here as it did at attach. Otherwise
             // the wrong cleanup runs: the receiver stays registered, or unregisterReceiver throws
@@ -483,7 +497,7 @@ abstract class BaseTemplateView : RelativeLayout {
             }
         }
 
-        if (mJob == null && getIsHasAnim()) {
+        if (mJob == null && getIsHasAnim() && isAttachedToWindow) {
             initGlobalScope(mWidgetBean.animation_interval.toLong())
         }
     }
