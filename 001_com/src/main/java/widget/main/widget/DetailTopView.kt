@@ -45,6 +45,7 @@ class DetailTopView @JvmOverloads constructor(
     }
 
     private var onPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var indicatorBound = false
     val tabTitleList: MutableList<String> by lazy {
         mutableListOf<String>()
     }
@@ -109,7 +110,10 @@ class DetailTopView @JvmOverloads constructor(
         mBinding.magicIndicator.run {
             navigator = commonNavigator
         }
-        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPage2);
+        if (!indicatorBound) {
+            ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPage2);
+            indicatorBound = true
+        }
         val titleContainer = commonNavigator.titleContainer
         titleContainer.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
         // A colourless drawable used only for its intrinsic width, which puts a 20dp gap between
@@ -127,6 +131,9 @@ class DetailTopView @JvmOverloads constructor(
         // Keeps all three pages built, so the page view looked up in onPageSelected is normally
         // present. When it is null, the pager keeps its current height.
         mBinding.viewPage2.offscreenPageLimit = 3
+        onPageChangeCallback?.let {
+            mBinding.viewPage2.unregisterOnPageChangeCallback(it)
+        }
         onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
