@@ -70,7 +70,7 @@ class Template20View : BaseTemplateView {
     }
 
     private fun setMobileStatus(iv: ImageView, tv: TextView) {
-        val isConnected = NetworkUtils.isWifiConnected()
+        val isConnected = NetworkUtils.getMobileDataEnabled()
         val spanUtils = SpanUtils()
         if (isConnected) {
             if (isBigSize(mWidgetBean.size)) {
