@@ -152,14 +152,14 @@ class Template27View @JvmOverloads constructor(context: Context, attrs: Attribut
                 mBindingBig?.apply {
                     setPb(progressBar)
                     setTextContent(contentText1, list!![0].content)
-                    setTextContent(contentText2, list[1].content)
-                    setTextContent(contentText3, list[2].content)
-                    setTextContent(contentText4, list[3].content)
+                    setTextContent(contentText2, list.getOrNull(1)?.content ?: "")
+                    setTextContent(contentText3, list.getOrNull(2)?.content ?: "")
+                    setTextContent(contentText4, list.getOrNull(3)?.content ?: "")
 
                     setStatus(selectStyle1Image, checkComStatus(list[0].completeState))
-                    setStatus(selectStyle2Image, checkComStatus(list[1].completeState))
-                    setStatus(selectStyle3Image, checkComStatus(list[2].completeState))
-                    setStatus(selectStyle4Image, checkComStatus(list[3].completeState))
+                    setStatus(selectStyle2Image, list.getOrNull(1)?.let { checkComStatus(it.completeState) } ?: R.mipmap.ic_widget_27_no_select)
+                    setStatus(selectStyle3Image, list.getOrNull(2)?.let { checkComStatus(it.completeState) } ?: R.mipmap.ic_widget_27_no_select)
+                    setStatus(selectStyle4Image, list.getOrNull(3)?.let { checkComStatus(it.completeState) } ?: R.mipmap.ic_widget_27_no_select)
                     setTextColor(arrayOf(contentText1, contentText2, contentText3, contentText4, timeClock),mWidgetBean.color)
 
                 }
@@ -168,14 +168,14 @@ class Template27View @JvmOverloads constructor(context: Context, attrs: Attribut
                 mBindingSmall?.apply {
                     setPb(progressBar)
                     setTextContent(contentText1, list!![0].content)
-                    setTextContent(contentText2, list[1].content)
-                    setTextContent(contentText3, list[2].content)
-                    setTextContent(contentText4, list[3].content)
+                    setTextContent(contentText2, list.getOrNull(1)?.content ?: "")
+                    setTextContent(contentText3, list.getOrNull(2)?.content ?: "")
+                    setTextContent(contentText4, list.getOrNull(3)?.content ?: "")
 
                     setStatus(selectStyle1Image, checkComStatus(list[0].completeState))
-                    setStatus(selectStyle2Image, checkComStatus(list[1].completeState))
-                    setStatus(selectStyle3Image, checkComStatus(list[2].completeState))
-                    setStatus(selectStyle4Image, checkComStatus(list[3].completeState))
+                    setStatus(selectStyle2Image, list.getOrNull(1)?.let { checkComStatus(it.completeState) } ?: R.mipmap.ic_widget_27_no_select)
+                    setStatus(selectStyle3Image, list.getOrNull(2)?.let { checkComStatus(it.completeState) } ?: R.mipmap.ic_widget_27_no_select)
+                    setStatus(selectStyle4Image, list.getOrNull(3)?.let { checkComStatus(it.completeState) } ?: R.mipmap.ic_widget_27_no_select)
                     // Unlike big and middle, the small layout colours only the four content rows
                     // and not tcTime.
                     setTextColor(arrayOf(contentText1, contentText2, contentText3, contentText4),mWidgetBean.color)
@@ -184,14 +184,14 @@ class Template27View @JvmOverloads constructor(context: Context, attrs: Attribut
                 mBindingMiddle?.apply {
                     setPb(progressBar)
                     setTextContent(contentText1, list!![0].content)
-                    setTextContent(contentText2, list[1].content)
-                    setTextContent(contentText3, list[2].content)
-                    setTextContent(contentText4, list[3].content)
+                    setTextContent(contentText2, list.getOrNull(1)?.content ?: "")
+                    setTextContent(contentText3, list.getOrNull(2)?.content ?: "")
+                    setTextContent(contentText4, list.getOrNull(3)?.content ?: "")
 
                     setStatus(selectStyle1Image, checkComStatus(list[0].completeState))
-                    setStatus(selectStyle2Image, checkComStatus(list[1].completeState))
-                    setStatus(selectStyle3Image, checkComStatus(list[2].completeState))
-                    setStatus(selectStyle4Image, checkComStatus(list[3].completeState))
+                    setStatus(selectStyle2Image, list.getOrNull(1)?.let { checkComStatus(it.completeState) } ?: R.mipmap.ic_widget_27_no_select)
+                    setStatus(selectStyle3Image, list.getOrNull(2)?.let { checkComStatus(it.completeState) } ?: R.mipmap.ic_widget_27_no_select)
+                    setStatus(selectStyle4Image, list.getOrNull(3)?.let { checkComStatus(it.completeState) } ?: R.mipmap.ic_widget_27_no_select)
 
                     setTextColor(arrayOf(contentText1, contentText2, contentText3, contentText4, timeClock),mWidgetBean.color)
 
