@@ -42,25 +42,26 @@ class Template7View : BaseTemplateView {
         val day = TimeUtils.getValueByCalendarField(time, 5)
         val year = Calendar.getInstance().get(Calendar.YEAR)
         val sdf = SimpleDateFormat("yyyy-MM-dd")
-        // The parsed date is midnight, so on the day itself it is already past and next year's
-        // date is used. Under lenient default parsing, 29 February in a non-leap year rolls to 1
-        // March.
+        // The parsed dates are midnight and are compared with midnight today, so on the day itself
+        // this year's date is used and gives 0. Under lenient default parsing, 29 February in a
+        // non-leap year rolls to 1 March.
         val nowBirthData = sdf.parse("$year-$month-$day")
         val lastBirthData = sdf.parse("${year + 1}-$month-$day")
-        // A negative span means this year's date has already passed. DAYS.convert truncates, so a
-        // target 10 days and 5 hours ahead gives 10.
-        val c = if (TimeUtils.getTimeSpanByNow(nowBirthData, 1000) < 0) {
+        val today = sdf.parse(sdf.format(TimeUtils.getNowDate()))
+        // A date before today means this year's date has already passed. Half a day is added
+        // before DAYS.convert truncates, so a daylight saving hour does not change the count.
+        val c = if (nowBirthData.time < today.time) {
             TimeUnit.DAYS.convert(
                     (Math.abs(
-                            TimeUtils.getNowDate().time - lastBirthData.time
-                    )),
+                            today.time - lastBirthData.time
+                    )) + TimeUnit.HOURS.toMillis(12),
                     TimeUnit.MILLISECONDS
             )
         } else {
             TimeUnit.DAYS.convert(
                     (Math.abs(
-                            TimeUtils.getNowDate().time - nowBirthData.time
-                    )),
+                            today.time - nowBirthData.time
+                    )) + TimeUnit.HOURS.toMillis(12),
                     TimeUnit.MILLISECONDS
             )
         }
@@ -98,9 +99,13 @@ class Template7View : BaseTemplateView {
                             "yyyy -MM -dd"
                     )
                     tvDay.text = getDay(content.targetTimeSafe).toString()
-                    // span in days (unit of 86400000 ms)
-                    val count = Math.abs(TimeUtils.getTimeSpanByNow(content.targetTimeSafe, 86400000))
-                    tvAge.text = "年龄:${count / 360}岁"
+                    // whole calendar years, less one if this year's birthday is still ahead
+                    val birth = Calendar.getInstance().apply { timeInMillis = content.targetTimeSafe }
+                    val now = Calendar.getInstance()
+                    var count = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR)
+                    if (now.get(Calendar.MONTH) * 100 + now.get(Calendar.DAY_OF_MONTH) <
+                            birth.get(Calendar.MONTH) * 100 + birth.get(Calendar.DAY_OF_MONTH)) count--
+                    tvAge.text = "年龄:${count}岁"
                 }
             }
         }
