@@ -48,10 +48,10 @@ class AvatarStickerModel : BaseModel(), AvatarStickerContract.IModel {
 
             }
 
-            // A network error posts nothing, and neither does a null bean. Observers then receive
-            // no value at all, unlike the other models that post null.
+            // A network error posts null, like the other models. A null bean posts nothing, so
+            // observers then receive no value at all.
             override fun onNetWorkError() {
-
+                data.postValue(null)
             }
         })
         return data

@@ -106,9 +106,9 @@ class AvatarStickerFragment : BaseMvpFragment<AvatarStickerContract.IPresenter>(
         }
     }
 
-    override fun onStickers(stickers: MutableList<AvatarStickerBean>) {
-        // An empty result keeps the tabs already shown, but the pager is still set up.
-        if (stickers.isNotEmpty()) {
+    override fun onStickers(stickers: MutableList<AvatarStickerBean>?) {
+        // A null (network error) or empty result keeps the tabs shown; the pager is still set up.
+        if (!stickers.isNullOrEmpty()) {
             tabAdapter.setmDatas(stickers)
         }
         presenter.initViewPager(childFragmentManager)
