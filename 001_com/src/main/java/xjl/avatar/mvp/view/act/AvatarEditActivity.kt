@@ -66,6 +66,7 @@ class AvatarEditActivity : BaseMvpFragmentActivity<AvatarEditContract.IPresenter
      * bitO is the background bitmap used for blurring. It is null for a color background.
      */
     private var bitO: Bitmap? = null
+    private var bitOGen = 0
     private var isSetBg = false
     /**
      * Cropped picture path. It is null until a crop succeeds.
@@ -271,6 +272,7 @@ class AvatarEditActivity : BaseMvpFragmentActivity<AvatarEditContract.IPresenter
             findViewById<ImageView>(R.id.ivBg).setBackgroundColor(event.data.bgColor)
             // A color background has no bitmap, so bgBlur skips it.
             bitO = null
+            bitOGen++
             isSetBg = true
             EventBusHelper.post(EventMessage(13583, 0))
         }
@@ -295,8 +297,12 @@ class AvatarEditActivity : BaseMvpFragmentActivity<AvatarEditContract.IPresenter
      * loading the same image.
      */
     private fun setBitO(b: Any) {
+        val gen = ++bitOGen
         ThreadPool.executorService.execute {
-            bitO = Bitmap.createBitmap(b.toBitmap())
+            val bm = Bitmap.createBitmap(b.toBitmap())
+            runOnUiThread {
+                if (gen == bitOGen) bitO = bm
+            }
         }
     }
 
@@ -444,6 +450,8 @@ class AvatarEditActivity : BaseMvpFragmentActivity<AvatarEditContract.IPresenter
         if (event.code == CANCEL_BG) {
             findViewById<ImageView>(R.id.ivBg).setBackgroundColor(Color.WHITE)
             findViewById<ImageView>(R.id.ivBg).setImageResource(0)
+            bitO = null
+            bitOGen++
             isSetBg = false
             EventBusHelper.post(EventMessage(13583, 0))
         }
