@@ -7,6 +7,7 @@ import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
 import kotlinx.android.synthetic.main.fragment_avatar_adjust.*
 import mvp.ljb.kt.fragment.BaseMvpFragment
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import xjl.avatar.mvp.contract.AvatarAdjustIPresenter
@@ -24,6 +25,20 @@ class AvatarAdjustFragment : BaseMvpFragment<AvatarAdjustIPresenter>(), OnRangeC
 
     override fun registerPresenter(): Class<AvatarAdjustPresenter> {
         return AvatarAdjustPresenter::class.java
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onStop() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onStop()
     }
 
     override fun initData() {
