@@ -74,6 +74,7 @@ class AvatarStickerChildFragment : BaseMvpFragment<AvatarStickerChildPresenterAp
                         }
                     })
                 } else {
+                    (holder?.getView(R.id.tvCustom) as TextView?)?.visibility = View.GONE
                     (holder?.getView(R.id.ivLogo) as ImageView?)?.apply {
                         DensityUtil.showImage(this, item!!)
                     }
