@@ -10,9 +10,13 @@ import cn.valmevik.bubble.weight.freetext.data.DrawData
 import cn.valmevik.bubble.weight.freetext.view.STextView
 import com.pelletia.library.FileDown.FontDownloader
 import java.io.File
+import java.util.WeakHashMap
 
 /** Applies a text sticker's style (alignment, font, colours, shadow, layered look) to its text view. */
 object TextStyleUtils {
+
+    /** The font last asked for on each view. */
+    private val requestedFont = WeakHashMap<TextView, String?>()
 
     /** The horizontal gravity, always centred vertically. */
     fun setGravity(gravity: Int, view: TextView) {
@@ -24,6 +28,7 @@ object TextStyleUtils {
      * or none is the system font. onApplied runs once the font is on the view.
      */
     fun setTypeface(fontName: String?, view: TextView, onApplied: (() -> Unit)?) {
+        requestedFont[view] = fontName
         view.typeface = Typeface.DEFAULT
         if (fontName.isNullOrEmpty() || fontName == "default") {
             onApplied?.invoke()
@@ -37,6 +42,7 @@ object TextStyleUtils {
             FontDownloader.startDownload(context, fontName, object : FontDownloader.downloadCallback {
                 override fun onSuccess(file: File) {
                     view.post {
+                        if (requestedFont[view] != fontName) return@post
                         view.typeface = Typeface.createFromFile(file)
                         onApplied?.invoke()
                     }
