@@ -27,7 +27,7 @@ class CropImageView(context: Context, attrs: AttributeSet) : View(context, attrs
     private val startX:Float
     private var color = ""
 
-    private val srcBmp: Bitmap//底层图片
+    private var srcBmp: Bitmap//底层图片
     private var dstBmp: Bitmap //上层的图片
     private val mPaint: Paint
 
@@ -50,6 +50,9 @@ class CropImageView(context: Context, attrs: AttributeSet) : View(context, attrs
 
     override fun onDraw(canvas: Canvas) {
          super.onDraw(canvas)
+        // Rebuilt here when createCircleImage has recycled the mask bitmaps.
+        if (srcBmp.isRecycled) srcBmp = makeSrc(screenWidth, screenHeight)
+        if (dstBmp.isRecycled) dstBmp = makeDst(size.toInt(), size.toInt())
         canvas.save()
         canvas.drawBitmap(srcBmp, 0f, 0f, mPaint)
         // XOR of the white shape over the opaque black layer clears that area, leaving a
