@@ -161,9 +161,8 @@ class TemplateAutoFragment<T : BaseSelector> : BaseMvpFragment<TemplateAutoPrese
         if (requestCode == 200) {
             val uri = data?.data
             if (uri != null) {
-                val bitmap = BitmapFactory.decodeStream(
-                    getActivity()!!
-                        .getContentResolver().openInputStream(uri))
+                val bitmap = getActivity()!!
+                    .getContentResolver().openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
                 // The decoded bitmap only checks that the stream is a readable image. It is then
                 // discarded, and cropping starts from the original uri.
                 if (bitmap != null) {
