@@ -147,6 +147,8 @@ class DoubleBitmapDragView(context: Context, attributeSet: AttributeSet) : View(
             }
             currentX += postX
             currentY += postY
+            postX = 0F
+            postY = 0F
             // preScale runs before the translation, so currentX/currentY are the top-left corner
             // in view pixels.
             dragMatrix.postTranslate(currentX, currentY)
@@ -230,13 +232,14 @@ class DoubleBitmapDragView(context: Context, attributeSet: AttributeSet) : View(
         }
         val result = originBitmapBg!!.copy(Bitmap.Config.ARGB_8888,true)
         val canvas = Canvas(result)
-            if (dragScaleX!=1F) {
+        var drawBitmap = dragBitmap!!
+            if (dragScaleX!=1F || dragScaleY!=1F) {
                 val sMatrix = Matrix()
                 sMatrix.postScale(dragScaleX, dragScaleY)
-                // The scaled copy replaces dragBitmap.
-                dragBitmap = Bitmap.createBitmap(dragBitmap!!, 0 ,0,dragBitmap!!.width, dragBitmap!!.height,sMatrix,true)
+                // The scaled copy is drawn; dragBitmap stays unscaled.
+                drawBitmap = Bitmap.createBitmap(dragBitmap!!, 0 ,0,dragBitmap!!.width, dragBitmap!!.height,sMatrix,true)
         }
-         canvas.drawBitmap(dragBitmap!!,currentX, currentY,null)
+         canvas.drawBitmap(drawBitmap,currentX, currentY,null)
         return  result
     }
 
