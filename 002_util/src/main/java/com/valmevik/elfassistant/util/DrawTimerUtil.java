@@ -157,7 +157,7 @@ public class DrawTimerUtil {
     }
 
     private void getFont() {
-        if (data == null) {
+        if (data == null || data.getChildInfoList() == null) {
             return;
         }
 
