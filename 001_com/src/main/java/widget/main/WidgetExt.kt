@@ -892,16 +892,18 @@ fun createTemplate7Views(context: Context, widgetBean: WidgetBean): RemoteViews 
             // chosen year rolls into the next month instead of failing.
             val nowBirthData: Date = format.parse("$year-$month-$day")
             val lastBirthData: Date = format.parse("${year + 1}-$month-$day")
-            // A negative span means this year's date has passed, so the count runs to next year's.
-            // TimeUnit.convert truncates, so 2.9 days show as 2.
-            val days = if (TimeUtils.getTimeSpanByNow(nowBirthData, 1000) < 0L) {
+            val today: Date = format.parse(format.format(TimeUtils.getNowDate()))
+            // A date before today means this year's date has passed, so the count runs to next
+            // year's; on the day itself it is 0. Half a day is added before TimeUnit.convert
+            // truncates, so a daylight saving hour does not change the count.
+            val days = if (nowBirthData.time < today.time) {
                 TimeUnit.DAYS.convert(
-                    abs(TimeUtils.getNowDate().time - lastBirthData.time),
+                    abs(today.time - lastBirthData.time) + TimeUnit.HOURS.toMillis(12),
                     TimeUnit.MILLISECONDS
                 )
             } else {
                 TimeUnit.DAYS.convert(
-                    abs(TimeUtils.getNowDate().time - nowBirthData.time),
+                    abs(today.time - nowBirthData.time) + TimeUnit.HOURS.toMillis(12),
                     TimeUnit.MILLISECONDS
                 )
             }
