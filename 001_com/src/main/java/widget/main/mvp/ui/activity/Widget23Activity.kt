@@ -118,7 +118,6 @@ class Widget23Activity : BaseMvpActivity<Widget23Presenter, ActivityWidget23Bind
                         // Plays once, so onAnimationEnd fires after a single pass and closes the
                         // screen.
                         mBinding.animation.setRepeatCount(0)
-                        mBinding.animation.playAnimation()
 
                         mBinding.animation.addAnimatorListener(object : Animator.AnimatorListener {
                             override fun onAnimationRepeat(animation: Animator?) {
@@ -150,6 +149,7 @@ class Widget23Activity : BaseMvpActivity<Widget23Presenter, ActivityWidget23Bind
                                 loggerE("onAnimationStart", "GLJ")
                             }
                         })
+                        mBinding.animation.playAnimation()
                     }
 
                 }
