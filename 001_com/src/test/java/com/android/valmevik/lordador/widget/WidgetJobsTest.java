@@ -166,6 +166,36 @@ public class WidgetJobsTest {
         assertEquals(11, open.<WidgetBean>getParcelableExtra("KEY_DATA").getComp_id());
     }
     @Test
+    public void aBirthdayWidgetPlacedTheDayBeforeCountsOneDayAndTheAgeNotYetReached() {
+        java.util.Calendar birth = java.util.Calendar.getInstance();
+        birth.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        birth.add(java.util.Calendar.YEAR, -40);
+        WidgetBean birthday = GsonUtils.fromJson("{\"id\":1007,\"comp_id\":17,\"unit_id\":7,\"size\":1}", WidgetBean.class);
+        birthday.setContent("{\"target\":" + birth.getTimeInMillis() + "}");
+        View drawn = place(26, birthday);
+
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals("1", ((android.widget.TextView) drawn.findViewById(
+                app.getResources().getIdentifier("tvDay", "id", app.getPackageName()))).getText().toString());
+        assertEquals("年龄:39岁", ((android.widget.TextView) drawn.findViewById(
+                app.getResources().getIdentifier("tvAge", "id", app.getPackageName()))).getText().toString());
+    }
+
+    @Test
+    public void aSystemStateWidgetPlacedOnAPhoneWithoutBluetoothShowsItOff() {
+        org.robolectric.shadows.ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        WidgetBean state = GsonUtils.fromJson("{\"id\":1020,\"comp_id\":20,\"unit_id\":20,\"size\":2}", WidgetBean.class);
+        View drawn = place(27, state);
+
+        Application app = RuntimeEnvironment.getApplication();
+        assertNotNull("the placed widget was drawn", drawn);
+        android.widget.TextView bluetooth = (android.widget.TextView) drawn.findViewById(
+                app.getResources().getIdentifier("tvBlueTooth", "id", app.getPackageName()));
+        assertNotNull("it shows the system state widget", bluetooth);
+        assertEquals("蓝牙：OFF", bluetooth.getText().toString());
+    }
+
+    @Test
     public void savingNeedsALogInAndAVipTemplateNeedsAVipUser() {
         Application app = RuntimeEnvironment.getApplication();
         WidgetBean template = new WidgetBean();
