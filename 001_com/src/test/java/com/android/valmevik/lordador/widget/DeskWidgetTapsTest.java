@@ -147,6 +147,28 @@ public class DeskWidgetTapsTest {
     }
 
     @Test
+    public void theGifDialogClosedByBackClosesItsPage() throws Exception {
+        // the effect GIF, its two frames shown about eleven minutes each
+        File gif = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("img"), "1647501029849717.gif");
+        String hex = "47494638396101000100800000ff00000000ff21f90400ffff00002c000000000100010000020244010021f90400ffff0000"
+                + "2c00000000010001000002024c01003b";
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        Files.write(gif.toPath(), bytes);
+        WidgetJobsTest.place(28, todo(true));
+        tap(28, "llContent1");
+        DialogActivity page = started(DialogActivity.class);
+        assertTrue(StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(page), "mGifImage") != null, 15000));
+
+        java.util.List<android.app.Dialog> shown = StartHarness.dialogs(page);
+        shown.get(shown.size() - 1).cancel(); // as the back key does
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the page closes with its dialog", page.isFinishing());
+    }
+
+    @Test
     public void aPopWidgetsTapPlaysItsGroupsFullScreenAnimationsInTurn() {
         String anim = backend.baseUrl() + "anim/";
         WidgetJobsTest.place(23, GsonUtils.fromJson("{\"id\":1010,\"comp_id\":61,\"unit_id\":10,\"size\":1,\"style\":2,"
