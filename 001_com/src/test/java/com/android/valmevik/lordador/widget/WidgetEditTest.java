@@ -1,6 +1,7 @@
 package com.android.valmevik.lordador.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,6 +16,8 @@ import com.android.valmevik.lordador.server.Store;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
 import com.blankj.utilcode.util.GsonUtils;
+import com.kyleduo.switchbutton.SwitchButton;
+import com.pelletia.library.api.TodoListBean;
 import com.pelletia.library.api.UserInfo;
 import com.pelletia.library.api.WidgetBean;
 import com.pelletia.library.custom.UserInfoExt;
@@ -33,6 +36,7 @@ import java.nio.charset.StandardCharsets;
 
 import widget.main.WidgetExtKt;
 import widget.main.mvp.ui.activity.WidgetEditActivity;
+import widget.main.widget.Template24View;
 
 /** The widget editor's edit items through the app's code, against the backend replacement. */
 @RunWith(AppTestRunner.class)
@@ -96,6 +100,28 @@ public class WidgetEditTest {
         assertTrue(a.getBean().getContent(), a.getBean().getContent().matches("去做吧|再等等|顺其自然"));
         StartHarness.idleFor(100);
         assertEquals(a.getBean().getContent(), ((TextView) StartHarness.find(item(a), "mInputContentEt")).getText().toString());
+    }
+
+    /** The to-do widget's row of the given position: its list measured with unbounded height, all rows laid out. */
+    private static View todoRow(WidgetEditActivity a, int position) {
+        RecyclerView rows = (RecyclerView) StartHarness.find(item(a), "rv");
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void aToDoRowEditAndTheTomorrowSwitchKeepEachOther() {
+        MyWidgetsTest.signIn(backend, "edit-todo");
+        WidgetEditActivity a = open("{\"comp_id\":52,\"unit_id\":27,\"size\":1}");
+        ((EditText) StartHarness.find(todoRow(a, 0), "edt")).setText("买牛奶");
+        ((SwitchButton) StartHarness.find(item(a), "sbGoon")).setChecked(false);
+        TodoListBean todos = Template24View.Companion.todoJson2Bean(a.getBean().getContent());
+        assertEquals("买牛奶", todos.getList().get(0).getContent());
+
+        ((EditText) StartHarness.find(todoRow(a, 1), "edt")).setText("跑步");
+        todos = Template24View.Companion.todoJson2Bean(a.getBean().getContent());
+        assertEquals("跑步", todos.getList().get(1).getContent());
+        assertFalse(todos.isTomorrowGoon());
     }
 
     @Test
