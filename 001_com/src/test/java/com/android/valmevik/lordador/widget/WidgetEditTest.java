@@ -125,6 +125,17 @@ public class WidgetEditTest {
     }
 
     @Test
+    public void anAddedToDoRowDeletedWithADoubleTapGoesOnce() {
+        MyWidgetsTest.signIn(backend, "edit-todo-del");
+        WidgetEditActivity a = open("{\"comp_id\":52,\"unit_id\":27,\"size\":1}");
+        StartHarness.find(item(a), "view").performClick();
+        View delete = StartHarness.find(todoRow(a, 4), "ivDel");
+        delete.performClick();
+        delete.performClick();
+        assertEquals(4, Template24View.Companion.todoJson2Bean(a.getBean().getContent()).getList().size());
+    }
+
+    @Test
     public void theEditorListsTheBackgroundsAndBordersAndABorderIsChosen() {
         MyWidgetsTest.signIn(backend, "edit-border");
         WidgetEditActivity a = open("{\"comp_id\":31,\"unit_id\":25,\"size\":1}");
