@@ -11,6 +11,7 @@ import com.pelletia.library.custom.parseColor
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
+import kotlin.math.roundToInt
 import widget.main.R
 import widget.main.databinding.DeskTemplate9BigBinding
 import widget.main.databinding.DeskTemplate9MiddleBinding
@@ -59,7 +60,7 @@ class Template9View : BaseTemplateView {
                     // "0.46" and then 46.
                     val decimalFormat = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
                     val deFormatTime = decimalFormat.format(deCurrentTime / deCommonTime)
-                    val i = (deFormatTime.toDouble() * 100).toInt()
+                    val i = (deFormatTime.toDouble() * 100).roundToInt()
                     // A ratio above 1 means the current moment is past the target; it is capped at
                     // 100.
                     if (i > 100) {
