@@ -14,6 +14,7 @@ import com.pelletia.library.image.load
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
+import kotlin.math.roundToInt
 import widget.main.R
 import widget.main.isBigSize
 import widget.main.isSmallSize
@@ -108,7 +109,7 @@ class Template27View @JvmOverloads constructor(context: Context, attrs: Attribut
             comNumber.toFloat() == allNumber -> pbView.progress = 100
             else -> {
                 val progressNumber = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).format(comNumber / allNumber).toDouble() * 100
-                pbView.progress = progressNumber.toInt()
+                pbView.progress = progressNumber.roundToInt()
             }
         }
     }
