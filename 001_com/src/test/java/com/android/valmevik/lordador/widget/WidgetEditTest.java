@@ -173,4 +173,16 @@ public class WidgetEditTest {
         assertEquals("微信扫一扫", WidgetExtKt.parseSchemeList(a.getBean().getContent()).getSchemeList().get(1).getSchemeName());
         assertEquals("微信扫一扫", ((TextView) StartHarness.find(item(a), "tvName")).getText().toString());
     }
+
+    @Test
+    public void aToDoWidgetOfTwoItemsShowsItsRows() {
+        MyWidgetsTest.signIn(backend, "edit-todo");
+        WidgetEditActivity a = open("{\"comp_id\":51,\"unit_id\":27,\"size\":1,\"content\":"
+                + "\"{\\\"list\\\":[{\\\"content\\\":\\\"买菜\\\"},{\\\"content\\\":\\\"跑步\\\"}]}\"}");
+        StartHarness.idleFor(100);
+        View top = StartHarness.find(a.getWindow().getDecorView(), "template");
+        assertEquals("跑步", ((TextView) StartHarness.find(top, "tvContent2")).getText().toString());
+        assertEquals("", ((TextView) StartHarness.find(top, "tvContent3")).getText().toString());
+    }
+
 }
