@@ -185,4 +185,17 @@ public class WidgetEditTest {
         assertEquals("", ((TextView) StartHarness.find(top, "tvContent3")).getText().toString());
     }
 
+    @Test
+    public void aBirthdayWidgetOnTheBirthdayShowsNoDaysLeftAndTheAge() {
+        MyWidgetsTest.signIn(backend, "edit-birthday");
+        java.util.Calendar born = java.util.Calendar.getInstance();
+        born.add(java.util.Calendar.YEAR, -72);
+        born.set(java.util.Calendar.HOUR_OF_DAY, 12);
+        WidgetEditActivity a = open("{\"comp_id\":52,\"unit_id\":7,\"size\":1,\"content\":"
+                + "\"{\\\"target\\\":" + born.getTimeInMillis() + "}\"}");
+        StartHarness.idleFor(100);
+        View top = StartHarness.find(a.getWindow().getDecorView(), "template");
+        assertEquals("0", ((TextView) StartHarness.find(top, "tvDay")).getText().toString());
+        assertEquals("年龄:72岁", ((TextView) StartHarness.find(top, "tvAge")).getText().toString());
+    }
 }
