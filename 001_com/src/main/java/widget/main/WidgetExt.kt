@@ -79,6 +79,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.max
+import kotlin.math.roundToInt
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -434,7 +435,7 @@ fun createTemplate27Views(context: Context, widgetBean: WidgetBean): RemoteViews
         remoteViews.setProgressBar(R.id.pb, 100, 100, false)
     } else {
         val progress = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).format(yesComNumber / allNumber).toDouble()
-        remoteViews.setProgressBar(R.id.pb, 100, (progress * 100).toInt(), false)
+        remoteViews.setProgressBar(R.id.pb, 100, (progress * 100).roundToInt(), false)
     }
     // The content is parsed again. As in unit 24, positions 0 to 3 are read and each completeState
     // is asserted non-null.
@@ -1016,7 +1017,7 @@ fun createTemplate9Views(context: Context, widgetBean: WidgetBean): RemoteViews 
             val diff = abs(TimeUtils.getTimeSpan(doubleTime.targetTimeSafe, startTime, 1000)).toDouble()
             val start2Now = abs(TimeUtils.getTimeSpanByNow(startTime, 1000))
             val progressText = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).format(start2Now / diff)
-            val progress = (progressText.toDouble() * 100).toInt()
+            val progress = (progressText.toDouble() * 100).roundToInt()
             if (progress > 100) {
                 remoteViews.setTextViewText(R.id.tvValue, "100")
                 remoteViews.setProgressBar(R.id.pb, 100, 100, false)
