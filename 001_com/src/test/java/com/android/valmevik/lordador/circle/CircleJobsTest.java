@@ -122,12 +122,14 @@ public class CircleJobsTest {
         com.pelletia.library.arouter.RouterHelper.INSTANCE.showCircleHomepageActivity(5, -1);
         Activity circle = TopicPostsTest.next(CIRCLE_DETAIL);
         View root = circle.getWindow().getDecorView();
-        View join = StartHarness.find(root, "tv_circle_status");
+        // the page shows its views once the circle's details are in (find sees only shown views)
+        View[] join = new View[1];
         assertTrue(StartHarness.describe(circle) + backend.answers(), settle(
-                () -> join.getVisibility() == View.VISIBLE && StartHarness.texts(root).contains("64"), 15000));
-        StartHarness.tap(join);
+                () -> (join[0] = StartHarness.find(root, "tv_circle_status")) != null
+                        && join[0].getVisibility() == View.VISIBLE && StartHarness.texts(root).contains("64"), 15000));
+        StartHarness.tap(join[0]);
         assertTrue(backend.answers().toString(), settle(
-                () -> join.getVisibility() == View.GONE && StartHarness.texts(root).contains("65"), 10000));
+                () -> join[0].getVisibility() == View.GONE && StartHarness.texts(root).contains("65"), 10000));
         assertEquals(Integer.valueOf(0), com.android.valmevik.lordador.server.CircleMemberRoutes.role(
                 backend.store(), 5, com.pelletia.library.custom.UserInfoExt.INSTANCE.getUserId()));
     }
