@@ -7,7 +7,7 @@
         --apply takes exactly those off build/excluded.txt (under a lock, so helpers can share it)
     tools/excludes.py errors [-d BUILD_DIR]          compile once with the list as it is; print the errors by file
 
-A file that fails is added only if it is a first-commit file (001_com/, 002_util/); an error in stubs/ stops.
+A file that fails is added only if it is a first-commit file (src/main/); an error in stubs/ stops.
 """
 import argparse, fcntl, os, re, subprocess, sys, tempfile
 
@@ -42,7 +42,7 @@ def settle(build_dir, excludes, quiet=False):
         errs = compile_errors(build_dir, excludes)
         if not errs:
             return added
-        bad = [f for f in errs if not f.startswith(('001_com/', '002_util/'))]
+        bad = [f for f in errs if not f.startswith('src/main/')]
         if bad:
             for f in bad:
                 print('\n'.join(errs[f][:20]))

@@ -2,10 +2,10 @@
 """Writes a missing Dagger component (generated style) for a screen whose setup block calls
 DaggerX.builder().appComponent(appComponent).yModule(YModule(this)).build().inject(this): the model from its
 <Model>Factory, the presenter from <Presenter>Factory with the module's provide methods and the app component
-for the other arguments.  Usage: python3 tools/gen_dagger.py 001_com/src/main/java-relative caller paths ...
+for the other arguments.  Usage: python3 tools/gen_dagger.py src/main/java-relative caller paths ...
 Run from the repository root; it never overwrites an existing file."""
 import re, os, sys, glob
-J=os.path.join(os.path.dirname(os.path.dirname(os.path.abspath(__file__))), '001_com/src/main/java/')
+J=os.path.join(os.path.dirname(os.path.dirname(os.path.abspath(__file__))), 'src/main/java/')
 def find_class(simple, hint_pkgs=()):
     res=[]
     for p in glob.glob(J+'**/'+simple+'.*',recursive=True):

@@ -1,5 +1,5 @@
 import os, re, json, collections
-ROOT=os.environ['RES_ROOT']+'/001_com/src/main/java'
+ROOT=os.environ['RES_ROOT']+'/src/main/java'
 WIDGET_SHORT=None
 def strip_comments(t):
     t=re.sub(r'/\*.*?\*/','',t,flags=re.S); return re.sub(r'//[^\n]*','',t)

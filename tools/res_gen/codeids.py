@@ -1,6 +1,6 @@
 import os, re, json, collections
 ROOT=os.environ['RES_ROOT']
-SRC=[ROOT+'/001_com/src/main/java', ROOT+'/002_util/src/main/java', ROOT+'/stubs']
+SRC=[ROOT+'/src/main/java', ROOT+'/stubs']
 def strip(t):
     t=re.sub(r'/\*.*?\*/','',t,flags=re.S); return re.sub(r'(?<!:)//[^\n]*','',t)
 # all class simple names -> fqns in project

@@ -1,5 +1,5 @@
 import os, re, json, collections, zlib, struct, hashlib, shutil
-R=os.environ['RES_ROOT']; RES=R+'/001_com/src/main/res'; JAVA=R+'/001_com/src/main/java'
+R=os.environ['RES_ROOT']; RES=R+'/src/main/res'; JAVA=R+'/src/main/java'
 refs=json.load(open(os.environ['RES_WORK']+'/refs.json')); pins=json.load(open(os.environ['RES_WORK']+'/pins.json'))
 binds=json.load(open(os.environ['RES_WORK']+'/bind.json')); code=json.load(open(os.environ['RES_WORK']+'/code.json'))
 lib={k:set(v) for k,v in json.load(open(os.environ['RES_WORK']+'/lib.json')).items()}

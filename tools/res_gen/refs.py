@@ -1,6 +1,6 @@
 import os, re, json, collections
 ROOT=os.environ['RES_ROOT']
-SRC=[ROOT+'/001_com/src/main/java', ROOT+'/002_util/src/main/java', ROOT+'/stubs']
+SRC=[ROOT+'/src/main/java', ROOT+'/stubs']
 files=[]
 for s in SRC:
     for dp,dn,fn in os.walk(s):

@@ -1,5 +1,5 @@
 import os, re, json, collections
-ROOT=os.environ['RES_ROOT']+'/001_com/src/main/java'
+ROOT=os.environ['RES_ROOT']+'/src/main/java'
 tabs=collections.defaultdict(dict)  # (pkg,type)->{name:val}
 for dp,dn,fn in os.walk(ROOT):
     for f in fn:

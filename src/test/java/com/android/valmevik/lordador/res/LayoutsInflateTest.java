@@ -51,7 +51,7 @@ public class LayoutsInflateTest {
     /** The layouts of this project's res/layout (the libraries' own layouts are theirs). */
     private static java.util.Set<String> appLayouts() {
         java.util.Set<String> names = new java.util.HashSet<>();
-        String[] files = new java.io.File("001_com/src/main/res/layout").list();
+        String[] files = new java.io.File("src/main/res/layout").list();
         if (files != null) {
             for (String f : files) names.add(f.replaceFirst("\\.xml$", ""));
         }
