@@ -21,6 +21,9 @@ import com.velmetia.EventBusHelper;
 import com.velmetia.EventMessage;
 import com.common.ToastUtil;
 import com.common.ToastUtils;
+import com.pelletia.library.nicedialog.ViewConvertListener;
+import com.pelletia.library.nicedialog.BaseNiceDialog;
+import com.pelletia.library.nicedialog.ViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -43,6 +46,7 @@ import find.adapter.CircleDynamicAdapter;
 import find.bean.AttentionBean;
 import find.bean.DynamicInfo;
 import find.bean.ZanInfo;
+import find.ui.activity.CircleReportActivity;
 import find.ui.activity.DynamicDetailActivity;
 import find.ui.activity.MyCqyHomePageActivity;
 import find.ui.activity.SlidePreviewActivity;
@@ -382,5 +386,47 @@ public class CreativeClassActivity extends BaseActivity<ActCreativeClassBinding,
 
     private void setItemChildClickListener() {
         adapter.setOnItemChildClickListener(new CircleAdapterChildClick(getActivity(),getSupportFragmentManager(),adapter,""));
+    }
+
+    /**
+     * Fills the more-menu dialog for one post of this page. activity and dynamicInfo must be set before the
+     * dialog is shown.
+     */
+    static class MoreMenuConvertListener extends ViewConvertListener
+    {
+      DynamicInfo dynamicInfo;
+      CreativeClassActivity activity;
+
+      @Override
+      protected void convertView(ViewHolder holder, final BaseNiceDialog dialog)
+      {
+        holder.getView(R.id.tv_no_interest).setOnClickListener(new View.OnClickListener()
+        {
+          @Override
+          public void onClick(View v)
+          {
+            activity.notInterestVM.setParams(dynamicInfo.getId());
+            activity.notInterestVM.getData();
+            dialog.dismissAllowingStateLoss();
+          }
+        });
+        holder.getView(R.id.tv_report).setOnClickListener(new View.OnClickListener()
+        {
+          @Override
+          public void onClick(View v)
+          {
+            CircleReportActivity.start(activity.getActivity(), 3, dynamicInfo.getId());
+            dialog.dismissAllowingStateLoss();
+          }
+        });
+        holder.getView(R.id.tv_cancel).setOnClickListener(new View.OnClickListener()
+        {
+          @Override
+          public void onClick(View v)
+          {
+            dialog.dismissAllowingStateLoss();
+          }
+        });
+      }
     }
 }
