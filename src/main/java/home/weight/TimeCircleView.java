@@ -461,7 +461,7 @@ public class TimeCircleView extends View {
         Bitmap bitmap;
         // Above API 21 the drawable is rasterized into a bitmap the size of the view, so vector
         // resources can be used. Otherwise the resource is decoded directly as a bitmap.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             Drawable vectorDrawable = context.getDrawable(vectorDrawableId);
             bitmap = Bitmap.createBitmap(viewWidth, viewHeight, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);

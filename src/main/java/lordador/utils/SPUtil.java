@@ -56,7 +56,7 @@ public class SPUtil {
 
         SharedPreferences sp;
         //获取数据组件 :SP
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             sp = context.getSharedPreferences(FILE_NAME,
                     Context.MODE_PRIVATE | Context.MODE_MULTI_PROCESS);
         } else {

@@ -482,7 +482,7 @@ fun getTemplate29DayCount(content: String? = null, pattern: String = "yyyy/MM/dd
     }
     // Locale.Category.FORMAT exists only from API 24; older versions use the default-locale
     // constructor.
-    val format = if (Build.VERSION.SDK_INT >= 24) {
+    val format = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         SimpleDateFormat(pattern, Locale.getDefault(Locale.Category.FORMAT))
     } else {
         SimpleDateFormat(pattern)

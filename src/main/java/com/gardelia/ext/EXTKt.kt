@@ -36,7 +36,7 @@ fun addWidget(context: Context, id: Int, fragmentManager: FragmentManager) {
     )
     // Adding a widget straight to the home screen needs API 26 or later and launcher support; any
     // other device only gets the save-success dialog.
-    if (Build.VERSION.SDK_INT >= 26
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
         && isSupportedWidgetAddToDesk(context)
     ) {
         if (isXiaoMi()) {

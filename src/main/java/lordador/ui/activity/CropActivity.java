@@ -409,7 +409,7 @@ public class CropActivity extends AppBaseActivity<ActCropBinding, BaseViewModel2
     }
 
     public Uri toContentUri(Context context, File file) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return FileProvider.getUriForFile(context,  getPackageName() + ".fileprovider", file);
         } else {
             return Uri.fromFile(file);

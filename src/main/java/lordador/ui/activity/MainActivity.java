@@ -184,7 +184,7 @@ public class MainActivity extends BaseActivity<ActMainBinding, AppBaseRxViewMode
     @Override
     public void onLoadFinished(@NonNull Loader<Void> loader, Void data) {
         // reportFullyDrawn requires API 19.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             reportFullyDrawn();
         }
     }

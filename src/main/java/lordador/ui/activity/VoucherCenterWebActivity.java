@@ -116,12 +116,12 @@ public class VoucherCenterWebActivity extends AppBaseActivity<ActVoucherCenterBi
         ws.setUseWideViewPort(true);
         ws.setLoadWithOverviewMode(true);
         CookieManager.getInstance().setAcceptCookie(true);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             ws.setLoadsImagesAutomatically(true);
         } else {
             ws.setLoadsImagesAutomatically(false);
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ws.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mViewBind.webView.setWebViewClient(new WebViewClient() {

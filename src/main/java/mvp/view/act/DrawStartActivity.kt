@@ -129,7 +129,7 @@ class DrawStartActivity : BaseMvpFragmentActivity<DrawStartContract.IPresenter>(
     private fun startService() {
         // getRealMetrics needs API 17. On older devices metrics is not filled here before
         // setConfig reads it.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             windowManager.defaultDisplay.getRealMetrics(metrics)
         }
 

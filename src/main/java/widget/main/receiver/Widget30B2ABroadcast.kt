@@ -48,7 +48,7 @@ class Widget30B2ABroadcast : BroadcastReceiver() {
             }
             // On SDK 21 and later, multiple-task and new-document flags let each launch open its
             // own task. NEW_TASK is required because a receiver context has no activity task.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
             }

@@ -85,7 +85,7 @@ object MediaSelectorUtils {
 		var uri: Uri? = null
 		//意图
 		val mIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-		if (Build.VERSION.SDK_INT >= 24) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			//7.0之后的添加方式不同，传入(上下文,authority,file)
 			uri = FileProvider.getUriForFile(context, "com.box.liaoxingqiu.play.fileprovider", file)
 			//对该文件添加临时的读取权限
@@ -124,7 +124,7 @@ object MediaSelectorUtils {
 		var uri: Uri? = null
 		//意图
 		val mIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-		if (Build.VERSION.SDK_INT >= 24) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			//7.0之后的添加方式不同，传入(上下文,authority,file)
 			uri = FileProvider.getUriForFile(fragment.activity!!, "com.android.valmevik.lordador.fileprovider", file)
 			//对该文件添加临时的读取权限

@@ -270,7 +270,7 @@ abstract class BaseDialogFragment<out P : IPresenter?, out T : ViewBinding> : Di
                     params.height = height
                 }
                 // API 28 is the level that introduced the cutout mode constant.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 }
                 window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)

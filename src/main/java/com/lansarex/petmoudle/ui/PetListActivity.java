@@ -48,7 +48,7 @@ public class PetListActivity extends FragmentActivity implements OnRefreshListen
     public void initStatusBar(){
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists from API 23. Clearing it keeps the status bar
         // icons light against the coloured bar.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             //修改状态栏颜色
             int systemUI = window.getDecorView().getSystemUiVisibility();

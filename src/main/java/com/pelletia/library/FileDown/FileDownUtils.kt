@@ -237,7 +237,7 @@ class FileDownUtils {
      * 添加到相册
      */
     private fun save2Album(task: BaseDownloadTask){
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val resolver: ContentResolver = Utils.getApp().contentResolver
             //设置文件参数到ContentValues中
             val values = ContentValues()
@@ -483,7 +483,7 @@ class FileDownUtils {
          // instance.
          mDownImg = false //是否下载图片
         // Below API 29 this method writes nothing.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val resolver: ContentResolver = Utils.getApp().contentResolver
             //设置文件参数到ContentValues中
             val values = ContentValues()

@@ -202,7 +202,7 @@ object PrivacyUtil{
      */
     fun hasFloatWindowPermission(context: Context): Boolean {
         // Below API 23 overlay permission comes with install, so true is returned unchecked.
-        return if (Build.VERSION.SDK_INT >= 23) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Settings.canDrawOverlays(context) //悬浮窗权限是否已开启
         } else {
             true

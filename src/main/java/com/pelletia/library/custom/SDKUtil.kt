@@ -7,20 +7,20 @@ import android.os.Build
  */
 object SDKUtil {
     @JvmStatic
-    fun isAfter21() = Build.VERSION.SDK_INT >= 21
+    fun isAfter21() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
 
     @JvmStatic
-    fun isAfter23() = Build.VERSION.SDK_INT >= 23
+    fun isAfter23() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
 
     @JvmStatic
-    fun isAfter24() = Build.VERSION.SDK_INT >= 24
+    fun isAfter24() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
 
     @JvmStatic
-    fun isAfter26() = Build.VERSION.SDK_INT >= 26
+    fun isAfter26() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
 
     @JvmStatic
-    fun isAfter31() = Build.VERSION.SDK_INT >= 31
+    fun isAfter31() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
 
     @JvmStatic
-    fun isAfter33() = Build.VERSION.SDK_INT >= 33
+    fun isAfter33() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
 }

@@ -151,7 +151,7 @@ object ShortCutUtil {
 
         // API 28 replaced GET_SIGNATURES with GET_SIGNING_CERTIFICATES, so the flag is chosen by
         // version.
-        if (Build.VERSION.SDK_INT>=28) {
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
             packageInfo = pm.getInstalledPackages(PackageManager.GET_SIGNING_CERTIFICATES); // Flag 看你实际情况而定
         } else {
             packageInfo = pm.getInstalledPackages(PackageManager.GET_SIGNATURES); // Flag 看你实际情况而定
@@ -289,7 +289,7 @@ object ShortCutUtil {
             val pm = context.packageManager
             val list: List<PackageInfo>
             // 获取应用程序信息，包括没有启动图标的应用程序
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 list = pm.getInstalledPackages(PackageManager.GET_SIGNING_CERTIFICATES)
             } else {
                 list = pm.getInstalledPackages(PackageManager.GET_SIGNATURES)

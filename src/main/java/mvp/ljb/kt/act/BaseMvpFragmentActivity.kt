@@ -328,10 +328,10 @@ abstract class BaseMvpFragmentActivity<P : BasePresenter> : MvpFragmentActivity<
     protected open fun otherEvent(event: EventMessage<Any>) {}
 
     fun hideBottomMenu() {
-        if (12 <= Build.VERSION.SDK_INT && 18 >= Build.VERSION.SDK_INT) {
+        if (Build.VERSION_CODES.HONEYCOMB_MR1 <= Build.VERSION.SDK_INT && Build.VERSION_CODES.JELLY_BEAN_MR2 >= Build.VERSION.SDK_INT) {
             val v = this.window.decorView
             v.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //for new api versions.
             val decorView = window.decorView
             // From API 19 on, the navigation bar is hidden through the decor view flags.

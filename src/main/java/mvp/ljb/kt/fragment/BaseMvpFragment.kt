@@ -156,7 +156,7 @@ abstract class BaseMvpFragment<P : IPresenterContract> : MvpFragment<P>() {
     open fun isDestroy(activity: Activity?): Boolean {
         // isDestroyed exists only from API 17; && binds tighter than ||, so it is read only on
         // those versions.
-        return activity == null || activity.isFinishing || Build.VERSION.SDK_INT >= 17 && activity.isDestroyed
+        return activity == null || activity.isFinishing || Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed
     }
 
 }

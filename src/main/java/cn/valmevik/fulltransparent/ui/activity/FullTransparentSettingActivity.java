@@ -768,7 +768,7 @@ public class FullTransparentSettingActivity extends AppBaseActivity<FullTranspar
                 AppOpsManager appOpsManager = (AppOpsManager) this
                         .getSystemService(Context.APP_OPS_SERVICE);
                 int mode = 0;
-                if (android.os.Build.VERSION.SDK_INT >= 21) {
+                if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     // 传入当前进程的uid和包名
                     assert appOpsManager != null;
                     mode = appOpsManager.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS,

@@ -895,7 +895,7 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
                       if (index == 0) {
                         if (msg.getContentType() == ContentType.text) {
                           String text = ((TextContent) msg.getContent()).getText();
-                          if (Build.VERSION.SDK_INT > 11) {
+                          if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
                             ClipboardManager clipboard = (ClipboardManager) activity
                                 .getSystemService(Context.CLIPBOARD_SERVICE);
                             clipboard.setPrimaryClip(ClipData.newPlainText("Simple text", text));
@@ -938,7 +938,7 @@ public class ChatActivity extends AppBaseActivity<ViewDataBinding, FindTaProfile
                       if (index == 0) {
                         if (msg.getContentType() == ContentType.text) {
                           String text = ((TextContent) msg.getContent()).getText();
-                          if (Build.VERSION.SDK_INT > 11) {
+                          if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
                             ClipboardManager clipboard = (ClipboardManager) activity
                                 .getSystemService(Context.CLIPBOARD_SERVICE);
                             clipboard.setPrimaryClip(ClipData.newPlainText("Simple text", text));

@@ -238,7 +238,7 @@ public class ChangeIconActivity extends BaseActivity<ActChangeIconBinding, BaseV
         }
 
         // From API 26 on, the name may be left empty.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             if (TextUtils.isEmpty(mViewBind.etIconName.getText())) {
                 if (isShowTipText) {
                     ToastUtils.show("请输入图标名称");

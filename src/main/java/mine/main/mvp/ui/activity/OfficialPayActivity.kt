@@ -104,7 +104,7 @@ class OfficialPayActivity : BaseMvpActivity<OfficialPayPresenter, ActivityOffici
             this.layoutAlgorithm = android.webkit.WebSettings.LayoutAlgorithm.NARROW_COLUMNS
         }
         // API 19+ pages render in software.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mBinding.webView.setLayerType(
                 View.LAYER_TYPE_SOFTWARE,
                 null

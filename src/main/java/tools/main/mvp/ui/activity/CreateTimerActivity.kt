@@ -73,7 +73,7 @@ class CreateTimerActivity :
     }
 
     private fun loadIntentData() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // This transition name must match the name passed to makeSceneTransitionAnimation in
             // openTimerEditor, or the shared-element animation has no target.
             mBinding.timerView.getBgView().transitionName = "TimerView"
@@ -88,7 +88,7 @@ class CreateTimerActivity :
      * type 0 is used for background editing and 1 for event editing.
      */
     private fun openTimerEditor(type: Int) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             var options = ActivityOptions.makeSceneTransitionAnimation(
                 this,
                 mBinding.timerView,

@@ -142,7 +142,7 @@ class TimerDetailFragment : BaseMvpFragment<TimerDetailPresenter, FragmentTimerD
             height = 195.dp2px().toInt()
             isOutsideTouchable = true
             // showAsDropDown with a gravity needs API 19; below it the popup is never shown.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 showAsDropDown(mBinding.view, 0, 0, Gravity.END)
             }
             setOnDismissListener(object : PopupWindow.OnDismissListener {

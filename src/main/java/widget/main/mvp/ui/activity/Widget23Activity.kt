@@ -213,7 +213,7 @@ class Widget23Activity : BaseMvpActivity<Widget23Presenter, ActivityWidget23Bind
     override fun isSetOrientationPortrait(): Boolean {
         // On API 26 (Android 8.0) the base class's portrait lock is skipped. That release rejects
         // a fixed orientation on translucent activities.
-        return if (Build.VERSION.SDK_INT == 26) {
+        return if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             false
         } else {
             super.isSetOrientationPortrait()

@@ -110,7 +110,7 @@ class Widget30Activity : BaseMvpActivity<Widget30Presenter, ActivityWidget30Bind
 
     override fun isSetOrientationPortrait(): Boolean {
         // On API 26 the portrait lock from the base class is skipped, as in Widget23Activity.
-        return if (Build.VERSION.SDK_INT == 26) {
+        return if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             false
         } else {
             super.isSetOrientationPortrait()
