@@ -72,7 +72,7 @@ public class CircleHomeTabStyleAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setLineHeight((float) UIUtil.dip2px(context, 3));
         indicator.setRoundRadius(UIUtil.dip2px(context, 3));
         indicator.setYOffset((float) UIUtil.dip2px(context, 2));

@@ -64,7 +64,7 @@ public class CircleTabStyleAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(1);
+        indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
         indicator.setLineHeight((float) UIUtil.dip2px(context, 3));
         indicator.setRoundRadius(UIUtil.dip2px(context, 3));
         // Different start and end interpolators make the two ends of the line move at different

@@ -138,8 +138,7 @@ public class SlidImgPreviewAdapter extends PagerAdapter {
                 }
             }
         });
-        // -1 is MATCH_PARENT for both width and height.
-        container.addView(view, -1, -1);
+        container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

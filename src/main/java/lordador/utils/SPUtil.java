@@ -51,7 +51,7 @@ public class SPUtil {
      * @param context       应用上下文
      * @param defaultObject 基本数据类型的默认值
      */
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static Object get(Context context, String key, Object defaultObject) {
 
         SharedPreferences sp;

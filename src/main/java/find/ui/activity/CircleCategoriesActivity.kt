@@ -196,7 +196,7 @@ class CircleCategoriesActivity : BaseActivity<ViewDataBinding, AllRecommendCircl
             override fun getIndicator(context: Context): IPagerIndicator {
                 val linePagerIndicator = LinePagerIndicator(context)
                 // line drawn at the exact width set below
-                linePagerIndicator.setMode(2)
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY)
                 linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 3.0).toFloat())
                 linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 18.0).toFloat())
                 linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 3.0).toFloat())

@@ -3,6 +3,7 @@ package find.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
@@ -162,7 +163,7 @@ public class UserFollowAndFansListActivity extends AppBaseActivity<ActFollowAndF
             public IPagerTitleView getTitleView(Context context, final int index) {
                 SimplePagerTitleView pagerTitleView = new BoldTranstionPagerTitleView(context);
                 pagerTitleView.setText(tabTitles.get(index));
-                pagerTitleView.setTextSize(1, 18);
+                pagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
                 pagerTitleView.setNormalColor(Color.parseColor("#2B262F"));
                 pagerTitleView.setSelectedColor(Color.parseColor("#2B262F"));
                 pagerTitleView.setOnClickListener(new View.OnClickListener() {
@@ -179,7 +180,7 @@ public class UserFollowAndFansListActivity extends AppBaseActivity<ActFollowAndF
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                linePagerIndicator.setMode(1);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 linePagerIndicator.setLineHeight((float) UIUtil.dip2px(context, 3));
                 linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 3));
                 linePagerIndicator.setStartInterpolator(new AccelerateInterpolator());

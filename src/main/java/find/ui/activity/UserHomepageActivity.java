@@ -316,7 +316,7 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineHeight((float) (UIUtil.dip2px(context, 3)));
                 indicator.setRoundRadius(UIUtil.dip2px(context, 3));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
@@ -818,8 +818,8 @@ public class UserHomepageActivity extends AppBaseActivity<UserHomepageBinding, U
                         // dialog's animator.
                         rotateAnimator = RotateAnimHelper.animate(new View[]{
                                 round})
-                                .repeatMode(1)
-                                .repeatCount(-1)
+                                .repeatMode(android.animation.ValueAnimator.RESTART)
+                                .repeatCount(android.animation.ValueAnimator.INFINITE)
                                 .interpolator(new LinearInterpolator())
                                 .rotation(360)
                                 .start();

@@ -129,7 +129,7 @@ public class ToolCircleDetailActivity extends BaseActivity<ActToolCircleDetailBi
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // 指示线使用固定宽度
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineHeight((float) UIUtil.dip2px(context, 3d));
                 indicator.setLineWidth(UIUtil.dip2px(context, 23d));
                 indicator.setYOffset((float) UIUtil.dip2px(context, 4d));

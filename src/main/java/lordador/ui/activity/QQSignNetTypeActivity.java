@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
@@ -229,7 +230,7 @@ public class QQSignNetTypeActivity extends AppBaseActivity<ActTablayoutBinding, 
             public IPagerTitleView getTitleView(Context context, final int position) {
                 SimplePagerTitleView simplePagerTitleView = new BoldTranstionPagerTitleView(context);
                 simplePagerTitleView.setText(titles.get(position));
-                simplePagerTitleView.setTextSize(1, 15);
+                simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
                 simplePagerTitleView.setNormalColor(Color.parseColor("#2B262F"));
                 simplePagerTitleView.setSelectedColor(Color.parseColor("#2B262F"));
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
@@ -246,7 +247,7 @@ public class QQSignNetTypeActivity extends AppBaseActivity<ActTablayoutBinding, 
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                linePagerIndicator.setMode(1);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 3));
                 linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 3));
                 linePagerIndicator.setStartInterpolator(new AccelerateInterpolator());

@@ -128,9 +128,9 @@ public class HRecycleView extends RecyclerView{
             this.nameView = (TextView) itemView.findViewById(R.id.name);
             this.likeView = (TextView) itemView.findViewById(R.id.like);
             this.starWidget = (StarWidget) itemView.findViewById(R.id.star);
-            // -2 is WRAP_CONTENT, so the height wraps while the width is fixed to a third of the
+            // The height wraps while the width is fixed to a third of the
             // usable space.
-            ViewGroup.LayoutParams params = new LayoutParams(itemWidth, -2);
+            ViewGroup.LayoutParams params = new LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             itemView.setLayoutParams(params);
         }
 

@@ -54,7 +54,7 @@ public class CircleHomeTabStyleAdapter extends CommonNavigatorAdapter {
         // UserAlbumPagerIndicator.
         if (isCircle) {
             UserAlbumPagerIndicator indicator = new UserAlbumPagerIndicator(context);
-            indicator.setMode(2);
+            indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
             indicator.setLineHeight(ExtKt.dp2px(5));
             indicator.setRoundRadius(ExtKt.dp2px(3));
             indicator.setStartInterpolator(new AccelerateInterpolator());
@@ -66,7 +66,7 @@ public class CircleHomeTabStyleAdapter extends CommonNavigatorAdapter {
             return indicator;
         } else {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
-            indicator.setMode(2);
+            indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
             indicator.setLineHeight(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 3.0D));
             indicator.setRoundRadius(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 3.0D));
             indicator.setYOffset(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 2.0D));

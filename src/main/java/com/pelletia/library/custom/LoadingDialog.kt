@@ -81,7 +81,7 @@ class LoadingDialog(val mContext: Context, message: String, cancelAble: Boolean)
             0.5f
         )
         animation.duration = 1000
-        animation.repeatCount = -1
+        animation.repeatCount = Animation.INFINITE
         ivLoading!!.startAnimation(animation)
     }
 

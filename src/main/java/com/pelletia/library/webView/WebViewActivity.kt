@@ -360,7 +360,7 @@ class WebViewActivity : BaseMvpActivity<BasePresenter<BaseModel,IView>, CoreActW
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        if (keyCode == 4 && mBinding.webview.canGoBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && mBinding.webview.canGoBack()) {
             mBinding.webview.goBack()
             return true
         }

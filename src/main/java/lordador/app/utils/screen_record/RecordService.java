@@ -8,6 +8,7 @@ import android.hardware.display.VirtualDisplay;
 import android.media.MediaRecorder;
 import android.media.projection.MediaProjection;
 import android.os.Binder;
+import android.os.Build;
 import android.os.HandlerThread;
 import android.os.IBinder;
 import android.text.TextUtils;
@@ -20,7 +21,7 @@ import java.io.IOException;
 /**
  * Needs API 21, the level that added MediaProjection.
  */
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public class RecordService extends Service {
 
     private MediaProjection mediaProjection;

@@ -95,12 +95,12 @@ public class RecordVoiceLayout extends LinearLayout implements View.OnClickListe
     public RecordVoiceLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mContext = context;
-        // Inflated without a parent and then added with width MATCH_PARENT (-1) and height
-        // WRAP_CONTENT (-2), so the layout params come from this call, not from the XML root.
+        // Inflated without a parent and then added with width MATCH_PARENT and height
+        // WRAP_CONTENT, so the layout params come from this call, not from the XML root.
         View inflate = LayoutInflater.from(context).inflate(R.layout.record_voice_layout, null, false);
         initView(inflate);
         setRecordBtnListener();
-        addView(inflate, new LayoutParams(-1, -2));
+        addView(inflate, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
     }
 

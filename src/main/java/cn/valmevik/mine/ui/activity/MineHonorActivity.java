@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import cn.valmevik.mine.viewmodel.HonorWearPresenter;
 import cn.valmevik.mine.viewmodel.MineHonorViewModel;
 import cn.valmevik.mine.adapter.HonorGroupAdapter;
@@ -241,7 +243,7 @@ public class MineHonorActivity extends BaseActivity<ActMineHonorBinding, MineHon
 
     private void setupHonorList() {
         honorInfos = new ArrayList<>();
-        mViewBind.rvHonor.setLayoutManager(new MyLinearLayoutManager(this, 1, false));
+        mViewBind.rvHonor.setLayoutManager(new MyLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         honorGroupAdapter = new HonorGroupAdapter(this, honorInfos);
         mViewBind.rvHonor.setAdapter(honorGroupAdapter);
         honorGroupAdapter.setOnHonorItemClickListener(new HonorGroupAdapter.OnHonorItemClickListener() {
@@ -278,7 +280,7 @@ public class MineHonorActivity extends BaseActivity<ActMineHonorBinding, MineHon
     private void setupRankList() {
         imageUrls = new ArrayList<>();
 
-        mViewBind.rvRank.setLayoutManager(new MyLinearLayoutManager(this, 0, false));
+        mViewBind.rvRank.setLayoutManager(new MyLinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rankAdapter = new MineHonorRankAdapter(this, imageUrls);
         mViewBind.rvRank.setAdapter(rankAdapter);
     }

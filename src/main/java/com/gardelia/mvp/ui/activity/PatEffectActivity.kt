@@ -1,6 +1,7 @@
 package com.gardelia.mvp.ui.activity
 
 import android.animation.Animator
+import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -16,6 +17,7 @@ import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import com.airbnb.lottie.RenderMode
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieDrawable
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.VibrateUtils
 import com.blankj.utilcode.util.FileUtils
@@ -364,10 +366,9 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
                 // resolve.
                 mBinding.animationHead.imageAssetsFolder = "patHeadAnimation"
                 mBinding.animationHead.setAnimation("patHeadAnimation/patNoHead.json")
-                // Together these repeat forever, restarting from the first frame each time; the
-                // raw int mode is why WrongConstant is suppressed.
-                mBinding.animationHead.repeatCount = -1
-                mBinding.animationHead.repeatMode = 1
+                // Together these repeat forever, restarting from the first frame each time.
+                mBinding.animationHead.repeatCount = LottieDrawable.INFINITE
+                mBinding.animationHead.repeatMode = LottieDrawable.RESTART
                 mBinding.animationHead.playAnimation()
             }
         } catch (ex: Exception) {
@@ -410,7 +411,7 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
                     }
                     b.animation.setComposition(composition)
                     b.animation.setRenderMode(RenderMode.AUTOMATIC)
-                    b.animation.repeatCount = -1
+                    b.animation.repeatCount = LottieDrawable.INFINITE
                     b.animation.playAnimation()
                 }
             //关键：监听动画状态
@@ -444,7 +445,7 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
         // The head scales 0.8 → 1.0 → 0.8 over 2000 ms and repeats without end.
         ViewAnimator.animate(mUserInfoBinding.ivHead)
             .scale(0.8F, 0.85F, 0.9F, 0.95F, 1.0F, 0.95F, 0.9F, 0.85F, 0.8F)
-            .repeatCount(-1)
+            .repeatCount(ValueAnimator.INFINITE)
             .duration(2000)
             .interpolator(AccelerateInterpolator())
             .start()
@@ -577,11 +578,11 @@ class PatEffectActivity : BaseMvpActivity<PatEffectPresenter, ActivityPatEffectB
                 // The element scales 0.7 → 1.0 → 0.7 each 1000 ms, repeating. The animator is kept
                 // so releaseAnimations can cancel it.
                 pageAnimator = ViewAnimator.animate(*views)
-                    .repeatCount(-1)
+                    .repeatCount(ValueAnimator.INFINITE)
                     .interpolator(LinearInterpolator())
                     .duration(1000)
                     .scale(0.7f, 0.8f, 1.0f, 0.8f, 0.7f)
-                    .repeatMode(1)
+                    .repeatMode(ValueAnimator.RESTART)
                     .start()
             }
         }

@@ -71,8 +71,8 @@ public class SlideVideo extends JzvdStd {
     public class ProgressTimerFloatTask extends TimerTask {
         @Override
         public void run() {
-            // 5 = playing, 6 = paused
-            if (state == 5 || state == 6) {
+            // Only while playing or paused.
+            if (state == STATE_PLAYING || state == STATE_PAUSE) {
                 // Timer runs on a background thread, so the player reads and the listener call are
                 // posted to the view's thread.
                 post(() -> {

@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.animation.ValueAnimator
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.TextView
@@ -846,7 +847,7 @@ class UserHomepageActivity : BaseMvpActivity<UserHomepagePresenter, ActivityUser
     private fun showPraiseDialog() {
         if (userCenterResult == null) return
         // The animator is kept outside convertView so the dismiss listener can stop it.
-        // repeatCount(-1) makes the rotation repeat endlessly, so it would otherwise keep running
+        // repeatCount(ValueAnimator.INFINITE) makes the rotation repeat endlessly, so it would otherwise keep running
         // after the dialog closes.
         var animator: ViewAnimator? = null
         NiceDialog.init()
@@ -868,8 +869,8 @@ class UserHomepageActivity : BaseMvpActivity<UserHomepagePresenter, ActivityUser
                     // Locale.CHINA fixes the digits used, whatever the device locale is.
                     praiseNum.text = String.format(Locale.CHINA, "%d", userCenterResult?.center_info?.like_num)
                     animator = ViewAnimator.animate(ivRound)
-                        .repeatMode(1)
-                        .repeatCount(-1)
+                        .repeatMode(ValueAnimator.RESTART)
+                        .repeatCount(ValueAnimator.INFINITE)
                         .interpolator(LinearInterpolator())
                         .rotation(360F)
                         .start()

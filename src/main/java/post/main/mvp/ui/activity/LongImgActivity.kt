@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.davemorrissey.labs.subscaleview.ImageSource
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.jess.arms.di.component.AppComponent
 import com.pelletia.library.base.BaseMvpActivity
 import com.pelletia.library.image.glide.GlideImageLoader
@@ -63,7 +64,7 @@ class LongImgActivity : BaseMvpActivity<LongImgPresenter, ActivityLongImgBinding
             }
         })
         mBinding.imageView.setMinimumTileDpi(160)
-        mBinding.imageView.setMinimumScaleType(3)
+        mBinding.imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM)
         // A fixed 20 marks the download as started. There are no updates in between, and progress
         // jumps to 100 only once the file exists.
         mBinding.circleProgressView.setProgress(20)

@@ -2,6 +2,7 @@ package post.main.mvp.ui.adapter
 
 import android.view.ViewParent
 import android.widget.SeekBar
+import cn.jzvd.Jzvd
 import com.pelletia.library.widget.customMedia.SlideVideo
 
 class VideoSeekBarListener(private val video: SlideVideo) :
@@ -29,10 +30,10 @@ class VideoSeekBarListener(private val video: SlideVideo) :
         }
     }
 
-    // 仅在播放器状态为 5 或 6 时跳转到拖动的位置
+    // 仅在播放器状态为 STATE_PLAYING 或 STATE_PAUSE 时跳转到拖动的位置
     private fun sync(seekBar: SeekBar) {
-        if (video.state == 5
-            || video.state == 6
+        if (video.state == Jzvd.STATE_PLAYING
+            || video.state == Jzvd.STATE_PAUSE
         ) {
             // The bar's max is the video's duration, so time = progress * duration / max. For
             // example, progress 36000 of max 90000 with a duration of 90000 gives 36000.

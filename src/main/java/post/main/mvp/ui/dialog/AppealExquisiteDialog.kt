@@ -1,6 +1,7 @@
 package post.main.mvp.ui.dialog
 
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
@@ -30,9 +31,8 @@ class AppealExquisiteDialog : BaseNiceDialog() {
             null
         val span2 = definition?.let { ForegroundColorSpan(it) }
         // The span covers the whole remainingCount text right after "今日还剩", so with "12" both
-        // digits are coloured. 17 is
-        // SPAN_INCLUSIVE_EXCLUSIVE.
-        span.setSpan(span2, 4, end, 17)
+        // digits are coloured.
+        span.setSpan(span2, 4, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         holder?.getView<TextView>(R.id.surplusNumber)?.setText(span)
 
         holder?.setText(R.id.warr, "本周已驳回" + rejectedCount + "次，申请加精将会被冻结…")

@@ -608,7 +608,7 @@ class PostTextEditActivity : BaseMvpFragmentActivity<PostTextEditContract.IPrese
                 }
 
             }
-            69 -> {//裁剪本地文件完成
+            com.yalantis.ucrop.UCrop.REQUEST_CROP -> {//裁剪本地文件完成
                 // -1 matches no list row, so no preset background stays checked while the cropped
                 // picture is in use.
                 currentPosition = -1

@@ -3,6 +3,7 @@ package publish.main.mvp.ui.widget;
 import android.content.Context;
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
@@ -45,8 +46,8 @@ public class AtEditText extends AppCompatEditText {
 
     /**
      * findMentions returns flat start/end pairs, so even positions are starts and odd positions
-     * are ends. Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE, so text typed right after a mention takes its
-     * colour too.
+     * are ends. The spans are SPAN_EXCLUSIVE_EXCLUSIVE, so text typed right at a mention's edge
+     * doesn't take its colour.
      */
     private SpannableString highlightMentions(String content) {
         List<Integer> mentionIndexList = findMentions(content);
@@ -57,7 +58,7 @@ public class AtEditText extends AppCompatEditText {
                 if (i1 % 2 == 0) {
                     start = (Integer) mentionIndexList.get(i1);
                 } else {
-                    ss.setSpan(new ForegroundColorSpan(this.context.getResources().getColor(R.color.color_ffff8a9b)), start, (Integer) mentionIndexList.get(i1), 33);
+                    ss.setSpan(new ForegroundColorSpan(this.context.getResources().getColor(R.color.color_ffff8a9b)), start, (Integer) mentionIndexList.get(i1), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         }
@@ -285,9 +286,9 @@ public class AtEditText extends AppCompatEditText {
 
         @Override
         public boolean onKey(View v, int keyCode, KeyEvent event) {
-            // 67 is KEYCODE_DEL and 0 is ACTION_DOWN, so one backspace acts once. Other keys
+            // Acting on ACTION_DOWN only, one backspace acts once. Other keys
             // return false and keep their default handling.
-            return keyCode == 67 && event.getAction() == 0 ? this.deleteMention() : false;
+            return keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN ? this.deleteMention() : false;
         }
     }
 }

@@ -1,5 +1,6 @@
 package widget.main.mvp.ui.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
@@ -116,9 +117,8 @@ class WidgetConfigureActivity : BaseMvpActivity<BasePresenter<IModel, IView>, Ac
                         }
                     }
             )).commit()
-            // Result code 0 equals RESULT_CANCELED, so leaving before a style is bound reports a
-            // cancelled setup for this appWidgetId.
-            setResult(0, Intent().apply {
+            // Leaving before a style is bound reports a cancelled setup for this appWidgetId.
+            setResult(Activity.RESULT_CANCELED, Intent().apply {
                 putExtra("appWidgetId", it.appWidgetId)
             })
         }

@@ -465,7 +465,7 @@ class AvatarEditActivity : BaseMvpFragmentActivity<AvatarEditContract.IPresenter
 
     /**
      * Picking a picture takes two steps. Request 200 returns the picked image, which is cropped
-     * into a fixed file. Request 69 then adopts that file. Results other than RESULT_OK are
+     * into a fixed file. Request UCrop.REQUEST_CROP then adopts that file. Results other than RESULT_OK are
      * ignored.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -479,7 +479,7 @@ class AvatarEditActivity : BaseMvpFragmentActivity<AvatarEditContract.IPresenter
                     val uri = data?.data ?: return
                     QrCropUtils.crop(uri, Uri.fromFile(File(path)), this)
                 }
-                69 -> {
+                com.yalantis.ucrop.UCrop.REQUEST_CROP -> {
                     // The path is set only once the crop has written the file. Setting it unlocks
                     // every handler that calls checkRightVisibilityEnable.
                     if (File(path).exists()) {

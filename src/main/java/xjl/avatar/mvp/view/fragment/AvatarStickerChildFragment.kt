@@ -14,6 +14,7 @@ import com.velmetia.EventMessage
 import com.valmevik.box.corelibrary.base.adapter.BaseRecyclerAdapter
 import com.valmevik.box.corelibrary.base.adapter.holder.BaseViewHolder
 import com.valmevik.box.corelibrary.utils.DensityUtil
+import com.yalantis.ucrop.UCrop
 import lordador.analytics.EventParams
 import lordador.analytics.EventTracker
 import module2020.custom_avatar.java.xjl.avatar.contract.AvatarStickerChildPresenterApi
@@ -149,7 +150,7 @@ class AvatarStickerChildFragment : BaseMvpFragment<AvatarStickerChildPresenterAp
             Activity.RESULT_CANCELED -> return
         }
         when (requestCode) {
-            69 -> return
+            UCrop.REQUEST_CROP -> return
             // Only a non-null picture URI is passed on to cropping; an empty result is ignored.
             200 -> {
                 val uri = data?.data

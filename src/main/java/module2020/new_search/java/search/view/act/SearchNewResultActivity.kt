@@ -374,7 +374,7 @@ class SearchNewResultActivity : BaseMvpFragmentActivity<SearchNewResultContract.
 
             override fun getIndicator(context: Context): IPagerIndicator? {
                 val linePagerIndicator = LinePagerIndicator(context)
-                linePagerIndicator.setMode(2)
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY)
                 linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 20.0))
                 linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 3.0).toFloat())
                 linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 3.0))

@@ -174,9 +174,9 @@ class TemplateAutoFragment<T : BaseSelector> : BaseMvpFragment<TemplateAutoPrese
                     QrCropUtils.crop(uri, outFile, this)
                 }
             }
-        } else if (requestCode == 69) {
+        } else if (requestCode == com.yalantis.ucrop.UCrop.REQUEST_CROP) {
             val file = File(tempPathFile)
-            // Request 69 is treated as the crop result, and only an existing output file counts as
+            // This is the crop result, and only an existing output file counts as
             // a finished crop.
             if (file.exists()) {
                 // The current style of each of these fragments is cleared so that none stays

@@ -132,8 +132,8 @@ class QrScanActivity : BaseMvpFragmentActivity<QrScanIPresenter>(), QrScanIView 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Result code 0 is a cancelled pick.
-        if(resultCode==0)return
+        // A cancelled pick returns here.
+        if(resultCode==android.app.Activity.RESULT_CANCELED)return
         if(requestCode==1001){
             // A result with no URI shows a toast and decodes nothing.
             val uri = data?.data ?: let {

@@ -134,7 +134,7 @@ class QrAddLogoFragment : BaseSelectorFragment<QrAddLogoContract.IPresenter, Log
                     QrCropUtils.crop(it, Uri.fromFile(File(path)), this)
                 }
             }
-            69 -> {         // 照片裁剪
+            com.yalantis.ucrop.UCrop.REQUEST_CROP -> {         // 照片裁剪
                 if (File(path).exists()) {
                     // A custom image matches no grid cell, so every cell is shown unselected.
                     currentLogo = null
