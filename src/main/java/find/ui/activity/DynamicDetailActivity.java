@@ -3446,9 +3446,9 @@ public class DynamicDetailActivity extends AppBaseActivity<ActivityDynamicHeader
         if (data == null) {
             return;
         }
-        // 100 is REQUEST_CODE_CHOOSE_IMAGE. The picked paths go to the open dialog and to the
+        // The picked paths go to the open dialog and to the
         // bottom bar.
-        if (requestCode == 100) {
+        if (requestCode == REQUEST_CODE_CHOOSE_IMAGE) {
             if (resultCode == Activity.RESULT_OK) {
                 ArrayList<String> selectedPaths = data.getStringArrayListExtra("media_result");
                 if (commentEditLayout != null) {

@@ -242,7 +242,7 @@ public class CropActivity extends AppBaseActivity<ActCropBinding, BaseViewModel2
                 finish();
             }
         }
-        else if (resultCode == RESULT_OK && requestCode == 4396) {
+        else if (resultCode == RESULT_OK && requestCode == SimpleUCrop.REQUEST_CROP) {
             final Uri resultUri = SimpleUCrop.getOutput(data);
             // The special type from the simple crop flow goes back to the caller under
             // "KEY_RESULT_SPECIAL_TYPE".

@@ -547,9 +547,9 @@ class PostTextEditActivity : BaseMvpFragmentActivity<PostTextEditContract.IPrese
     private fun setBg(url: String) {
         params.images = url
 
-        // 4 equals TYPE_MATERIAL_USERNAME. Username backgrounds show in ivBg with rounded corners,
+        // Username backgrounds show in ivBg with rounded corners,
         // all other types show in ivTitle.
-        if (typeBean?.type == 4) {
+        if (typeBean?.type == TYPE_MATERIAL_USERNAME) {
             ImageLoader.getInstance().load(
                 url,
                 0,

@@ -201,11 +201,10 @@ class RecordVoiceLayout @JvmOverloads constructor(
                 }
             }
 
-            // The state codes come from RecordVoiceBtn: 1 is idle, 2 is recording, 3 is stopped
-            // and 4 is preview.
+            // The state codes are RecordVoiceBtn's: idle, recording, stopped and preview.
             override fun switchRecordState(state: Int) {
                 when (state) {
-                    2 -> { // 开始录制
+                    RecordVoiceBtn.RECORD_RECORDING -> { // 开始录制
                         startRecording()
                         if (recorder == null) return
                         mTvTime!!.visibility = View.VISIBLE
@@ -216,7 +215,7 @@ class RecordVoiceLayout @JvmOverloads constructor(
                         mIvSend!!.visibility = View.GONE
                         mTvTitle!!.text = "录制中"
                     }
-                    3 -> { // 停止录制
+                    RecordVoiceBtn.RECORD_END -> { // 停止录制
                         // The recorder is stopped and any preview halted before the duration is
                         // read and the send controls appear.
                         stopRecording()
@@ -240,7 +239,7 @@ class RecordVoiceLayout @JvmOverloads constructor(
                             mTvTime!!.text = String.format(Locale.CHINA, "%ds", time.toInt())
                         }
                     }
-                    1 -> { // 初始状态
+                    RecordVoiceBtn.RECORD_IDLE -> { // 初始状态
                         mTvTime!!.visibility = View.GONE
                         mTvTitle!!.visibility = View.VISIBLE
                         mTvDelete!!.visibility = View.GONE
@@ -249,7 +248,7 @@ class RecordVoiceLayout @JvmOverloads constructor(
                         mIvSend!!.visibility = View.GONE
                         mTvTitle!!.text = "点击录制"
                     }
-                    4 -> { // 试听
+                    RecordVoiceBtn.RECORD_PLAY -> { // 试听
                         mTvTime!!.visibility = View.VISIBLE
                         mTvTitle!!.visibility = View.VISIBLE
                         mTvDelete!!.visibility = View.VISIBLE
