@@ -297,7 +297,7 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 						e.printStackTrace();
 					}
 				} else {
-					ToastUtil.show((CharSequence) msg);
+					ToastUtil.show(msg);
 				}
 				OneKeyLoginManager.getInstance().finishAuthActivity();
 			}
@@ -383,7 +383,7 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 						e.printStackTrace();
 					}
 				} else {
-					ToastUtil.show((CharSequence) msg);
+					ToastUtil.show(msg);
 				}
 				OneKeyLoginManager.getInstance().finishAuthActivity();
 			}
@@ -412,7 +412,7 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 						e.printStackTrace();
 					}
 				} else {
-					ToastUtil.show((CharSequence) msg);
+					ToastUtil.show(msg);
 				}
 			}
 
@@ -427,7 +427,7 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 				GoodsTrackUtils.trackLogin("QQ", true);
 				mDialogFactory.dismissLoading();
 				SaveUserInfoUtil.saveUserInfo(bean);
-				ToastUtil.show((CharSequence) "欢迎大大");
+				ToastUtil.show("欢迎大大");
 				LoadingHelper.applyJgPw(bean.getJg_pw());
 
 				fetchNewUserTags(bean);
@@ -515,7 +515,7 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 					e.printStackTrace();
 				}
 			} else {
-				ToastUtil.show((CharSequence) msg);
+				ToastUtil.show(msg);
 			}
 		}
 
@@ -574,7 +574,7 @@ public class AuthLoginActivity extends AppBaseActivity<ActAuthLoginBinding, Phon
 
 		} else {
 			GoodsTrackUtils.trackLogin("微信", false);
-			ToastUtil.show((CharSequence) wxUserInfo.getErrMessage());
+			ToastUtil.show(wxUserInfo.getErrMessage());
 			mDialogFactory.dismissLoading();
 		}
 	}

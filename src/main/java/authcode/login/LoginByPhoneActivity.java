@@ -143,7 +143,7 @@ public class LoginByPhoneActivity extends AppBaseActivity<LoginPhoneBinding, Pho
             case R.id.tv_get_code:
                 // isPhoneValid also stores the current text in phone, which setPhone reads next.
                 if (!isPhoneValid()) {
-                    ToastUtil.show((CharSequence) "请输入正确的手机号!");
+                    ToastUtil.show("请输入正确的手机号!");
                     return;
                 }
                 if (canGetCode) {
@@ -314,7 +314,7 @@ public class LoginByPhoneActivity extends AppBaseActivity<LoginPhoneBinding, Pho
         }
 
         public void onCodeSent(String result) {
-            ToastUtil.show((CharSequence) "验证码获取成功！");
+            ToastUtil.show("验证码获取成功！");
             //发送成功
             countDownTimer = new CountDownTimer(60000, 1000) {
                 @Override
@@ -335,7 +335,7 @@ public class LoginByPhoneActivity extends AppBaseActivity<LoginPhoneBinding, Pho
 
         @Override
         public void _onError(String msg) {
-            ToastUtil.show((CharSequence) msg);
+            ToastUtil.show(msg);
             // A failed request restores the button at once, with no countdown.
             mViewBind.tvGetCode.setText("再次获取");
             mViewBind.tvGetCode.setTextColor(Color.parseColor("#FF3B79"));
@@ -405,7 +405,7 @@ public class LoginByPhoneActivity extends AppBaseActivity<LoginPhoneBinding, Pho
                     e.printStackTrace();
                 }
             } else {
-                ToastUtil.show((CharSequence) msg);
+                ToastUtil.show(msg);
             }
         }
     };
@@ -446,7 +446,7 @@ public class LoginByPhoneActivity extends AppBaseActivity<LoginPhoneBinding, Pho
         @Override
         public void _onError(String msg) {
             mDialogFactory.dismissLoading();
-            ToastUtil.show((CharSequence) msg);
+            ToastUtil.show(msg);
         }
     };
 
@@ -456,7 +456,7 @@ public class LoginByPhoneActivity extends AppBaseActivity<LoginPhoneBinding, Pho
         leftBt.setTitleColor(R.color.font_color_2B262F);
         leftBt.setBackgroundColor(R.color.common_white);
         // The title depends on pageType, so it must be read from the intent first.
-        leftBt.setTitle((CharSequence) (pageType == 2 ? "绑定手机号" : "手机号登录"));
+        leftBt.setTitle((pageType == 2 ? "绑定手机号" : "手机号登录"));
         leftBt.setLeftIcon(R.mipmap.ic_back);
         titleBarConfig.setTitleBarItem(leftBt);
         titleBarConfig.setCallbacks(new DataCallbacks(this));

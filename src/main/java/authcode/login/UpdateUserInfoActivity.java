@@ -200,7 +200,7 @@ public class UpdateUserInfoActivity extends AppBaseActivity<UpdateUserInfoBindin
         TitleBarItem titleBarItem = new TitleBarItem();
         titleBarItem.setTitleColor(R.color.font_color_2B262F);
         titleBarItem.setBackgroundColor(R.color.common_white);
-        titleBarItem.setTitle((CharSequence) "编辑资料");
+        titleBarItem.setTitle("编辑资料");
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
         titleBarItem.setRightVisible(false);
         titleBarItem.setRightTextColor(R.color.font_color_FF7685);
@@ -218,7 +218,7 @@ public class UpdateUserInfoActivity extends AppBaseActivity<UpdateUserInfoBindin
         TitleBarItem titleBarItem = new TitleBarItem();
         titleBarItem.setTitleColor(R.color.font_color_2B262F);
         titleBarItem.setBackgroundColor(R.color.common_white);
-        titleBarItem.setTitle((CharSequence) "编辑资料");
+        titleBarItem.setTitle("编辑资料");
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
         titleBarItem.setRightText("保存");
         titleBarItem.setRightVisible(true);

@@ -94,7 +94,7 @@ public class BlackListActivity extends AppBaseActivity<ActBlackListBinding, Blac
         TitleBarItem item = new TitleBarItem();
         item.setTitleColor(R.color.font_color_2B262F);
         item.setBackgroundColor(R.color.common_white);
-        item.setTitle((CharSequence) "黑名单");
+        item.setTitle("黑名单");
         item.setLeftIcon(R.mipmap.ic_back);
         item.setRightVisible(false);
         config.setTitleBarItem(item);
@@ -126,7 +126,7 @@ public class BlackListActivity extends AppBaseActivity<ActBlackListBinding, Blac
                 }
                 // Ends the pull-to-refresh indicator on both success and failure.
                 mViewBind.refreshLayout.finishRefresh(0);
-                ToastUtil.show((CharSequence) errMsg);
+                ToastUtil.show(errMsg);
             }
 
             public void onListLoaded(List<BlackListInfo> blackListInfos) {
@@ -163,7 +163,7 @@ public class BlackListActivity extends AppBaseActivity<ActBlackListBinding, Blac
             @Override
             public void _onError(String errMsg) {
                 mDialogFactory.dismissLoading();
-                ToastUtil.show((CharSequence) errMsg);
+                ToastUtil.show(errMsg);
             }
 
             public void onItemRemoved(List<BlackListInfo> list) {
@@ -190,7 +190,7 @@ public class BlackListActivity extends AppBaseActivity<ActBlackListBinding, Blac
             if (showLoading) {
                 showNetworkError();
             } else {
-                ToastUtil.show((CharSequence) "网络异常请重试");
+                ToastUtil.show("网络异常请重试");
                 mViewBind.refreshLayout.finishRefresh(0);
             }
         }

@@ -258,7 +258,7 @@ public class SystemShareUtils {
 			activity.startActivity(share_intent);
 		} catch (Exception e) {
 			e.printStackTrace();
-			ToastUtil.show((CharSequence) "分享失败!");
+			ToastUtil.show("分享失败!");
 		}
 	}
 
@@ -436,13 +436,13 @@ public class SystemShareUtils {
 		// NullPointerException from the string switch.
 		switch (packName){
 			case "com.tencent.mm":
-				ToastUtil.show((CharSequence) "分享至微信失败");
+				ToastUtil.show("分享至微信失败");
 				break;
 			case "com.tencent.mobileqq":
-				ToastUtil.show((CharSequence) "分享至QQ失败");
+				ToastUtil.show("分享至QQ失败");
 				break;
 			case "com.sina.weibo":
-				ToastUtil.show((CharSequence) "分享至新浪微博失败");
+				ToastUtil.show("分享至新浪微博失败");
 				break;
 		}
 	}

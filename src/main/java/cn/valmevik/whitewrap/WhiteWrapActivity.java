@@ -116,7 +116,7 @@ public class WhiteWrapActivity extends AppBaseActivity<ActWhiteWrapBinding, Astr
         TitleBarItem item = new TitleBarItem();
         item.setTitleColor(R.color.font_color_403d43);
         item.setBackgroundColor(R.color.common_white);
-        item.setTitle((CharSequence) "白边图");
+        item.setTitle("白边图");
         item.setLeftIcon(R.mipmap.ic_back);
         item.setRightIcon(R.drawable.ic_bubble_save);
         config.setTitleBarItem(item);

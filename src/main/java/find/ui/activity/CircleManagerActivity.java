@@ -67,7 +67,7 @@ public class CircleManagerActivity extends BaseActivity<CircleManagerBinding,Edi
         TitleBarItem titleBarItem = new TitleBarItem();
         titleBarItem.setTitleColor(R.color.font_color_403d43);
         titleBarItem.setBackgroundColor(R.color.common_white);
-        titleBarItem.setTitle((CharSequence) "");
+        titleBarItem.setTitle("");
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
         titleBarItem.setRightText("");
         titleBarItem.setRightTextColor(R.color.font_color_FF7685);

@@ -200,7 +200,7 @@ public class CopyLinkActivity extends BaseActivity<ActCopyLinkBinding, CircleGet
         TitleBarItem leftBt = new TitleBarItem();
         leftBt.setTitleColor(R.color.font_color_403d43);
         leftBt.setBackgroundColor(R.color.common_white);
-        leftBt.setTitle((CharSequence) "");
+        leftBt.setTitle("");
         leftBt.setLeftIcon(R.mipmap.ic_back);
         config.setTitleBarItem(leftBt);
         config.setCallbacks(new DataCallbacks(this));

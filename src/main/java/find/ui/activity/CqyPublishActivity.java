@@ -149,7 +149,7 @@ public class CqyPublishActivity extends AppBaseActivity<ActivityCqyPublishBindin
         TitleBarItem titleBarItem = new TitleBarItem();
         titleBarItem.setTitleColor(R.color.font_color_403d43);
         titleBarItem.setBackgroundColor(R.color.common_white);
-        titleBarItem.setTitle((CharSequence) "我的名片");
+        titleBarItem.setTitle("我的名片");
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
         // The edit-mode button shows the card's remaining bao_num count, e.g. "保存并曝光(2)".
         if (isCreating) {
@@ -268,7 +268,7 @@ public class CqyPublishActivity extends AppBaseActivity<ActivityCqyPublishBindin
             TitleBarItem titleBarItem = new TitleBarItem();
             titleBarItem.setTitleColor(R.color.font_color_403d43);
             titleBarItem.setBackgroundColor(R.color.common_white);
-            titleBarItem.setTitle((CharSequence) "我的名片");
+            titleBarItem.setTitle("我的名片");
             titleBarItem.setLeftIcon(R.mipmap.ic_back);
             cardBean.setBao_num(2);
             titleBarItem.setRightText(String.format(Locale.CHINA, "保存并曝光(%d)", cardBean.getBao_num()));

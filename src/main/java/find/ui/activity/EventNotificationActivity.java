@@ -47,7 +47,7 @@ public class EventNotificationActivity extends BaseActivity<ActEventNotification
         titleBarItem.setTitleColor(R.color.font_color_403d43);
         titleBarItem.setBackgroundColor(R.color.common_white);
         // No right text is set, which is why onClickRightBt does nothing.
-        titleBarItem.setTitle((CharSequence) "活动通知");
+        titleBarItem.setTitle("活动通知");
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
         titleBarConfig.setTitleBarItem(titleBarItem);
         titleBarConfig.setCallbacks(new DataCallbacks(this));

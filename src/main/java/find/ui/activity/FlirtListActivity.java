@@ -80,7 +80,7 @@ public class FlirtListActivity extends AppBaseActivity<FlirtListBinding, FlirtLi
         TitleBarItem itemLeft = new TitleBarItem();
         itemLeft.setTitleColor(R.color.font_color_2B262F);
         itemLeft.setBackgroundColor(R.color.common_white);
-        itemLeft.setTitle((CharSequence) "撩一撩");
+        itemLeft.setTitle("撩一撩");
         itemLeft.setLeftIcon(R.mipmap.ic_back);
         config.setTitleBarItem(itemLeft);
         config.setCallbacks(new DataCallbacks(this));

@@ -94,7 +94,7 @@ public class ForbiddenPostActivity extends AppBaseActivity<ForbiddenPostBinding,
         TitleBarItem itemLeft = new TitleBarItem();
         itemLeft.setTitleColor(R.color.font_color_403d43);
         itemLeft.setBackgroundColor(R.color.common_white);
-        itemLeft.setTitle((CharSequence) "封禁帖子");
+        itemLeft.setTitle("封禁帖子");
         itemLeft.setLeftIcon(R.mipmap.ic_back);
         itemLeft.setRightVisibility(View.GONE);
         config.setTitleBarItem(itemLeft);

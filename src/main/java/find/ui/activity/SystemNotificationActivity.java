@@ -56,7 +56,7 @@ public class SystemNotificationActivity extends BaseActivity<ActSystemNotificati
         TitleBarItem left = new TitleBarItem();
         left.setTitleColor(R.color.font_color_403d43);
         left.setBackgroundColor(R.color.common_white);
-        left.setTitle((CharSequence) "官方大大");
+        left.setTitle("官方大大");
         left.setLeftIcon(R.mipmap.ic_back);
         config.setTitleBarItem(left);
         config.setCallbacks(new DataCallbacks(this));

@@ -74,7 +74,7 @@ public class ChooseOnlineHeadActivity extends AppBaseActivity<ActivityChooseOnli
         TitleBarItem item = new TitleBarItem();
         item.setTitleColor(R.color.font_color_403d43);
         item.setBackgroundColor(R.color.common_white);
-        item.setTitle((CharSequence) "在线图片");
+        item.setTitle("在线图片");
         item.setLeftIcon(R.mipmap.ic_back);
         titleBarConfig.setTitleBarItem(item);
         titleBarConfig.setCallbacks(new DataCallbacks(this));

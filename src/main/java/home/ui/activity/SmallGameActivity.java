@@ -77,7 +77,7 @@ public class SmallGameActivity extends BaseActivity<SmallGameActivityBinding, Ap
         TitleBarItem titleBarItem = new TitleBarItem();
         titleBarItem.setTitleColor(R.color.font_color_2B262F);
         titleBarItem.setBackgroundColor(R.color.common_white);
-        titleBarItem.setTitle((CharSequence) "休闲游戏");
+        titleBarItem.setTitle("休闲游戏");
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
         titleBarConfig.setTitleBarItem(titleBarItem);
         titleBarConfig.setCallbacks(new DataCallbacks(this));

@@ -84,7 +84,7 @@ public class TimerCircleActivity extends BaseActivity<TimerCircleActivityBinding
 
         titleBarItem.setTitleColor(R.color.font_color_403d43);
         titleBarItem.setBackgroundColor(R.color.transparent);
-        titleBarItem.setTitle((CharSequence) "");
+        titleBarItem.setTitle("");
         titleBarItem.setTitleVisibility(View.GONE);
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
         titleBarItem.setRightText("设为壁纸");

@@ -94,7 +94,7 @@ public class BuyIntegralActivity extends BaseActivity<ActBuyIntegralBinding, Get
         TitleBarItem titleBarItem = new TitleBarItem();
         titleBarItem.setTitleColor(R.color.font_color_403d43);
         titleBarItem.setBackgroundColor(R.color.common_white);
-        titleBarItem.setTitle((CharSequence) "金币充值");
+        titleBarItem.setTitle("金币充值");
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
         titleBarItem.setRightText("帮助说明");
         titleBarItem.setRightTextColor(R.color.font_color_FF7685);

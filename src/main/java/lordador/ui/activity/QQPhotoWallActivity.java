@@ -147,7 +147,7 @@ public class QQPhotoWallActivity extends AppBaseActivity<QQPhotoWallBinding,Base
         TitleBarItem item = new TitleBarItem();
         item.setTitleColor(R.color.font_color_403d43);
         item.setBackgroundColor(R.color.common_white);
-        item.setTitle((CharSequence) "宫格切图");
+        item.setTitle("宫格切图");
         item.setLeftIcon(R.mipmap.ic_back);
         item.setRightIcon(R.mipmap.ic_down_load);
         config.setTitleBarItem(item);

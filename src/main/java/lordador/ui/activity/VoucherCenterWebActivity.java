@@ -96,7 +96,7 @@ public class VoucherCenterWebActivity extends AppBaseActivity<ActVoucherCenterBi
         TitleBarItem titleBarItem = new TitleBarItem();
         titleBarItem.setTitleColor(R.color.font_color_403d43);
         titleBarItem.setBackgroundColor(R.color.common_white);
-        titleBarItem.setTitle((CharSequence) title);
+        titleBarItem.setTitle(title);
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
         titleBarItem.setRightIcon(R.drawable.ic_webview_reload);
         titleBarConfig.setTitleBarItem(titleBarItem);
@@ -195,7 +195,7 @@ public class VoucherCenterWebActivity extends AppBaseActivity<ActVoucherCenterBi
             public void onReceivedTitle(WebView view, String titleStr) {
                 super.onReceivedTitle(view, titleStr);
                 if (!TextUtils.isEmpty(titleStr)) {
-                    titleBarItem.setTitle((CharSequence) ("" + titleStr));
+                    titleBarItem.setTitle("" + titleStr);
                 }
             }
         });

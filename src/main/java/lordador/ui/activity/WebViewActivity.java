@@ -732,7 +732,7 @@ public class WebViewActivity extends AppBaseActivity<ActWebviewBinding, BaseView
         titleBar = new TitleBarItem();
         titleBar.setTitleColor(R.color.font_color_403d43);
         titleBar.setBackgroundColor(R.color.common_white);
-        titleBar.setTitle((CharSequence) title);
+        titleBar.setTitle(title);
         titleBar.setLeftIcon(R.mipmap.ic_back);
         if (mode != 1 && mode != 2) {
             titleBar.setRightIcon(R.drawable.ic_webview_reload);
@@ -829,7 +829,7 @@ public class WebViewActivity extends AppBaseActivity<ActWebviewBinding, BaseView
                 }
                 if (s.contains(".jpg") || s.contains(".png")) {
                 } else {
-                    titleBar.setTitle((CharSequence) ("" + s));
+                    titleBar.setTitle("" + s);
                 }
             }
         });

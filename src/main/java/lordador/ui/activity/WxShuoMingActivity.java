@@ -46,7 +46,7 @@ public class WxShuoMingActivity extends AppBaseActivity<ActWxShuomingBinding, Ba
         TitleBarItem titleBarItem = new TitleBarItem();
         titleBarItem.setTitleColor(R.color.font_color_403d43);
         titleBarItem.setBackgroundColor(R.color.common_white);
-        titleBarItem.setTitle((CharSequence) "关注微信公众号步骤");
+        titleBarItem.setTitle("关注微信公众号步骤");
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
         titleBarConfig.setTitleBarItem(titleBarItem);
         titleBarConfig.setCallbacks(new DataCallbacks(this));

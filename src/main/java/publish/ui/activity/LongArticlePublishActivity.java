@@ -410,7 +410,7 @@ public class LongArticlePublishActivity extends BaseActivity<ActLongArticlePubli
         titleBarItem.setBackgroundColor(R.color.common_white);
         titleBarItem.setLeftText("编辑内容");
         // The cast selects the CharSequence overload of setTitle.
-        titleBarItem.setTitle((CharSequence) "发布文章");
+        titleBarItem.setTitle("发布文章");
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
         titleBarConfig.setTitleBarItem(titleBarItem);
         titleBarConfig.setCallbacks(new DataCallbacks(this));

@@ -206,7 +206,7 @@ public class GameCenterActivity extends AppBaseActivity<ActivityGameCenterBindin
         TitleBarItem titleBarItem = new TitleBarItem();
         titleBarItem.setTitleColor(R.color.font_color_403d43);
         titleBarItem.setBackgroundColor(R.color.common_white);
-        titleBarItem.setTitle((CharSequence) "游戏中心");
+        titleBarItem.setTitle("游戏中心");
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
         titleBarItem.setRightButtonVisible(false);
 

@@ -130,7 +130,7 @@ public class EditHiddenImageStep2Activity extends AppBaseActivity<ActEditHiddenI
                 EventTracker.track("HIDDEN_IMAGE_PREVIEW");
                 generateImage();
             } else {
-                ToastUtil.show((CharSequence) "正在生成隐藏图请不要重复点击");
+                ToastUtil.show("正在生成隐藏图请不要重复点击");
             }
         } else {
             ToastUtil.show("请选择后景图");

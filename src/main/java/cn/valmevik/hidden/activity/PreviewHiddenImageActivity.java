@@ -227,7 +227,7 @@ public class PreviewHiddenImageActivity extends AppBaseActivity<ActPreviewHidden
                 }
             });
         } else {
-            ToastUtil.show((CharSequence) "正在保存隐藏图请不要重复点击");
+            ToastUtil.show("正在保存隐藏图请不要重复点击");
         }
 
     }

@@ -128,7 +128,7 @@ public class PayDeskActivity extends AppBaseActivity<PayDeskBinding,BaseViewMode
         TitleBarItem item = new TitleBarItem();
         item.setTitleColor(R.color.font_color_403d43);
         item.setBackgroundColor(R.color.common_white);
-        item.setTitle((CharSequence) "官方收银台");
+        item.setTitle("官方收银台");
         item.setRightText("客服");
         item.setLeftIcon(R.mipmap.ic_back);
         titleBarConfig.setTitleBarItem(item);

@@ -457,7 +457,7 @@ public class RecordVoiceBtn extends View implements View.OnClickListener, View.O
             if (mListener != null) {
                 mListener.switchRecordState(mRecordState);
             }
-            ToastUtil.show((CharSequence) "录制时间太短");
+            ToastUtil.show("录制时间太短");
         }
 
         invalidate();

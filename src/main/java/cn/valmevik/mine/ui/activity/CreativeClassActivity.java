@@ -89,7 +89,7 @@ public class CreativeClassActivity extends BaseActivity<ActCreativeClassBinding,
         TitleBarItem titleBarItem = new TitleBarItem();
         titleBarItem.setTitleColor(R.color.font_color_403d43);
         titleBarItem.setBackgroundColor(R.color.common_white);
-        titleBarItem.setTitle((CharSequence)"");
+        titleBarItem.setTitle("");
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
         titleBarItem.setRightVisibility(View.INVISIBLE);
         titleBarConfig.setTitleBarItem(titleBarItem);

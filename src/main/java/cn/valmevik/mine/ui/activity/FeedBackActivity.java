@@ -70,7 +70,7 @@ public class FeedBackActivity extends AppBaseActivity <ActFeedbackBinding,FeedBa
     protected void initView() {
         TitleBarConfig config = new TitleBarConfig();
         TitleBarItem titleBarItem = new TitleBarItem();
-        titleBarItem.setTitle((CharSequence)"");
+        titleBarItem.setTitle("");
         titleBarItem.setBackgroundColor(R.color.common_white);
         titleBarItem.setTitleColor(R.color.font_color_403d43);
         titleBarItem.setLeftIcon(R.mipmap.ic_back);

@@ -149,7 +149,7 @@ public class HelpCenterActivity extends BaseActivity<ActHelpCenterBinding, HelpC
         TitleBarItem item = new TitleBarItem();
         item.setTitleColor(R.color.font_color_403d43);
         item.setBackgroundColor(R.color.common_white);
-        item.setTitle((CharSequence) "");
+        item.setTitle("");
         item.setLeftIcon(R.mipmap.ic_back);
         item.setRightVisibility(4);
         config.setTitleBarItem(item);

@@ -109,7 +109,7 @@ public class HelpQuestionListActivity extends BaseActivity<ActHelpQuestionListBi
         item.setTitleColor(R.color.font_color_403d43);
         item.setBackgroundColor(R.color.common_white);
         if (centerBean != null) {
-            item.setTitle((CharSequence) centerBean.getQ_type_name());
+            item.setTitle(centerBean.getQ_type_name());
         }
         item.setLeftIcon(R.mipmap.ic_back);
         item.setRightVisibility(4);

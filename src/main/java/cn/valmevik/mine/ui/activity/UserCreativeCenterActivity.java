@@ -473,7 +473,7 @@ public class UserCreativeCenterActivity extends BaseActivity<ActUserCreativeCent
         TitleBarItem item = new TitleBarItem();
         item.setTitleColor(R.color.font_color_403d43);
         item.setBackgroundColor(R.color.common_white);
-        item.setTitle((CharSequence) "创作中心");
+        item.setTitle("创作中心");
         item.setLeftIcon(R.mipmap.ic_back);
         item.setRightVisibility(4);
         config.setTitleBarItem(item);

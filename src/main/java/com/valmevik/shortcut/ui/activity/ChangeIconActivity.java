@@ -94,7 +94,7 @@ public class ChangeIconActivity extends BaseActivity<ActChangeIconBinding, BaseV
         TitleBarItem titleBarItem = new TitleBarItem();
         titleBarItem.setTitleColor(R.color.font_color_403d43);
         titleBarItem.setBackgroundColor(R.color.common_white);
-        titleBarItem.setTitle((CharSequence) "换图标");
+        titleBarItem.setTitle("换图标");
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
         titleBarItem.setRightIcon(R.drawable.ic_change_icon_course);
         titleBarConfig.setTitleBarItem(titleBarItem);

@@ -301,7 +301,7 @@ public class ChooseIconActivity extends BaseActivity<ActChooseIconBinding, IconV
         TitleBarItem titleBarItem = new TitleBarItem();
         titleBarItem.setTitleColor(R.color.font_color_403d43);
         titleBarItem.setBackgroundColor(R.color.common_white);
-        titleBarItem.setTitle((CharSequence) "图标库");
+        titleBarItem.setTitle("图标库");
         titleBarItem.setLeftIcon(R.mipmap.ic_back);
         titleBarConfig.setTitleBarItem(titleBarItem);
         titleBarConfig.setCallbacks(new DataCallbacks(this));

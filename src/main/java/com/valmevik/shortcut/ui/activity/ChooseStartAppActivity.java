@@ -250,7 +250,7 @@ public class ChooseStartAppActivity extends BaseActivity<ChooseStartAppBinding, 
         TitleBarItem item = new TitleBarItem();
         item.setTitleColor(R.color.font_color_403d43);
         item.setBackgroundColor(R.color.common_white);
-        item.setTitle((CharSequence) "选择应用");
+        item.setTitle("选择应用");
         item.setLeftIcon(R.mipmap.ic_back);
         config.setTitleBarItem(item);
         config.setCallbacks(new DataCallbacks(this));

@@ -54,7 +54,7 @@ public class WidgetDownTimeV3HelpActivity extends AppBaseActivity<WidgetDownTime
         TitleBarItem item =new TitleBarItem();
         item.setTitleColor(R.color.font_color_403d43);
         item.setBackgroundColor(R.color.common_white);
-        item.setTitle((CharSequence) "添加倒计时步骤");
+        item.setTitle("添加倒计时步骤");
         item.setLeftIcon(R.mipmap.ic_back);
         // A right text color is set, but no right text is given, and right-button taps do nothing.
         item.setRightTextColor(R.color.font_color_FF7685);

@@ -56,9 +56,9 @@ public class AtEditText extends AppCompatEditText {
             int start = 0;
             for (int i1 = 0; i1 < mentionIndexList.size(); ++i1) {
                 if (i1 % 2 == 0) {
-                    start = (Integer) mentionIndexList.get(i1);
+                    start = mentionIndexList.get(i1);
                 } else {
-                    ss.setSpan(new ForegroundColorSpan(this.context.getResources().getColor(R.color.color_ffff8a9b)), start, (Integer) mentionIndexList.get(i1), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    ss.setSpan(new ForegroundColorSpan(this.context.getResources().getColor(R.color.color_ffff8a9b)), start, mentionIndexList.get(i1), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         }
