@@ -146,8 +146,7 @@ public class EditCircleInfoVm extends AppEncodeVM2<Object, AppBaseBean<Object>> 
         Map<String, Object> params = createParams();
         LogUtils.logTagged(TAG, "body map1:" + gson.toJson(encodeParams));
         LogUtils.logTagged(TAG, "body map2:" + gson.toJson(params));
-        Map<String, Object> body = ParamsCommon.encodeParams(encodeParams, params);
-        return body;
+        return ParamsCommon.encodeParams(encodeParams, params);
     }
 
     @Override

@@ -294,8 +294,7 @@ public class CutLoveImgActivity extends AppBaseActivity<ActivityCutLoveImgBindin
                         // of flMaxArea, saved as loveCut.jpg under the app's files directory.
                         Bitmap bitmap = maxAreaBitmap;
                         String path = getActivity().getFilesDir().getAbsolutePath() + File.separator + AppConfig.getFolderName(getActivity()) + File.separator + "切图";
-                        String imgPath = ImageSaveUtils.saveBitmap(path, "loveCut.jpg", bitmap, true);
-                        return imgPath;
+                        return ImageSaveUtils.saveBitmap(path, "loveCut.jpg", bitmap, true);
                     }
                 }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -525,8 +525,7 @@ public class ImgPreViewTaoTuActivity extends AppBaseActivity<ImgPreviewTaoTuBind
         String albumPath =  PathUtils.getRootPath(true) + ImageSaveUtils.saveDir;
         String bankName = System.currentTimeMillis() + ".jpg";
         Bitmap bitmap = ImageSaveUtils.getBitmapFromView(mViewBind.layoutContent);
-        String path = ImageSaveUtils.saveBitmap(albumPath, bankName, bitmap, true);
-        return path;
+        return ImageSaveUtils.saveBitmap(albumPath, bankName, bitmap, true);
     }
 
     private void openWhiteWrapShare(final String path, boolean deductIntegral) {

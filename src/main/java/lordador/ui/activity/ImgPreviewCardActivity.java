@@ -540,8 +540,7 @@ public class ImgPreviewCardActivity extends AppBaseActivity<ActImagepreviewCardB
             int index = url.lastIndexOf("/");
             int end = url.lastIndexOf(".");
             if (index > -1 && end > index) {
-                String substring = url.substring(index + 1, end);
-                return substring;
+                return url.substring(index + 1, end);
             }
         }
         return "";

@@ -707,8 +707,7 @@ public class WebViewActivity extends AppBaseActivity<ActWebviewBinding, BaseView
     }
 
     private WebScriptBean createScriptBean() {
-        WebScriptBean scriptBean = new WebScriptBean(getActivity());
-        return scriptBean;
+        return new WebScriptBean(getActivity());
     }
 
     private void initTitleBar() {

@@ -224,8 +224,7 @@ public class PublishCircleVM {
         SimpleDateFormat format = new SimpleDateFormat("yyMMddHHmmssSSS", Locale.CHINA);
         String timeStamp = format.format(new Date(System.currentTimeMillis()));
         String randomStr = String.valueOf(mRandom.nextInt(100));
-        String fileNameNoEndSuffix = String.format(Locale.CHINA, "android_%d_%s_%s", UserInfoExt.INSTANCE.getUserId(), timeStamp, randomStr);
-        return fileNameNoEndSuffix;
+        return String.format(Locale.CHINA, "android_%d_%s_%s", UserInfoExt.INSTANCE.getUserId(), timeStamp, randomStr);
     }
 
     /**

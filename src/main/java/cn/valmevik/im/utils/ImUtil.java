@@ -85,8 +85,7 @@ public class ImUtil {
         if ("10002".equalsIgnoreCase(username)) {
             return false;
         }
-        boolean noPhone = OnlineConfigSPUtils.getInstance().isNeedButNoPhone();
-        return noPhone;
+        return OnlineConfigSPUtils.getInstance().isNeedButNoPhone();
     }
 
     /**

@@ -41,8 +41,7 @@ fun ShortcutInfoCompat.Builder.setIntent(intent: Intent, action: String = Intent
     }
     // This resolves to the builder's own setIntent member, because members take precedence over
     // extensions, so it does not recurse.
-    val n = setIntent(intent)
-    return n
+    return setIntent(intent)
 
 }
 

@@ -50,8 +50,7 @@ public class RetrofitManager {
      * Builds a new Retrofit on every call. The OkHttpClient is still the shared one.
      */
     public static RetrofitManager getInstance(String baseUrl) {
-        RetrofitManager manager = new RetrofitManager(baseUrl);
-        return manager;
+        return new RetrofitManager(baseUrl);
     }
 
     private RetrofitManager(String baseUrl) {

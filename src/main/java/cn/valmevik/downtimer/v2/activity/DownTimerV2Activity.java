@@ -1500,16 +1500,14 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
             mViewBind.ivShareBg.setImageDrawable(drawable);
         }
         Bitmap previewBitmap = ImageSaveUtils.viewToBitmap(mViewBind.layoutShare);
-        String imagePath = ImageSaveUtils.saveBitmap(getActivity(), ImageSaveUtils.SHARE_DIRECTORY, previewBitmap, s);
-        return imagePath;
+        return ImageSaveUtils.saveBitmap(getActivity(), ImageSaveUtils.SHARE_DIRECTORY, previewBitmap, s);
     }
 
     private String saveDowntimeCutImage(String fileName) {
         //先保存预览图
         Bitmap shotBitmap = mViewBind.stickerView.captureBitmap();
         Bitmap bitmap = cropToPreview(shotBitmap);
-        String imagePath = ImageSaveUtils.saveBitmap(getActivity(), ImageSaveUtils.SHARE_DIRECTORY, bitmap, fileName);
-        return imagePath;
+        return ImageSaveUtils.saveBitmap(getActivity(), ImageSaveUtils.SHARE_DIRECTORY, bitmap, fileName);
     }
 
     /**
@@ -1594,8 +1592,7 @@ public class DownTimerV2Activity extends AppBaseActivity<DownTimerV2Binding, Bas
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         toBeRender.layout(0, 0, toBeRender.getMeasuredWidth(), toBeRender.getMeasuredHeight());
         toBeRender.buildDrawingCache();
-        Bitmap bitmap = toBeRender.getDrawingCache();
-        return bitmap;
+        return toBeRender.getDrawingCache();
     }
 
     private void confirmExit() {

@@ -150,8 +150,7 @@ public class AtEditText extends AppCompatEditText {
 
     @Override
     public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
-        InputConnection connection = super.onCreateInputConnection(outAttrs);
-        return connection;
+        return super.onCreateInputConnection(outAttrs);
     }
 
     @Override

@@ -19,8 +19,7 @@ public abstract class EmoticonFilter {
             return null;
         }
         try (InputStream in = context.getAssets().open(emojiName)) {
-            Drawable drawable = BitmapDrawable.createFromStream(in, emojiName);
-            return drawable;
+            return BitmapDrawable.createFromStream(in, emojiName);
         } catch (IOException e) {
             return null;
         }
