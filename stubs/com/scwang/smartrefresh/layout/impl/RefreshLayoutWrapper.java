@@ -17,296 +17,296 @@ public class RefreshLayoutWrapper implements RefreshLayout {
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setFooterHeight(float a0) {
-        layout.setFooterHeight(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setFooterHeight(float heightDp) {
+        layout.setFooterHeight(heightDp);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setFooterHeightPx(int a0) {
-        layout.setFooterHeightPx(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setFooterHeightPx(int height) {
+        layout.setFooterHeightPx(height);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setHeaderHeight(float a0) {
-        layout.setHeaderHeight(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setHeaderHeight(float heightDp) {
+        layout.setHeaderHeight(heightDp);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setHeaderHeightPx(int a0) {
-        layout.setHeaderHeightPx(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setHeaderHeightPx(int height) {
+        layout.setHeaderHeightPx(height);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setHeaderInsetStart(float a0) {
-        layout.setHeaderInsetStart(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setHeaderInsetStart(float insetDp) {
+        layout.setHeaderInsetStart(insetDp);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setHeaderInsetStartPx(int a0) {
-        layout.setHeaderInsetStartPx(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setHeaderInsetStartPx(int insetPx) {
+        layout.setHeaderInsetStartPx(insetPx);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setFooterInsetStart(float a0) {
-        layout.setFooterInsetStart(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setFooterInsetStart(float insetDp) {
+        layout.setFooterInsetStart(insetDp);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setFooterInsetStartPx(int a0) {
-        layout.setFooterInsetStartPx(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setFooterInsetStartPx(int insetPx) {
+        layout.setFooterInsetStartPx(insetPx);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setDragRate(float a0) {
-        layout.setDragRate(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setDragRate(float rate) {
+        layout.setDragRate(rate);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setHeaderMaxDragRate(float a0) {
-        layout.setHeaderMaxDragRate(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setHeaderMaxDragRate(float rate) {
+        layout.setHeaderMaxDragRate(rate);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setFooterMaxDragRate(float a0) {
-        layout.setFooterMaxDragRate(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setFooterMaxDragRate(float rate) {
+        layout.setFooterMaxDragRate(rate);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setHeaderTriggerRate(float a0) {
-        layout.setHeaderTriggerRate(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setHeaderTriggerRate(float rate) {
+        layout.setHeaderTriggerRate(rate);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setFooterTriggerRate(float a0) {
-        layout.setFooterTriggerRate(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setFooterTriggerRate(float rate) {
+        layout.setFooterTriggerRate(rate);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setReboundInterpolator(android.view.animation.Interpolator a0) {
-        layout.setReboundInterpolator(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setReboundInterpolator(android.view.animation.Interpolator interpolator) {
+        layout.setReboundInterpolator(interpolator);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setReboundDuration(int a0) {
-        layout.setReboundDuration(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setReboundDuration(int duration) {
+        layout.setReboundDuration(duration);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setRefreshFooter(com.scwang.smart.refresh.layout.api.RefreshFooter a0) {
-        layout.setRefreshFooter(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setRefreshFooter(com.scwang.smart.refresh.layout.api.RefreshFooter footer) {
+        layout.setRefreshFooter(footer);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setRefreshFooter(com.scwang.smart.refresh.layout.api.RefreshFooter a0, int a1, int a2) {
-        layout.setRefreshFooter(a0, a1, a2);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setRefreshFooter(com.scwang.smart.refresh.layout.api.RefreshFooter footer, int width, int height) {
+        layout.setRefreshFooter(footer, width, height);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setRefreshHeader(com.scwang.smart.refresh.layout.api.RefreshHeader a0) {
-        layout.setRefreshHeader(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setRefreshHeader(com.scwang.smart.refresh.layout.api.RefreshHeader header) {
+        layout.setRefreshHeader(header);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setRefreshHeader(com.scwang.smart.refresh.layout.api.RefreshHeader a0, int a1, int a2) {
-        layout.setRefreshHeader(a0, a1, a2);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setRefreshHeader(com.scwang.smart.refresh.layout.api.RefreshHeader header, int width, int height) {
+        layout.setRefreshHeader(header, width, height);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setRefreshContent(android.view.View a0) {
-        layout.setRefreshContent(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setRefreshContent(android.view.View content) {
+        layout.setRefreshContent(content);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setRefreshContent(android.view.View a0, int a1, int a2) {
-        layout.setRefreshContent(a0, a1, a2);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setRefreshContent(android.view.View content, int width, int height) {
+        layout.setRefreshContent(content, width, height);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnableRefresh(boolean a0) {
-        layout.setEnableRefresh(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnableRefresh(boolean enabled) {
+        layout.setEnableRefresh(enabled);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnableLoadMore(boolean a0) {
-        layout.setEnableLoadMore(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnableLoadMore(boolean enabled) {
+        layout.setEnableLoadMore(enabled);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnableAutoLoadMore(boolean a0) {
-        layout.setEnableAutoLoadMore(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnableAutoLoadMore(boolean enabled) {
+        layout.setEnableAutoLoadMore(enabled);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnableHeaderTranslationContent(boolean a0) {
-        layout.setEnableHeaderTranslationContent(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnableHeaderTranslationContent(boolean enabled) {
+        layout.setEnableHeaderTranslationContent(enabled);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnableFooterTranslationContent(boolean a0) {
-        layout.setEnableFooterTranslationContent(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnableFooterTranslationContent(boolean enabled) {
+        layout.setEnableFooterTranslationContent(enabled);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnableOverScrollBounce(boolean a0) {
-        layout.setEnableOverScrollBounce(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnableOverScrollBounce(boolean enabled) {
+        layout.setEnableOverScrollBounce(enabled);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnablePureScrollMode(boolean a0) {
-        layout.setEnablePureScrollMode(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnablePureScrollMode(boolean enabled) {
+        layout.setEnablePureScrollMode(enabled);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnableScrollContentWhenLoaded(boolean a0) {
-        layout.setEnableScrollContentWhenLoaded(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnableScrollContentWhenLoaded(boolean enabled) {
+        layout.setEnableScrollContentWhenLoaded(enabled);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnableScrollContentWhenRefreshed(boolean a0) {
-        layout.setEnableScrollContentWhenRefreshed(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnableScrollContentWhenRefreshed(boolean enabled) {
+        layout.setEnableScrollContentWhenRefreshed(enabled);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnableLoadMoreWhenContentNotFull(boolean a0) {
-        layout.setEnableLoadMoreWhenContentNotFull(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnableLoadMoreWhenContentNotFull(boolean enabled) {
+        layout.setEnableLoadMoreWhenContentNotFull(enabled);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnableOverScrollDrag(boolean a0) {
-        layout.setEnableOverScrollDrag(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnableOverScrollDrag(boolean enabled) {
+        layout.setEnableOverScrollDrag(enabled);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnableFooterFollowWhenNoMoreData(boolean a0) {
-        layout.setEnableFooterFollowWhenNoMoreData(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnableFooterFollowWhenNoMoreData(boolean enabled) {
+        layout.setEnableFooterFollowWhenNoMoreData(enabled);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnableClipHeaderWhenFixedBehind(boolean a0) {
-        layout.setEnableClipHeaderWhenFixedBehind(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnableClipHeaderWhenFixedBehind(boolean enabled) {
+        layout.setEnableClipHeaderWhenFixedBehind(enabled);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnableClipFooterWhenFixedBehind(boolean a0) {
-        layout.setEnableClipFooterWhenFixedBehind(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnableClipFooterWhenFixedBehind(boolean enabled) {
+        layout.setEnableClipFooterWhenFixedBehind(enabled);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnableNestedScroll(boolean a0) {
-        layout.setEnableNestedScroll(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setEnableNestedScroll(boolean enabled) {
+        layout.setEnableNestedScroll(enabled);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setFixedHeaderViewId(int a0) {
-        layout.setFixedHeaderViewId(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setFixedHeaderViewId(int id) {
+        layout.setFixedHeaderViewId(id);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setFixedFooterViewId(int a0) {
-        layout.setFixedFooterViewId(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setFixedFooterViewId(int id) {
+        layout.setFixedFooterViewId(id);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setHeaderTranslationViewId(int a0) {
-        layout.setHeaderTranslationViewId(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setHeaderTranslationViewId(int id) {
+        layout.setHeaderTranslationViewId(id);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setFooterTranslationViewId(int a0) {
-        layout.setFooterTranslationViewId(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setFooterTranslationViewId(int id) {
+        layout.setFooterTranslationViewId(id);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setDisableContentWhenRefresh(boolean a0) {
-        layout.setDisableContentWhenRefresh(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setDisableContentWhenRefresh(boolean disable) {
+        layout.setDisableContentWhenRefresh(disable);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setDisableContentWhenLoading(boolean a0) {
-        layout.setDisableContentWhenLoading(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setDisableContentWhenLoading(boolean disable) {
+        layout.setDisableContentWhenLoading(disable);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setOnRefreshListener(com.scwang.smart.refresh.layout.listener.OnRefreshListener a0) {
-        layout.setOnRefreshListener(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setOnRefreshListener(com.scwang.smart.refresh.layout.listener.OnRefreshListener listener) {
+        layout.setOnRefreshListener(listener);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setOnLoadMoreListener(com.scwang.smart.refresh.layout.listener.OnLoadMoreListener a0) {
-        layout.setOnLoadMoreListener(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setOnLoadMoreListener(com.scwang.smart.refresh.layout.listener.OnLoadMoreListener listener) {
+        layout.setOnLoadMoreListener(listener);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setOnRefreshLoadMoreListener(com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener a0) {
-        layout.setOnRefreshLoadMoreListener(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setOnRefreshLoadMoreListener(com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener listener) {
+        layout.setOnRefreshLoadMoreListener(listener);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setOnMultiListener(com.scwang.smart.refresh.layout.listener.OnMultiListener a0) {
-        layout.setOnMultiListener(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setOnMultiListener(com.scwang.smart.refresh.layout.listener.OnMultiListener listener) {
+        layout.setOnMultiListener(listener);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setScrollBoundaryDecider(com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider a0) {
-        layout.setScrollBoundaryDecider(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setScrollBoundaryDecider(com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider boundary) {
+        layout.setScrollBoundaryDecider(boundary);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setPrimaryColors(int... a0) {
-        layout.setPrimaryColors(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setPrimaryColors(int... primaryColors) {
+        layout.setPrimaryColors(primaryColors);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setPrimaryColorsId(int... a0) {
-        layout.setPrimaryColorsId(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setPrimaryColorsId(int... primaryColorId) {
+        layout.setPrimaryColorsId(primaryColorId);
         return this;
     }
 
@@ -317,20 +317,20 @@ public class RefreshLayoutWrapper implements RefreshLayout {
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout finishRefresh(int a0) {
-        layout.finishRefresh(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout finishRefresh(int delayed) {
+        layout.finishRefresh(delayed);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout finishRefresh(boolean a0) {
-        layout.finishRefresh(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout finishRefresh(boolean success) {
+        layout.finishRefresh(success);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout finishRefresh(int a0, boolean a1, java.lang.Boolean a2) {
-        layout.finishRefresh(a0, a1, a2);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout finishRefresh(int delayed, boolean success, java.lang.Boolean noMoreData) {
+        layout.finishRefresh(delayed, success, noMoreData);
         return this;
     }
 
@@ -347,20 +347,20 @@ public class RefreshLayoutWrapper implements RefreshLayout {
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout finishLoadMore(int a0) {
-        layout.finishLoadMore(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout finishLoadMore(int delayed) {
+        layout.finishLoadMore(delayed);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout finishLoadMore(boolean a0) {
-        layout.finishLoadMore(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout finishLoadMore(boolean success) {
+        layout.finishLoadMore(success);
         return this;
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout finishLoadMore(int a0, boolean a1, boolean a2) {
-        layout.finishLoadMore(a0, a1, a2);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout finishLoadMore(int delayed, boolean success, boolean noMoreData) {
+        layout.finishLoadMore(delayed, success, noMoreData);
         return this;
     }
 
@@ -377,8 +377,8 @@ public class RefreshLayoutWrapper implements RefreshLayout {
     }
 
     @Override
-    public com.scwang.smart.refresh.layout.api.RefreshLayout setNoMoreData(boolean a0) {
-        layout.setNoMoreData(a0);
+    public com.scwang.smart.refresh.layout.api.RefreshLayout setNoMoreData(boolean noMoreData) {
+        layout.setNoMoreData(noMoreData);
         return this;
     }
 
@@ -414,8 +414,8 @@ public class RefreshLayoutWrapper implements RefreshLayout {
     }
 
     @Override
-    public boolean autoRefresh(int a0) {
-        return layout.autoRefresh(a0);
+    public boolean autoRefresh(int delayed) {
+        return layout.autoRefresh(delayed);
     }
 
     @Override
@@ -424,8 +424,8 @@ public class RefreshLayoutWrapper implements RefreshLayout {
     }
 
     @Override
-    public boolean autoRefresh(int a0, int a1, float a2, boolean a3) {
-        return layout.autoRefresh(a0, a1, a2, a3);
+    public boolean autoRefresh(int delayed, int duration, float dragRate, boolean animationOnly) {
+        return layout.autoRefresh(delayed, duration, dragRate, animationOnly);
     }
 
     @Override
@@ -434,8 +434,8 @@ public class RefreshLayoutWrapper implements RefreshLayout {
     }
 
     @Override
-    public boolean autoLoadMore(int a0) {
-        return layout.autoLoadMore(a0);
+    public boolean autoLoadMore(int delayed) {
+        return layout.autoLoadMore(delayed);
     }
 
     @Override
@@ -444,8 +444,8 @@ public class RefreshLayoutWrapper implements RefreshLayout {
     }
 
     @Override
-    public boolean autoLoadMore(int a0, int a1, float a2, boolean a3) {
-        return layout.autoLoadMore(a0, a1, a2, a3);
+    public boolean autoLoadMore(int delayed, int duration, float dragRate, boolean animationOnly) {
+        return layout.autoLoadMore(delayed, duration, dragRate, animationOnly);
     }
 
     @Override
