@@ -71,19 +71,19 @@ public class ColorPickerPopup {
         }
     }
 
-    private final Builder b;
+    private final Builder builder;
 
     private ColorPickerPopup(Builder builder) {
-        b = builder;
+        this.builder = builder;
     }
 
     public void show(View parent, final ColorPickerObserver observer) {
-        Context context = b.context;
+        Context context = builder.context;
         float density = context.getResources().getDisplayMetrics().density;
         int pad = (int) (16 * density);
         final float[] hsv = new float[3];
-        Color.colorToHSV(b.initialColor, hsv);
-        final int[] alpha = {Color.alpha(b.initialColor)};
+        Color.colorToHSV(builder.initialColor, hsv);
+        final int[] alpha = {Color.alpha(builder.initialColor)};
 
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -92,7 +92,7 @@ public class ColorPickerPopup {
         final View swatch = new View(context);
         root.addView(swatch, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (48 * density)));
         final TextView value = new TextView(context);
-        if (b.showValue) root.addView(value);
+        if (builder.showValue) root.addView(value);
 
         final Runnable refresh = new Runnable() {
             @Override
@@ -109,7 +109,7 @@ public class ColorPickerPopup {
                 refresh.run();
             }
         });
-        if (b.enableBrightness) {
+        if (builder.enableBrightness) {
             slider(context, root, 100, (int) (hsv[2] * 100), new SliderChange() {
                 @Override
                 public void onChange(int v) {
@@ -118,7 +118,7 @@ public class ColorPickerPopup {
                 }
             });
         }
-        if (b.enableAlpha) {
+        if (builder.enableAlpha) {
             slider(context, root, 255, alpha[0], new SliderChange() {
                 @Override
                 public void onChange(int v) {
@@ -132,10 +132,10 @@ public class ColorPickerPopup {
         LinearLayout buttons = new LinearLayout(context);
         buttons.setGravity(Gravity.END);
         TextView cancel = new TextView(context);
-        cancel.setText(b.cancelTitle);
+        cancel.setText(builder.cancelTitle);
         cancel.setPadding(pad, pad / 2, pad, pad / 2);
         TextView ok = new TextView(context);
-        ok.setText(b.okTitle);
+        ok.setText(builder.okTitle);
         ok.setPadding(pad, pad / 2, pad, pad / 2);
         buttons.addView(cancel);
         buttons.addView(ok);
