@@ -57,7 +57,6 @@ public final class StartHarness {
     private StartHarness() {
     }
 
-    /** The backend of this sandbox, emptied to its data file's state. */
     /** Signs a user in as the app keeps a sign-in: the backend's user and token, stored by UserInfoExt. */
     public static void signIn(BackendServer backend, String device) throws Exception {
         Store.User user = backend.store().loginByUuid(device, 1, 1, 2, "用户", "");
@@ -68,6 +67,7 @@ public final class StartHarness {
         ext.getMethod("saveLoginUserInfo", info).invoke(ext.getField("INSTANCE").get(null), userInfo);
     }
 
+    /** The backend of this sandbox, emptied to its data file's state. */
     public static BackendServer backend() throws IOException {
         BackendServer server = BackendServer.shared();
         server.reset();
