@@ -20,7 +20,7 @@ import mine.main.mvp.ui.activity.LoginByPhoneActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Steps the Mine tests share: logging in as a user does (phone and SMS code), typing, finding a label. */
+/** Steps the Mine tests share: logging in as a user does (phone and SMS code), typing, tapping by id, the Mine tab and its options row. */
 public final class MineSteps {
 
     private MineSteps() {
