@@ -25,8 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * The Mine tab (route /Mine/mineFragment) on the main screen, and its log in (the tourist log in of
- * LoginActivity) against the backend replacement, run from the manifest's Application and launcher.
+ * The Mine tab (route /Mine/mineFragment) on the main screen against the backend replacement, run from the
+ * manifest's Application and launcher.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
