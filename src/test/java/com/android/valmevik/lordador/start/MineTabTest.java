@@ -33,18 +33,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 public class MineTabTest {
 
     private static final String MINE_FRAGMENT = "mine.main.mvp.ui.fragment.MineFragment";
-    private static final String LOGIN_ACTIVITY = "mine.main.mvp.ui.activity.LoginActivity";
 
     private BackendServer backend;
-
-    private static boolean compiled(String name) {
-        try {
-            Class.forName(name, false, MineTabTest.class.getClassLoader());
-            return true;
-        } catch (ClassNotFoundException | LinkageError e) {
-            return false;
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
