@@ -1,6 +1,5 @@
 package com.android.valmevik.lordador.im;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;

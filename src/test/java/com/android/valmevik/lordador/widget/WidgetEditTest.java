@@ -18,9 +18,7 @@ import com.android.valmevik.lordador.start.StartHarness;
 import com.blankj.utilcode.util.GsonUtils;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.pelletia.library.api.TodoListBean;
-import com.pelletia.library.api.UserInfo;
 import com.pelletia.library.api.WidgetBean;
-import com.pelletia.library.custom.UserInfoExt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,11 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import widget.main.WidgetExtKt;
 import widget.main.mvp.ui.activity.WidgetEditActivity;
