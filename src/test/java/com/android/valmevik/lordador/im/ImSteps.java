@@ -31,7 +31,7 @@ final class ImSteps {
      * and gives the backend's record of that user.
      */
     static Store.User signIn(BackendServer backend) throws Exception {
-        Activity main = StartHarness.launchToMainScreen();
+        StartHarness.launchToMainScreen();
         StartHarness.signIn(backend, "im-test-device");
         Store.User me = backend.store().userByToken(UserInfoExt.INSTANCE.getToken());
         assertNotNull("signed in", me);

@@ -124,7 +124,7 @@ public class MyWidgetsTest {
     public void myWidgetsListsOpensTheEditorAndDeletes() throws Exception {
         Store.User u = signIn(backend, "my-widgets");
         saveWidget(backend, u, 11);
-        int note = saveWidget(backend, u, 31);
+        saveWidget(backend, u, 31);
 
         Activity tab = host(RouterHelper.INSTANCE.getFragment("/widget/home"));
         StartHarness.find(tab.getWindow().getDecorView(), "tvGoMyWidget").performClick();

@@ -58,7 +58,7 @@ public class WidgetJobsTest {
 
     /** The Widgets tab as the main screen gets it (RouterHelper.getFragment), in an activity of its own. */
     private static Activity openWidgetsTab() {
-        Application app = RuntimeEnvironment.getApplication();
+        RuntimeEnvironment.getApplication();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Fragment tab = RouterHelper.INSTANCE.getFragment("/widget/home");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
