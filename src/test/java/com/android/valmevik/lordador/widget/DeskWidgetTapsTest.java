@@ -182,7 +182,7 @@ public class DeskWidgetTapsTest {
                 StartHarness.idleFor(50);
                 return page.isFinishing();
             }, 15000));
-            LottieAnimationView view = (LottieAnimationView) page.findViewById(
+            LottieAnimationView view = page.findViewById(
                     page.getResources().getIdentifier("animation", "id", page.getPackageName()));
             assertNotNull("the animation was loaded", view.getComposition());
             assertTrue(backend.answers().toString(), backend.answers().contains("GET /anim/" + played + ".json -> 200"));

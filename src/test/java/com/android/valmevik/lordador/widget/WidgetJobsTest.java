@@ -189,7 +189,7 @@ public class WidgetJobsTest {
 
         Application app = RuntimeEnvironment.getApplication();
         assertNotNull("the placed widget was drawn", drawn);
-        android.widget.TextView bluetooth = (android.widget.TextView) drawn.findViewById(
+        android.widget.TextView bluetooth = drawn.findViewById(
                 app.getResources().getIdentifier("tvBlueTooth", "id", app.getPackageName()));
         assertNotNull("it shows the system state widget", bluetooth);
         assertEquals("蓝牙：OFF", bluetooth.getText().toString());
