@@ -234,8 +234,7 @@ public class ToolPagesTest {
         StartHarness.waitFor(() -> false, 300);
         StartHarness.tap(byId(page, "tvSave"));
         assertTrue(StartHarness.waitFor(() -> {
-            Intent i = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return i != null;
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
         }, 10000));
         Intent save = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("sudoku.main.mvp.ui.activity.SaveImageActivity", save.getComponent().getClassName());

@@ -44,8 +44,7 @@ public class HomePagesTest {
     }
 
     private static Activity start() throws Exception {
-        Activity main = StartHarness.launchToMainScreen();
-        return main;
+        return StartHarness.launchToMainScreen();
     }
 
     @Test

@@ -46,8 +46,7 @@ public class TopicPostsTest {
     }
 
     private static Activity start() throws Exception {
-        Activity a = StartHarness.launchToMainScreen();
-        return a;
+        return StartHarness.launchToMainScreen();
     }
 
     /** The activity the app started last (by its router), started as the system would. */
