@@ -4,7 +4,7 @@ import com.jess.arms.mvp.IListView
 import publish.main.net.TopicBean
 
 /**
- * Declares no members beyond a_2 typed with TopicBean.
+ * Declares no members beyond IListView typed with TopicBean.
  */
 interface TopicListViewContract : IListView<TopicBean> {
 

@@ -24,7 +24,7 @@ import splash.main.mvp.presenter.MainPresenterFactory;
 import splash.main.mvp.ui.activity.MainActivity;
 
 /**
- * Wires one MainActivity's dependencies from a MainPresenter2 and an a_2. Each component instance
+ * Wires one MainActivity's dependencies from a MainPresenter2 and an AppComponent. Each component instance
  * keeps its own cached presenter, repository and model, so separate components never share them.
  */
 public final class DaggerMainComponent implements MainActivityInjector {

@@ -24,7 +24,7 @@ import splash.main.mvp.presenter.NoAgreePrivacyPresenterFactory;
 import splash.main.mvp.ui.activity.NoAgreePrivacyActivity;
 
 /**
- * Wires one NoAgreePrivacyActivity's dependencies from a NoAgreePrivacyPresenter2 and an a_2. The
+ * Wires one NoAgreePrivacyActivity's dependencies from a NoAgreePrivacyPresenter2 and an AppComponent. The
  * presenter, repository and model are cached per component instance, not shared across components.
  */
 public final class DaggerNoAgreePrivacyComponent implements NoAgreePrivacyInjector {

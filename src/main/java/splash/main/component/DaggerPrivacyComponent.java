@@ -24,7 +24,7 @@ import splash.main.mvp.presenter.PrivacyPresenterFactory;
 import splash.main.mvp.ui.fragment.PrivacyFragment;
 
 /**
- * Wires one PrivacyFragment's dependencies from a PrivacyPresenter2 and an a_2. Its presenter,
+ * Wires one PrivacyFragment's dependencies from a PrivacyPresenter2 and an AppComponent. Its presenter,
  * repository and model live once per component instance.
  */
 public final class DaggerPrivacyComponent implements PrivacyFragmentInjector {
@@ -76,7 +76,7 @@ public final class DaggerPrivacyComponent implements PrivacyFragmentInjector {
   }
 
   /**
-   * Unlike the activity components, this sets the presenter through e_2. Every inject call
+   * Unlike the activity components, this sets the presenter through BaseFragment_MembersInjector. Every inject call
    * receives the same cached presenter and a new EmptyInject.
    */
   private PrivacyFragment injectMembers(PrivacyFragment instance) {

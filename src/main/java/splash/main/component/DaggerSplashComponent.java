@@ -24,7 +24,7 @@ import splash.main.mvp.presenter.SplashPresenterFactory;
 import splash.main.mvp.ui.activity.SplashActivity;
 
 /**
- * Wires one SplashActivity's dependencies from a SplashPresenter2 and an a_2. The presenter,
+ * Wires one SplashActivity's dependencies from a SplashPresenter2 and an AppComponent. The presenter,
  * repository and model are held once per component instance.
  */
 public final class DaggerSplashComponent implements SplashActivityInjector {

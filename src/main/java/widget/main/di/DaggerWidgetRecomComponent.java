@@ -100,7 +100,7 @@ public final class DaggerWidgetRecomComponent implements WidgetRecomFragmentInje
   }
 
   /**
-   * This is the fragment path, so it goes through e_2 and BaseMvpFragment_MembersInjector rather
+   * This is the fragment path, so it goes through BaseFragment_MembersInjector and BaseMvpFragment_MembersInjector rather
    * than the activity helpers. The presenter is fetched on every injection, and a new EmptyInject
    * is created on each call.
    */

@@ -30,7 +30,7 @@ public final class BaseMvpActivity_MembersInjector<P extends IPresenter, T exten
     }
 
     public void injectMembers(BaseMvpActivity<P, T> baseMvpActivity) {
-        // The presenter goes through b_2.a first, and emptyInject is set after it.
+        // The presenter goes through BaseActivity_MembersInjector.injectMPresenter first, and emptyInject is set after it.
         BaseActivity_MembersInjector.injectMPresenter(baseMvpActivity, this.mPresenterProvider.get());
         injectEmptyInject(baseMvpActivity, this.emptyInjectProvider.get());
     }

@@ -30,7 +30,7 @@ public final class BaseMvpFragment_MembersInjector<P extends IPresenter, T exten
     }
 
     public void injectMembers(BaseMvpFragment<P, T> baseMvpFragment) {
-        // The presenter goes through e_2.a first, and emptyInject is set after it.
+        // The presenter goes through BaseFragment_MembersInjector.injectMPresenter first, and emptyInject is set after it.
         BaseFragment_MembersInjector.injectMPresenter(baseMvpFragment, this.mPresenterProvider.get());
         injectEmptyInject(baseMvpFragment, this.emptyInjectProvider.get());
     }

@@ -3,7 +3,7 @@ package com.valmevik.shortcut.mvp.contract
 import com.valmevik.shortcut.net.LauncherBeautyBean
 
 /**
- * Adds no members; everything comes from a_2 typed with LauncherBeautyBean.
+ * Adds no members; everything comes from IListView typed with LauncherBeautyBean.
  */
 interface LauncherBeautyView : com.jess.arms.mvp.IListView<LauncherBeautyBean>{
 }

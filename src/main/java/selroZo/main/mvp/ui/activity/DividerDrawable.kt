@@ -5,7 +5,7 @@ import com.pelletia.library.AppLifecyclesImpl
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 
 /**
- * This width sets the gap between tab titles; the value 20 is passed to b_2.a.
+ * This width sets the gap between tab titles; the value 20 is passed to UIUtil.dip2px.
  */
 class DividerDrawable internal constructor() : ColorDrawable() {
     override fun getIntrinsicWidth(): Int {
