@@ -11,6 +11,7 @@ import com.pelletia.library.base.EmptyInject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -69,10 +70,9 @@ public final class SmallWidgetComponent implements SmallWidgetActivityInjector {
     }
 
     private SmallWidgetActivity injectActivity(SmallWidgetActivity instance) {
-        // Fully qualified because the simple name b_2 is already imported from com.jess.arms.b.c.
         // The first presenter get builds the whole chain, and later calls return the cached
         // presenter.
-        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         // A new EmptyInject per injected activity.
         BaseMvpActivity_MembersInjector.injectEmptyInject(instance, new EmptyInject());
         return instance;
