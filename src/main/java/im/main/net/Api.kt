@@ -67,17 +67,17 @@ interface Api {
     @POST("/qzoneass/Circle/getUserCares")
     fun userFlowList(@FieldMap map: HashMap<String, String>): Observable<BaseResponse<FlowFansBean>>
 
-    /** The emoticon sets the logged-in user has added (path not given by the first commit; named here). */
+    /** The emoticon sets the logged-in user has added. */
     @FormUrlEncoded
     @POST("/qzoneass/Xjlim/getUserEmotion")
     fun getUserEmotion(@FieldMap map: HashMap<String, String>): Observable<BaseResponse<UserEmotionResult>>
 
-    /** A group chat's details: pinned message, admins, its circle and member count, by "group_id" (path named here). */
+    /** A group chat's details: pinned message, admins, its circle and member count, by "group_id". */
     @FormUrlEncoded
     @POST("/qzoneass/chat_group/info")
     fun getChatGroupInfo(@FieldMap map: HashMap<String, String>): Observable<BaseResponse<ChatGroupInfo>>
 
-    /** Who took a red packet, by "packet_id" (path named here). */
+    /** Who took a red packet, by "packet_id". */
     @FormUrlEncoded
     @POST("/qzoneass/Xjlim/packetDetail")
     fun packetDetail(@FieldMap map: HashMap<String, String>): Observable<BaseResponse<RecordDetailBean>>
@@ -92,7 +92,7 @@ interface Api {
     @POST("/qzoneass/charm/giveGift")
     fun giveGift(@FieldMap map: HashMap<String, String>): Observable<BaseResponse<LeftGoldCoinBean>>
 
-    /** Takes red packet "packet_id" (path named here). */
+    /** Takes red packet "packet_id". */
     @FormUrlEncoded
     @POST("/qzoneass/Xjlim/receivePacket")
     fun receiveRedPacket(@FieldMap map: HashMap<String, String>): Observable<BaseResponse<SendRedPacketBean>>

@@ -2,7 +2,7 @@ package mine.main.mvp.ui.activity
 
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-/** ARouter's injector of UserHomepageActivity's @Autowired field (missing from the first commit): the route's "userId". */
+/** ARouter's injector of UserHomepageActivity's @Autowired field: the route's "userId". */
 class `UserHomepageActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any?) {
         val activity = target as UserHomepageActivity
