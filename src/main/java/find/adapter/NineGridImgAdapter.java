@@ -55,7 +55,7 @@ public class NineGridImgAdapter extends NineGridImageViewAdapter<String> {
         // mData is already a list here.
         mData.clear();
         mData.addAll(data);
-        // One transformation is built per adapter and reused for every image: the i() step, then a
+        // One transformation is built per adapter and reused for every image: the CenterCrop step, then a
         // 3dp corner radius on all corners with margin 0.
         this.mMultiTransformation = new MultiTransformation<>(new CenterCrop(),
                 new RoundedCornersTransformation(DensityUtils.dp2pxInt(mContext, 3), 0, RoundedCornersTransformation.CornerType.ALL));

@@ -53,7 +53,7 @@ public class OneWeekFunListAdapter extends BaseBindingQuickAdapter<OneWeekRankBe
         super(layoutResId, data);
         this.mType = type;
         this.mWallName = wallName;
-        // Built once and shared by every row's image grid: the i() step, then 3dp rounded corners.
+        // Built once and shared by every row's image grid: the CenterCrop step, then 3dp rounded corners.
         mMultiTransformation = new MultiTransformation<>(new CenterCrop(),
                 new RoundedCornersTransformation(DensityUtils.dp2pxInt(AppContextHolder.getContext(), 3), 0, RoundedCornersTransformation.CornerType.ALL));
         addChildClickViewIds(R.id.iv_follow);

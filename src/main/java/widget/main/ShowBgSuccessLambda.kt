@@ -17,7 +17,7 @@ internal class ShowBgSuccessLambda(
         // or height.
         if (checkWidthAndHeightMore0(drawable)) {
             val bitmap = drawable.toBitmap(config = Bitmap.Config.ARGB_4444)
-            // Only big sizes send the ImageUtils.c result with 0.7f and 1f to ivBg, while the
+            // Only big sizes send the ImageUtils.scale result with 0.7f and 1f to ivBg, while the
             // preview ImageView always gets the full bitmap.
             if (isBigSize(outer.bean.size)) {
                 val topBitmap = ImageUtils.scale(bitmap, 0.7f, 1f)

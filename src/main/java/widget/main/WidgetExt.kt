@@ -1440,7 +1440,7 @@ private fun setMobileViews(
     textColor: Int
 ) {
     // Big widgets show label and state in one piece. Smaller sizes add them as separate pieces
-    // with e() between them.
+    // with appendLine() between them.
     val isMobileOn = NetworkUtils.getMobileDataEnabled()
     val sb = SpanUtils()
     if (isMobileOn) {

@@ -138,7 +138,7 @@ public final class DaggerCircleDetailComponent implements CircleDetailInjector {
 
   /**
    * Fills the activity in a fixed order: the circle detail presenter through
-   * com.jess.arms.base.BaseActivity_MembersInjector.a, then an EmptyInject, then the PostMainPresenter. Each call creates
+   * com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter, then an EmptyInject, then the PostMainPresenter. Each call creates
    * its own EmptyInject, so none is shared between activities.
    */
   private CircleDetailActivity injectCircleDetailActivity(CircleDetailActivity instance) {

@@ -133,7 +133,7 @@ public final class DaggerCircleFindComponent implements CircleFindFragmentInject
   }
 
   /**
-   * Order of filling: the circle find presenter through com.jess.arms.base.BaseFragment_MembersInjector.a, then a fresh
+   * Order of filling: the circle find presenter through com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter, then a fresh
    * EmptyInject for this fragment, then the PostMainPresenter through
    * CircleFindFragmentMembersInjector.
    */

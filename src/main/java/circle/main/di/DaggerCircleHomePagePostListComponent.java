@@ -102,7 +102,7 @@ public final class DaggerCircleHomePagePostListComponent implements CircleHomePa
   }
 
   /**
-   * Sets the presenter through com.jess.arms.base.BaseFragment_MembersInjector.a, then a new EmptyInject created for this
+   * Sets the presenter through com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter, then a new EmptyInject created for this
    * call only.
    */
   private CircleHomePagePostListFragment injectCircleHomePagePostListFragment(

@@ -94,7 +94,7 @@ public final class DaggerCircleInfoComponent implements CircleInfoInjector {
   }
 
   /**
-   * Sets the presenter through com.jess.arms.base.BaseActivity_MembersInjector.a, then a new EmptyInject for this activity
+   * Sets the presenter through com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter, then a new EmptyInject for this activity
    * only.
    */
   private CircleInfoActivity injectCircleInfoActivity(CircleInfoActivity instance) {

@@ -145,8 +145,8 @@ public final class DaggerCircleListComponent implements CircleListFragmentInject
   }
 
   /**
-   * Adapts the app component's g() to a provider. Only the component is stored, so every get()
-   * calls g() again. The adapters below follow the same pattern with b(), a(), c(), d() and e().
+   * Adapts the app component's repositoryManager() to a provider. Only the component is stored, so every get()
+   * calls repositoryManager() again. The adapters below follow the same pattern with gson(), application(), rxErrorHandler(), imageLoader() and appManager().
    */
   private static class app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

@@ -122,7 +122,7 @@ public final class DaggerCircleManagerComponent implements CircleManagerInjector
 
   /**
    * Every get() calls appComponent.repositoryManager() anew; nothing but the component is kept. The adapters below
-   * do the same with b(), a(), c(), d() and e().
+   * do the same with gson(), application(), rxErrorHandler(), imageLoader() and appManager().
    */
   private static class app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

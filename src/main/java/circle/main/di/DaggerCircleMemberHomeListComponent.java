@@ -128,8 +128,8 @@ public final class DaggerCircleMemberHomeListComponent implements CircleMemberHo
   }
 
   /**
-   * Keeps only the app component, so every get() calls g() again. The adapters below do the same
-   * with b(), a(), c(), d() and e().
+   * Keeps only the app component, so every get() calls repositoryManager() again. The adapters below do the same
+   * with gson(), application(), rxErrorHandler(), imageLoader() and appManager().
    */
   private static class app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

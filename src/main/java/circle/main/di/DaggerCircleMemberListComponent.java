@@ -122,7 +122,7 @@ public final class DaggerCircleMemberListComponent implements CircleMemberListIn
 
   /**
    * Every get() calls appComponent.repositoryManager() again instead of keeping the result. The adapters below
-   * follow this pattern with b(), a(), c(), d() and e().
+   * follow this pattern with gson(), application(), rxErrorHandler(), imageLoader() and appManager().
    */
   private static class app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

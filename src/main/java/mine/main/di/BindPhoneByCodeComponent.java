@@ -119,7 +119,7 @@ public final class BindPhoneByCodeComponent implements BindPhoneByCodeActivityIn
   }
 
   /**
-   * A thin adapter over the app component that calls g() on every get() and caches nothing. The
+   * A thin adapter over the app component that calls repositoryManager() on every get() and caches nothing. The
    * other nested providers differ only in the method they call.
    */
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
@@ -131,7 +131,7 @@ public final class BindPhoneByCodeComponent implements BindPhoneByCodeActivityIn
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      // A null from g() becomes a NullPointerException carrying this message.
+      // A null from repositoryManager() becomes a NullPointerException carrying this message.
       return Preconditions.checkNotNull(
           appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }

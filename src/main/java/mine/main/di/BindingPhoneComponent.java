@@ -115,7 +115,7 @@ public final class BindingPhoneComponent implements BindingPhoneActivityInjector
   }
 
   /**
-   * Stores the app component and asks it for g() on every get(), keeping no value. The other
+   * Stores the app component and asks it for repositoryManager() on every get(), keeping no value. The other
    * nested providers differ only in the method called.
    */
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
@@ -127,7 +127,7 @@ public final class BindingPhoneComponent implements BindingPhoneActivityInjector
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      // A null result from g() throws NullPointerException with this message.
+      // A null result from repositoryManager() throws NullPointerException with this message.
       return Preconditions.checkNotNull(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }

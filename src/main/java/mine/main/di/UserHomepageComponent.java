@@ -148,7 +148,7 @@ public final class UserHomepageComponent implements UserHomepageActivityInjector
 
   /**
    * Keeps nothing but the app component and asks it again on every get(). The five providers below
-   * follow the same pattern with b(), a(), c(), d() and e().
+   * follow the same pattern with gson(), application(), rxErrorHandler(), imageLoader() and appManager().
    */
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
@@ -159,7 +159,7 @@ public final class UserHomepageComponent implements UserHomepageActivityInjector
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      // checkNotNull throws NullPointerException with this message if g() returns null.
+      // checkNotNull throws NullPointerException with this message if repositoryManager() returns null.
       return Preconditions.checkNotNull(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }

@@ -105,7 +105,7 @@ public final class UserPostComponent implements UserPostFragmentInjector {
   }
 
   /**
-   * Holds only the app component and calls g() on every get(). The remaining nested providers
+   * Holds only the app component and calls repositoryManager() on every get(). The remaining nested providers
    * repeat this shape with other methods.
    */
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
@@ -117,7 +117,7 @@ public final class UserPostComponent implements UserPostFragmentInjector {
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      // If g() returns null, checkNotNull throws NullPointerException with this message.
+      // If repositoryManager() returns null, checkNotNull throws NullPointerException with this message.
       return Preconditions.checkNotNull(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }

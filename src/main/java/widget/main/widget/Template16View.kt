@@ -79,7 +79,7 @@ class Template16View : BaseTemplateView {
 
     fun getTemplateDate(): String {
       // Two-digit month and day, e.g. March 7 gives "03/07", followed by a space and the
-      // TimeUtils.f text.
+      // TimeUtils.getChineseWeek text.
       return TimeUtils.date2String(Date(), "MM/dd") + " " + TimeUtils.getChineseWeek(Date())
     }
 

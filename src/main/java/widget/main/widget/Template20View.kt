@@ -50,7 +50,7 @@ class Template20View : BaseTemplateView {
         val spanUtils = SpanUtils()
         if (isConnected) {
             // The big layout joins label and state with a colon on one span; the other sizes
-            // separate them with e().
+            // separate them with appendLine().
             if (isBigSize(mWidgetBean.size)) {
                 spanUtils.append("WIFI:ON")
             } else {

@@ -15,7 +15,7 @@ public final class MemeContentBean_ implements EntityInfo<MemeContentBean> {
      */
     public static final String __DB_NAME = "MemeContentBean";
     /**
-     * Must equal the first argument of entityBuilder.e in MyObjectBox.buildEntityMemeContentBean,
+     * Must equal the first argument of entityBuilder.id in MyObjectBox.buildEntityMemeContentBean,
      * which is 1.
      */
     public static final int __ENTITY_ID = 1;

@@ -70,7 +70,7 @@ public class MyObjectBox {
 
   private static void buildEntityMemeContentBean(ModelBuilder modelBuilder) {
     ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("MemeContentBean");
-    // 1 matches MemeContentBean_.__ENTITY_ID, and the f pair repeats the id 6 and number of type.
+    // 1 matches MemeContentBean_.__ENTITY_ID, and the lastPropertyId pair repeats the id 6 and number of type.
     entityBuilder.id(1, 8503149951193802982L).lastPropertyId(6, 659649367851161070L);
     entityBuilder.property("databaseId", 6).id(1, 7979485950092337618L).flags(1);
     entityBuilder.property("name", 9).id(2, 2580957776726763841L);

@@ -13,7 +13,7 @@ public final class PatPhotoBean_ implements EntityInfo<PatPhotoBean> {
 
     public static final String __DB_NAME = "PatPhotoBean";
     /**
-     * Must equal the first argument of entityBuilder.e in MyObjectBox.buildEntityPatPhotoBean,
+     * Must equal the first argument of entityBuilder.id in MyObjectBox.buildEntityPatPhotoBean,
      * which is 10.
      */
     public static final int __ENTITY_ID = 10;

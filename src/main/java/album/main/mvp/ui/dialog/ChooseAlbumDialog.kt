@@ -159,8 +159,8 @@ class ChooseAlbumDialog : BaseNiceDialog() {
                     override fun onResult(bean: BaseListBean<CollectionBoxBean>?) {
                         bean?.let {
                             // The first page replaces the data and never touches loadMoreModule;
-                            // later pages append, and an empty later page takes the q(true) branch
-                            // instead of p().
+                            // later pages append, and an empty later page takes the loadMoreEnd(true) branch
+                            // instead of loadMoreComplete().
                             if (page == 1) {
                                 adapter.setNewInstance(it.list)
                             } else {

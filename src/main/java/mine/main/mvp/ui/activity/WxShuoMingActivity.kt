@@ -54,7 +54,7 @@ class WxShuoMingActivity : BaseMvpActivity<WxShuoMingPresenter, ActivityWxShuoMi
         mBinding.llShuomingId.setOnClickListener(CopyIdClickListener.instance)
         mBinding.ivSaveQrcode.setOnClickListener {
             // Each tap starts a new subscription on the io scheduler, so the bitmap decode and the
-            // ImageUtils.t call stay off the main thread; the current-millisecond name differs per
+            // ImageUtils.save2Album call stay off the main thread; the current-millisecond name differs per
             // tap.
             Observable
                     .create(ObservableOnSubscribe { e: ObservableEmitter<String> ->
