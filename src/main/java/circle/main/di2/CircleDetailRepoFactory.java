@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the CircleHomeView held by CircleDetailModule, asking getView() on each get(). Null is
+ * Supplies the CircleHomeView held by CircleDetailModule, asking provideView() on each get(). Null is
  * rejected with NullPointerException.
  */
 public final class CircleDetailRepoFactory implements Factory<CircleHomeView> {

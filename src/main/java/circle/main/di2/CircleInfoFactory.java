@@ -17,7 +17,7 @@ public final class CircleInfoFactory implements Factory<CircleCategoryView> {
     }
 
     public static CircleCategoryView provideCircleInfo(CircleSortModule instance) {
-        // A null view from getView() throws NullPointerException with this message instead of
+        // A null view from provideView() throws NullPointerException with this message instead of
         // being injected.
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the CircleDetailView held by CircleInfoModule through getView(), asked on every get().
+ * Supplies the CircleDetailView held by CircleInfoModule through provideView(), asked on every get().
  * A null view throws NullPointerException.
  */
 public final class CircleInfoRepoFactory implements Factory<CircleDetailView> {

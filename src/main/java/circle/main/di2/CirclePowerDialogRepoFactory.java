@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies CirclePowerDialogModule's GiftView via getView() on each get(). A null view throws
+ * Supplies CirclePowerDialogModule's GiftView via provideView() on each get(). A null view throws
  * NullPointerException rather than reaching callers.
  */
 public final class CirclePowerDialogRepoFactory implements Factory<GiftView> {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies CircleRankListModule's RankView via getView() on each get(). Nothing is cached, and a
+ * Supplies CircleRankListModule's RankView via provideView() on each get(). Nothing is cached, and a
  * null view throws NullPointerException.
  */
 public final class CircleRankListRepoFactory implements Factory<RankView> {

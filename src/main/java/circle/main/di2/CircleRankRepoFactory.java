@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies CircleRankModule's CircleRankView via getView() on each get(). A null return throws
+ * Supplies CircleRankModule's CircleRankView via provideView() on each get(). A null return throws
  * NullPointerException rather than being passed on.
  */
 public final class CircleRankRepoFactory implements Factory<CircleRankView> {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the HelpView held by OriginalQuestionModule. A null from getView() makes checkNotNull
+ * Supplies the HelpView held by OriginalQuestionModule. A null from provideView() makes checkNotNull
  * throw NullPointerException instead of returning null.
  */
 public final class CircleRepoBFactory implements Factory<HelpView> {

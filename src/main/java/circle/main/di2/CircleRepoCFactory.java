@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies CircleManagerModule's CircleViewMarker through getView(). A null return makes
+ * Supplies CircleManagerModule's CircleViewMarker through provideView(). A null return makes
  * checkNotNull throw NullPointerException rather than pass null on.
  */
 public final class CircleRepoCFactory implements Factory<CircleViewMarker> {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies CircleModule's SharedCircleView via getView() on each get(). A null return throws
+ * Supplies CircleModule's SharedCircleView via provideView() on each get(). A null return throws
  * NullPointerException instead of being passed on.
  */
 public final class CircleRepoDFactory implements Factory<SharedCircleView> {

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import findimage.main.contract.FindImgCateListView;
 
 /**
- * Supplies whatever FindImageMvpModule.getView() holds, so the module needs its view set before
+ * Supplies whatever FindImageMvpModule.provideFindImageView() holds, so the module needs its view set before
  * get() is called.
  */
 public final class ProvideFindImageViewFactory implements Factory<FindImgCateListView> {

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import findimage.main.contract.FindImgDetailView;
 
 /**
- * Supplies FindImgDetailMvpModule.getView(), so the module must already hold a view when get()
+ * Supplies FindImgDetailMvpModule.provideFindImgDetailView(), so the module must already hold a view when get()
  * runs.
  */
 public final class ProvideFindImgDetailViewFactory implements Factory<FindImgDetailView> {

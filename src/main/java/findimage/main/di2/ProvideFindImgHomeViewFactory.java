@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import findimage.main.contract.FindImgHomeView;
 
 /**
- * Supplies FindImgHomeMvpModule.getView(), so the module must hold its view before the first
+ * Supplies FindImgHomeMvpModule.provideFindImgHomeView(), so the module must hold its view before the first
  * get().
  */
 public final class ProvideFindImgHomeViewFactory implements Factory<FindImgHomeView> {

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import findimage.main.contract.FoundView;
 
 /**
- * Supplies FoundMvpModule.getView(); a module without a view set makes get() throw.
+ * Supplies FoundMvpModule.provideFoundView(); a module without a view set makes get() throw.
  */
 public final class ProvideFoundViewFactory implements Factory<FoundView> {
   private final FoundMvpModule module;

@@ -6,8 +6,8 @@ import dagger.internal.Preconditions;
 import com.pelletia.library.api.mvp.contract.PostMainContract;
 
 /**
- * Reads getPostView(), not getView(), from FindImgDetailMvpModule, so the detail view and the post
- * view are separate module values.
+ * Reads getPostView(), not provideFindImgDetailView(), from FindImgDetailMvpModule; both return the
+ * module's one view, here typed as PostMainContract.View.
  */
 public final class ProvidePostMainViewFactory implements Factory<PostMainContract.View> {
   private final FindImgDetailMvpModule module;

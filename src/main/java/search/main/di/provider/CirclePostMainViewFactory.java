@@ -20,7 +20,7 @@ public final class CirclePostMainViewFactory implements Factory<PostMainContract
     }
 
     public static PostMainContract.View provide(SearchResultCircleModule module) {
-        // If getView() returns null, this throws NullPointerException.
+        // If provideView() returns null, this throws NullPointerException.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

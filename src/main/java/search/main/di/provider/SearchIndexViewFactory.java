@@ -19,7 +19,7 @@ public final class SearchIndexViewFactory implements Factory<HotSearchView> {
     }
 
     public static HotSearchView provide(SearchNewIndexModule module) {
-        // Fails with NullPointerException when getView() returns null.
+        // Fails with NullPointerException when provideView() returns null.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -20,7 +20,7 @@ public final class SearchProvidesFactory implements Factory<SearchUserView> {
     }
 
     public static SearchUserView provide(SearchUserModule module) {
-        // A null from getUserView() throws NullPointerException with this message.
+        // A null from provideUserView() throws NullPointerException with this message.
         return Preconditions.checkNotNull(module.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import search.main.model.SearchPostView;
 
 /**
- * Supplies SearchPostView from SearchResultPostModule.getView(), not a tag type.
+ * Supplies SearchPostView from SearchResultPostModule.provideView(), not a tag type.
  */
 public final class SearchResultTagFactory implements Factory<SearchPostView> {
     private final SearchResultPostModule module;

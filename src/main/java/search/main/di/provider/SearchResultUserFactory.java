@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import search.main.model.SearchCircleView;
 
 /**
- * Supplies SearchCircleView from SearchResultCircleModule.getCircleView(), not a user view type.
+ * Supplies SearchCircleView from SearchResultCircleModule.provideCircleView(), not a user view type.
  */
 public final class SearchResultUserFactory implements Factory<SearchCircleView> {
     private final SearchResultCircleModule module;
@@ -19,7 +19,7 @@ public final class SearchResultUserFactory implements Factory<SearchCircleView> 
     }
 
     public static SearchCircleView provide(SearchResultCircleModule module) {
-        // A null from getCircleView() throws NullPointerException.
+        // A null from provideCircleView() throws NullPointerException.
         return Preconditions.checkNotNull(module.provideCircleView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -20,7 +20,7 @@ public final class SearchResultViewFactory implements Factory<SearchTabView> {
     }
 
     public static SearchTabView provide(SearchNewResultModule module) {
-        // A null from getView() is rejected with NullPointerException.
+        // A null from provideView() is rejected with NullPointerException.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import search.main.model.SearchCircleTabView;
 
 /**
- * Supplies SearchCircleTabView via getPostView(), which is separate from the getView() that yields
+ * Supplies SearchCircleTabView via providePostView(), which is separate from the provideView() that yields
  * PostMainContract.View for the same module.
  */
 public final class TopicResultFactory implements Factory<SearchCircleTabView> {

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import search.main.model.SearchTopicView;
 
 /**
- * Supplies SearchTopicView from SearchTopicModule.getView(), asking the module on each call.
+ * Supplies SearchTopicView from SearchTopicModule.provideView(), asking the module on each call.
  */
 public final class TopicTagFactory implements Factory<SearchTopicView> {
     private final SearchTopicModule module;
@@ -19,7 +19,7 @@ public final class TopicTagFactory implements Factory<SearchTopicView> {
     }
 
     public static SearchTopicView provide(SearchTopicModule module) {
-        // A null from getView() fails with NullPointerException.
+        // A null from provideView() fails with NullPointerException.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies PostMainContract.View from SearchUserModule.getView(). SearchProvidesFactory reads
- * getUserView() from the same module.
+ * Supplies PostMainContract.View from SearchUserModule.provideView(). SearchProvidesFactory reads
+ * provideUserView() from the same module.
  */
 public final class UserPostMainViewFactory implements Factory<PostMainContract.View> {
     private final SearchUserModule module;
@@ -20,7 +20,7 @@ public final class UserPostMainViewFactory implements Factory<PostMainContract.V
     }
 
     public static PostMainContract.View provide(SearchUserModule module) {
-        // A null from getView() throws NullPointerException.
+        // A null from provideView() throws NullPointerException.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
