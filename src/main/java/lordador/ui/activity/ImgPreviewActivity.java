@@ -1071,7 +1071,7 @@ public class ImgPreviewActivity extends AppBaseActivity<ImgPreviewBinding, Previ
 
     @Override
     public void onShowPic() {
-        // Only adHelper is needed here, since showPic takes no ad data.
+        // Only adHelper is needed here, since showPicAd takes no ad data.
         if (adHelper == null) {
             return;
         }

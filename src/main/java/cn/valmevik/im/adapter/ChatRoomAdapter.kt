@@ -32,7 +32,7 @@ class ChatRoomAdapter : BaseQuickAdapter<ChatRoomInfo, BaseViewHolder>(R.layout.
                 item.members?.forEach { member ->
                     list.add(member.avatar)
                 }
-                // setAvatars is only called when at least one member avatar was collected. With a
+                // initDatas is only called when at least one member avatar was collected. With a
                 // null or empty member list, the view is not updated.
                 if (list.size > 0) {
                     initDatas(list)

@@ -31,7 +31,7 @@ constructor(model: AttentionReplayContract, rootView: AttentionReplayContractVie
     }
 
     // All three arguments go to the model unchanged. The resulting SwichBean, possibly null,
-    // reaches the view through onSwitchResult.
+    // reaches the view through swichSucceed.
     fun switchReplySetting(type: String, switch_type: String, reply_content: String) {
         mModel?.switchSetting(type, switch_type, reply_content)
                 ?.applyIoSchedulers()

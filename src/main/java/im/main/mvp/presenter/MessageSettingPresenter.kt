@@ -43,7 +43,7 @@ class MessageSettingPresenter (model: MessageSettingContract, rootView: MessageS
             }
 
 
-            // Errors get base handling only, and onSwitchResult is not called, so the view gets no
+            // Errors get base handling only, and updateSwitches is not called, so the view gets no
             // callback on failure.
             override fun onError(t: Throwable) {
                 super.onError(t)

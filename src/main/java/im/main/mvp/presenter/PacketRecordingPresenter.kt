@@ -36,7 +36,7 @@ class PacketRecordingPresenter(model: PacketRecordingContract, rootView: PacketR
         mModel.getPacketDetail(packetId).bindLifecycleToDestory(mRootView)
             .subscribe(object : CommHandleSubscriber<RecordDetailBean>() {
                 override fun onResult(bean: RecordDetailBean?) {
-                    // A null bean is ignored, so showRecordDetail only receives a non-null bean.
+                    // A null bean is ignored, so showDetail only receives a non-null bean.
                     if (bean != null){
                         mRootView.showDetail(bean)
                     }

@@ -51,7 +51,7 @@ class ReplyPresenter(model: ReplyContractModel, rootView: ReplyView) :
             })
     }
     /**
-     * Fetches the current reply-list page through getReplyList. Display and paging go to
+     * Fetches the current reply-list page through getCommentReplies. Display and paging go to
      * CommBaseListBeanSubscriber, which is given this presenter and the view.
      */
     fun  loadAtMeList(){

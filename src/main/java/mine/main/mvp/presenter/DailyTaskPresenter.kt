@@ -22,7 +22,7 @@ class DailyTaskPresenter(
   var dataManager: ImageLoader? = null
   var appManager: AppManager? = null
   fun loadDailyTask() {
-    // The safe calls mean a null model or null dailyTask skips the request without notice. This
+    // The safe calls mean a null model or a null getDailyTask() result skips the request without notice. This
     // subscription is not bound to the view's lifecycle.
     mModel?.getDailyTask()?.applyIoSchedulers()?.subscribe(object : CommHandleSubscriber<TaskBean>() {
       override fun onResult(bean: TaskBean?) {

@@ -189,7 +189,7 @@ class CircleListFragment : BaseMvpFragment<CircleListPresenter, FragmentCircleLi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Without arguments circleId falls back to 0, which takes the requestCirclesById branch.
+        // Without arguments circleId falls back to 0, which takes the loadCircleList branch.
         circleId = arguments?.getInt("KEY_ID") ?: 0
         fromClassName = arguments?.getString("FROM_CLASS_NAME", "") ?: ""
     }

@@ -189,7 +189,7 @@ class HotFragment: BaseMvpFragment<HotPresenter, FragmentHotBinding>(), AlbumCon
     private fun refreshData() {
         mPresenter?.loadHotAlbums("1")
         // The offset must be reset before loadHotPosts so the reply lands on the replace branch in
-        // getHotPostSucceed rather than appending to stale posts.
+        // showAlbumPostList rather than appending to stale posts.
         offset = "0"
         activity?.let { mPresenter?.loadHotPosts(it, offset) }
     }

@@ -66,7 +66,7 @@ class FansFragment : BaseMvpFragment<FansPresenter, FragmentFansBinding>(), Fans
 
     private fun setupLoadMore() {
         // addPage runs before loadFans so that the request asks for the next page, unless a failed
-        // page is being retried, and showFans then appends because page is no longer 1.
+        // page is being retried, and showFansList then appends because page is no longer 1.
         getAdapter().loadMoreModule.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
                 if (!retryPage) {

@@ -78,7 +78,7 @@ class FlowFragment : BaseMvpFragment<FlowPresenter, FragmentFlowBinding>(), Flow
 
     private fun setupLoadMore() {
         getAdapter().loadMoreModule.setOnLoadMoreListener(object : OnLoadMoreListener {
-            // The page is advanced first so that loadFlow fetches the next page and showFans
+            // The page is advanced first so that loadFlow fetches the next page and showFlowList
             // appends rather than replaces, unless a failed page is being retried.
             override fun onLoadMore() {
                 if (!retryPage) {

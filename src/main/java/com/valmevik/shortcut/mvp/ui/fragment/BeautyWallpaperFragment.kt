@@ -368,7 +368,7 @@ class BeautyWallpaperFragment : BaseMvpFragment<BeautyWallpaperPresenter, Fragme
                                     }
                                     // The lock step is marked done and saved before the system
                                     // call is made. The dialog opens only from the callback given
-                                    // to setLockWallpaper.
+                                    // to setLockScreenWallpaper.
                                     if (it.isNotEmpty()) {
                                         lockSet = true
                                         saveIsHasSettingTheme(6, lockSet)
