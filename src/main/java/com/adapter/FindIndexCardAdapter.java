@@ -215,7 +215,7 @@ public class FindIndexCardAdapter extends BaseDelegateMultiAdapter<FindTaCardInf
         if (TextUtils.isEmpty(cardImg)) {
             ImageLoader.getInstance().loadImage(R.drawable.ic_default_card_image, mIvPreCardImg);
         } else {
-            // A non-empty card image loads with FindTaRoundedCornersTransformation(10, 0). An
+            // A non-empty card image loads with RoundedCornersTransformation(10, 0). An
             // empty one shows ic_default_card_image.
             ImageLoader.getInstance().loadImage(cardImg, mIvPreCardImg, new RequestOptions().transform(new RoundedCornersTransformation(10, 0))
                     .placeholder(R.drawable.ic_default_card_image));

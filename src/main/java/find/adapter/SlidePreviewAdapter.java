@@ -75,7 +75,7 @@ public class SlidePreviewAdapter extends BaseDelegateMultiAdapter<DynamicInfo, B
 
     /**
      * One index shared by every row, not one per post. Scrolling any image row overwrites it, and
-     * FinishListener and the long-image button read it back.
+     * the CountdownCallback and the long-image button read it back.
      */
     private int selectImgIndex = 0;
     private TextView ivAttention;

@@ -28,7 +28,7 @@ public class CollectionBoxListAdapter extends BaseQuickAdapter<CollectionBoxBean
 
     @Override
     protected void convert(BaseViewHolder helper, CollectionBoxBean item) {
-        // getCreate_time() is multiplied by 1000L into milliseconds for formatDate. The long
+        // getCreate_time() is multiplied by 1000L into milliseconds for formatTime. The long
         // literal keeps the product in long arithmetic, so large timestamps cannot overflow int.
         helper.setText(R.id.tv_title, item.getTitle())
                 .setText(R.id.tv_num, String.format(Locale.CHINA, "%d 内容  关注%d", item.getNum(), item.getCare_num()))

@@ -294,7 +294,7 @@ fun createTemplate24Views(context: Context, widgetBean: WidgetBean): RemoteViews
     val remoteViews = RemoteViews(context.packageName, templateResId)
     showWidgetBackground(remoteViews, widgetBean, R.drawable.bg_white_r6)
     showWidgetBorder(remoteViews, widgetBean)
-    // Completed rows use a colour derived through h.a from the text colour; all other text uses
+    // Completed rows use a colour derived through ColorUtils.setAlphaComponent from the text colour; all other text uses
     // the text colour itself.
     val completeColor = ColorUtils.setAlphaComponent(parseColor(widgetBean.color, "#1D1D1F"), 100)
     val textColor = parseColor(widgetBean.color, "#1D1D1F")

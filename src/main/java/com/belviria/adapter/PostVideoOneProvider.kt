@@ -26,7 +26,7 @@ class PostVideoOneProvider : BaseItemProvider<PostInfo>(){
     override val layoutId: Int = R.layout.item_home_recomment_video_one
 
     /**
-     * Assumes the owning adapter is a BasePostProvider. Header, content and appeal status are
+     * Assumes the owning adapter is a PostMultiAdapter. Header, content and appeal status are
      * bound before the video check, so posts without a video still show them.
      */
     override fun convert(helper: BaseViewHolder, item: PostInfo) {

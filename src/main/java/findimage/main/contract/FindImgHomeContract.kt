@@ -18,7 +18,7 @@ interface FindImgHomeContract: IModel {
     fun getAlbumDetail(id: Int): Observable<BaseResponse<AlbumBean>>
 
     /**
-     * needLogin defaults to the login state at call time, not at construction; keyWord defaults to
+     * isLogin defaults to the login state at call time, not at construction; sign defaults to
      * empty.
      */
     fun getRecommendList(

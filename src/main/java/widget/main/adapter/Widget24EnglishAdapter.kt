@@ -13,7 +13,7 @@ import com.pelletia.library.image.load
 import widget.main.R
 
 /**
- * Row provider for view type 1. convert casts getAdapter() to Widget24BaseAdapter, so it only
+ * Row provider for view type 1. convert casts getAdapter() to TodoMultiAdapter, so it only
  * works inside that adapter.
  */
 class Widget24EnglishAdapter(private val mContext: Context) : BaseItemProvider<TodoBean>() {

@@ -14,7 +14,7 @@ import com.pelletia.library.image.load
 import widget.main.R
 
 /**
- * Row provider for view type 2. It is also tied to Widget24BaseAdapter through the cast in
+ * Row provider for view type 2. It is also tied to TodoMultiAdapter through the cast in
  * convert.
  */
 class Widget24MoonAdapter(private val mContext: Context) : BaseItemProvider<TodoBean>() {

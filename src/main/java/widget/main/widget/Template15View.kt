@@ -108,7 +108,7 @@ class Template15View : BaseTemplateView {
 
     override fun showDetailBig(width: Int, height: Int) {
         mBindingBig?.let {
-            // tvDay and tvTime always get the same color, but only tvTime has its text set here.
+            // dayClock and timeTv always get the same color, but only timeTv has its text set here.
             setTextColor(arrayOf(it.dayClock, it.timeTv), mWidgetBean.color)
             setTextContent(it.timeTv)
         }

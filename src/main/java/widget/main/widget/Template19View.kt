@@ -100,7 +100,7 @@ class Template19View @JvmOverloads constructor(context: Context, attrs: Attribut
             mBindingMiddle?.healthProgressBar?.progress = info.health_index * 20
             mBindingMiddle?.healthProgressText?.text = "${info.health_index * 20}%"
         } else if (isBigSize(mWidgetBean.size)) {
-            // The big layout names its bars emotionProgress and so on, without the Bar suffix that
+            // The big layout names its bars progressBarEmotion and so on, not the emotionProgressBar form that
             // the middle and small layouts use.
             mBindingBig?.progressBarEmotion?.progress = info.love_level * 20
             mBindingBig?.tvProgressEmotion?.text = "${info.love_level * 20}%"
@@ -260,7 +260,7 @@ class Template19View @JvmOverloads constructor(context: Context, attrs: Attribut
             mBindingMiddle?.ratingBarImage5?.loadImage(starDrawableRes[4])
         } else if (isBigSize(mWidgetBean.size)) {
 
-            // In the big layout the star views are ratingBar1..5, while the other sizes use
+            // In the big layout the star views are ivRatingBar1..5, while the other sizes use
             // ratingBarImage1..5.
             mBindingBig?.ivRatingBar1?.loadImage(starDrawableRes[0])
             mBindingBig?.ivRatingBar2?.loadImage(starDrawableRes[1])

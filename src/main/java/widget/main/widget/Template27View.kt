@@ -178,7 +178,7 @@ class Template27View @JvmOverloads constructor(context: Context, attrs: Attribut
                     setStatus(selectStyle3Image, list.getOrNull(2)?.let { checkComStatus(it.completeState) } ?: R.mipmap.ic_widget_27_no_select)
                     setStatus(selectStyle4Image, list.getOrNull(3)?.let { checkComStatus(it.completeState) } ?: R.mipmap.ic_widget_27_no_select)
                     // Unlike big and middle, the small layout colours only the four content rows
-                    // and not tcTime.
+                    // and not timeClock.
                     setTextColor(arrayOf(contentText1, contentText2, contentText3, contentText4),mWidgetBean.color)
                 }
             } else {

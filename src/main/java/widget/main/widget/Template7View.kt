@@ -160,7 +160,7 @@ class Template7View : BaseTemplateView {
 
     override fun showDetailBig(width: Int, height: Int) {
         mBindBig?.apply {
-            // tv1 is coloured here, but setTextContent never sets its text.
+            // firstText is coloured here, but setTextContent never sets its text.
             val textViews = arrayOf(firstText, dayText, ageText, timeText, tipTitleText)
             setTextColor(textViews, mWidgetBean.color)
             setTextContent(dayText, ageText, timeText, tipTitleText)

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a CircleFindPresenter from a CircleListModel and CircleListView. Each get() makes a new
+ * Builds a CircleFindPresenter from a CircleListModel2 and CircleListView. Each get() makes a new
  * presenter and calls every provider once.
  */
 public final class CircleFindPresenterFactory implements dagger.internal.Factory<CircleFindPresenter> {

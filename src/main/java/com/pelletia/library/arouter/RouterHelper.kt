@@ -835,7 +835,7 @@ object RouterHelper {
         val req: WXLaunchMiniProgram.Req = WXLaunchMiniProgram.Req()
         req.userName = miniId
         req.path = path
-        // MINIPROGRAM_TYPE_RELEASE makes the request target the released mini program.
+        // MINIPTOGRAM_TYPE_RELEASE makes the request target the released mini program.
         req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         api.sendReq(req)
         // act is finished right after sendReq, and the return value of sendReq is not checked.

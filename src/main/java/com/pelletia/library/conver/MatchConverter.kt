@@ -23,7 +23,7 @@ class MatchConverter : PropertyConverter<Match, String> {
     }
 
     /**
-     * The value passes through n.k twice: once for the log, once for storage.
+     * The value passes through GsonUtils.toJson twice: once for the log, once for storage.
      */
     override fun convertToDatabaseValue(entityProperty: Match?): String? {
         return try {

@@ -36,7 +36,7 @@ public final class FindImageModelFactory implements dagger.internal.Factory<Find
     return new FindImageModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }
 
-  /** Proxies {@link FindImageModel#FindImageModel(l)}. */
+  /** Proxies {@link FindImageModel#FindImageModel(IRepositoryManager)}. */
   public static FindImageModel newInstance(IRepositoryManager appManager) {
     return new FindImageModel(appManager);
   }

@@ -40,7 +40,7 @@ public final class FindImgDetailModelFactory implements dagger.internal.Factory<
     }
 
     /**
-     * Proxies {@link FindImgDetailModel#FindImgDetailModel(l)}. 
+     * Proxies {@link FindImgDetailModel#FindImgDetailModel(IRepositoryManager)}. 
      */
     public static FindImgDetailModel newInstance(IRepositoryManager appManager) {
         return new FindImgDetailModel(appManager);

@@ -37,7 +37,7 @@ public final class FindImgHomeModelFactory implements dagger.internal.Factory<Fi
     }
 
     /**
-     * Proxies {@link FindImgHomeModel#FindImgHomeModel(l)}. 
+     * Proxies {@link FindImgHomeModel#FindImgHomeModel(IRepositoryManager)}. 
      */
     public static FindImgHomeModel newInstance(IRepositoryManager appManager) {
         return new FindImgHomeModel(appManager);

@@ -37,7 +37,7 @@ public final class FoundModelFactory implements dagger.internal.Factory<FoundMod
     }
 
     /**
-     * Proxies {@link FoundModel#FoundModel(l)}. 
+     * Proxies {@link FoundModel#FoundModel(IRepositoryManager)}. 
      */
     public static FoundModel newInstance(IRepositoryManager appManager) {
         return new FoundModel(appManager);

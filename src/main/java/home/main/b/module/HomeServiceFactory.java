@@ -25,7 +25,7 @@ public final class HomeServiceFactory implements Factory<HomeContractView> {
   }
 
   /**
-   * A null from getView throws NullPointerException.
+   * A null from provideHomeView throws NullPointerException.
    */
   public static HomeContractView proxyGetView(HomeModule instance) {
     return Preconditions.checkNotNull(

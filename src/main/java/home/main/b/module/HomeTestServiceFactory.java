@@ -25,7 +25,7 @@ public final class HomeTestServiceFactory implements Factory<HomeTestContractVie
   }
 
   /**
-   * Null from getView fails here with NullPointerException.
+   * Null from provideHomeTestView fails here with NullPointerException.
    */
   public static HomeTestContractView proxyGetView(HomeTestModule instance) {
     return Preconditions.checkNotNull(

@@ -26,7 +26,7 @@ public final class PromotionServiceFactory implements Factory<SceneContractView>
   }
 
   /**
-   * A null from getView throws NullPointerException.
+   * A null from providePromotionView throws NullPointerException.
    */
   public static SceneContractView proxyGetView(PromotionModule instance) {
     return Preconditions.checkNotNull(

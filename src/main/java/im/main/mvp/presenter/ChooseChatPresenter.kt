@@ -43,7 +43,7 @@ constructor(model: ChooseChatContract, rootView: ChooseChatContractView) : BaseP
                         if (list != null) {
                            mRootView.showSearchResults(keywords, list.toMutableList())
                             // On page 1 an empty list shows the empty state and ends load-more. A
-                            // non-empty first page calls neither loadMoreEnd nor loadMoreComplete.
+                            // non-empty first page calls neither endLoadMore nor completeLoadMore.
                             if (page == 1) {
                                 //第1页
                                 if (list.isEmpty()) {

@@ -40,7 +40,7 @@ public final class GoldLogModelFactory implements Factory<GoldLogModel> {
   }
 
   /**
-   * Proxies {@link GoldLogModel#GoldLogModel(l)}.
+   * Proxies {@link GoldLogModel#GoldLogModel(IRepositoryManager)}.
    */
   public static GoldLogModel newInstance(IRepositoryManager appManager) {
     return new GoldLogModel(appManager);

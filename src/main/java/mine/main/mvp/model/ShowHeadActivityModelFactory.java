@@ -40,7 +40,7 @@ public final class ShowHeadActivityModelFactory implements Factory<ShowHeadActiv
   }
 
   /**
-   * Proxies {@link ShowHeadActivityModel#ShowHeadActivityModel(l)}.
+   * Proxies {@link ShowHeadActivityModel#ShowHeadActivityModel(IRepositoryManager)}.
    */
   public static ShowHeadActivityModel newInstance(IRepositoryManager appManager) {
     return new ShowHeadActivityModel(appManager);

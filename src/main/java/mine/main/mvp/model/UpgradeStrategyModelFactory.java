@@ -40,7 +40,7 @@ public final class UpgradeStrategyModelFactory implements Factory<UpgradeStrateg
   }
 
   /**
-   * Proxies {@link UpgradeStrategyModel#UpgradeStrategyModel(l)}.
+   * Proxies {@link UpgradeStrategyModel#UpgradeStrategyModel(IRepositoryManager)}.
    */
   public static UpgradeStrategyModel newInstance(IRepositoryManager appManager) {
     return new UpgradeStrategyModel(appManager);

@@ -131,7 +131,7 @@ constructor(model: ReportApi, rootView: ReportView) : BasePresenter<ReportApi, R
             mStealPostId: Int,
             extra: String,
     ) {
-        // Submits through searchUsers with both post ids. Success ends in onReportCancel.
+        // Submits through submitReportImage with both post ids. Success ends in onReportCancel.
         mModel.submitReportImage(postId, reportTypeId, mStealPostId, extra).bindLifecycleToDestory(mRootView).subscribe(object : CommHandleSubscriber<String>() {
             override fun onResult(s: String?) {
                 mRootView.onReportCancel()

@@ -7,7 +7,7 @@ import publish.main.contract.PublishSentenceModelContract;
 import publish.main.mvp.model.PublishSentenceModel;
 
 /**
- * Each get() pulls a model from modelProvider and calls module.provideModel again.
+ * Each get() pulls a model from modelProvider and calls module.providesModel again.
  * PublishSentenceComponent wraps both this factory and the model provider in DoubleCheck, giving
  * one repository per component. A null result throws NullPointerException.
  */

@@ -5,7 +5,7 @@ import search.main.model.SearchTopicView
 import search.main.mvp.model.SearchTopicModel
 
 /**
- * Hands out the constructor view and exposes SearchTopicModel as TopicSearchModel.
+ * Hands out the constructor view and exposes SearchTopicModel as SearchTopicModel2.
  */
 class SearchTopicModule(private val view: SearchTopicView) {
     fun provideView(): SearchTopicView {

@@ -82,7 +82,7 @@ object ToolSaveVideoAdUtils {
         onVideoAdListener: (weStatus: Int?, wsg: String?) -> Unit, adSwitch: Int, btnString: String,
     ) {
 
-        // Returns without calling onVideoAdListener when j.b rejects this key with 500L.
+        // Returns without calling onVideoAdListener when DebouncingUtils.isValid rejects this key with 500L.
         if (!DebouncingUtils.isValid("TOOL_SAVE_DOUBLE_CLICK_KEY", 500L)) return
         // With a null activity nothing happens and the listener is never called.
         activity?.let {

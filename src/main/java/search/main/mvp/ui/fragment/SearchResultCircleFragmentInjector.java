@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Writes postPresenter directly, so that field must stay non-private and reachable from this
+ * Writes mPostPresenter directly, so that field must stay non-private and reachable from this
  * package.
  */
 @SuppressWarnings({

@@ -77,7 +77,7 @@ class SkinActivity : BaseMvpActivity<SkinPresenter, ActivitySkinBinding>(), Skin
 
     /**
      * Fragment order must match the tab titles in initIndicator, because the tab index is used as
-     * the vp2 item index. All three fragments are built up front and returned by position.
+     * the viewPager item index. All three fragments are built up front and returned by position.
      */
     private fun initViewPager() {
         val fragments = mutableListOf<Fragment>()
@@ -93,7 +93,7 @@ class SkinActivity : BaseMvpActivity<SkinPresenter, ActivitySkinBinding>(), Skin
     }
 
     /**
-     * The selected tab index is written straight to vp2.currentItem, so this list and the
+     * The selected tab index is written straight to viewPager.currentItem, so this list and the
      * fragments in initViewPager must keep the same length and order.
      */
     private fun initIndicator() {

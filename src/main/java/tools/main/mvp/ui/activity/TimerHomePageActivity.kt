@@ -467,7 +467,7 @@ class TimerHomePageActivity : BaseMvpActivity<TimerHomePagePresenter, ActivityTi
 
     private fun loadEmptyGif() {
         // The download runs off the main thread and only the drawable is set on Main. Any failure
-        // leaves emptyIcon as it was.
+        // leaves ivEmpty as it was.
         emptyGifJob = GlobalScope.launch {
             try {
                 val url =

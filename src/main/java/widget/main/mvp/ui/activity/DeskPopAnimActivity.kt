@@ -118,7 +118,7 @@ class DeskPopAnimActivity : BaseMvpActivity<DeskPopAnimPresenter, ActivityDeskPo
     }
 
     /**
-     * groupIndex is changed on the bean itself, the same object later passed to refreshWidget.
+     * groupIndex is changed on the bean itself, the same object later passed to refreshWidgetViews.
      * Example with 3 groups and groupIndex 2: advance-first wraps to 0 and plays group 0;
      * play-first plays group 2, then wraps to 0.
      */
