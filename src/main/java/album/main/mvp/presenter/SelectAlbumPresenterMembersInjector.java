@@ -4,6 +4,7 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -27,11 +28,8 @@ public final class SelectAlbumPresenterMembersInjector implements MembersInjecto
     instance.application = application;
   }
 
-  /**
-   * Fully qualified because dagger.MembersInjector is imported under the same simple name.
-   */
   public static void injectImageLoader(SelectAlbumPresenter instance,
-      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+      ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
