@@ -75,17 +75,17 @@ public final class DaggerCircleListComponent implements CircleListFragmentInject
    * The sequence is model, then the data source and view state built on it, then the presenter.
    */
   private void initialize(final CircleListModule circleListModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
-    this.integrationProvider = new app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager(appComponentParam);
-    this.gsonProvider = new app_di_support_com_jess_arms_a_a_AppComponent_gson(appComponentParam);
-    this.applicationProvider = new app_di_support_com_jess_arms_a_a_AppComponent_application(appComponentParam);
+    this.integrationProvider = new app_di_support_com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
+    this.gsonProvider = new app_di_support_com_jess_arms_di_component_AppComponent_gson(appComponentParam);
+    this.applicationProvider = new app_di_support_com_jess_arms_di_component_AppComponent_application(appComponentParam);
     // The same integration, Gson and Application providers also feed postMainModelProvider below.
     // Both models draw on one set of app-level sources.
     this.circleListModel = dagger.internal.DoubleCheck.provider(CircleListModelFactory.create(integrationProvider, gsonProvider, applicationProvider));
     this.circleListDataSource = dagger.internal.DoubleCheck.provider(CircleListPresenterFactory.create(circleListModuleParam, circleListModel));
     this.circleListViewState = dagger.internal.DoubleCheck.provider(CircleListRepoFactory.create(circleListModuleParam));
-    this.rxErrorHandlerProvider = new app_di_support_com_jess_arms_a_a_AppComponent_rxErrorHandler(appComponentParam);
-    this.imageLoaderProvider = new app_di_support_com_jess_arms_a_a_AppComponent_imageLoader(appComponentParam);
-    this.appManagerProvider = new app_di_support_com_jess_arms_a_a_AppComponent_appManager(appComponentParam);
+    this.rxErrorHandlerProvider = new app_di_support_com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
+    this.imageLoaderProvider = new app_di_support_com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
+    this.appManagerProvider = new app_di_support_com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     // The error handler, image loader and app manager providers are shared with the
     // PostMainPresenter chain further down.
     this.circleListPresenterProvider = dagger.internal.DoubleCheck.provider(circle.main.mvp.presenter.CircleListPresenterFactory.create(circleListDataSource, circleListViewState, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
@@ -148,10 +148,10 @@ public final class DaggerCircleListComponent implements CircleListFragmentInject
    * Adapts the app component's repositoryManager() to a provider. Only the component is stored, so every get()
    * calls repositoryManager() again. The adapters below follow the same pattern with gson(), application(), rxErrorHandler(), imageLoader() and appManager().
    */
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class app_di_support_com_jess_arms_di_component_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent1) {
+    app_di_support_com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
@@ -161,10 +161,10 @@ public final class DaggerCircleListComponent implements CircleListFragmentInject
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_gson implements javax.inject.Provider<Gson> {
+  private static class app_di_support_com_jess_arms_di_component_AppComponent_gson implements javax.inject.Provider<Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent1) {
+    app_di_support_com_jess_arms_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
@@ -174,10 +174,10 @@ public final class DaggerCircleListComponent implements CircleListFragmentInject
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_application implements javax.inject.Provider<Application> {
+  private static class app_di_support_com_jess_arms_di_component_AppComponent_application implements javax.inject.Provider<Application> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent1) {
+    app_di_support_com_jess_arms_di_component_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
@@ -187,10 +187,10 @@ public final class DaggerCircleListComponent implements CircleListFragmentInject
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_rxErrorHandler implements javax.inject.Provider<RxErrorHandler> {
+  private static class app_di_support_com_jess_arms_di_component_AppComponent_rxErrorHandler implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent1) {
+    app_di_support_com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
@@ -200,10 +200,10 @@ public final class DaggerCircleListComponent implements CircleListFragmentInject
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_imageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class app_di_support_com_jess_arms_di_component_AppComponent_imageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent1) {
+    app_di_support_com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
@@ -213,10 +213,10 @@ public final class DaggerCircleListComponent implements CircleListFragmentInject
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_appManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class app_di_support_com_jess_arms_di_component_AppComponent_appManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent1) {
+    app_di_support_com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 

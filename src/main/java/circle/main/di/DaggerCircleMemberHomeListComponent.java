@@ -63,9 +63,9 @@ public final class DaggerCircleMemberHomeListComponent implements CircleMemberHo
   private void initialize(
       final CircleMemberHomeListModule circleMemberHomeListModuleParam,
       final com.jess.arms.di.component.AppComponent appComponentParam) {
-    this.integrationProvider = new app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager(appComponentParam);
-    this.gsonProvider = new app_di_support_com_jess_arms_a_a_AppComponent_gson(appComponentParam);
-    this.applicationProvider = new app_di_support_com_jess_arms_a_a_AppComponent_application(appComponentParam);
+    this.integrationProvider = new app_di_support_com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
+    this.gsonProvider = new app_di_support_com_jess_arms_di_component_AppComponent_gson(appComponentParam);
+    this.applicationProvider = new app_di_support_com_jess_arms_di_component_AppComponent_application(appComponentParam);
     // The integration, Gson and Application providers are created first because the model needs
     // all three.
     this.circleMemberHomeListModel = dagger.internal.DoubleCheck.provider(CircleMemberHomeListModelFactory.create(integrationProvider, gsonProvider, applicationProvider));
@@ -74,9 +74,9 @@ public final class DaggerCircleMemberHomeListComponent implements CircleMemberHo
     // constructor.
     this.circleMemberHomeListDataSource = dagger.internal.DoubleCheck.provider(CircleMemberHomeRepoFactory.create(circleMemberHomeListModuleParam, circleMemberHomeListModel));
     this.circleMemberHomeListViewState = dagger.internal.DoubleCheck.provider(CircleMemberHomeFactory.create(circleMemberHomeListModuleParam));
-    this.rxErrorHandlerProvider = new app_di_support_com_jess_arms_a_a_AppComponent_rxErrorHandler(appComponentParam);
-    this.imageLoaderProvider = new app_di_support_com_jess_arms_a_a_AppComponent_imageLoader(appComponentParam);
-    this.appManagerProvider = new app_di_support_com_jess_arms_a_a_AppComponent_appManager(appComponentParam);
+    this.rxErrorHandlerProvider = new app_di_support_com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
+    this.imageLoaderProvider = new app_di_support_com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
+    this.appManagerProvider = new app_di_support_com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     // The error handler, image loader and app manager providers are used only here. They need no
     // particular place, as long as they come before this line.
     this.circleMemberHomeListPresenterProvider = dagger.internal.DoubleCheck.provider(circle.main.mvp.presenter.CircleMemberHomeListPresenterFactory.create(circleMemberHomeListDataSource, circleMemberHomeListViewState, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
@@ -131,10 +131,10 @@ public final class DaggerCircleMemberHomeListComponent implements CircleMemberHo
    * Keeps only the app component, so every get() calls repositoryManager() again. The adapters below do the same
    * with gson(), application(), rxErrorHandler(), imageLoader() and appManager().
    */
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class app_di_support_com_jess_arms_di_component_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent1) {
+    app_di_support_com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
@@ -144,10 +144,10 @@ public final class DaggerCircleMemberHomeListComponent implements CircleMemberHo
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_gson implements javax.inject.Provider<Gson> {
+  private static class app_di_support_com_jess_arms_di_component_AppComponent_gson implements javax.inject.Provider<Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent1) {
+    app_di_support_com_jess_arms_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
@@ -157,10 +157,10 @@ public final class DaggerCircleMemberHomeListComponent implements CircleMemberHo
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_application implements javax.inject.Provider<Application> {
+  private static class app_di_support_com_jess_arms_di_component_AppComponent_application implements javax.inject.Provider<Application> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent1) {
+    app_di_support_com_jess_arms_di_component_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
@@ -170,10 +170,10 @@ public final class DaggerCircleMemberHomeListComponent implements CircleMemberHo
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_rxErrorHandler implements javax.inject.Provider<RxErrorHandler> {
+  private static class app_di_support_com_jess_arms_di_component_AppComponent_rxErrorHandler implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent1) {
+    app_di_support_com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
@@ -183,10 +183,10 @@ public final class DaggerCircleMemberHomeListComponent implements CircleMemberHo
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_imageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class app_di_support_com_jess_arms_di_component_AppComponent_imageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent1) {
+    app_di_support_com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
@@ -196,10 +196,10 @@ public final class DaggerCircleMemberHomeListComponent implements CircleMemberHo
     }
   }
 
-  private static class app_di_support_com_jess_arms_a_a_AppComponent_appManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class app_di_support_com_jess_arms_di_component_AppComponent_appManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    app_di_support_com_jess_arms_a_a_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent1) {
+    app_di_support_com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent1) {
       this.appComponent = appComponent1;
     }
 
