@@ -89,8 +89,8 @@ fun showKeepLiveDialog2(fragmentManager: FragmentManager, dismissFunc: () -> Uni
 }
 
 fun showSaveSucDialog(fragmentManager: FragmentManager) {
-    // The dialog cannot be closed by tapping outside. -1 and -2 are Android's MATCH_PARENT and
-    // WRAP_CONTENT values.
+    // The dialog cannot be closed by tapping outside. BaseNiceDialog takes a width of -1 as
+    // WRAP_CONTENT; other sizes are in dp.
     NiceDialog.init()
         .setLayoutId(R.layout.dialog_pat_create_widget_tip)
         .setConvertListener(object : ViewConvertListener() {

@@ -272,8 +272,8 @@ class ApplyFineOrAppealRevealActivity : BaseMvpActivity<ApplyFineOrAppealRevealP
         // the chosen reason applies to the post shown at that moment.
         postInfo?.run {
             val postID = id
-            // The width of -1 equals MATCH_PARENT, so the sheet spans the screen width and is
-            // anchored at the bottom.
+            // BaseNiceDialog takes a width of -1 as WRAP_CONTENT; the sheet is anchored at the
+            // bottom.
             NiceDialog.init()
                     .setLayoutId(R.layout.dialog_no_agree_reason)
                     .setConvertListener(object : ViewConvertListener() {

@@ -329,8 +329,8 @@ class SignInSuccessDialog : NiceDialog() {
                 putLong("KEY_ADD_GOLD", addGold)
                 putString("KEY_COME_FROM", comeFrom)
             }
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width minus the margin, height
-            // fitted to the content.
+            // BaseNiceDialog takes a width of -1 as WRAP_CONTENT; other sizes, the height among
+            // them, are in dp.
             dialog.setWidth(-1)
             dialog.setHeight(-2)
             dialog.setMargin(25)

@@ -166,7 +166,7 @@ class BeautyWallpaperFragment : BaseMvpFragment<BeautyWallpaperPresenter, Fragme
     //设置锁屏展示弹窗
     private fun showLockDialog(fragmentManager: FragmentManager) {
         // Outside taps don't dismiss the dialog, so tvAlbum is the way out that stores the toggle.
-        // Width -1 and height -2 match Android's MATCH_PARENT and WRAP_CONTENT values.
+        // BaseNiceDialog takes a width of -1 as WRAP_CONTENT; other sizes are in dp.
         NiceDialog.init()
             .setLayoutId(R.layout.dialog_beauty_lock_can_not_set)
             .setConvertListener(object : ViewConvertListener() {
