@@ -456,7 +456,7 @@ public class LoginByPhoneActivity extends AppBaseActivity<LoginPhoneBinding, Pho
         leftBt.setTitleColor(R.color.font_color_2B262F);
         leftBt.setBackgroundColor(R.color.common_white);
         // The title depends on pageType, so it must be read from the intent first.
-        leftBt.setTitle((pageType == 2 ? "绑定手机号" : "手机号登录"));
+        leftBt.setTitle(pageType == 2 ? "绑定手机号" : "手机号登录");
         leftBt.setLeftIcon(R.mipmap.ic_back);
         titleBarConfig.setTitleBarItem(leftBt);
         titleBarConfig.setCallbacks(new DataCallbacks(this));

@@ -574,7 +574,7 @@ public class EditFullLayoutImageActivity extends AppBaseActivity<ActEditFullLayo
         if (TextUtils.isEmpty(bgPath1)) {
             mViewBind.ivAddBg1.setVisibility(View.VISIBLE);
             if (showToast) {
-                ToastUtil.show((argType == 1 ? "请先添加背景" : "请先添加第一个背景"));
+                ToastUtil.show(argType == 1 ? "请先添加背景" : "请先添加第一个背景");
             }
             return false;
         } else {
@@ -582,7 +582,7 @@ public class EditFullLayoutImageActivity extends AppBaseActivity<ActEditFullLayo
         }
         if (TextUtils.isEmpty(avatarPath1)) {
             if (showToast) {
-                ToastUtil.show((argType == 1 ? "请先添加头像" : "请先添加第一个头像"));
+                ToastUtil.show(argType == 1 ? "请先添加头像" : "请先添加第一个头像");
             }
             mViewBind.ivAvatarAd1.setVisibility(View.VISIBLE);
             return false;
@@ -592,14 +592,14 @@ public class EditFullLayoutImageActivity extends AppBaseActivity<ActEditFullLayo
 
         if (TextUtils.isEmpty(nickname1)) {
             if (showToast) {
-                ToastUtil.show((argType == 1 ? "请先输入昵称" : "请先输入第一个昵称"));
+                ToastUtil.show(argType == 1 ? "请先输入昵称" : "请先输入第一个昵称");
             }
             return false;
         }
 
         if (TextUtils.isEmpty(signature1)) {
             if (showToast) {
-                ToastUtil.show((argType == 1 ? "请先输入签名" : "请先输入第一个签名"));
+                ToastUtil.show(argType == 1 ? "请先输入签名" : "请先输入第一个签名");
             }
             return false;
         }
