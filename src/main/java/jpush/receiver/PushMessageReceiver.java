@@ -183,9 +183,10 @@ public class PushMessageReceiver extends JPushMessageReceiver {
       Intent intent = new Intent();
       // putExtra needs the bean to be Serializable or Parcelable.
       intent.putExtra("data", allMessageBean);
-      // The action has no package, so any receiver filtering on this action gets the bean under
-      // "data".
+      // Addressed to the app's own package, so only its receivers filtering on this action get the
+      // bean under "data".
       intent.setAction("message_count_receiver");
+      intent.setPackage(context.getPackageName());
       context.sendBroadcast(intent);
     } catch (Exception e) {
       e.printStackTrace();

@@ -405,9 +405,10 @@ class PushMessageReceiver : JPushMessageReceiver() {
                 val intent = Intent().apply {
                     this.putExtra("data", allMessageBean)
                 }
-                // The implicit action reaches any receiver registered for
-                // "message_count_receiver".
+                // Addressed to the app's own package, so only its receivers registered for
+                // "message_count_receiver" get it.
                 intent.action = "message_count_receiver"
+                intent.setPackage(context.packageName)
                 context.sendBroadcast(intent)
             }
         } catch (e: Exception) {
