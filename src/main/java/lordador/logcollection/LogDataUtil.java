@@ -35,7 +35,7 @@ public class LogDataUtil {
     /**
      * Number of digits in the key returned by getRandKey.
      */
-    private static final int RAND_NUM = 8;
+    private static final int RAND_NUM = 32;
 
     /**
      * 日志事件id
@@ -355,11 +355,11 @@ public class LogDataUtil {
 
 
     /**
-     * 生成8位随机数字
+     * 生成32位随机数字
      */
     public static String getRandKey() {
         // Each of the RAND_NUM digits is drawn independently from 0 to 9. Leading zeros are kept,
-        // so the result is always 8 characters, e.g. "04719350".
+        // so the result is always 32 characters, e.g. "04719350281637495012836475910283".
         Random random = new SecureRandom();
         StringBuilder result = new StringBuilder();
         for (int i = 0; i < RAND_NUM; i++) {

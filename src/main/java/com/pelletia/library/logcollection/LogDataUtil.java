@@ -181,7 +181,7 @@ public class LogDataUtil {
 
     }
 
-    private static final int RAND_NUM = 8;
+    private static final int RAND_NUM = 32;
 
     //生成随机数
     public static String getRandKey() {
