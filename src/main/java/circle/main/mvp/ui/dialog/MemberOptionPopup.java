@@ -113,12 +113,12 @@ public class MemberOptionPopup extends PopupWindow implements View.OnClickListen
         int h = contentView.getMeasuredHeight();
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);
-        // Shown only when both sizes and both screen coordinates are positive; an anchor at x=0 or
-        // y=0 is not shown.
+        // Shown, and the host window dimmed, only when both sizes and both screen coordinates are
+        // positive; an anchor at x=0 or y=0 is not shown and leaves the window undimmed.
         if (w > 0 && h > 0 && location[0] > 0 && location[1] > 0) {
             showAtLocation(anchor, Gravity.NO_GRAVITY, location[0] + anchor.getWidth() - w, location[1] + anchor.getHeight());
+            setWindowAlpha(0.4f);
         }
-        setWindowAlpha(0.4f);
     }
 
     @Override

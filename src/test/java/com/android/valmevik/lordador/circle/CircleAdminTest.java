@@ -34,10 +34,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.OutputStream;
+import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+
+import circle.main.R;
+import circle.main.mvp.ui.dialog.MemberOptionPopup;
+import circle.main.net.TextInfo;
 
 /**
  * A circle's administration, run from the circle's home page against the backend replacement: its member list (an
@@ -121,6 +126,17 @@ public class CircleAdminTest {
         pick(list, "小满", "移除成员");
         assertTrue(backend.answers().toString(), StartHarness.waitFor(
                 () -> CircleMemberRoutes.role(backend.store(), 5, other.id) == null, 10000));
+    }
+
+    @Test
+    public void anOptionMenuThatIsNotShownLeavesTheMemberListUndimmed() throws Exception {
+        Activity circle = openCircle("13900139034", 5, 1);
+        byId(circle.getWindow().getDecorView(), "tv_manager_nickname").performClick();
+        Activity members = TopicPostsTest.next("circle.main.mvp.ui.activity.CircleMemberListActivity");
+        // an anchor in no window is at 0,0 on the screen, where the menu is not shown
+        new MemberOptionPopup(new WeakReference<>(members), List.of(new TextInfo("移除成员", R.color.alibrary_text_color_2B262F)))
+                .showAtAnchor(new View(members));
+        assertEquals(1.0f, members.getWindow().getAttributes().alpha, 0f);
     }
 
     @Test
