@@ -50,10 +50,10 @@ public class ChooseOnlineHeadActivity extends AppBaseActivity<ActivityChooseOnli
         showListData((List<ImgJXBean.DataBeanX.DataBean>) data);
     }
 
-    public static void start(Activity activity) {
-        // Callers match request code 40002 in onActivityResult and read "KEY_ONLINE_URL" from the
+    public static void start(Activity activity, int requestCode) {
+        // Callers match their request code in onActivityResult and read "KEY_ONLINE_URL" from the
         // RESULT_OK intent.
-        activity.startActivityForResult(new Intent(activity, ChooseOnlineHeadActivity.class), 40002);
+        activity.startActivityForResult(new Intent(activity, ChooseOnlineHeadActivity.class), requestCode);
     }
 
     @Override

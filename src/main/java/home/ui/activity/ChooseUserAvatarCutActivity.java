@@ -127,7 +127,7 @@ public class ChooseUserAvatarCutActivity extends AppBaseActivity<CardBgCutBindin
     if (40002 == requestCode) {
       openMediaPicker();
     } else if (40001 == requestCode) {
-      ChooseOnlineHeadActivity.start(this);
+      ChooseOnlineHeadActivity.start(this, 40001);
     }
   }
 

@@ -134,7 +134,7 @@ public class CropActivity extends AppBaseActivity<ActCropBinding, BaseViewModel2
             // background chooser. Their answer is read only under request code 40002, from the
             // extra "KEY_ONLINE_URL".
             if (cropCategory == 1) {
-                ChooseOnlineHeadActivity.start(this);
+                ChooseOnlineHeadActivity.start(this, 40002);
             }
             else {
                 CardBgOnlineActivity.start(this);
