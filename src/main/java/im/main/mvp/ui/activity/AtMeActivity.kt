@@ -80,11 +80,11 @@ class AtMeActivity : BaseMvpActivity<AtMePresenter, im.main.databinding.Activity
 
 
     override fun loadMoreComplete() {
-        atMeAdapter.loadMoreModule.loadMoreEnd(true)
+        atMeAdapter.loadMoreModule.loadMoreComplete()
     }
 
     override fun loadMoreEnd() {
-        atMeAdapter.loadMoreModule.loadMoreComplete()
+        atMeAdapter.loadMoreModule.loadMoreEnd(true)
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {
