@@ -174,6 +174,7 @@ public class BaldActivity extends AppBaseActivity<ActBaldBinding, BaseViewModel2
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         //每次产生新的Intent我们需要将最新的Url保存起来，并且更新webview
         parseIntentUrl();
         mViewBind.webView.loadUrl(currentUrl);
