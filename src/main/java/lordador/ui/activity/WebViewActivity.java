@@ -308,6 +308,7 @@ public class WebViewActivity extends AppBaseActivity<ActWebviewBinding, BaseView
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         loadUrlFromIntent();
         mViewBind.webView.loadUrl(url);
     }
