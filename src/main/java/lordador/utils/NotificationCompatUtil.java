@@ -46,6 +46,7 @@ public class NotificationCompatUtil {
                     Intent intent = new Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS);
                     intent.putExtra(Settings.EXTRA_APP_PACKAGE, AppContextHolder.getContext().getPackageName());
                     intent.putExtra(Settings.EXTRA_CHANNEL_ID, channel.getId());
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     AppContextHolder.getContext().startActivity(intent);
                     ToastUtils.show("请手动将通知打开");
                 }
