@@ -139,7 +139,7 @@ class DrawStartActivity : BaseMvpFragmentActivity<DrawStartContract.IPresenter>(
                     it.setConfig(metrics.widthPixels, metrics.heightPixels, metrics.densityDpi)
                     ScreenRecorder.setService(it)
                     // Reloads the stroke data so the drawing replays while being recorded. The UI
-                    // stays hidden until onStop.
+                    // stays hidden until onStop, or until the capture is declined.
                     if (DrawStartActivity.drawUri != null) {
                         findViewById<TextView>(R.id.btnSavePicture).visibility = View.INVISIBLE
                         findViewById<TextView>(R.id.btnSaveVideo).visibility = View.INVISIBLE
@@ -317,7 +317,11 @@ class DrawStartActivity : BaseMvpFragmentActivity<DrawStartContract.IPresenter>(
         if (requestCode == 1001 && resultCode == android.app.Activity.RESULT_OK) {
             ScreenRecorder.onCaptureResult(resultCode, data)
         } else {
-            ToastUtils.show("系统不支持录屏")
+            // Declined or cancelled: nothing is recorded, so the buttons and the title bar come back.
+            findViewById<TextView>(R.id.btnSavePicture).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.btnSaveVideo).visibility = View.VISIBLE
+            topView?.visibility = View.VISIBLE
+            ToastUtils.show("已取消录屏")
         }
     }
 
