@@ -33,6 +33,9 @@ class DynamicWallPaperDetailPresenter :
      */
     private var page = 1
 
+    /** True while a refresh loads: showData then replaces the list, else it appends. */
+    private var isRefresh = false
+
     override fun registerModel(): Class<DynamicWallPaperDetailModel> {
         return DynamicWallPaperDetailModel::class.java
     }
@@ -41,11 +44,13 @@ class DynamicWallPaperDetailPresenter :
         // Refresh restarts at page 1 with l_time 0. Only the latest list (type 1) pages by l_time;
         // the others page by page.
         page = 1
+        isRefresh = true
         loadData(type, f_type, 0, classifyType, tag_id)
     }
 
     override fun onLoadMoreData(type: Int, f_type: Int, l_time: Int, classifyType: Int, tag_id: Int) {
         page += 1
+        isRefresh = false
         loadData(type, f_type, l_time, classifyType, tag_id)
     }
 
@@ -200,9 +205,8 @@ class DynamicWallPaperDetailPresenter :
     private fun showData(data: JxMaterialListBean?) {
         withModelAndView(model, mvpView) { _, view ->
             data?.let {
-                // This reads page after it was overwritten from the response, so the branch
-                // follows the server's next-page value rather than the requested one.
-                if (page == 1) {
+                // A refresh replaces the list; page already holds the server's next page here.
+                if (isRefresh) {
                     if (it.feature_list.size > 0) {
                         view.onRefreshDataSuccess(data)
                     } else {
@@ -216,9 +220,9 @@ class DynamicWallPaperDetailPresenter :
                     }
                 }
             } ?: let {
-                // A null response is handled like an empty list: an empty-state page on page 1,
+                // A null response is handled like an empty list: an empty-state page on a refresh,
                 // otherwise a bottom-reached toast.
-                if (page == 1) {
+                if (isRefresh) {
                     view.showErrorPage(R.drawable.ic_circle_empty_message, "暂无数据")
                 } else {
                     ToastUtils.show("已经到底部了哟\\(^o^)/")
