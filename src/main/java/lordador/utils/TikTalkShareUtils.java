@@ -89,7 +89,7 @@ public class TikTalkShareUtils {
         Share.Request request = new Share.Request();
         request.mCallerLocalEntry = this.context.getPackageName() + ".TikTokEntryActivity";
         MediaContent mediaObject = new MediaContent();
-        if (shareType == TIKTALK_SHARE_VIDEO) {
+        if (shareType == 0) {
             VideoObject mediaContent = new VideoObject();
             if (paths != null && paths.size() > 0 && paths.size() > 9) {
                 //单次分享最多 9 个
@@ -97,7 +97,7 @@ public class TikTalkShareUtils {
             }
             mediaContent.mVideoPaths = (ArrayList<String>) paths;
             mediaObject.mMediaObject = mediaContent;
-        } else if (shareType == 0) {
+        } else if (shareType == 1) {
             ImageObject pic = new ImageObject();
             pic.mImagePaths = (ArrayList<String>) paths;
             mediaObject.mMediaObject = pic;
@@ -148,7 +148,7 @@ public class TikTalkShareUtils {
                 public void onDownLoadSuccess(ArrayList<String> paths) {
                     LoadingDialogUtil.dismiss();
                     Builder builder = new Builder();
-                    builder.shareType(TikTalkShareUtils.TIKTALK_SHARE_VIDEO);
+                    builder.shareType(1);
                     builder.mediaPaths(paths).build((Activity) context.get()).shareToDouYin(context);
                 }
 
@@ -212,7 +212,7 @@ public class TikTalkShareUtils {
             public void onDownLoadSuccess(ArrayList<String> paths) {
                 LoadingDialogUtil.dismiss();
                 Builder builder = new Builder();
-                builder.shareType(TikTalkShareUtils.TIKTALK_SHARE_VIDEO);
+                builder.shareType(1);
                 builder.mediaPaths(paths).build((Activity) context.get()).shareToDouYin(context);
             }
 
