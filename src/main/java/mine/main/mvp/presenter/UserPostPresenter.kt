@@ -34,8 +34,7 @@ class UserPostPresenter @Inject constructor(model: UserHomeListModel, rootView: 
     lateinit var appManager: com.jess.arms.integration.AppManager
 
     /**
-     * Loads one page of a user's home list. Errors reach no handler here, because only a Consumer
-     * is subscribed.
+     * Loads one page of a user's home list. Errors go to the injected error handler.
      */
     fun loadPosts(activity: FragmentActivity, userId: Int, page: Int) {
         mModel.loadUserHomeList(userId, page).applyIoSchedulers()
@@ -60,6 +59,8 @@ class UserPostPresenter @Inject constructor(model: UserHomeListModel, rootView: 
                         }
                     }
                 }
+            }, Consumer<Throwable> { e ->
+                errorHandler.handlerFactory.handleError(e)
             })
     }
 
