@@ -202,10 +202,12 @@ class GuardianListActivity : BaseMvpActivity<GuardianListPresenter, ActivityGuar
             R.id.tvTopSenGift,
             R.id.tv_top_send_gift -> {
                 // Logged-out users are sent to login first. A logged-in user viewing their own
-                // page gets a toast instead.
+                // page gets a toast instead; anyone else gets the gift dialog.
                 if (UserInfoExt.isLogin()) {
                     if (UserInfoExt.getUserId() == userId) {
                         showToastShort("不能给自己送礼物哦 ( ´･ω･)ﾉ(._.`)")
+                    } else {
+                        RouterHelper.showGiftDialog(supportFragmentManager, userId, false)
                     }
                 } else {
                     RouterHelper.showLoginPage()
