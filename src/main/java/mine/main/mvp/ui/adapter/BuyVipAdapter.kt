@@ -19,11 +19,11 @@ class BuyVipAdapter : BaseQuickAdapter<VipListBean,BaseViewHolder>(R.layout.item
         }
         if (item.tag_label.isNullOrEmpty()){
             holder.setGone(R.id.ivTip,true)
+            holder.setVisible(R.id.gp,false)
         }else{
             holder.setGone(R.id.ivTip,false)
             holder.setVisible(R.id.gp,true)
         }
-        holder.setVisible(R.id.gp,false)
         holder.setText(R.id.title,item.title)
         holder.setText(R.id.tvPrice,item.money.toString())
         // A null discount_desc would read "null" here, but the first line already hid this view in
