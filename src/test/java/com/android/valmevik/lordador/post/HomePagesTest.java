@@ -1,6 +1,7 @@
 package com.android.valmevik.lordador.post;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +109,57 @@ public class HomePagesTest {
         assertTrue(backend.answers() + StartHarness.describe(guard), ok);
         // the one who gave most comes first, with what they gave
         assertTrue(texts[0].toString(), texts[0].indexOf("50") == texts[0].indexOf("小鹿") - 1);
+    }
+
+    @Test
+    public void aUsersHomePageStaysWhenTheirPostListFails() throws Exception {
+        backend.route("POST", "/qzoneass/Circle/getUserTopic", r -> {
+            throw new IllegalStateException("the post list is down");
+        });
+        // on a phone an error left uncaught on the main thread ends the app
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        Throwable[] crash = new Throwable[1];
+        main.setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        try {
+            start();
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            com.pelletia.library.arouter.RouterHelper.INSTANCE.showUserHomePage(a.id);
+            Activity home = TopicPostsTest.next(USER_HOME);
+            assertTrue(backend.answers().toString(), StartHarness.waitFor(
+                    () -> backend.answers().contains("POST /qzoneass/Circle/getUserTopic -> 500"), 15000));
+            StartHarness.idleFor(500);
+            assertNull("the app crashed: " + crash[0], crash[0]);
+            assertTrue(StartHarness.texts(home.getWindow().getDecorView()).contains("小满"));
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+    }
+
+    @Test
+    public void theGuardianRankingsSendGiftOpensTheGiftDialog() throws Exception {
+        Store.User b = backend.store().userByNickname("阿青", null);
+        com.android.valmevik.lordador.server.MineRoutes.addContribution(backend.store(), b.id, a.id, 30);
+        start();
+        StartHarness.signIn(backend, "gift-giver");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showUserHomePage(a.id);
+        Activity home = TopicPostsTest.next(USER_HOME);
+        View root = home.getWindow().getDecorView();
+        assertTrue(StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return StartHarness.texts(root).contains("小满");
+        }, 15000));
+        StartHarness.find(root, "bg_guard").performClick();
+        Activity guard = TopicPostsTest.next("mine.main.mvp.ui.activity.GuardianListActivity");
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return StartHarness.texts(guard.getWindow().getDecorView()).contains("阿青");
+        }, 15000));
+        StartHarness.find(guard.getWindow().getDecorView(), "tv_top_send_gift").performClick();
+        // the gift dialog asks for the gifts that can be given to this user
+        assertTrue("no gift dialog: " + backend.calls(), StartHarness.waitFor(
+                () -> backend.calls().contains("POST /qzoneass/charm/getGifts"), 10000));
     }
 
     @Test
