@@ -3,6 +3,8 @@ package com.android.valmevik.lordador.mine;
 import static com.android.valmevik.lordador.start.StartHarness.tabs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +85,19 @@ public class BuyVipTest {
         Activity a = openBuyVipPage(StartHarness.backend()).get();
         assertEquals("the pay methods", 2, list(a, "rvPayMethod").getAdapter().getItemCount());
         assertFalse("no VIP without a payment", UserInfoExt.INSTANCE.isVip());
+    }
+
+    @Test
+    public void aTaggedGoodShowsItsTag() throws Exception {
+        Activity a = openBuyVipPage(StartHarness.backend()).get();
+        RecyclerView goods = list(a, "rvBuyVip");
+        assertNull("an untagged good's group", StartHarness.find(goods.getChildAt(0), "gp"));
+        // the second good, 12个月, carries a tag
+        goods.scrollToPosition(1);
+        View[] tagged = new View[1];
+        assertTrue(StartHarness.waitFor(() -> (tagged[0] = StartHarness.rowOf(StartHarness.withText(goods, "12个月"))) != null, 5000));
+        assertNotNull("the tagged good's tip", StartHarness.find(tagged[0], "ivTip"));
+        assertNotNull("the tagged good's group", StartHarness.find(tagged[0], "gp"));
     }
 
     @Test
