@@ -6,6 +6,7 @@ import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.BaseResponse
+import com.pelletia.library.base.ErrorDetailUtil
 import com.pelletia.library.custom.applyIoSchedulers
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
@@ -53,6 +54,8 @@ class SearchResultPostPresenter(model: SearchPostModel, rootView: SearchPostView
                             }
                         }
                     }
+                }, Consumer<Throwable> { e ->
+                    mRootView.onFail(ErrorDetailUtil.detailError(e))
                 })
     }
 

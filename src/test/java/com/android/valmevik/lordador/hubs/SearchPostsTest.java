@@ -78,6 +78,34 @@ public class SearchPostsTest {
     }
 
     @Test
+    public void aFailedSearchOfAnotherTabShowsItsErrorPage() throws Exception {
+        StartHarness.launchToMainScreen();
+        Activity index = Robolectric.buildActivity(SearchNewIndexActivity.class).setup().get();
+        EditText box = (EditText) StartHarness.find(index.getWindow().getDecorView(), "et_search");
+        box.setText("头像");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent[] started = new Intent[1];
+        assertTrue(StartHarness.waitFor(() -> (started[0] =
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
+        Activity results = Robolectric.buildActivity(SearchNewResultActivity.class, started[0]).setup().get();
+        View root = results.getWindow().getDecorView();
+        assertTrue(StartHarness.describe(results), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return StartHarness.texts(root).contains("猫咪头像");
+        }, 15000));
+        // the network fails before the 头像 tab's posts are asked for
+        backend.route("POST", "/qzoneass/search/post", r -> {
+            throw new IllegalStateException("the search is down");
+        });
+        ((androidx.viewpager2.widget.ViewPager2) StartHarness.find(root, "view_pager_2")).setCurrentItem(1, false);
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return StartHarness.texts(root).contains("服务器发生错误");
+        }, 15000));
+    }
+
+    @Test
     public void aKeywordSearchedShowsInTheSearchPagesHistoryOnReturn() throws Exception {
         StartHarness.launchToMainScreen();
         Activity index = Robolectric.buildActivity(SearchNewIndexActivity.class).setup().get();
