@@ -173,9 +173,9 @@ class SelroZoSettingActivity : BaseMvpActivity<SelroZoSettingPresenter, Activity
             mBinding.sbSound.visibility = View.VISIBLE
             mBinding.tvSound.visibility = View.VISIBLE
             mBinding.gpVideo.visibility = View.VISIBLE
+            setupVideoPlayer()//初始化播放器等
             //设置音量
             setPlayerVolume(soundVolume)
-            setupVideoPlayer()//初始化播放器等
         }
     }
 

@@ -169,6 +169,32 @@ public class SkinJobsTest {
         assertEquals(0.4f, config.getAlpha(), 0.001f);
     }
 
+    @Test
+    public void aVideoSkinsPreviewPlaysAtTheSavedVolume() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SkinConfig.Companion.getInstance().setVolume(0.3f);
+        androidx.appcompat.app.AppCompatActivity host =
+                Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                selroZo.main.mvp.ui.fragment.ImageAndVideoSkinFragment.Factory.create(6, "", 0)).commitNow();
+        RecyclerView list = (RecyclerView) StartHarness.find(host.getWindow().getDecorView(), "rv");
+        assertTrue(backend.calls().toString(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(50);
+            return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2;
+        }, 10000));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(SETTING, started.getComponent().getClassName());
+
+        org.robolectric.shadows.ShadowMediaPlayer[] player = new org.robolectric.shadows.ShadowMediaPlayer[1];
+        org.robolectric.shadows.ShadowMediaPlayer.setCreateListener((mp, shadow) -> player[0] = shadow);
+        Robolectric.buildActivity(Class.forName(SETTING).asSubclass(Activity.class), started).setup();
+        assertNotNull("the preview's player", player[0]);
+        assertEquals("the preview plays at the saved volume", 0.3f, player[0].getLeftVolume(), 0.001f);
+    }
+
     private static View view(Activity a, String id) {
         return StartHarness.find(StartHarness.topWindow(a), id);
     }
