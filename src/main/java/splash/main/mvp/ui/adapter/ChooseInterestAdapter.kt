@@ -31,7 +31,7 @@ class ChooseInterestAdapter :
         val tagRv = holder.getView<RecyclerView>(R.id.tagRv)
         // A new layout manager and tag adapter are created on every bind of a category row.
         tagRv.layoutManager = GridLayoutManager(context, 3)
-        val tagAdapter = InterestTagAdapter()
+        val tagAdapter = InterestTagAdapter(selectedTageIds)
         tagAdapter.setOnTagClickListener(object : InterestTagAdapter.OnTagClickListener {
             override fun onTagClick(textView: TextView, id: Int) {
                 textView.run {
