@@ -48,7 +48,7 @@ public class DownLoadService extends Service {
         apkTitle=intent.getStringExtra("apk_title");
         registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         startDownload(downloadUrl, apkTitle);
-        return START_STICKY;
+        return START_NOT_STICKY;
     }
     
     public void installApk(Context context) {
