@@ -7,7 +7,7 @@ import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.base.ErrorDetailUtil
-import com.pelletia.library.custom.applyIoSchedulers
+import com.pelletia.library.custom.bindLifecycleToDestory
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
@@ -28,9 +28,9 @@ class SearchResultPostPresenter(model: SearchPostModel, rootView: SearchPostView
     lateinit var appManager: AppManager
 
     fun loadPosts(activity: FragmentActivity, keyWords: String, featureType: Int, page: Int, sortType: Int) {
-        // The request runs on the schedulers set by applyIoSchedulers.
+        // The request runs on the schedulers set by applyIoSchedulers and ends with the page.
         mModel.searchPost(keyWords, featureType, page, sortType)
-                .applyIoSchedulers()
+                .bindLifecycleToDestory(mRootView)
                 .subscribe(object : Consumer<BaseResponse<SearchPostResult>> {
                     override fun accept(response: BaseResponse<SearchPostResult>?) {
                         // A null response or null data ends silently. The response code is not

@@ -78,7 +78,9 @@ public class SearchPostsTest {
     }
 
     @Test
-    public void aFailedSearchOfAnotherTabShowsItsErrorPage() throws Exception {
+    public void aFailedSearchAfterASortChangeShowsTheErrorPage() throws Exception {
+        List<Throwable> unhandled = new java.util.concurrent.CopyOnWriteArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(unhandled::add);
         StartHarness.launchToMainScreen();
         Activity index = Robolectric.buildActivity(SearchNewIndexActivity.class).setup().get();
         EditText box = (EditText) StartHarness.find(index.getWindow().getDecorView(), "et_search");
@@ -94,15 +96,18 @@ public class SearchPostsTest {
             StartHarness.idleFor(100);
             return StartHarness.texts(root).contains("猫咪头像");
         }, 15000));
-        // the network fails before the 头像 tab's posts are asked for
+        // the network fails before the posts are asked for again in the 最热 order
         backend.route("POST", "/qzoneass/search/post", r -> {
             throw new IllegalStateException("the search is down");
         });
-        ((androidx.viewpager2.widget.ViewPager2) StartHarness.find(root, "view_pager_2")).setCurrentItem(1, false);
-        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> {
+        StartHarness.tap(StartHarness.find(root, "btn_sort"));
+        StartHarness.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(search.main.R.id.tv_hot));
+        assertTrue("the error page shows " + backend.answers(), StartHarness.waitFor(() -> {
             StartHarness.idleFor(100);
             return StartHarness.texts(root).contains("服务器发生错误");
         }, 15000));
+        assertTrue("no search's answer is left unhandled: " + unhandled, unhandled.isEmpty());
     }
 
     @Test
