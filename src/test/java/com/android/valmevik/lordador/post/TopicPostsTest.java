@@ -16,12 +16,14 @@ import com.android.valmevik.lordador.server.Store;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** A topic's page with its posts, against the backend replacement. */
@@ -43,6 +45,18 @@ public class TopicPostsTest {
         CommunityRoutes.addPost(store, a, "猫咪头像", 1, 3, "[{\"id\":11,\"topic_name\":\"头像\"}]", "");
         CommunityRoutes.addPost(store, b, "海边壁纸", 1, 5, "[{\"id\":12,\"topic_name\":\"壁纸\"}]", "");
         CommunityRoutes.addPost(store, b, "情侣头像", 1, 3, "[{\"id\":11,\"topic_name\":\"头像\"}]", "");
+    }
+
+    @After
+    public void tearDown() {
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+    }
+
+    /** What ends the app on a phone: an exception nothing handles on the main thread, kept here. */
+    private static List<Throwable> crashes() {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        return crashes;
     }
 
     private static Activity start() throws Exception {
@@ -71,5 +85,24 @@ public class TopicPostsTest {
         }, 15000));
         assertFalse("a post of another topic is not listed", StartHarness.texts(root).contains("海边壁纸"));
         assertTrue(backend.answers().contains("GET /tag -> 200"));
+    }
+
+    @Test
+    public void aTopicsPageWhosePostsFailToLoadStillShowsTheTopic() throws Exception {
+        start();
+        List<Throwable> crashes = crashes();
+        backend.route("POST", "/qzoneass/post_list/tagPosts", r -> {
+            throw new IllegalStateException("the post list is down");
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showTopicDetailActivity("11");
+        Activity topic = next(TOPIC_DETAIL);
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(
+                () -> backend.answers().contains("POST /qzoneass/post_list/tagPosts -> 500"), 15000));
+        assertTrue(StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return StartHarness.texts(topic.getWindow().getDecorView()).contains("2 参与");
+        }, 15000));
+        assertEquals("[]", crashes.toString());
     }
 }
