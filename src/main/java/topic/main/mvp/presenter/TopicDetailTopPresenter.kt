@@ -49,7 +49,7 @@ class TopicDetailTopPresenter @Inject constructor(
                     // The message reaches the view first, then the base subscriber applies its own
                     // error handling.
                     override fun onRspError(code: Int, msg: String, isRspEmpty: Boolean) {
-                        mRootView.onFail(msg)
+                        mRootView?.onFail(msg)
                         super.onRspError(code, msg, isRspEmpty)
                     }
                 })

@@ -20,11 +20,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /** A topic's page with its posts, against the backend replacement. */
 @RunWith(AppTestRunner.class)
@@ -103,6 +106,33 @@ public class TopicPostsTest {
             StartHarness.idleFor(100);
             return StartHarness.texts(topic.getWindow().getDecorView()).contains("2 参与");
         }, 15000));
+        assertEquals("[]", crashes.toString());
+    }
+
+    @Test
+    public void aTopicsPageLeftBeforeItsTopicFailsToLoadLeavesTheAppRunning() throws Exception {
+        start();
+        List<Throwable> crashes = crashes();
+        CountDownLatch left = new CountDownLatch(1);
+        backend.route("GET", "/tag", r -> {
+            try {
+                left.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            throw new IllegalStateException("the topic is down");
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showTopicDetailActivity("11");
+        StartHarness.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TOPIC_DETAIL, intent.getComponent().getClassName());
+        Robolectric.buildActivity(Class.forName(TOPIC_DETAIL).asSubclass(Activity.class), intent).setup()
+                .pause().stop().destroy();
+        left.countDown();
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(
+                () -> backend.answers().contains("GET /tag -> 500"), 15000));
+        StartHarness.waitFor(() -> false, 1000);
         assertEquals("[]", crashes.toString());
     }
 }
