@@ -167,13 +167,13 @@ class TimerDetailFragment : BaseMvpFragment<TimerDetailPresenter, FragmentTimerD
         root.getViewById(R.id.tvDel).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 timer?.let {
-                    // A positive databaseId means a locally stored timer: it is marked through
+                    // A positive databaseId means a locally stored timer: it is deleted through
                     // TimerUtils and onDeleted runs at once. Otherwise the presenter deletes by
                     // id, and this branch only dismisses the popup.
                     if (it.databaseId > 0){
                         okCancelDialog(childFragmentManager, "是否确定删除", "确定", "取消", okListener = object : View.OnClickListener {
                             override fun onClick(v: View?) {
-                                TimerUtils.markTimersEdited(it.databaseId)
+                                TimerUtils.deleteByDatabaseId(it.databaseId)
                                 onDeleted()
                                 this@TimerDetailFragment.popupWindow?.dismiss()
                             }

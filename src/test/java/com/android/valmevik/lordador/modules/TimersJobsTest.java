@@ -108,14 +108,14 @@ public class TimersJobsTest {
 
     /** Signs in with two saved timers, opens 倒计时 from the Tools tab and waits for both rows. */
     private Activity timersPage() throws Exception {
-        return timersPage("&color=%23FFFFFF");
+        return timersPage("&color=%23FFFFFF", "考试", "旅行");
     }
 
-    /** The same, the timers saved with these further fields. */
-    private Activity timersPage(String fields) throws Exception {
+    /** The same, with these timers saved with these further fields (none: the page shows the ones it stores). */
+    private Activity timersPage(String fields, String... names) throws Exception {
         Activity main = StartHarness.launchToMainScreen();
         StartHarness.signIn(backend, "timers-test");
-        for (String name : new String[]{"考试", "旅行"}) {
+        for (String name : names) {
             call("POST", "timer/save", "id=0&event_name=" + URLEncoder.encode(name, "UTF-8")
                     + "&event_time=2030-06-07+09%3A00%3A00&cate_id=0&time_unit=2&bg_type=2" + fields);
         }
@@ -195,8 +195,20 @@ public class TimersJobsTest {
     }
 
     @Test
-    public void aTimerSavedWithoutATextColourIsShownInWhite() throws Exception {
+    public void aStoredTimerDeletedFromItsPageLeavesTheStore() throws Exception {
+        // no timers on the backend: the page shows the three it stores
         Activity page = timersPage("");
+        assertEquals(3, tools.main.TimerUtils.INSTANCE.queryAllTimers().size());
+        StartHarness.tap(menuOf(page, 0, "tvDel"));
+        assertTrue(StartHarness.waitFor(() -> inDialogs(info, "btn_ok") != null, 15000));
+        StartHarness.tap(inDialogs(info, "btn_ok"));
+        assertTrue("the detail page closes", StartHarness.waitFor(info::isFinishing, 15000));
+        assertEquals("timers stored", 2, tools.main.TimerUtils.INSTANCE.queryAllTimers().size());
+    }
+
+    @Test
+    public void aTimerSavedWithoutATextColourIsShownInWhite() throws Exception {
+        Activity page = timersPage("", "考试", "旅行");
         RecyclerView rv = (RecyclerView) find(page.getWindow().getDecorView(), "rv");
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity detail = open(started());
