@@ -194,7 +194,7 @@ class TimerDetailFragment : BaseMvpFragment<TimerDetailPresenter, FragmentTimerD
             safeLet(activity, timer) { c, t ->
                 TimerUtils.deleteDownTimeWallPaperTimer()
                 t.isEdt = true
-                val id = TimerUtils.saveTimer(t)
+                val id = TimerUtils.saveTimer(t.copy())
                 AppCommonDataExt.saveDownTimeWallPaperId(id)
                 DownTimerLivePaperService.setClockWallpaper(c)
             }

@@ -207,6 +207,20 @@ public class TimersJobsTest {
     }
 
     @Test
+    public void aTimerSetAsTheLiveWallpaperIsThenDeletedFromItsPage() throws Exception {
+        Activity page = timersPage();
+        StartHarness.tap(menuOf(page, 0, "tvSetWallPaper"));
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, started().getAction());
+        StartHarness.tap(find(info.getWindow().getDecorView(), "tvEdt"));
+        StartHarness.tap(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "tvDel"));
+        assertTrue(StartHarness.waitFor(() -> inDialogs(info, "btn_ok") != null, 15000));
+        StartHarness.tap(inDialogs(info, "btn_ok"));
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(
+                () -> backend.answers().contains("DELETE /timer -> 200"), 5000));
+        assertEquals(1, listed().size());
+    }
+
+    @Test
     public void aTimerSavedWithoutATextColourIsShownInWhite() throws Exception {
         Activity page = timersPage("", "考试", "旅行");
         RecyclerView rv = (RecyclerView) find(page.getWindow().getDecorView(), "rv");
