@@ -182,7 +182,7 @@ public class DownloadService extends Service {
         protected void completed(BaseDownloadTask task) {
             super.completed(task);
             LogUtils.debug("DownloadService", "completed");
-            ApkUtils.install(AppContextHolder.getContext(), service.get().path);
+            ApkUtils.install(AppContextHolder.getContext(), task.getTargetFilePath());
             service.get().notificationItems.cancel(task.getId());
 
 
