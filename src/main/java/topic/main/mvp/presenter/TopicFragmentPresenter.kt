@@ -8,8 +8,8 @@ import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.PostList
 import com.pelletia.library.custom.applyIoSchedulers
+import io.reactivex.functions.Consumer
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 import topic.main.contract.TopicFragmentModelContract
 import topic.main.contract.TopicFragmentView
 import javax.inject.Inject
@@ -45,14 +45,16 @@ class TopicFragmentPresenter @Inject constructor(
         start_time: String
     ) {
         mModel.getTopicPostList(tag_id, type, page, start_time).applyIoSchedulers()
-            .subscribe(object : ErrorHandleSubscriber<BaseResponse<PostList>>(rxErrorHandler) {
-                override fun onNext(response: BaseResponse<PostList>) {
-                    // Null data produces no view callback, so the fragment's page counter does
-                    // not advance.
-                    response.data?.let {
+            .subscribe(object : Consumer<BaseResponse<PostList>> {
+                override fun accept(response: BaseResponse<PostList>?) {
+                    // A null response or null data produces no view callback, so the fragment's
+                    // page counter does not advance.
+                    response?.data?.let {
                         mRootView?.showPostList(it)
                     }
                 }
+            }, Consumer<Throwable> { e ->
+                rxErrorHandler.handlerFactory.handleError(e)
             })
     }
 
