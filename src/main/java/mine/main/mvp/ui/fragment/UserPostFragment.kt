@@ -164,11 +164,11 @@ class UserPostFragment : BaseMvpFragment<UserPostPresenter, FragmentUserPostBind
 
 
     override fun showHomeListLoading() {
-        mAdapter.loadMoreModule.loadMoreEnd(true)
+        mAdapter.loadMoreModule.loadMoreComplete()
     }
 
     override fun showHomeListEmpty() {
-        mAdapter.loadMoreModule.loadMoreComplete()
+        mAdapter.loadMoreModule.loadMoreEnd(true)
     }
 
     fun refreshData() {
