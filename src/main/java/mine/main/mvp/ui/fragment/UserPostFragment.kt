@@ -138,7 +138,7 @@ class UserPostFragment : BaseMvpFragment<UserPostPresenter, FragmentUserPostBind
                 page++
                 var activity = activity ?: return
                 mPresenter?.run {
-                    loadPosts(activity, userId, page)
+                    loadPosts(activity, userId, this@UserPostFragment.page)
                 }
             }
 
