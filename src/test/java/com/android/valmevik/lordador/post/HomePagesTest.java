@@ -1,5 +1,6 @@
 package com.android.valmevik.lordador.post;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,11 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.android.valmevik.lordador.server.BackendServer;
 import com.android.valmevik.lordador.server.CommunityRoutes;
 import com.android.valmevik.lordador.server.Store;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import com.android.valmevik.lordador.start.StartHarness;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -60,6 +65,32 @@ public class HomePagesTest {
             return StartHarness.texts(root).containsAll(List.of("小满", "(1)", "0 获赞", "0 粉丝"));
         }, 15000));
         assertTrue(backend.answers().contains("GET /user-center -> 200"));
+    }
+
+    @Test
+    public void aUsersHomePageLoadsPageAfterPageOfPostsToTheLast() throws Exception {
+        for (int i = 2; i <= 25; i++) {
+            CommunityRoutes.addPost(backend.store(), a, "帖子 " + i, 1, 3, "[]", "");
+        }
+        start();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showUserHomePage(a.id);
+        Activity home = TopicPostsTest.next(USER_HOME);
+        View root = home.getWindow().getDecorView();
+        assertTrue(backend.answers() + StartHarness.describe(home), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(100);
+            return StartHarness.texts(root).contains("帖子 25");
+        }, 15000));
+        RecyclerView list = (RecyclerView) StartHarness.find(root, "recycle_view_user_post");
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        // scrolled to the end each time: pages 2 and 3 (10 and 5 posts) are added, the empty page 4 ends the list
+        StartHarness.waitFor(() -> {
+            list.scrollToPosition(adapter.getItemCount() - 1);
+            StartHarness.idleFor(100);
+            return adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End;
+        }, 20000);
+        assertEquals(backend.answers().toString(), 25, adapter.getData().size());
+        assertEquals(LoadMoreStatus.End, adapter.getLoadMoreModule().getLoadMoreStatus());
     }
 
     @Test
