@@ -12,12 +12,12 @@ internal class ShowTemplate21SuccessLambda(
             outer.viewId,
             ImageUtils.drawable2Bitmap(drawable)
         )
-        outer.bean.updateWidgetViews(outer.views)
-        // Only unit_id 30 shows rlA and hides rlB. This runs after updateWidgetViews, so
-        // reordering changes what that call receives.
+        // Only unit_id 30 shows rlA and hides rlB. This runs before updateWidgetViews, so the
+        // pushed views carry it.
         if (outer.bean.unit_id == 30) {
             outer.views.setViewVisibility(R.id.rlA, View.VISIBLE)
             outer.views.setViewVisibility(R.id.rlB, View.GONE)
         }
+        outer.bean.updateWidgetViews(outer.views)
     }
 }

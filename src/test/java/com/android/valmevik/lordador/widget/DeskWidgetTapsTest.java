@@ -50,7 +50,8 @@ import widget.main.widget.Template24View;
  * Taps on widgets placed on the desk, fired through the PendingIntents the app gave them as the launcher fires
  * them: a to-do row ticked off and back, its effect GIF played once in a dialog, a pop widget's full-screen
  * animations (served by the backend replacement) played group after group, a shortcut widget's Alipay and WeChat
- * slots on a phone without those apps; a placed pop widget's own frames, downloaded and played on the desk.
+ * slots on a phone without those apps; a placed pop widget's own frames, downloaded and played on the desk; a book
+ * of answers tapped back from its answer to its picture side.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -261,5 +262,28 @@ public class DeskWidgetTapsTest {
         Activity second = started(Jump2TargetActivity.class);
         assertTrue(StartHarness.waitFor(second::isFinishing, 15000));
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPlacedBookOfAnswersTappedBackFromItsAnswerShowsItsPictureSide() {
+        String picture = backend.baseUrl() + "static/widget/book-1.png";
+        WidgetJobsTest.place(26, GsonUtils.fromJson("{\"id\":1030,\"comp_id\":12,\"unit_id\":30,\"size\":1,"
+                + "\"content\":\"{\\\"status\\\":\\\"B\\\",\\\"answer\\\":\\\"去做吧\\\"}\","
+                + "\"animation_group\":[{\"size\":1,\"groups\":[{\"list\":[\"" + picture + "\"]}]}]}", WidgetBean.class));
+        Application app = RuntimeEnvironment.getApplication();
+        int rlA = app.getResources().getIdentifier("rlA", "id", app.getPackageName());
+        java.util.function.Supplier<View> pictureSide = () ->
+                shadowOf(AppWidgetManager.getInstance(app)).getViewFor(26).findViewById(rlA);
+        assertEquals("the answer shows", View.GONE, pictureSide.get().getVisibility());
+
+        tap(26, "tvBack");
+        assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> {
+            StartHarness.idleFor(50);
+            return backend.answers().contains("GET /static/widget/book-1.png -> 200");
+        }, 15000));
+        assertTrue("the picture side shows again", StartHarness.waitFor(() -> {
+            StartHarness.idleFor(50);
+            return pictureSide.get().getVisibility() == View.VISIBLE;
+        }, 10000));
     }
 }
