@@ -19,8 +19,8 @@ import com.pelletia.library.custom.afterTextChangedFlow
 import com.pelletia.library.custom.showToastShort
 import java.util.Calendar
 import java.util.Date
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collect
@@ -223,7 +223,7 @@ class DetailInputChooseTimeProvider : BaseItemProvider<WidgetBean>() {
         val editText = helper.getView<EditText>(R.id.edt2)
 
         // Item界面输入文本事件，防抖后更新描述并通过EventBus通知
-        mMainScope.launch {
+        editText.tag = mMainScope.launch {
             // CONFLATED keeps only the latest text, and debounce(300) waits for a 300 ms pause.
             // Only the last edit after that pause reaches item.desc.
             editText.afterTextChangedFlow().buffer(Channel.CONFLATED).debounce(300).collect {
@@ -376,9 +376,9 @@ class DetailInputChooseTimeProvider : BaseItemProvider<WidgetBean>() {
 
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        // Every text collector launched in convert runs in this one scope, so cancelling it stops
-        // all of them at once.
-        mMainScope.cancel()
+        // Only this view's text collector (the job convert keeps in its field's tag) stops. The
+        // scope stays open, so the next bind launches a new one.
+        (holder.getView<EditText>(R.id.edt2).tag as? Job)?.cancel()
     }
 
 }

@@ -191,4 +191,21 @@ public class WidgetEditTest {
         assertEquals("0", ((TextView) StartHarness.find(top, "tvDay")).getText().toString());
         assertEquals("年龄:72岁", ((TextView) StartHarness.find(top, "tvAge")).getText().toString());
     }
+
+    @Test
+    public void oneOfMyWidgetsReadBackFromTheServerTakesAnEditedTitle() throws Exception {
+        Store.User me = MyWidgetsTest.signIn(backend, "edit-title");
+        int mine = MyWidgetsTest.saveWidget(backend, me, 12);
+        WidgetBean bean = GsonUtils.fromJson("{\"comp_id\":12,\"unit_id\":4,\"size\":1,\"id\":" + mine + "}", WidgetBean.class);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), WidgetEditActivity.class)
+                .putExtra("KEY_DATA", bean).putExtra("KEY_FROM", 2);
+        WidgetEditActivity a = Robolectric.buildActivity(WidgetEditActivity.class, i).setup().get();
+        // the server's copy (it carries the template's name) replaces the edit list's item
+        assertTrue(StartHarness.waitFor(() -> "纪念日".equals(a.getBean().getName()), 10000));
+        EditText title = (EditText) StartHarness.find(item(a), "edt2");
+        StartHarness.idleFor(50);
+        title.setText("我们的纪念日");
+        StartHarness.idleFor(400);
+        assertEquals("我们的纪念日", a.getBean().getDesc());
+    }
 }
