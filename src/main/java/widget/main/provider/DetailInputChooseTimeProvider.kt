@@ -144,6 +144,8 @@ class DetailInputChooseTimeProvider : BaseItemProvider<WidgetBean>() {
         startAndEndDate: Date,
         bean: WidgetBean,
     ) {
+        // The range is read again from this item, so a pick never writes another bound item's times.
+        timeRange = parseDoubleTime(bean.content) ?: DoubleTime()
         if (mode == startMode) {
             startTimeText = TimeUtils.date2String(startAndEndDate, datePattern)
             val startMillis = TimeUtils.date2Millis(startAndEndDate)
@@ -232,8 +234,8 @@ class DetailInputChooseTimeProvider : BaseItemProvider<WidgetBean>() {
             }
         }
 
-        // The timeRange field is what saveTime mutates. Empty or unparsable content falls back to
-        // an empty DoubleTime, so later picks still have an object to write into.
+        // The timeRange field is what saveTime mutates (it reads it again from the picked item).
+        // Empty or unparsable content falls back to an empty DoubleTime.
         timeRange = if (item.content.isNullOrEmpty()) {
             DoubleTime()
         } else {
