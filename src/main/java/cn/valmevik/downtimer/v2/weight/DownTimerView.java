@@ -142,7 +142,7 @@ public class DownTimerView extends LinearLayout {
         // 3. 根据模板 ID 分发逻辑
         switch (templateId) {
             case 0:
-                setTime(data.getTime());
+                setTime(time);
                 labelTop.setVisibility(GONE);
                 labelBottom.setVisibility(GONE);
                 break;
@@ -198,7 +198,7 @@ public class DownTimerView extends LinearLayout {
                 break;
 
             default:
-                setTime(data.getTime());
+                setTime(time);
                 break;
         }
     }
