@@ -678,6 +678,16 @@ public class DownTimerPreviewActivity extends BaseActivity<ActDownTimerPreviewBi
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The preview's periodic timer and the plugin binding end with the screen.
+        RxTimerUtils.cancel();
+        if (serviceConnection != null) {
+            unbindService(serviceConnection);
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     protected int getLayoutId() {
@@ -685,6 +695,10 @@ public class DownTimerPreviewActivity extends BaseActivity<ActDownTimerPreviewBi
     }
 
     private void bindWallpaperService() {
+        // The binding of an earlier tap is released before this tap binds again.
+        if (serviceConnection != null) {
+            unbindService(serviceConnection);
+        }
         serviceConnection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
