@@ -67,13 +67,14 @@ public class CopyLinkActivity extends BaseActivity<ActCopyLinkBinding, CircleGet
     }
 
     private LinkPopup linkPopup;
+    private ClipboardManager.OnPrimaryClipChangedListener clipChangedListener;
 
     @Override
     protected void initView() {
         initTitleBar();
         mViewBind.btnConfirm.setOnClickListener(this);
         ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboardManager.addPrimaryClipChangedListener(new ClipboardManager.OnPrimaryClipChangedListener() {
+        clipboardManager.addPrimaryClipChangedListener(clipChangedListener = new ClipboardManager.OnPrimaryClipChangedListener() {
             @Override
             public void onPrimaryClipChanged() {
                 ClipData clipData = clipboardManager.getPrimaryClip();
@@ -375,6 +376,7 @@ public class CopyLinkActivity extends BaseActivity<ActCopyLinkBinding, CircleGet
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).removePrimaryClipChangedListener(clipChangedListener);
         KeyboardUtil.hideKeyboard(mViewBind.etLink);
     }
 
