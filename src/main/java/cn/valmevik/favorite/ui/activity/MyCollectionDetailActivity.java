@@ -448,7 +448,9 @@ public class MyCollectionDetailActivity extends AppBaseActivity<ActivityMyCollec
 
             @Override
             public void _onError(String error) {
-
+                showToast(error);
+                mViewBind.refreshLayout.finishRefresh();
+                mViewBind.refreshLayout.finishLoadMore();
             }
         });
 
