@@ -405,6 +405,7 @@ public class CreativeClassActivity extends BaseActivity<ActCreativeClassBinding,
           @Override
           public void onClick(View v)
           {
+            activity.position = activity.adapter.getData().indexOf(dynamicInfo);
             activity.notInterestVM.setParams(dynamicInfo.getId());
             activity.notInterestVM.getData();
             dialog.dismissAllowingStateLoss();

@@ -26,7 +26,8 @@ class MoreMenuConvertListener extends ViewConvertListener{
                     @Override
                     public void onClick(View view) {
                         // This only sends the request. The removal happens in the activity's
-                        // success callback at clickedPosition, so that index must match this post.
+                        // success callback at clickedPosition, so that index is set to this post.
+                        activity.clickedPosition = activity.circleAdapter.getData().indexOf(dynamicInfo);
                         activity.notInterestViewModel.setParams(dynamicInfo.getId());
                         activity.notInterestViewModel.getData();
                         // dismissAllowingStateLoss does not throw if the host's state is already

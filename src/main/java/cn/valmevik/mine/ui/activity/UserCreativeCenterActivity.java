@@ -111,7 +111,7 @@ public class UserCreativeCenterActivity extends BaseActivity<ActUserCreativeCent
     private List<DataCenterBean> dataCenterList;
     private LineChart lineChart ;
     private int selectedIndex=0;
-    private CircleDynamicAdapter circleAdapter;
+    CircleDynamicAdapter circleAdapter;
     private PraisePostVm praisePostVm;
     private CreativeNoticeViewModel creativeNoticeViewModel;
     private List<String> dateLabels=new ArrayList<>();
@@ -596,9 +596,9 @@ public class UserCreativeCenterActivity extends BaseActivity<ActUserCreativeCent
 
     /**
      * Index in circleAdapter.getData() of the post last acted on. The like, follow and
-     * not-interest callbacks all read it.
+     * not-interest callbacks all read it. Package-private so MoreMenuConvertListener can set it.
      */
-    private int clickedPosition;
+    int clickedPosition;
     /**
      * Package-private so MoreMenuConvertListener can send the request through it.
      */
