@@ -79,13 +79,15 @@ public class BezierFooterView extends AppCompatTextView {
 
     @Override
     public void setTextColor(int textColor) {
-        // Only stores the field; neither TextView's colour nor mTextPaint is changed here.
         this.textColor = textColor;
+        super.setTextColor(textColor);
+        mTextPaint.setColor(textColor);
     }
 
     public void setBgColor(int bgColor) {
-        // Only stores the field; mBgPaint keeps the colour set in init.
         this.bgColor = bgColor;
+        mBgPaint.setColor(bgColor);
+        invalidate();
     }
 
     @Override
