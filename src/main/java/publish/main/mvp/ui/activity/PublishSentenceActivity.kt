@@ -528,6 +528,9 @@ class PublishSentenceActivity :
             R.id.clAlbum -> {
                 RouterHelper.showCollectionDialog(supportFragmentManager, 0, 2)
             }
+            R.id.clSelectCircle -> {
+                startActivity(Intent(this, ChooseCircleActivity::class.java))
+            }
             // Custom tags need an area first. If that area has no sub tags, the page does not
             // open.
             R.id.clCustomTag -> {

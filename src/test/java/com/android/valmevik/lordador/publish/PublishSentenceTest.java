@@ -2,8 +2,10 @@ package com.android.valmevik.lordador.publish;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
+
+import publish.main.mvp.ui.activity.ChooseCircleActivity;
 
 /**
  * Publishing a sentence as a user does: the publish picker's sentence area, the operator's first background
@@ -89,5 +93,22 @@ public class PublishSentenceTest {
         assertEquals(1, posts.size());
         assertEquals(posts.get(0).toString(), 1,
                 JsonParser.parseString(posts.get(0).get("topic").getAsString()).getAsJsonArray().size());
+    }
+
+    @Test
+    public void theCircleRowOpensTheCircleChooser() throws Exception {
+        MineSteps.logInByPhone(backend, "13600136007");
+        Activity main = PublishSteps.openPublishPicker(backend);
+        RecyclerView areas = (RecyclerView) StartHarness.find(StartHarness.topWindow(main), "rv");
+        assertTrue(StartHarness.waitFor(() -> areas.getAdapter().getItemCount() == 4, 15000));
+        areas.scrollToPosition(1);
+        assertTrue(StartHarness.waitFor(() -> areas.findViewHolderForAdapterPosition(1) != null, 15000));
+        Activity page = PublishSteps.openFromPicker(main, areas.findViewHolderForAdapterPosition(1).itemView);
+
+        StartHarness.find(page.getWindow().getDecorView(), "clSelectCircle").performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertTrue("the circle row opened no page", next != null);
+        assertEquals(ChooseCircleActivity.class.getName(), next.getComponent().getClassName());
+        StartHarness.open(next);
     }
 }
