@@ -965,7 +965,7 @@ public class WebViewActivity extends AppBaseActivity<ActWebviewBinding, BaseView
 
     @Override
     public void onClickRightBt(View view) {
-        if (mode != 1) {
+        if (mode != 1 && mode != 2) {
             mViewBind.webView.reload();
         } else {
             if (DeviceUtil2.needRequestPermission()) {
