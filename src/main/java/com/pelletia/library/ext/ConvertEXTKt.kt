@@ -18,11 +18,11 @@ val Int.px:Int
 val Float.dp: Float
     get() {
         val scale = Resources.getSystem().displayMetrics.density
-        return (this / scale + 0.5f)
+        return (this * scale)
     }
 
 val Float.px: Float
     get() {
         val scale = Resources.getSystem().displayMetrics.density
-        return (this * scale + 0.5f)
+        return (this / scale)
     }
