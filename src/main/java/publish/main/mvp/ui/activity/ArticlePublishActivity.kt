@@ -363,6 +363,9 @@ class ArticlePublishActivity : BaseMvpActivity<ArticlePublishPresenter, Activity
             R.id.clAlbum -> {
                 RouterHelper.showCollectionDialog(supportFragmentManager, 0, 2)
             }
+            R.id.clSelectCircle -> {
+                startActivity(Intent(this, ChooseCircleActivity::class.java))
+            }
             R.id.clCustomTag -> {
                 // Custom tags are drawn from the chosen section's sub tags, so a section is
                 // required first.

@@ -552,6 +552,7 @@ class PublishActivity : BaseMvpActivity<PublishPresenter, ActivityPublishBinding
             R.id.tvAt -> GetAtPeopleActivity.start(this, 1001)
             R.id.tvSourceFrom -> AddCopyrightInfoActivity.start(this, 1002)
             R.id.clAlbum -> RouterHelper.showCollectionDialog(supportFragmentManager, 0, 2)
+            R.id.clSelectCircle -> startActivity(Intent(this, ChooseCircleActivity::class.java))
             R.id.tvPublish -> {
                 val map = EventMap.getOneParamMap("from", "普通贴", null)
                 UmStatistic.eventLog("write_post_send", map)

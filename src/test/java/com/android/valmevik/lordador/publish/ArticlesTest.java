@@ -32,6 +32,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
 
+import publish.main.mvp.ui.activity.ChooseCircleActivity;
+
 /**
  * Writing an article from the publish picker's article area: its title and body, then on the publish step a cover
  * from the phone's pictures and an area tag; and the drafts box (a draft saved, listed, opened again, deleted).
@@ -166,5 +168,18 @@ public class ArticlesTest {
         assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> "山间的小记（二）".equals(
                 PublishRoutes.drafts(backend.store(), userId).get(0).get("title").getAsString()), 10000));
         assertEquals(1, PublishRoutes.drafts(backend.store(), userId).size());
+    }
+
+    @Test
+    public void theCircleRowOfThePublishStepOpensTheCircleChooser() throws Exception {
+        MineSteps.logInByPhone(backend, "13600136002");
+        Activity editor = writeArticle("一次海边旅行", "清晨的海风很温柔。");
+        StartHarness.tap(StartHarness.find(editor.getWindow().getDecorView(), "tvNext"));
+        Activity page = started(editor);
+
+        StartHarness.tap(StartHarness.find(page.getWindow().getDecorView(), "clSelectCircle"));
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertTrue("the circle row opened no page", next != null);
+        assertEquals(ChooseCircleActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -2,8 +2,10 @@ package com.android.valmevik.lordador.publish;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
+
+import publish.main.mvp.ui.activity.ChooseCircleActivity;
 
 /**
  * Publishing a post as a user does: from the find-image tab's publish button, the publish picker (the areas the
@@ -71,5 +75,16 @@ public class PublishPostTest {
         String url = post.getAsJsonArray("con_img").get(0).getAsString();
         byte[] stored = PublishRoutes.objects(backend).get(url.substring(url.indexOf("/media/") + 1));
         assertEquals("the chosen picture is what was uploaded", picture.file.length(), stored.length);
+    }
+
+    @Test
+    public void theCircleRowOpensTheCircleChooser() throws Exception {
+        MineSteps.logInByPhone(backend, PHONE);
+        Activity page = PublishSteps.openAvatarPublishPage(backend);
+
+        StartHarness.find(page.getWindow().getDecorView(), "clSelectCircle").performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertTrue("the circle row opened no page", next != null);
+        assertEquals(ChooseCircleActivity.class.getName(), next.getComponent().getClassName());
     }
 }
