@@ -14,7 +14,7 @@ import com.pelletia.library.api.CollectionNumChangeBean
 import com.pelletia.library.api.PostInfo
 import com.pelletia.library.base.CommBaseListAdUtil
 import com.pelletia.library.base.CommHandleSubscriber
-import com.pelletia.library.custom.applyIoSchedulers
+import com.pelletia.library.base.ErrorDetailUtil
 import com.pelletia.library.custom.bindLifecycleToDestory
 import com.pelletia.library.custom.showToastShort
 import io.reactivex.Observer
@@ -80,7 +80,7 @@ constructor(
     // Each page is passed to CommBaseListAdUtil together with this presenter and the view. The
     // page number comes from getPage().
     fun loadAlbumPosts(boxId: Int) {
-        mModel.getPostList(boxId, getPage()).applyIoSchedulers().subscribe(object :
+        mModel.getPostList(boxId, getPage()).bindLifecycleToDestory(mRootView).subscribe(object :
             Observer<BaseResponse<BaseListBean<PostInfo>>> {
             override fun onSubscribe(d: Disposable) {
             }
@@ -90,6 +90,7 @@ constructor(
             }
 
             override fun onError(e: Throwable) {
+                CommBaseListAdUtil.onRspError(this@AlbumPostListPresenter, mRootView, CommHandleSubscriber.SYSTEM_ERROR, ErrorDetailUtil.detailError(e), true)
             }
 
             override fun onComplete() {
