@@ -9,7 +9,8 @@ import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.BaseResponse
 import com.pelletia.library.api.PostList
-import com.pelletia.library.custom.applyIoSchedulers
+import com.pelletia.library.base.ErrorDetailUtil
+import com.pelletia.library.custom.bindLifecycleToDestory
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
@@ -30,13 +31,12 @@ class CircleHomePagePostListPresenter @Inject constructor(model: PostListModel, 
     lateinit var imageLoader: ImageLoader
 
     /**
-     * This uses a plain Observer instead of CommHandleSubscriber. The stream is not bound to the
-     * view lifecycle, the Disposable from onSubscribe is not kept, and errors end silently with no
-     * view callback.
+     * This uses a plain Observer instead of CommHandleSubscriber. The stream ends when the view is
+     * destroyed, and an error reaches the view's onFail.
      */
     fun loadPostList(activity: FragmentActivity, tagId: Int, cId: Int, offset: String) {
         mModel.fetchPostList(tagId, cId, offset)
-            .applyIoSchedulers()
+            .bindLifecycleToDestory(mRootView)
             .subscribe(object : Observer<BaseResponse<PostList>>{
                 override fun onComplete() {
 
@@ -55,6 +55,7 @@ class CircleHomePagePostListPresenter @Inject constructor(model: PostListModel, 
                 }
 
                 override fun onError(e: Throwable) {
+                    mRootView.onFail(ErrorDetailUtil.detailError(e))
                 }
             })
     }

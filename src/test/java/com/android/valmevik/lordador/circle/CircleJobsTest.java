@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.android.valmevik.lordador.server.BackendServer;
@@ -21,13 +22,19 @@ import androidx.viewpager2.widget.ViewPager2;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The circle part's jobs, run from the manifest's Application and launcher against the backend replacement: the
- * find-image tab's ranking page (达人) and a circle's home page.
+ * find-image tab's ranking page (达人) and a circle's home page (its post list failing, or left before it comes).
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -155,6 +162,57 @@ public class CircleJobsTest {
         StartHarness.tap(ok[0]);
         assertTrue(backend.answers().toString(), settle(info::isFinishing, 10000));
         assertEquals(null, com.android.valmevik.lordador.server.CircleMemberRoutes.role(backend.store(), 5, me));
+    }
+
+    @Test
+    public void aCirclesPostListThatFailsShowsTheErrorPage() throws Exception {
+        backend.route("POST", "/qzoneass/circlepost/featurePosts", r -> {
+            throw new IllegalStateException("the circle's posts are down");
+        });
+        openTab(2);
+        com.pelletia.library.arouter.RouterHelper.INSTANCE.showCircleHomepageActivity(5, -1);
+        Activity circle = TopicPostsTest.next(CIRCLE_DETAIL);
+        View root = circle.getWindow().getDecorView();
+        assertTrue(backend.answers() + StartHarness.describe(circle),
+                settle(() -> StartHarness.find(root, "btn_reload") != null, 15000));
+    }
+
+    @Test
+    public void aCirclePageLeftBeforeItsPostsComeLeavesTheAppRunning() throws Exception {
+        CountDownLatch asked = new CountDownLatch(1);
+        CountDownLatch left = new CountDownLatch(1);
+        backend.route("POST", "/qzoneass/circlepost/featurePosts", r -> {
+            asked.countDown();
+            try {
+                left.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return new java.util.HashMap<String, Object>();
+        });
+        openTab(2);
+        // on a phone an error left uncaught on the main thread ends the app
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            com.pelletia.library.arouter.RouterHelper.INSTANCE.showCircleHomepageActivity(5, -1);
+            StartHarness.waitFor(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                    .peekNextStartedActivity() != null, 10000);
+            Intent intent = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(CIRCLE_DETAIL, intent.getComponent().getClassName());
+            ActivityController<? extends Activity> circle =
+                    Robolectric.buildActivity(Class.forName(CIRCLE_DETAIL).asSubclass(Activity.class), intent).setup();
+            assertTrue(backend.answers().toString(), settle(() -> asked.getCount() == 0, 15000));
+            circle.pause().stop().destroy();
+            left.countDown();
+            assertTrue(backend.answers().toString(), StartHarness.waitFor(
+                    () -> backend.answers().contains("POST /qzoneass/circlepost/featurePosts -> 200"), 15000));
+            StartHarness.waitFor(() -> false, 1000);
+            assertEquals("[]", crashes.toString());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
     }
 
     /** The view with that id in a dialog shown over activity; null while none shows it. */
