@@ -47,9 +47,9 @@ class FollowPresenter : BasePresenter<FollowContractModel, FollowContractView> {
                     // The list is always passed on first. After that, an empty or null post list
                     // shows loading, and any posts hide it.
                     if (circle_con_list.isNullOrEmpty()) {
-                        mRootView.showLoading()
+                        mRootView?.showLoading()
                     } else {
-                        mRootView.hideLoading()
+                        mRootView?.hideLoading()
                     }
                 }
             }
@@ -86,9 +86,9 @@ class FollowPresenter : BasePresenter<FollowContractModel, FollowContractView> {
                 bean?.run {
                     mRootView?.showRecommendPeople(this)
                     if(list.isNullOrEmpty()){
-                        mRootView.showLoading()
+                        mRootView?.showLoading()
                     }else{
-                        mRootView.hideLoading()
+                        mRootView?.hideLoading()
                     }
                 }
             }
