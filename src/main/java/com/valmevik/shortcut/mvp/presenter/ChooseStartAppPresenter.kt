@@ -78,7 +78,7 @@ class ChooseStartAppPresenter(model: AppHotModel, rootView: AppSectionView)
             it.onNext(sections)
             it.onComplete()
         }.applyIoSchedulers().subscribe(object :Observer<List<AppSection>>{
-            override fun onSubscribe(d: Disposable) {}
+            override fun onSubscribe(d: Disposable) { addDispose(d) }
 
             override fun onNext(data: List<AppSection>) {
                 // The result is cached before it is shown, so the next non-refresh load skips both
