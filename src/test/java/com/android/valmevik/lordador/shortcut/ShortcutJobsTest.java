@@ -2,6 +2,7 @@ package com.android.valmevik.lordador.shortcut;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -170,5 +171,47 @@ public class ShortcutJobsTest {
         // the rows in list order (the screen shows only the first ones); digit-named apps go by their first digit
         String listed = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().toString();
         assertTrue(listed, listed.indexOf("name=0点闹钟") >= 0 && listed.indexOf("name=0点闹钟") < listed.indexOf("name=1号店"));
+    }
+
+    @Test
+    public void theAppPickerLeftWhileItsAppsAreStillListedIsLeftAlone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RouterHelper.INSTANCE.showChangeIcon("tools", 0);
+        StartHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 10000);
+        Activity page = Robolectric.buildActivity(Class.forName(PAGE).asSubclass(Activity.class),
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        StartHarness.tap(StartHarness.find(page.getWindow().getDecorView(), "ivChooseApp"));
+        assertTrue(StartHarness.describe(page), StartHarness.waitFor(() -> !StartHarness.dialogs(page).isEmpty()
+                || shadowOf(app).peekNextStartedActivity() != null, 5000));
+        if (!StartHarness.dialogs(page).isEmpty()) {
+            StartHarness.tap(StartHarness.find(StartHarness.dialogs(page).get(0).getWindow().getDecorView(), "btn_ok"));
+        }
+        Intent toPicker = shadowOf(app).getNextStartedActivity();
+        // the picker's background work is held here and run when the test says, so the user can leave in between
+        java.util.concurrent.ConcurrentLinkedQueue<Runnable> held = new java.util.concurrent.ConcurrentLinkedQueue<>();
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(s -> io.reactivex.schedulers.Schedulers.from(held::add));
+        org.robolectric.android.controller.ActivityController<? extends Activity> picker = Robolectric.buildActivity(
+                Class.forName(toPicker.getComponent().getClassName()).asSubclass(Activity.class), toPicker).setup();
+        for (Runnable r; (r = held.poll()) != null; ) {
+            r.run();
+        }
+        // the hot apps came: the installed apps are to be listed next
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue("the app scan is waiting", !held.isEmpty());
+        // the user leaves the picker before the scan ends; on a phone an error left uncaught on the main thread ends the app
+        picker.pause().stop().destroy();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        Throwable[] crash = new Throwable[1];
+        main.setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        try {
+            for (Runnable r; (r = held.poll()) != null; ) {
+                r.run();
+            }
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertNull("the app crashed: " + crash[0], crash[0]);
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
     }
 }
