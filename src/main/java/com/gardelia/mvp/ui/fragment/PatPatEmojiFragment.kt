@@ -31,8 +31,8 @@ class PatPatEmojiFragment : BaseMvpFragment<PatPatEmojiPresenter, FragmentPatPat
     EmojiView, OnItemClickListener {
 
     /**
-     * Set only through newInstance. When it is null, both requests below fall back to category id
-     * 0.
+     * Read in initView from the arguments that newInstance sets, so a re-created fragment keeps its
+     * tab. When it is null, both requests below fall back to category id 0.
      */
     private var tabData: EmojiTabData? = null
     /**
@@ -44,7 +44,7 @@ class PatPatEmojiFragment : BaseMvpFragment<PatPatEmojiPresenter, FragmentPatPat
     companion object {
         fun newInstance(tabData: EmojiTabData): PatPatEmojiFragment {
             val fragment = PatPatEmojiFragment()
-            fragment.tabData = tabData
+            fragment.arguments = Bundle().apply { putParcelable("KEY_TAB_DATA", tabData) }
             return fragment
         }
     }
@@ -66,6 +66,7 @@ class PatPatEmojiFragment : BaseMvpFragment<PatPatEmojiPresenter, FragmentPatPat
     }
 
     override fun initView() {
+        tabData = arguments?.getParcelable("KEY_TAB_DATA")
         mBinding.mRecyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener(this)
         mAdapter.loadMoreModule.setOnLoadMoreListener {
