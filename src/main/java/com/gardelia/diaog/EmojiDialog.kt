@@ -2,6 +2,7 @@ package com.gardelia.diaog
 
 import android.content.DialogInterface
 import android.content.Context
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AccelerateInterpolator
@@ -46,8 +47,9 @@ class EmojiDialog : BaseBottomSheetDialogFragment<DialogPatPatCastEmojiLayoutBin
         fun show(manager: FragmentManager, list: List<EmojiTabData>) {
             val dialog = newInstance()
             // The tabs must be set before show(). Both adapters read emojiTabs live, so the list
-            // must not change while the dialog is open.
+            // must not change while the dialog is open. The arguments keep them for a re-created dialog.
             dialog.emojiTabs = list
+            dialog.arguments = Bundle().apply { putParcelableArrayList("KEY_EMOJI_TABS", ArrayList(list)) }
             dialog.show(manager, "")
         }
     }
@@ -158,6 +160,7 @@ class EmojiDialog : BaseBottomSheetDialogFragment<DialogPatPatCastEmojiLayoutBin
     }
 
     override fun initView(view: View) {
+        arguments?.getParcelableArrayList<EmojiTabData>("KEY_EMOJI_TABS")?.let { emojiTabs = it }
         setupTabs()
         // Registration in initView is paired with unregistration in onDismiss, so the subscriber
         // only lives while the dialog is showing.
