@@ -1,5 +1,6 @@
 package xjl.avatar.mvp.view.fragment
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.viewpager.widget.ViewPager
@@ -21,6 +22,7 @@ class AvatarTextStyleFragment : BaseMvpFragment<AvatarTextStyleContract.IPresent
         fun newInstance(mInfo: BubbleTemplateInfo): AvatarTextStyleFragment {
             val fragment = AvatarTextStyleFragment()
             fragment.setBubbleTemplateInfo(mInfo)
+            fragment.arguments = Bundle().apply { putSerializable("info", mInfo) }
             return fragment
         }
     }
@@ -34,9 +36,10 @@ class AvatarTextStyleFragment : BaseMvpFragment<AvatarTextStyleContract.IPresent
 
     override fun initView() {
         super.initView()
-        // mInfo is set only through setBubbleTemplateInfo, not the arguments, so that must run
-        // before the view is built or this assertion throws. The presenter needs it before
-        // createTab and initViewPager.
+        // mInfo is set through setBubbleTemplateInfo; a fragment the system re-created reads it back
+        // from the arguments that newInstance stores. The presenter needs it before createTab and
+        // initViewPager.
+        if (mInfo == null) mInfo = arguments?.getSerializable("info") as BubbleTemplateInfo?
         getPresenter()?.setBubbleTemplateInfo(mInfo!!)
         getPresenter()?.createTab()
 
