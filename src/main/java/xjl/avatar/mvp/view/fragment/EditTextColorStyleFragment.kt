@@ -37,6 +37,7 @@ class EditTextColorStyleFragment : BaseMvpFragment<EditTextColorStyleContract.IP
             val fragment = EditTextColorStyleFragment()
             val bundle = Bundle()
             bundle.putInt("type",type)
+            bundle.putSerializable("info", mInfo)
             fragment.setBubbleTemplateInfo(mInfo)
             fragment.arguments = bundle
             return fragment
@@ -93,6 +94,8 @@ class EditTextColorStyleFragment : BaseMvpFragment<EditTextColorStyleContract.IP
 
     override fun initView() {
         super.initView()
+        // A fragment the system re-created reads the template info back from its arguments.
+        if (mInfo == null) mInfo = arguments?.getSerializable("info") as BubbleTemplateInfo?
         getPresenter().getColor(getType())
         val rv = requireView().findViewById<RecyclerView>(R.id.rv)
         rv.adapter = mAdapter
@@ -103,8 +106,8 @@ class EditTextColorStyleFragment : BaseMvpFragment<EditTextColorStyleContract.IP
     }
 
     private fun setColor(bean1: ToolColorBean, position: Int) {
-        // mInfo must have been set through newInstance or setBubbleTemplateInfo before any click
-        // reaches here.
+        // mInfo is set through newInstance or setBubbleTemplateInfo, or read back from the
+        // arguments in initView, before any click reaches here.
         mInfo!!.colorType = bean1.type
         mInfo!!.textColorPosition = position
         // Rebinds every item so the previously selected one loses its highlight.
