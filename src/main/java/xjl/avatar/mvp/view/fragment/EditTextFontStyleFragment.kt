@@ -1,5 +1,6 @@
 package xjl.avatar.mvp.view.fragment
 
+import android.os.Bundle
 import android.view.View
 import bean.TypefaceInfoBean
 import sticker.main.net.BubbleTemplateInfo
@@ -46,6 +47,8 @@ class EditTextFontStyleFragment : BaseMvpFragment<FontStylePresenterContract>(),
 
     override fun initView() {
         super.initView()
+        // A fragment the system re-created reads the template info back from its arguments.
+        if (mInfo == null) mInfo = arguments?.getSerializable("info") as BubbleTemplateInfo?
         rv.adapter = adapter
     }
 
@@ -131,6 +134,7 @@ class EditTextFontStyleFragment : BaseMvpFragment<FontStylePresenterContract>(),
         fun newInstance(mInfo: BubbleTemplateInfo): EditTextFontStyleFragment {
             var fragment = EditTextFontStyleFragment()
             fragment.setBubbleTemplateInfo(mInfo)
+            fragment.arguments = Bundle().apply { putSerializable("info", mInfo) }
             return fragment
         }
     }

@@ -1,5 +1,6 @@
 package xjl.avatar.mvp.view.fragment
 
+import android.os.Bundle
 import android.view.View
 import bean.SentenceBean
 import sticker.main.net.BubbleTemplateInfo
@@ -32,6 +33,8 @@ class EditTextSentenceFragment : BaseMvpFragment<SentenceContract.IPresenter>(),
 
     override fun initView() {
         super.initView()
+        // A fragment the system re-created reads the template info back from its arguments.
+        if (mInfo == null) mInfo = arguments?.getSerializable("info") as BubbleTemplateInfo?
         // The list starts empty. onSentences fills it when the presenter replies.
         getPresenter().getSentence()
         rv.adapter = adapter
@@ -85,6 +88,7 @@ class EditTextSentenceFragment : BaseMvpFragment<SentenceContract.IPresenter>(),
         fun newInstance(mInfo: BubbleTemplateInfo): EditTextSentenceFragment {
             var fragment = EditTextSentenceFragment()
             fragment.setBubbleTemplateInfo(mInfo)
+            fragment.arguments = Bundle().apply { putSerializable("info", mInfo) }
             return fragment
         }
     }
