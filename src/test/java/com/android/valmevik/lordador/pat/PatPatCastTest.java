@@ -45,6 +45,9 @@ public class PatPatCastTest {
 
     private BackendServer backend;
 
+    /** The last page started by started(), to re-create it as the system does. */
+    private org.robolectric.android.controller.ActivityController<? extends Activity> controller;
+
     @Before
     public void setUp() throws Exception {
         backend = StartHarness.backend();
@@ -75,7 +78,8 @@ public class PatPatCastTest {
         }
         assertNotNull("a page was started", started);
         assertEquals(page, started.getComponent().getClassName());
-        Activity a = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(page), started).setup().get();
+        controller = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(page), started).setup();
+        Activity a = controller.get();
         StartHarness.waitFor(() -> false, 300);
         return a;
     }
@@ -150,6 +154,36 @@ public class PatPatCastTest {
         StartHarness.tap(byId(page, "mPhotographIv"));
         assertTrue(backend.answers().toString(), StartHarness.waitFor(() -> answered("POST /ppt/meme -> 200"), 10000));
         assertTrue(StartHarness.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
+    }
+
+    @Test
+    public void theEmojiSheetsPagesAskForTheirOwnTabsWhenThePageIsRecreated() throws Exception {
+        Activity main = start("pat-emoji-turn");
+        tabs(main).getTabAt(3).select();
+        assertTrue(StartHarness.waitFor(() -> reveal(main.getWindow().getDecorView(), "拍拍投") != null, 30000));
+        View v = withText(main.getWindow().getDecorView(), "拍拍投");
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        StartHarness.tap(v);
+        StartHarness.waitFor(() -> false, 300);
+        Activity page = startedPage();
+        RecyclerView functions = (RecyclerView) byId(page, "mRecyclerView");
+        assertTrue(StartHarness.waitFor(() -> functions.getAdapter() != null && functions.getAdapter().getItemCount() == 9, 15000));
+        closeDialogs(page);
+        tapItem(functions, 4);
+        assertTrue(StartHarness.describe(page), StartHarness.waitFor(() -> emojiList(page) != null, 15000));
+
+        // the phone turned: the sheet's pages (日常 1, 想你 2) are made again from their saved state and load again
+        java.util.List<Integer> asked = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+        backend.route("GET", "/ppt/emo-list", r -> {
+            asked.add(r.intParam("cate_id", -1));
+            return new com.google.gson.JsonObject();
+        });
+        controller.recreate();
+        StartHarness.waitFor(() -> asked.size() >= 2, 5000);
+        assertEquals("the re-created pages asked for " + asked, new java.util.HashSet<>(java.util.Arrays.asList(1, 2)),
+                new java.util.HashSet<>(asked));
     }
 
     /** The emoji list of the open emoji sheet (the list of its current page, a PatPatEmojiFragment), or null. */
