@@ -118,7 +118,8 @@ public class BezierFooterView extends AppCompatTextView {
             // Example: width 200 and text width 80 give a start x of 60.
             float textStartX = (mWidth - textWidth) / 2.0f;
             int textHeight = textRect.height();
-            float textStartY = (mHeight - textHeight) / 2.0f;
+            // drawText takes the baseline, so the bounds' top (above the baseline, negative) is taken off.
+            float textStartY = (mHeight - textHeight) / 2.0f - textRect.top;
             // A footer less than 10 px wider than the text draws no text of its own.
             if (mWidth >= textWidth + 10) {
                 canvas.drawText(getText().toString(), textStartX, textStartY, mTextPaint);
