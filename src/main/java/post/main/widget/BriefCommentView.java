@@ -102,11 +102,10 @@ public class BriefCommentView extends LinearLayout {
     }
 
     public void setComments(final CommentDataBean commentDataBean,int commentCount) {
-        // With a null bean or null children this returns before removeAllViews, so earlier rows
-        // stay on screen.
+        // Earlier rows are cleared first, so a null bean or null children leaves no rows.
+        removeAllViews();
         if (commentDataBean == null || commentDataBean.getChildren() == null) return;
         List<CommentDataBean> commentDataBeans = commentDataBean.getChildren();
-        removeAllViews();
         // With an empty child list all rows are cleared, and no count row is added even if
         // commentCount is above 3.
         if (commentDataBeans != null && commentDataBeans.size() > 0) {
