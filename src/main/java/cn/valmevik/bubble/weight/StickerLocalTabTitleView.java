@@ -1,5 +1,6 @@
 package cn.valmevik.bubble.weight;
 
+import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 
@@ -63,6 +64,11 @@ public class StickerLocalTabTitleView extends SimplePagerTitleView {
 
     protected StickerLocalTabTitleView() {
         super(null);
+    }
+
+    public StickerLocalTabTitleView(Context context, String imageUrl) {
+        super(context);
+        this.imageUrl = imageUrl;
     }
 
 }
