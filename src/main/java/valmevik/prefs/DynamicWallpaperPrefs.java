@@ -44,6 +44,10 @@ public class DynamicWallpaperPrefs {
         prefs().edit().putBoolean(KEY_WALLPAPER, enabled).apply();
     }
 
+    public static boolean isDoubleClickEnabled() {
+        return prefs().getBoolean(KEY_DOUBLE_CLICK, false);
+    }
+
     public static void setDoubleClickEnabled(boolean enabled) {
         prefs().edit().putBoolean(KEY_DOUBLE_CLICK, enabled).apply();
     }

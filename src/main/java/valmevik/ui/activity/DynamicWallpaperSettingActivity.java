@@ -106,6 +106,7 @@ public class DynamicWallpaperSettingActivity extends BaseActivity<ActivityDynami
 		initToolbar();
 		boolean dynamicVoiceEnabled = DynamicWallpaperPrefs.isVoiceEnabled();
 		mViewBind.sbDynamicVoice.setCheckedImmediatelyNoEvent(dynamicVoiceEnabled);
+		mViewBind.sbDoubleClick.setCheckedImmediatelyNoEvent(DynamicWallpaperPrefs.isDoubleClickEnabled());
 		mViewBind.sbTotalSwitch.setCheckedImmediatelyNoEvent(true);
 		refreshVolumeProgress();
 		initListeners();
