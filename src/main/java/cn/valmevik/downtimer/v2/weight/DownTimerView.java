@@ -383,7 +383,7 @@ public class DownTimerView extends LinearLayout {
         if (TextUtils.isEmpty(color)) {
             color = "";
         }
-        Drawable drawable = DrawableCompat.wrap(getResources().getDrawable(R.drawable.bg_downtimer_sticker));
+        Drawable drawable = DrawableCompat.wrap(getResources().getDrawable(R.drawable.bg_downtimer_sticker).mutate());
         DrawableCompat.setTint(drawable, Color.parseColor(color));
         container.setBackground(drawable);
     }
