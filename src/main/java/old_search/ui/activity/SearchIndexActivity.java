@@ -522,7 +522,10 @@ public class SearchIndexActivity extends AppBaseActivity<ActSearchIndexBinding, 
 
             @Override
             public void _onError(int code, String message) {
-
+                // A failed next page tells load-more, so its footer offers the page again.
+                if (!recommendPresenter.refresh()) {
+                    recommendPeopleAdapter.getLoadMoreModule().loadMoreFail();
+                }
             }
         });
         recommendPresenter.refreshData();
