@@ -9,7 +9,9 @@ import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.jess.arms.di.component.AppComponent
 import com.pelletia.library.base.BaseMvpActivity
+import com.pelletia.library.custom.showToastShort
 import com.pelletia.library.image.glide.GlideImageLoader
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -75,15 +77,18 @@ class LongImgActivity : BaseMvpActivity<LongImgPresenter, ActivityLongImgBinding
                 val file : File ?= withContext(Dispatchers.IO){
                       GlideImageLoader.downloadImageToFileDir(this@LongImgActivity, mPath)
                 }
-                // A null file, like a caught exception, leaves the image empty and the progress
-                // view at 20 and visible.
+                // A null file leaves the image empty and the progress view at 20 and visible.
                 file?.let {
                     mBinding.imageView.setImage(ImageSource.uri(it.absolutePath))
                     mBinding.circleProgressView.setProgress(100)
                     mBinding.circleProgressView.setVisibility(View.GONE)
                 }
             }catch (e:Exception){
-
+                // A failed download (not a page closed meanwhile) takes the ring away and says so.
+                if (e !is CancellationException) {
+                    mBinding.circleProgressView.setVisibility(View.GONE)
+                    showToastShort("下载失败，请稍候重试")
+                }
             }
         }
     }
