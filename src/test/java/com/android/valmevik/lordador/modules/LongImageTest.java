@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,7 +28,7 @@ import java.io.FileOutputStream;
 /**
  * The long-picture page (route /Detail/LongImgActivity, opened from a post's "see the long picture"): it fetches the
  * picture (a file, or a picture the backend serves) into the app's picture folder and shows it, the progress ring
- * going away.
+ * going away; a picture that can't be fetched is reported.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -53,6 +54,14 @@ public class LongImageTest {
         open(backend.baseUrl() + "static/long-picture-2.png");
         assertTrue(backend.answers().contains("GET /static/long-picture-2.png -> 200"));
         assertTrue(new File(RuntimeEnvironment.getApplication().getExternalFilesDir("img"), "long-picture-2.png").isFile());
+    }
+
+    @Test
+    public void aLongPictureThatCannotBeFetchedIsReported() throws Exception {
+        StartHarness.backend();
+        StartHarness.launchToMainScreen();
+        open("file://" + new File(RuntimeEnvironment.getApplication().getCacheDir(), "no-such-picture.png").getAbsolutePath());
+        assertEquals("下载失败，请稍候重试", ShadowToast.getTextOfLatestToast());
     }
 
     private static void open(String path) throws Exception {
