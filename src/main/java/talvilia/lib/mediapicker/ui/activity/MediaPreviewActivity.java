@@ -28,6 +28,7 @@ import talvilia.lib.mediapicker.bean.MediaBean;
 import talvilia.lib.mediapicker.constant.MediaPickerConfig;
 import talvilia.lib.mediapicker.ui.adapter.MediaPagerAdapter;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -174,12 +175,12 @@ public class MediaPreviewActivity extends BaseActivity<ActivityMediaPreviewBindi
             final int size = mediaList.size();
             final int index = mViewBind.viewPager.getCurrentItem();
             // The index guard keeps get() in range. A maxSize of 0 or less turns the check off. As
-            // an example, 20 gives a threshold of 20 × 1024 × 1024 = 20,971,520.
+            // an example, 20 gives a threshold of 20 × 1024 × 1024 = 20,971,520 bytes of the file.
             if (size > index && maxSize > 0) {
                 MediaBean mediaBean = mediaList.get(index);
                 if (mediaBean != null
                         && mediaBean.isVideo()
-                        && mediaBean.getDuration() > (maxSize * 1024 * 1024)) {
+                        && new File(mediaBean.getPath()).length() > (maxSize * 1024 * 1024)) {
                     return true;
                 }
             }
