@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.ScreenUtils
 import com.jess.arms.mvp.IView
 import com.pelletia.library.arouter.ActionHelper
-import com.pelletia.library.custom.applyIoSchedulers
+import com.pelletia.library.custom.bindLifecycleToDestory
 import com.pelletia.library.custom.getScreenSizeWidth
 import com.pelletia.library.custom.loggerE
 import com.pelletia.library.image.glide.GlideImageLoader
@@ -68,10 +68,10 @@ object SceneHelper {
                         var index = 0
                         var disposable: Disposable? = null
                         // Emits at once and then every 5 seconds, showing the next entry of
-                        // content_list each time. The click target follows the entry currently
-                        // shown.
+                        // content_list each time, until the page (iView) is destroyed. The click
+                        // target follows the entry currently shown.
                         Observable.interval(0, 5, TimeUnit.SECONDS)
-                            .applyIoSchedulers().subscribe({
+                            .bindLifecycleToDestory(iView).subscribe({
                                 val content = contents.get(index)
                                 if (content != null) {
                                     imageW = (widget.size_w * widgetScale).toInt()
