@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.android.valmevik.lordador.start.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -262,6 +263,23 @@ public class MainTabsTest {
             return backend.answers().containsAll(java.util.List.of("GET /static/home-background.png -> 200",
                     "GET /static/home-tool-countdown.png -> 200", "GET /static/home-banner-1.png -> 200"));
         }, 15000));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi") // a phone's screen: the scene is scaled by its width over 360
+    public void theHomeBannerStopsTurningOnceTheMainScreenIsClosed() throws Exception {
+        ActivityController<Activity> main = StartHarness.launch();
+        Activity a = main.get();
+        assertTrue("privacy dialog", StartHarness.waitFor(() -> StartHarness.find(StartHarness.topWindow(a), "btn_agree") != null, 15000));
+        StartHarness.find(StartHarness.topWindow(a), "btn_agree").performClick();
+        assertTrue("main screen", StartHarness.waitFor(() -> tabs(a) != null && tabs(a).getTabCount() == 5, 30000));
+        tabs(a).getTabAt(0).select();
+        assertTrue("the banner's first picture is fetched: " + backend.answers(),
+                StartHarness.waitFor(() -> backend.answers().contains("GET /static/home-banner-1.png -> 200"), 15000));
+        main.pause().stop().destroy();
+        StartHarness.waitFor(() -> false, 7000); // the banner turns every 5 seconds
+        assertFalse("the closed screen's banner turned on: " + backend.answers(),
+                backend.answers().contains("GET /static/home-banner-2.png -> 200"));
     }
 
     /** Taps the text's view, or the nearest of its parents that takes taps (a list item). */
