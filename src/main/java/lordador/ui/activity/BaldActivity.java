@@ -850,6 +850,8 @@ public class BaldActivity extends AppBaseActivity<ActBaldBinding, BaseViewModel2
                             public void onSuccess(File file) {
                                 if (file == null) {
                                     ToastUtils.show("挑战失败，请重试");
+                                    LoadingDialogUtil.dismiss();
+                                    cancelFileChooser();
                                     return;
                                 }
                                 LogUtils.info(logTag,
