@@ -906,6 +906,8 @@ public class BaldActivity extends AppBaseActivity<ActBaldBinding, BaseViewModel2
                             }
                         } else {
                             ToastUtils.show("挑战失败，请重试");
+                            LoadingDialogUtil.dismiss();
+                            cancelFileChooser();
                         }
 
                     }
@@ -943,6 +945,8 @@ public class BaldActivity extends AppBaseActivity<ActBaldBinding, BaseViewModel2
                             public void onSuccess(File file) {
                                 if (file == null) {
                                     ToastUtils.show("挑战失败，请重试");
+                                    LoadingDialogUtil.dismiss();
+                                    cancelFileChooser();
                                     return;
                                 }
                                 LogUtils.info(logTag, " file size : " + FileSizeUtils.formatSize(BaldActivity.this, FileSizeUtils.getSize(file)));
@@ -977,6 +981,8 @@ public class BaldActivity extends AppBaseActivity<ActBaldBinding, BaseViewModel2
                     public void onSuccess(File file) {
                         if (file == null) {
                             ToastUtils.show("挑战失败，请重试");
+                            LoadingDialogUtil.dismiss();
+                            cancelFileChooser();
                             return;
                         }
                         LogUtils.info(logTag,
