@@ -19,10 +19,14 @@ public class TimeUtil {
                 Calendar cal = Calendar.getInstance();
                 cal.setTime(bornDate);
                 int year = cal.get(Calendar.YEAR);
+                int monthDay = cal.get(Calendar.MONTH) * 100 + cal.get(Calendar.DAY_OF_MONTH);
 
                 cal.clear();
                 cal.setTime(new Date());
                 age = cal.get(Calendar.YEAR) - year;
+                if (cal.get(Calendar.MONTH) * 100 + cal.get(Calendar.DAY_OF_MONTH) < monthDay) {
+                    age--;
+                }
             } catch (ParseException e) {
                 e.printStackTrace();
             }
