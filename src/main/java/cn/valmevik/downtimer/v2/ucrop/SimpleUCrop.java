@@ -19,6 +19,9 @@ public class SimpleUCrop {
     public static final int SPECIAL_TYPE_ROUNDED = 1;
     public static final int SPECIAL_TYPE_ROUND = 2;
 
+    /** The uCrop screen answers with its output alone, so the shape of the last started crop is kept here. */
+    private static int startedType = SPECIAL_TYPE_ROUND;
+
     private final UCrop uCrop;
     private Options options;
 
@@ -56,7 +59,8 @@ public class SimpleUCrop {
         options.setCircleDimmedLayer(round);
         uCrop.withOptions(options);
         Intent intent = uCrop.getIntent(activity);
-        intent.putExtra(EXTRA_SPECIAL_TYPE, round ? SPECIAL_TYPE_ROUND : SPECIAL_TYPE_ROUNDED);
+        startedType = round ? SPECIAL_TYPE_ROUND : SPECIAL_TYPE_ROUNDED;
+        intent.putExtra(EXTRA_SPECIAL_TYPE, startedType);
         activity.startActivityForResult(intent, REQUEST_CROP);
     }
 
@@ -64,9 +68,9 @@ public class SimpleUCrop {
         return UCrop.getOutput(result);
     }
 
-    /** The shape the crop screen answered with; a screen that tells none cut it round. */
+    /** The shape the crop screen answered with; for a screen that tells none, the shape start asked for. */
     public static int getSpecialType(Intent result) {
-        return result.getIntExtra(EXTRA_SPECIAL_TYPE, SPECIAL_TYPE_ROUND);
+        return result.getIntExtra(EXTRA_SPECIAL_TYPE, startedType);
     }
 
     public static class Options extends UCrop.Options {
