@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 
 import com.jess.arms.mvp.BasePresenter
 import com.pelletia.library.api.BaseResponse
-import com.pelletia.library.custom.applyIoSchedulers
+import com.pelletia.library.custom.bindLifecycleToDestory
 
 import io.reactivex.functions.Consumer
 
@@ -37,7 +37,7 @@ class UserPostPresenter @Inject constructor(model: UserHomeListModel, rootView: 
      * Loads one page of a user's home list. Errors go to the injected error handler.
      */
     fun loadPosts(activity: FragmentActivity, userId: Int, page: Int) {
-        mModel.loadUserHomeList(userId, page).applyIoSchedulers()
+        mModel.loadUserHomeList(userId, page).bindLifecycleToDestory(mRootView)
             .subscribe(object : Consumer<BaseResponse<UserHomeListResult>> {
                 override fun accept(response: BaseResponse<UserHomeListResult>?) {
                     // A null response or null data leaves the view untouched.
