@@ -40,6 +40,11 @@ class OfficialBBPresenter(model: OfficialBBContract, rootView: OfficialBBView) :
                     mRootView.showSystemMessages(list.toMutableList())
                 }
 
+                // Base handling runs first, then the message goes to onFail.
+                override fun onRspError(code: Int, msg: String, showToast: Boolean) {
+                    super.onRspError(code, msg, showToast)
+                    mRootView.onFail(msg)
+                }
             })
     }
 

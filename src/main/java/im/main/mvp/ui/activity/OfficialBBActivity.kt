@@ -188,6 +188,7 @@ class OfficialBBActivity : BaseMvpActivity<OfficialBBPresenter, ActivityOfficial
 
     override fun showSystemMessages(systemMessageBeans: MutableList<SystemMessageBean>?) {
         mBinding.refresh.finishRefresh()
+        showContentPage()
         // Cleared on every successful response, even one with no rows.
         MessageCountExt.clearSystemCount()
         safeLet(officalBBAdapter,systemMessageBeans){adapter,data->
