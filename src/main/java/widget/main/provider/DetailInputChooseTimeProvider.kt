@@ -225,6 +225,8 @@ class DetailInputChooseTimeProvider : BaseItemProvider<WidgetBean>() {
         val editText = helper.getView<EditText>(R.id.edt2)
 
         // Item界面输入文本事件，防抖后更新描述并通过EventBus通知
+        // A rebind stops the collector of the item this field showed before, so it writes no more.
+        (editText.tag as? Job)?.cancel()
         editText.tag = mMainScope.launch {
             // CONFLATED keeps only the latest text, and debounce(300) waits for a 300 ms pause.
             // Only the last edit after that pause reaches item.desc.
