@@ -253,10 +253,10 @@ class DetailInputChooseTimeProvider : BaseItemProvider<WidgetBean>() {
         edtText.setSelection(edtText.text.toString().length)
 
         // 0 marks "not picked". These are local to this bind, captured by the click listeners, and
-        // not seeded from item.content. Validation therefore compares only picks made after this
-        // bind.
-        var startUnixTime = 0L
-        var endUnixTime = 0L
+        // seeded from the timeRange field just read from item.content, so validation also compares
+        // a pick with the saved other end.
+        var startUnixTime = timeRange?.startTimeSafe ?: 0L
+        var endUnixTime = timeRange?.targetTimeSafe ?: 0L
         val tvChooseTime = helper.getView<TextView>(R.id.tvChooseTime)
         val tvAddTimeTitle = helper.getView<TextView>(R.id.tvAddTimeTitle)
         val tvAddTime = helper.getView<TextView>(R.id.tvAddTime)

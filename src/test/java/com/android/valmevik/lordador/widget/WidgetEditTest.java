@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
 import widget.main.WidgetExtKt;
 import widget.main.mvp.ui.activity.WidgetEditActivity;
@@ -207,5 +208,19 @@ public class WidgetEditTest {
         title.setText("我们的纪念日");
         StartHarness.idleFor(400);
         assertEquals("我们的纪念日", a.getBean().getDesc());
+    }
+
+    @Test
+    public void aStartPickedAfterTheSavedEndOfATimeRangeIsRefused() {
+        MyWidgetsTest.signIn(backend, "edit-range");
+        long end = System.currentTimeMillis() - 86_400_000L;
+        long start = end - 86_400_000L;
+        WidgetEditActivity a = open("{\"comp_id\":12,\"unit_id\":9,\"size\":1,\"content\":"
+                + "\"{\\\"startTime\\\":" + start + ",\\\"target\\\":" + end + "}\"}");
+        StartHarness.find(item(a), "viewSpace1").performClick();
+        // the picker opens at now, a day after the saved end
+        StartHarness.withText(a.getWindow().getDecorView(), "完成").performClick();
+        assertEquals("开始时间必须小于结束时间", ShadowToast.getTextOfLatestToast());
+        assertEquals(start, WidgetExtKt.parseDoubleTime(a.getBean().getContent()).getStartTimeSafe());
     }
 }
