@@ -270,6 +270,9 @@ class DetailInputChooseTimeProvider : BaseItemProvider<WidgetBean>() {
 
         // unit_id 9 edits a start and end pair; every other unit edits a single target time.
         if (item.unit_id != 9) {
+            // A row that showed a range before gets the single-time controls back.
+            tvChooseTime.visibility = View.VISIBLE
+            viewGroup.visibility = View.GONE
             showTargetTime(tvAddTime, timeRange)
             tvChooseTime.setOnClickListener {
                 if (context is FragmentActivity) {
