@@ -1160,17 +1160,19 @@ fun saveCurrentElectricity(level: Int) {
 }
 
 /**
- * Schedules a repeating ACTION_APPWIDGET_UPDATE broadcast; any failure is ignored.
+ * Schedules a repeating ACTION_APPWIDGET_UPDATE broadcast to this app's widget providers (from
+ * Android 8 on, a broadcast without a package or component reaches no manifest receiver); any
+ * failure is ignored.
  */
 fun scheduleWidgetUpdateAlarm(context: Context) {
     try {
         val alarmMgr = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val alarmIntent = PendingIntent.getBroadcast(
             context, 0,
-            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE), PendingIntent.FLAG_UPDATE_CURRENT
+            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.packageName), PendingIntent.FLAG_UPDATE_CURRENT
         )
-        // Any alarm registered with an equal PendingIntent (same request code 0, same action) is
-        // cleared first, so the schedule restarts from now.
+        // Any alarm registered with an equal PendingIntent (same request code 0, same action and
+        // package) is cleared first, so the schedule restarts from now.
         alarmMgr.cancel(alarmIntent)
         // ELAPSED_REALTIME counts from boot and does not wake the device. The first broadcast
         // comes about 10 s from now, then one every 60 s; repeating alarms are inexact from API 19

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -165,6 +168,22 @@ public class WidgetJobsTest {
         assertEquals("widget.main.mvp.ui.activity.WidgetEditActivity", open.getComponent().getClassName());
         assertEquals(11, open.<WidgetBean>getParcelableExtra("KEY_DATA").getComp_id());
     }
+
+    @Test
+    public void theAppsRepeatingAlarmDrawsAWidgetTheLauncherPlaced() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        widgets.bindAppWidgetId(28, new ComponentName(app, "widget.main.AppWidgetProvider.SmallWidgetProvider"));
+        RouterHelper.INSTANCE.appStartUpdateWidget(app);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("the alarm's refresh drew the placed widget", widgets.getViewFor(28));
+        // from Android 8 on, a manifest receiver gets a broadcast only if it names a package or component
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        assertEquals(app.getPackageName(), sent.get(sent.size() - 1).getPackage());
+    }
+
     @Test
     public void aBirthdayWidgetPlacedTheDayBeforeCountsOneDayAndTheAgeNotYetReached() {
         java.util.Calendar birth = java.util.Calendar.getInstance();
